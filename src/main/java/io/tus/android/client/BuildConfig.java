@@ -1,0 +1,4 @@
+package io.tus.android.client;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package io.tus.java.client;
+
+/**
+ * Abstract and without members, so it cannot be instantiated directly.
+ */
+public abstract class TusExecutor {}

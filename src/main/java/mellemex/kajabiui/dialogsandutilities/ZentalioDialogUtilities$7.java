@@ -1,0 +1,7 @@
+package mellemex.kajabiui.dialogsandutilities;
+
+/**
+ * ClearDialogSimpleInterface has no methods, so nothing is overridden here.
+ */
+class ZentalioDialogUtilities$7 implements ClearDialogSimpleInterface {
+}

@@ -1,0 +1,12 @@
+package mellemex.kajabiui.dialogsandutilities;
+
+import java.util.TimerTask;
+
+/**
+ * Timer task whose run does nothing when scheduled.
+ */
+class ZentalioDialogUtilities$8 extends TimerTask {
+    @Override
+    public final void run() {
+    }
+}

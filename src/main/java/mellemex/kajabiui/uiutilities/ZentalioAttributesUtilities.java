@@ -1,0 +1,7 @@
+package mellemex.kajabiui.uiutilities;
+
+/**
+ * Declares no members.
+ */
+public class ZentalioAttributesUtilities {
+}

@@ -1,0 +1,7 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps
+public class _zentalio_consumer_sdui_widget_gallery_GalleryWidgetViewModel_HiltModules_KeyModule {
+}

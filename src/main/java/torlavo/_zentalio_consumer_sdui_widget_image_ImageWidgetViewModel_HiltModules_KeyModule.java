@@ -1,0 +1,10 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Empty marker class; Hilt's processor collects it by this annotation.
+ */
+@AggregatedDeps
+public class _zentalio_consumer_sdui_widget_image_ImageWidgetViewModel_HiltModules_KeyModule {
+}

@@ -1,0 +1,7 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps
+public class _zentalio_consumer_shortcut_ShortcutViewModel_HiltModules_KeyModule {
+}

@@ -1,0 +1,7 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps
+public class _zentalio_consumer_sitepicker_SitePickerViewModel_HiltModules_BindsModule {
+}

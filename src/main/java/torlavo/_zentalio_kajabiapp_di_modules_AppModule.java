@@ -1,0 +1,7 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps
+public class _zentalio_kajabiapp_di_modules_AppModule {
+}

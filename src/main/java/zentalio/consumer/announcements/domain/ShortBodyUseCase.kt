@@ -1,0 +1,16 @@
+package zentalio.consumer.announcements.domain
+
+class ShortBodyUseCase {
+    /**
+     * Trims every line but keeps line breaks, for example " a \n  b" becomes "a\nb". Empty input
+     * returns empty.
+     */
+    fun shortenTextForCard(body: String): String {
+        return body
+            .lines()
+            .joinToString(
+                separator = "\n",
+                transform = { it.trim() },
+            )
+    }
+}

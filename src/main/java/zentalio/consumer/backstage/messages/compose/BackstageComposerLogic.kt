@@ -1,0 +1,6 @@
+package zentalio.consumer.backstage.messages.compose
+
+/**
+ * Declared with no members or constructor parameters.
+ */
+class BackstageComposerLogic

@@ -1,0 +1,11 @@
+package zentalio.consumer.backstage.messages.domain
+
+/**
+ * oldestId is the cursor for the next older page; hasMore says whether to request it.
+ */
+data class BackstageMessagePage(
+    val messages: ArrayList<BackstageMessage>,
+    val oldestId: String?,
+    val hasMore: Boolean,
+    val accountOwner: BackstageAccountOwner?,
+)

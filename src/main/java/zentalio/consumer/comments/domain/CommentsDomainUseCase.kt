@@ -1,0 +1,18 @@
+package zentalio.consumer.comments.domain
+
+import zentalio.consumer.comments.repo.CommentsResponse
+
+/**
+ * Maps a whole response page, keeping the server's order and total count.
+ */
+class CommentsDomainUseCase(private val commentDomainUseCase: CommentDomainUseCase) {
+    fun toCommentsDomain(incoming: CommentsResponse): CommentsDomain {
+        val commentDomains = ArrayList<CommentDomain>()
+        // Each element is converted in turn; one unparseable timestamp fails the entire page.
+        incoming.data.forEach { commentDomains.add(commentDomainUseCase.toCommentDomain(it)) }
+
+
+        return CommentsDomain(commentDomains, incoming.totalCount)
+    }
+
+}

@@ -1,0 +1,5 @@
+package zentalio.consumer.comments.preview
+
+class TestCommentsDomain {
+
+}

@@ -1,0 +1,10 @@
+package zentalio.consumer.common.analytics.community
+
+import zentalio.consumer.common.analytics.MyAnalytics
+
+/**
+ * Keeps a MyAnalytics reference for community events; the companion object is empty.
+ */
+class CommunityAnalytics(private val myAnalytics: MyAnalytics) {
+    companion object
+}

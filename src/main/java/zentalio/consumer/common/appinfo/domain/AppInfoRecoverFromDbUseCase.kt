@@ -1,0 +1,13 @@
+package zentalio.consumer.common.appinfo.domain
+
+import zentalio.consumer.common.site.repo.local.SiteLocalDataSource
+
+/**
+ * Holds a SiteLocalDataSource and an AppInfoUseCase but defines no members yet.
+ */
+class AppInfoRecoverFromDbUseCase(
+    private val siteLocalDataSource: SiteLocalDataSource,
+    private val appInfoUseCase: AppInfoUseCase
+) {
+
+}

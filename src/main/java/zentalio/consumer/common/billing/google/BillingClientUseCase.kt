@@ -1,0 +1,21 @@
+package zentalio.consumer.common.billing.google
+
+import android.content.Context
+import com.android.billingclient.api.BillingClient
+
+open class BillingClientUseCase(
+    val context: Context
+) {
+
+    interface BillingClientWrapper
+
+    /**
+     * Outside code sees only the empty BillingClientWrapper interface, never BillingClient.
+     */
+    protected class BillingClientWrapperImpl(
+        billingClient: BillingClient
+    ) : BillingClientWrapper {
+        val billingClient = billingClient
+    }
+
+}

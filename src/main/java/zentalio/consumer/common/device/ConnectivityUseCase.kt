@@ -1,0 +1,18 @@
+package zentalio.consumer.common.device
+
+import android.content.Context
+import android.net.ConnectivityManager
+
+class ConnectivityUseCase(
+    private val context: Context
+) {
+
+    /**
+     * Created on first access, so building this use case never touches the system service until
+     * the manager is actually read.
+     */
+    val connectivityManager by lazy {
+        context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    }
+
+}

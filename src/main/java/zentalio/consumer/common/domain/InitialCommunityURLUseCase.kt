@@ -1,0 +1,10 @@
+package zentalio.consumer.common.domain
+
+import javax.inject.Inject
+
+/**
+ * Injectable with no dependencies.
+ */
+class InitialCommunityURLUseCase @Inject constructor(
+
+)

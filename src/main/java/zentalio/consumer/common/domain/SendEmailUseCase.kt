@@ -1,0 +1,6 @@
+package zentalio.consumer.common.domain
+
+/**
+ * Declared with no constructor parameters or members.
+ */
+class SendEmailUseCase

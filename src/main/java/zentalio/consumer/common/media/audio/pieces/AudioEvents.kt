@@ -1,0 +1,13 @@
+package zentalio.consumer.common.media.audio.pieces
+
+/**
+ * Callbacks the audio panel raises; onSeek carries the new progress value.
+ */
+internal data class AudioEvents(
+    val onBackBtnClicked: () -> Unit,
+    val onPlayBtnClicked: () -> Unit,
+    val onForwardBtnClicked: () -> Unit,
+    val onSeek: (Float) -> Unit,
+    val onSpeedClicked: () -> Unit,
+    val onError: (String) -> Unit
+)

@@ -1,0 +1,27 @@
+package zentalio.consumer.common.media.video;
+
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * Shows the container only while it is playing and no full-screen toggle is under way; otherwise
+ * it is hidden with GONE (8).
+ */
+public final class PlayerVisibilityUpdater implements Runnable {
+    public final ViewGroup container;
+    public final boolean isPlaying;
+    public final MutableState<Boolean> isFullScreenToggling;
+
+    public PlayerVisibilityUpdater(ViewGroup viewGroup, boolean z, MutableState<Boolean> state) {
+        this.container = viewGroup;
+        this.isPlaying = z;
+        this.isFullScreenToggling = state;
+    }
+
+    @Override
+    public final void run() {
+        // The toggle state is read when run executes, not when the task is built.
+        this.container.setVisibility((!this.isPlaying || ((Boolean) this.isFullScreenToggling.getValue()).booleanValue()) ? 8 : 0);
+    }
+}

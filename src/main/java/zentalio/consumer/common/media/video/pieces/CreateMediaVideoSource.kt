@@ -1,0 +1,15 @@
+package zentalio.consumer.common.media.video.pieces
+
+import android.content.Context
+
+/**
+ * Holds the collaborators needed to build a video source; it declares no behaviour of its own.
+ */
+class CreateMediaVideoSource(
+    val context: Context,
+    val userAgentUseCase: UserAgentUseCase,
+    val mediaVideoOrientationUseCase: MediaVideoOrientationUseCase,
+    val mediaPersistPosition: MediaPersistPosition
+) {
+
+}

@@ -1,0 +1,35 @@
+package zentalio.consumer.common.media.video.pieces
+
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import zentalio.consumer.common.observable.BaseObservableImpl
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+class MediaFeatureProgressTracking @Inject constructor(
+  private val dispatcher: CoroutineDispatcher,
+) : BaseObservableImpl<MediaFeatureProgressTracking.Listener>() {
+
+  fun interface Listener {
+    fun onProgress()
+  }
+
+  private var trackingJob: Job? = null
+  /**
+   * Notifies every listener once per second until the calling coroutine is cancelled.
+   */
+  private suspend fun CoroutineScope.trackProgress() {
+    while (isActive) {
+      listeners.forEach { it.onProgress() }
+      // Waits after each notification, so the first progress event fires right away.
+      delay(updateIntervalMillis)
+    }
+  }
+
+  companion object {
+    private val updateIntervalMillis = TimeUnit.SECONDS.toMillis(1)
+  }
+}

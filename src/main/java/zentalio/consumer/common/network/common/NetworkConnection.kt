@@ -1,0 +1,6 @@
+package zentalio.consumer.common.network.common
+
+enum class NetworkConnection {
+    CONNECTED,
+    DISCONNECTED
+}

@@ -1,0 +1,50 @@
+package zentalio.consumer.common.network.common;
+
+import dagger.internal.Factory;
+
+import mc.l_2;
+
+import okhttp3.Interceptor;
+
+import usecase.BearerTokenUseCase;
+
+import y9.a;
+
+/**
+ * Exposes the module's header interceptor as a plain okhttp3 Interceptor, so consumers depend on
+ * the interface, not HeaderInterceptor.
+ */
+public final class NetworkModule_ProvideHeaderInterceptorFactory implements Factory<Interceptor> {
+  private final NetworkModule module;
+
+  private final a bearerTokenUseCaseProvider;
+
+  public NetworkModule_ProvideHeaderInterceptorFactory(NetworkModule module,
+      a bearerTokenUseCaseProvider) {
+    this.module = module;
+    this.bearerTokenUseCaseProvider = bearerTokenUseCaseProvider;
+  }
+
+  @Override
+  public Interceptor get() {
+    // The module call runs again on every get(). Any caching must come from the module or the
+    // provider.
+    return provideHeaderInterceptor(module, (BearerTokenUseCase) bearerTokenUseCaseProvider.get());
+  }
+
+  public static NetworkModule_ProvideHeaderInterceptorFactory create(NetworkModule module,
+      a bearerTokenUseCaseProvider) {
+    return new NetworkModule_ProvideHeaderInterceptorFactory(module, bearerTokenUseCaseProvider);
+  }
+
+  /**
+   * The module's result is passed through l_2.a before it is returned. Keep that call between
+   * creation and return so the same check applies on both the instance and the static path.
+   */
+  public static Interceptor provideHeaderInterceptor(NetworkModule instance,
+      BearerTokenUseCase bearerTokenUseCase) {
+    Interceptor interceptor = instance.provideHeaderInterceptor(bearerTokenUseCase);
+    l_2.a(interceptor);
+    return interceptor;
+  }
+}

@@ -1,0 +1,24 @@
+package zentalio.consumer.common.network.common.serializers
+
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import java.lang.reflect.Type
+import zentalio.consumer.common.network.home.SectionType
+import ld.AppLogger
+
+class SectionTypeDeserializer : JsonDeserializer<SectionType> {
+
+    override fun deserialize(
+        json: JsonElement,
+        typeOfT: Type,
+        context: JsonDeserializationContext
+    ): SectionType {
+        val value = json.asString
+        val sectionType = SectionType.values().firstOrNull { it.value == value }
+        // Logs only when no match is found; the elvis result is discarded.
+        sectionType ?: AppLogger.d("SectionTypeDeserializer | $value was unrecognized")
+        // A second elvis is needed because the log call does not supply a fallback value.
+        return sectionType ?: SectionType.UNKNOWN
+    }
+}

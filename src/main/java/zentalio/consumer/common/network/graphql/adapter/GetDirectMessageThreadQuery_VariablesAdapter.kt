@@ -1,0 +1,55 @@
+package zentalio.consumer.common.network.graphql.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import helpers.RememberHelper
+import zentalio.consumer.common.network.graphql.GetDirectMessageThreadQuery
+import zentalio.consumer.common.network.graphql.type.PerPageArgument
+import zentalio.consumer.common.network.graphql.type.Uuid
+
+@Suppress(
+  "UNCHECKED_CAST",
+  "RemoveRedundantQualifierName",
+  "UnusedImport",
+)
+/**
+ * Writes the direct message thread variables. Decoding is refused the same way as the other
+ * variables adapters.
+ */
+public object GetDirectMessageThreadQuery_VariablesAdapter : Adapter<GetDirectMessageThreadQuery> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetDirectMessageThreadQuery {
+    throw RememberHelper.unsupportedInputPosition(reader, "reader", customScalarAdapters,
+        "customScalarAdapters", "Input type used in output position")
+  }
+
+  public override
+      fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetDirectMessageThreadQuery,
+  ) {
+    writer.name("channelId")
+    customScalarAdapters.responseAdapterFor<Any>(Uuid.type).toJson(writer, customScalarAdapters, value.channelId)
+
+    writer.name("userId")
+    customScalarAdapters.responseAdapterFor<Any>(Uuid.type).toJson(writer, customScalarAdapters, value.userId)
+
+    // "before" is written only when Optional.Present. If it is absent, the key is left out of the
+    // variables entirely, which is different from sending null.
+    if (value.before is Optional.Present) {
+      writer.name("before")
+      Adapters.present(Adapters.m).toJson(writer, customScalarAdapters, value.before)
+    }
+
+    writer.name("per")
+    // "per" is always written and goes through the adapter registered for PerPageArgument.type,
+    // not a built-in int adapter.
+    customScalarAdapters.responseAdapterFor<Any>(PerPageArgument.type).toJson(writer, customScalarAdapters, value.per)
+
+  }
+}

@@ -1,0 +1,50 @@
+package zentalio.consumer.common.network.graphql.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import helpers.RememberHelper
+import zentalio.consumer.common.network.graphql.GetFocusPostFallbackQuery
+import zentalio.consumer.common.network.graphql.type.Uuid
+
+@Suppress(
+  "UNCHECKED_CAST",
+  "RemoveRedundantQualifierName",
+  "UnusedImport",
+)
+/**
+ * Writes variables for the focus-post fallback query. Like the other variables adapters, it cannot
+ * decode them.
+ */
+public object GetFocusPostFallbackQuery_VariablesAdapter : Adapter<GetFocusPostFallbackQuery> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetFocusPostFallbackQuery {
+    throw RememberHelper.unsupportedInputPosition(reader, "reader", customScalarAdapters,
+        "customScalarAdapters", "Input type used in output position")
+  }
+
+  public override
+      fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetFocusPostFallbackQuery,
+  ) {
+    writer.name("postId")
+    customScalarAdapters.responseAdapterFor<Any>(Uuid.type).toJson(writer, customScalarAdapters, value.postId)
+
+    // groupId is optional: Absent leaves out the key, and Present(null) sends an explicit null.
+    // postId and userId are always written.
+    if (value.groupId is Optional.Present) {
+      writer.name("groupId")
+      Adapters.present(Adapters.nullable(customScalarAdapters.responseAdapterFor<Any>(Uuid.type))).toJson(writer,
+          customScalarAdapters, value.groupId)
+    }
+
+    writer.name("userId")
+    customScalarAdapters.responseAdapterFor<Any>(Uuid.type).toJson(writer, customScalarAdapters, value.userId)
+
+  }
+}

@@ -1,0 +1,32 @@
+package zentalio.consumer.common.network.graphql.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+import zentalio.consumer.common.network.graphql.HideChannelPostMutation
+import zentalio.consumer.common.network.graphql.type.Uuid
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
+object HideChannelPostMutation_VariablesAdapter : Adapter<HideChannelPostMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      HideChannelPostMutation {
+    // Variables are only written into a request, so reading them as a response is rejected.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: HideChannelPostMutation
+  ) {
+    writer.name("id")
+    customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
+    writer.name("hiddenAt")
+    // hiddenAt is written with Adapters.g, so its JSON form depends on that adapter rather than
+    // the Uuid one.
+    Adapters.g.toJson(writer, customScalarAdapters, value.hiddenAt)
+  }
+}

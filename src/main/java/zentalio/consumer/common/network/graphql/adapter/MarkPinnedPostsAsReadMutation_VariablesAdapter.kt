@@ -1,0 +1,35 @@
+package zentalio.consumer.common.network.graphql.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import helpers.RememberHelper
+import zentalio.consumer.common.network.graphql.MarkPinnedPostsAsReadMutation
+import zentalio.consumer.common.network.graphql.type.Uuid
+
+/**
+ * Writes the userId and postIds variables; reading is unsupported.
+ */
+public object MarkPinnedPostsAsReadMutation_VariablesAdapter : Adapter<MarkPinnedPostsAsReadMutation> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      MarkPinnedPostsAsReadMutation {
+    // Variables are never read back, so this always throws.
+    throw RememberHelper.checkedException(reader, "reader", customScalarAdapters, "customScalarAdapters",
+        "Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: MarkPinnedPostsAsReadMutation,
+  ) {
+    writer.P("userId")
+    customScalarAdapters.d(Uuid.type).toJson(writer, customScalarAdapters, value.userId)
+    writer.P("postIds")
+    // Each post id goes through the Uuid scalar adapter; an empty list is written as an empty JSON
+    // array.
+    ListAdapter(customScalarAdapters.d(Uuid.type)).toJson(writer, customScalarAdapters, value.postIds)
+  }
+}

@@ -1,0 +1,32 @@
+package zentalio.consumer.common.network.graphql.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import helpers.RememberHelper
+import zentalio.consumer.common.network.graphql.ProfilePageQuery
+import zentalio.consumer.common.network.graphql.type.Uuid
+
+/**
+ * Writes the profile query variables. Both are required Uuid values. Reading them back always
+ * throws.
+ */
+object ProfilePageQuery_VariablesAdapter : Adapter<ProfilePageQuery> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): ProfilePageQuery = throw RememberHelper.createReadError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        `value`: ProfilePageQuery
+    ) {
+        writer.name("userId")
+        customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.userId)
+        writer.name("groupId")
+        // groupId is not optional here, unlike in the pin mutations, so it is always written.
+        customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.groupId)
+    }
+}

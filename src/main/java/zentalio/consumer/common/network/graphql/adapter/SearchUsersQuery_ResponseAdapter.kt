@@ -1,0 +1,257 @@
+package zentalio.consumer.common.network.graphql.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import helper.RememberHelper
+import zentalio.consumer.common.network.graphql.SearchUsersQuery
+import zentalio.consumer.common.network.graphql.type.DateTime
+import zentalio.consumer.common.network.graphql.type.Uuid
+
+/**
+ * Each nested object reads and writes one level of the SearchUsersQuery result, and each level's
+ * keys are listed in RESPONSE_NAMES in the order of its when branches.
+ */
+internal object SearchUsersQuery_ResponseAdapter {
+  internal object Data : Adapter<SearchUsersQuery.Data> {
+    /**
+     * The index of a name in this list is the branch number matched below, so reordering the list
+     * without reordering the branches would store values in the wrong fields.
+     */
+    val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("usersSearch")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchUsersQuery.Data {
+      var usersSearch: SearchUsersQuery.UsersSearch? = null
+
+      // The loop runs until the field lookup returns an index outside the when branches. Fields
+      // may arrive in any order.
+      while (true) {
+        when (reader.z0(RESPONSE_NAMES)) {
+          0 -> usersSearch = Adapters.b(UsersSearch).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // If the response never contains usersSearch, the !! here throws a NullPointerException
+      // instead of building a Data with a missing result.
+      return SearchUsersQuery.Data(
+        usersSearch = usersSearch!!
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchUsersQuery.Data) {
+      writer.P("usersSearch")
+      Adapters.b(UsersSearch).toJson(writer, customScalarAdapters, value.usersSearch)
+    }
+  }
+
+  internal object UsersSearch : Adapter<SearchUsersQuery.UsersSearch> {
+    /**
+     * Index 0 is "list" and index 1 is "meta", which matches the branches in fromJson.
+     */
+    val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("list", "meta")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchUsersQuery.UsersSearch {
+      var list: kotlin.collections.List<SearchUsersQuery.List>? = null
+      var meta: SearchUsersQuery.Meta? = null
+
+      while (true) {
+        when (reader.z0(RESPONSE_NAMES)) {
+          // Every element of the list goes through the List adapter below. "list" is required,
+          // while "meta" is wrapped once more so that it may be absent.
+          0 -> list = ListAdapter(Adapters.b(List)).fromJson(reader, customScalarAdapters)
+          1 -> meta = Adapters.a(Adapters.b(Meta)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // A response without "list" fails here with a NullPointerException. A missing "meta" just
+      // leaves it null.
+      return SearchUsersQuery.UsersSearch(
+        list = list!!,
+        meta = meta
+      )
+    }
+
+    /**
+     * Keys are written in a fixed order, and "meta" is written even when its value is null.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchUsersQuery.UsersSearch) {
+      writer.P("list")
+      ListAdapter(Adapters.b(List)).toJson(writer, customScalarAdapters, value.list)
+      writer.P("meta")
+      Adapters.a(Adapters.b(Meta)).toJson(writer, customScalarAdapters, value.meta)
+    }
+  }
+
+  internal object List : Adapter<SearchUsersQuery.List> {
+    /**
+     * There are seven names for seven branches, indexed 0 to 6. For example, "calculatedRole" at
+     * index 5 feeds the calculatedRole branch.
+     */
+    val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("id", "calculatedFullName", "activeAt", "photos", "calculatedNewestAchievedGroupGoal", "calculatedRole", "pgSearchHighlight")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchUsersQuery.List {
+      var id: kotlin.String? = null
+      var calculatedFullName: kotlin.String? = null
+      var activeAt: kotlin.String? = null
+      // photos is kept as an untyped Any, so callers have to check its shape themselves.
+      var photos: kotlin.Any? = null
+      var calculatedNewestAchievedGroupGoal: SearchUsersQuery.CalculatedNewestAchievedGroupGoal? = null
+      var calculatedRole: kotlin.String? = null
+      var pgSearchHighlight: kotlin.String? = null
+
+      while (true) {
+        when (reader.z0(RESPONSE_NAMES)) {
+          // The Uuid and DateTime scalars are read as Strings through the registered custom scalar
+          // adapters. Only id is required; activeAt may be null.
+          0 -> id = RememberHelper.readScalar(Uuid, customScalarAdapters, reader, customScalarAdapters) as kotlin.String?
+          1 -> calculatedFullName = Adapters.i.fromJson(reader, customScalarAdapters)
+          2 -> activeAt = RememberHelper.readScalarOrNull(DateTime, customScalarAdapters, reader, customScalarAdapters) as kotlin.String?
+          3 -> photos = Adapters.m.fromJson(reader, customScalarAdapters)
+          4 -> calculatedNewestAchievedGroupGoal = Adapters.a(Adapters.b(CalculatedNewestAchievedGroupGoal)).fromJson(reader, customScalarAdapters)
+          5 -> calculatedRole = Adapters.i.fromJson(reader, customScalarAdapters)
+          6 -> pgSearchHighlight = Adapters.i.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Only id is enforced with !!, and every other field may be null in the result.
+      return SearchUsersQuery.List(
+        id = id!!,
+        calculatedFullName = calculatedFullName,
+        activeAt = activeAt,
+        photos = photos,
+        calculatedNewestAchievedGroupGoal = calculatedNewestAchievedGroupGoal,
+        calculatedRole = calculatedRole,
+        pgSearchHighlight = pgSearchHighlight
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchUsersQuery.List) {
+      writer.P("id")
+      // On output, the Uuid scalar is written through the adapter registered for Uuid.type.
+      customScalarAdapters.d(Uuid.type).toJson(writer, customScalarAdapters, value.id)
+      writer.P("calculatedFullName")
+      Adapters.i.toJson(writer, customScalarAdapters, value.calculatedFullName)
+      writer.P("activeAt")
+      RememberHelper.scalarAdapter(DateTime, customScalarAdapters).toJson(writer, customScalarAdapters, value.activeAt)
+      writer.P("photos")
+      Adapters.m.toJson(writer, customScalarAdapters, value.photos)
+      writer.P("calculatedNewestAchievedGroupGoal")
+      Adapters.a(Adapters.b(CalculatedNewestAchievedGroupGoal)).toJson(writer, customScalarAdapters, value.calculatedNewestAchievedGroupGoal)
+      writer.P("calculatedRole")
+      Adapters.i.toJson(writer, customScalarAdapters, value.calculatedRole)
+      writer.P("pgSearchHighlight")
+      Adapters.i.toJson(writer, customScalarAdapters, value.pgSearchHighlight)
+    }
+  }
+
+  internal object CalculatedNewestAchievedGroupGoal : Adapter<SearchUsersQuery.CalculatedNewestAchievedGroupGoal> {
+    /**
+     * The group goal requires its own id, while title and badgeFile are optional.
+     */
+    val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("id", "title", "badgeFile")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchUsersQuery.CalculatedNewestAchievedGroupGoal {
+      var id: kotlin.String? = null
+      var title: kotlin.String? = null
+      var badgeFile: SearchUsersQuery.BadgeFile? = null
+
+      while (true) {
+        when (reader.z0(RESPONSE_NAMES)) {
+          0 -> id = RememberHelper.readScalar(Uuid, customScalarAdapters, reader, customScalarAdapters) as kotlin.String?
+          1 -> title = Adapters.i.fromJson(reader, customScalarAdapters)
+          2 -> badgeFile = Adapters.a(Adapters.b(BadgeFile)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // A goal object that is present but has no id throws here, even though the goal itself is
+      // optional on its parent.
+      return SearchUsersQuery.CalculatedNewestAchievedGroupGoal(
+        id = id!!,
+        title = title,
+        badgeFile = badgeFile
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchUsersQuery.CalculatedNewestAchievedGroupGoal) {
+      writer.P("id")
+      customScalarAdapters.d(Uuid.type).toJson(writer, customScalarAdapters, value.id)
+      writer.P("title")
+      Adapters.i.toJson(writer, customScalarAdapters, value.title)
+      writer.P("badgeFile")
+      Adapters.a(Adapters.b(BadgeFile)).toJson(writer, customScalarAdapters, value.badgeFile)
+    }
+  }
+
+  internal object BadgeFile : Adapter<SearchUsersQuery.BadgeFile> {
+    /**
+     * A badge file needs an id, and its path may be null.
+     */
+    val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("id", "path")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchUsersQuery.BadgeFile {
+      var id: kotlin.String? = null
+      var path: kotlin.String? = null
+
+      while (true) {
+        when (reader.z0(RESPONSE_NAMES)) {
+          0 -> id = RememberHelper.readScalar(Uuid, customScalarAdapters, reader, customScalarAdapters) as kotlin.String?
+          1 -> path = Adapters.i.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // A badge with no id makes this throw a NullPointerException.
+      return SearchUsersQuery.BadgeFile(
+        id = id!!,
+        path = path
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchUsersQuery.BadgeFile) {
+      writer.P("id")
+      customScalarAdapters.d(Uuid.type).toJson(writer, customScalarAdapters, value.id)
+      writer.P("path")
+      Adapters.i.toJson(writer, customScalarAdapters, value.path)
+    }
+  }
+
+  internal object Meta : Adapter<SearchUsersQuery.Meta> {
+    /**
+     * All three paging counters are optional Ints. A response without them gives null rather than
+     * zero.
+     */
+    val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("page", "totalPages", "totalCount")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchUsersQuery.Meta {
+      var page: kotlin.Int? = null
+      var totalPages: kotlin.Int? = null
+      var totalCount: kotlin.Int? = null
+
+      while (true) {
+        when (reader.z0(RESPONSE_NAMES)) {
+          0 -> page = Adapters.k.fromJson(reader, customScalarAdapters)
+          1 -> totalPages = Adapters.k.fromJson(reader, customScalarAdapters)
+          2 -> totalCount = Adapters.k.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // No field here is forced with !!, so even an empty object produces a Meta.
+      return SearchUsersQuery.Meta(
+        page = page,
+        totalPages = totalPages,
+        totalCount = totalCount
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchUsersQuery.Meta) {
+      writer.P("page")
+      Adapters.k.toJson(writer, customScalarAdapters, value.page)
+      writer.P("totalPages")
+      Adapters.k.toJson(writer, customScalarAdapters, value.totalPages)
+      writer.P("totalCount")
+      Adapters.k.toJson(writer, customScalarAdapters, value.totalCount)
+    }
+  }
+}

@@ -1,0 +1,83 @@
+package zentalio.consumer.common.network.graphql.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import zentalio.consumer.common.network.graphql.UpdateUserGroupPreferredLanguageMutation
+import zentalio.consumer.common.network.graphql.type.Uuid
+
+/**
+ * Response adapters for [UpdateUserGroupPreferredLanguageMutation].
+ */
+object UpdateUserGroupPreferredLanguageMutation_ResponseAdapter {
+  /**
+   * Adapter for [UpdateUserGroupPreferredLanguageMutation.Data].
+   */
+  object Data : Adapter<UpdateUserGroupPreferredLanguageMutation.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("updateUserGroupByPk")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateUserGroupPreferredLanguageMutation.Data {
+      var updateUserGroupByPk: UpdateUserGroupPreferredLanguageMutation.UpdateUserGroupByPk? = null
+      // Unlike the channel member adapter, every field here is nullable, so a response missing any
+      // of them still parses.
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // A null or missing updateUserGroupByPk leaves the field null instead of failing.
+          0 -> updateUserGroupByPk = Adapters.a(Adapters.b(UpdateUserGroupByPk)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return UpdateUserGroupPreferredLanguageMutation.Data(
+        updateUserGroupByPk = updateUserGroupByPk
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateUserGroupPreferredLanguageMutation.Data) {
+      writer.P("updateUserGroupByPk")
+      Adapters.a(Adapters.b(UpdateUserGroupByPk)).toJson(writer, customScalarAdapters, value.updateUserGroupByPk)
+    }
+  }
+
+  /**
+   * Adapter for [UpdateUserGroupPreferredLanguageMutation.UpdateUserGroupByPk].
+   */
+  object UpdateUserGroupByPk : Adapter<UpdateUserGroupPreferredLanguageMutation.UpdateUserGroupByPk> {
+    val RESPONSE_NAMES: List<String> = listOf("userId","groupId","preferredLanguage")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateUserGroupPreferredLanguageMutation.UpdateUserGroupByPk {
+      var userId: String? = null
+      var groupId: String? = null
+      var preferredLanguage: String? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // userId and groupId both use the Uuid scalar adapter, so a change to its registration
+          // affects both.
+          0 -> userId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> groupId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          2 -> preferredLanguage = Adapters.i.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // No field is forced non-null, so an empty object yields all three values as null.
+      return UpdateUserGroupPreferredLanguageMutation.UpdateUserGroupByPk(
+        userId = userId,
+        groupId = groupId,
+        preferredLanguage = preferredLanguage
+      )
+    }
+
+    // The ids may be null here; they are handed to the scalar adapter unchanged.
+    @Suppress("UNCHECKED_CAST")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateUserGroupPreferredLanguageMutation.UpdateUserGroupByPk) {
+      // Fields are written in the same order and with the same names as RESPONSE_NAMES.
+      writer.P("userId")
+      (customScalarAdapters.responseAdapterFor<String>(Uuid.type) as Adapter<String?>).toJson(writer, customScalarAdapters, value.userId)
+      writer.P("groupId")
+      (customScalarAdapters.responseAdapterFor<String>(Uuid.type) as Adapter<String?>).toJson(writer, customScalarAdapters, value.groupId)
+      writer.P("preferredLanguage")
+      Adapters.i.toJson(writer, customScalarAdapters, value.preferredLanguage)
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package zentalio.consumer.common.network.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+import e0.RememberHelper
+
+class AccessGroupsConnection {
+  companion object {
+    /**
+     * The plural "Groups" here differs from "AccessGroupFeaturesConnection"; keep the schema
+     * spelling.
+     */
+    val type: ObjectType = RememberHelper.objectType("AccessGroupsConnection")
+  }
+}

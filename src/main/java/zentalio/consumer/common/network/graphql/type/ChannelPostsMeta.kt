@@ -1,0 +1,13 @@
+package zentalio.consumer.common.network.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+import e0.RememberHelper
+
+class ChannelPostsMeta {
+  companion object {
+    /**
+     * Exact schema type name for the posts meta object.
+     */
+    val type: ObjectType = RememberHelper.objectType("ChannelPostsMeta")
+  }
+}

@@ -1,0 +1,14 @@
+package zentalio.consumer.common.network.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+import helpers.RememberHelper
+
+class Channel_search_detail {
+  companion object {
+    /**
+     * The string must match the schema type name exactly, including its lowercase underscored
+     * form.
+     */
+    val type: ObjectType = RememberHelper.objectType("channel_search_detail")
+  }
+}

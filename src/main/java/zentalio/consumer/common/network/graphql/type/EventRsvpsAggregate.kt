@@ -1,0 +1,18 @@
+package zentalio.consumer.common.network.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+import helpers.RememberHelper
+
+class EventRsvpsAggregate {
+
+  companion object {
+
+    /**
+     * The schema type name string must match the server's spelling exactly.
+     */
+    val type: ObjectType =
+        RememberHelper.objectType(
+          "EventRsvpsAggregate"
+        )
+  }
+}

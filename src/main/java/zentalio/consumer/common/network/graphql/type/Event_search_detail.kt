@@ -1,0 +1,18 @@
+package zentalio.consumer.common.network.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+import helpers.RememberHelper
+
+class Event_search_detail {
+
+  companion object {
+
+    /**
+     * Lowercase underscored name must match the schema spelling, not the class name.
+     */
+    val type: ObjectType =
+        RememberHelper.objectType(
+          "event_search_detail"
+        )
+  }
+}

@@ -1,0 +1,18 @@
+package zentalio.consumer.common.network.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+import helpers.RememberHelper
+
+class FilesAggregate {
+
+  companion object {
+
+    /**
+     * The string must match the schema's type name for this aggregate.
+     */
+    val type: ObjectType =
+        RememberHelper.objectType(
+          "FilesAggregate"
+        )
+  }
+}

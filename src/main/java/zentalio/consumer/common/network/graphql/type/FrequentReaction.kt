@@ -1,0 +1,18 @@
+package zentalio.consumer.common.network.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+import helpers.RememberHelper
+
+class FrequentReaction {
+
+  companion object {
+
+    /**
+     * Built once per class load; the string must match the schema name.
+     */
+    val type: ObjectType =
+        RememberHelper.objectType(
+          "FrequentReaction"
+        )
+  }
+}

@@ -1,0 +1,13 @@
+package zentalio.consumer.common.network.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+import helpers.RememberHelper
+
+public class Group {
+  public companion object {
+    /**
+     * The name passed here must match the schema type name exactly.
+     */
+    public val type: ObjectType = RememberHelper.buildObjectType("Group")
+  }
+}

@@ -1,0 +1,13 @@
+package zentalio.consumer.common.network.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+import helpers.RememberHelper
+
+public class GroupGoalCondition {
+  public companion object {
+    /**
+     * Type name must match the schema's "GroupGoalCondition" spelling exactly.
+     */
+    public val type: ObjectType = RememberHelper.buildObjectType("GroupGoalCondition")
+  }
+}

@@ -1,0 +1,13 @@
+package zentalio.consumer.common.network.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+import helpers.RememberHelper
+
+public class GroupGoalReward {
+  public companion object {
+    /**
+     * Type name string must match the schema's "GroupGoalReward" exactly.
+     */
+    public val type: ObjectType = RememberHelper.buildObjectType("GroupGoalReward")
+  }
+}

@@ -1,0 +1,13 @@
+package zentalio.consumer.common.network.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+import helpers.RememberHelper
+
+public class GroupReactionCustomizationCollection {
+  public companion object {
+    /**
+     * Collection type, not a Connection; the name must match the schema.
+     */
+    public val type: ObjectType = RememberHelper.buildObjectType("GroupReactionCustomizationCollection")
+  }
+}

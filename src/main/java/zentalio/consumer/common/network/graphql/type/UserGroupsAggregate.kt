@@ -1,0 +1,14 @@
+package zentalio.consumer.common.network.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+import e0.RememberHelper
+
+class UserGroupsAggregate {
+  companion object {
+    /**
+     * The string must match the server schema's type name exactly, since it identifies this type
+     * in responses.
+     */
+    val type: ObjectType = RememberHelper.obj("UserGroupsAggregate")
+  }
+}

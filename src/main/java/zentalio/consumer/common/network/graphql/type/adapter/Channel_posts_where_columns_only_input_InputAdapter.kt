@@ -1,0 +1,37 @@
+package zentalio.consumer.common.network.graphql.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+import zentalio.consumer.common.network.graphql.type.Channel_posts_where_columns_only_input
+
+/**
+ * Writes the id-only filter input. A value with id Absent serializes as an empty object.
+ */
+public object Channel_posts_where_columns_only_input_InputAdapter :
+    Adapter<Channel_posts_where_columns_only_input> {
+  /**
+   * Always throws, because an input type cannot appear in a response.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Channel_posts_where_columns_only_input = throw
+      IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Channel_posts_where_columns_only_input,
+  ) {
+    if (`value`.id is Optional.Present) {
+      writer.P("id")
+      // The id filter is nested through IdFilterInput_InputAdapter and is written only when
+      // Present.
+      Adapters.c(Adapters.a(Adapters.b(IdFilterInput_InputAdapter))).toJson(writer,
+          customScalarAdapters, (`value`.id as Optional.Present))
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package zentalio.consumer.common.network.graphql.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+import zentalio.consumer.common.network.graphql.type.UserGroupWhereInput
+
+/**
+ * Writes only the group criteria that are present; an all-absent value produces an empty object.
+ */
+object UserGroupWhereInput_InputAdapter : Adapter<UserGroupWhereInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      UserGroupWhereInput = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UserGroupWhereInput
+  ) {
+    if (value.group is Optional.Present) {
+      writer.P("group")
+      // Nested input objects go through their own adapter, so a change to a filter's fields
+      // belongs in that filter's adapter, not here.
+      Adapters.c(Adapters.a(Adapters.b(GroupFilter_InputAdapter))).toJson(writer,
+          customScalarAdapters, value.group)
+    }
+    // Absent keys are omitted, while a Present null is still written as an explicit null.
+    if (value.groupId is Optional.Present) {
+      writer.P("groupId")
+      Adapters.c(Adapters.a(Adapters.b(UuidFilter_InputAdapter))).toJson(writer,
+          customScalarAdapters, value.groupId)
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package zentalio.consumer.common.persistence
+
+import android.content.Context
+import android.content.SharedPreferences
+
+import androidx.core.content.edit
+
+import com.google.gson.Gson
+
+class MySharedPreferences(
+    private val context: Context,
+    private val gson: Gson,
+) {
+
+    /**
+     * The subclass keeps the Map type argument at runtime for Gson.
+     */
+    private class LoadMapType : com.google.gson.reflect.TypeToken<Map<*, *>>()
+
+    private fun getPrefs(): SharedPreferences {
+        /**
+         * Every value here shares this one private preferences file.
+         */
+        return context.getSharedPreferences("zentalio_shared_prefs", Context.MODE_PRIVATE)
+    }
+
+    fun saveString(key: String, value: String?) {
+        getPrefs().edit { putString(key, value) }
+    }
+
+    fun getString(key: String): String? {
+        return getPrefs().getString(key, null)
+    }
+
+    fun saveBoolean(key: String?, value: Boolean) {
+        getPrefs().edit { putBoolean(key, value) }
+    }
+
+    fun loadMap(key: String?): MutableMap<*, *> {
+        val prefs: SharedPreferences = getPrefs()
+        // A missing key yields an empty map rather than null.
+        val json = prefs.getString(key, null) ?: return mutableMapOf<Any, Any>()
+        val type = LoadMapType().type
+        return gson.fromJson(json, type)
+    }
+
+    companion object
+}

@@ -1,0 +1,65 @@
+package zentalio.consumer.common.persistence
+
+import zentalio.kajabiapp.utilities.SharedPrefs
+
+class UserAuthInfo(
+    val sp: SharedPrefs,
+    val mySharedPreferences: MySharedPreferences,
+) {
+    companion object {
+        /**
+         * These strings are the stored keys; renaming one strands existing saved values.
+         */
+        private const val sharedPrefKeyEmail = "email";
+        private const val sharedPrefKeyIsCuratedApp = "is_curated_app";
+        private const val sharedPrefKeySiteSaveToken = "site_save_token";
+        private const val sharedPrefCommunityIdToken = "community_id_token";
+        private const val sharedPrefCommunityRefreshToken = "community_refresh_token";
+        private const val sharedPrefCommunityChannelSlug = "community_channel_slug";
+    }
+
+    /**
+     * Both getters read storage on every access.
+     */
+    val communityIdToken: String? get() = sp.getString(sharedPrefCommunityIdToken, null)
+    val email: String? get() = sp.getString(sharedPrefKeyEmail, null)
+
+    fun setSiteSaveToken(value: String?) {
+        // Null or blank clears the key instead of storing an empty value.
+        if (value.isNullOrBlank()) {
+            sp.remove(sharedPrefKeySiteSaveToken)
+        } else {
+            sp.putString(sharedPrefKeySiteSaveToken, value)
+        }
+    }
+
+    fun setCommunityChannelSlug(value: String?) {
+        if (value.isNullOrBlank()) {
+            sp.remove(sharedPrefCommunityChannelSlug)
+        } else {
+            sp.putString(sharedPrefCommunityChannelSlug, value)
+        }
+    }
+
+    fun setCommunityIdToken(value: String?) {
+        // The token is passed to storage as given, with no blank check.
+        sp.putString(sharedPrefCommunityIdToken, value)
+    }
+
+    fun setCommunityRefreshToken(value: String?) {
+        sp.putString(sharedPrefCommunityRefreshToken, value)
+    }
+
+    fun setIsCuratedApp(value: Boolean) {
+        sp.putBoolean(sharedPrefKeyIsCuratedApp, value)
+    }
+
+    fun setEmail(value: String?) {
+        sp.putString(sharedPrefKeyEmail, value)
+    }
+
+    fun setWasCreatedInBma(value: Boolean) {
+        // This flag goes to MySharedPreferences, not sp, so it must be read from there.
+        mySharedPreferences.saveBoolean("was_created_in_bma", value)
+    }
+}

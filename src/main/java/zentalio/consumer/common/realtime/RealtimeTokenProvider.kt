@@ -1,0 +1,7 @@
+package zentalio.consumer.common.realtime
+
+/** Supplies the token used by the realtime connection. */
+interface RealtimeTokenProvider {
+  /** Fetches the realtime token. */
+  suspend fun fetchToken(): RealtimeTokenResponse?
+}

@@ -1,0 +1,12 @@
+package zentalio.consumer.common.repositories.products
+
+import zentalio.consumer.common.site.access.SiteIdUseCase
+import zentalio.kajabiapp.persistence.daointerfaces.ProductDao
+
+/**
+ * Holds the DAO and site id source used to cache fetched products.
+ */
+internal class ProductsLocalDataSource(
+    val productDao: ProductDao,
+    val siteIdUseCase: SiteIdUseCase,
+)

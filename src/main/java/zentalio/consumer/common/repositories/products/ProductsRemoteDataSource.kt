@@ -1,0 +1,21 @@
+package zentalio.consumer.common.repositories.products
+
+import zentalio.consumer.common.network.common.parse.IParseResponseUseCase
+import zentalio.consumer.common.network.product.ProductResponse
+import zentalio.consumer.common.network.product.ProductService
+import kotlinx.coroutines.CoroutineDispatcher
+
+internal class ProductsRemoteDataSource(
+    private val service: ProductService,
+    private val parseResponseUseCase: IParseResponseUseCase,
+    val dispatcher: CoroutineDispatcher,
+) {
+    /**
+     * Errors and unwrapping are handled by the parse use case, not here.
+     */
+    suspend fun getProducts(siteId: String): List<ProductResponse> {
+        return parseResponseUseCase {
+            service.getProducts(siteId)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package zentalio.consumer.common.resource
+
+import zentalio.kajabiapp.utilities.SharedPrefs
+
+class SharedPreferencesUseCase(private val prefs: SharedPrefs) {
+    fun readPref(key: String?): String {
+        // Missing keys and stored nulls both come back as an empty string, so callers never see
+        // null.
+        return prefs.getString(key, "") ?: ""
+    }
+
+    fun savePref(key: String?, value: String) {
+        prefs.putString(key, value)
+    }
+}

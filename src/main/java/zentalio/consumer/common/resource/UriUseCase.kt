@@ -1,0 +1,16 @@
+package zentalio.consumer.common.resource
+
+import android.net.Uri
+
+@Suppress("PropertyName")
+class UriUseCase {
+    companion object {
+        @JvmStatic
+        fun parseUri(url: String): Uri {
+            // Uri.parse does not validate; malformed input still yields a Uri.
+            return Uri.parse(url)
+        }
+    }
+
+    val empty: Uri = Uri.EMPTY
+}

@@ -1,0 +1,17 @@
+package zentalio.consumer.common.resource.file
+
+import android.content.Context
+import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UriWrapper
+
+class UriStat(private val context: Context) {
+    fun getMimeType(uri: UriWrapper): String? {
+        // Any resolver failure is reported as null, the same as an unknown type.
+        return try {
+            context.contentResolver.getType(uri.getActual())
+        } catch(e: Exception) {
+            null
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,22 @@
+package zentalio.consumer.common.site.access
+
+import zentalio.kajabiapp.misc.SelectedSiteSingleton
+import zentalio.kajabiapp.utilities.ColorUtilities
+
+class PrimaryColorAsIntUseCase(
+  private val primaryColorAsHexUseCase: PrimaryColorAsHexUseCase,
+  accentColorAsHexUseCase: AccentColorAsHexUseCase,
+) {
+
+  // Parses the selected site's hex color, or returns -100 when none is set.
+  fun getPrimaryColorAsInt(): Int {
+    val hexColor = SelectedSiteSingleton.instance.primaryColorHex
+    // A null or empty hex string is never parsed. Both fall through to the -100 result.
+    if (hexColor != null && hexColor.length > 0) {
+      return ColorUtilities.hexToColor(hexColor)
+    }
+    return -100
+  }
+
+  companion object
+}

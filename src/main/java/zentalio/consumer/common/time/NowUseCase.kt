@@ -1,0 +1,6 @@
+package zentalio.consumer.common.time
+
+/**
+ * Holds no members or behaviour.
+ */
+class NowUseCase

@@ -1,0 +1,20 @@
+package zentalio.consumer.common.ui
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
+import zentalio.kajabiapp.R
+
+class ZentalioDrawable(
+    private val context: Context,
+    private val zentalioColor: ZentalioColor,
+) {
+
+    /**
+     * Both chevrons are loaded once, when the object is built, and stay null if the resource can't
+     * be resolved.
+     */
+    val chevronLeftLight: Drawable? = ContextCompat.getDrawable(context, R.mipmap.chevron_left_light)
+    val chevronLeftDark: Drawable? = ContextCompat.getDrawable(context, R.mipmap.chevron_left_dark)
+
+}

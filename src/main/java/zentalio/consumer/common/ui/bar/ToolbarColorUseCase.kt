@@ -1,0 +1,18 @@
+package zentalio.consumer.common.ui.bar
+
+import androidx.annotation.ColorInt
+import zentalio.consumer.common.ui.ZentalioColor
+
+/* FOR SOME COLORS OF THE TOOLBAR */
+internal class ToolbarColorUseCase(private val zentalioColor: ZentalioColor) {
+
+    /**
+     * Null until it is set.
+     */
+    @ColorInt
+    private var backgroundColor: Int? = null
+    @ColorInt
+    private var titleColor: Int? = null
+
+    companion object
+}

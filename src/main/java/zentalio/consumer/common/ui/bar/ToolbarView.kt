@@ -1,0 +1,36 @@
+package zentalio.consumer.common.ui.bar
+
+import android.graphics.drawable.Drawable
+import zentalio.consumer.common.ui.rootview.RootView
+import zentalio.consumer.mywebview.MyWebViewProvider
+
+/**
+ * Deprecated, but ToolbarViewImpl still implements it.
+ */
+@Deprecated("No Toolbar")
+internal interface ToolbarView : RootView {
+    fun setOnNavigationClickListener(
+        listener: MyWebViewProvider
+    )
+    /**
+     * The implementation throws on a null color.
+     */
+    fun setBackgroundColor2(color: Int?)
+
+    /**
+     * A null drawable clears the icon.
+     */
+    fun setMenuIcon(Drawable: Drawable?)
+
+    fun show()
+    /**
+     * The implementation throws on a null color.
+     */
+    fun setTitleColor(color: Int?)
+
+    fun setOnMenuClickListener(
+        listener: MyWebViewProvider
+    )
+
+    fun setNavigationIcon(Drawable: Drawable?)
+}

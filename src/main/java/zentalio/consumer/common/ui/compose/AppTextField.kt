@@ -1,0 +1,118 @@
+package zentalio.consumer.common.ui.compose
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.autofill.AutofillNode
+import androidx.compose.ui.autofill.AutofillType
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalAutofill
+import androidx.compose.ui.platform.LocalAutofillTree
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import zentalio.consumer.common.ui.compose.theme.CustomTheme
+import zentalio.consumer.common.ui.compose.theme.TextColor
+import zentalio.consumer.common.ui.compose.theme.appTextStyle
+
+/**
+ * Text field with rounded border and placeholder label that also registers itself with the Compose
+ * autofill tree. An empty autofillTags list still registers a node, just with no autofill types.
+ */
+@OptIn(ExperimentalComposeUiApi::class)
+@Composable
+fun AppTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    label: String,
+    singleLine: Boolean = true,
+    enabled: Boolean = true,
+    maxLines: Int = 1,
+    keyboardType: KeyboardType = KeyboardType.Text,
+    imeAction: ImeAction = ImeAction.Default,
+    textTransformation: VisualTransformation = VisualTransformation.None,
+    trailingIcon: (@Composable () -> Unit)? = null,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    autofillTags: List<AutofillType> = listOf(),
+) {
+
+    val autofillService = LocalAutofill.current
+    // A fresh node is created on every recomposition; autofilled text goes through the same
+    // onValueChange callback as typed text, so callers see one input path.
+    val autofillNode =
+        AutofillNode(
+            autofillTypes = autofillTags, onFill = { text ->
+                onValueChange(text)
+            })
+    // This runs on every recomposition, so the tree receives a new node each time rather than
+    // reusing one.
+    LocalAutofillTree.current += autofillNode
+
+    // Container and indicator colors are transparent so that only the custom background and border
+    // set on the modifier are visible.
+    TextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier
+            .fillMaxWidth()
+            .onGloballyPositioned { coordinates ->
+                autofillNode.boundingBox = coordinates.boundsInWindow()
+            }
+            .background(CustomTheme.currentColors().backgroundColor, RoundedCornerShape(10.dp))
+            .border(
+                1.dp, CustomTheme.currentColors().borderColor, RoundedCornerShape(10.dp)
+            ),
+        enabled = enabled,
+        textStyle = appTextStyle(textSize = 15.sp, textColor = TextColor.Charcoal400),
+        placeholder = {
+            Text(
+                text = label,
+                style = appTextStyle(
+                    textSize = 15.sp,
+                    textColor = TextColor.Charcoal200
+                )
+            )
+        },
+        trailingIcon = trailingIcon,
+        visualTransformation = textTransformation,
+        keyboardOptions =
+        if (keyboardType == KeyboardType.Email)
+            KeyboardOptions(
+                capitalization = KeyboardCapitalization.None,
+                autoCorrect = false,
+                keyboardType = keyboardType,
+                imeAction = imeAction)
+        else
+            KeyboardOptions(
+                keyboardType = keyboardType,
+                imeAction = imeAction
+            ),
+        keyboardActions = keyboardActions,
+        singleLine = singleLine,
+        maxLines = maxLines,
+        shape = RoundedCornerShape(10.dp),
+        colors = TextFieldDefaults.colors(
+            focusedContainerColor = Color.Transparent,
+            unfocusedContainerColor = Color.Transparent,
+            disabledContainerColor = Color.Transparent,
+            focusedIndicatorColor = Color.Transparent,
+            unfocusedIndicatorColor = Color.Transparent,
+            disabledIndicatorColor = Color.Transparent,
+        )
+    )
+}

@@ -1,0 +1,28 @@
+package zentalio.consumer.common.ui.compose
+
+import androidx.compose.ui.autofill.AutofillNode
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.LayoutCoordinatesKt
+
+/**
+ * Stores the bounds of the given [LayoutCoordinates] in an [AutofillNode].
+ */
+class AutofillBoundsAdapter(
+    private val autofillNode: AutofillNode,
+    private val caseIndex: Int,
+) : (Any?) -> Any {
+    override fun invoke(p1: Any?): Any {
+        // A non-LayoutCoordinates argument throws ClassCastException and leaves the node's
+        // bounding box unchanged.
+        val coordinates = p1 as LayoutCoordinates
+        when (caseIndex) {
+            // All cases store the same bounds, so the index has no effect on the result.
+            0 -> autofillNode.boundingBox = LayoutCoordinatesKt.b(coordinates)
+            1 -> autofillNode.boundingBox = LayoutCoordinatesKt.b(coordinates)
+            2 -> autofillNode.boundingBox = LayoutCoordinatesKt.b(coordinates)
+            else -> autofillNode.boundingBox = LayoutCoordinatesKt.b(coordinates)
+        }
+        // The lambda contract requires a non-null result, so Unit is returned explicitly.
+        return Unit
+    }
+}

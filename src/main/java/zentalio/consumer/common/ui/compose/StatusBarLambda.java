@@ -1,0 +1,31 @@
+package zentalio.consumer.common.ui.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recompose callback for StatusBar. It forwards the stored flags with bit 1 set.
+ */
+public final class StatusBarLambda implements Function2 {
+    public final boolean darkIcons;
+    public final int changedFlags;
+    public final int color;
+
+    public StatusBarLambda(boolean darkIcons, int changedFlags, int color) {
+        this.darkIcons = darkIcons;
+        this.changedFlags = changedFlags;
+        this.color = color;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object $changed) {
+        Composer $composer = (Composer) obj;
+        ((Integer) $changed).intValue();
+        // StatusBar takes the flags first and darkIcons last, unlike the constructor order.
+        StatusBarKt.StatusBar(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.color, $composer, this.darkIcons);
+        return Unit.INSTANCE;
+    }
+}

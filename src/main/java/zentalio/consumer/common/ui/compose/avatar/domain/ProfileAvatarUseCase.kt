@@ -1,0 +1,72 @@
+package zentalio.consumer.common.ui.compose.avatar.domain
+
+import zentalio.consumer.common.persistence.UserAuthInfo
+import zentalio.consumer.common.site.access.SiteIdUseCase
+import zentalio.consumer.community.repo.CommunityRepository
+import zentalio.consumer.nativecommunity.common.domain.LoggedInUserUseCase
+
+class ProfileAvatarUseCase(
+    val userAuthInfo: UserAuthInfo,
+    val loggedInUserUseCase: LoggedInUserUseCase,
+    val communityRepository: CommunityRepository,
+    val siteIdUseCase: SiteIdUseCase
+) {
+    suspend operator fun invoke(): ProfileAvatarDomain {
+        val email = userAuthInfo.getUserEmail()
+        ensureCommunityTokensLoaded()
+
+        // The token check runs after the refresh, so a failed or empty cookie fetch leads here
+        // with no token and no user lookup.
+        val hasToken = !userAuthInfo.getCommunityIdToken().isNullOrBlank()
+        if (!hasToken) {
+            return ProfileAvatarDomain(
+                communityUser = null,
+                userEmail = email,
+                hasCommunityAccess = false
+            )
+        }
+
+        // A failed user fetch is treated as no community access rather than failing the whole
+        // avatar load; the email fallback still supplies initials.
+        val communityUser = try {
+            loggedInUserUseCase.fetchLoggedInUser()
+        } catch (e: Exception) {
+            null
+        }
+
+        return ProfileAvatarDomain(
+            communityUser = communityUser,
+            userEmail = email,
+            hasCommunityAccess = communityUser != null
+        )
+    }
+
+    suspend fun ensureCommunityTokensLoaded() {
+        try {
+            // Any failure in fetching the site id or cookies lands in the catch below, which wipes
+            // all stored community session state.
+            val siteId = siteIdUseCase.getSiteId().toString()
+            val response = communityRepository.getCommunityAccessCookies(siteId)
+            val cookies = response.data.cookieDetailsList
+            // Both tokens are cleared before applying the response, so a token missing from the
+            // new cookie list does not survive from an earlier session.
+            userAuthInfo.setCommunityIdToken(null)
+            userAuthInfo.setCommunityRefreshToken(null)
+
+            cookies.forEach { cookie ->
+                when (cookie.key) {
+                        "community_id_token" -> userAuthInfo.setCommunityIdToken(cookie.value)
+                        "community_refresh_token" -> userAuthInfo.setCommunityRefreshToken(cookie.value)
+                    }
+                }
+        } catch (e: Exception) {
+            // Drop any stale community session data when the tokens cannot be loaded
+            userAuthInfo.setCommunityIdToken(null)
+            userAuthInfo.setCommunityRefreshToken(null)
+            userAuthInfo.preferences.putString("community_group_id", null)
+            userAuthInfo.setCommunityUserId(null)
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,7 @@
+package zentalio.consumer.common.ui.compose.image
+
+/**
+ * Image preloader.
+ */
+class ImagePreloader {
+}

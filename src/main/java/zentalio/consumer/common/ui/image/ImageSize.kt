@@ -1,0 +1,6 @@
+package zentalio.consumer.common.ui.image
+
+/**
+ * Holds no fields or members.
+ */
+class ImageSize

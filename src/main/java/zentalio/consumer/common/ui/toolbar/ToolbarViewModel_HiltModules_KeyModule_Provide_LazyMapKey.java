@@ -1,0 +1,13 @@
+package zentalio.consumer.common.ui.toolbar;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ToolbarViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Entry key
+   */
+  public static final int key = 0;
+}

@@ -1,0 +1,51 @@
+package zentalio.consumer.common.ui.toolbar.configurations
+
+import androidx.appcompat.app.AppCompatActivity
+import zentalio.consumer.common.nav.ScreenNavigation
+import zentalio.consumer.common.ui.Icons
+import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
+import zentalio.kajabiapp.R
+
+internal class ConfigurationHomeClose (private val screenNavigation:ScreenNavigation):Configuration {
+    override val viewState:ToolbarViewModel.ViewState
+        get() {
+            val states = listOf(
+                                   ToolbarViewModel.forIconOrTextWithDefaults (ToolbarViewModel.ButtonId.HOME, Icons.caretLeftIconId, R.string.home),
+                                   ToolbarViewModel.forIconOrTextWithDefaults (ToolbarViewModel.ButtonId.BTN1, Icons.removeIconId, R.string.close)
+                               )
+
+            return ToolbarViewModel.ViewState (buttons = states)
+        }
+
+    override fun onAttach() {}
+
+    override fun onButtonClick(id:ToolbarViewModel.ButtonId) {
+        when (id) {
+            // Home and close behave the same here: each pops exactly one screen.
+            ToolbarViewModel.ButtonId.HOME, ToolbarViewModel.ButtonId.BTN1 -> {                     // Pop one screen policy
+                val activity = screenNavigation.activity as AppCompatActivity
+                val fragmentManager = activity.supportFragmentManager
+                // The depth counts the back-stack entries plus one when h is set, so a lone
+                // primary fragment with an empty list still counts as 1.
+                val stackCount = fragmentManager.d.size + if (fragmentManager.h != null) 1 else 0
+
+                // When one screen is left, popping it would leave an empty activity, so the
+                // activity is finished as well.
+                if (stackCount == 1) {          // Go Home - Only one fragment on the stack
+                    fragmentManager.T()
+                    (activity).finish()
+                }
+                else {                          // Just like the back button
+                    fragmentManager.T()
+                }
+            }
+            else       -> {}
+        }
+    }
+
+    /**
+     * Equality is by class only, so changes in stack depth never make two instances differ.
+     */
+    override fun equals(other:Any?):Boolean = this === other || other?.javaClass == this.javaClass
+    override fun hashCode():Int = this.javaClass.hashCode ()
+}

@@ -1,0 +1,21 @@
+package zentalio.consumer.common.ui.toolbar.configurations
+
+import zentalio.consumer.common.logging.Logger
+import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
+
+internal class ConfigurationInvisible:Configuration {
+    override val viewState:ToolbarViewModel.ViewState
+        get() = ToolbarViewModel.ViewState ()
+
+    /**
+     * Any click here means a real configuration was never assigned in place of this placeholder.
+     */
+    override fun onButtonClick(id:ToolbarViewModel.ButtonId) {
+        Logger.error ("Title configuration was never set!")
+    }
+
+    override fun onAttach() {}
+
+    override fun equals(other:Any?):Boolean = this === other || other?.javaClass == this.javaClass
+    override fun hashCode():Int = this.javaClass.hashCode ()
+}

@@ -1,0 +1,6 @@
+package zentalio.consumer.common.vm
+
+/**
+ * Marker interface for view commands.
+ */
+interface BaseViewCommand

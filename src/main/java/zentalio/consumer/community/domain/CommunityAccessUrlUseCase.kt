@@ -1,0 +1,44 @@
+package zentalio.consumer.community.domain
+
+import zentalio.consumer.common.site.access.SiteIdUseCase
+import zentalio.consumer.community.repo.CommunityRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+class CommunityAccessUrlUseCase(
+    private val communityRepository: CommunityRepository,
+    private val communityDomainUseCase: CommunityDomainUseCase,
+    private val siteIdUseCase: SiteIdUseCase,
+    private val dispatcher: CoroutineDispatcher,
+) {
+    /**
+     * Wraps any failure from the repository call, keeping the cause.
+     */
+    class AcquireTokenGeneralException(throwable: Throwable) : Exception(throwable)
+
+    class AcquireTokenMissingUrlException : Exception("No access url returned from server")
+
+    /**
+     * Returns the access URL, or throws one of the two exceptions above; a null URL is not treated
+     * as a general failure.
+     */
+    suspend operator fun invoke(): String {
+        val tokenUrl =
+            withContext(dispatcher) {
+                try {
+                    // The try also catches the exception thrown when the coroutine is cancelled
+                    // and rewraps it.
+                    communityRepository.getCommunityAccessToken(siteIdUseCase().toString()).accessUrl
+                } catch (ex: Throwable) {
+                    throw AcquireTokenGeneralException(ex)
+                }
+            }
+
+        tokenUrl?.let {
+            return it
+        } ?: run {
+            // Reached when the server answered but accessUrl was null.
+            throw AcquireTokenMissingUrlException()
+        }
+    }
+}

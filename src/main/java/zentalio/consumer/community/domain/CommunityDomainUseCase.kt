@@ -1,0 +1,6 @@
+package zentalio.consumer.community.domain
+
+/**
+ * Holds no state and declares no members.
+ */
+class CommunityDomainUseCase()

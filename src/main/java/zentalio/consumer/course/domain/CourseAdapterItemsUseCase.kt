@@ -1,0 +1,16 @@
+package zentalio.consumer.course.domain
+
+import android.content.Context
+import zentalio.consumer.common.site.access.PrimaryColorAsIntUseCase
+
+/**
+ * The constructor parameters are not stored as properties, so they are only usable during
+ * construction.
+ */
+class CourseAdapterItemsUseCase(
+        postCategoryDomainUseCase: PostCategoryDomainUseCase,
+        primaryColorAsIntUseCase: PrimaryColorAsIntUseCase,
+        context: Context
+) {
+    companion object
+}

@@ -1,0 +1,8 @@
+package zentalio.consumer.coursedetails.domain
+
+/**
+ * Holds no state.
+ */
+class CategoryIconUseCase {
+    companion object
+}

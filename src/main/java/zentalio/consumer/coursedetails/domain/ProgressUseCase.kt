@@ -1,0 +1,23 @@
+package zentalio.consumer.coursedetails.domain
+
+import zentalio.consumer.common.domain.Progress
+import zentalio.consumer.common.resource.ResourceProvider
+import zentalio.kajabiapp.R
+
+class ProgressUseCase(private val resourceProvider: ResourceProvider) {
+
+    /**
+     * Returns null when the course is complete or progress is hidden.
+     */
+    fun createProgress(completedPosts: Long, totalPosts: Long, isComplete: Boolean, showProgress: Boolean): Progress? {
+        return if (isComplete || !showProgress) {
+            null
+        } else {
+            // When totalPosts is zero this gives NaN, or Infinity if some posts are completed. For
+            // example, 3 of 12 gives 0.25.
+            val progress = completedPosts.toFloat() / totalPosts
+            val text = resourceProvider.getFormattedInts(R.string.x_of_y_complete, completedPosts.toInt(), totalPosts.toInt())
+            Progress(progress, text)
+        }
+    }
+}

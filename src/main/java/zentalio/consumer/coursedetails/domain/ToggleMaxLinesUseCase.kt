@@ -1,0 +1,8 @@
+package zentalio.consumer.coursedetails.domain
+
+/**
+ * Only an empty companion object, with no behaviour.
+ */
+class ToggleMaxLinesUseCase {
+    companion object
+}

@@ -1,0 +1,8 @@
+package zentalio.consumer.coursedetails.progress
+
+/**
+ * Looks up progress display flags for a site; a null siteId is allowed.
+ */
+internal interface ProgressFlagsDataSource {
+    fun getProgressFlags(siteId: Long?): ProgressFlags
+}

@@ -1,0 +1,8 @@
+package zentalio.consumer.customlinks.domain
+
+/**
+ * Takes no constructor parameters.
+ */
+class PopupMenuItemUseCase(
+
+)

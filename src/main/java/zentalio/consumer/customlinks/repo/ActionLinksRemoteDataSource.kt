@@ -1,0 +1,9 @@
+package zentalio.consumer.customlinks.repo
+
+import zentalio.consumer.common.network.actionlinks.ActionLinksService
+
+/**
+ * Exposes the service publicly so the repository can call it directly; this class adds no logic of
+ * its own.
+ */
+class ActionLinksRemoteDataSource(val service: ActionLinksService)

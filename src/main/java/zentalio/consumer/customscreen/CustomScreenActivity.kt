@@ -1,0 +1,135 @@
+package zentalio.consumer.customscreen
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.runtime.remember
+import androidx.media3.common.util.UnstableApi
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import zentalio.consumer.common.analytics.Event
+import zentalio.consumer.common.cookies.CookiesUseCase
+import zentalio.consumer.common.media.video.pieces.MediaFeatureCasting
+import zentalio.consumer.common.nav.ScreenIntent
+import zentalio.consumer.common.nav.ScreenNavigation
+import zentalio.consumer.common.persistence.MySharedPreferences
+import zentalio.consumer.common.ui.compose.ActivityOrFragment
+import zentalio.consumer.common.ui.compose.ToolbarContentLayout
+import zentalio.consumer.common.ui.dialog.MessageDialog
+import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
+import zentalio.consumer.customlinks.FABCustomLinksViewModel
+import zentalio.consumer.mywebview.domain.SanitizeUserAgentUseCase
+import zentalio.consumer.sdui.home.HomeScreenArgs
+import zentalio.consumer.sdui.home.HomeViewModel
+
+@AndroidEntryPoint
+@UnstableApi
+class CustomScreenActivity : Hilt_CustomScreenActivity() {
+
+    @Inject
+    lateinit var screenNavigation: ScreenNavigation
+
+    @Inject
+    lateinit var screenIntent: ScreenIntent
+
+    @Inject
+    lateinit var mediaFeatureCasting: MediaFeatureCasting
+
+    @Inject
+    lateinit var messageDialog: MessageDialog
+
+    @Inject
+    lateinit var cookiesUseCase: CookiesUseCase
+
+    @Inject
+    lateinit var sanitizeUserAgentUseCase: SanitizeUserAgentUseCase
+
+    @Inject
+    lateinit var mySharedPreferences: MySharedPreferences
+
+    private val screenViewModel: CustomScreenViewModel by viewModels()
+    private val homeViewModel: HomeViewModel by viewModels()
+    private val toolbarViewModel: ToolbarViewModel by viewModels()
+    private val fabCustomLinksViewModel: FABCustomLinksViewModel by viewModels()
+
+    /**
+     * This is built when the activity object is constructed, before onCreate. It only keeps a
+     * reference to the activity until Frame is composed.
+     */
+    private val toolbarContentLayout = ToolbarContentLayout(source = ActivityOrFragment.AppActivity(this))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // A missing extras bundle falls back to the same values as missing keys: id -1, empty
+        // title and null subtype.
+        val (id, title, subtype) = intent?.extras?.let {
+            Triple(
+                it.getLong(EXTRA_SCREEN_ID, -1L),
+                it.getString(EXTRA_SCREEN_TITLE, ""),
+                it.getString(EXTRA_SCREEN_SUBTYPE),
+            )
+        } ?: Triple(-1L, "", null)
+
+        setContent {
+            toolbarContentLayout.Frame(viewModel = toolbarViewModel) {
+                // Wrapping each provider and handler in remember keyed on the scope reuses one
+                // instance across recompositions. A new one is built only when that key changes.
+                CustomScreen(
+                    screenId = id,
+                    screenTitle = title,
+                    screenSubtype = subtype,
+                    homeScreenArgs =
+                        HomeScreenArgs(
+                            provideScreenState = remember(this) { CustomScreenProvider(this, 0) },
+                            provideZoneState = remember(this) { CustomScreenProvider(this, 1) },
+                            provideBlockState = remember(this) { CustomScreenProvider(this, 2) },
+                            provideCurrentUserState = remember(this) { CustomScreenProvider(this, 3) },
+                            handleBlockEvent = remember(this) { CustomScreenEventHandler(this, 1) },
+                            handleScreenEvent = remember(this) { CustomScreenEventHandler(this, 2) },
+                        ),
+                    toolbarViewModel = toolbarViewModel,
+                    cookiesUseCase = cookiesUseCase,
+                    sanitizeUserAgentUseCase = sanitizeUserAgentUseCase,
+                    mySharedPreferences = mySharedPreferences,
+                )
+            }
+        }
+        // The observer is tied to this activity's lifecycle, so commands are delivered only while
+        // it is started and it is removed on destroy.
+        screenViewModel.viewCommands.observe(
+            this,
+            CustomScreenEventHandler(this, 0),
+        )
+
+        // This runs on every onCreate, so a recreated activity, such as after rotation, logs the
+        // view event again.
+        screenViewModel.navigationAnalytics.analytics.track(Event.CUSTOM_SCREEN_VIEWED, null)
+    }
+
+    companion object {
+        /**
+         * These keys are shared by createIntent and onCreate. Renaming one without the other makes
+         * onCreate read the defaults.
+         */
+        private const val EXTRA_SCREEN_ID = "screen_id"
+        private const val EXTRA_SCREEN_TITLE = "title"
+        private const val EXTRA_SCREEN_SUBTYPE = "subtype"
+
+        fun createIntent(
+            context: Context,
+            screenId: Long,
+            title: String,
+            subtype: String?,
+        ) = Intent(context, CustomScreenActivity::class.java)
+            .apply {
+                putExtra(EXTRA_SCREEN_ID, screenId)
+                putExtra(EXTRA_SCREEN_TITLE, title)
+                // The key is left out for a null subtype, so getString in onCreate returns null
+                // rather than an empty string.
+                if (subtype != null) putExtra(EXTRA_SCREEN_SUBTYPE, subtype)
+            }
+    }
+}

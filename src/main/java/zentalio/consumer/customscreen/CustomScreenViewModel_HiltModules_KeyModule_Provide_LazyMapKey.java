@@ -1,0 +1,13 @@
+package zentalio.consumer.customscreen;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class CustomScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    /**
+     * Map key placeholder for the key module's entry.
+     */
+    public static final int KEY = 0;
+}

@@ -1,0 +1,95 @@
+package zentalio.consumer.downloads
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import zentalio.consumer.common.nav.ScreenNavigation
+import zentalio.consumer.common.network.lessondetails.data.PostType
+import zentalio.consumer.common.ui.compose.ActivityOrFragment
+import zentalio.consumer.common.ui.compose.ToolbarContentLayout
+import zentalio.consumer.common.ui.dialog.MessageDialog
+import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle
+import zentalio.consumer.course.domain.DownloadDomain
+import zentalio.consumer.library.coaching.action.DownloadAssetUseCase
+import zentalio.kajabiapp.R
+
+/**
+ * Screen that lists a post's downloadable files, built from the extras it was started with and
+ * handed to DownloadsViewModel as a ready Success state.
+ */
+@AndroidEntryPoint
+class DownloadsActivity : Hilt_DownloadsActivity() {
+
+    companion object {
+        private val defaultPostType = PostType.UNKNOWN
+        private val gson = Gson()
+    }
+
+    @Inject
+    lateinit var screenNavigation: ScreenNavigation
+
+    @Inject
+    lateinit var messageDialog: MessageDialog
+
+    @Inject
+    lateinit var downloadAssetUseCase: DownloadAssetUseCase
+
+    private val downloadsViewModel: DownloadsViewModel by viewModels()
+    private val toolbarViewModel: ToolbarViewModel by viewModels()
+    private val toolbarContentLayout = ToolbarContentLayout(ActivityOrFragment.AppActivity(this))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContent {
+            toolbarContentLayout.Frame(
+                toolbarViewModel = toolbarViewModel,
+            ) {
+                DownloadsFrame(downloadsViewModel, toolbarViewModel)
+            }
+
+            // All four values come from intent extras. With no extras at all, no state is set and
+            // the frame shows whatever DownloadsViewModel starts with.
+            val downloadsBundle = intent?.extras?.let {
+                DownloadsBundle(
+                    downloads = it.getString("downloads")?.let { json ->
+                        val listType = object : TypeToken<List<DownloadDomain>>() {}.type
+                        gson.fromJson<List<DownloadDomain>>(json, listType)
+                    },
+                    postId = it.getLong("post_id", -1L),
+                    postType = it.getSerializable("post_type") as? PostType ?: defaultPostType,
+                    productId = it.getLong("product_id", -1L),
+                )
+            }
+
+            // This block sits inside setContent, so it runs again on each recomposition and resets
+            // the state and observer each time.
+            downloadsBundle?.let {
+                downloadsViewModel.setViewState(
+                    DownloadsViewModel.ViewState.Success(
+                        artifacts = downloadsBundle.downloads,
+                        postId = downloadsBundle.postId,
+                        postType = downloadsBundle.postType,
+                        productId = downloadsBundle.productId,
+                        toolbarConfiguration = ConfigurationHomeTitle(
+                            screenNavigation = screenNavigation,
+                            isSearchVisible = false,
+                        ).apply {
+                            title = downloadsViewModel.resourceProvider.b(R.string.downloads)
+                        },
+                    )
+                )
+            }
+
+            // DownloadsDispatcher handles the one-off commands the view model emits, tied to this
+            // activity's lifecycle.
+            downloadsViewModel.getCommands()
+                .observe(this, DownloadsDispatcher(this))
+        }
+    }
+}

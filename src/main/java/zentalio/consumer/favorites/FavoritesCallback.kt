@@ -1,0 +1,147 @@
+package zentalio.consumer.favorites
+
+import androidx.lifecycle.viewModelScope
+import zentalio.consumer.common.nav.ScreenNavigation
+import zentalio.consumer.favorites.domain.FavoriteLessonDomain
+import zentalio.consumer.lessondetails.domain.LessonDetailsBundle
+import zentalio.kajabiapp.R
+import kotlinx.coroutines.launch
+
+/**
+ * Pairs a [kind] tag with a [receiver] object and dispatches actions to the
+ * receiver through a single [invoke] entry point. The tag identifies which
+ * kind of action to perform; [receiver] is the object the action works on.
+ */
+internal class FavoritesCallback(
+    private val kind: Kind,
+    private val receiver: Any,
+) : (Any) -> Unit {
+
+    enum class Kind {
+        /** receiver = [FavoritesViewModel], action arg = [FavoriteLessonDomain] */
+        REMOVE_LESSON_CONFIRMED,
+
+        /** receiver = [FavoritesViewModel], action arg = [FavoriteLessonDomain] */
+        REMOVE_LESSON_CANCELED,
+
+        /** receiver = [FavoritesViewModel], action arg = [FavoriteLessonDomain] */
+        LESSON_CLICKED,
+
+        /** receiver = [FavoritesViewModel], action arg = [FavoriteLessonDomain] */
+        ON_REMOVE_FAVORITE_TAPPED,
+
+        /** receiver = [FavoritesViewModel], action arg = [FavoriteLessonDomain] */
+        ON_OVERFLOW_TAPPED,
+
+        /** receiver = [FavoritesActivity], action arg = [FavoritesViewModel.ViewCommand] */
+        VIEW_COMMAND_EXECUTOR,
+    }
+
+    /**
+     * Dispatches on the tag fixed at construction. A receiver or action of the wrong type for the
+     * tag throws ClassCastException here, not at construction.
+     */
+    override fun invoke(action: Any) {
+        when (kind) {
+            Kind.REMOVE_LESSON_CONFIRMED -> {
+                val model = receiver as FavoritesViewModel
+                val lesson = action as FavoriteLessonDomain
+                // A null result means the screen is not in the Success state, and then nothing
+                // happens, so a confirm arriving during loading or error is dropped.
+                val success = model.successState()
+                if (success != null) {
+                    // Clear the pending removal before removing the lesson in the background
+                    model.mutableViewState.postValue(
+                        FavoritesViewModel.ViewState.Success(
+                            success.lessons,
+                            success.productId,
+                            null,
+                            success.toolbarConfiguration
+                        )
+                    )
+                    // The state update is posted first so the pending removal is cleared at once.
+                    // The removal itself runs on the view model's IO dispatcher and is cancelled
+                    // with viewModelScope.
+                    model.viewModelScope.launch(model.ioDispatcher) {
+                        model.removeLessonFromFavorites(success, lesson)
+                    }
+                }
+            }
+
+            Kind.REMOVE_LESSON_CANCELED -> {
+                val model = receiver as FavoritesViewModel
+                // The cast only checks the action type. The lesson itself is not needed because
+                // cancelling just clears the pending removal.
+                action as FavoriteLessonDomain
+                val success = model.successState()
+                if (success != null) {
+                    // Rebuilds Success with the same lessons and toolbar but a null pending
+                    // removal, which clears the pending removal.
+                    model.mutableViewState.postValue(
+                        FavoritesViewModel.ViewState.Success(
+                            success.lessons,
+                            success.productId,
+                            null,
+                            success.toolbarConfiguration
+                        )
+                    )
+                }
+            }
+
+            Kind.LESSON_CLICKED -> {
+                val model = receiver as FavoritesViewModel
+                val lesson = action as FavoriteLessonDomain
+                // Posts a command instead of navigating, so the activity does the navigation
+                // through the VIEW_COMMAND_EXECUTOR callback.
+                model.mutableViewCommand.postValue(FavoritesViewModel.ViewCommand.OnLessonClicked(lesson))
+            }
+
+            Kind.ON_REMOVE_FAVORITE_TAPPED ->
+                (receiver as FavoritesViewModel).onRemoveFavoritesTapped(action as FavoriteLessonDomain)
+
+            Kind.ON_OVERFLOW_TAPPED ->
+                (receiver as FavoritesViewModel).onRemoveFavoritesTapped(action as FavoriteLessonDomain)
+
+            Kind.VIEW_COMMAND_EXECUTOR -> {
+                val activity = receiver as FavoritesActivity
+                // The when is used as a statement over the command types shown; a new ViewCommand
+                // subtype passed here falls through with no action.
+                when (val command = action as FavoritesViewModel.ViewCommand) {
+                    is FavoritesViewModel.ViewCommand.ShowError -> {
+                        val builder = activity.messageDialog.Builder()
+                        builder.setMessage(R.string.something_went_wrong)
+                        // Shows the generic error message; both flags are passed as true.
+                        builder.show(true, true)
+                    }
+
+                    is FavoritesViewModel.ViewCommand.OnLessonClicked -> {
+                        val viewModel = activity.viewModel
+                        val screenNavigation = activity.screenNavigation
+                        val lesson = command.lesson
+                        // Navigation reads the product id from the current state, so a click that
+                        // is handled after the state has left Success is ignored.
+                        val success = viewModel.successState()
+                        if (success != null) {
+                            val productId = success.productId
+                            // The same productId fills both the first and last LessonDetailsBundle
+                            // arguments.
+                            screenNavigation.navigate(
+                                ScreenNavigation.Destination.LessonDetails(
+                                    LessonDetailsBundle(
+                                        productId,
+                                        lesson.id,
+                                        lesson.postType,
+                                        lesson.publishedState,
+                                        productId
+                                    )
+                                )
+                            )
+                        }
+                    }
+
+                    FavoritesViewModel.ViewCommand.Refresh -> activity.refresh()
+                }
+            }
+        }
+    }
+}

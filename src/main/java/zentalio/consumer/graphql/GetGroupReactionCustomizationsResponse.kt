@@ -1,0 +1,15 @@
+package zentalio.consumer.graphql
+
+import com.apollographql.apollo3.api.ApolloResponse
+
+import zentalio.consumer.common.network.graphql.GroupReactionCustomizationsQuery
+
+/**
+ * Fetches the reaction customizations for a group and returns the raw response, so callers must
+ * check errors themselves.
+ */
+internal suspend fun GraphQLRepository.getGroupReactionCustomizationsResponse(groupId: String):
+    ApolloResponse<GroupReactionCustomizationsQuery.Data> =
+        remoteDataSource.service.clientProvider.client()
+            .query(GroupReactionCustomizationsQuery(groupId))
+            .execute()

@@ -1,0 +1,15 @@
+package zentalio.consumer.graphql
+
+import com.apollographql.apollo3.api.ApolloResponse
+
+import zentalio.consumer.common.network.graphql.GetGroupThemeQuery
+
+/**
+ * Fetches a group's theme and returns the raw Apollo response, leaving error and null-data
+ * handling to callers.
+ */
+internal suspend fun GraphQLRepository.getGroupThemeResponse(groupId: String):
+    ApolloResponse<GetGroupThemeQuery.Data> =
+        remoteDataSource.service.clientProvider.client()
+            .query(GetGroupThemeQuery(groupId))
+            .execute()

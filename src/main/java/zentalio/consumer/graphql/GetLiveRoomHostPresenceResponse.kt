@@ -1,0 +1,12 @@
+package zentalio.consumer.graphql
+
+import zentalio.consumer.common.network.graphql.GetLiveRoomHostPresenceQuery
+
+/**
+ * The return type is inferred from the query, and groupId is passed by name to the generated
+ * constructor.
+ */
+internal suspend fun GraphQLRepository.getLiveRoomHostPresenceResponse(groupId: String) =
+    remoteDataSource.service.clientProvider.client()
+        .query(GetLiveRoomHostPresenceQuery(groupId = groupId))
+        .execute()

@@ -1,0 +1,14 @@
+package zentalio.consumer.graphql
+
+import zentalio.consumer.common.network.graphql.GetMainLayoutQuery
+
+/**
+ * Fetches the main layout for one group and user; the return type is inferred from the query.
+ */
+internal suspend fun GraphQLRepository.getMainLayoutResponse(
+    groupId: String,
+    userId: String
+) =
+    remoteDataSource.service.clientProvider.client()
+        .query(GetMainLayoutQuery(groupId, userId))
+        .execute()

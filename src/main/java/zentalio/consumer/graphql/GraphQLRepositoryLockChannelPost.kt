@@ -1,0 +1,20 @@
+package zentalio.consumer.graphql
+
+import com.apollographql.apollo3.api.ApolloResponse
+import zentalio.consumer.common.network.graphql.LockChannelPostMutation
+
+/**
+ * Marks a channel post locked; lockedAt is passed through as a string with no formatting or
+ * validation here.
+ */
+internal suspend fun GraphQLRepository.lockChannelPost(
+    id: String,
+    lockedAt: String
+): ApolloResponse<LockChannelPostMutation.Data> {
+    return remoteDataSource.service.holder.client().mutation(
+        mutation = LockChannelPostMutation(
+            id,
+            lockedAt
+        )
+    ).execute()
+}

@@ -1,0 +1,24 @@
+package zentalio.consumer.graphql
+
+import com.apollographql.apollo3.api.ApolloResponse
+import zentalio.consumer.common.network.graphql.SearchChannelsQuery
+
+/**
+ * Return the channels that match the search text, one page of [per] results at a time.
+ */
+internal suspend fun GraphQLRepository.searchChannels(
+    groupId: String,
+    searchText: String,
+    page: Int,
+    per: Int
+): ApolloResponse<SearchChannelsQuery.Data> {
+    val graphQLService = remoteDataSource.service.apolloWrapper.client()
+    val searchChannelsQuery = SearchChannelsQuery(
+        groupId = groupId,
+        searchText = searchText,
+        page = page,
+        per = per.toString(),
+    )
+    // Errors and empty results are left for the caller to handle.
+    return graphQLService.query(searchChannelsQuery).execute()
+}

@@ -1,0 +1,25 @@
+package zentalio.consumer.graphql
+
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Optional
+import zentalio.consumer.common.network.graphql.SearchCommunityQuery
+
+/**
+ * Searches a group's community and returns the raw Apollo response, so GraphQL errors arrive in
+ * the response rather than being thrown here.
+ */
+internal suspend fun GraphQLRepository.searchCommunity(
+    groupId: String,
+    userId: String,
+    searchText: String,
+    page: Int,
+    per: Int,
+    isMemberDirectoryDisabled: Boolean,
+): ApolloResponse<SearchCommunityQuery.Data> {
+    val client = remoteDataSource.service.clientProvider.apolloClient()
+    val query = SearchCommunityQuery(
+        groupId, userId, searchText, page, per.toString(),
+        Optional.present(isMemberDirectoryDisabled),
+    )
+    return client.query(query).execute()
+}

@@ -1,0 +1,14 @@
+package zentalio.consumer.graphql
+
+import com.apollographql.apollo3.api.ApolloResponse
+import zentalio.consumer.common.network.graphql.UnbookmarkPostMutation
+
+internal suspend fun GraphQLRepository.unbookmarkPost(
+    postId: String,
+    userId: String,
+): ApolloResponse<UnbookmarkPostMutation.Data> {
+    val client = remoteDataSource.service.clientProvider.apolloClient()
+    // userId comes before postId here, the reverse of this function's own parameter order.
+    val mutation = UnbookmarkPostMutation(userId, postId)
+    return client.mutation(mutation).execute()
+}

@@ -1,0 +1,15 @@
+package zentalio.consumer.graphql
+
+import com.apollographql.apollo3.api.ApolloResponse
+import zentalio.consumer.common.network.graphql.UnpinChannelPostFromChannelMutation
+
+/**
+ * Unpins a channel post by id; the mutation is executed once and its response returned unchanged.
+ */
+internal suspend fun GraphQLRepository.unpinChannelPostFromChannel(
+    id: String,
+): ApolloResponse<UnpinChannelPostFromChannelMutation.Data> {
+    val client = remoteDataSource.service.clientProvider.apolloClient()
+    val mutation = UnpinChannelPostFromChannelMutation(id)
+    return client.mutation(mutation).execute()
+}

@@ -1,0 +1,42 @@
+package zentalio.consumer.host;
+
+import dagger.internal.Factory;
+import utilities.ResourceProvider;
+import utilities.SharedPreferencesUseCase;
+
+/**
+ * Builds HostViewModel from a resource provider and a shared-preferences use case. Each get()
+ * creates a new ViewModel.
+ */
+public final class HostViewModel_Factory implements Factory<HostViewModel> {
+  private final inject.Provider<ResourceProvider> resourceProvider;
+
+  private final inject.Provider<SharedPreferencesUseCase> sharedPreferencesUseCaseProvider;
+
+  public HostViewModel_Factory(inject.Provider<ResourceProvider> resourceProvider,
+      inject.Provider<SharedPreferencesUseCase> sharedPreferencesUseCaseProvider) {
+    this.resourceProvider = resourceProvider;
+    this.sharedPreferencesUseCaseProvider = sharedPreferencesUseCaseProvider;
+  }
+
+  @Override
+  public HostViewModel get() {
+    // The arguments are passed positionally, so their order must match the HostViewModel
+    // constructor.
+    return newInstance(resourceProvider.get(), sharedPreferencesUseCaseProvider.get());
+  }
+
+  public static HostViewModel_Factory create(
+      inject.Provider<ResourceProvider> resourceProvider,
+      inject.Provider<SharedPreferencesUseCase> sharedPreferencesUseCaseProvider) {
+    return new HostViewModel_Factory(resourceProvider, sharedPreferencesUseCaseProvider);
+  }
+
+  /**
+   * Constructs the ViewModel directly from supplied dependencies, with no provider lookup.
+   */
+  public static HostViewModel newInstance(ResourceProvider resourceProvider,
+      SharedPreferencesUseCase sharedPreferencesUseCase) {
+    return new HostViewModel(resourceProvider, sharedPreferencesUseCase);
+  }
+}

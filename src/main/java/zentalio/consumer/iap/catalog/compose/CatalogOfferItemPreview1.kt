@@ -1,0 +1,11 @@
+package zentalio.consumer.iap.catalog.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+@Preview
+@Composable
+fun CatalogOfferItemPreview1() {
+    // Short offer name with an explicit no-op onClick handler.
+    CatalogOfferItem(offerDisplayName = "Introduction to Marketing Course", onClick = { })
+}

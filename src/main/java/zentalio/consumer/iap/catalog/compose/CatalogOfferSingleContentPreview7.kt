@@ -1,0 +1,33 @@
+package zentalio.consumer.iap.catalog.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import zentalio.consumer.common.network.iap.OfferProductType
+import zentalio.consumer.iap.catalog.domain.CatalogOfferProductDomain
+
+@Preview
+@Composable
+fun CatalogOfferSingleContentPreview7() {
+    // A single product under an offer that is not recurring and whose user is not eligible to buy
+    // it.
+    val productList = listOf(
+        CatalogOfferProductDomain(99, "VIP Community Access", null, OfferProductType.COURSE)
+    )
+    // The only single-content preview with isRecurringSubscriptionOffer set to false.
+    CatalogOfferSingleContent(
+        externalId = null,
+        offerDisplayName = "Exclusive Membership",
+        offerMarketingDetails = "<p>Limited spots available. Join our exclusive community.</p>",
+        recurrenceDescription = "",
+        isRecurringSubscriptionOffer = false,
+        ctaLabel = "Request Access",
+        ctaAllowed = true,
+        overlappingProducts = productList,
+        eligibleForPurchase = false,
+        onOfferClick = { },
+        { },
+        { },
+        { },
+        { }
+    )
+}

@@ -1,0 +1,81 @@
+package zentalio.consumer.iap.catalog.compose
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import zentalio.consumer.common.ui.compose.LoadingContent
+import zentalio.consumer.common.ui.compose.theme.CustomTheme
+import zentalio.kajabiapp.R
+
+@Composable
+fun CatalogOfferScreen(
+    offerTitle: String?,
+    title: String,
+    offerSubtitle: String?,
+    offerPrice: String?,
+    isHighlighted: Boolean,
+    offerBadge: String?,
+    isSelected: Boolean,
+    products: List<Product>,
+    isEnabled: Boolean,
+    isLoading: Boolean,
+    isEmpty: Boolean,
+    onBuyClick: () -> Unit,
+    onRestoreClick: () -> Unit,
+    onPrivacyPolicyClick: () -> Unit,
+    onTermsOfServiceClick: () -> Unit,
+    onProductClick: (Product) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // The screen's modifier parameter is not applied here, so this box always fills the whole
+    // screen with the background colour.
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(color = CustomTheme.currentColors.c)
+    ) {
+        // Loading is checked before empty, so while isLoading is true nothing else shows even if
+        // isEmpty is also true.
+        when {
+            isLoading -> LoadingContent()
+            isEmpty -> Column(
+                modifier = Modifier.fillMaxSize(),
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                Text(
+                    text = stringResource(id = R.string.no_mobile_offers),
+                    color = CustomTheme.currentColors.i
+                )
+            }
+
+            else -> {
+                // The title parameter is passed on as the subtitle, while offerTitle goes to the
+                // title slot.
+                CatalogOfferSingleContent(
+                    offerTitle = offerTitle,
+                    subtitle = title,
+                    offerSubtitle = offerSubtitle,
+                    offerPrice = offerPrice,
+                    isHighlighted = isHighlighted,
+                    offerBadge = offerBadge,
+                    isSelected = isSelected,
+                    products = products,
+                    isEnabled = isEnabled,
+                    onBuyClick = onBuyClick,
+                    onRestoreClick = onRestoreClick,
+                    onPrivacyPolicyClick = onPrivacyPolicyClick,
+                    onTermsOfServiceClick = onTermsOfServiceClick,
+                    onProductClick = onProductClick
+                )
+            }
+        }
+    }
+}

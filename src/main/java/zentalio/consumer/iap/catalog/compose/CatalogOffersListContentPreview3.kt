@@ -1,0 +1,31 @@
+package zentalio.consumer.iap.catalog.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import zentalio.consumer.common.network.sdui.ScreenWidgetProductType
+import zentalio.consumer.iap.catalog.data.InitiatingProduct
+import zentalio.consumer.iap.catalog.list.domain.CatalogOfferItemUIDomain
+import zentalio.consumer.iap.catalog.list.domain.CatalogOffersUIDomain
+
+@Preview
+@Composable
+fun CatalogOffersListContentPreview3() {
+    // COMMUNITY initiating product with a single free-trial offer.
+    CatalogOffersListContent(
+        catalogOffersDomain = CatalogOffersUIDomain(
+            initiatingProduct = InitiatingProduct(
+                productId = 789L,
+                productType = ScreenWidgetProductType.COMMUNITY
+            ),
+            productName = "Free Community Access",
+            productImageUrl = null,
+            offers = listOf(
+                CatalogOfferItemUIDomain(
+                    name = "Free Trial - 7 Days",
+                    price = "Free",
+                    id = "free_trial"
+                )
+            )
+        )
+    ) { }
+}

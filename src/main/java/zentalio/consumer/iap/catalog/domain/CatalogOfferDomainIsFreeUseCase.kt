@@ -1,0 +1,6 @@
+package zentalio.consumer.iap.catalog.domain
+
+/**
+ * No members; used only as a type.
+ */
+class CatalogOfferDomainIsFreeUseCase

@@ -1,0 +1,54 @@
+package zentalio.consumer.iap.catalog.repo
+
+import zentalio.consumer.common.billing.data.BillingPurchase
+import zentalio.consumer.common.network.iap.CatalogOfferResponse
+import zentalio.consumer.common.site.access.SiteIdUseCase
+import zentalio.consumer.iap.catalog.domain.AcquireBillingCostUseCase
+import zentalio.consumer.iap.catalog.domain.CatalogOffersDomain
+import zentalio.consumer.iap.catalog.repo.sources.BillingRemoteDataSource
+import zentalio.consumer.iap.catalog.repo.sources.CatalogQueryRemoteDataSource
+import zentalio.consumer.iap.catalog.repo.sources.CatalogRemoteDataSource
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+/**
+ * Repository for in-app purchase catalog offers. Offer queries and purchase upserts are tagged
+ * with the current site id, which is passed to the data sources as a string.
+ */
+class CatalogOffersRepository constructor(
+    private val catalogQueryRemoteDataSource: CatalogQueryRemoteDataSource,
+    private val siteIdUseCase: SiteIdUseCase,
+    private val billingRemoteDataSource: BillingRemoteDataSource,
+    private val catalogRemoteDataSource: CatalogRemoteDataSource,
+    private val acquireBillingCostUseCase: AcquireBillingCostUseCase,
+    private val generateRandomUUIDUseCase: RandomUUIDUseCase,
+    private val ioDispatcher: CoroutineDispatcher
+) {
+
+    /**
+     * Shifts the use case onto ioDispatcher. The caller gets back the domain the use case returns.
+     */
+    suspend fun acquireBillingCost(domain: CatalogOffersDomain): CatalogOffersDomain = withContext(ioDispatcher) {
+        acquireBillingCostUseCase(domain)
+    }
+
+    suspend fun getCatalogOffers(productId: Long): CatalogOfferResponse = withContext(ioDispatcher) {
+        catalogQueryRemoteDataSource.queryCatalogOffer(siteId = siteIdUseCase().toString(), productId = productId)
+    }
+
+    /**
+     * Unlike the other calls, this one is not wrapped in withContext(ioDispatcher), so it runs on
+     * the caller's dispatcher. It forwards only the purchase country and token, through
+     * restorePurchase.
+     */
+    suspend fun upsertPurchase(purchase: BillingPurchase) {
+        catalogRemoteDataSource.restorePurchase(
+            siteId = siteIdUseCase().toString(),
+            transaction = CatalogRemoteDataSource.UpsertTransaction(
+                country = purchase.country,
+                purchaseToken = purchase.purchaseToken
+            )
+        )
+    }
+}

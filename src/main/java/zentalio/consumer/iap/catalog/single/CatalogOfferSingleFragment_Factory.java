@@ -1,0 +1,53 @@
+package zentalio.consumer.iap.catalog.single;
+
+import dagger.internal.Factory;
+import dialog.DialogUseCase;
+import navigation.ScreenNavigation;
+import toast.ToastUseCase;
+
+/**
+ * The fragment is built with a no-argument constructor, and its three collaborators are assigned
+ * to fields afterwards.
+ */
+public final class CatalogOfferSingleFragment_Factory implements Factory<CatalogOfferSingleFragment> {
+  private final inject.Provider<ScreenNavigation> screenNavigationProvider;
+
+  private final inject.Provider<DialogUseCase> dialogUseCaseProvider;
+
+  private final inject.Provider<ToastUseCase> toastUseCaseProvider;
+
+  public CatalogOfferSingleFragment_Factory(
+      inject.Provider<ScreenNavigation> screenNavigationProvider,
+      inject.Provider<DialogUseCase> dialogUseCaseProvider,
+      inject.Provider<ToastUseCase> toastUseCaseProvider) {
+    this.screenNavigationProvider = screenNavigationProvider;
+    this.dialogUseCaseProvider = dialogUseCaseProvider;
+    this.toastUseCaseProvider = toastUseCaseProvider;
+  }
+
+  @Override
+  public CatalogOfferSingleFragment get() {
+    // Field assignment follows construction. Any code that runs during construction cannot use
+    // these fields yet.
+    CatalogOfferSingleFragment instance = newInstance();
+    instance.screenNavigation = screenNavigationProvider.get();
+    instance.dialogUseCase = dialogUseCaseProvider.get();
+    instance.toastUseCase = toastUseCaseProvider.get();
+    return instance;
+  }
+
+  public static CatalogOfferSingleFragment_Factory create(
+      inject.Provider<ScreenNavigation> screenNavigationProvider,
+      inject.Provider<DialogUseCase> dialogUseCaseProvider,
+      inject.Provider<ToastUseCase> toastUseCaseProvider) {
+    return new CatalogOfferSingleFragment_Factory(screenNavigationProvider, dialogUseCaseProvider, toastUseCaseProvider);
+  }
+
+  /**
+   * Produces a fragment whose screenNavigation, dialogUseCase and toastUseCase fields are still
+   * unassigned.
+   */
+  public static CatalogOfferSingleFragment newInstance() {
+    return new CatalogOfferSingleFragment();
+  }
+}

@@ -1,0 +1,14 @@
+package zentalio.consumer.iap.catalog.single
+
+import zentalio.consumer.common.resource.ResourceProvider
+import zentalio.consumer.iap.catalog.domain.CatalogOfferDomainIsFreeUseCase
+
+/**
+ * Built from a free-offer check and a resource provider, and declares no members.
+ */
+class CatalogOfferSingleViewDataUseCase (
+    private val catalogOfferDomainIsFreeUseCase: CatalogOfferDomainIsFreeUseCase,
+    private val resourceProvider: ResourceProvider
+) {
+
+}

@@ -1,0 +1,21 @@
+package zentalio.consumer.iap.catalog.single;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Map key holder for the key module entry of CatalogOfferSingleViewModel.
+ */
+@IdentifierNameString
+@DaggerGenerated
+@SuppressWarnings({
+    "nullness:initialization.field.uninitialized",
+    "nullness:argument",
+    "nullness:type.argument",
+    "nullness:cast.unsafe",
+    "NullAway"
+})
+public final class CatalogOfferSingleViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  // A placeholder constant whose value carries no meaning. Only the class identity is used.
+  public static final int identifierKey = 0;
+}

@@ -1,0 +1,6 @@
+package zentalio.consumer.iap.catalog.single
+
+/**
+ * Declares no members or constructor parameters.
+ */
+class NavigateToCourse

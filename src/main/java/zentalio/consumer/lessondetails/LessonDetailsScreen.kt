@@ -1,0 +1,219 @@
+package zentalio.consumer.lessondetails
+
+import android.app.PendingIntent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import zentalio.consumer.common.media.audio.service.AudioServiceManager
+import zentalio.consumer.common.media.video.MediaVideoFullScreen
+import zentalio.consumer.common.media.video.MediaVideoScreenEvents
+import zentalio.consumer.common.media.video.captions.CaptionsDialogDomain
+import zentalio.consumer.common.ui.compose.CustomDivider
+import zentalio.consumer.common.ui.compose.orientation.ForceOrientation
+import zentalio.consumer.common.ui.compose.theme.ShowToast
+import zentalio.consumer.common.ui.image.LoadImageUseCase
+import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationGone
+import zentalio.consumer.coursedetails.compose.CourseDetailsUpNextModal
+import zentalio.consumer.lessondetails.compose.CaptionsDialog
+import zentalio.consumer.lessondetails.compose.NonPublishedContent
+import zentalio.consumer.lessondetails.compose.renderPublishedContent
+import zentalio.kajabiapp.R
+
+@Composable
+fun LessonDetailsScreen(
+    viewModel: LessonDetailsViewModel,
+    toolbarViewModel: ToolbarViewModel,
+    forceOrientation: ForceOrientation,
+    audioServiceManager: AudioServiceManager?,
+    screenNavigationRef: NavControllerRef,
+    pendingIntent: PendingIntent?,
+    loadImageUseCase: LoadImageUseCase?,
+    backgroundContent: (@Composable () -> Unit)?
+) {
+    CustomDivider()
+    val viewState = viewModel.viewState
+        .observeAsState(LessonDetailsViewModel.INITIAL_VIEW_STATE)
+    val imports = remember { mutableStateOf<CaptionsDialogDomain?>(null) }
+    // Each state sets the toolbar configuration itself, so a new state added here must also set
+    // one or the previous toolbar stays.
+    when (val viewStateValue = viewState.value) {
+        is LessonDetailsViewModel.ViewState.Published -> {
+            // Full screen hides the toolbar. Normal mode restores the orientation and uses the
+            // state's toolbar configuration.
+            if (viewStateValue.isFullScreen) {
+                // When there is no video source nothing is drawn, but the toolbar is still hidden.
+                viewStateValue.lessonDetails.media.videoSource?.let { media ->
+                    MediaVideoFullScreen(
+                        forceOrientation = forceOrientation,
+                        mediaPlayerInfo = media,
+                        mediaVideoScreenEvents = MediaVideoScreenEvents(
+                            onBottomReached = { viewModel.dispatchEvent(LessonDetailsViewModel.ViewEvent.StayOnScreen) },
+                            onFiredAnalyticEvent = { viewModel.dispatchEvent(LessonDetailsViewModel.ViewEvent.FiredAnalyticEvent) },
+                            onCaptionsClick = { viewModel.dispatchEvent(LessonDetailsViewModel.ViewEvent.Captions) },
+                            onToolbarLeaveApp = { viewModel.dispatchEvent(LessonDetailsViewModel.ViewEvent.ToolbarLeaveApp) },
+                            onAutoPlay = { viewModel.dispatchEvent(LessonDetailsViewModel.ViewEvent.AutoPlay) },
+                            onVideoPlay = { viewModel.dispatchEvent(LessonDetailsViewModel.ViewEvent.VideoPlay) },
+                            onInAppAction = { viewModel.dispatchEvent(LessonDetailsViewModel.ViewEvent.OpenInApp(it)) },
+                            onEndScreenSelectedItem = { viewModel.dispatchAnalyticEvent(it) }
+                        ),
+
+                        hasVideoCaptions = viewStateValue.lessonDetails.media.captions.items.isNotEmpty(),
+                        captionsDomain = viewStateValue.lessonDetails.media.captionSettings.selected,
+
+                        )
+                }
+                toolbarViewModel.setConfiguration(ConfigurationGone())
+            } else {
+                forceOrientation.onEnteredNormalScreen()
+                renderPublishedContent(
+                    viewStateValue = viewStateValue,
+                    lessonDetailsViewModel = viewModel,
+                    captionsDialogData = imports,
+                    screenNavigationRef = screenNavigationRef,
+                    audioServiceManager = audioServiceManager,
+                    pendingIntent = pendingIntent,
+                    loadImageUseCase = loadImageUseCase,
+                    backgroundContent = backgroundContent
+                )
+                toolbarViewModel.setConfiguration(viewStateValue.toolbarConfiguration)
+            }
+            // The captions dialog is copied into shared state only for Published, so other states
+            // keep the last value and the dialog below can stay open.
+            imports.value = viewStateValue.captionsDialog
+        }
+        is LessonDetailsViewModel.ViewState.Loading -> {
+            toolbarViewModel.setConfiguration(viewStateValue.toolbarConfiguration)
+        }
+        is LessonDetailsViewModel.ViewState.Locked -> {
+            val lesson = viewStateValue.lesson
+
+            // A Locked state without a lesson cannot build its message, so it shows a toast, asks
+            // the screen to exit and returns before anything else is composed.
+            if (lesson == null) {
+                ShowToast(
+                    stringResource(R.string.something_went_wrong),
+                )
+                viewModel.viewCommand.value = LessonDetailsViewModel.ViewCommand.ExitScreen
+                return
+            }
+
+            val lessonName = lesson.title
+
+            // Passing "%s" as the argument and splitting on it gives the text before and after the
+            // title, so only the title is italicised. For "Complete X to access it" this yields
+            // ["Complete ", " to access it"].
+            val textLocked = stringResource(R.string.to_access_it, "%s").split("%s")
+
+            val annotatedStringLocked: AnnotatedString = buildAnnotatedString {
+                val textStart = textLocked
+                append(textStart[0])
+
+                pushStyle(
+                    SpanStyle(
+                        fontStyle = FontStyle.Italic
+                    )
+                )
+                append(lessonName)
+                pop()
+
+                // The translated text may have nothing after the placeholder, in which case the
+                // split yields one part.
+                if (textStart.size > 1) {
+                    append(textStart[1])
+                }
+                append(".")
+            }
+
+            NonPublishedContent(
+                annotatedStringLocked,
+                stringResource(R.string.complete_lesson),
+                onClick = { viewModel.completeLesson() }
+            )
+            toolbarViewModel.setConfiguration(viewStateValue.toolbarConfiguration)
+        }
+        is LessonDetailsViewModel.ViewState.Empty -> {
+            toolbarViewModel.setConfiguration(viewStateValue.toolbarConfiguration)
+        }
+        is LessonDetailsViewModel.ViewState.Dripped -> {
+            val dripDate = viewStateValue.dripDate
+            // Without a drip date the "soon" wording is used instead of the dated text.
+            val textDripped = dripDate?.let {
+                stringResource(R.string.it_will_be_available_on, "%s").split("%s")
+            }
+
+            val annotatedStringDripped: AnnotatedString = buildAnnotatedString {
+                if (textDripped == null) {
+                    append(stringResource(R.string.it_will_be_available_soon))
+                } else {
+                    val textStart = textDripped
+                    // Only the text before the placeholder is added. Anything after the date in
+                    // the translated string is dropped.
+                    append(textStart[0])
+
+                    pushStyle(
+                        SpanStyle(
+                            fontStyle = FontStyle.Italic
+                        )
+                    )
+                    append(dripDate)
+                    pop()
+                }
+            }
+
+            NonPublishedContent(
+                annotatedStringDripped,
+                stringResource(R.string.go_back),
+                onClick = {
+                    viewModel.dispatchEvent(
+                        LessonDetailsViewModel.ViewEvent.ExitScreen
+                    )
+                }
+            )
+            toolbarViewModel.setConfiguration(viewStateValue.toolbarConfiguration)
+        }
+    }
+
+
+    // The dialog is drawn after the state content so it sits on top. Dismissing it sends
+    // ShowCaptions(false) rather than clearing the local state.
+    imports.value?.let {
+        CaptionsDialog(
+            dialogData = it,
+            dialogClickActions = DialogClickActions(
+                onDismissed = {
+                    viewModel.dispatchEvent(
+                        LessonDetailsViewModel.ViewEvent.ShowCaptions(
+                            show = false,
+                            captionsDomain = null
+                        )
+                    )
+                },
+                onSelectedItem = { viewModel.dispatchAnalyticEvent(it) }
+            )
+        )
+    }
+
+    // This is read again from viewState instead of the branch value, so the modal shows only while
+    // the current state is Published with the flag set.
+    if (viewState.value is LessonDetailsViewModel.ViewState.Published) {
+        if ((viewState.value as LessonDetailsViewModel.ViewState.Published).showUpNextModal) {
+            CourseDetailsUpNextModal(
+                onDismiss = { viewModel.upNextDismiss() },
+                onUpgradeClick = {
+                    triggerUpgradeEvent(
+                        UpgradeTrigger.LESSON_DETAILS_BUTTON,
+                        screenNavigationRef
+                    )
+                    viewModel.lessonPaywallClicked()
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package zentalio.consumer.lessondetails;
+
+import zentalio.consumer.common.logging.Logger;
+import zentalio.consumer.lessondetails.domain.LessonDetailsBundle;
+import zentalio.consumer.lessondetails.domain.LessonDetailsLightDomain;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One callback class for many view model actions; kind picks the action, and the Published
+ * constructor always sets kind 9.
+ */
+public final class LessonDetailsViewModelAction implements Function0 {
+    // Selects which view model action invoke() runs
+    public final int kind;
+    public final LessonDetailsViewModel viewModel;
+
+    public LessonDetailsViewModelAction(LessonDetailsViewModel lessonDetailsViewModel, int i) {
+        this.kind = i;
+        this.viewModel = lessonDetailsViewModel;
+    }
+
+    public LessonDetailsViewModelAction(LessonDetailsViewModel lessonDetailsViewModel, LessonDetailsViewModel.ViewState.Published published) {
+        // The published state passed to this constructor is not stored; case 9 only touches the
+        // view model.
+        this.kind = 9;
+        this.viewModel = lessonDetailsViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            // Cases 0 and 12 are identical, and so are 1 and 13: casting state is prepared before
+            // the start or stop command is sent.
+            case 0:
+                LessonDetailsViewModel lessonDetailsViewModel = this.viewModel;
+                lessonDetailsViewModel.prepareForCasting();
+                // setValue is called directly, so this must run on the main thread, unlike the
+                // postValue calls below.
+                lessonDetailsViewModel.viewCommand.setValue(LessonDetailsViewModel.ViewCommand.OnCastingStart.INSTANCE);
+                return Unit.INSTANCE;
+            case 1:
+                LessonDetailsViewModel lessonDetailsViewModel2 = this.viewModel;
+                lessonDetailsViewModel2.prepareForCasting();
+                lessonDetailsViewModel2.viewCommand.setValue(LessonDetailsViewModel.ViewCommand.OnCastingStop.INSTANCE);
+                return Unit.INSTANCE;
+            case 2:
+                this.viewModel.viewCommand.setValue(LessonDetailsViewModel.ViewCommand.ExitScreen.INSTANCE);
+                return Unit.INSTANCE;
+            // Complete-lesson click: it needs a Locked state with a locking post; otherwise it
+            // only logs and sends no command.
+            case 3:
+                this.viewModel.onPrimaryAction();
+                return Unit.INSTANCE;
+            case 4:
+                LessonDetailsViewModel lessonDetailsViewModel3 = this.viewModel;
+                Object value = lessonDetailsViewModel3.viewState.getValue();
+                // Any state other than Locked, including a null value, gives null here and takes
+                // the logging path.
+                LessonDetailsViewModel.ViewState.Locked locked = value instanceof LessonDetailsViewModel.ViewState.Locked ? (LessonDetailsViewModel.ViewState.Locked) value : null;
+                if (locked == null) {
+                    Logger.d("LessonDetailsViewModel: no domain data: not in locked state", null, false, null, null, 30);
+                }
+                if (locked != null) {
+                    LessonDetailsLightDomain lessonDetailsLightDomain = locked.lockingPost;
+                    if (lessonDetailsLightDomain != null) {
+                        lessonDetailsViewModel3.viewCommand.setValue(new LessonDetailsViewModel.ViewCommand.OnCompleteLessonButtonClicked(new LessonDetailsBundle(locked.productId, lessonDetailsLightDomain.id, lessonDetailsLightDomain.postType, lessonDetailsLightDomain.categoryPublishedState, locked.entryPoint, null, 32)));
+                    } else {
+                        Logger.d("LessonDetailsViewModel: complete-lesson tapped with no locking post", null, false, null, null, 30);
+                    }
+                }
+                return Unit.INSTANCE;
+            // Cases 5, 6 and 14 copy the published state with different default masks (2045, 1791,
+            // 2039), so each one resets different fields; with no published state they do nothing.
+            case 5:
+                LessonDetailsViewModel lessonDetailsViewModel4 = this.viewModel;
+                LessonDetailsViewModel.ViewState.Published published = lessonDetailsViewModel4.currentPublishedState();
+                if (published != null) {
+                    // postValue is safe to call from any thread, but the new state arrives
+                    // asynchronously.
+                    lessonDetailsViewModel4.viewState.postValue(LessonDetailsViewModel.ViewState.Published.copy$default(published, null, null, false, null, false, false, 2045));
+                }
+                return Unit.INSTANCE;
+            case 6:
+                LessonDetailsViewModel lessonDetailsViewModel5 = this.viewModel;
+                LessonDetailsViewModel.ViewState.Published published2 = lessonDetailsViewModel5.currentPublishedState();
+                if (published2 != null) {
+                    lessonDetailsViewModel5.viewState.postValue(LessonDetailsViewModel.ViewState.Published.copy$default(published2, null, null, false, null, false, false, 1791));
+                }
+                return Unit.INSTANCE;
+            case 7:
+                this.viewModel.onSecondaryAction();
+                return Unit.INSTANCE;
+            // Cancels the view model's job; any work running on it stops.
+            case 8:
+                this.viewModel.job.cancel();
+                return Unit.INSTANCE;
+            case 9:
+                this.viewModel.getClass();
+                return Unit.INSTANCE;
+            // Cases 10 and 11 repeat cases 3 and 7.
+            case 10:
+                this.viewModel.onPrimaryAction();
+                return Unit.INSTANCE;
+            case 11:
+                this.viewModel.onSecondaryAction();
+                return Unit.INSTANCE;
+            case 12:
+                LessonDetailsViewModel lessonDetailsViewModel6 = this.viewModel;
+                lessonDetailsViewModel6.prepareForCasting();
+                lessonDetailsViewModel6.viewCommand.setValue(LessonDetailsViewModel.ViewCommand.OnCastingStart.INSTANCE);
+                return Unit.INSTANCE;
+            case 13:
+                LessonDetailsViewModel lessonDetailsViewModel7 = this.viewModel;
+                lessonDetailsViewModel7.prepareForCasting();
+                lessonDetailsViewModel7.viewCommand.setValue(LessonDetailsViewModel.ViewCommand.OnCastingStop.INSTANCE);
+                return Unit.INSTANCE;
+            case 14:
+                LessonDetailsViewModel lessonDetailsViewModel8 = this.viewModel;
+                LessonDetailsViewModel.ViewState.Published published3 = lessonDetailsViewModel8.currentPublishedState();
+                if (published3 != null) {
+                    lessonDetailsViewModel8.viewState.postValue(LessonDetailsViewModel.ViewState.Published.copy$default(published3, null, null, false, null, false, false, 2039));
+                }
+                return Unit.INSTANCE;
+            // Any kind outside 0 to 14 opens the comments.
+            default:
+                this.viewModel.viewCommand.setValue(LessonDetailsViewModel.ViewCommand.OnCommentsClicked.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+}

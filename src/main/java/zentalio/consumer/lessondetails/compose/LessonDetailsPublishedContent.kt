@@ -1,0 +1,120 @@
+package zentalio.consumer.lessondetails.compose
+
+import android.app.PendingIntent
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.Scaffold
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.zIndex
+import zentalio.consumer.common.media.audio.service.AudioServiceManager
+import zentalio.consumer.common.ui.compose.PlayLottieAnimation
+import zentalio.consumer.common.ui.image.LoadImageUseCase
+import zentalio.consumer.lessondetails.LessonDetailsViewModel
+import zentalio.consumer.lessondetails.LessonDetailsViewModelAction
+import zentalio.consumer.lessondetails.LessonDetailsViewModelHandler
+import zentalio.consumer.lessondetails.LessonEvents
+
+/**
+ * Composes one published lesson screen: a scaffold with bottom bar, body and snackbar host, then
+ * an optional full-screen success animation on top, and it mirrors the state's dialog into the
+ * caller's holder.
+ */
+@Composable
+internal fun renderPublishedContent(
+    state: LessonDetailsViewModel.ViewState.Published,
+    viewModel: LessonDetailsViewModel,
+    dialog: MutableState<BatchKey?>,
+    screenNavigationRef: () -> Unit,
+    audioServiceManager: AudioServiceManager?,
+    pendingIntent: PendingIntent?,
+    imageLoadable: LoadImageUseCase?,
+    children: (@Composable () -> Unit)?
+) {
+    // Each handler is remembered against its keys so recomposition reuses the same instance; those
+    // keyed on state are rebuilt when a new Published state arrives, so they never read a stale
+    // snapshot.
+    val view = state.lessonDetails
+    // The first eleven handlers are positional; onCompleteAnimationEnded keeps its default.
+    val events = LessonEvents(
+        remember(viewModel, state) { LessonDetailsActionCallback(viewModel, state, 2) },
+        remember(viewModel) { LessonDetailsViewModelAction(viewModel, 15) },
+        remember(viewModel) { LessonDetailsViewModelHandler(viewModel, 13) },
+        remember(viewModel) { LessonDetailsViewModelHandler(viewModel, 6) },
+        remember(viewModel, state) { NextLessonClickCallback(viewModel, state) },
+        remember(viewModel) { LessonDetailsViewModelAction(viewModel, 10) },
+        remember(viewModel) { LessonDetailsViewModelAction(viewModel, 11) },
+        remember(viewModel) { LessonDetailsViewModelHandler(viewModel, 7) },
+        remember(viewModel) { LessonDetailsViewModelHandler(viewModel, 8) },
+        remember(viewModel) { LessonDetailsViewModelAction(viewModel, 12) },
+        remember(viewModel) { LessonDetailsViewModelAction(viewModel, 13) },
+        onFullScreenPause = remember(viewModel) { LessonDetailsViewModelAction(viewModel, 14) },
+        onVideoError = remember(viewModel) { LessonDetailsViewModelHandler(viewModel, 9) },
+        onAudioError = remember(viewModel) { LessonDetailsViewModelHandler(viewModel, 10) },
+        onBeginButtonClicked = remember(viewModel) { LessonDetailsViewModelHandler(viewModel, 11) },
+        onVideoChapterClickEvent = remember(viewModel) { LessonDetailsViewModelHandler(viewModel, 12) }
+    )
+
+    val animateLottieSuccess = state.animateLottieSuccess
+    val showSnackBar = state.snackBar
+    val chapters = state.chapters
+    val activeChapterName = state.activeChapterName
+
+    // Remembered so the host survives recomposition; a fresh instance each time would drop a
+    // snackbar already showing.
+    val snackBarState = remember { SnackbarHostState() }
+    val coroutineScope = rememberCoroutineScope()
+    Scaffold(
+        bottomBar = {
+            LessonDetailsFrameBottomBar(
+                frameViewState = view,
+                events = events
+            )
+        },
+        content = {
+            LessonDetailsFrameBody(
+                frameViewState = view,
+                pendingIntent = pendingIntent,
+                audioServiceManager = audioServiceManager,
+                events = events,
+                screenNavigationRef = screenNavigationRef,
+                imageLoadable = imageLoadable,
+                child = children,
+                chapterList = chapters,
+                activeChapterName = activeChapterName,
+            )
+        },
+        snackbarHost = {
+            LessonDetailsFrameSnackbar(
+                snackbarHostState = snackBarState,
+                coroutineScope = coroutineScope,
+                showSnackBar = showSnackBar
+            )
+        }
+    )
+
+    // zIndex 3 draws the animation above the scaffold; its end callback goes through events so the
+    // view model can clear the flag.
+    if (animateLottieSuccess)
+        PlayLottieAnimation(
+            onAnimationEnd = { events.onCompleteAnimationEnded() },
+            modifier = Modifier.fillMaxSize().zIndex(3f)
+        )
+
+    // Keyed on the snackbar value, so the effect restarts only when a different value arrives, not
+    // on every recomposition with the same one.
+    if (showSnackBar != null)
+        LaunchedEffect(showSnackBar) {
+            snackBarState.showSnackBar(
+                type = showSnackBar
+            )
+        }
+
+    // Written on every composition, so the holder always matches the latest state, including null
+    // when no dialog is pending.
+    dialog.value = state.dialog
+}

@@ -1,0 +1,34 @@
+package zentalio.consumer.lessondetails.compose;
+
+import android.content.Context;
+
+import zentalio.consumer.common.os.VibratorUtility;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Wraps a toggle callback so that switching it on also gives haptic feedback.
+ */
+public final class VibrateOnToggleAction implements Function1 {
+    public final Function1 onChanged;
+    public final Context context;
+
+    public VibrateOnToggleAction(Function1 function1, Context context2) {
+        this.onChanged = function1;
+        this.context = context2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        // The callback runs before the vibration, so state updates even if vibrating fails to
+        // happen.
+        this.onChanged.invoke(Boolean.valueOf(booleanValue));
+        // Haptic feedback only when switched on
+        if (booleanValue) {
+            VibratorUtility.vibrate(this.context);
+        }
+        return Unit.INSTANCE;
+    }
+}

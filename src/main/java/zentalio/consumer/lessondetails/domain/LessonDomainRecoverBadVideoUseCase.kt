@@ -1,0 +1,50 @@
+package zentalio.consumer.lessondetails.domain
+
+import androidx.compose.runtime.internal.StabilityInferred
+import zentalio.consumer.common.media.video.pieces.CreateMediaVideoSource
+import zentalio.consumer.common.media.video.pieces.MediaVideoSource
+import zentalio.consumer.common.resource.UriUseCase
+
+@StabilityInferred(parameters = 0)
+class LessonDomainRecoverBadVideoUseCase(
+    private val createMediaVideoSource: CreateMediaVideoSource,
+    private val uriUseCase: UriUseCase,
+    private val mediaVideoAcquireAlternativeFallbackUrlUseCase: MediaVideoAcquireAlternativeFallbackUrlUseCase,
+) {
+    private val cache = mutableMapOf<Any, Any>()
+
+    /**
+     * Returns a copy of the lesson whose video source plays the fallback URL, keeping the poster,
+     * title, description and variants of the existing source.
+     */
+    fun recover(
+        domain: LessonDetailsDomain,
+        videoFallback: String,
+        existingVideoSource: MediaVideoSource,
+    ): LessonDetailsDomain {
+        val uri = uriUseCase.parseUri(videoFallback)
+        var videoSource = createMediaVideoSource()
+        videoSource.originalUri = uri
+        // Clears any override so playback uses the fallback URI set as originalUri.
+        videoSource.overrideUri = null
+        videoSource.albumInfo.posterImageUrl =
+            existingVideoSource.albumInfo.posterImageUrl
+
+        videoSource.albumInfo.title =
+             existingVideoSource.albumInfo.title
+
+        // The existing source's description becomes the subtitle text of the new one.
+        videoSource.subtitleText = existingVideoSource.description
+        videoSource.extraItems = existingVideoSource.variants
+        return domain.copy(
+            media = domain.media.copy(
+                videoSource = videoSource,
+            )
+        )
+    }
+
+    companion object {
+        private val badVideoDecoders =
+            listOf("MediaCodecVideoRenderer", "video/dolby-vision")
+    }
+}

@@ -1,0 +1,9 @@
+package zentalio.consumer.lessondetails.domain
+
+import zentalio.consumer.coursedetails.domain.LastPlayedLessonDomain
+
+/** Timestamped record of the last played lesson. */
+private data class LessonRecord(
+    val persistedAt: Long,
+    val lesson: LastPlayedLessonDomain,
+)

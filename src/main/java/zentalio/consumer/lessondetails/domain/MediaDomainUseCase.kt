@@ -1,0 +1,34 @@
+package zentalio.consumer.lessondetails.domain
+
+import zentalio.consumer.common.flags.IsBrandedUseCase
+import zentalio.consumer.common.media.video.captions.CaptionsSelectedUseCase
+
+/**
+ * A use case for collecting media information from domain data.
+ */
+class MediaDomainUseCase(
+    /**
+     * Generates [MediaVideoSource] for collected variants
+     */
+    private val mediaVideoSourceUseCase: MediaVideoSourceUseCase,
+
+    /**
+     * Checks if user has already turned on captions
+     */
+    private val captionsSelectedUseCase: CaptionsSelectedUseCase,
+
+    /**
+     * For generating [MediaAudioSource] if audio present
+     */
+    private val mediaAudioSourceUseCase: MediaAudioSourceUseCase,
+
+    /**
+     * For generating optional fallback video url
+     */
+    private val mediaVideoAcquireFallbackUrlUseCase: MediaVideoAcquireFallbackUrlUseCase,
+
+    /**
+     * For checking whether the app is branded
+     */
+    private val isBrandedUseCase: IsBrandedUseCase,
+)

@@ -1,0 +1,27 @@
+package zentalio.consumer.lessondetails.domain
+
+/**
+ * Used by [MediaVideoSourceUseCase] to create the available [MediaVariant]s
+ */
+class MediaVariantsUseCase(
+    private val mediaVariantUseCase: MediaVariantUseCase,
+)
+{
+    /**
+     * Labels absent from this table have no rank.
+     */
+    companion object {
+
+        /**
+         * Rank of each variant quality label, lowest quality first.
+         */
+        private val variantRanks = mapOf(
+            "224p" to 1,
+            "480p" to 2,
+            "540p" to 3,
+            "720p" to 4,
+            "1080p" to 5,
+            "4k" to 6,
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package zentalio.consumer.lessondetails.domain.progress
+
+import androidx.compose.runtime.internal.StabilityInferred
+import zentalio.consumer.common.media.video.pieces.MediaPersistPosition
+
+/**
+ * Takes only the persisted media position, which is the source it reads progress from.
+ */
+@StabilityInferred(parameters = 1)
+internal class ApplyProgressUseCase(
+    private val mediaPersistPosition: MediaPersistPosition,
+)

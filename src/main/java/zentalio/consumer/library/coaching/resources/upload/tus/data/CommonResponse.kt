@@ -1,0 +1,1 @@
+package zentalio.consumer.library.coaching.resources.upload.tus.data

@@ -1,0 +1,31 @@
+package zentalio.consumer.library.coaching.sessiondetail;
+
+import zentalio.consumer.common.nav.ScreenNavigation;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * No-argument action that needs both the view model and the navigation object.
+ */
+public final /* synthetic */ class ModelNavigationThunk implements Function0 {
+    public final /* synthetic */ int index;
+    public final /* synthetic */ SessionDetailViewModel model;
+    public final /* synthetic */ ScreenNavigation navigation;
+
+    public /* synthetic */ ModelNavigationThunk(SessionDetailViewModel sessionDetailViewModel, ScreenNavigation screenNavigation, int i) {
+        this.index = i;
+        this.model = sessionDetailViewModel;
+        this.navigation = screenNavigation;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Index 0 handles add to calendar; any other index handles remove date.
+        switch (this.index) {
+            case 0:
+                return SessionDetailScreenKt.onAddToCalendarScreenAction(this.model, this.navigation);
+            default:
+                return SessionDetailScreenKt.onRemoveDateClickedAction(this.model, this.navigation);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package zentalio.consumer.library.coaching.sessiondetail.domain
+
+/**
+ * Defaults to NONE, meaning no main action unless one is set.
+ */
+data class ActionDomain(
+    val which: Action = Action.NONE,
+)

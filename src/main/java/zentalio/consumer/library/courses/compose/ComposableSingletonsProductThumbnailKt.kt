@@ -1,0 +1,28 @@
+package zentalio.consumer.library.courses.compose
+
+import androidx.compose.runtime.Composable
+
+/**
+ * ComposableSingletons
+ *
+ * Composable lambdas that capture no values are singletons and are kept as static properties.
+ * They are stored in objects that are only loaded into memory when first accessed.
+ */
+object ComposableSingletonsProductThumbnailKt {
+    /**
+     * One instance per thumbnail size; SMALL and LARGE each keep their own singleton.
+     */
+    @JvmField
+
+    val lambda1: @Composable () -> Unit = { PlaceHolder(
+       ThumbnailSize.SMALL
+    )
+    }
+
+    @JvmField
+
+    val lambda2: @Composable () -> Unit = { PlaceHolder(
+       ThumbnailSize.LARGE
+    )
+    }
+}

@@ -1,0 +1,20 @@
+package zentalio.consumer.library.podcasts.episodes.details;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class EpisodeDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static EpisodeDetailsViewModel keepFieldType;
+
+  // Must equal the fully qualified name of EpisodeDetailsViewModel. Renaming or moving the class
+  // requires updating this string.
+  public static String lazyClassKeyName = "zentalio.consumer.library.podcasts.episodes.details.EpisodeDetailsViewModel";
+}

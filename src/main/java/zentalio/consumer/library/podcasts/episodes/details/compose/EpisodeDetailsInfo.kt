@@ -1,0 +1,80 @@
+package zentalio.consumer.library.podcasts.episodes.details.compose
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.sp
+import zentalio.consumer.common.ui.compose.theme.AppDimensions
+import zentalio.consumer.common.ui.compose.theme.AppFontWeight
+import zentalio.consumer.common.ui.compose.theme.AppTheme
+import zentalio.consumer.common.ui.compose.theme.TextColor
+import zentalio.consumer.common.ui.compose.theme.appTextStyle
+import zentalio.consumer.library.podcasts.compose.ExplicitPill
+import zentalio.consumer.library.podcasts.episodes.details.domain.PodcastEpisodeDomain
+import unnamed.HtmlFrame
+
+@Composable
+fun EpisodeDetailsInfo(podcastEpisode: PodcastEpisodeDomain) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(AppDimensions.k),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        Text(
+            text = podcastEpisode.title,
+            style = appTextStyle(
+                fontWeight = AppFontWeight.Bold,
+                fontSize = 24.sp,
+                textColor = TextColor.Charcoal400,
+            ),
+        )
+        // The spacer sits inside each optional block so no gap is left behind when that block is
+        // hidden.
+        if (podcastEpisode.explicit) {
+            Spacer(modifier = Modifier.height(AppDimensions.k))
+            ExplicitPill()
+        }
+        // A null subtitle draws nothing; an empty string still draws a spacer and an empty text.
+        podcastEpisode.subtitle?.let { subtitle ->
+            Spacer(modifier = Modifier.height(AppDimensions.k))
+            Text(
+                text = subtitle,
+                style = appTextStyle(
+                    fontSize = 17.sp,
+                    textColor = TextColor.Charcoal200,
+                ),
+            )
+        }
+        // The description is passed to HtmlFrame as markup rather than plain text; a null
+        // description leaves the column ending at the subtitle or pill.
+        podcastEpisode.description?.let { description ->
+            Spacer(modifier = Modifier.height(AppDimensions.k))
+            HtmlFrame(
+                src = description,
+                style = appTextStyle(
+                    fontSize = 17.sp,
+                    textColor = TextColor.Charcoal400,
+                ),
+                onTextLayout = {},
+            )
+        }
+    }
+}
+
+@Composable
+@Preview
+fun EpisodeDetailsInfoPreview() {
+    AppTheme {
+        EpisodeDetailsInfoPreviewContent()
+    }
+}

@@ -1,0 +1,48 @@
+package zentalio.consumer.main
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import zentalio.consumer.common.ui.compose.theme.AppTheme
+import zentalio.consumer.nativecommunity.navigation.presentation.CommunityNavigationAction
+import zentalio.consumer.nativecommunity.navigation.presentation.CommunityNavigationViewModel
+import zentalio.consumer.nativecommunity.navigation.presentation.NavigationEvents
+
+/**
+ * Bridges the activity-scoped `CommunityNavigationViewModel` to Compose, assigning it to
+ * the activity's `navigationViewModel` property and wiring its navigation events;
+ * invokes [AppTheme] with [MainActivityOnCreate11] as content.
+ */
+internal class MainActivityOnCreate1(
+    private val activity: MainActivity
+) {
+    @Composable
+    operator fun invoke() {
+        // Compose cannot resolve a view model without a store owner, so a missing one fails fast
+        // here instead of surfacing later as a lookup error.
+        val context: ViewModelStoreOwner = LocalViewModelStoreOwner.current
+            ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val viewModel: CommunityNavigationViewModel = hiltViewModel<CommunityNavigationViewModel>(context)
+        // Reassigned on every recomposition; hiltViewModel returns the same instance for the same
+        // owner, so the activity keeps one reference.
+        activity.navigationViewModel = viewModel
+        // Reading the state object instead of its value keeps recomposition inside the content
+        // that actually reads it.
+        val state = viewModel.uiState.collectAsState()
+        // Rebuilt only when the navigation view model instance changes
+        val events = remember(viewModel) {
+            NavigationEvents(
+                onDrawerAction = { action -> viewModel.onAction(action) },
+                onItemSelected = { id -> viewModel.onAction(CommunityNavigationAction.ItemSelected(id)) },
+            )
+        }
+        // The events and state are created outside the theme so theme changes do not recreate
+        // them.
+        AppTheme(
+            content = { MainActivityOnCreate11(events, state, activity)() }
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package zentalio.consumer.main
+
+/**
+ * Synchronizes the native community language through `syncCommunityLanguageUseCase`.
+ */
+internal suspend fun mainActivityOnCreate3(activity: MainActivity) {
+    // Suspends until the language sync completes; callers wait on it.
+    activity.syncCommunityLanguageUseCase.syncLanguage()
+}

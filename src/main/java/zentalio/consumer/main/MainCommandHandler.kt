@@ -1,0 +1,395 @@
+package zentalio.consumer.main
+
+import androidx.lifecycle.lifecycleScope
+
+import zentalio.consumer.common.logging.Logger
+import zentalio.consumer.common.nav.ScreenNavigation
+import zentalio.consumer.common.network.sdui.ScreenWidgetImage
+import zentalio.consumer.common.site.repo.domain.SiteInfo
+import zentalio.consumer.common.vm.BaseViewCommand
+import zentalio.consumer.common.vm.Event
+import zentalio.consumer.common.vm.LogOut
+import zentalio.consumer.community.CommunityViewModel
+import zentalio.consumer.library.LibraryViewModel
+import zentalio.consumer.library.coaching.programs.CoachingProgramsViewModel
+import zentalio.consumer.library.courses.CoursesViewModel
+import zentalio.consumer.library.podcasts.PodcastsViewModel
+import zentalio.consumer.main.command.ExecuteCommunityNavigationUseCase
+import zentalio.consumer.main.compose.BottomNavItem
+import zentalio.consumer.main.compose.BottomNavItemType
+import zentalio.consumer.more.ScreenDomain
+import zentalio.consumer.mywebview.MyWebViewParams
+import zentalio.consumer.nativecommunity.composer.ComposerActivity
+import zentalio.consumer.nativecommunity.feed.FeedViewModel
+import zentalio.consumer.sdui.home.HomeViewModel
+import zentalio.kajabiapp.R
+import zentalio.kajabiapp.misc.SelectedSiteSingleton
+
+import kotlinx.coroutines.launch
+
+/**
+ * Observer callbacks registered by MainActivity; [index] selects which callback this instance handles.
+ */
+class MainCommandHandler(
+    val activity: MainActivity,
+    val index: Int,
+) : Function1<Any, Unit> {
+    /**
+     * Casts t by index without checks, so registering an instance with an index whose observer
+     * emits another type throws ClassCastException here. Any index not matched below falls to the
+     * else branch and is treated as a ScreenDomain.
+     */
+    override fun invoke(t: Any) {
+        when (index) {
+            0 -> {
+                val siteInfo = t as SiteInfo
+                val vs = activity.mainViewModel.viewState.value
+                // Read before the refresh starts so the tab the user was on can be restored; if
+                // the state is not Success this is null.
+                val currentSelectedItem =
+                    (vs as? MainViewModel.ViewState.Success)
+                        ?.mainDomain
+                        ?.bottomNavDomain
+                        ?.selectedItem
+                // With no current selection, LIBRARY is the tab passed as forceMenuRefresh.
+                val targetBottomType = currentSelectedItem?.type ?: BottomNavItemType.LIBRARY
+                // loadSiteInfo and refreshDataAfterSit run in separate coroutines on the
+                // activity's lifecycle scope, so neither waits for the other, and both are
+                // cancelled if the activity is destroyed.
+                activity.lifecycleScope.launch {
+                    activity.loadSiteInfo(siteInfo)
+                }
+                // Cached post state and any pending auto-open post are dropped on a site change,
+                // so a post from the previous site is not reopened.
+                activity.postMemoryUseCase.clear()
+                activity.feedViewModel.pendingAutoOpenPostId = null
+                activity.lifecycleScope.launch {
+                    activity.refreshDataAfterSit(isAccountOrGlobalSearch = false)
+                }
+                // Skipped when the community navigation view model is null. Otherwise the loading
+                // flag is cleared before the menu is reloaded for the new site.
+                activity.communityNavigationViewModel?.let { nav ->
+                    nav.mutableUiState.value = nav.mutableUiState.value.copy(isLoading = false)
+                    nav.loadNavigationMenu()
+                }
+                activity.mainViewModel.onRefresh(
+                    screenNav = activity.screenNavigation,
+                    preSelectedBottomNavItem = currentSelectedItem,
+                    forceMenuRefresh = targetBottomType,
+                )
+            }
+            1 -> {
+                val bottomNavItem = t as BottomNavItem
+                when (bottomNavItem.type) {
+                    BottomNavItemType.COMMUNITY -> {
+                        activity.mainViewModel.showCommunity()
+                    }
+                    else -> {
+                        // fetchActionLinks is called twice on this path, once before and once
+                        // after the popup menu is hidden.
+                        activity.customLinksFABViewModel.value.fetchActionLinks()
+                        val customLinksFABVM = activity.customLinksFABViewModel.value
+                        customLinksFABVM.showPopupMenu.value = false
+                        customLinksFABVM.fetchActionLinks()
+                    }
+                }
+                // The click is posted as a command rather than handled directly; it comes back
+                // through index 10, which calls onBottomNavItemClicked. postValue delivers it
+                // later on the main thread, after the FAB changes above.
+                activity.mainViewModel.viewCommands.postValue(
+                    MainViewModel.ViewCommand.OnBottomNavItemClicked(
+                        bottomNavItem
+                    )
+                )
+            }
+            2 -> {
+                when (val command = t as FeedViewModel.ViewCommand) {
+                    is FeedViewModel.ViewCommand.LaunchEditPost -> {
+                        // The photo is only available while the feed state is Success; otherwise
+                        // the composer gets a null profile photo URL.
+                        val currentUser =
+                            (activity.feedViewModel.viewState.value as? FeedViewModel.ViewState.Success)?.currentUser
+                        val userProfilePhotoUrl = currentUser?.profilePhotoUrl
+                        val intent = ComposerActivity.createEditPostIntent(
+                            context = activity,
+                            profilePhotoUrl = userProfilePhotoUrl,
+                            post = command.post,
+                        )
+                        activity.startActivity(intent)
+                    }
+                    is FeedViewModel.ViewCommand.LaunchEditComment -> {
+                        val currentUser =
+                            (activity.feedViewModel.viewState.value as? FeedViewModel.ViewState.Success)?.currentUser
+                        val userProfilePhotoUrl = currentUser?.profilePhotoUrl
+                        val intent = ComposerActivity.createEditCommentIntent(
+                            context = activity,
+                            profilePhotoUrl = userProfilePhotoUrl,
+                            comment = command.comment,
+                        )
+                        activity.startActivity(intent)
+                    }
+                    is FeedViewModel.ViewCommand.ShowError -> {
+                        val builder = activity.messageDialog.Builder()
+                        // Passes 0 as the message resource, unlike the other ShowError branches,
+                        // which pass R.string.something_went_wrong or the command's message.
+                        builder.setErrorMessageRes(0)
+                        builder.show(cancelable = true, canceledOnTouchOutside = true)
+                    }
+                    is FeedViewModel.ViewCommand.LaunchPostDetails -> {
+                        activity.feedViewModel.navigateToPostDetails(
+                            command.post,
+                            activity.screenNavigation,
+                        )
+                    }
+                    is FeedViewModel.ViewCommand.OpenComposer -> {
+                        activity.screenNavigation.navigate(
+                            ScreenNavigation.Destination.OpenComposer(
+                                composerMode = command.composerMode,
+                                inputType = command.inputType,
+                                hideComposerModeButton = command.hideComposerModeButton,
+                                authorPhotoUrl = command.authorPhotoUrl,
+                                authorName = command.authorName,
+                                authorPretitle = command.authorPretitle,
+                                createdAt = command.createdAt,
+                                originalPost = command.originalPost,
+                                originalComment = command.originalComment,
+                                currentUserId = command.currentUserId,
+                            ),
+                        )
+                    }
+                    is FeedViewModel.ViewCommand.OpenExternalUrl -> {
+                        activity.screenNavigation.navigate(
+                            ScreenNavigation.Destination.OpenExternalUrl(command.url),
+                        )
+                    }
+                    FeedViewModel.ViewCommand.LaunchCreatePost -> {
+                        activity.feedViewModel.launchCreatePost(activity.screenNavigation)
+                    }
+                    is FeedViewModel.ViewCommand.NavigateToCommunityProfile -> {
+                        activity.screenNavigation.navigate(
+                            ScreenNavigation.Destination.CommunityProfile(command.profileId),
+                        )
+                    }
+                }
+            }
+            3 -> {
+                val event = t as Event<*>
+                // getContentIfNotHandled yields null once the event has been consumed, so a
+                // redelivered event, for example after a configuration change, does nothing.
+                when (event.getContentIfNotHandled() as ExecuteCommunityNavigationUseCase.Outcome?) {
+                    is ExecuteCommunityNavigationUseCase.Outcome.Fallback -> {
+                        activity.screenNavigation.navigate(
+                            activity.terminalFallbackUseCase.createFallbackDestination(),
+                        )
+                    }
+                    ExecuteCommunityNavigationUseCase.Outcome.Navigated,
+                    null,
+                    -> Unit
+                }
+            }
+            4 -> {
+                val command = t as BaseViewCommand
+                // Every command type other than HomeViewModel's ShowError is ignored.
+                if (command is HomeViewModel.ViewCommand.ShowError) {
+                    val builder = activity.messageDialog.Builder()
+                    builder.setErrorMessageRes(R.string.something_went_wrong)
+                    builder.show(cancelable = true, canceledOnTouchOutside = true)
+                }
+            }
+            5 -> {
+                when (val command = t as LibraryViewModel.ViewCommand) {
+                    is LibraryViewModel.ViewCommand.ShowError -> {
+                        val builder = activity.messageDialog.Builder()
+                        builder.setErrorMessage(command.msg)
+                        builder.show(cancelable = true, canceledOnTouchOutside = true)
+                    }
+                }
+            }
+            6 -> {
+                when (val command = t as PodcastsViewModel.ViewCommand) {
+                    is PodcastsViewModel.ViewCommand.OnPodcastClicked -> {
+                        activity.screenNavigation.navigate(
+                            ScreenNavigation.Destination.PodcastDetails(command.podcastDomain.id),
+                        )
+                    }
+                }
+            }
+            7 -> {
+                when (val command = t as CoachingProgramsViewModel.ViewCommand) {
+                    CoachingProgramsViewModel.ViewCommand.OnLoadMoreItems -> {
+                        activity.coachingProgramsViewModel.getCoachingPrograms()
+                    }
+                    is CoachingProgramsViewModel.ViewCommand.OnCardClicked -> {
+                        activity.coachingProgramsViewModel.onCardClicked(
+                            activity.screenNavigation,
+                            command.coachingProgramId,
+                            command.coachingProgramTitle,
+                        )
+                    }
+                    is CoachingProgramsViewModel.ViewCommand.OnSessionLineClicked -> {
+                        activity.coachingProgramsViewModel.onSessionLineClicked(
+                            activity.screenNavigation,
+                            command.coachingSession,
+                        )
+                    }
+                    is CoachingProgramsViewModel.ViewCommand.OnJoinClicked -> {
+                        activity.coachingProgramsViewModel.onJoinClicked(
+                            activity.screenNavigation,
+                            command.joinUrl,
+                        )
+                    }
+                    is CoachingProgramsViewModel.ViewCommand.OnScheduleSessionClicked -> {
+                        activity.coachingProgramsViewModel.onScheduleSessionClicked(
+                            activity.screenNavigation,
+                            command.scheduleUrl,
+                        )
+                    }
+                    is CoachingProgramsViewModel.ViewCommand.ShowError -> {
+                        val builder = activity.messageDialog.Builder()
+                        builder.setErrorMessage(command.msg)
+                        builder.show(cancelable = true, canceledOnTouchOutside = true)
+                    }
+                }
+            }
+            8 -> {
+                when (val command = t as BaseViewCommand) {
+                    CoursesViewModel.ViewCommand.Finish -> {
+                        activity.screenNavigation.finish()
+                    }
+                    is CoursesViewModel.ViewCommand.ShowCourseOutline -> {
+                        activity.screenNavigation.navigate(
+                            ScreenNavigation.Destination.Course(command.product.id),
+                        )
+                    }
+                    CoursesViewModel.ViewCommand.NavigateToLaunchScreen -> {
+                        activity.screenNavigation.navigate(ScreenNavigation.Destination.Launch)
+                    }
+                    // The logout email falls back to an empty string when the selected site has no
+                    // email.
+                    LogOut -> {
+                        activity.logoutUseCase.logoutEmail(
+                            SelectedSiteSingleton.getInstance().email ?: "",
+                        )
+                    }
+                    CoursesViewModel.ViewCommand.Refresh -> {
+                        activity.coursesViewModel.refreshData()
+                    }
+                }
+            }
+            9 -> {
+                when (val command = t as CommunityViewModel.ViewCommand) {
+                    is CommunityViewModel.ViewCommand.RequestSystemPermissions -> {
+                        // Failures from the permission request are only logged, so the web view
+                        // gets no reply and the observer keeps running.
+                        try {
+                            activity.webViewPermissions.requestPermissions(command.request)
+                        } catch (e: Exception) {
+                            Logger.d("Failed to requestSystemPermissions", throwable = e)
+                        }
+                    }
+                    is CommunityViewModel.ViewCommand.ShowFileChooser -> {
+                        val filePathCallback = command.filePathCallback
+                        val fileChooserParams = command.fileChooserParams
+                        // Accept types are joined as "a, b" into one string before the MIME
+                        // lookup; with no chooser params this passes null.
+                        val acceptTypes = fileChooserParams?.acceptTypes?.joinToString(", ")
+                        val mimeType = activity.mimeTypeUseCase.getMimeType(acceptTypes)
+                        try {
+                            // A failure to open the chooser is only logged, and filePathCallback
+                            // is not invoked here in that case.
+                            activity.handleFileChooser.showFileChooser(mimeType, filePathCallback, fileChooserParams)
+                        } catch (e: Exception) {
+                            Logger.d("Failed to show dialog for handleFileChooser", throwable = e)
+                        }
+                    }
+                    is CommunityViewModel.ViewCommand.ShowError -> {
+                        val builder = activity.messageDialog.Builder()
+                        builder.setErrorMessageRes(R.string.something_went_wrong)
+                        builder.show(cancelable = true, canceledOnTouchOutside = true)
+                    }
+                    is CommunityViewModel.ViewCommand.OnAddCalendarEvent -> {
+                        activity.communityViewModel.value.onAddCalendarEvent(
+                            activity.screenNavigation,
+                            command.event,
+                        )
+                    }
+                }
+            }
+            10 -> {
+                when (val command = t as BaseViewCommand) {
+                    is MainViewModel.ViewCommand.ShowV2Community -> {
+                        val customLinksFABVM = activity.customLinksFABViewModel.value
+                        // Unlike the index 1 path, which hides the popup menu, the V2 community
+                        // path shows it.
+                        customLinksFABVM.showPopupMenu.value = true
+                        customLinksFABVM.fetchActionLinks()
+                        // Refreshes with the COMMUNITY tab preselected; if the state is not
+                        // Success or there is no community tab, the preselection is null and only
+                        // forceMenuRefresh names COMMUNITY.
+                        activity.mainViewModel.onRefresh(
+                            screenNav = activity.screenNavigation,
+                            preSelectedBottomNavItem =
+                                (
+                                    activity.mainViewModel.viewState.value as? MainViewModel.ViewState.Success
+                                )
+                                    ?.mainDomain
+                                    ?.bottomNavDomain
+                                    ?.let { bottomNav ->
+                                        bottomNav.items.firstOrNull { it.type == BottomNavItemType.COMMUNITY }
+                                    },
+                            forceMenuRefresh = BottomNavItemType.COMMUNITY,
+                            urlType = command.urlType,
+                        )
+                    }
+                    is MainViewModel.ViewCommand.ShowV1Community -> {
+                        // Launch MyWebView
+                        val params = MyWebViewParams("", command.url, command.urlType)
+                        activity.screenNavigation.navigate(
+                            ScreenNavigation.Destination.MyWebView(params),
+                        )
+                    }
+                    is MainViewModel.ViewCommand.OnBottomNavItemClicked -> {
+                        activity.mainViewModel.onBottomNavItemClicked(
+                            command.bottomNavItem,
+                            activity.screenNavigation,
+                        )
+                    }
+                    is MainViewModel.ViewCommand.OnScreenClicked -> {
+                        activity.mainViewModel.onScreenClicked(command.screen, activity.screenNavigation)
+                    }
+                    LogOut -> {
+                        activity.logoutUseCase.logoutEmail(
+                            SelectedSiteSingleton.getInstance().email ?: "",
+                        )
+                    }
+                    is MainViewModel.ViewCommand.ShowError -> {
+                        val builder = activity.messageDialog.Builder()
+                        builder.setErrorMessageRes(R.string.something_went_wrong)
+                        builder.show(cancelable = true, canceledOnTouchOutside = true)
+                    }
+                }
+            }
+            11 -> {
+                // Observed FAB visibility is copied into the FAB view model, and the action links
+                // are fetched on every change.
+                val isVisible = t as Boolean
+                val fabVM = activity.customLinksFABViewModel.value
+                fabVM.fabIsVisible.value = isVisible
+                fabVM.fetchActionLinks()
+            }
+            12 -> {
+                activity.homeViewModel.value.onWidgetImageClick(activity.screenNavigation, t as ScreenWidgetImage)
+            }
+            else -> {
+                // Like index 1, this posts the click as a command, and index 10 routes it to
+                // onScreenClicked.
+                val screenDomain = t as ScreenDomain
+                activity.mainViewModel.viewCommands.postValue(
+                    MainViewModel.ViewCommand.OnScreenClicked(
+                        screenDomain
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package zentalio.consumer.main.domain
+
+/**
+ * Has no members here.
+ */
+internal class DataDogInitializationUseCase

@@ -1,0 +1,16 @@
+package zentalio.consumer.main.domain
+
+import javax.inject.Singleton
+import zentalio.consumer.main.compose.BottomNavItem
+
+/**
+ * One shared instance, so the chosen default item survives across screens.
+ */
+@Singleton
+internal class DefaultBottomNavItemUseCase {
+
+    /**
+     * Null until a default item is chosen.
+     */
+    var bottomNavItem: BottomNavItem? = null
+}

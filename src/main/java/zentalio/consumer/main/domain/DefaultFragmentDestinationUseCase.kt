@@ -1,0 +1,9 @@
+package zentalio.consumer.main.domain
+
+import javax.inject.Singleton
+
+/**
+ * One shared instance with no members.
+ */
+@Singleton
+internal class DefaultFragmentDestinationUseCase

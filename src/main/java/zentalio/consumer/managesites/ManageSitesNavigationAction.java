@@ -1,0 +1,43 @@
+package zentalio.consumer.managesites;
+
+import android.content.Intent;
+
+import zentalio.consumer.onboarding.enteremail.onboarding.EnterEmailOnboardingActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Zero-argument callback; actionId picks what it does for the activity.
+ */
+public final class ManageSitesNavigationAction implements Function0 {
+    public final int actionId;
+    public final ManageSitesActivity activity;
+
+    public ManageSitesNavigationAction(ManageSitesActivity manageSitesActivity, int i) {
+        this.actionId = i;
+        this.activity = manageSitesActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.actionId;
+        Unit unit = Unit.INSTANCE;
+        ManageSitesActivity manageSitesActivity = this.activity;
+        switch (i) {
+            // Action 0 closes the activity.
+            case 0:
+                manageSitesActivity.finish();
+                return unit;
+            // Any other id opens email entry through the activity's result launcher, so the result
+            // comes back to it.
+            default:
+                ManageSitesActivity.Companion companion = ManageSitesActivity.Companion;
+                // Touches the companion with no other effect.
+                EnterEmailOnboardingActivity.Companion.getClass();
+                Intent intent = new Intent(manageSitesActivity, EnterEmailOnboardingActivity.class);
+                manageSitesActivity.resultLauncher.a(intent);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package zentalio.consumer.moduledetails.domain
+
+import android.content.Context
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
+import zentalio.kajabiapp.R
+
+/**
+ * Supplies the row background for a lesson in the module list.
+ */
+class ModuleDetailsLessonBackgroundColorUseCase(
+    private val context: Context,
+) {
+    /**
+     * Returns null for lessons that are not selected, so only the matched lesson is tinted.
+     */
+    fun color(isSelected: Boolean): Int? {
+        return when {
+            isSelected -> {
+                ColorUtils.j(ContextCompat.getColor(context, R.color.wlColorAccent), 25)
+            }
+            else -> null
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package zentalio.consumer.moduledetails.domain
+
+/**
+ * Declared with no body, constructor parameters or members, so it holds no state and exposes no
+ * behaviour.
+ */
+class ModuleLockingPostUseCase

@@ -1,0 +1,10 @@
+package zentalio.consumer.nativecommunity.announcements.domain
+
+import javax.inject.Singleton
+
+/**
+ * Singleton scope gives one shared instance within its Hilt component.
+ */
+@Singleton
+class AnnouncementBannerUseCase {
+}

@@ -1,0 +1,1 @@
+package zentalio.consumer.nativecommunity.communityprofile.compose

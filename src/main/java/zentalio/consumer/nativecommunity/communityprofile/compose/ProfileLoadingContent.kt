@@ -1,0 +1,19 @@
+package zentalio.consumer.nativecommunity.communityprofile.compose
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import zentalio.consumer.common.ui.compose.theme.CustomTheme
+
+/**
+ * Loading state with a centered spinner. The Box always fills its parent's maximum size.
+ */
+@Composable
+fun ProfileLoadingContent(modifier: Modifier = Modifier) {
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        CircularProgressIndicator(color = CustomTheme.currentColors.textPrimary)
+    }
+}

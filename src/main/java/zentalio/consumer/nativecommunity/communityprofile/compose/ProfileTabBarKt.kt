@@ -1,0 +1,7 @@
+package zentalio.consumer.nativecommunity.communityprofile.compose
+
+import androidx.compose.runtime.Composable
+
+// ========== Shared Composable Constants ==========
+
+val emptyTabBarContent: @Composable () -> Unit = {}

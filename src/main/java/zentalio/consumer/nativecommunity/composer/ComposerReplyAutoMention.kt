@@ -1,0 +1,46 @@
+package zentalio.consumer.nativecommunity.composer
+
+import androidx.compose.ui.text.TextRange
+import com.mohamedrejeb.richeditor.model.RichSpanStyle
+import com.mohamedrejeb.richeditor.model.RichTextState
+import zentalio.consumer.common.logging.Logger
+
+suspend fun applyReplyAutoMention(
+    isEditMode: Boolean,
+    autoMention: String?,
+    viewModel: ComposerViewModel,
+    autoMentionUserId: String?,
+    richTextState: RichTextState,
+) {
+    // Edits keep their existing text, so no mention is injected.
+    if (isEditMode) return
+    val mention = autoMention ?: return
+    val seeded = viewModel.getAutoMentionSeed(mention, autoMentionUserId, "acme")
+    val userMention = seeded.mentionSpan
+    // Without a user id the seed stays plain text, so no mention span is applied.
+    if (userMention == null) {
+        Logger.warn("Composer: reply auto-mention has no user id; seeded as plain text")
+        return
+    }
+    val mentionToken = seeded.text
+    try {
+        val text = richTextState.j().b
+        // The span is applied only if the trimmed token is present, so a user who already cleared
+        // it is not restyled.
+        if (text.contains(mentionToken.trim())) {
+            // The span always starts at zero and ends at the seeded end offset, so the token is
+            // expected at the start of the text.
+            richTextState.a(
+                RichSpanStyle.Mention(
+                    userMention.userId,
+                    mentionToken.trim().removePrefix("@"),
+                    userMention.avatarUrl,
+                ),
+                TextRange(0, userMention.end),
+            )
+        }
+    } catch (e: Exception) {
+        // A failure is logged and reported but not rethrown, leaving the text unstyled.
+        Logger.error("Composer: failed to apply reply auto-mention span: ${e.message}", report = true, throwable = e)
+    }
+}

@@ -1,0 +1,643 @@
+package zentalio.consumer.nativecommunity.composer
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.Scaffold
+import androidx.compose.material.ScaffoldState
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.material.rememberScaffoldState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
+import com.mohamedrejeb.richeditor.model.rememberRichTextState
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import zentalio.consumer.R
+import zentalio.consumer.common.logging.Logger
+import zentalio.consumer.common.ui.compose.StatusBar
+import zentalio.consumer.common.ui.compose.theme.CustomTheme
+import zentalio.consumer.nativecommunity.composer.compose.AddLinkDialog
+import zentalio.consumer.nativecommunity.composer.compose.AttachmentsSheetContent
+import zentalio.consumer.nativecommunity.composer.compose.ChannelSelectionSheet
+import zentalio.consumer.nativecommunity.composer.compose.ComposerBottomSheet
+import zentalio.consumer.nativecommunity.composer.compose.ComposerContent
+import zentalio.consumer.nativecommunity.composer.compose.ComposerFormattingToolbar
+import zentalio.consumer.nativecommunity.composer.compose.ComposerTopBar
+import zentalio.consumer.nativecommunity.composer.compose.PollSheetContent
+import zentalio.consumer.nativecommunity.feed.domain.Poll
+import zentalio.consumer.nativecommunity.feed.domain.Post
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun ComposerScreen(
+    onClose: () -> Unit,
+    communityName: String?,
+    channelId: String?,
+    groupName: String?,
+    post: Post?,
+    communityId: String?,
+    selectedChannelId: String?,
+    tag: String?,
+    imageUrl: String?,
+    linkUrl: String?,
+    isEditing: Boolean,
+    placeholder: String?,
+    initialText: String?,
+    initialHtml: String?,
+    postChannelId: String?,
+    videoPath: String?,
+    filesJson: String?,
+    mediaJson: String?,
+    isPollEnabled: Boolean,
+    pollJson: String?,
+    isChannelLocked: Boolean,
+) {
+    val viewModel: ComposerViewModel = hiltViewModel()
+    StatusBar()
+
+    val focusRequester = remember { FocusRequester() }
+    val richTextState = rememberRichTextState()
+    val showAddLinkDialog = remember { mutableStateOf(false) }
+
+    val poll: Poll? = remember(pollJson) {
+        // The literal string "null" is treated like an absent poll, because a serialized null
+        // arrives as that text and not as a Kotlin null.
+        if (pollJson != null && !pollJson.isBlank() && pollJson != "null") {
+            try {
+                val gson = GsonBuilder()
+                    .registerTypeAdapter(Poll::class.java, PollJsonDeserializer())
+                    .create()
+                gson.fromJson(pollJson, Poll::class.java)
+            } catch (e: Exception) {
+                // A malformed poll is logged and dropped, so the composer still opens without a
+                // poll instead of failing.
+                Logger.error("ComposerScreen failed to parse poll JSON", e = e)
+                null
+            }
+        } else {
+            null
+        }
+    }
+
+    val primaryColor = CustomTheme.currentColors().primary
+    val accentColor = Color(0xFF007AFF)
+    LaunchedEffect(Unit) {
+        richTextState.config.linkColor = primaryColor
+        richTextState.config.codeSpanColor = accentColor
+    }
+
+    // Survives configuration changes so the initial content is only applied once
+    val isInitialized = rememberSaveable { mutableStateOf(false) }
+    // The keys restart the effect when inputs change, but the saved flag means the editor text and
+    // attachments are loaded only the first time. A later restart cannot overwrite what the user
+    // has typed.
+    LaunchedEffect(isEditing, initialHtml, filesJson, mediaJson, isPollEnabled, tag) {
+        if (!isInitialized.value) {
+            if (isEditing) {
+                // initialHtml takes priority; plain text is the fallback. An empty editor results
+                // when both are null.
+                richTextState.setHtml(initialHtml ?: initialText.orEmpty())
+                viewModel.loadExistingAttachments(filesJson, mediaJson, poll, isPollEnabled)
+            } else {
+                // Only new posts take keyboard focus. Edits open without raising the keyboard.
+                focusRequester.requestFocus()
+            }
+            isInitialized.value = true
+        }
+    }
+
+    LaunchedEffect(isEditing, tag, imageUrl) {
+        if (!isEditing) {
+            // Prefill applies only to new posts. An edit's content comes from the initialization
+            // effect above.
+            viewModel.prefill(tag, imageUrl, richTextState)
+        }
+    }
+
+    val coroutineScope = rememberCoroutineScope()
+    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+    val scaffoldState = rememberScaffoldState()
+    val context = LocalContext.current
+    val uiState by viewModel.uiStateFlow.collectAsState()
+    val channelSelectionState by viewModel.channelSelectionState.collectAsState()
+
+    val pendingPoll = remember { mutableStateOf<Poll?>(null) }
+    val pollValidationError = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(Unit) {
+        // Each poll emitted from the view model replaces the pending poll and clears any earlier
+        // validation error.
+        viewModel.pollFlow.collect { updatedPoll ->
+            pendingPoll.value = updatedPoll
+            pollValidationError.value = null
+        }
+    }
+
+    LaunchedEffect(channelSelectionState.selectedChannel?.id) {
+        viewModel.onChannelChanged()
+    }
+
+    LaunchedEffect(uiState.isPosted) {
+        // isPosted is nullable, so only an explicit true clears the editor and resets the flag.
+        // Resetting lets a later post trigger this effect again.
+        if (uiState.isPosted == true) {
+            richTextState.clear()
+            viewModel.resetPostState()
+        }
+    }
+
+    val showExitDialog = remember { mutableStateOf(false) }
+    // Back is intercepted only while an upload, a post or a pending upload is in flight. Otherwise
+    // the system back press goes to the default handler with no confirmation.
+    val backEnabled = uiState.isUploading || uiState.isPosting || viewModel.pendingUploads.isNotEmpty()
+    BackHandler(enabled = backEnabled) {
+        showExitDialog.value = true
+    }
+    if (showExitDialog.value) {
+        AlertDialog(
+            onDismissRequest = { showExitDialog.value = false },
+            confirmButton = {
+                TextButton(onClick = { showExitDialog.value = false }) {
+                    Text(text = stringResource(R.string.keep_editing))
+                }
+            },
+            dismissButton = {
+                TextButton(onClick = {
+                    showExitDialog.value = false
+                    onClose()
+                }) {
+                    Text(text = stringResource(R.string.discard))
+                }
+            },
+            title = { Text(text = stringResource(R.string.discard_post_title)) },
+            text = { Text(text = stringResource(R.string.discard_post_message)) },
+        )
+    }
+
+    val sheetType = remember { mutableStateOf(SheetType.None) }
+    val isSheetExpanded = remember { mutableStateOf(false) }
+    val originalText = remember { initialText ?: "" }
+    val originalChannelId = remember { postChannelId }
+    // Counts the files the edit started with, so removing one marks the post as changed. Blank or
+    // unparsable JSON counts as 0 files.
+    val originalFilesCount = remember(filesJson) {
+        if (filesJson != null && !filesJson.isBlank()) {
+            try {
+                val fileListType = object : TypeToken<List<Any>>() {}.type
+                Gson().fromJson<List<Any>>(filesJson, fileListType).size
+            } catch (e: Exception) {
+                0
+            }
+        } else {
+            0
+        }
+    }
+
+    // These keys recompute the result whenever the text, media, existing files or channel change.
+    val hasChanges = remember(
+        richTextState.annotatedString,
+        uiState.selectedMedia,
+        uiState.existingFiles,
+        channelSelectionState.selectedChannel?.id,
+    ) {
+        if (isEditing) {
+            val text = richTextState.annotatedString.text
+            val html = richTextState.toHtml()
+            // Text is compared after trimming, so added leading or trailing whitespace alone does
+            // not count as a change. The HTML comparison below is exact.
+            val textUnchanged = text.trim() == originalText.trim()
+            val htmlUnchanged = html == (initialHtml ?: "")
+            val noNewMedia = uiState.selectedMedia.isEmpty()
+            val filesChanged = uiState.existingFiles.size != originalFilesCount
+            val channelUnchanged = channelSelectionState.selectedChannel?.id == originalChannelId
+            // An edit counts as changed if any one of text, HTML, new media, file count or channel
+            // differs. A new post always counts as changed.
+            !(textUnchanged && htmlUnchanged && noNewMedia && !filesChanged && channelUnchanged)
+        } else {
+            true
+        }
+    }
+
+    val canSelectChannel = communityId != null && !isEditing
+    // Editing may still show the channel, read-only through canSelectChannel, when the channel is
+    // not locked. New posts need a community to pick from.
+    val showChannelSelector = canSelectChannel || (isEditing && !isChannelLocked)
+
+    LaunchedEffect(showChannelSelector) {
+        if (showChannelSelector) {
+            viewModel.loadChannels(
+                selectable = canSelectChannel,
+                preselectedChannelId = if (isEditing) postChannelId else selectedChannelId,
+                isChannelLocked = isChannelLocked,
+            )
+        }
+    }
+
+    LaunchedEffect(channelSelectionState.errorMessage) {
+        channelSelectionState.errorMessage?.let { message ->
+            coroutineScope.launch {
+                scaffoldState.snackbarHostState.showSnackbar(message)
+            }
+        }
+    }
+
+    LaunchedEffect(channelSelectionState.showChannelSheet) {
+        // Only an explicit true opens the sheet. Setting the sheet type before show() makes
+        // ComposerBottomSheet render the channel list.
+        if (channelSelectionState.showChannelSheet == true) {
+            sheetType.value = SheetType.Channels
+            coroutineScope.launch { sheetState.show() }
+        }
+    }
+
+    LaunchedEffect(sheetState) {
+        // Visibility is observed instead of relying on the selection callback, so a swipe or scrim
+        // dismissal of the channel sheet also reaches the view model.
+        snapshotFlow { sheetState.isVisible }.collect { visible ->
+            if (!visible && sheetType.value == SheetType.Channels) {
+                viewModel.onChannelSheetDismissed()
+            }
+        }
+    }
+
+    val shouldShowCameraDenialBanner = remember { mutableStateOf<Boolean?>(null) }
+    val cameraImageUri = remember { mutableStateOf<Uri?>(null) }
+
+    val takePictureLauncher = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { success ->
+        val uri = cameraImageUri.value
+        if (success && uri != null) {
+            // The camera writes to the stored URI and returns only a success flag, so the saved
+            // URI is what gets added.
+            handleMediaAddResult(viewModel.addMedia(context, listOf(uri)), coroutineScope, scaffoldState, context)
+        }
+    }
+    val cameraPermissionLauncher =
+        rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            if (granted) {
+                // A fresh temporary URI is created for each capture. It is stored first so the
+                // result callback knows which file the camera wrote.
+                val uri = createTempImageUri(context)
+                cameraImageUri.value = uri
+                takePictureLauncher.launch(uri)
+            } else {
+                // A denied request shows the banner instead of failing silently. The banner offers
+                // another permission request.
+                shouldShowCameraDenialBanner.value = true
+            }
+        }
+
+    // At most 6 attachments per post
+    val remainingSlots = remember(uiState.existingFiles.size, uiState.selectedMedia.size) {
+        // Example: 2 existing files and 1 new media item leave 3 slots. The value drops to 0 or
+        // below once the limit is reached, and no picker enforces that floor.
+        6 - (uiState.selectedMedia.size + uiState.existingFiles.size)
+    }
+
+    val photoPickerLauncher = rememberLauncherForActivityResult(
+        ActivityResultContracts.PickMultipleVisualMedia(if (remainingSlots >= 2) remainingSlots else 2)
+    ) { uris ->
+        if (uris.isNotEmpty()) {
+            handleMediaAddResult(viewModel.addMedia(context, uris), coroutineScope, scaffoldState, context)
+        }
+    }
+    val singlePhotoPickerLauncher =
+        rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+            if (uri != null) {
+                handleMediaAddResult(viewModel.addMedia(context, listOf(uri)), coroutineScope, scaffoldState, context)
+            }
+        }
+    val videoPickerLauncher = rememberLauncherForActivityResult(
+        ActivityResultContracts.PickMultipleVisualMedia(if (remainingSlots >= 2) remainingSlots else 2)
+    ) { uris ->
+        if (uris.isNotEmpty()) {
+            handleMediaAddResult(viewModel.addMedia(context, uris), coroutineScope, scaffoldState, context)
+        }
+    }
+    val singleVideoPickerLauncher =
+        rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+            if (uri != null) {
+                handleMediaAddResult(viewModel.addMedia(context, listOf(uri)), coroutineScope, scaffoldState, context)
+            }
+        }
+    val videoRecorderLauncher =
+        rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            result.data?.data?.let { uri ->
+                handleMediaAddResult(viewModel.addMedia(context, listOf(uri)), coroutineScope, scaffoldState, context)
+            }
+        }
+    val documentPickerLauncher =
+        rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+            if (uri != null) {
+                handleMediaAddResult(viewModel.addDocument(context, uri), coroutineScope, scaffoldState, context)
+            }
+        }
+    val filePickerLauncher =
+        rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+            if (uri != null) {
+                handleMediaAddResult(viewModel.addDocument(context, uri), coroutineScope, scaffoldState, context)
+            }
+        }
+
+    val viewCommand by viewModel.viewCommand.observeAsState()
+    LaunchedEffect(viewCommand) {
+        val command = viewCommand
+        // Only ShowError commands are handled here. Other commands are ignored by this screen.
+        if (command is ComposerViewModel.ViewCommand.ShowError) {
+            coroutineScope.launch {
+                scaffoldState.snackbarHostState.showSnackbar(context.getString(command.messageRes))
+            }
+        }
+    }
+
+    // Posting is blocked while any post, processing or upload is in progress, and whenever the
+    // view model refuses, whatever the content is.
+    val isPostEnabled = if (!uiState.isPosting && !uiState.isProcessing && !uiState.isUploading && viewModel.canPost()) {
+        if (isEditing) {
+            // An edit needs a change and must not leave the post empty. Text, new media or
+            // existing files each count as content.
+            hasChanges && !(richTextState.annotatedString.text.isBlank() &&
+                uiState.selectedMedia.isEmpty() &&
+                uiState.existingFiles.isEmpty())
+        } else {
+            val hasContent = !(richTextState.annotatedString.text.isBlank() && uiState.selectedMedia.isEmpty())
+            val hasChannel = if (communityId != null) {
+                // With a community, a channel chosen in the sheet overrides the one passed in.
+                // Without a community, only channelId is considered.
+                val targetChannelId = channelSelectionState.selectedChannel?.id ?: selectedChannelId ?: channelId
+                !targetChannelId.isNullOrBlank()
+            } else {
+                !channelId.isNullOrBlank()
+            }
+            hasContent && hasChannel
+        }
+    } else {
+        false
+    }
+
+    val onPost: () -> Unit = {
+        val targetChannelId = channelSelectionState.selectedChannel?.id
+            ?: if (isEditing) postChannelId else selectedChannelId ?: channelId
+        coroutineScope.launch {
+            val posted = viewModel.submitPost(
+                html = richTextState.toHtml(),
+                channelId = targetChannelId,
+                communityId = communityId,
+                groupName = groupName,
+                isEditing = isEditing,
+                isChannelLocked = isChannelLocked,
+            )
+            // The screen closes only on success. A failure keeps the draft and shows a snackbar.
+            if (posted) {
+                onClose()
+            } else {
+                scaffoldState.snackbarHostState.showSnackbar(context.getString(R.string.oops_post_failed))
+            }
+        }
+    }
+
+    Scaffold(
+        modifier = Modifier.systemBarsPadding(),
+        scaffoldState = scaffoldState,
+        topBar = {
+            ComposerTopBar(
+                title = groupName,
+                linkUrl = linkUrl,
+                isEditing = isEditing,
+                post = post,
+                isPostEnabled = isPostEnabled,
+                onClose = {
+                    if (backEnabled || (isEditing && hasChanges)) {
+                        showExitDialog.value = true
+                    } else {
+                        onClose()
+                    }
+                },
+                onPost = onPost,
+            )
+        },
+        bottomBar = {
+            ComposerFormattingToolbar(
+                richTextState = richTextState,
+                isUploading = uiState.isUploading,
+                onAddLink = { showAddLinkDialog.value = true },
+                onAttach = {
+                    sheetType.value = SheetType.Attachments
+                    coroutineScope.launch { sheetState.show() }
+                },
+            )
+        },
+    ) { paddingValues ->
+        ComposerContent(
+            paddingValues = paddingValues,
+            richTextState = richTextState,
+            focusRequester = focusRequester,
+            communityName = communityName,
+            post = post,
+            placeholder = placeholder,
+            videoPath = videoPath,
+            isEditing = isEditing,
+            showChannelSelector = showChannelSelector,
+            canSelectChannel = canSelectChannel,
+            selectedChannel = channelSelectionState.selectedChannel,
+            uiState = uiState,
+            poll = pendingPoll.value ?: poll,
+            pollError = pollValidationError.value,
+            showCameraDenialBanner = shouldShowCameraDenialBanner.value == true,
+            onOpenChannels = {
+                sheetType.value = SheetType.Channels
+                coroutineScope.launch { sheetState.show() }
+            },
+            onRequestCameraPermission = { cameraPermissionLauncher.launch(Manifest.permission.CAMERA) },
+            viewModel = viewModel,
+        )
+    }
+
+    val onCameraClick: () -> Unit = {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) ==
+            PackageManager.PERMISSION_GRANTED
+        ) {
+            val uri = createTempImageUri(context)
+            cameraImageUri.value = uri
+            takePictureLauncher.launch(uri)
+        } else {
+            cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
+        }
+    }
+    val onPhotosClick: () -> Unit = {
+        val request = PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
+        if (remainingSlots >= 2) {
+            photoPickerLauncher.launch(request)
+        } else {
+            singlePhotoPickerLauncher.launch(request)
+        }
+    }
+    val onRecordVideoClick: () -> Unit = {
+        videoRecorderLauncher.launch(Intent(MediaStore.ACTION_VIDEO_CAPTURE))
+    }
+    val onVideosClick: () -> Unit = {
+        val request = PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.VideoOnly)
+        if (remainingSlots >= 2) {
+            videoPickerLauncher.launch(request)
+        } else {
+            singleVideoPickerLauncher.launch(request)
+        }
+    }
+    val onDocumentClick: () -> Unit = {
+        documentPickerLauncher.launch(arrayOf("application/pdf"))
+    }
+    val onFileClick: () -> Unit = {
+        filePickerLauncher.launch(arrayOf("audio/*"))
+    }
+    val events = ComposerEvents(
+        onCameraClick,
+        onPhotosClick,
+        onRecordVideoClick,
+        onVideosClick,
+        onDocumentClick,
+        onFileClick,
+    )
+
+    // Null means ComposerBottomSheet has no channel content to show when the selector is hidden.
+    val channelSheetContent: (@Composable () -> Unit)? = if (showChannelSelector) {
+        {
+            ChannelSelectionSheet(
+                channelSelectionState = channelSelectionState,
+                isEditing = isEditing,
+                isChannelLocked = isChannelLocked,
+                onChannelSelected = { channel ->
+                    viewModel.selectChannel(channel)
+                    coroutineScope.launch { sheetState.hide() }
+                    sheetType.value = SheetType.None
+                },
+            )
+        }
+    } else {
+        null
+    }
+    ComposerBottomSheet(
+        sheetState,
+        sheetType,
+        coroutineScope,
+        events,
+        channelSheetContent,
+        {
+            PollSheetContent(
+                viewModel = viewModel,
+                onDismiss = {
+                    coroutineScope.launch { sheetState.hide() }
+                    sheetType.value = SheetType.None
+                },
+            )
+        },
+        {
+            AttachmentsSheetContent(
+                viewModel = viewModel,
+                uiState = uiState,
+                onDismiss = {
+                    coroutineScope.launch { sheetState.hide() }
+                    sheetType.value = SheetType.None
+                },
+            )
+        },
+    )
+
+    if (showAddLinkDialog.value) {
+        AddLinkDialog(richTextState) {
+            showAddLinkDialog.value = false
+        }
+    }
+}
+
+fun createTempImageUri(context: Context): Uri {
+    // Locale.US keeps the timestamp in ASCII digits whatever the device locale is.
+    val timeStamp: String = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
+    // createTempFile appends a unique part to the prefix, so captures in the same second do not
+    // collide.
+    val image = File.createTempFile(
+        "JPEG_\$timeStamp_",      /* prefix */
+        ".jpg",         /* suffix */
+        context.cacheDir    /* directory */
+    )
+    return FileProvider.getUriForFile(
+        context,
+        context.packageName + ".provider",
+        image,
+    )
+}
+
+fun handleMediaAddResult(
+    result: ComposerViewModel.AddResult,
+    scope: CoroutineScope,
+    state: ScaffoldState,
+    context: Context
+) {
+    // Each failure result shows its own snackbar. Any other result, including success, shows
+    // nothing.
+    when (result) {
+        is ComposerViewModel.AddResult.FileTooLarge -> {
+            scope.launch {
+                state.snackbarHostState.showSnackbar(
+                    context.getString(R.string.oops_max_size_limit)
+                )
+            }
+        }
+        is ComposerViewModel.AddResult.Unsupported -> {
+            scope.launch {
+                state.snackbarHostState.showSnackbar(
+                    context.getString(R.string.oops_unsupported)
+                )
+            }
+        }
+        is ComposerViewModel.AddResult.AlreadyExists -> {
+            scope.launch {
+                state.snackbarHostState.showSnackbar(
+                    context.getString(R.string.oops_file_already_added)
+                )
+            }
+        }
+        is ComposerViewModel.AddResult.TooMany -> {
+            scope.launch {
+                state.snackbarHostState.showSnackbar(
+                    context.getString(R.string.oops_too_many_files)
+                )
+            }
+        }
+        else -> {
+        }
+    }
+}

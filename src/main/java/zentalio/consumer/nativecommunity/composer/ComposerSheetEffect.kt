@@ -1,0 +1,27 @@
+package zentalio.consumer.nativecommunity.composer
+
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Keeps the channel selection sheet in sync with the channel selection UI state.
+ */
+@Suppress("LongParameterList")
+internal fun runComposerSheetEffect(
+    activeSheet: MutableState<SheetType>,
+    scope: CoroutineScope,
+    channelSelectionState: State<ChannelSelectionUiState>,
+    sheetState: ModalBottomSheetState,
+) {
+    // Only the show branch switches the active sheet, and hiding leaves activeSheet unchanged for
+    // the collector to reset.
+    if (channelSelectionState.value.showBottomSheet) {
+        activeSheet.value = SheetType.ChannelSelection
+        scope.launch { sheetState.show() }
+    } else {
+        scope.launch { sheetState.hide() }
+    }
+}

@@ -1,0 +1,10 @@
+package zentalio.consumer.nativecommunity.composer
+
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+
+/**
+ * Opt-in is required because ModalBottomSheetState is an experimental Material API.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+internal suspend fun revealComposerSheet(sheetState: ModalBottomSheetState) = sheetState.c()

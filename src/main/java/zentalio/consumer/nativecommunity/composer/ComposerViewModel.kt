@@ -1,0 +1,499 @@
+package zentalio.consumer.nativecommunity.composer
+
+import android.net.Uri
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.apollographql.apollo3.api.Optional
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import zentalio.consumer.common.analytics.community.CommunityAnalytics
+import zentalio.consumer.common.logging.Logger
+import zentalio.consumer.common.nativecommunity.GroupIdUseCase
+import zentalio.consumer.common.network.graphql.type.Channel_post_hyperlinks_create_input
+import zentalio.consumer.common.network.graphql.type.Channel_post_hyperlinks_update_input
+import zentalio.consumer.common.network.graphql.type.Poll_options_create_input
+import zentalio.consumer.common.network.graphql.type.Poll_options_update_input
+import zentalio.consumer.common.network.graphql.type.Polls_create_input
+import zentalio.consumer.common.network.graphql.type.Polls_update_input
+import zentalio.consumer.common.resource.ResourceProvider
+import zentalio.consumer.common.vm.SingleLiveEvent
+import zentalio.consumer.graphql.GraphQLRepository
+import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase
+import zentalio.consumer.library.coaching.resources.upload.common.data.EndpointErrorZentalio
+import zentalio.consumer.library.coaching.resources.upload.common.data.UploadFileSuccess
+import zentalio.consumer.library.coaching.resources.upload.common.data.UploadProgress
+import zentalio.consumer.library.coaching.resources.upload.tus.data.EndpointErrorTus
+import zentalio.consumer.nativecommunity.common.domain.LoggedInUserUseCase
+import zentalio.consumer.nativecommunity.composer.domain.HyperlinkChange
+import zentalio.consumer.nativecommunity.composer.domain.LexicalHyperlinks
+import zentalio.consumer.nativecommunity.composer.upload.CommunityUploadFlow
+import zentalio.consumer.nativecommunity.composer.upload.MediaUploadCoordinator
+import zentalio.consumer.nativecommunity.composer.upload.SelectedMedia
+import zentalio.consumer.nativecommunity.feed.domain.ChannelDropdownDomainUseCase
+import zentalio.consumer.nativecommunity.feed.domain.FeedPostMovedNotifier
+import zentalio.consumer.nativecommunity.feed.domain.FilterPostableComposerChannelDropdownUseCase
+import zentalio.consumer.nativecommunity.feed.domain.MoveChannelPostUseCase
+import zentalio.consumer.nativecommunity.feed.domain.NewlyCreatedPostUseCase
+import zentalio.consumer.nativecommunity.feed.domain.PendingApprovalMessageUseCase
+import zentalio.consumer.nativecommunity.feed.domain.PostMemoryUseCase
+import zentalio.consumer.nativecommunity.feed.domain.UpdatedPostUseCase
+import zentalio.consumer.nativecommunity.mentions.domain.AutoMentionSeedUseCase
+import zentalio.consumer.nativecommunity.mentions.domain.CheckMentionPermissionsUseCase
+import zentalio.consumer.nativecommunity.mentions.domain.GetMentionableUsersUseCase
+import zentalio.consumer.nativecommunity.mentions.domain.MentionLexicalDataUseCase
+import zentalio.consumer.nativecommunity.mentions.domain.MentionUserMapperUseCase
+import zentalio.consumer.nativecommunity.postdetails.domain.NewlyCreatedCommentUseCase
+import zentalio.consumer.nativecommunity.postdetails.domain.NewlyCreatedReplyUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+@HiltViewModel
+class ComposerViewModel @Inject constructor(
+    // UPLOAD INFRASTRUCTURE
+    private val communityUploadFlow: CommunityUploadFlow,
+    private val mediaUploadCoordinator: MediaUploadCoordinator,
+
+    // REPOSITORY
+    private val graphQLRepository: GraphQLRepository,
+    private val detailsChangedUseCase: DetailsChangedUseCase,
+    private val loggedInUserUseCase: LoggedInUserUseCase,
+    private val newlyCreatedCommentUseCase: NewlyCreatedCommentUseCase,
+    private val newlyCreatedPostUseCase: NewlyCreatedPostUseCase,
+    private val updatedPostUseCase: UpdatedPostUseCase,
+    private val postMemoryUseCase: PostMemoryUseCase,
+    private val groupIdUseCase: GroupIdUseCase,
+
+    // CHANNEL SELECTION
+    private val channelDropdownDomainUseCase: ChannelDropdownDomainUseCase,
+    private val filterPostableComposerChannelDropdownUseCase: FilterPostableComposerChannelDropdownUseCase,
+    private val newlyCreatedReplyUseCase: NewlyCreatedReplyUseCase,
+
+    // MENTION SYSTEM
+    private val getMentionableUsersUseCase: GetMentionableUsersUseCase,
+    private val checkMentionPermissionsUseCase: CheckMentionPermissionsUseCase,
+    private val mentionUserMapperUseCase: MentionUserMapperUseCase,
+    mentionLexicalDataUseCase: MentionLexicalDataUseCase,
+
+    // ANALYTICS
+    private val communityAnalytics: CommunityAnalytics,
+
+    // PENDING APPROVAL MESSAGE
+    private val pendingApprovalMessageUseCase: PendingApprovalMessageUseCase,
+
+    // RESOURCES
+    private val resourceProvider: ResourceProvider,
+
+    // MOVE CHANNEL POST
+    private val moveChannelPostUseCase: MoveChannelPostUseCase,
+    private val feedPostMovedNotifier: FeedPostMovedNotifier,
+    private val autoMentionSeedUseCase: AutoMentionSeedUseCase,
+
+    // COROUTINE DISPATCHER
+    private val dispatcher: CoroutineDispatcher,
+) : ViewModel(),
+    CommunityUploadFlow.Listener,
+    MediaUploadCoordinator.Host {
+
+    private val viewCommandEvent = SingleLiveEvent<ViewCommand>()
+
+    private val pendingUploads = mutableListOf<Uri>()
+    private val removedPollOptionIds = mutableListOf<String>()
+
+        val viewCommand: LiveData<ViewCommand> = viewCommandEvent
+
+    sealed class ViewCommand {
+        data class ShowError(val msg: Int) : ViewCommand()
+    }
+
+    /**
+     * Result of adding media files to the upload queue.
+     * Provides specific reason for failure, enabling precise error reporting.
+     */
+    sealed class AddResult {
+        object Success : AddResult()
+        /** Max file limit reached */
+        object TooMany : AddResult()
+        /** File is too large */
+        object FileTooLarge : AddResult()
+        /** Unsupported file type */
+        object Unsupported : AddResult()
+        /** Files are already in the upload list */
+        object AlreadyExists : AddResult()
+    }
+
+    /**
+     * Result of a post submission.
+     */
+    sealed class SubmitResult {
+        object Failure : SubmitResult()
+        data class Success(val needsApproval: Boolean) : SubmitResult()
+    }
+
+    // ============================================================================
+    // COMPOSER STATE
+    // ============================================================================
+
+    // Active mention search job, cancelled on reset
+    private var activeJob: Job? = null
+    private val _uiState = MutableStateFlow(ComposerUiState())
+    val uiState: StateFlow<ComposerUiState> = _uiState.asStateFlow()
+
+    // Single-flight cache for group alphaName lookups
+    private var groupAlphaNameRequest: Deferred<String?>? = null
+    private val groupAlphaNameMutex = Mutex()
+
+    // Channel selection state
+    private val _channelSelectionState =
+        MutableStateFlow(ChannelSelectionUiState(false, emptyList(), emptyList(), null, false, null))
+    val channelSelectionState: StateFlow<ChannelSelectionUiState> =
+        _channelSelectionState.asStateFlow()
+
+    init {
+        // The coordinator shares this view model's scope and UI state, so its upload work is
+        // cancelled with the view model.
+        mediaUploadCoordinator.install(
+            scope = viewModelScope,
+            uiState = _uiState,
+            host = this
+        )
+    }
+
+    // Remember if a channel was selected before channels were loaded
+    private var pendingChannelId: String? = null
+
+    // Edit mode: existing (id, url) hyperlinks used for the update diff
+    private var existingHyperlinks: ArrayList<Pair<String, String>>? = null
+
+    private suspend fun getGroupAlphaName(): String? {
+        val request = groupAlphaNameMutex.withLock {
+            // The mutex makes concurrent callers share one Deferred, so the group lookup runs at
+            // most once per view model. A null result is cached too, and later calls return it
+            // without retrying.
+            groupAlphaNameRequest ?: viewModelScope.async { fetchGroupAlphaName() }
+                .also { groupAlphaNameRequest = it }
+        }
+        return request.await()
+    }
+
+    private suspend fun fetchGroupAlphaName(): String? {
+        return try {
+            val loggedInUser = loggedInUserUseCase.fetchLoggedInUser()
+            val groupId = groupIdUseCase.getGroupId()
+            // Null when the user, their groups or a group matching the current group id is
+            // missing. Null entries in the group list are skipped.
+            loggedInUser?.groups?.firstOrNull { it?.id == groupId }?.alphaName
+        } catch (e: Exception) {
+            Logger.error(
+                "Composer: failed to get group alphaName: ${e.message}",
+                sendToCrashlytics = true,
+                exception = e
+            )
+            null
+        }
+    }
+
+    // ============================================================================
+    // PUBLIC API
+    // ============================================================================
+
+    /**
+     * Get auto mention seed data for channel posts
+     */
+    suspend fun autoMentionSeed(authorId: String?, authorName: String?, channelId: String?) =
+        autoMentionSeedUseCase.buildSeed(authorId, authorName, getGroupAlphaName(), channelId)
+
+    /**
+     * Get current user ID for lock comparisons and filtering
+     */
+    internal suspend fun getCurrentUserId(): String? {
+        // Any lookup failure yields null, and callers treat that as an unknown user.
+        return try {
+            loggedInUserUseCase.fetchLoggedInUser()?.userId
+        } catch (ex: Exception) {
+            Logger.error("Failed to get current user ID", exception = ex)
+            null
+        }
+    }
+
+    /**
+     * Cancel the active mention search and reset the mention picker state
+     */
+    internal fun resetUiState() {
+        // Cancelling the search job stops a late result from reopening the picker after it has
+        // been reset.
+        activeJob?.cancel()
+        _uiState.update { it.copy(isMentionPickerVisible = false, mentionSearchText = "", isLoadingMentions = false, mentionError = null, mentionEmptyState = null) }
+    }
+
+    /**
+     * Load available channels with access information
+     */
+    fun loadAvailableChannels() {
+        _channelSelectionState.update { it.copy(isLoading = true, error = null) }
+
+        viewModelScope.launch(dispatcher) {
+            // Only channels the user can post to are offered in the composer.
+            val channels = filterPostableComposerChannelDropdownUseCase.filter(channelDropdownDomainUseCase.getChannels())
+            _channelSelectionState.update { it.copy(isLoading = false, availableChannels = channels) }
+            // A channel requested before loading finished is applied here. If it is still not
+            // among the postable channels, it stays pending.
+            pendingChannelId?.let { selectChannel(it) }
+        }
+    }
+
+    /**
+     * Select a channel for posting
+     */
+    fun selectChannel(channelId: String) {
+        // Lookup uses the loaded list, so a call made before loadAvailableChannels completes is
+        // stashed instead of dropped.
+        val selectedChannel = _channelSelectionState.value.availableChannels.find { it.id == channelId }
+        if (selectedChannel != null) {
+            _channelSelectionState.update { it.copy(selectedChannel = selectedChannel) }
+            pendingChannelId = null
+        } else {
+            // Stash selection to apply when available channels are loaded
+            pendingChannelId = channelId
+        }
+    }
+
+    /**
+     * Toggle poll composition visibility.
+     */
+    fun togglePoll() {
+        if (_uiState.value.isPollCreatorVisible) {
+            _uiState.update { it.copy(isPollCreatorVisible = false) }
+        } else {
+            _uiState.update { it.copy(isPollCreatorVisible = true) }
+        }
+    }
+
+    /**
+     * Build the `Polls_create_input` from the composer's poll state.
+     * Returns null when the poll creator is not visible or the poll is invalid.
+     */
+    private fun buildPollInput(channelId: String, question: String, description: String): Polls_create_input? {
+        if (!_uiState.value.isPollCreatorVisible) return null
+        val pollState = _uiState.value.pollState
+        val settings = pollState.settings
+        // Options with blank text are dropped. At least two must remain, otherwise no poll is sent
+        // at all.
+        val validOptions = pollState.options.filter { !it.text.isBlank() }
+        if (validOptions.size < 2) {
+            Logger.warn("ComposerViewModel.buildPollInput() invalid option count=${validOptions.size}")
+            return null
+        }
+        val options = validOptions.mapIndexed { index, option ->
+            Poll_options_create_input(
+                Optional.presentIfNotNull(option.text),
+                Optional.presentIfNotNull(option.image),
+                Optional.presentIfNotNull(index)
+            )
+        }
+        return Polls_create_input(
+            Optional.presentIfNotNull(if (question.isBlank()) null else question),
+            Optional.presentIfNotNull(if (description.isBlank()) null else description),
+            Optional.presentIfNotNull(settings.allowMultipleVotes),
+            Optional.presentIfNotNull(if (settings.hasEndDate) settings.endDate?.toString() else null),
+            Optional.presentIfNotNull(if (settings.hasEndDate) settings.timeZone else null),
+            Optional.presentIfNotNull(channelId),
+            Optional.presentIfNotNull(options)
+        )
+    }
+
+    /**
+     * Build the `Polls_update_input` from the composer's poll state.
+     * Returns null when the poll creator is not visible, the poll id is missing
+     * or fewer than two options are filled in.
+     */
+    private fun buildPollUpdateInput(postId: String, question: String, description: String): Polls_update_input? {
+        if (!_uiState.value.isPollCreatorVisible) return null
+        // Editing a poll needs the stored post's poll id. Without a cached post or with a blank
+        // id, no poll update is sent.
+        val poll = postMemoryUseCase.getPost(postId)?.poll ?: return null
+        val pollId = poll.id
+        if (pollId.isBlank()) return null
+        val pollState = _uiState.value.pollState
+        val settings = pollState.settings
+        val validOptions = pollState.options.filter { !it.text.isBlank() }
+        if (validOptions.size < 2) {
+            Logger.warn("ComposerViewModel.buildPollUpdateInput() invalid option count=${validOptions.size}")
+            return null
+        }
+        val options = validOptions.mapIndexed { index, option ->
+            Poll_options_update_input(
+                if (option.isNew) Optional.Absent else Optional.presentIfNotNull(option.id),
+                Optional.presentIfNotNull(option.text),
+                Optional.presentIfNotNull(option.image),
+                Optional.presentIfNotNull(index),
+                Optional.Absent
+            )
+        }.toMutableList()
+        // Options removed while editing are sent for deletion
+        for (removedId in removedPollOptionIds) {
+            options.add(
+                Poll_options_update_input(
+                    Optional.presentIfNotNull(removedId),
+                    Optional.Absent,
+                    Optional.Absent,
+                    Optional.Absent,
+                    Optional.presentIfNotNull(true)
+                )
+            )
+        }
+        return Polls_update_input(
+            Optional.presentIfNotNull(pollId),
+            Optional.presentIfNotNull(if (!question.isBlank()) question else null),
+            Optional.presentIfNotNull(if (!description.isBlank()) description else null),
+            Optional.presentIfNotNull(settings.allowMultipleVotes),
+            Optional.presentIfNotNull(if (settings.hasEndDate) settings.endDate?.toString() else null),
+            Optional.presentIfNotNull(if (settings.hasEndDate) settings.timeZone else null),
+            Optional.presentIfNotNull(options)
+        )
+    }
+
+    /**
+     * Add selected media to the upload queue.
+     */
+    fun addMedia(files: List<SelectedMedia>?): AddResult = when (mediaUploadCoordinator.addSelectedMedia(files)) {
+        MediaUploadCoordinator.AddResult.Success -> AddResult.Success
+        MediaUploadCoordinator.AddResult.TooMany -> AddResult.TooMany
+        MediaUploadCoordinator.AddResult.FileTooLarge -> AddResult.FileTooLarge
+        MediaUploadCoordinator.AddResult.Unsupported -> AddResult.Unsupported
+        MediaUploadCoordinator.AddResult.AlreadyExists -> AddResult.AlreadyExists
+    }
+
+    fun getUploadedMedia(): List<SelectedMedia> =
+        mediaUploadCoordinator.getPreparedFileInputs()
+
+    /**
+     * Check if upload is in progress to prevent double-posting.
+     */
+    fun isUploadInProgress(): Boolean = mediaUploadCoordinator.allUploadsPrepared()
+
+    // ============================================================================
+    // SUBMISSION HELPERS
+    // ============================================================================
+
+    /**
+     * Report a submission result, publishing the pending approval message when
+     * the post was created but still needs approval.
+     */
+    private fun handleSubmitResult(
+        success: Boolean,
+        isApproved: Boolean?,
+        pendingMessageResId: Int,
+        onResult: (SubmitResult) -> Unit
+    ) {
+        // A null approval flag counts as approved. Needs approval only when the submission
+        // succeeded and the flag is explicitly false.
+        val needsApproval = success && !(isApproved ?: true)
+        if (success) {
+            if (needsApproval) {
+                // The pending message is stored before onResult runs, so the caller's handling of
+                // the result can already read it.
+                pendingApprovalMessageUseCase.setMessage(resourceProvider.getString(pendingMessageResId))
+            }
+            onResult(SubmitResult.Success(needsApproval))
+            return
+        }
+        onResult(SubmitResult.Failure)
+    }
+
+    /**
+     * Build hyperlink create inputs from the URLs found in the post text.
+     */
+    private fun buildHyperlinkCreateInputs(lexicalJson: String): List<Channel_post_hyperlinks_create_input> {
+        val urls = LexicalHyperlinks.extractUrls(lexicalJson) ?: emptyList()
+        return urls.map { Channel_post_hyperlinks_create_input(it) }
+    }
+
+    /**
+     * Build hyperlink update inputs for edit mode.
+     * Compares original hyperlinks with current post text to determine
+     * which should be added or removed.
+     *
+     * @return List of hyperlink update inputs, or null if not in edit mode
+     */
+    private fun buildHyperlinkUpdateInputs(lexicalJson: String): List<Channel_post_hyperlinks_update_input>? {
+        // Null only when the edit-mode hyperlink snapshot was never set, which the caller treats
+        // as not being in edit mode.
+        val existing = existingHyperlinks ?: return null
+        val currentUrls = LexicalHyperlinks.extractUrls(lexicalJson)
+        // If the URLs cannot be extracted, no hyperlink changes are sent, so existing links are
+        // kept rather than all being removed.
+        val changes: List<HyperlinkChange> = if (currentUrls == null) {
+            emptyList()
+        } else {
+            val currentUrlSet = currentUrls.toSet()
+            val existingUrls = existing.map { it.second }.toSet()
+            // Removals are keyed by the stored id and additions by url. A url present both before
+            // and after produces no change. For example, existing (a, x) and (b, y) with current
+            // urls y and z give Add(z) and Remove(a).
+            val removals = existing.filter { it.second !in currentUrlSet }.map { HyperlinkChange.Remove(it.first) }
+            val additions = currentUrls.filter { it !in existingUrls }.map { HyperlinkChange.Add(it) }
+            additions + removals
+        }
+        return changes.map { change ->
+            when (change) {
+                is HyperlinkChange.Remove -> Channel_post_hyperlinks_update_input(
+                    Optional.present(true),
+                    Optional.present(change.id)
+                )
+                is HyperlinkChange.Add -> Channel_post_hyperlinks_update_input(
+                    url = Optional.present(change.url)
+                )
+            }
+        }
+    }
+
+    /**
+     * Called when the media selection is cleared; unregisters this listener
+     * from [communityUploadFlow].
+     */
+    override fun onSelectionCleared() {
+        communityUploadFlow.unregisterListener(this)
+    }
+
+    override fun onUploadStarted() {
+        // Listener registration follows the upload lifecycle: it registers when an upload starts
+        // and unregisters when the selection is cleared.
+        communityUploadFlow.registerListener(this)
+    }
+
+    override fun onUploadProgress(uri: Uri, progress: UploadProgress?) =
+        mediaUploadCoordinator.onUploadProgress(uri, progress)
+
+    override fun onUploadFileSuccess(success: UploadFileSuccess?) =
+        mediaUploadCoordinator.onUploadSuccess(success)
+
+    override fun onZentalioUploadError(uri: Uri, error: EndpointErrorZentalio) =
+        mediaUploadCoordinator.onZentalioUploadError(uri, error)
+
+    override fun onTusUploadError(uri: Uri, error: EndpointErrorTus) =
+        mediaUploadCoordinator.onTusUploadError(uri, error)
+
+    // postValue lets errors be raised from background threads. SingleLiveEvent delivers each error
+    // once.
+    override fun showError(messageResId: Int) =
+        viewCommandEvent.postValue(ViewCommand.ShowError(messageResId))
+
+    // Local lists are cleared and the coordinator's queued media dropped when the view model is
+    // destroyed.
+    override fun onCleared() {
+        super.onCleared()
+        pendingUploads.clear()
+        removedPollOptionIds.clear()
+        mediaUploadCoordinator.clearAll()
+    }
+}

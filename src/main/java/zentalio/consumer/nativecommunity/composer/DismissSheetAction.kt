@@ -1,0 +1,12 @@
+package zentalio.consumer.nativecommunity.composer
+
+import androidx.compose.material.ModalBottomSheetState
+
+internal class DismissSheetAction(
+    private val sheetState: ModalBottomSheetState,
+) {
+    /**
+     * Suspends until the sheet's hide animation finishes.
+     */
+    suspend operator fun invoke() = sheetState.hide()
+}

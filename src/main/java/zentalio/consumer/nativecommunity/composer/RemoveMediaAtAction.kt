@@ -1,0 +1,39 @@
+package zentalio.consumer.nativecommunity.composer
+
+import kotlinx.coroutines.flow.update
+
+internal class RemoveMediaAtAction(
+    private val receiver: ComposerViewModel,
+) : (Int) -> Unit {
+    override fun invoke(
+        p1: Int,
+    ) {
+        receiver.uiStateFlow.apply {
+            val currentState = value
+            // Out-of-range indexes are ignored rather than thrown.
+            if (p1 < 0 || p1 >= currentState.media.size) return@apply
+            val mediaItem = currentState.media[p1]
+            val mediaUri = mediaItem.uri
+            // Compression status is read before the item is removed, because later steps need it
+            // for the removed URI.
+            val isCompressing = currentState.compressingUris.contains(mediaUri)
+            val newMedia = currentState.media.toMutableList().apply { removeAt(index = p1) }
+            update { it.copy(media = newMedia) }
+            if (isCompressing) {
+                update {
+                    it.copy(
+                        compressingUris = it.compressingUris - mediaUri,
+                        shouldClearMentions = it.compressingUris.size > 1,
+                    )
+                }
+            }
+            // The coordinator is told whether compression was running for this URI.
+            with(receiver.mediaUploadCoordinator) {
+                onMediaRemoved(
+                    mediaUri = mediaUri,
+                    isCompressing = isCompressing,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package zentalio.consumer.nativecommunity.composer
+
+import kotlinx.coroutines.flow.update
+
+internal class RemovePollOptionAction(
+    private val receiver: ComposerViewModel,
+) : (String) -> Unit {
+    override fun invoke(
+        p1: String,
+    ) {
+        with(receiver) {
+            uiStateFlow.apply {
+                val currentOptions = value.pollState.options
+                // At least two options must remain, so removal below that is ignored.
+                if (currentOptions.size > 2) {
+                    // If it's an existing option (not new), add to removed list
+                    val optionToRemove = currentOptions.find { it.id == p1 }
+                    // Unknown ids and new options are not recorded, since only existing options
+                    // need a removal sent.
+                    if (optionToRemove != null && !optionToRemove.isNew) {
+                        removedPollOptionIds.add(p1)
+                    }
+                    val newOptions = currentOptions.filter { it.id != p1 }
+                    update { it.copy(pollState = it.pollState.copy(options = newOptions)) }
+                }
+            }
+        }
+    }
+}

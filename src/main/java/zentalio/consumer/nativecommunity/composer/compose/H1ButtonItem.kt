@@ -1,0 +1,25 @@
+package zentalio.consumer.nativecommunity.composer.compose
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+
+import com.mohamedrejeb.richeditor.model.RichTextState
+
+import zentalio.consumer.rich_text.SelectableIconButton
+import zentalio.consumer.rich_text.icons.h1Icon
+
+@Composable
+internal fun LazyItemScope.H1ButtonItem(state: RichTextState) {
+    // The highlight reads z's current value on each recomposition. toggleH1 is remembered per
+    // state instance so onClick stays stable.
+    val isSelected = state.z.value
+    val toggle: () -> Unit = remember(state) {
+        { state.toggleH1() }
+    }
+    SelectableIconButton(
+        onClick = toggle,
+        icon = h1Icon,
+        isSelected = isSelected,
+    )
+}

@@ -1,0 +1,25 @@
+package zentalio.consumer.nativecommunity.composer.compose
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+
+import com.mohamedrejeb.richeditor.model.RichTextState
+
+import zentalio.consumer.rich_text.SelectableIconButton
+import zentalio.consumer.rich_text.icons.indentIncreaseIcon
+
+@Composable
+internal fun LazyItemScope.IndentIncreaseButtonItem(state: RichTextState) {
+    // This is passed as enabled, not isSelected, so the button is disabled rather than highlighted
+    // when the level cannot be raised.
+    val isEnabled = state.canIncreaseListLevel
+    val toggle: () -> Unit = remember(state) {
+        { state.increaseListLevel() }
+    }
+    SelectableIconButton(
+        onClick = toggle,
+        icon = indentIncreaseIcon,
+        enabled = isEnabled,
+    )
+}

@@ -1,0 +1,29 @@
+package zentalio.consumer.nativecommunity.directmessages
+
+import zentalio.consumer.nativecommunity.directmessages.domain.DirectMessageAttachmentDomain
+
+/**
+ * Kind 0 shows an error string, kind 1 opens an attachment URL and any other kind opens the
+ * argument as a link string.
+ */
+class DmConversationCallback(val activity: DmConversationActivity, val kind: Int) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            0 -> {
+                val message = p1 as String
+                activity.messageDialog.Builder().apply {
+                    errorMessage = message
+                }.show(true, true)
+            }
+
+            1 -> {
+                val attachment = p1 as DirectMessageAttachmentDomain
+                DmConversationActivity.openLink(activity, attachment.url)
+            }
+
+            else -> {
+                DmConversationActivity.openLink(activity, p1 as String)
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package zentalio.consumer.nativecommunity.directmessages
+
+/**
+ * Callbacks the conversation content composables use to report user actions.
+ */
+data class DmConversationContentEvents(
+    val onLoadOlder: DmConversationActions,
+    val onOlderLoadRetryAllowed: DmConversationActions,
+    val onRetry: DmConversationActions,
+    val onCopy: DmMessageActionListener,
+    val onEdit: DmMessageActionListener,
+    val onDelete: NewMessageCallback,
+    val onReactionToggled: DmReactionToggle,
+    val onMediaClick: (DmRawMedium) -> Unit,
+    val onUrlClick: (url: String) -> Unit,
+    val onMentionTapped: NewMessageCallback,
+    val onRetrySend: DmMessageActionListener,
+    val onReport: DmConversationActions,
+    val onVideoCall: DmConversationActions,
+)

@@ -1,0 +1,111 @@
+package zentalio.consumer.nativecommunity.directmessages.compose
+
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.text.TextLayoutResult
+
+import com.google.gson.Gson
+
+import zentalio.consumer.common.logging.Logger
+import zentalio.consumer.common.ui.compose.web.JavaScriptMessage
+import zentalio.consumer.nativecommunity.common.compose.buildRichTextStateDefault
+import zentalio.consumer.nativecommunity.common.compose.hasDisplayableContent
+import zentalio.consumer.nativecommunity.feed.domain.ChannelPostReactionDomain2
+import zentalio.consumer.nativecommunity.feed.domain.PollOption
+import zentalio.consumer.nativecommunity.feed.domain.Post
+
+/**
+ * Single-argument lambdas, selected by [index].
+ */
+class DmComposeLambda(val index: Int) : (Any?) -> Any? {
+    /**
+     * Each index expects its own argument type. A wrong type throws ClassCastException, except in
+     * the as? branches, which accept anything.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? =
+        when (index) {
+            0 -> buildRichTextStateDefault(p1 as String)
+            1 -> hasDisplayableContent(p1 as String)
+            2 -> (p1 as com.apollographql.apollo3.api.Error).a
+            // Returns Unit whether the argument is null, the expected type or something else,
+            // because the cast result is discarded.
+            3 -> (p1 as? TextLayoutResult)?.let {}.let { Unit }
+            4 -> (p1 as? String)?.let {}.let { Unit }
+            5 -> (p1 as? String)?.let {}.let { Unit }
+            6 -> (p1 as? String)?.let {}.let { Unit }
+            7 -> (p1 as? String)?.let {}.let { Unit }
+            8 -> (p1 as? String)?.let {}.let { Unit }
+            9 -> {
+                // Anything other than a JavaScriptMessage throws here. Only map messages are
+                // logged, and the other variants do nothing.
+                when (val msg = p1 as JavaScriptMessage) {
+                    is JavaScriptMessage.MapMessage -> try {
+                        Logger.debug(
+                            "EmbeddedWebView JS Bridge: ${Gson().toJson(msg.data)}",
+                        )
+                    } catch (e: Exception) {
+                        // A serialization failure is logged with the raw data instead of being
+                        // thrown, so this branch always returns Unit.
+                        Logger.error(
+                            "EmbeddedWebView | Gson.toJson failed | data - [${msg.data}]",
+                            throwable = e,
+                        )
+                    }
+                    is JavaScriptMessage.UrlMessage -> {}
+                    is JavaScriptMessage.RawMessage -> {}
+                    is JavaScriptMessage.Empty -> {}
+                }
+                Unit
+            }
+            // Spans two grid columns whatever the argument is.
+            10 -> GridItemSpan(2)
+            11 -> GridItemSpan(2)
+            12 -> GridItemSpan(2)
+            13 -> GridItemSpan(2)
+            14 -> GridItemSpan(2)
+            15 -> GridItemSpan(2)
+            // Exposes the node to accessibility services as a button.
+            16 -> { 
+                with(p1 as SemanticsPropertyReceiver) { role = Role.Button }
+            }
+            17 -> { 
+                with(p1 as SemanticsPropertyReceiver) { role = Role.Button }
+            }
+            18 -> { 
+                with(p1 as SemanticsPropertyReceiver) { role = Role.Button }
+            }
+            19 -> { 
+                with(p1 as SemanticsPropertyReceiver) { role = Role.Button }
+            }
+            20 -> { 
+                // The key joins id, vote state and percentage, for example "a:true:40", so a
+                // change in any of the three gives a new key.
+                val option = p1 as PollOption
+                "${option.id}:${option.isUserVoted}:${option.optionVotePercentage}"
+            }
+            21 -> { 
+                with(p1 as SemanticsPropertyReceiver) { role = Role.Button }
+            }
+            22 -> { 
+                with(p1 as SemanticsPropertyReceiver) { role = Role.Button }
+            }
+            23 -> { 
+                with(p1 as SemanticsPropertyReceiver) { role = Role.Button }
+            }
+            24 -> (p1 as? String)?.let {}.let { Unit }
+            25 -> (p1 as? String)?.let {}.let { Unit }
+            26 -> (p1 as? zentalio.consumer.nativecommunity.feed.domain.File)?.let {}.let { Unit }
+            27 -> (p1 as? Post)?.let {}.let { Unit }
+            28 -> { 
+                with(p1 as SemanticsPropertyReceiver) { role = Role.Button }
+            }
+            else -> {
+                // Every index outside 0 to 28 lands here and must receive a reaction.
+                val reaction = p1 as ChannelPostReactionDomain2
+                reaction.id
+            }
+        }
+}

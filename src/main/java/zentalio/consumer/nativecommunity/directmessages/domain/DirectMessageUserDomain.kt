@@ -1,0 +1,12 @@
+package zentalio.consumer.nativecommunity.directmessages.domain
+
+/**
+ * Domain model for a user in a direct message thread.
+ */
+internal data class DirectMessageUserDomain(
+    val id: String,
+    val fullName: String,
+    val profilePhotoUrl: String?,
+    val role: String? = null,
+    val formattedRole: String?,
+)

@@ -1,0 +1,6 @@
+package zentalio.consumer.nativecommunity.directmessages.domain
+
+/**
+ * Has no members; it is only a type.
+ */
+internal class DmIconVisibilityUseCase

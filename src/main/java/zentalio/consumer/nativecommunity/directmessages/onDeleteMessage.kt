@@ -1,0 +1,22 @@
+package zentalio.consumer.nativecommunity.directmessages
+
+import zentalio.kajabiapp.R
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * The local list changes only after the server confirms the delete; on failure the message stays
+ * and a failure message is shown.
+ */
+internal suspend fun DmConversationViewModel.onDeleteMessage(messageId: String) {
+    val deleted = threadUseCase.deleteMessage(messageId)
+    if (!deleted) {
+        mutableEffect.value = DmConversationViewModel.Effect.ShowMessage(
+            resourceProvider.getString(R.string.dm_conversation_delete_failed),
+        )
+        return
+    }
+    messagesMutex.withLock {
+        messages = messages.filterNot { it.id == messageId }
+    }
+    rebuildState(false)
+}

@@ -1,0 +1,8 @@
+package zentalio.consumer.nativecommunity.directmessages
+
+/**
+ * Thin entry point that passes straight to loadOlder.
+ */
+internal suspend fun DmConversationViewModel.onLoadOlder() {
+    loadOlder()
+}

@@ -1,0 +1,39 @@
+package zentalio.consumer.nativecommunity.feed
+
+import zentalio.consumer.common.cookies.UrlType
+
+internal suspend fun FeedViewModel.navigateToEmbeddedWebView(
+    url: String,
+    title: String,
+    sanitizedUserAgent: String?,
+    currentSuccessState: FeedViewModel.ViewState.Success,
+) {
+    // A failure while building cookies never stops navigation; either way a WebView state carrying
+    // the same url, title, user agent and success state is posted.
+    runCatching {
+        // runCatching also catches coroutine cancellation, so a cancelled build still posts a
+        // cookieless web view.
+        cookiesUseCase.buildCookies(UrlType.CommunityAccessUrl)
+    }.onSuccess { cookies ->
+        viewState.postValue(
+            FeedViewModel.ViewState.WebView(
+                url = url,
+                title = title,
+                cookies = cookies,
+                userAgent = sanitizedUserAgent,
+                successState = currentSuccessState,
+            ),
+        )
+    }.onFailure {
+        // Open the web view without cookies when they cannot be built.
+        viewState.postValue(
+            FeedViewModel.ViewState.WebView(
+                url = url,
+                title = title,
+                cookies = emptyList(),
+                userAgent = sanitizedUserAgent,
+                successState = currentSuccessState,
+            ),
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package zentalio.consumer.nativecommunity.feed
+
+// Callback that ignores all of its arguments.
+class IgnoredStringIntIntAction : Function3<String, Int, Int, Unit> {
+    /**
+     * Fits any slot expecting this three-argument callback when nothing should happen.
+     */
+    override fun invoke(p1: String, p2: Int, p3: Int) = Unit
+}

@@ -1,0 +1,31 @@
+package zentalio.consumer.nativecommunity.feed
+
+import zentalio.consumer.common.analytics.Event
+import zentalio.consumer.common.analytics.Param
+
+/**
+ * kind 0 forwards a poll option click as three strings; any other kind logs a fullscreen media
+ * view. Arguments are cast without checks, so wrong types throw ClassCastException.
+ */
+class PollOptionOrMediaViewHandler(
+    val viewModel: FeedViewModel,
+    val kind: Int,
+) : Function3<Any?, Any?, Any?, Unit> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+        when (kind) {
+            0 -> viewModel.onPollOptionClicked(p1 as String, p2 as String, p3 as String)
+            else -> {
+                // Index and total are Ints here, unlike the all-String poll branch.
+                val mediaType = p1 as String
+                val selectedIndex = p2 as Int
+                val totalFiles = p3 as Int
+                val analytics = viewModel.communityAnalytics.myAnalytics
+                val bundle = analytics.createBundle()
+                bundle.putString(Param.MEDIA_TYPE.value, mediaType)
+                bundle.putInt(Param.SELECTED_INDEX.value, selectedIndex)
+                bundle.putInt(Param.TOTAL_FILES.value, totalFiles)
+                analytics.logEvent(Event.MEDIA_VIEWED_FULLSCREEN, bundle)
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package zentalio.consumer.nativecommunity.feed
+
+import zentalio.consumer.common.logging.Logger
+import zentalio.kajabiapp.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Votes on a poll of the given post for the logged-in user.
+ *
+ * The post is looked up among the channel posts first, then among the
+ * pinned posts. On a failed vote an error message is put into the current
+ * success state; on a successful vote the post is refreshed.
+ */
+internal suspend fun FeedViewModel.voteOnPoll(pollId: String, optionId: String, postId: String) {
+  try {
+    val domain = getLoggedInUser() ?: return
+    val currentState = getCurrentSuccessState()
+    // find the post that owns this poll: channel posts first, then pinned posts
+    val post = currentState?.feedDomain?.channelPosts?.posts?.firstOrNull { it?.id == postId }
+      ?: currentState?.feedDomain?.pinnedPosts?.posts?.firstOrNull { it?.id == postId }
+    // A post without a poll, or one not found in either list, ends the vote silently.
+    val poll = post?.poll ?: return
+    // A missing allowMultiple is treated as single-choice.
+    val allowMultiple = poll.allowMultiple ?: false
+    val result = pollVotingUseCase.vote(
+      pollId = pollId,
+      optionId = optionId,
+      userId = domain.userId,
+      allowMultiple = allowMultiple,
+      poll = poll
+    )
+    result.onFailure { e ->
+      Logger.e("FeedViewModel: Failed to vote on poll", throwable = e)
+      // The error message is posted only if a success state still exists when the failure is
+      // handled.
+      kotlinx.coroutines.withContext(Dispatchers.Main) {
+        val successState = getCurrentSuccessState()
+        if (successState != null) {
+          viewState.postValue(
+            successState.copy(errorMessage = resourceProvider.getString(R.string.something_went_wrong))
+          )
+        }
+      }
+    }
+    // The refresh runs only on success, so a failed vote leaves the post as it was.
+    if (result.isSuccess) {
+      refreshPostAfterPollVote(postId)
+    }
+  } catch (throwable: Throwable) {
+    Logger.e("FeedViewModel: Exception during poll vote", throwable = throwable)
+  }
+}

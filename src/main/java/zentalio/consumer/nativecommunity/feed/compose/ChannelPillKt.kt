@@ -1,0 +1,7 @@
+package zentalio.consumer.nativecommunity.feed.compose
+
+/**
+ * Holds no members or behaviour.
+ */
+class ChannelPillKt {
+}

@@ -1,0 +1,72 @@
+package zentalio.consumer.nativecommunity.feed.compose
+
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
+import zentalio.consumer.common.ui.compose.shape
+import zentalio.consumer.common.ui.compose.theme.CustomTheme
+import zentalio.consumer.nativecommunity.feed.FeedViewModel
+import zentalio.consumer.nativecommunity.feed.threadpanel.ThreadPanelCommentsSheet
+
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun FeedThreadCommentsOverlay(
+    comments: FeedViewModel.BottomSheet.Comments?,
+    onFeedThreadDismissed: () -> Unit,
+    onNavigateToCommunityProfile: (String) -> Unit,
+    onLaunchEditCommentFromThread: (String) -> Unit,
+    onOpenComposerFromThread: (String) -> Unit,
+    onComposerAction: ((String) -> Unit)?
+) {
+    // Half-expanded is skipped, so the sheet moves only between Hidden and Expanded and one show()
+    // opens it fully.
+    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
+    // The collector below is launched once per sheet state, so it reads the newest comments
+    // through this holder rather than the value captured at launch.
+    val latestCommentsSheet = rememberUpdatedState(comments)
+
+    // Keyed on comments, so each new or cleared value re-runs the animation, and a running show()
+    // or hide() is cancelled when the key changes.
+    LaunchedEffect(comments) {
+        if (comments != null) sheetState.show() else sheetState.hide()
+    }
+    // Report a dismissal only when the sheet becomes hidden while it still has content.
+    LaunchedEffect(sheetState) {
+        // currentValue starts at Hidden, but comments are still null on that first emission, so no
+        // dismissal is reported before the sheet has opened.
+        snapshotFlow { sheetState.currentValue }
+            .collect { value ->
+                if (value == ModalBottomSheetValue.Hidden && latestCommentsSheet.value != null) {
+                    onFeedThreadDismissed()
+                }
+            }
+    }
+
+    // The layout is removed from composition as soon as comments become null, so the hide
+    // animation started above is not seen to finish.
+    if (comments != null) {
+        ModalBottomSheetLayout(
+            sheetContent = {
+                ThreadPanelCommentsSheet(
+                    post = comments.post,
+                    onDismiss = onFeedThreadDismissed,
+                    onNavigateToEntitlement = onNavigateToCommunityProfile,
+                    onLaunchEditComment = onLaunchEditCommentFromThread,
+                    onOpenComposer = onOpenComposerFromThread,
+                    onComposerAction = onComposerAction,
+                    onNavigateToProfile = onNavigateToCommunityProfile,
+                    null,
+                )
+            },
+            sheetState = sheetState,
+            sheetShape = shape,
+            sheetBackgroundColor = CustomTheme.currentColors.background,
+            content = {},
+        )
+    }
+}

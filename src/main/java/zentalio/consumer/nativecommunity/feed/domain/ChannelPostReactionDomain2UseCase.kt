@@ -1,0 +1,32 @@
+package zentalio.consumer.nativecommunity.feed.domain
+
+import zentalio.consumer.common.network.graphql.ChannelPostReactionModalGetReactionTabQuery
+
+class ChannelPostReactionDomain2UseCase {
+
+    companion object {
+
+        /**
+         * Maps one row of the reaction tab query to a ChannelPostReactionDomain2.
+         */
+        fun mapToDomain(
+            list: ChannelPostReactionModalGetReactionTabQuery.List
+        ): ChannelPostReactionDomain2 {
+            // A row with no user keeps the reaction with a null user.
+            val user = list.user?.let {
+                User(
+                    id = it.id,
+                    activeAt = it.activeAt,
+                    fullName = it.fullName,
+                    role = it.role,
+                    calculatedProfilePhotoUrl = it.calculatedProfilePhotoUrl
+                )
+            }
+            return ChannelPostReactionDomain2(
+                id = list.id,
+                type = list.type,
+                user = user
+            )
+        }
+    }
+}

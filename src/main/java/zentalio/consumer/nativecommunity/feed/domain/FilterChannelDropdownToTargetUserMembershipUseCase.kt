@@ -1,0 +1,37 @@
+package zentalio.consumer.nativecommunity.feed.domain
+
+/**
+ * Filters the channel dropdown to channels with a non-empty membership list and
+ * removes access groups that are left without any channels.
+ */
+class FilterChannelDropdownToTargetUserMembershipUseCase {
+    /**
+     * A null groupsList stays null; null groups and null channels are dropped.
+     */
+    operator fun invoke(dropdown: ChannelDropdownDomain): ChannelDropdownDomain {
+        val filteredAccessGroups =
+            dropdown.groupsList?.mapNotNull { accessGroup ->
+                if (accessGroup == null) {
+                    return@mapNotNull null
+                }
+                // A channel stays only if its memberships hold at least one non-null entry; null
+                // or all-null lists count as empty.
+                val memberChannels =
+                    accessGroup
+                        .channels
+                        .orEmpty()
+                        .mapNotNull { channel ->
+                            channel?.takeIf { it.memberships.orEmpty().filterNotNull().isNotEmpty() }
+                        }
+
+                // Groups with no remaining channels are removed rather than kept empty.
+                if (memberChannels.isEmpty()) {
+                    null
+                } else {
+                    accessGroup.withChannels(memberChannels)
+                }
+            }
+
+        return ChannelDropdownDomain(groupsList = filteredAccessGroups)
+    }
+}

@@ -1,0 +1,33 @@
+package zentalio.consumer.nativecommunity.feed.domain
+
+/**
+ * Removes channels explicitly marked as not postable and access groups left without any channels.
+ */
+class FilterPostableComposerChannelDropdownUseCase() {
+
+    /**
+     * A null groupsList stays null; null groups and null channels are dropped.
+     */
+    operator fun invoke(dropdown: ChannelDropdownDomain): ChannelDropdownDomain {
+        val filteredAccessGroups =
+            dropdown.groupsList?.mapNotNull { accessGroup ->
+                if (accessGroup == null) {
+                    return@mapNotNull null
+                }
+                val postableChannels =
+                    accessGroup
+                        .channels
+                        .orEmpty()
+                        .mapNotNull { channel -> channel?.takeIf { it.calculatedCanPost != false } }
+
+                // Groups with no postable channels are removed rather than kept empty.
+                if (postableChannels.isEmpty()) {
+                    null
+                } else {
+                    accessGroup.withChannels(postableChannels)
+                }
+            }
+
+        return ChannelDropdownDomain(groupsList = filteredAccessGroups)
+    }
+}

@@ -1,0 +1,10 @@
+package zentalio.consumer.nativecommunity.feed.domain
+
+/**
+ * Only id is required; name may be null.
+ */
+data class GroupDomain(
+    val id: String,
+    val name: String?,
+) {
+}

@@ -1,0 +1,7 @@
+package zentalio.consumer.nativecommunity.feed.domain
+
+// Data class for mention storage
+data class MentionData(
+    val text: String,          // "@John Doe"
+    val userId: String
+)

@@ -1,0 +1,15 @@
+package zentalio.consumer.nativecommunity.feed.threadpanel
+
+import zentalio.consumer.nativecommunity.feed.domain.CommentsDomain
+import zentalio.consumer.nativecommunity.feed.threadpanel.ThreadPanelViewModel.UiState
+import zentalio.kajabiapp.R
+
+internal fun ThreadPanelViewModel.applyDeletedCommentState(
+    currentState: UiState.Success,
+    updatedDomain: CommentsDomain,
+) {
+    // Replaces the success state with the new comments domain, then sets the deletion message as
+    // the selected-comment value.
+    uiStateFlow.value = currentState.withCommentsDomain(updatedDomain)
+    selectedCommentIdFlow.value = resourceProvider.getString(R.string.comment_deleted_successfully)
+}

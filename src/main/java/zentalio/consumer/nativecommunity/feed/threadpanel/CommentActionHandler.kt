@@ -1,0 +1,60 @@
+package zentalio.consumer.nativecommunity.feed.threadpanel
+
+import androidx.lifecycle.viewModelScope
+import zentalio.consumer.common.logging.Logger
+import kotlinx.coroutines.launch
+
+/**
+ * Two-argument callbacks for comment rows: bookmark, delete comment, action button and load more
+ * replies.
+ */
+internal class CommentActionHandler(
+    private val viewModel: ThreadPanelViewModel,
+    private val kind: Int,
+) : Function2<Any?, Any?, Unit> {
+    override fun invoke(p1: Any?, p2: Any?) {
+        when (kind) {
+            0 -> {
+                                val bookmarkPostId = p1 as String
+                                val isBookmarked = p2 as Boolean
+                                val hostPost = viewModel.post
+                                // A bookmark needs a loaded host post; without one the call is
+                                // logged and dropped.
+                                if (hostPost == null) {
+                                    Logger.error("ThreadPanel: bookmark skipped, no host post")
+                                    return
+                                }
+                                // Only the post shown in this panel can be bookmarked here, so an
+                                // event for any other post id is ignored rather than applied to
+                                // the wrong post.
+                                if (hostPost.id != bookmarkPostId) {
+                                    Logger.error("ThreadPanel: bookmark ignored, post id mismatch")
+                                    return
+                                }
+                                viewModel.viewModelScope.launch(viewModel.dispatcher) {
+                                    onThreadPanelBookmarkPost(viewModel, bookmarkPostId, isBookmarked, hostPost)
+                                }
+            }
+            1 -> {
+                                // For delete only the second argument, the comment id, is read; p1
+                                // is ignored.
+                                val deleteCommentId = p2 as String
+                                viewModel.viewModelScope.launch(viewModel.dispatcher) {
+                                    onThreadPanelDeleteComment(viewModel, deleteCommentId)
+                                }
+            }
+            2 -> {
+                                val actionParentId = p1 as String
+                                val actionType = p2 as String
+                                viewModel.viewModelScope.launch(viewModel.dispatcher) {
+                                    onThreadPanelCommentActionButton(viewModel, actionParentId, actionType)
+                                }
+            }
+            else -> {
+                // A null count is allowed and passed on unchanged to maybeLoadMoreReplies.
+                val expandDisplayed = p2 as Int?
+                viewModel.maybeLoadMoreReplies(p1 as String, expandDisplayed)
+            }
+        }
+    }
+}

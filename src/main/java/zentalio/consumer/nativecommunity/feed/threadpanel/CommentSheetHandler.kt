@@ -1,0 +1,151 @@
+package zentalio.consumer.nativecommunity.feed.threadpanel
+
+import androidx.lifecycle.viewModelScope
+import zentalio.consumer.common.logging.Logger
+import zentalio.consumer.nativecommunity.feed.domain.Comment
+import zentalio.kajabiapp.R
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** One-argument callbacks for the comment sheet's event handlers. */
+internal class CommentSheetHandler(
+    private val viewModel: ThreadPanelViewModel,
+    private val kind: Int,
+) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            0 -> {
+                                val editCommentId = p1 as String
+                                val editPostId = viewModel.selectedCommentIdFlow
+                                val s = viewModel.currentSuccessState()
+                                if (s == null) {
+                                    // Editing needs the loaded comment list; without a success
+                                    // state the user gets a generic error message through
+                                    // selectedCommentIdFlow.
+                                    editPostId.value = viewModel.resourceProvider.getText(R.string.something_went_wrong)
+                                    return
+                                }
+                                // The comment is searched for in the currently loaded comments, so
+                                // an id that is no longer in that list ends in the error branch
+                                // below.
+                                val editedComment = viewModel.findCommentByIdUseCase.find(
+                                    editCommentId,
+                                    s.commentsDomain.comments,
+                                )
+                                if (editedComment != null) {
+                                    viewModel.viewModelScope.launch {
+                                        onThreadPanelEditCommentClicked(viewModel, editedComment)
+                                    }
+                                } else {
+                                    Logger.error("ThreadPanel: comment $editCommentId not found for edit")
+                                    editPostId.value =
+                                        viewModel.resourceProvider.getText(R.string.something_went_wrong)
+                                }
+            }
+            1 -> {
+                                val replyComment = p1 as Comment
+                                val canReplyChannel = viewModel.post?.channel
+                                // Only an explicit false from calculatedCanPost blocks replies; a
+                                // null channel or a null value lets them through.
+                                val isPostCircleObservation =
+                                    canReplyChannel != null && canReplyChannel.calculatedCanPost == false
+                                if (isPostCircleObservation) {
+                                    return
+                                }
+                                val currentUser = viewModel.currentSuccessState()?.currentUser
+                                val hostPost = viewModel.post
+                                if (hostPost == null) {
+                                    viewModel.selectedCommentIdFlow.value =
+                                        viewModel.resourceProvider.getText(R.string.something_went_wrong)
+                                    return
+                                }
+                                // A comment whose parentPostId is the host post is top level, so
+                                // it becomes the thread parent itself. Otherwise it is a reply,
+                                // and the thread parent is its parentPostId, falling back to its
+                                // own id when that is null.
+                                val parentCommentId =
+                                    if (replyComment.parentPostId == hostPost.id) {
+                                        replyComment.id
+                                    } else {
+                                        replyComment.parentPostId ?: replyComment.id
+                                    }
+                                // The host post is saved before the reply flow starts, so it stays
+                                // available to whatever that flow opens.
+                                viewModel.postMemoryUseCase.save(hostPost)
+                                val replyAuthor = replyComment.member?.user
+                                val replyAuthorName = replyAuthor?.fullName?.takeIf { it.isNotBlank() }
+                                // The author id is passed only when the author has a non-blank
+                                // name and a non-blank id; otherwise it is null.
+                                val replyAuthorId =
+                                    if (replyAuthorName != null && replyAuthor != null) {
+                                        replyAuthor.id.takeIf { it.isNotBlank() }
+                                    } else {
+                                        null
+                                    }
+                                viewModel.viewModelScope.launch {
+                                    onThreadPanelReplyToCommentClicked(
+                                        viewModel = viewModel,
+                                        currentUser = currentUser,
+                                        comment = replyComment,
+                                        parentCommentId = parentCommentId,
+                                        commentAuthor = replyAuthor,
+                                        commentAuthorName = replyAuthorName,
+                                        commentAuthorId = replyAuthorId,
+                                        post = hostPost,
+                                    )
+                                }
+            }
+            2 -> {
+                                val metricsCommentId = p1 as String
+                                // The sheet is set to Loading right away, on the caller's thread,
+                                // so it shows before the metrics request returns.
+                                viewModel.commentReactionsSheet.value =
+                                    ThreadPanelViewModel.CommentReactionsSheet.Loading
+                                viewModel.viewModelScope.launch(viewModel.dispatcher) {
+                                    onThreadPanelCommentReactionMetrics(viewModel, metricsCommentId)
+                                }
+            }
+            3 -> {
+                                val hideCommentId = p1 as String
+                                viewModel.viewModelScope.launch(viewModel.dispatcher) {
+                                    onThreadPanelHideComment(viewModel, hideCommentId)
+                                }
+            }
+            4 -> {
+                                // Kind 4 only checks the argument type and has no other effect.
+                                p1 as String
+            }
+            5 -> {
+                val reportMessage = p1 as String?
+                val reportPostId = viewModel.selectedCommentIdFlow
+                // A null or blank message is treated as missing context and shows the generic
+                // error instead of the success text.
+                if (reportMessage.isNullOrBlank()) {
+                    Logger.error("ThreadPanel: report comment invoked with no message context")
+                    reportPostId.value = viewModel.resourceProvider.getText(R.string.something_went_wrong)
+                    return
+                }
+                reportPostId.value =
+                    viewModel.resourceProvider.getText(R.string.successfully_reported_comment)
+            }
+            else -> {
+                                val expandCommentId = p1 as String
+                                // User explicitly requested replies — expand the section and load
+                                // the remembered replies page (first page if none yet).
+                                viewModel.expandedCommentIds.update { it + expandCommentId }
+                                // The time of this explicit request is stored for each comment id.
+                                viewModel.lastRepliesRequestByCommentId[expandCommentId] =
+                                    System.currentTimeMillis()
+                                // An existing page number is kept, so expanding again resumes from
+                                // the remembered page; a new comment starts at page 1.
+                                if (!viewModel.repliesPageByCommentId.containsKey(expandCommentId)) {
+                                    viewModel.repliesPageByCommentId[expandCommentId] = 1
+                                }
+                                viewModel.loadRepliesPage(
+                                    viewModel.repliesPageByCommentId[expandCommentId] ?: 1,
+                                    expandCommentId,
+                                )
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package zentalio.consumer.nativecommunity.feed.threadpanel
+
+import zentalio.consumer.common.logging.Logger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun ThreadPanelViewModel.reactionMetricsClicked(commentId: String) {
+    // Demonym data must be loaded first because the Ready sheet below carries it.
+    ThreadPanelViewModel.loadDemonymDataIfNeeded(this)
+    runCatching {
+        loggedInUserUseCase.fetchLoggedInUser()?.let {
+            val response = graphQLRepository.getReactions(commentId, null)
+            // Null entries in the reaction list are dropped; a missing list yields null, not an
+            // empty list.
+            response.data?.channelPost?.reactions?.list?.mapNotNull { reactionDto ->
+                reactionDto?.let { channelPostReactionDomain2UseCase.mapToDomain(it) }
+            }
+        }
+    }.onFailure { e ->
+        Logger.error("ThreadPanel: failed to load reactions for comment $commentId", e = e)
+        withContext(Dispatchers.Main.immediate) {
+            // Any failure hides the sheet rather than showing partial data.
+            reactionsSheetStateFlow.value = ThreadPanelViewModel.CommentReactionsSheet.Hidden
+        }
+    }.onSuccess { reactionDomains ->
+        withContext(Dispatchers.Main.immediate) {
+            reactionsSheetStateFlow.value = ThreadPanelViewModel.CommentReactionsSheet.Ready(reactionDomains, demonymData)
+        }
+    }
+}

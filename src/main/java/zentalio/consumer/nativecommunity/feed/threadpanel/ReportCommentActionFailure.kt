@@ -1,0 +1,8 @@
+package zentalio.consumer.nativecommunity.feed.threadpanel
+
+import zentalio.kajabiapp.R
+
+internal fun ThreadPanelViewModel.reportCommentActionFailure() {
+    // Shows the generic error message through the same flow the bookmark result uses.
+    selectedCommentIdFlow.value = resourceProvider.getString(R.string.something_went_wrong)
+}

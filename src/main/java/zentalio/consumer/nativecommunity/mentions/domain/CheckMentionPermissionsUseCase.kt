@@ -1,0 +1,6 @@
+package zentalio.consumer.nativecommunity.mentions.domain
+
+/**
+ * Constructor dependency of GetMentionableUsersUseCase.
+ */
+class CheckMentionPermissionsUseCase

@@ -1,0 +1,3 @@
+package zentalio.consumer.nativecommunity.mentions.domain
+
+class MentionLexicalDataUseCase

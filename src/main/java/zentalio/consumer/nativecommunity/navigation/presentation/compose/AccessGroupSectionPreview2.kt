@@ -1,0 +1,17 @@
+package zentalio.consumer.nativecommunity.navigation.presentation.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import zentalio.consumer.nativecommunity.common.compose.PreviewTestData
+
+/**
+ * Index 1 requires the preview menu to hold at least two access groups, or this throws
+ * IndexOutOfBoundsException.
+ */
+val accessGroupSectionPreview2: @Composable () -> Unit = {
+    val navigationMenu = PreviewTestData.createNavigationMenu()
+    val accessGroup = navigationMenu.accessGroups[1]
+    val onItemClick = remember<(Any?) -> Unit> { {} }
+
+    AccessGroupSection(accessGroup, navigationMenu, null, onItemClick, null)
+}

@@ -1,0 +1,22 @@
+package zentalio.consumer.nativecommunity.navigation.presentation.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import zentalio.consumer.nativecommunity.common.compose.PreviewTestData
+import zentalio.consumer.nativecommunity.navigation.domain.NavigationDrawerState
+import zentalio.consumer.nativecommunity.navigation.domain.NavigationMenuLoadingState
+
+/**
+ * Shows the drawer with the first argument true and a loaded menu; remember keeps the no-op
+ * callbacks stable across recompositions.
+ */
+val animatedDrawerContentPreview1: @Composable () -> Unit = {
+    val loadingState = NavigationMenuLoadingState.Success(
+        navigationMenu = PreviewTestData.createNavigationMenu()
+    )
+    val drawerState = NavigationDrawerState()
+    val onItemClick = remember<(Any?) -> Unit> { {} }
+    val onClose = remember { {} }
+
+    AnimatedDrawerContent(true, loadingState, null, drawerState, onItemClick, onClose)
+}

@@ -1,0 +1,30 @@
+package zentalio.consumer.nativecommunity.navigation.presentation.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import zentalio.consumer.nativecommunity.common.compose.PreviewTestData
+import zentalio.consumer.nativecommunity.navigation.domain.NavigationDrawerState
+import zentalio.consumer.nativecommunity.navigation.domain.NavigationMenuLoadingState
+import zentalio.consumer.nativecommunity.navigation.presentation.NavigationEvents
+
+/**
+ * Renders the drawer with a loaded menu so its items appear without a network call; every callback
+ * is a no-op.
+ */
+@Preview
+@Composable
+private fun CommunityNavigationDrawerPreview() {
+  // Only the poll initial delay is set here; other drawer state fields keep their defaults.
+  val previewState = NavigationDrawerState(pollInitialDelay = 2)
+  val previewTestData = PreviewTestData
+  val navigationMenuState =
+    NavigationMenuLoadingState.Success(previewTestData.createNavigationMenu())
+  // No item is selected, so no entry is shown highlighted.
+  communityNavigationDrawer(
+    state = previewState,
+    menuState = navigationMenuState,
+    selectedItemKey = null,
+    events = NavigationEvents(onToggleDrawer = {}, onContentFetched = {}),
+    drawerContent = { _ -> },
+  )
+}

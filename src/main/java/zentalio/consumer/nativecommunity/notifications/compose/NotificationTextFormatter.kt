@@ -1,0 +1,4 @@
+package zentalio.consumer.nativecommunity.notifications.compose
+
+class NotificationTextFormatter {
+}

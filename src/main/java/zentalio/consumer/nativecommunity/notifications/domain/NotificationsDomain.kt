@@ -1,0 +1,9 @@
+package zentalio.consumer.nativecommunity.notifications.domain
+
+/**
+ * Domain models
+ */
+data class NotificationsDomain(
+    val notifications: List<NotificationItem?>,
+    val meta: NotificationsMeta?
+)

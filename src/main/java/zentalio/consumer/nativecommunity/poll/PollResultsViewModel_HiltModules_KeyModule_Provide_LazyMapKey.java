@@ -1,0 +1,13 @@
+package zentalio.consumer.nativecommunity.poll;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class PollResultsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * A generated key holder that carries the constant 0.
+   */
+  public static final int KEY = 0;
+}

@@ -1,0 +1,68 @@
+package zentalio.consumer.nativecommunity.postdetails
+
+import zentalio.consumer.common.logging.Logger
+import zentalio.consumer.nativecommunity.feed.domain.CommentsDomain
+import zentalio.kajabiapp.R
+
+/**
+ * Toggles one reaction on a comment and merges the returned reaction into the comment list on
+ * screen.
+ */
+private class CommentActionCoroutine(
+    private val viewModel: PostDetailsViewModel,
+    private val commentId: String,
+    private val actionType: String,
+) {
+    suspend operator fun invoke() {
+        // No logged-in user and a missing mutation payload both give a null reaction, and then
+        // nothing is updated or shown.
+        runCatching {
+            val loggedInUserInfo = viewModel.loadLoggedInUser()
+
+            if (loggedInUserInfo != null) {
+                val reactionType = viewModel.reactionTypeUseCase.toReactionType(actionType)
+                val response = viewModel.graphQLRepository.addReactionToPost(commentId, loggedInUserInfo.userId, reactionType)
+                response.data?.toggleChannelPostReactionByPk?.let {
+                    viewModel.channelPostReactionDomainUseCase.toDomain(it)
+                }
+            } else {
+                null
+            }
+        }.onSuccess { reaction ->
+            val viewState = viewModel.getSuccessState() ?: run {
+                viewModel.viewCommands.postValue(
+                    PostDetailsViewModel.ViewCommand.ShowError(
+                        viewModel.resourceProvider.getString(R.string.something_went_wrong)
+                    )
+                )
+                null
+            }
+
+            reaction?.let {
+                // No change is made when comments are not loaded, because there is no list to
+                // merge into.
+                viewState?.commentsDomain?.let { commentsDomain ->
+                    val updatedComments = viewModel.updateCommentsWithReactionsUseCase.updateCommentsWithReactions(
+                        comments = commentsDomain.comments,
+                        feedingId = commentId,
+                        reaction = it,
+                    )
+                    viewModel.viewState.postValue(
+                        viewState.copy(
+                            commentsDomain = CommentsDomain(updatedComments, commentsDomain.meta)
+                        )
+                    )
+                }
+            }
+        }.onFailure { error ->
+            Logger.error("Failed to add reaction to comment $commentId", throwable = error)
+            // Only a thrown exception reaches this path. A response with errors but no data ends
+            // as a silent null.
+            viewModel.viewCommands.postValue(
+                PostDetailsViewModel.ViewCommand.ShowError(
+                    viewModel.resourceProvider.getString(R.string.something_went_wrong)
+                )
+            )
+        }
+    }
+}

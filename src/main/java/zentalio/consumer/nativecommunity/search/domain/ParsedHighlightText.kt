@@ -1,0 +1,6 @@
+package zentalio.consumer.nativecommunity.search.domain
+
+/**
+ * Holds the full text plus the spans to highlight within it.
+ */
+data class ParsedHighlightText(val fullText: String, val highlightSpans: List<Any>)

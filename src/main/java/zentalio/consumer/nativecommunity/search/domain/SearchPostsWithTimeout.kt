@@ -1,0 +1,29 @@
+package zentalio.consumer.nativecommunity.search.domain
+
+import java.util.concurrent.CancellationException
+
+import zentalio.consumer.common.logging.Logger
+
+import kotlinx.coroutines.withTimeout
+
+/**
+ * Runs the posts search with a 15 second limit and turns any non-cancellation exception into a
+ * logged failure result; cancellation and timeout still propagate.
+ */
+internal suspend fun CommunitySearchUseCase.searchPostsWithTimeout(
+    @Suppress("ktlint:standard:argument-list-wrapping")
+    searchText: String,
+    page: Int,
+): Result<Pair<List<SearchResultDomain.Post>, SearchMetaDomain>> = try {
+    withTimeout(15000L) {
+        searchPostsRequest(searchText, page)
+    }
+} catch (e: CancellationException) {
+    // Cancellation, including timeouts, is passed on to the caller
+    throw e
+} catch (e: Exception) {
+    // Mapping the exception through SearchError keeps callers on one error type for every search
+    // kind.
+    Logger.error("CommunitySearchUseCase: Exception during searchPosts", null, false, e)
+    Result.failure(SearchErrorException(SearchError.fromException(e)))
+}

@@ -1,0 +1,6 @@
+package zentalio.consumer.nativecommunity.theme.compose
+
+/**
+ * An empty marker class; the theme functions are top-level declarations in this package.
+ */
+class CommunityTheme

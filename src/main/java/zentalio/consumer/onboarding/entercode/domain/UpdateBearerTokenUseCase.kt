@@ -1,0 +1,13 @@
+package zentalio.consumer.onboarding.entercode.domain
+
+import zentalio.kajabiapp.misc.SelectedSiteSingleton
+
+/**
+ * Writes the token onto the current SelectedSiteSingleton instance only; nothing is persisted
+ * here.
+ */
+class UpdateBearerTokenUseCase {
+    fun storeBearerToken(bearerToken: String) {
+        SelectedSiteSingleton.getInstance().token = bearerToken
+    }
+}

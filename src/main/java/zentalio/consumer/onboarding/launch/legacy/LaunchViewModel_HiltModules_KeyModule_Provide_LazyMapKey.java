@@ -1,0 +1,10 @@
+package zentalio.consumer.onboarding.launch.legacy;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class LaunchViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int keyIndex = 0;
+}

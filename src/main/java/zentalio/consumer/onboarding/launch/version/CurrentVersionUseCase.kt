@@ -1,0 +1,7 @@
+package zentalio.consumer.onboarding.launch.version
+
+import zentalio.kajabiapp.BuildConfig
+
+class CurrentVersionUseCase {
+    val version = BuildConfig.VERSION_NAME
+}

@@ -1,0 +1,60 @@
+package zentalio.consumer.onboarding.welcome.branded;
+
+import android.content.Context;
+import android.content.Intent;
+
+import zentalio.consumer.onboarding.login.LoginActivity;
+import zentalio.consumer.onboarding.signup.SignUpActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Opens the sign-up screen for index 0 and the login screen otherwise.
+ */
+public final class WelcomeNavigationAction implements Function0 {
+
+	/**
+	 * Used as the Context for building and starting the intent.
+	 */
+	public final WelcomeActivity activity;
+
+	public final int index;
+
+	/**
+	 * Index 0 selects sign-up; any other value, negatives included, selects login.
+	 */
+	public WelcomeNavigationAction(WelcomeActivity activity, int index) {
+		this.index = index;
+		this.activity = activity;
+	}
+
+	@Override
+	public final Object invoke() {
+		switch (index){
+			case 0:
+				{
+					SignUpActivity.Companion.getClass();
+					Context context = activity;
+					Intent intent = new Intent(context,SignUpActivity.class);
+					// FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
+					intent.setFlags(603979776);
+					context.startActivity(intent);
+					break;
+				}
+			default:
+				{
+					LoginActivity.Companion.getClass();
+					Context context = activity;
+					Intent intent = new Intent(context,LoginActivity.class);
+					// FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
+					intent.setFlags(603979776);
+					context.startActivity(intent);
+					break;
+				}
+			}
+
+		// Returns Unit because the Function0 contract needs a value.
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,37 @@
+package zentalio.consumer.onboarding.welcome.consumer
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.android.AndroidEntryPoint
+import zentalio.consumer.common.nav.ScreenNavigation
+import zentalio.kajabiapp.misc.MyApplication
+
+@AndroidEntryPoint
+class WelcomeActivity : AppCompatActivity() {
+
+    lateinit var screenNavigation: ScreenNavigation
+    private val viewModel: WelcomeViewModel by viewModels()
+
+    companion object
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Tracking consent is turned off on every creation of this screen, before any content is
+        // shown.
+        MyApplication.setTrackingConsent(false)
+        setContent {
+            WelcomeScreen()
+        }
+        // Observing with the activity as owner stops delivery once it is destroyed.
+        viewModel.viewCommands.observe(this) { command ->
+            when (command) {
+                // The activity is passed so navigation can start the enter-code screen from this
+                // context.
+                WelcomeViewModel.ViewCommand.OnGetStartedClicked -> screenNavigation.navigateToEnterCode(this)
+            }
+        }
+    }
+
+}

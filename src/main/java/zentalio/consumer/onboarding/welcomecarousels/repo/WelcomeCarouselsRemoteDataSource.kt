@@ -1,0 +1,15 @@
+package zentalio.consumer.onboarding.welcomecarousels.repo
+
+import zentalio.consumer.common.network.welcome.WelcomeCarouselResponse
+import zentalio.consumer.common.network.welcome.WelcomeService
+
+class WelcomeCarouselsRemoteDataSource(
+    private val service: WelcomeService
+) {
+    /**
+     * Returns only the data list of the response, dropping the wrapper; service errors propagate
+     * to the caller.
+     */
+    suspend fun getWelcomeCarousels(siteId: String): List<WelcomeCarouselResponse> =
+        service.getWelcomeCarousels(siteId).data
+}

@@ -1,0 +1,19 @@
+package zentalio.consumer.profile.repo
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+class SettingsRepository(
+    private val settingsRemoteDataSource: SettingsRemoteDataSource,
+    private val ioDispatcher: CoroutineDispatcher,
+) {
+    /**
+     * Suspends until the remote delete call returns; any exception from the service propagates to
+     * the caller.
+     */
+    suspend fun deleteAccount(siteId: String) {
+        withContext(ioDispatcher) {
+            settingsRemoteDataSource.service.deleteAccount(siteId)
+        }
+    }
+}

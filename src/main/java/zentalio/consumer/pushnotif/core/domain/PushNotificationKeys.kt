@@ -1,0 +1,6 @@
+package zentalio.consumer.pushnotif.core.domain
+
+/**
+ * Declares no members; it carries no state or behaviour here.
+ */
+class PushNotificationKeys

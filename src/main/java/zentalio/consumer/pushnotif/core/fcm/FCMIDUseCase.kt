@@ -1,0 +1,34 @@
+package zentalio.consumer.pushnotif.core.fcm
+
+import javax.inject.Inject
+import javax.inject.Singleton
+import zentalio.kajabiapp.utilities.SharedPrefs
+
+@Singleton
+class FCMIDUseCase @Inject constructor(
+    private val sharedPrefs: SharedPrefs
+) {
+    
+    /**
+     * Gets the current FCM token from SharedPreferences.
+     * Does NOT request a new token - returns null if not available.
+     */
+    fun getFcmToken(): String? {
+        // Reads only the cached value under "firebase_token"; returns null when nothing was
+        // stored.
+        return sharedPrefs.getString("firebase_token", null)
+    }
+    
+    /**
+     * Mutable fields, all null by default, so each can be filled in separately.
+     */
+    data class TaskArgs(
+        var enabled: Boolean? = null,
+        var registered: Boolean? = null,
+        var fcmId: String? = null
+    ) {
+        companion object
+    }
+
+    companion object
+}

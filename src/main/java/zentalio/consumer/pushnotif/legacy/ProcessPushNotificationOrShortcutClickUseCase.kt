@@ -1,0 +1,7 @@
+package zentalio.consumer.pushnotif.legacy
+
+/**
+ * Has no constructor parameters or members, so every instance is interchangeable.
+ */
+class ProcessPushNotificationOrShortcutClickUseCase {
+}

@@ -1,0 +1,8 @@
+package zentalio.consumer.pushnotif.processor
+
+/**
+ * Declares no members; its instances carry no state.
+ */
+class ComputeNotificationTagUseCase {
+
+}

@@ -1,0 +1,8 @@
+package zentalio.consumer.pushnotif.processor
+
+/**
+ * Has no constructor parameters, so it can be built without any dependencies.
+ */
+class PushNotificationTypeUseCase 
+{
+}

@@ -1,0 +1,6 @@
+package zentalio.consumer.sdui.widget.image.domain
+
+/**
+ * Empty class with no constructor parameters, members or body.
+ */
+class ImageWidgetDomainUseCase

@@ -1,0 +1,18 @@
+package zentalio.consumer.sdui.widget.video.compose
+
+import android.net.Uri
+import androidx.compose.runtime.Composable
+import zentalio.consumer.common.network.sdui.ScreenWidgetImageLayout
+import zentalio.consumer.common.ui.image.TestingImage
+
+/**
+ * Uses the third sample image in the full-width layout.
+ */
+@Composable
+internal fun VideoThumbnailBoxPreview4() {
+    VideoThumbnailBox(
+	    thumbnailUri = Uri.parse("nothing"),
+	    templateUrl = TestingImage.thirdImageUrl,
+	    layout = ScreenWidgetImageLayout.FULL_WIDTH
+	)
+}

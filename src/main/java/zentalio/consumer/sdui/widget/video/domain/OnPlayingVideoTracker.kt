@@ -1,0 +1,16 @@
+package zentalio.consumer.sdui.widget.video.domain
+
+import zentalio.consumer.common.analytics.widgets.WidgetsAnalytics
+
+class OnPlayingVideoTracker(
+    private val analytics: WidgetsAnalytics
+) {
+    /**
+     * Keyed by video id; the pair and the map below hold per-video state that starts empty for
+     * each tracker instance.
+     */
+    private val watchedSeconds = mutableMapOf<Long, Pair<Double, Long>>()
+    private val reportedVideos = mutableMapOf<Long, Long>()
+
+    companion object
+}

@@ -1,0 +1,89 @@
+package zentalio.consumer.settings.branded.domain
+
+import zentalio.consumer.common.logging.Logger
+import zentalio.consumer.common.repositories.devices.DevicesRepository
+import zentalio.consumer.common.site.access.SiteEmailUseCase
+import zentalio.consumer.common.site.access.SiteIdUseCase
+import zentalio.consumer.pushnotif.core.fcm.FCMIDUseCase
+import zentalio.kajabiapp.misc.MyApplication
+import zentalio.kajabiapp.misc.SelectedSiteSingleton
+import zentalio.kajabiapp.misc.SiteUtilities
+import zentalio.kajabiapp.persistence.SynchronousDBWrapper
+import zentalio.kajabiapp.utilities.ZentalioDialogUtilities
+import zentalio.kajabiapp.utilities.SharedPrefs
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+/**
+ * Signs out the active site email, removing its local sites and token, then clears every stored
+ * registration and the local database.
+ */
+class LogOutUseCase(
+    private val siteEmailUseCase: SiteEmailUseCase,
+    private val synchronousDBWrapper: SynchronousDBWrapper,
+    private val fCMIDUseCase: FCMIDUseCase,
+    private val sp: SharedPrefs,
+    private val siteIdUseCase: SiteIdUseCase,
+    private val devicesRepository: DevicesRepository,
+    private val clearDataUseCase: ClearDataUseCase,
+    private val logoutClearAllUseCase: LogoutClearAllUseCase,
+    private val removeConnectivityListenerUseCase: RemoveConnectivityListenerUseCase,
+    private val dispatcher: CoroutineDispatcher,
+) {
+        /**
+         * Failures are logged and swallowed so a server error never stops local logout from
+         * continuing.
+         */
+        private suspend fun deleteFCMID(fcmid: String?) {
+        // Null or empty ID means nothing was registered, so no network call is made.
+        if (fcmid.isNullOrEmpty()) return
+        
+        runCatching { 
+            devicesRepository.deleteFCMID(siteIdUseCase().toString(), fcmid)
+        }.onFailure { error: Throwable ->
+            Logger.e("Failed to deleteFCMID - [message - ${error.message}] [cause - ${error.cause}] [localizedMessage - ${error.localizedMessage}]")
+        }
+    }
+
+    suspend fun logOut() {
+        // All steps run on the injected dispatcher, since the database wrapper calls are
+        // synchronous.
+        withContext(dispatcher) {
+        val activeEmail = SelectedSiteSingleton.getInstance().siteEmail
+        // With no active email there is nothing to sign out, and every later step is skipped,
+        // including listener removal.
+        if (activeEmail.isNullOrEmpty()) return@withContext
+
+        // Read before any local data is removed, while the ID is still available.
+        val fcmid = fCMIDUseCase()
+        deleteFCMID(fcmid)
+        synchronousDBWrapper.removeSitesViaEmail(activeEmail)
+        synchronousDBWrapper.removeTokenEmail(activeEmail)
+        // Forces the site list to reload on next launch.
+        sp.setBoolean(PREF_RELOAD_SITES, true)
+        SiteUtilities.emptyLocalDBFromStart()
+        try {
+            // This also clears the local database, so it must follow the email-scoped removals
+            // above.
+            logoutClearAllUseCase.deleteAllFCMDeviceRegistrations()
+            ZentalioDialogUtilities.dismiss()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        // Runs outside the try, so an exception here propagates and skips the guarded removal
+        // below.
+        MyApplication.getLocalInstance().removeNetworkConnectivitityListener()
+        try {
+            MyApplication.getLocalInstance().removeConnectivityListener(LOG_OUT_SOURCE)
+        } catch (e: Exception) {
+            Logger.e("Failed to removeConnectivityListener", e)
+        }
+        }
+    }
+
+    companion object {
+        private const val PREF_RELOAD_SITES = "reload_sites"
+        private const val LOG_OUT_SOURCE = "SettingsActivity"
+    }
+}

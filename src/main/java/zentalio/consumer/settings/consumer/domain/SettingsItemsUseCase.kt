@@ -1,0 +1,14 @@
+package zentalio.consumer.settings.consumer.domain
+
+import zentalio.consumer.common.site.access.SiteEmailUseCase
+import zentalio.kajabiapp.persistence.SynchronousDBWrapper
+
+/**
+ * Builds the settings rows from stored data and site emails.
+ */
+class SettingsItemsUseCase(
+    private val synchronousDBWrapper: SynchronousDBWrapper,
+    private val siteEmailUseCase: SiteEmailUseCase,
+) {
+
+}

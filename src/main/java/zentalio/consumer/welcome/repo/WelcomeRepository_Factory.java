@@ -1,0 +1,49 @@
+package zentalio.consumer.welcome.repo;
+
+import dagger.internal.Factory;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import siteid.SiteIdUseCase;
+
+/**
+ * Builds a WelcomeRepository from the data source, site id use case and dispatcher providers.
+ */
+public final class WelcomeRepository_Factory implements Factory<WelcomeRepository> {
+  private final y9.a<WelcomeRemoteDataSource> welcomeRemoteDataSourceProvider;
+
+  private final y9.a<SiteIdUseCase> siteIdUseCaseProvider;
+
+  private final y9.a<CoroutineDispatcher> ioDispatcherProvider;
+
+  public WelcomeRepository_Factory(
+      y9.a<WelcomeRemoteDataSource> welcomeRemoteDataSourceProvider,
+      y9.a<SiteIdUseCase> siteIdUseCaseProvider,
+      y9.a<CoroutineDispatcher> ioDispatcherProvider) {
+    this.welcomeRemoteDataSourceProvider = welcomeRemoteDataSourceProvider;
+    this.siteIdUseCaseProvider = siteIdUseCaseProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  @Override
+  public WelcomeRepository get() {
+    // Arguments go in the order data source, site id use case, dispatcher; each provider is asked
+    // once per get().
+    return newInstance(welcomeRemoteDataSourceProvider.get(), siteIdUseCaseProvider.get(), ioDispatcherProvider.get());
+  }
+
+  public static WelcomeRepository_Factory create(
+      y9.a<WelcomeRemoteDataSource> welcomeRemoteDataSourceProvider,
+      y9.a<SiteIdUseCase> siteIdUseCaseProvider,
+      y9.a<CoroutineDispatcher> ioDispatcherProvider) {
+    return new WelcomeRepository_Factory(welcomeRemoteDataSourceProvider, siteIdUseCaseProvider, ioDispatcherProvider);
+  }
+
+  /**
+   * Builds the repository directly from ready values, without going through any provider.
+   */
+  public static WelcomeRepository newInstance(WelcomeRemoteDataSource welcomeRemoteDataSource,
+      SiteIdUseCase siteIdUseCase, CoroutineDispatcher ioDispatcher) {
+    return new WelcomeRepository(welcomeRemoteDataSource, siteIdUseCase, ioDispatcher);
+  }
+}

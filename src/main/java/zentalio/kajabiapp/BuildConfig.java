@@ -1,0 +1,7 @@
+package zentalio.kajabiapp;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+}

@@ -1,0 +1,1605 @@
+package zentalio.kajabiapp.activities;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.MotionEvent;
+import android.view.OrientationEventListener;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.google.android.material.snackbar.Snackbar;
+import com.mattprecious.telescope.TelescopeLayout;
+
+import java.io.File;
+import java.util.List;
+import java.util.Timer;
+
+import analytics.Analytics;
+import bugreport.BugReportLens;
+import common.MiscUtils;
+import dialogs.RotationDialog;
+import downloads.DownloadHelper;
+import zentalio.consumer.launch.LaunchActivity;
+import zentalio.consumer.mywebview.WebViewParams;
+import zentalio.kajabiapp.R;
+import zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges;
+import zentalio.kajabiapp.customutils.PostUtils;
+import zentalio.kajabiapp.datadogutilities.DatadogLogger;
+import zentalio.kajabiapp.datamodels.ForStaticClasses;
+import zentalio.kajabiapp.datamodels.dbmodels.Post;
+import zentalio.kajabiapp.datamodels.dbmodels.Product;
+import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement;
+import zentalio.kajabiapp.datamodels.dbmodels.Site;
+import zentalio.kajabiapp.datamodels.misc.CommentMediaUploadObject;
+import zentalio.kajabiapp.datamodels.miscenums.KnowledgeProductType;
+import zentalio.kajabiapp.exoplayer.PlayerMediaSessionService;
+import zentalio.kajabiapp.exoplayer.PlayerSession;
+import zentalio.kajabiapp.fragments.misc.FragmentTypes;
+import zentalio.kajabiapp.fragments.v2fragments.ClearPushNotificationRunnable;
+import zentalio.kajabiapp.fragments.v2fragments.DialogUtils;
+import zentalio.kajabiapp.fragments.v2fragments.ParentFeedFragment;
+import zentalio.kajabiapp.fragments.v2fragments.PostFragmentV1;
+import zentalio.kajabiapp.misc.ApiConfig;
+import zentalio.kajabiapp.misc.AppConfig;
+import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.misc.MyApplication;
+import zentalio.kajabiapp.misc.SiteUtils;
+import zentalio.kajabiapp.networking.v2.requests.TUSPickerPojo;
+import zentalio.kajabiapp.persistence.DatabaseUtilities;
+import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
+import zentalio.kajabiapp.utilities.AnimationHelper;
+import zentalio.kajabiapp.utilities.NullChecks;
+import zentalio.kajabiapp.utilities.PermissionUtilities;
+import zentalio.kajabiapp.utilities.ResultListener;
+import zentalio.kajabiapp.utilities.SharedPrefs;
+import zentalio.kajabiapp.utilities.UserSettings;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.MiscViewModel;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.SitesViewModel;
+import listeners.BackPressListener;
+import listeners.CommentHost;
+import listeners.CommentInputSheet;
+import listeners.CommentStateListener;
+import listeners.CommentSubmitListener;
+import listeners.CourseHost;
+import listeners.ErrorHost;
+import listeners.FeedHost;
+import listeners.FullscreenHost;
+import listeners.HostCallback;
+import listeners.HostCallback2;
+import listeners.LinkListener;
+import listeners.ListHost;
+import listeners.NavigationListener;
+import listeners.OrientationHost;
+import listeners.PageListener;
+import listeners.PlaybackListener;
+import listeners.PlayerAvailability;
+import listeners.PostSelectionListener;
+import listeners.ProductListener;
+import listeners.RefreshListener;
+import listeners.SettingsListener;
+import listeners.SyncListener;
+import logging.AppLogger;
+import navigation.WebViewIntents;
+import textwatchers.EditTextWatcher;
+
+public class PostActivity extends BaseActivity implements HostCallback, PlayerAvailability, PostSelectionListener, OrientationHost, NavigationListener,
+        PlaybackListener, CommentStateListener, CourseHost, CommentHost, ProductListener, ErrorHost, ListHost, RefreshListener, LinkListener, PageListener, SettingsListener,
+        UserSettings, CommentInputSheet, FullscreenHost, SyncListener, HostCallback2 {
+    public boolean hasPendingTimeout;
+    public long podcastId;
+    public long productId, postId, announcementId;
+    public MiscViewModel miscViewModel;
+    public Intent serviceIntent;
+    public boolean isServiceBound = false, notificationPermissionRequested = false,
+            isCommentInputEnabled, isDownloadActive, isTimerScheduled;
+    public PostFragmentV1 postFragment;
+    public Drawable rssIcon, backIcon;
+    public boolean isUploading = false;
+    public SharedPrefs prefs;
+    public RelativeLayout floatingInputLayout;
+    public DatabaseUtilities databaseUtilities;
+    public PlayerMediaSessionService playerService;
+    public TUSPickerPojo uploadPojo;
+    public FragmentTypes currentFragmentType;
+    public SitesViewModel sitesViewModel;
+    public Analytics analytics;
+    public RotationDialog popupDialog;
+    public EditTextInputViewWithRoundedEdges commentInput;
+    public String knowledgeProductTypeName, cameraImagePath;
+    public DownloadHelper downloadHelper;
+    public final android.support.v4.media.i_2 serviceConnection = new android.support.v4.media.i_2(this, 2);
+    public AlertDialog mediaChooserDialog;
+    public Product product;
+    public FragmentManager fragmentManager;
+    public static final int DEFAULT_INT = 0;
+    public Timer dismissTimer, hideTimer;
+    public Post post;
+    public KnowledgeProductType productType;
+    public CoordinatorLayout coordinatorLayout;
+    public SynchronousDBWrapper dbWrapper;
+    public Toolbar toolbar;
+    public Snackbar snackbar;
+    public ImageView rightPlaceholder, backButton;
+    public String sourceTag;
+    public int blueLightColor, blackColor, lightGreyColor;
+    public final DataObserver dataObserver = new DataObserver(this);
+
+    /* Runs the debounce task once, 1.2 seconds after the first call. */
+    public static void startHideTimer(PostActivity activity) {
+        if (!activity.isTimerScheduled) {
+            activity.isTimerScheduled = true;
+
+            if (activity.hideTimer == null) {
+                activity.hideTimer = new Timer();
+            }
+
+            activity.hideTimer.cancel();
+            activity.hideTimer = new Timer();
+            activity.hideTimer.schedule(new DebounceTask(activity, 1), 1200L);
+        }
+    }
+
+    public static Intent newIntent(Activity activity, Long postId, FragmentTypes fragmentType) {
+        Intent intent = new Intent(activity, PostActivity.class);
+        intent.putExtra("post_id", postId);
+        intent.putExtra("fragmentType", fragmentType.name());
+        return intent;
+    }
+
+    @Override
+    public void switchFragment(FragmentTypes type) {
+        if (type == null) return;
+        if (type == currentFragmentType) return;
+
+        try {
+            FragmentTransaction trans = getFragmentManagerCompat().beginTransaction();
+
+            Fragment frag = getFragmentManagerCompat().findFragmentByTag(type.toString());
+            getFragmentManagerCompat().findFragmentByTag(FragmentTypes.PostFragment.toString());
+            Fragment currFrag = getCurrentFragment();
+
+            if (currFrag != null && (frag == null || currFrag != frag)) {
+                Bundle args = new Bundle();
+                boolean containedKey = true;
+
+                if (frag == null) {
+                    frag = postFragment;
+                    args.putLong("tag_type_post_id", this.postId);
+                    args.putLong("tag_type_product_id", this.productId);
+                    args.putLong("tag_type_announcement_id", this.announcementId);
+                    containedKey = false;
+                }
+
+                if (frag != null) {
+                    String tag = type.toString();
+                    if (currFrag != frag) {
+                        args.putString("tag_type_param", tag);
+                        args.putString("tag_frag_type_param", tag);
+                        frag.setArguments(args);
+
+                        trans.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_right, R.anim.slide_out_to_right);
+                        trans.remove(currFrag);
+                        trans.add(R.id.activity_main2_content, frag, null);
+
+                        if (!containedKey) trans.addToBackStack(tag);
+
+                        trans.commit();
+                        getFragmentManagerCompat().executePendingTransactions();
+
+                        currentFragmentType = type;
+                        updateRightIcon(type);
+
+                        sitesViewModel.loadSite(ApiConfig.current.email, null, SiteUtils.getSelectedSiteId(), false, true);
+                    }
+                }
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public void startDownload(String url, String customName) {
+        if (!com.bumptech.glide.c_2.Y(url)) {
+            if (downloadHelper.busy) {
+                return;
+            }
+
+            if (!downloadHelper.start(url, customName)) {
+                showSnackbar(getString(R.string.download_unsuccessful));
+            }
+        }
+    }
+
+    @Override
+    public boolean logoutSite(long siteId) {
+        NullChecks.logInfo(String.format("logoutSite called. siteId == %s", siteId));
+        final Site site = dbWrapper.getSite(siteId);
+
+        if (site == null) {
+            showSnackbar(getString(R.string.unknown_error));
+            return true;
+        }
+
+        boolean flag;
+
+        String bearer_token = dbWrapper.getToken(site.getMemberEmail());
+
+        miscViewModel.deleteFcmId(MyApplication.getFcmToken(), bearer_token, siteId);
+
+        dbWrapper.setSiteToUnselected(site);
+
+        String previousEmail = site.getMemberEmail();
+        String previousSiteName = site.getTitle();
+
+        final int availableSiteCount = dbWrapper.getAvailableSitesCount();
+        if (availableSiteCount == 0) {
+            logoutAndExit();
+            return false;
+        }
+
+        final List<Site> siteList = dbWrapper.getSelectedSitesViaEmail(previousEmail);
+        if (MiscUtils.isEmpty(siteList)) {
+            dbWrapper.removeTokenEmail(previousEmail);
+            dbWrapper.removeSitesViaEmail(previousEmail);
+        }
+
+        final List<String> emailList = dbWrapper.getTokenEmails();
+        if (MiscUtils.isEmpty(emailList)) {
+            dbWrapper.deleteSite(siteId);
+            PostUtils.clearData(dbWrapper, databaseUtilities);
+            logoutAndExit();
+            return false;
+        }
+
+        String newEmail = dbWrapper.getSingleTokenEmail();
+
+        if (com.bumptech.glide.c_2.Y(newEmail)) {
+            PostUtils.clearData(dbWrapper, databaseUtilities);
+            logoutAndExit();
+            return false;
+        }
+
+        flag = 0 == dbWrapper.getSelectedSitesCount();
+        if (flag) {
+            Intent intent = new Intent(this, SelectSitesActivity.class);
+            intent.putExtra("intent_email", newEmail);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            prefs.setFlag("reload_sites", true);
+            startActivity(intent);
+            finishWithTransition();
+            return false;
+        }
+
+        String str;
+        Site newSite = dbWrapper.getSingleSite();
+
+        if (newSite == null) {
+            str = getString(R.string.unknown_error);
+            if (!com.bumptech.glide.c_2.Y(str)) showSnackbar(str);
+            logoutAndExit();
+            return false;
+        }
+
+        SiteUtils.storeSite(newSite, dbWrapper);
+        prefs.setFlag("reload_sites", true);
+        str = getString(R.string.logged_out_of_site_) + " " + previousSiteName;
+        showSnackbar(str);
+
+        return true;
+    }
+
+    @Override
+    public boolean logoutEmail(String email) {
+        boolean flag;
+
+        NullChecks.logInfo(String.format("logoutEmail called. Email == %s", email));
+        if (com.bumptech.glide.c_2.Y(email)) return false;
+
+        final String oldToken = MyApplication.getFcmToken();
+        String token = dbWrapper.getToken(email);
+
+        {
+            final List<Site> siteList = dbWrapper.getSitesViaEmail(email);
+            if (!MiscUtils.isEmpty(siteList)) {
+                for (Site site1 : siteList) {
+                    if (site1 != null) {
+                        miscViewModel.deleteFcmId(oldToken, com.bumptech.glide.c_2.Y(token) ? site1.getBearerToken() : token, site1.getId());
+                    }
+                }
+                dbWrapper.removeAvailableSitesFromDB(email);
+            }
+        }
+
+        dbWrapper.removeTokenEmail(email);
+        final List<String> emails = dbWrapper.getTokenEmails();
+        if (MiscUtils.isEmpty(emails)) {
+            logoutAndExit();
+            return false;
+        }
+
+        flag = (MiscUtils.isEmpty(dbWrapper.getAvailableSites()));
+        if (flag) {
+            logoutAndExit();
+            return false;
+        }
+
+        String str, newEmail = dbWrapper.getSingleTokenEmail();
+
+        if (com.bumptech.glide.c_2.Y(newEmail)) {
+            logoutAndExit();
+            return false;
+        } else {
+            final int availableSiteCount = dbWrapper.getAvailableSitesCount();
+            if (0 == availableSiteCount) {
+                SiteUtils.clear();
+                Intent intent = new Intent(this, SelectSitesActivity.class);
+                intent.putExtra("intent_email", newEmail);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                prefs.setFlag("reload_sites", true);
+                startActivity(intent);
+                finishWithTransition();
+                return false;
+            } else {
+                Site newSite = dbWrapper.getSingleSite();
+
+                if (newSite == null) {
+                    str = getString(R.string.unknown_error);
+                    if (!com.bumptech.glide.c_2.Y(str)) showSnackbar(str);
+                    logoutAndExit();
+                    return false;
+                } else {
+                    SiteUtils.storeSite(newSite, dbWrapper);
+                    str = (getString(R.string.logged_out_of_email_)) + " " + email;
+                    prefs.setFlag("reload_sites", true);
+
+                    showSnackbar(str);
+                    finishWithTransition();
+                }
+            }
+        }
+
+        return true;
+    }
+
+    @Override
+    public void setDownloadActive(boolean value) {
+        isDownloadActive = value;
+    }
+
+    @Override
+    public List getMentions() {
+        List retVal = null;
+
+        try {
+            retVal = commentInput.getMentionsInET();
+        } catch (Exception ignored) {
+        }
+
+        return retVal;
+    }
+
+    @Override
+    public void onNoOpEvent() {
+    }
+
+    @Override
+    public void onBackPressed() {
+        handleBackPress();
+    }
+
+    @Override
+    public void onCancelRequested() {
+        handleBackPress();
+    }
+
+    @Override
+    public boolean insertText(String text) {
+        if (com.bumptech.glide.c_2.Y(text)) {
+            return false;
+        }
+
+        try {
+            commentInput.insertText(text);
+        } catch (Exception ex) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public boolean insertMention(String name) {
+        try {
+            commentInput.insertMention(name);
+        } catch (Exception ex) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public void setCommentText(String text) {
+        if (null != commentInput) {
+            if (com.bumptech.glide.c_2.Y(text)) {
+                commentInput.getEditText().setText("");
+            } else if (text.contains("kjb-mention")) {
+                commentInput.getEditText().setText("");
+            } else {
+                commentInput.getEditText().setText("");
+                commentInput.getEditText().append(text);
+            }
+
+            if (com.bumptech.glide.c_2.Y(text)) {
+                commentInput.reset();
+            }
+        }
+    }
+
+    @Override
+    public void onDialogDismissed(boolean showPausePlay) {
+    }
+
+    @Override
+    public void setFloatingInputShown(boolean value) {
+        if (commentInput != null && floatingInputLayout != null) {
+            if (value) {
+                if (floatingInputLayout.getVisibility() != View.VISIBLE) {
+                    floatingInputLayout.setVisibility(View.VISIBLE);
+                    AnimationHelper.animate(floatingInputLayout, 400, Techniques.SlideInUp, new AnimationCallback(this, 0));
+                }
+            } else {
+                if (floatingInputLayout.getVisibility() != View.GONE) {
+                    AnimationHelper.animate(floatingInputLayout, 400, Techniques.SlideOutDown, new AnimationCallback(this, 1));
+                }
+            }
+        }
+    }
+
+    @Override
+    public boolean isFloatingInputShown() {
+        return floatingInputLayout != null && floatingInputLayout.getVisibility() == View.VISIBLE;
+    }
+
+    @Override
+    public void setHintText(int resourceId) {
+        if (commentInput != null) {
+            try {
+                commentInput.getEditText().setHint(getString(resourceId));
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    @Override
+    public boolean isFloatingInputEnabled() {
+        return isCommentInputEnabled;
+    }
+
+    @Override
+    public void setFloatingInputEnabled(boolean value) {
+        isCommentInputEnabled = value;
+    }
+
+    @Override
+    public boolean isUploadingImage() {
+        return false;
+    }
+
+    @Override
+    public void setLeftButtonEnabled(boolean isImageUpload) {
+        if (null != commentInput) {
+            commentInput.setLeftSideButtonEnabled(isImageUpload);
+        }
+    }
+
+    @Override
+    public String getCommentText() {
+        String retVal = null;
+        try {
+            retVal = commentInput.getText();
+        } catch (Exception ignored) {
+        }
+        return retVal;
+    }
+
+    @Override
+    public long getAnnouncementId() {
+        return announcementId;
+    }
+
+    public FragmentManager getFragmentManagerCompat() {
+        if (fragmentManager == null) {
+            fragmentManager = getSupportFragmentManager();
+        }
+
+        return fragmentManager;
+    }
+
+    @Override
+    public void onDestroy() {
+        try {
+            File file = new File(getExternalFilesDir(null), "telescope");
+            if (file.exists()) {
+                TelescopeLayout.b(file);
+            }
+        } catch (Exception ignored) {
+        }
+
+        sitesViewModel.secondarySiteLiveData.removeObserver(dataObserver);
+        toggleServiceBinding(false);
+        try {
+            super.onDestroy();
+        } catch (Exception ignored) {
+
+        }
+    }
+
+    @Override
+    public void onResume() {
+        try {
+            MyApplication.onSourceResume(sourceTag, this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.onResume();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        toggleServiceBinding(true);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+
+        try {
+            MyApplication.releaseSource(sourceTag);
+        } catch (Exception ignored) {
+        }
+        setLoadingVisible(false);
+        toggleServiceBinding(false);
+    }
+
+    public void updateRightIcon(final FragmentTypes type) {
+        if (type == null) {
+            return;
+        }
+
+        if (type == FragmentTypes.PostFragment) {
+            try {
+                if (post != null) {
+                    final boolean isFavorite = post.isFavorite();
+                    if (isFavorite) {
+                        try {
+                            rightPlaceholder.setImageResource(R.mipmap.star_nav_selected);
+                        } catch (Exception ignored) {
+
+                        }
+                    } else {
+                        try {
+                            rightPlaceholder.setImageResource(R.mipmap.star_nav_unselected);
+                        } catch (Exception ignored) {
+
+                        }
+                    }
+                } else {
+                    try {
+                        rightPlaceholder.setImageResource(R.mipmap.star_nav_unselected);
+                    } catch (Exception ignored) {
+                    }
+                }
+            } catch (Exception ignored) {
+                try {
+                    rightPlaceholder.setImageDrawable(null);
+                } catch (Exception ignored2) {
+
+                }
+            }
+        } else if (type == FragmentTypes.PodcastFragment) {
+            try {
+                rightPlaceholder.setImageResource(R.mipmap.rss);
+            } catch (Exception ignored) { }
+        } else {
+            boolean isDarkColor = false;
+            String primaryColor;
+
+            try {
+                primaryColor = ApiConfig.current.primaryColor;
+
+                if (!com.bumptech.glide.c_2.Y(primaryColor)) {
+                    int primaryColorInt = Color.parseColor(primaryColor);
+                    isDarkColor = DialogUtils.isColorDark(primaryColorInt);
+                }
+            } catch (Exception ignored) {
+                try {
+                    rightPlaceholder.setImageDrawable(null);
+                } catch (Exception ignored2) {
+
+                }
+            }
+
+            try {
+                if (isDarkColor) {
+                    rightPlaceholder.setImageDrawable(null);
+                } else {
+                    rightPlaceholder.setImageDrawable(null);
+                }
+            } catch (Exception ignored) {
+
+            }
+        }
+
+        if (type == FragmentTypes.PostFragment || type == FragmentTypes.PodcastFragment) {
+            if (rightPlaceholder != null) rightPlaceholder.setVisibility(View.VISIBLE);
+        } else {
+            if (rightPlaceholder != null) rightPlaceholder.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    public void applyThemeColors() {
+        try {
+            final String primaryColor = ApiConfig.current.primaryColor;
+            final String secondaryColor = ApiConfig.current.secondaryColor;
+            final String strToolbarBgColor = !com.bumptech.glide.c_2.Y(primaryColor) ? primaryColor : "#000000";
+            Integer parsedColor = PostUtils.parseColorOrNull(strToolbarBgColor);
+
+            final int color = parsedColor != null ? parsedColor : blackColor;
+            try {
+                PostUtils.setStatusBarColor(this, color);
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+
+            try {
+                int toolbarBgColor = DialogUtils.parseColor(strToolbarBgColor);
+                toolbar.setBackgroundColor(toolbarBgColor);
+            } catch (Exception ignored) {
+
+            }
+
+            final Drawable icon = backIcon;
+            try {
+                backButton.setImageDrawable(icon);
+            } catch (Exception ignored) { }
+
+            if (!com.bumptech.glide.c_2.Y(secondaryColor)) {
+                DialogUtils.parseColor(secondaryColor);
+            }
+        } catch (Exception ignored) { }
+    }
+
+    @Override
+    public void openWebView(String url, String title) {
+        if (!com.bumptech.glide.c_2.Y(url)) {
+            WebViewParams mWebViewParams = new WebViewParams("", url, title);
+            startActivityForResult(WebViewIntents.createIntent(this, mWebViewParams), 1937);
+        }
+    }
+
+    @Override
+    public void openPodcastApp(String url) {
+        if ((!com.bumptech.glide.c_2.Y(url)) && (!com.bumptech.glide.c_2.Y(url))) {
+            NullChecks.logInfo(String.format("Podcast URL == %s", url.replaceAll("auth_token=[^&]*", "auth_token=***")));
+
+            String[] splitStr = url.split("feed\\?auth_token=");
+            String token = null;
+            if (splitStr.length > 1) {
+                token = splitStr[1];
+            }
+
+            final Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.addCategory(Intent.CATEGORY_BROWSABLE);
+            intent.setData(Uri.parse(token != null ? "https://www.google.com/podcasts?auth_token=".concat(token) : url));
+            intent.putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://" + getPackageName()));
+
+            try {
+                final Intent chooserIntent = Intent.createChooser(intent, "Select Podcast Application");
+                chooserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(chooserIntent);
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void openLink(String url) {
+        if (!com.bumptech.glide.c_2.Y(url)) {
+            Bundle headers = new Bundle();
+
+            final boolean isUnset = com.bumptech.glide.c_2.Y(ApiConfig.current.cookieValue);
+
+            if (!isUnset) {
+                headers.putString("cookie", ApiConfig.current.cookieValue);
+                headers.putString("set-cookie", ApiConfig.current.cookieValue);
+                headers.putString("Cookie", ApiConfig.current.cookieValue);
+                headers.putString("Set-Cookie", ApiConfig.current.cookieValue);
+            }
+
+            if (!com.bumptech.glide.c_2.Y(url)) {
+                setLoadingVisible(false);
+                boolean isSuccessful = false;
+                try {
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                    builder.setColorScheme(CustomTabsIntent.COLOR_SCHEME_SYSTEM);
+                    CustomTabsIntent launch = builder.build();
+                    launch.intent.putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://" + getPackageName()));
+                    if (!headers.isEmpty()) {
+                        launch.intent.putExtra("com.android.browser.headers", headers);
+                    }
+                    Uri parse = Uri.parse(url);
+                    launch.intent.setData(parse);
+                    ContextCompat.startActivity(this, launch.intent, launch.startAnimationBundle);
+                    isSuccessful = true;
+                } catch (ActivityNotFoundException ex) {
+                    DatadogLogger.logError("Failed to launch url using (CustomTabs intent).", ex, null);
+                } catch (Exception ex) {
+                    DatadogLogger.logError("Failed to launch url using (CustomTabs intent).", ex, null);
+                }
+
+                if (!isSuccessful) {
+                    isSuccessful = true;
+                    Intent tmpIntent = new Intent(Intent.ACTION_VIEW);
+                    tmpIntent.setData(Uri.parse(url));
+                    tmpIntent.putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://" + getPackageName()));
+                    if (!headers.isEmpty()) {
+                        tmpIntent.putExtra("com.android.browser.headers", headers);
+                    }
+
+                    try {
+                        startActivity(tmpIntent);
+                    } catch (ActivityNotFoundException ex) {
+                        isSuccessful = false;
+                        DatadogLogger.logError("Failed to launch url using (regular intent).", ex, null);
+                    } catch (Exception ex) {
+                        isSuccessful = false;
+                        DatadogLogger.logError("Failed to launch url using (regular intent).", ex, null);
+                    }
+                }
+
+                if (!isSuccessful) {
+                    showSnackbar(getString(R.string.could_not_open_link));
+                }
+            }
+        }
+    }
+
+    public void logoutAndExit() {
+        SiteUtils.clear();
+
+        try {
+            PostUtils.clearData(dbWrapper, databaseUtilities);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+        try {
+            DialogUtils.dismissAll();
+        } catch (Exception ignored) {
+
+        }
+
+        MyApplication.clearSession();
+
+        startActivity(LaunchActivity.Companion.createIntent(this));
+        finishWithTransition();
+    }
+
+    public void handleBackPress() {
+        boolean flag;
+
+        try {
+            Dialog canceledDialog = DialogUtils.canceledDialog;
+            flag = canceledDialog != null && canceledDialog.isShowing();
+        } catch (Exception ignored) {
+            flag = false;
+        }
+
+        if (flag) {
+            try {
+                if (!isFinishing()) {
+                    runOnUiThread(new com.google.android.datatransport.runtime.scheduling.jobscheduling.a(5));
+                }
+            } catch (Exception ignored) {
+
+            }
+
+            String str = getString(R.string.canceled);
+            runOnUiThread(new ToastRunnable(this, str, 0));
+        } else if (null != popupDialog && popupDialog.isShowing()) {
+            popupDialog.dismiss();
+        } else {
+            if (!hasPendingTimeout) {
+                try {
+                    Dialog progressDialog = DialogUtils.progressDialog;
+                    flag = progressDialog != null && progressDialog.isShowing();
+                } catch (Exception ignored) {
+                    flag = false;
+                }
+
+                if (flag) {
+                    setLoadingVisible(false);
+                    return;
+                }
+            }
+
+            Fragment frag;
+            boolean isInstanceWrapper;
+
+            if (floatingInputLayout != null) {
+                /* Ask user if they're sure they're going to lose text in post comment. */
+                frag = getCurrentFragment();
+                isInstanceWrapper = frag != null && frag instanceof BackPressListener;
+
+                if (isInstanceWrapper) {
+                    final String editTextString = commentInput.getText();
+
+                    boolean userPressedOk = ((BackPressListener) frag).confirmDiscardIfNotEmpty(editTextString);
+
+                    if (!userPressedOk) {
+                        return;
+                    } else {
+                        setFloatingInputShown(false);
+                    }
+                }
+            }
+
+            if (getCurrentFragment() != null) {
+                frag = getCurrentFragment();
+                isInstanceWrapper = frag != null && frag instanceof CommentSubmitListener;
+                CommentSubmitListener currFrag = isInstanceWrapper ? (CommentSubmitListener) getCurrentFragment() : null;
+
+                if (currFrag != null && !currFrag.canSubmit()) {
+                    return;
+                }
+            }
+
+            setResult(Activity.RESULT_OK);
+
+            try {
+                finishWithTransition();
+            } catch (Exception ignored) {
+                super.onBackPressed();
+            }
+        }
+    }
+
+    public void finishWithTransition() {
+        try {
+            MyApplication.releaseSource(sourceTag);
+        } catch (Exception ignored) {
+
+        }
+
+        AppLogger.logger.log("Calling finish within Postactivity");
+        finish();
+
+        try {
+            overridePendingTransition(R.anim.hold, R.anim.slide_out_to_right);
+        } catch (Exception ex) {
+            overridePendingTransition(R.anim.hold, R.anim.slide_out_to_right);
+        }
+    }
+
+    @Override
+    public long getCurrentPostId() {
+        if (post == null) {
+            return postId;
+        }
+
+        return post.getId();
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        return super.dispatchTouchEvent(event);
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        try {
+            getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE, android.view.WindowManager.LayoutParams.FLAG_SECURE);
+        } catch (Exception ex) {
+            MyApplication.logException(ex);
+        }
+
+        try {
+            getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            getWindow().setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        } catch (Exception ex) {
+            MyApplication.logException(ex);
+        }
+
+        setContentView(R.layout.activity_post_v1);
+
+        sourceTag = sourceTag;
+        TextView pageTitle;
+        int alphaLightGrayColor, mediumGreyColor, toolbarBgColor;
+
+        Drawable moveIcon, stayIcon, menuIcon, tmpRssIcon, exitIcon;
+
+        alphaLightGrayColor = ContextCompat.getColor(this, R.color.SemiTransparent2);
+        int transparentColor = ContextCompat.getColor(this, R.color.Transparent);
+        int zentalioDarkestBlueStatusBarColor = ContextCompat.getColor(this, R.color.zentalioDarkestBlueStatusBar);
+        lightGreyColor = ContextCompat.getColor(this, R.color.zentalioLightGrey3);
+        mediumGreyColor = ContextCompat.getColor(this, R.color.zentalioLightGrey2);
+        int tmpLightGreyColor = ContextCompat.getColor(this, R.color.zentalioLightGrey);
+        int zentalioGrey1Color = ContextCompat.getColor(this, R.color.zentalioGrey1), zentalioBlueColor = ContextCompat.getColor(this, R.color.zentalioBlue);
+        int whiteColor = ContextCompat.getColor(this, R.color.white), redColor = ContextCompat.getColor(this, R.color.red);
+        blackColor = ContextCompat.getColor(this, R.color.black);
+        int zentalioBlueStatusBarColor = ContextCompat.getColor(this, R.color.zentalioBlueStatusBar), zentalioDarkestBlueColor = ContextCompat.getColor(this, R.color.zentalioDarkestBlue);
+        int zentalioDarkerBlueStatusBarColor = ContextCompat.getColor(this, R.color.zentalioDarkerBlueStatusBar), zentalioDarkerBlueColor = ContextCompat.getColor(this, R.color.zentalioDarkerBlue);
+        int zentalioBlueLightStatusBarColor = ContextCompat.getColor(this, R.color.zentalioBlueLightStatusBar);
+        blueLightColor = ContextCompat.getColor(this, R.color.zentalioBlueLight);
+
+        moveIcon = ContextCompat.getDrawable(this, R.mipmap.toggle_menu);
+        stayIcon = ContextCompat.getDrawable(this, R.drawable.wl_logo);
+        exitIcon = ContextCompat.getDrawable(this, R.mipmap.settings_wl);
+        menuIcon = ContextCompat.getDrawable(this, R.mipmap.menu_gray);
+        menuIcon = ContextCompat.getDrawable(this, R.mipmap.toggle_menu);
+        tmpRssIcon = ContextCompat.getDrawable(this, R.mipmap.rss);
+        rssIcon = tmpRssIcon;
+        backIcon = ContextCompat.getDrawable(this, R.mipmap.chevron_left_light);
+
+        Drawable backIconDark = ContextCompat.getDrawable(this, R.mipmap.chevron_left_dark);
+
+        sitesViewModel = new ViewModelProvider(this).get(SitesViewModel.class);
+        sitesViewModel.host = this;
+
+        miscViewModel = new ViewModelProvider(this).get(MiscViewModel.class);
+        miscViewModel.host = this;
+
+        getWindow().getDecorView().findViewById(R.id.telescope);
+
+        sitesViewModel.secondarySiteLiveData.observe(this, dataObserver);
+
+        Intent tmpIntent = new Intent(this, PlayerMediaSessionService.class);
+        tmpIntent.setAction("zentalio.kajabiapp.action.PLAY");
+
+        serviceIntent = tmpIntent;
+
+        knowledgeProductTypeName = prefs.getString("kproduct_type", KnowledgeProductType.Course.toString());
+        productType = KnowledgeProductType.Companion.parseType(knowledgeProductTypeName);
+        prefs.getBoolean("is_shortcut_cl", false);
+
+        productId = prefs.getLong("first_product_id", -1L);
+        podcastId = prefs.getLong("first_podcast_id", -1L);
+        postId = prefs.getLong("first_url", -1L);
+
+        downloadHelper = new DownloadHelper(this, new ActivityCallback(this, 2));
+
+        if (productType == null) {
+            currentFragmentType = KnowledgeProductType.Companion.isProduct(knowledgeProductTypeName) ? FragmentTypes.PostsOutlineFragment : FragmentTypes.FeedFragment;
+        } else {
+            switch (productType) {
+                case Podcast:
+                    currentFragmentType = FragmentTypes.PodcastFragment;
+                    break;
+                case Community:
+                    currentFragmentType = FragmentTypes.FeedFragment;
+                    break;
+                case Coaching:
+                case Course:
+                case Newsletter:
+                case Unknown:
+                default:
+                    currentFragmentType = FragmentTypes.PostsOutlineFragment;
+                    break;
+            }
+        }
+
+        /* No product ID provided. */
+        if (productId == -1L) {
+            showSnackbar(PostUtils.getErrorMessage(-1));
+            finishWithTransition();
+        } else {
+            prefs.setFlag("usr_loaded_product", true);
+
+            /* Monitor orientation for changes */
+            OrientationEventListener myOrientationEventListener = new BackPressHandler(this, this, 1);
+            try { myOrientationEventListener.enable(); }
+            catch (Exception e) { DatadogLogger.logWarning("Screen rotation listener failure in PostActivity", e, null); }
+        }
+
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+
+        backButton = (ImageView) findViewById(R.id.app_bar_back_button);
+        rightPlaceholder = (ImageView) findViewById(R.id.app_bar_right_iv_placeholder);
+        pageTitle = (TextView) findViewById(R.id.app_bar_title);
+
+        coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinator_layout);
+
+        TelescopeLayout telescope = (TelescopeLayout) findViewById(R.id.telescope);
+        if (telescope != null) {
+            try {
+                telescope.setLens(new BugReportLens(this, ("Android Bug Report - " + NullChecks.getAppVersion()), PostUtils.getBugReportDir(this), AppConfig.supportEmail));
+            } catch (Exception ex) {
+                ex.printStackTrace();
+                DatadogLogger.logWarning("PostActivity error setting telescope lens", ex, null);
+
+            }
+        }
+
+        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.activity_main2_content);
+        commentInput = (EditTextInputViewWithRoundedEdges) findViewById(R.id.activity_main2_floating_et);
+        floatingInputLayout = (RelativeLayout) findViewById(R.id.activity_main2_floating_et_layout);
+        coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinator_layout);
+
+        final int backColor = blackColor;
+
+        toolbarBgColor = blackColor;
+        try { PostUtils.setStatusBarColor(this, backColor); } catch (Exception ex) { ex.printStackTrace(); }
+
+        toolbar.setBackgroundColor(toolbarBgColor);
+
+        try { backButton.setImageDrawable(backIcon); } catch (Exception ignored) { }
+        try { rightPlaceholder.setImageDrawable(rssIcon); } catch (Exception ignored) { }
+        try { applyThemeColors(); } catch (Exception ignored) { }
+        setSupportActionBar(toolbar);
+
+        if (backButton != null) {
+            backButton.setOnClickListener(new ViewClickListener(this, 0));
+        }
+
+        if (rightPlaceholder != null) {
+            rightPlaceholder.setOnClickListener(new ViewClickListener(this, 1));
+            rightPlaceholder.setOnLongClickListener(new LongClickListener(0));
+        }
+
+        commentInput.setVisibility(View.VISIBLE);
+        floatingInputLayout.setVisibility(View.GONE);
+
+        commentInput.setLeftSideButtonEnabled(true);
+
+        commentInput.getEditText().setTextColor(blackColor);
+        commentInput.getEditText().setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_size_small));
+        commentInput.getEditText().setHintTextColor(lightGreyColor);
+        commentInput.setETHint(getString(R.string.add_a_comment));
+
+        commentInput.setButtonClickListener(new ViewClickListener(this, 2));
+        commentInput.setActivityForTedBottomPicker(this);
+        commentInput.setAnalytics(analytics);
+        commentInput.setImageInsertCallbackListener(new ActivityCallback(this, 1));
+
+        /* Fetch product or podcast */
+        if (productType == null) {
+            productType = KnowledgeProductType.Unknown;
+        }
+
+        switch(productType) {
+            case Community:
+            case Newsletter:
+            case Coaching:
+            case Unknown:
+            case Course: {
+                product = dbWrapper.getProduct(productId);
+
+                if (product != null) {
+                    if (!com.bumptech.glide.c_2.Y(product.getTitle())) {
+                        product.getTitle();
+                        break;
+                    }
+
+                    Site site = dbWrapper.getSite(SiteUtils.getSelectedSiteId());
+
+                    if (site != null && !com.bumptech.glide.c_2.Y(site.getTitle())) {
+                        site.getTitle();
+                    }
+                }
+                break;
+            }
+            case Podcast: {
+                dbWrapper.getPodcast(podcastId);
+
+                if (product != null) {
+                    if (!com.bumptech.glide.c_2.Y(product.getTitle())) {
+                        product.getTitle();
+                        break;
+                    }
+
+                    Site site = dbWrapper.getSite(SiteUtils.getSelectedSiteId());
+
+                    if (site != null && !com.bumptech.glide.c_2.Y(site.getTitle())) {
+                        site.getTitle();
+                    }
+                }
+                break;
+            }
+            default:
+                break;
+        }
+
+        commentInput.setTextWatcher(new EditTextWatcher(this, 3));
+
+        FragmentTypes fragType = currentFragmentType;
+        FragmentTransaction trans = getFragmentManagerCompat().beginTransaction();
+        trans.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_right, R.anim.slide_in_from_right, R.anim.slide_out_to_left);
+
+        {
+            Fragment frag = postFragment;
+            Bundle args = new Bundle();
+            args.putLong("tag_type_post_id", this.postId);
+            args.putLong("tag_type_product_id", this.productId);
+            args.putLong("tag_type_announcement_id", this.announcementId);
+            args.putString("tag_type_param", fragType.toString());
+            args.putString("tag_frag_type_param", fragType.toString());
+            frag.setArguments(args);
+
+            trans.add(R.id.activity_main2_content, frag, currentFragmentType.toString());
+            String stateTag = fragType.toString();
+
+            try {
+                trans.addToBackStack(stateTag);
+                trans.commit();
+                getFragmentManagerCompat().executePendingTransactions();
+
+                updateRightIcon(fragType);
+            } catch (Exception ex) { /* Suppress */ }
+        }
+
+        try { startService(serviceIntent); }
+        catch (Exception ignored) { }
+
+        miscViewModel.getCookie(r -> {
+            return null;
+        }, ApiConfig.current.bearerToken, ApiConfig.current.email);
+
+        if (!notificationPermissionRequested && !NotificationManagerCompat.from(this).areNotificationsEnabled()) {
+            notificationPermissionRequested = true;
+
+            if (Build.VERSION.SDK_INT >= 33) {
+                requestPermissions(new String[] {"android.permission.POST_NOTIFICATIONS"}, 701);
+            }
+        }
+    }
+
+    @Override
+    public void onEmptyHook() {
+    }
+
+    @Override
+    public void setAnnouncement(ProductAnnouncement announcement) {
+        if (announcement != null) {
+            announcementId = announcement.getId();
+        }
+    }
+
+    @Override
+    public void showBottomPopup(final boolean enableDarkVariations, final boolean enableFurtherControls,
+                                final boolean enableLoveIt, final ResultListener callback,
+                                final View targetView, Constants.ScreenRotationOption option) {
+        try {
+            if (popupDialog != null) { popupDialog.dismiss(); popupDialog = null; }
+        } catch (Exception ignored) { }
+
+        if (!enableDarkVariations) {
+            return;
+        }
+
+        if (targetView != null) {
+            if (option != null) {
+                try {
+                    setRequestedOrientation(option.rotationDirection);
+                } catch (Exception ignored) {
+
+                }
+            }
+
+            popupDialog = new RotationDialog(this, enableFurtherControls, enableLoveIt, callback,
+                    new RotationCallback(this, 4), targetView);
+
+            try {
+                popupDialog.show();
+            } catch (Exception ignored) { /* Suppress */ }
+        }
+    }
+
+    @Override
+    public long getProductId() {
+        return productId;
+    }
+
+    @Override
+    public boolean isPopupShowing() {
+        if (popupDialog == null) {
+            return false;
+        }
+
+        return popupDialog.isShowing();
+    }
+
+    @Override
+    public void setPost(Post post) {
+        if (post == null) {
+            return;
+        } else {
+            this.post = post;
+            this.postId = MyApplication.currentPostId = post.getId();
+        }
+    }
+
+    @Override
+    public Post getPost() {
+        return post;
+    }
+
+    @Override
+    public void showToast(String str) {
+        runOnUiThread(new ToastRunnable(this, str, 0));
+    }
+
+    @Override
+    public void showMessage(String str) {
+        showSnackbar(str);
+    }
+
+    public void showSnackbar(String str) {
+        runOnUiThread(new ToastRunnable(this, str, 1));
+    }
+
+    @Override
+    public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        String actualUrl;
+        Uri uri;
+
+        if (resultCode == Activity.RESULT_OK) {
+            if (requestCode == 7330) {
+                try {
+                    actualUrl = MiscUtils.asUriString(cameraImagePath);
+                    cameraImagePath = actualUrl;
+                    uri = Uri.parse(actualUrl);
+
+                    if (uri != null) {
+                        uploadImageWithCallback(uri, null);
+                    }
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            } else if (requestCode == 7329 && data != null) {
+                String filePath;
+                Cursor cursor = null;
+
+                try {
+                    uri = data.getData();
+                    String[] projection = { "_data" };
+
+                    if (uri != null) {
+                        cursor = getContentResolver().query(uri, projection, null, null, null);
+
+                        if (cursor != null) {
+                            cursor.moveToFirst();
+
+                            int columnIndex = cursor.getColumnIndex(projection[0]);
+
+                            filePath = cursor.getString(columnIndex);
+                            cursor.close();
+
+                            if (!com.bumptech.glide.c_2.Y(filePath)) {
+                                actualUrl = MiscUtils.asUriString(filePath);
+                                uri = Uri.parse(actualUrl);
+
+                                if (uri != null) {
+                                    uploadImageWithCallback(uri, null);
+                                }
+                            }
+                        }
+                    }
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                } finally {
+                    if (cursor != null && !cursor.isClosed()) {
+                        cursor.close();
+                    }
+                }
+            } else if (requestCode == 7350) {
+                try {
+                    actualUrl = MiscUtils.getFilePath(this, data.getData());
+
+                    if (!com.bumptech.glide.c_2.Y(actualUrl)) {
+                        actualUrl = MiscUtils.asUriString(actualUrl);
+                        uri = Uri.parse(actualUrl);
+
+                        if (uri != null) {
+                            uploadPickedImage(uri);
+                        }
+                    }
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+        }
+
+        if (requestCode == 1937) {
+            PostFragmentV1 postFrag = this.postFragment;
+            postFrag.getSwipeRefreshLayout().post(new ClearPushNotificationRunnable(postFrag, 2));
+        }
+    }
+
+    @Override
+    public boolean isDownloadActiveGetter() {
+        return isDownloadActive;
+    }
+
+    @Override
+    public void onPickerSelected(final TUSPickerPojo pojo) {
+        this.uploadPojo = pojo;
+        String[] stringArr = new String[]{ PermissionUtilities.permissionsEnum.CAMERA.getPermissionManifestName(),
+                PermissionUtilities.permissionsEnum.WRITE_EXTERNAL_STORAGE.getPermissionManifestName() };
+        int permissionNecessary = 0;
+
+        for (String permissionStr: stringArr) {
+            /* Request permission if necessary. */
+            if (!permissionStr.equalsIgnoreCase(PermissionUtilities.permissionsEnum.WRITE_EXTERNAL_STORAGE.getPermissionManifestName()) &&
+                    ContextCompat.checkSelfPermission(this, permissionStr) != PackageManager.PERMISSION_GRANTED) {
+                permissionNecessary++;
+            }
+        }
+
+        if (permissionNecessary != 0) {
+            ActivityCompat.requestPermissions(PostActivity.this, stringArr, 7332);
+            permissionNecessary = 0;
+        } else {
+            permissionNecessary++;
+        }
+
+        if (permissionNecessary != 0) {
+            try { openMediaPicker(); }
+            catch (Exception ex) { ex.printStackTrace(); }
+        }
+    }
+
+    public void uploadPickedImage(Uri uri) {
+        if (uploadPojo == null) {
+            return;
+        }
+
+        uploadPojo.setSiteId(ApiConfig.current.siteId);
+        uploadPojo.setProductId(String.valueOf(this.productId));
+        PostUtils.prepareUpload(uploadPojo, this, uri);
+
+        PostUtils.setUploadUri(uploadPojo, uri);
+        isUploading = true;
+
+        showProgress(-1L, false);
+        PostUtils.uploadFile(new ActivityCallback(this, 0), uploadPojo, uri, true, this.analytics, this);
+    }
+
+    public void uploadImageWithCallback(Uri uri, ResultListener callback) {
+        if (uploadPojo == null || uri == null) {
+            return;
+        }
+
+        PostUtils.prepareUpload(uploadPojo, this, uri);
+
+        PostUtils.setUploadUri(uploadPojo, uri);
+
+        if (callback == null) {
+            showProgress(-1L, false);
+        } else {
+            ((ActivityCallback) callback).onResult(7445, Boolean.TRUE);
+        }
+
+        isUploading = true;
+        PostUtils.uploadFile(new ImageUploadCallback(5, this, callback), uploadPojo, uri, false, this.analytics, this);
+    }
+
+    @Override
+    public void setLoadingVisible(boolean isVisible) {
+        if (!isVisible) {
+            if (isUploading) { return; }
+
+            try {
+                if (!isFinishing()) {
+                    runOnUiThread(new com.google.android.datatransport.runtime.scheduling.jobscheduling.a(6));
+                }
+            } catch (Exception ignored) { }
+
+            return;
+        }
+
+        boolean isLoading;
+
+        try {
+            Dialog progressDialog = DialogUtils.progressDialog;
+            isLoading = progressDialog != null && progressDialog.isShowing();
+        } catch (Exception ignored) {
+            isLoading = false;
+        }
+
+        try {
+            if (!isLoading && !isFinishing()) {
+                runOnUiThread(new ShowLoadingRunnable(this, 0));
+            }
+
+            if (dismissTimer == null) {
+                dismissTimer = new Timer();
+            }
+
+            dismissTimer.cancel();
+            dismissTimer = new Timer();
+            hasPendingTimeout = true;
+            dismissTimer.schedule(new DebounceTask(this, 0), 8000L);
+        } catch (Exception ignored) {
+
+        }
+    }
+
+    public void openMediaPicker() {
+        TUSPickerPojo.MimeTypeValues mimeTypeEnum = uploadPojo.getMimetypeEnum();
+
+        if (mimeTypeEnum == null) {
+            // Default to all types
+            mimeTypeEnum = TUSPickerPojo.MimeTypeValues.All;
+        }
+
+        if (mimeTypeEnum == TUSPickerPojo.MimeTypeValues.Image) {
+            if (mediaChooserDialog == null) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                String strGallery, strPhoto;
+
+                strGallery = getString(R.string.choose_from_gallery);
+                strPhoto = getString(R.string.take_a_photo);
+
+                CharSequence[] items = new CharSequence[]{ strGallery, strPhoto };
+                builder.setItems(items, new DialogClickListener(this, 0));
+
+                final CharSequence title = getString(R.string.upload_a_photo);
+                builder.setTitle(title);
+
+                builder.setCancelable(true);
+                builder.setOnCancelListener(new CancelListener(1));
+                final java.lang.String negativeText = getString(R.string.cancel);
+                builder.setNegativeButton(negativeText, new DialogClickListener(this, 1));
+                mediaChooserDialog = builder.create();
+            }
+
+            try {
+                mediaChooserDialog.show();
+            } catch (Exception ex) {
+                ex.printStackTrace();
+                mediaChooserDialog = null;
+            }
+        } else if (mimeTypeEnum != TUSPickerPojo.MimeTypeValues.Video) {
+            String manufacturer = null;
+
+            try { manufacturer = Build.MANUFACTURER; } catch (Exception ignored) { }
+
+            if (!com.bumptech.glide.c_2.Y(manufacturer)) {
+                manufacturer.equalsIgnoreCase("Samsung");
+            }
+
+            Intent photoPickerIntent;
+            final String action = Intent.ACTION_GET_CONTENT;
+
+            photoPickerIntent = new Intent(action);
+            photoPickerIntent.setAction(action);
+            photoPickerIntent.setType("*/*");
+
+            photoPickerIntent.addCategory(Intent.CATEGORY_OPENABLE);
+
+            try {
+                startActivityForResult(Intent.createChooser(photoPickerIntent, getString(R.string.upload_a_photo)),
+                        7350);
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+        }
+    }
+
+    public void showProgress(long productId, boolean allowCancelling) {
+        try {
+            runOnUiThread(new ErrorRunnable(this, -1L, false, 1));
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public void setScreenRotation(Constants.ScreenRotationOption rotationOption) {
+        if (rotationOption == null) {
+            return;
+        }
+
+        try {
+            setRequestedOrientation(rotationOption.rotationDirection);
+        } catch (Exception ignored) { }
+    }
+
+    @Override
+    public void onFragmentChanged(boolean isFragmentOpen, FragmentTypes fragType) {
+    }
+
+    @Override
+    public boolean isPlayerReady() {
+        boolean isReady = false;
+
+        if (isServiceConnected()) {
+            PlayerSession session = playerService.playerSession;
+
+            if (session != null && session.player != null && session.mediaSession != null) {
+                isReady = true;
+            }
+        }
+
+        return isReady;
+    }
+
+    @Override
+    public boolean isServiceConnected() {
+        return playerService != null && isServiceBound;
+    }
+
+    public void toggleServiceBinding(boolean shouldBind) {
+        android.support.v4.media.i_2 connection = serviceConnection;
+
+        if (shouldBind) {
+            try {
+                bindService(serviceIntent, connection, BIND_AUTO_CREATE);
+            } catch (Exception ignored) {
+            }
+
+            return;
+        }
+
+        if (isServiceBound) {
+            try {
+                unbindService(connection);
+                isServiceBound = false;
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    public void onPhotoUploaded(String s) {
+        if (currentFragmentType == FragmentTypes.PostFragment) {
+            return;
+        } else if (com.bumptech.glide.c_2.Y(s) || getCurrentFragment() == null || !(getCurrentFragment() instanceof FeedHost)) {
+            showSnackbar(getString(R.string.photo_upload_fail));
+            commentInput.reset();
+            return;
+        }
+        CommentMediaUploadObject mediaObject = new CommentMediaUploadObject();
+        mediaObject.setTusUrl(s);
+        mediaObject.setMediaType(ForStaticClasses.MediaEmbedType.upload);
+
+        ((ParentFeedFragment) getCurrentFragment()).mediaUploadObject = mediaObject;
+    }
+
+    public Fragment getCurrentFragment() {
+        Fragment currentFrag = getFragmentManagerCompat().findFragmentById(R.id.activity_main2_content);
+        if (currentFrag != null) return currentFrag;
+        return null;
+    }
+}

@@ -1,0 +1,1008 @@
+package zentalio.kajabiapp.activities;
+
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.GravityCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+
+import shared.helpers.base.util.LogUtils;
+import shared.library.core.config.AppBuildConfig;
+import shared.library.core.listeners.ProductListener;
+import shared.library.core.network.security.TlsVersion;
+import shared.library.core.utils.CollectionUtils;
+import shared.library.core.utils.DynamicDialogConfig;
+import shared.library.core.utils.ImageLoadCallback;
+import shared.library.core.utils.StringUtils;
+
+import java.security.KeyManagementException;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
+
+import zentalio.kajabiapp.R;
+import zentalio.kajabiapp.adapters.ProductsAdapter;
+import zentalio.kajabiapp.datamodels.dbmodels.Product;
+import zentalio.kajabiapp.datamodels.dbmodels.Site;
+import zentalio.kajabiapp.datamodels.misc.DeepLinkingPojoSimple;
+import zentalio.kajabiapp.fragments.misc.FragmentDrawer;
+import zentalio.kajabiapp.misc.MyApplication;
+
+import mellemex.kajabiui.uipojos.NavDrawerItem;
+
+import app.main.callbacks.SiteListObserver;
+import app.main.callbacks.ProductListObserver;
+import app.main.callbacks.RecentProductPoster;
+import app.main.callbacks.ProductAdapterCallbacks;
+import app.main.callbacks.FavoritesObserver;
+import app.main.callbacks.ProgressObserver;
+import app.main.callbacks.RefreshListener;
+import app.main.callbacks.ConfigObserver;
+import app.main.callbacks.ErrorObserver;
+import app.main.callbacks.RecentTitleRunnable;
+import app.main.callbacks.SettingsDialogListener;
+import app.main.callbacks.AppBarRunnable;
+import app.main.callbacks.DrawerOpenDelayRunnable;
+import app.main.helpers.UrlUtils;
+import app.main.dialogs.SettingsDialogFactory;
+import app.main.dialogs.SiteSettingsDialog;
+import app.main.ui.drawer.DrawerReadyRunnable;
+import app.main.ui.drawer.DrawerToggle;
+import app.main.ui.tracking.Analytics;
+import app.main.interfaces.DrawerCallbacks;
+import app.main.util.OrientationUtils;
+import app.main.util.SessionConstants;
+import app.main.util.UserSession;
+import app.main.util.views.GridSpacingDecoration;
+import app.main.data.repository.ImageFetcher;
+import app.main.data.repository.ImageLoader;
+
+import misc.common.state.DialogHolder;
+
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import widgets.nav.adapters.NavDrawerAdapter;
+
+/**
+ * Landing screen that lists the products of the current site and hosts the navigation
+ * drawer with all of the user's sites.
+ */
+public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer implements
+        DrawerCallbacks, View.OnClickListener {
+
+    /* Constants / Misc */
+    public static final String ACTIVITY_NAME_TAG = "PreMainActivityV2";
+    public FragmentDrawer drawerFragment;
+    public DynamicDialogConfig settingsListener;
+
+    /* Layouts */
+    @BindView(R.id.pre_mainv2_primary_layout_root)
+    public CoordinatorLayout pre_mainv2_primary_layout_root;
+
+    @BindView(R.id.pre_mainv2_recently_viewed)
+    public RelativeLayout pre_mainv2_recently_viewed;
+    @BindView(R.id.pre_mainv2_recently_viewed_tv_title)
+    public AppCompatTextView pre_mainv2_recently_viewed_tv_title;
+    @BindView(R.id.pre_mainv2_recently_viewed_top_tv)
+    public AppCompatTextView pre_mainv2_recently_viewed_top_tv;
+    @BindView(R.id.pre_mainv2_recently_viewed_iv)
+    public ImageView pre_mainv2_recently_viewed_iv;
+
+    @BindView(R.id.pre_mainv2_library)
+    public RelativeLayout pre_mainv2_library;
+
+    @BindView(R.id.pre_mainv2_nested_scrollview)
+    public NestedScrollView pre_mainv2_nested_scrollview;
+    @BindView(R.id.pre_mainv2_library_recyclerview)
+    public RecyclerView pre_mainv2_library_recyclerview;
+    @BindView(R.id.pre_mainv2_nested_scrollview_no_data_layout)
+    public RelativeLayout pre_mainv2_nested_scrollview_no_data_layout;
+    @BindView(R.id.pre_mainv2_library_single_item_cell)
+    public RelativeLayout pre_mainv2_library_single_item_cell;
+    @BindView(R.id.pre_mainv2_nested_scrollview_layout)
+    public LinearLayout pre_mainv2_nested_scrollview_layout;
+    @BindView(R.id.pre_mainv2_swipe_refresh_layout)
+    public SwipeRefreshLayout pre_mainv2_swipe_refresh_layout;
+
+    @BindView(R.id.pre_mainv2_nested_scrollview_layout_single_item)
+    public LinearLayout pre_mainv2_nested_scrollview_layout_single_item;
+    @BindView(R.id.products_adapter_tv)
+    public AppCompatTextView products_adapter_tv;
+    @BindView(R.id.products_adapter_iv)
+    public ImageView products_adapter_iv;
+
+    /* Adapter and Recyclerview */
+    public GridLayoutManager gridLayoutManager;
+    public ProductsAdapter productsAdapter;
+    public ProductListener adapterListener;
+
+    public boolean hasRecentlyViewed = false;
+
+    public Product selectedProduct;
+
+    public List<Site> sites;
+
+    public final void loadSitesIfEmpty(){
+        if(CollectionUtils.isListEmpty(sites)){
+            sites = siteStore.getSites();
+        }
+    }
+
+    /**
+     * Rebuilds the drawer items from the stored sites, marking the current site as selected
+     */
+    public final void updateDrawerItems(boolean newSiteIfZero){
+        /* Clear these lists */
+        if(newSiteIfZero){
+            // Nulling the cached list makes loadSitesIfEmpty below reread the sites from siteStore
+            // instead of reusing the stale in-memory list.
+            sites = null;
+            LogUtils.log("init calls triggered. Force update? true");
+            sessionViewModel.runInitCalls(MyApplication.getFCMID(), SessionConstants.instance.clientToken,
+                    UserSession.getCurrentSiteId(), true, 0);
+        }
+        loadSitesIfEmpty();
+        /* Establish current site */
+        Set<Long> selectedSiteIds = new HashSet<>();
+        // The current site id is parsed with a fallback of 0, so a missing or malformed id selects
+        // no drawer item.
+        selectedSiteIds.add(LogUtils.parseLong(SessionConstants.instance.siteId, 0L));
+        List<Site> listSites = sites;
+        LogUtils.log("updateDrawerItems - 1039");
+        NavDrawerAdapter.ItemType itemType = NavDrawerAdapter.ItemType.TYPE_ITEM;
+        ArrayList<NavDrawerItem> navDrawerItemArrayList = new ArrayList<>();
+        if (!CollectionUtils.isListEmpty(listSites)) {
+            int count = 0;
+            for (Site sites : listSites) {
+                if(sites == null){
+                    continue;
+                }
+                /* Fall back to the mobile icon from the site settings */
+                String iconUrl = sites.getImageUrl();
+                if(StringUtils.isNullOrEmpty(iconUrl)){
+                    // The settings icon is only a fallback; a non-empty image URL from the site
+                    // always wins.
+                    Map<String,String> settings = sites.getSettings();
+                    if(!CollectionUtils.isMapEmpty(settings)) {
+                        iconUrl = settings.get("mobileIconUrl");
+                    }
+                }
+                Long siteId = sites.getId();
+                // count only advances for non-null sites, so drawer item positions stay contiguous
+                // even when the list has null entries.
+                NavDrawerItem navItem = new NavDrawerItem(count, itemType);
+                navItem.setSelected(false);
+                if(siteId != null && selectedSiteIds.contains(siteId)) {
+                    navItem.setSelected(true);
+                }
+                navItem.setImageUrl(iconUrl);
+                navItem.setTitle(sites.getTitle());
+                /* Set the siteID */
+                navItem.setId(siteId + "" );
+                navItem.setStr1(UrlUtils.formatUrl(sites.getSiteUrl()));
+                navDrawerItemArrayList.add(navItem);
+                count++;
+            }
+            // The stored drawer items are only replaced when there are sites; an empty list still
+            // clears the adapter below but leaves the stored items as they were.
+            UserSession.setDrawerItems(navDrawerItemArrayList);
+        }
+        /* Feed adapter */
+        if (drawerFragment == null) {
+            // Without the drawer fragment there is no adapter to feed, so the built items go to
+            // onDrawerFragmentMissing instead.
+            onDrawerFragmentMissing();
+        } else {
+            drawerFragment.drawerAdapter.setItems(navDrawerItemArrayList);
+        }
+    }
+
+    @Override
+    public void setupObservers(){
+        viewModels.productsLiveData.observe(this, new ProductListObserver(this));
+        viewModels.favoritesLiveData.observe(this, new FavoritesObserver(this));
+        viewModels.sitesLiveData.observe(this, new SiteListObserver(this));
+        viewModels.errorLiveData.observe(this, new ErrorObserver(this));
+        viewModels.configLiveData.observe(this, ConfigObserver.INSTANCE);
+        sessionViewModel.loadingState.observe(this, new ProgressObserver(this));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstance) {
+        super.onCreate(savedInstance);
+        setContentView(R.layout.activity_pre_mainv2);
+        /* Load sites into memory (if possible) */
+        loadSitesIfEmpty();
+        /* Two-column grid layout */
+        gridLayoutManager = new GridLayoutManager(this, 2,
+                GridLayoutManager.VERTICAL, false);
+        adapterListener = new ProductAdapterCallbacks(this);
+        productsAdapter = new ProductsAdapter(this, 0,
+                appUtils.productViewType, adapterListener);
+        /* Initialize settings dialog listener */
+        settingsListener = new SettingsDialogListener(this);
+        /* Set current Activity name */
+        setCurrentActivityName(ACTIVITY_NAME_TAG);
+        /* Rest of setup to be done here */
+        int spacing = (int) appUtils.convertDimension(getResources().getDimension(R.dimen.four_dp));
+        pre_mainv2_library_recyclerview.g(new GridSpacingDecoration(2,
+                spacing, false));
+        pre_mainv2_library_recyclerview.setLayoutManager(gridLayoutManager);
+        pre_mainv2_library_recyclerview.setAdapter(productsAdapter);
+        pre_mainv2_library_single_item_cell.setOnClickListener(this);
+        pre_mainv2_recently_viewed.setOnClickListener(this);
+        pre_mainv2_nested_scrollview_layout_single_item.setOnClickListener(this);
+
+        int colorBlack = this.colorBlack;
+        applyThemeColor(colorBlack);
+
+        int colorWhite = this.colorWhite;
+        toolbar.setBackgroundColor(colorWhite);
+
+        int colorBlack2 = this.colorBlack;
+        toolbar_layout.setCollapsedTitleTextColor(colorBlack2);
+        toolbar_layout.setExpandedTitleTextColor(new ColorStateList(new int[][]{
+                {android.R.attr.state_pressed}, {android.R.attr.state_enabled},
+                {android.R.attr.state_focused, android.R.attr.state_pressed},
+                {-android.R.attr.state_enabled}, new int[0]},
+                new int[]{colorBlack2, colorBlack2, colorBlack2, colorBlack2, colorBlack2}));
+        /* Toolbar Images */
+        int colorWhite3 = this.colorWhite;
+        app_bar_collapsing_view.setBackgroundColor(colorWhite3);
+        Drawable menuGray = this.menuGray;
+        try {
+            app_bar_back_button.setImageDrawable(menuGray);
+        } catch (Exception e) {
+        }
+        Drawable toggleMenu = this.toggleMenu;
+        try {
+            app_bar_right_iv_placeholder.setImageDrawable(toggleMenu);
+        } catch (Exception e) {
+        }
+        /* Handle textview set */
+        String appName = SessionConstants.instance.appName;
+        toolbar_layout.setTitle(appName);
+
+        /* Set refresh listener */
+        pre_mainv2_swipe_refresh_layout.setOnRefreshListener(new RefreshListener(this));
+
+        /* Setup drawer nav fragment */
+        final FragmentDrawer drawerFragment = (FragmentDrawer)
+                getSupportFragmentManager().F(R.id.activity_main2_fragment_layout);
+        this.drawerFragment = drawerFragment;
+        if(drawerFragment == null){
+            LogUtils.log("Fragment drawer somehow null...");
+            // The drawer fragment is required for the rest of this screen, so the screen is closed
+            // rather than left half wired.
+            closeScreen();
+        } else {
+            final DrawerLayout drawer = this.drawer_layout;
+            final Toolbar toolbar = this.toolbar;
+            /* Wire the drawer fragment to this activity */
+            drawerFragment.hideText = appUtils.hideDrawerText;
+            drawerFragment.drawerCallbacks = this;
+            drawerFragment.drawerLayout = drawer;
+            drawerFragment.drawerToggle = new DrawerToggle(drawerFragment, this, drawer, null,
+                    R.string.drawer_opened, R.string.drawer_closed,
+                    this, this, toolbar);
+            // The toggle must be registered as a drawer listener before it is synced, otherwise
+            // open and close events would not update it.
+            drawerFragment.drawerLayout.addDrawerListener(drawerFragment.drawerToggle);
+            drawerFragment.drawerToggle.f();
+            // Posting defers the ready callback until the drawer layout has gone through layout.
+            drawerFragment.drawerLayout.post(new DrawerReadyRunnable(drawerFragment, this));
+            final View doc = pre_mainv2_primary_layout_root;
+            doc.post(new AppBarRunnable(this));
+        }
+
+        /* Kick off FCMID update for every site with a usable token */
+        LogUtils.log("runFCMIDMasterUpdate - 604");
+        String fcmid = null;
+        LogUtils.log("runFCMIDMasterUpdate - 608");
+        loadSitesIfEmpty();
+        if(!CollectionUtils.isListEmpty(sites)) {
+            LogUtils.log("runFCMIDMasterUpdate - 611");
+            fcmid = MyApplication.getFCMID();
+            for(Site site : sites){
+                LogUtils.log("runFCMIDMasterUpdate - 614");
+                String accessToken = site.getBearerToken();
+                // Sites without their own bearer token fall back to the token stored for the
+                // member email; sites with neither are skipped entirely, including their image
+                // download.
+                if(StringUtils.isNullOrEmpty(accessToken)){
+                    /* Try the token stored for the member email */
+                    String email = site.getMemberEmail();
+                    if(!StringUtils.isNullOrEmpty(email)){
+                        accessToken = siteStore.getTokenForEmail(email);
+                    }
+                }
+                if(StringUtils.isNullOrEmpty(accessToken)){
+                    continue;
+                }
+                LogUtils.log("runFCMIDMasterUpdate - 626");
+                // The FCM id is read once before the loop and shared by every site's registration.
+                String finalFcmid = fcmid;
+                registerFcmId(accessToken, site.getId(), finalFcmid);
+                /* Download image */
+                String imageUrl = site.getImageUrl();
+                if(!StringUtils.isNullOrEmpty(imageUrl)) {
+                    ImageLoader loader = imageLoader;
+                    LogUtils.log("DOWNLOADING IMAGE URL == " + imageUrl);
+                    ImageFetcher fetcher = new ImageFetcher(loader, imageUrl, null);
+                    OkHttpClient client = loader.client;
+                    // A fresh client is only built when the image loader has none, with 2000 ms
+                    // timeouts on the two builder settings.
+                    if (client == null) {
+                        AppBuildConfig config = AppBuildConfig.instance;
+                        boolean isLiveBuild = config != null ? config.isLiveBuild : true;
+                        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                        TimeUnit unit = TimeUnit.MILLISECONDS;
+                        builder.c(2000L, unit);
+                        builder.e(2000L, unit);
+                        try {
+                            HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+                            // Body logging is only enabled for non-live builds; when no build
+                            // config exists the build is treated as live and nothing is logged.
+                            interceptor.d(isLiveBuild ? HttpLoggingInterceptor.Level.NONE
+                                    : HttpLoggingInterceptor.Level.BODY);
+                            builder.a(interceptor);
+                        } catch (Exception e) {
+                            LogUtils.logException(e);
+                        }
+                        /* Use the platform default trust manager */
+                        try {
+                            TrustManagerFactory factory = TrustManagerFactory.getInstance(
+                                    TrustManagerFactory.getDefaultAlgorithm());
+                            // Passing a null key store makes the factory use the platform's
+                            // default trusted certificates.
+                            factory.init((KeyStore) null);
+                            TrustManager[] trustManagers = factory.getTrustManagers();
+                            // Exactly one X509 trust manager is expected; anything else throws and
+                            // is caught below, leaving the builder with its default socket
+                            // factory.
+                            if (trustManagers.length != 1 || !(trustManagers[0] instanceof X509TrustManager)) {
+                                throw new IllegalStateException("Unexpected default trust managers:"
+                                        + Arrays.toString(trustManagers));
+                            }
+                            X509TrustManager trustManager = (X509TrustManager) trustManagers[0];
+                            SSLContext sslContext = SSLContext.getInstance(TlsVersion.TLS.name);
+                            sslContext.init(null, new TrustManager[]{trustManager}, null);
+                            builder.sslSocketFactory(sslContext.getSocketFactory(), trustManager);
+                        } catch (KeyManagementException e) {
+                            e.printStackTrace();
+                        } catch (NoSuchAlgorithmException e) {
+                            e.printStackTrace();
+                        } catch (KeyStoreException e) {
+                            e.printStackTrace();
+                        } catch (IllegalStateException e) {
+                            e.printStackTrace();
+                        }
+                        client = new OkHttpClient(builder);
+                    }
+                    Request.Builder requestBuilder = new Request.Builder();
+                    requestBuilder.i(imageUrl);
+                    Call call = client.newCall(requestBuilder.b());
+                    // The image request is asynchronous; the callback hands the result to the
+                    // fetcher built for this URL.
+                    call.enqueue(new ImageLoadCallback(fetcher));
+                }
+                LogUtils.log("runFCMIDMasterUpdate - 633");
+            }
+        }
+        /* Ask users for a review 5 days after install, and once more after 7 days */
+        long installed_app = MyApplication.getSharedPrefsInstance().getLong
+                ("installed_app",-1L);
+        // -1 means no install time has been stored yet; the first launch only records the current
+        // time and never shows a review prompt.
+        if(installed_app == -1L){
+            MyApplication.getSharedPrefsInstance().putLong("installed_app",
+                    System.currentTimeMillis());
+        } else {
+            long date_day_7 = System. currentTimeMillis();
+            if(MyApplication.getSharedPrefsInstance().getBoolean("stopReviewDialog", false))
+            {
+                /* Do nothing */
+            } else {
+                /* Time passed since install */
+                long diff = date_day_7 - installed_app;
+                /*5 days minimum*/
+                if(diff >= (432000000L)){
+                    if (!MyApplication.getSharedPrefsInstance().
+                            getBoolean("askedReview1", false))
+                    {
+                        /* First request, mark it so it is not shown again */
+                        MyApplication.getSharedPrefsInstance().putBoolean("askedReview1",
+                                true);
+                        Analytics.logEventDetails("user_presented_reviewPopup",
+                                SessionConstants.instance.siteId, null, null, null, null, "5 Day");
+                        showReviewDialog(null);
+                    } else {
+                        /* 7 days or more */
+                        if(diff >= 604800000L){
+                            /*This is the second check*/
+                            if (!MyApplication.getSharedPrefsInstance().
+                                    getBoolean("askedReview2", false)) {
+                                Analytics.logEventDetails("user_presented_reviewPopup",
+                                        SessionConstants.instance.siteId, null, null, null, null, "7 Day");
+                                MyApplication.getSharedPrefsInstance().putBoolean("askedReview2", true);
+                                showReviewDialog(null);
+                            } else {
+                                /* Both requests were made */
+                                MyApplication.getSharedPrefsInstance().putBoolean("stopReviewDialog", true);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The drawer is filled from the stored sites first, then fetchSites refreshes them from
+        // the network.
+        updateDrawerItems(false);
+        fetchSites(true);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        isProductOpening = false;
+        boolean reload_sites = preferences.getBoolean("reload_sites", false);
+        // The reload flag is consumed once, so a single request forces only one full reload of
+        // sites and products.
+        if(reload_sites){
+            preferences.remove("reload_sites");
+        }
+        if(reload_sites) {
+            updateDrawerItems(true);
+            loadProducts(false, true);
+        } else {
+            loadProducts(true, false);
+        }
+        /* Verify that the user has sites in the site store */
+        if(!SessionConstants.instance.sitesVerified){
+            // Either no sites at all or no active site counts as unusable and shows the generic
+            // error.
+            if(siteStore.getSiteCount() == 0 || siteStore.getActiveSiteCount() == 0){
+                String message = getString(R.string.unknown_error);
+                showErrorDialog(message);
+            }
+        }
+        // The drawer is opened automatically only on the first resume ever, delayed 500 ms so the
+        // screen is laid out first.
+        if(!MyApplication.getSharedPrefsInstance().getBoolean("open_drawer1st", false)){
+            MyApplication.getSharedPrefsInstance().putBoolean("open_drawer1st", true);
+            new Handler(Looper.getMainLooper()).postDelayed(
+                    new DrawerOpenDelayRunnable(this), 500);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Request code 99 is used for both the product screen and settings; a cancelled result
+        // from either closes this screen too.
+        if(requestCode == 99 && resultCode == RESULT_CANCELED){
+            /* User hit back on the opened screen */
+            closeScreen();
+            return;
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()){
+            case R.id.pre_mainv2_recently_viewed:
+                // No break here: a tap on the recently viewed row sets the flag and then falls
+                // through to open selectedProduct like the single item cells do.
+                isRecentlyViewedTapped = hasRecentlyViewed;
+            case R.id.pre_mainv2_library_single_item_cell:
+            case R.id.pre_mainv2_nested_scrollview_layout_single_item:
+            {
+                if (selectedProduct == null) {
+                    return;
+                }
+                openProduct(selectedProduct);
+                break;
+            }
+        }
+    }
+
+    public final void openProduct(Product product){
+        if(product == null){
+            return;
+        }
+        showProgressBar(true);
+        // getId is unboxed to a long here, so a product without an id would throw.
+        final long productId = product.getId();
+        boolean isCommunityOrProduct = product.isProduct();
+        String str = product.getProductType();
+        String safeStr = "Community";
+        if(!StringUtils.isNullOrEmpty(str)){
+            // An explicit product type overrides isProduct; any other non-empty type keeps the
+            // isProduct value.
+            if(str.trim().equalsIgnoreCase("community")){
+                isCommunityOrProduct = false;
+            } else if(str.trim().equalsIgnoreCase("product")){
+                isCommunityOrProduct = true;
+            }
+        }
+        if(this instanceof MainActivityV2){
+            LogUtils.log("Y u do this?");
+        } else {
+            // isOpening blocks a second open while one is in progress; it is reset after the new
+            // activity is started.
+            if(isOpening){
+                showProgressBar(false);
+                return;
+            }
+            isOpening = true;
+            if(isCommunityOrProduct){
+                safeStr = "Product";
+            }
+            // The recently viewed event is only logged when the open came from that row, and the
+            // flag is cleared so later opens are not counted again.
+            if(isRecentlyViewedTapped){
+                isRecentlyViewedTapped = false;
+                Analytics.logEventDetails("user_tapped_recentlyViewed",
+                        SessionConstants.instance.siteId,
+                        String.valueOf(productId), String.valueOf(productId),
+                        null, safeStr, null);
+            }
+            Analytics.logEventDetails("user_visited_product",
+                    SessionConstants.instance.siteId,
+            String.valueOf(productId), String.valueOf(productId),
+                    null, safeStr, null);
+
+            trackViewedProduct(productId);
+            MyApplication.setLastViewedProductId(productId);
+            isProductOpening = true;
+            final Intent intent = new Intent(this,
+                    MainActivityV2.class);
+            // SINGLE_TOP with CLEAR_TOP reuses an existing main screen instead of stacking another
+            // one.
+            intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP |
+                    Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            preferences.putLong("first_product_id", productId);
+            // first_url is set to -1 so the product screen opens by product id rather than a stale
+            // URL.
+            preferences.putLong("first_url", -1L);
+            preferences.putBoolean("first_is_product", isCommunityOrProduct);
+            showProgressBar(false);
+            startActivityForResult(intent, 99);
+            overridePendingTransition(R.anim.slide_in_from_right,
+                    R.anim.slide_out_to_left);
+            isOpening = false;
+        }
+    }
+
+    /**
+     * Shows the products and the recently viewed area
+     */
+    public final void showProducts(List<Product> products){
+        if(CollectionUtils.isListEmpty(products)){
+            pre_mainv2_nested_scrollview_no_data_layout.setVisibility(View.VISIBLE);
+            pre_mainv2_nested_scrollview.setVisibility(View.GONE);
+            /* No products, collapse the app bar */
+            collapseAppBar();
+        } else {
+            pre_mainv2_nested_scrollview_no_data_layout.setVisibility(View.GONE);
+            pre_mainv2_nested_scrollview.setVisibility(View.VISIBLE);
+            productsAdapter.setProducts(products);
+        }
+        // Recently viewed is only shown when there are products; the checks further down may hide
+        // it again.
+        if(CollectionUtils.isListEmpty(products)){
+            hasRecentlyViewed = false;
+            pre_mainv2_recently_viewed.setVisibility(View.GONE);
+        } else {
+            hasRecentlyViewed = true;
+            pre_mainv2_recently_viewed_tv_title.setText("");
+            pre_mainv2_recently_viewed_iv.setImageDrawable(null);
+            pre_mainv2_recently_viewed.setVisibility(View.VISIBLE);
+            pre_mainv2_recently_viewed_top_tv.setVisibility(View.VISIBLE);
+            pre_mainv2_library.setVisibility(View.VISIBLE);
+            /* Showing user the simplified layout */
+            if(products.size() == 1){
+                pre_mainv2_nested_scrollview_layout_single_item.setVisibility(View.VISIBLE);
+                pre_mainv2_nested_scrollview_layout.setVisibility(View.GONE);
+                Product product = products.get(0);
+                // A null single product returns early, so the favorite lookup below is skipped for
+                // this case.
+                if(product == null){
+                    return;
+                }
+                selectedProduct = product;
+                products_adapter_tv.setText(product.getTitle());
+                try {
+                    products_adapter_iv.post(new RecentProductPoster(this,
+                            product));
+                } catch (Exception e) {
+                    LogUtils.logException(e);
+                }
+            } else {
+                pre_mainv2_nested_scrollview_layout_single_item.setVisibility(View.GONE);
+                pre_mainv2_nested_scrollview_layout.setVisibility(View.VISIBLE);
+            }
+            /* Show appropriate favorite product */
+            final Map<String,Long> sites_with_favs = (Map<String, Long>) keyValueStore.get
+                    (OrientationUtils.SITE_FAVORITES, "-sites_favs");
+            // With no stored favorites the recently viewed row stays only for a single product;
+            // with several it is hidden.
+            if(CollectionUtils.isMapEmpty(sites_with_favs)){
+                if(products.size() > 1){
+                    /* Hide the "last visited" text area */
+                    hasRecentlyViewed = false;
+                    pre_mainv2_recently_viewed.setVisibility(View.GONE);
+                }
+            } else {
+                Long productUrl_Favorite = sites_with_favs.get(UserSession.getCurrentSiteId());
+                if(productUrl_Favorite == null){
+                    /* Hide the "last visited" text area */
+                    hasRecentlyViewed = false;
+                    pre_mainv2_recently_viewed.setVisibility(View.GONE);
+                } else {
+                    Product productToUse = null;
+                    for(Product product : products){
+                        if(product == null){
+                            continue;
+                        }
+                        final long productId = product.getId();
+                        // The stored favorite id is unboxed for this comparison; if several
+                        // products match, the last one wins.
+                        if(productId == productUrl_Favorite){
+                            /* We have a match */
+                            productToUse = product;
+                        }
+                    }
+                    if(productToUse == null){
+                        /* Hide the "last visited" text area */
+                        hasRecentlyViewed = false;
+                        pre_mainv2_recently_viewed.setVisibility(View.GONE);
+                    } else {
+                        selectedProduct = productToUse;
+                        // hasRecentlyViewed is reset even when a favorite is found, so taps on the
+                        // row are not logged as recently viewed.
+                        hasRecentlyViewed = false;
+                        pre_mainv2_recently_viewed_tv_title.setText(productToUse.getTitle());
+                        /* Update the Image and background */
+                        try {
+                            pre_mainv2_recently_viewed_iv.post(new RecentTitleRunnable(this));
+                        } catch (Exception e) {
+                            LogUtils.logException(e);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Triggered when the top right image view is tapped; shows the settings dialog
+     */
+    @Override
+    public void rightIVHit() {
+        /* Showing settings dialog */
+        showSettingsDialog(true);
+    }
+
+    /**
+     * Triggered when the top right imageview is long pressed
+     */
+    @Override
+    public void rightIVLongPressed() {
+        LogUtils.log("rightIVLongPressed");
+    }
+
+    /**
+     * Triggered when toolbar back button is hit; opens the drawer
+     */
+    @Override
+    public void toolbarBackHit() {
+        try {
+            DrawerLayout navigationDrawer = drawer_layout;
+            navigationDrawer.r(GravityCompat.START);
+        } catch (Exception e0) {
+            LogUtils.logException(e0);
+        }
+    }
+
+    /**
+     * Triggered when toolbar back button is long pressed
+     */
+    @Override
+    public void toolbarBackLongPressed() {
+        LogUtils.log("toolbarBackLongPressed");
+    }
+
+    /**
+     * Triggered when the center text area of the drawer toolbar is tapped
+     */
+    @Override
+    public void drawerToolbarCenterTextHit() {
+        LogUtils.log("drawerToolbarCenterTextHit");
+    }
+
+    /**
+     * Triggered when the top right area of the drawer is tapped
+     */
+    @Override
+    public void drawerToolbarRightTextHit() {
+
+    }
+
+    /**
+     * Triggered when the top left area of the
+     * drawer is tapped.
+     *
+     * This is set to be the settings button
+     */
+    @Override
+    public void drawerToolbarLeftImageHit() {
+        LogUtils.log("Within Drawer, user hit top left Cog Wheel");
+        DrawerLayout mDrawerLayout = null;
+        // The drawer is looked up again by id and closed; a missing view is swallowed by the null
+        // pointer catch.
+        try{mDrawerLayout = findViewById(R.id.drawer_layout);}catch(Exception e){}
+        try{mDrawerLayout.b(GravityCompat.START);} catch (NullPointerException e){}
+        Analytics.logEvent("user_opened_accountSettings");
+        /* Set manual intent */
+        Intent intent = new Intent(this,
+                SettingsActivity.class);
+        startActivityForResult(intent, 99);
+    }
+
+    /**
+     * Triggered when the drawer is swiped (pull to refresh)
+     */
+    @Override
+    public void drawerPullToRefreshTriggered() {
+        Analytics.logEvent("user_ptr_drawer");
+        /* Calls to fetch site update list here */
+        updateDrawerItems(true);
+        fetchSites(true);
+    }
+
+    /**
+     * Triggered when the drawer is opened
+     */
+    @Override
+    public void onDrawerOpened() {
+        Analytics.logEvent("user_opened_drawer");
+    }
+
+    /**
+     * Triggered when the drawer is closed
+     */
+    @Override
+    public void onDrawerClosed() {
+        FragmentDrawer drawer = drawerFragment;
+        // drawerFragment is not null-checked here; this assumes onCreate wired the fragment.
+        NavDrawerAdapter drawerAdapter = drawer.drawerAdapter;
+        // An expanded header is collapsed on close so the drawer reopens in its collapsed state.
+        if (drawerAdapter.headerView != null && drawerAdapter.isExpandable) {
+            drawerAdapter.isExpanded = false;
+            drawerAdapter.notifyDataSetChanged();
+        }
+        LogUtils.log("Drawer closed");
+    }
+
+    @Override
+    public void onDrawerSlide(float slideOffset) {
+
+    }
+
+    /**
+     * Triggered when the Drawerlayout of the navigation drawer is finished
+     * loading
+     */
+    @Override
+    public void onDrawerLayoutFinishedLoading() {
+        LogUtils.log("onDrawerLayoutFinishedLoading");
+    }
+
+    /**
+     * Triggered when the item in the menu of the drawer is clicked
+     */
+    @Override
+    public void itemClicked(NavDrawerItem item, int position) {
+        DrawerLayout mDrawerLayout = null;
+        try{mDrawerLayout = findViewById(R.id.drawer_layout);}catch(Exception e){}
+        try{mDrawerLayout.b(GravityCompat.START);} catch (NullPointerException e){}
+        // Position 4 is handled as the settings entry, with an extra asking the settings screen to
+        // open its add email flow.
+        if(position == 4){
+            /* User hit the "go to Settings page" item */
+            Analytics.logEvent("user_opened_accountSettings");
+            /* Set manual intent */
+            final Intent intent = new Intent(this,
+                    SettingsActivity.class);
+            /* Set extra for auto open */
+            intent.putExtra("Pulse-addemail", true);
+            startActivityForResult(intent, 99);
+            return;
+        }
+        // Only position 0 switches sites; every other position besides 4 only closes the drawer.
+        if(position == 0) {
+            if (item == null) {
+                return;
+            }
+            String siteId = item.getId();
+            long siteIdMain = LogUtils.parseLong(siteId, -1L);
+            // A negative id means the item id was not a number, and nothing is switched.
+            if(siteIdMain < 0){
+                return;
+            }
+            // Tapping the site that is already current does nothing.
+            if(siteIdMain == LogUtils.safeLong(Long.valueOf(UserSession.getCurrentSiteId()))){
+                LogUtils.log("This is the same site clicked! ");
+                return;
+            }
+            Site site = siteStore.getSite(siteIdMain);
+            // A site that is no longer stored forces a full reload of sites and products instead
+            // of switching.
+            if(site == null){
+                updateDrawerItems(true);
+                loadProducts(false,true);
+                return;
+            } else {
+                Analytics.logEventValue("user_tapped_drawerSite", "" + site.getId());
+            }
+            String accessToken = site.getBearerToken();
+            // The client credentials token is only used for the FCM registration; loadSiteConfig
+            // still receives the site's own bearer token, even if empty.
+            if(StringUtils.isNullOrEmpty(accessToken)) {
+                /* Set default access token to be the client credentials token */
+                accessToken = SessionConstants.instance.clientToken;
+            }
+            registerFcmId(accessToken,
+                    site.getId(), MyApplication.getFCMID());
+            final boolean refreshProducts = false;
+            final boolean setPost = false;
+            loadSiteConfig(site.getBearerToken(), site.getId(), refreshProducts, setPost);
+        }
+    }
+
+    @Override
+    public void loadPushNotificationIntoActivity(DeepLinkingPojoSimple simple) {
+        handleDeepLink(simple);
+    }
+
+    @Override
+    public void loadShortcutClickIntoActivity(DeepLinkingPojoSimple simple) {
+        handleDeepLink(simple);
+    }
+
+    @Override
+    public void appBarContracted() {
+
+    }
+
+    @Override
+    public void appBarExpanded() {
+
+    }
+
+    @Override
+    public void appBarMoving(float percentage) {
+
+    }
+
+    @Override
+    public void fileUploadResult(boolean success, String error,
+                                 String successMessage, String errorMessage,
+                                 String errorText_ONLY, String otherInfo) {
+        /* Unused */
+    }
+
+    @Override
+    public void showTopRightButton(boolean showRightItem) {
+        /* Unused */
+    }
+
+    @Override
+    public void onOrientationChanged(OrientationUtils.Orientation orientation) {
+
+    }
+
+    @Override
+    public void showSettingsDialog(boolean showDialog) {
+        showSettingsDialog(showDialog, true, settingsListener);
+    }
+
+    @Override
+    public void showSettingsDialog(boolean showDialog, boolean bringAddEmail, DynamicDialogConfig listener) {
+        if(showDialog){
+            Analytics.logEvent("user_opened_siteSettings");
+            /* Hide the progress bar before anything, if active and showing */
+            showProgressBar(false);
+            /* Generate and show the dialog */
+            try{
+                // The dialog is held in a shared holder and built only once; later calls reuse it,
+                // so bringAddEmail and the listener of a later call have no effect.
+                if(DialogHolder.settingsDialog == null){
+                    DialogHolder.settingsDialog = new SiteSettingsDialog(this, bringAddEmail, listener,
+                            SettingsDialogFactory.INSTANCE);
+                }
+                try {
+                    final boolean isShowing = DialogHolder.settingsDialog.isShowing();
+                    if(!isShowing){
+                        DialogHolder.settingsDialog.show();
+                    }
+                } catch (Exception e){
+                    e.printStackTrace();
+                    try {
+                        if(DialogHolder.settingsDialog != null){
+                            // If showing fails the dialog is dismissed but kept in the holder, so
+                            // the next call reuses the same instance.
+                            DialogHolder.settingsDialog.dismiss();
+                        }
+                    } catch (Exception e1){
+                        e1.printStackTrace();
+                    }
+                }
+            } catch (Exception e0) {
+            }
+        } else {
+            try {
+                if(DialogHolder.settingsDialog != null){
+                    final boolean isShowing = DialogHolder.settingsDialog.isShowing();
+                    if(isShowing){
+                        DialogHolder.settingsDialog.dismiss();
+                        // The holder is only cleared when the dialog was actually showing; a
+                        // hidden dialog stays for reuse.
+                        DialogHolder.settingsDialog = null;
+                    }
+                }
+            } catch (Exception e){
+                try {
+                    e.printStackTrace();
+                } catch (Exception e1){}
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back first closes a visible progress bar, unless the progress dialog flag is set, in
+        // which case back goes straight to the default handling.
+        if(!isProgressDialogShowing){
+            if(isProgressBarDialogShowing()){
+                /* Hide the progress bar first */
+                showProgressBar(false);
+                return;
+            }
+        }
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,36 @@
+package zentalio.kajabiapp.adapters;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter backed by a list of items, with stable ids based on the item position.
+ *
+ * @param <M> the model type for representing the data
+ * @param <VH> the view holder type or the class that can wrap a view for display
+ */
+public abstract class RecyclerArrayAdapter<M, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
+
+    public final ArrayList<M> items;
+
+    /**
+     * Stable ids are turned on here. getItemId returns the position, so an id follows the slot,
+     * not the item.
+     */
+    public RecyclerArrayAdapter() {
+        items = new ArrayList<>();
+        setHasStableIds(true);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        return position;
+    }
+
+}

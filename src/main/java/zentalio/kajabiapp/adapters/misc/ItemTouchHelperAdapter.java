@@ -1,0 +1,7 @@
+package zentalio.kajabiapp.adapters.misc;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface ItemTouchHelperAdapter {
+}

@@ -1,0 +1,88 @@
+package zentalio.kajabiapp.customutils;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.annotation.ColorInt;
+import androidx.annotation.ColorRes;
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+import zentalio.consumer.common.logging.Logger;
+import zentalio.kajabiapp.datamodels.dbmodels.Site;
+
+/**
+ * Static helpers for byte decoding, color formatting, status bar tinting and site color settings;
+ * holds no state.
+ */
+public class ZentalioUtilities {
+
+    // Tries UTF-8 first, then UTF-16, then US-ASCII when the previous result is empty.
+    public static String decodeBytes(byte[] byteArray) {
+        // The fallbacks only run when the previous charset gave an empty string, which happens
+        // only for an empty array, so a non-empty array always returns the UTF-8 decoding.
+        String string = new String(byteArray, StandardCharsets.UTF_8);
+        if (string.isEmpty()) {
+            string = new String(byteArray, StandardCharsets.UTF_16);
+        }
+        if (string.isEmpty()) {
+            string = new String(byteArray, StandardCharsets.US_ASCII);
+        }
+        return string;
+    }
+
+    public static String getColorHex(Context context, @ColorRes int color) {
+        try {
+            // Masking with 0xFFFFFF drops the alpha byte so the hex always has six digits, e.g.
+            // 0xFF3366CC becomes "#3366CC".
+            return String.format("#%06X", (0xFFFFFF & ContextCompat.getColor(context, color)));
+        } catch (Exception e) {
+            Logger.error("Failed to convert color resource to hex", null, true, e, null);
+            // On failure the result is built from Color.WHITE, giving "#FFFFFF".
+            return String.format("#%06X", (0xFFFFFF & Color.WHITE));
+        }
+    }
+
+    public static void applyStatusBarColor(final @NonNull AppCompatActivity activity, @ColorInt int color) {
+        try {
+            Window window = activity.getWindow();
+            // The window must draw system bar backgrounds and not be translucent, or
+            // setStatusBarColor has no visible effect.
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.setStatusBarColor(color);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Mutates and returns the same Site; primaryColor and accentColor must be non-null, and an
+     * empty value becomes "#000000".
+     */
+    public static Site applySiteColors(Site site, String primaryColor, String accentColor, String mobileIconUrl) {
+        primaryColor = primaryColor.isEmpty() ? "#000000" : primaryColor;
+        accentColor = accentColor.isEmpty() ? "#000000" : accentColor;
+        Map<String, String> settings = site.getSettings();
+        // An empty map returned by the site is replaced with a fresh one, so entries already in it
+        // are not kept.
+        if (settings == null || settings.isEmpty())
+            settings = new HashMap<>();
+        // Each color is stored under both a snake_case and a camelCase key so readers using either
+        // name find it.
+        settings.put("primary_color", primaryColor);
+        settings.put("primaryColor", primaryColor);
+        settings.put("accent_color", accentColor);
+        settings.put("accentColor", accentColor);
+        settings.put("mobileIconUrl", mobileIconUrl);
+        site.setSettings(settings);
+        return site;
+    }
+}

@@ -1,0 +1,9 @@
+package zentalio.kajabiapp.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding with no fields of its own; nothing here to keep in sync.
+ */
+public final class CustomPlayerViewBinding implements ViewBinding {
+}

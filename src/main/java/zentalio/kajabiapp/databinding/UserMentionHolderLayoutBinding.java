@@ -1,0 +1,7 @@
+package zentalio.kajabiapp.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/** View binding wrapper. */
+public final class UserMentionHolderLayoutBinding implements ViewBinding {
+}

@@ -1,0 +1,7 @@
+package zentalio.kajabiapp.dialogutils;
+
+/**
+ * Holds no members.
+ */
+public class DialogUtilities {
+}

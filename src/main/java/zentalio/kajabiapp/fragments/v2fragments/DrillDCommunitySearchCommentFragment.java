@@ -1,0 +1,109 @@
+package zentalio.kajabiapp.fragments.v2fragments;
+
+import androidx.lifecycle.Observer;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import javax.inject.Inject;
+
+import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
+import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
+import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.utilities.TimerUtilities;
+
+/**
+ * Drill-down fragment for a comment from community search.
+ */
+@AndroidEntryPoint
+public class DrillDCommunitySearchCommentFragment extends Hilt_DrillDCommunitySearchCommentFragment {
+
+    public boolean hasRegisteredObserver = false;
+
+    @Inject
+    public DrillDCommunitySearchCommentFragment() {
+        // Cleared here so that the parent observer is not treated as registered for this subclass.
+        parentObserverRegistered = false;
+    }
+
+    @Override
+    public final void refreshOnResume() {
+        // The comment observer uses the activity lifecycle, so it is registered only once.
+        if (!hasRegisteredObserver) {
+            fragmentViewModel.drillDSearchCommentComms.observe(requireActivity(), commentObserver);
+            hasRegisteredObserver = true;
+        }
+
+        super.refreshOnResume();
+    }
+
+    @Override
+    public final void clearPostState() {
+        CommunityComment communityComment = currentComment;
+        if (communityComment == null) {
+            return;
+        }
+        resetCommentState(communityComment);
+        fragmentViewModel.setDrillDSearchComment(currentComment);
+        communityListener.onCommentStateReset();
+    }
+
+    // Feed type of a drill-down search comment.
+    @Override
+    public final int getFeedType() {
+        // Has to match the feedType set in initFromArguments.
+        return 7420;
+    }
+
+    @Override
+    public final void initFromArguments() {
+        isPostDrillDown = false;
+        // Set before the superclass reads the arguments so that it sees the search-comment feed
+        // type.
+        feedType = 7420;
+        super.initFromArguments();
+    }
+
+    @Override
+    public final void onScreenRotation(Constants.ScreenRotationOption screenRotationOption) {
+
+    }
+
+    public final Observer commentObserver = new Observer<FragmentCommsObject>() {
+        @Override
+        public void onChanged(FragmentCommsObject newData) {
+            if (newData == null || newData.action == null) {
+                return;
+            }
+            // Comms actions are ignored while another drill-down is active.
+            if (navigateListener != null && drillDUtilsListener.isDrillDownActive()) {
+                return;
+            }
+
+            TimerUtilities.runAfterDelay(new CommsActionRunnable(1, this, newData), 5L);
+        }
+    };
+
+    @Override
+    public final void onDestroy() {
+        fragmentViewModel.drillDSearchCommentComms.removeObserver(commentObserver);
+        hasRegisteredObserver = true;
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        try {
+            // The selected comment overrides the current one, along with its id and parent post
+            // id, on every resume; any exception is ignored.
+            if (selectedCommentProvider.getSelectedComment() != null) {
+                currentComment = selectedCommentProvider.getSelectedComment();
+                savedCommentId = currentComment.getId();
+                parentPostId = currentComment.getParentCommunityPostId();
+                submitCurrentLike(true);
+            }
+        } catch (Exception ignored) {
+        }
+    }
+}

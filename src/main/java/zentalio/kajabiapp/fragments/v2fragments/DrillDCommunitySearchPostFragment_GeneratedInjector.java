@@ -1,0 +1,18 @@
+package zentalio.kajabiapp.fragments.v2fragments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point through which the fragment component injects DrillDCommunitySearchPostFragment.
+ */
+@OriginatingElement(
+    topLevelClass = DrillDCommunitySearchPostFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface DrillDCommunitySearchPostFragment_GeneratedInjector {
+  void inject(DrillDCommunitySearchPostFragment drillDCommunitySearchPostFragment);
+}

@@ -1,0 +1,122 @@
+package zentalio.kajabiapp.fragments.v2fragments;
+
+import androidx.lifecycle.Observer;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import javax.inject.Inject;
+
+import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
+import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.utilities.TimerUtilities;
+
+/**
+ * Drill-down comment screen opened from a push notification; it reads from pushCommsLiveData.
+ */
+@AndroidEntryPoint
+public class DrillDPushNotificationCommentFragment extends Hilt_DrillDPushNotificationCommentFragment {
+
+    /**
+     * Guards against adding commsObserver to the same LiveData twice; onDestroy resets it.
+     */
+    public boolean observerRegistered = false;
+    public final Observer<FragmentCommsObject> commsObserver = new Observer<FragmentCommsObject>() {
+        @Override
+        public void onChanged(FragmentCommsObject fco) {
+
+            //Ignore communications that were not sent by a communications action
+            if (fco == null || fco.action == null) {
+                return;
+            }
+
+            //Retry shortly while navigation is unavailable or the drilldown is not busy
+            if (navigateListener == null || !drillDUtilsListener.isBusy()) {
+                TimerUtilities.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        commsObserver.onChanged(fco);
+                    }
+                }, 5);
+            }
+        }
+    };
+
+    @Inject
+    public DrillDPushNotificationCommentFragment() {
+
+        shouldShowFooterRepliesButton = false;
+
+    }
+
+    @Override
+    public final void configureFragment() {
+        isPostDrillDown = false;
+        // Must match getFragmentId, which returns the same 7427.
+        fragmentId = 7427;
+        super.configureFragment();
+    }
+
+    @Override
+    public final int getFragmentId() {
+        return 7427;
+    }
+
+    @Override
+    public final void registerObservers() {
+
+        //Register for data
+        if (!observerRegistered) {
+            // Activity-owned observation; onDestroy must remove it.
+            commsViewModel.pushCommsLiveData.observe(requireActivity(), commsObserver);
+            observerRegistered = true;
+        }
+        super.registerObservers();
+    }
+
+    @Override
+    public final void onDestroy() {
+
+        commsViewModel.pushCommsLiveData.removeObserver(commsObserver);
+        observerRegistered = false;
+
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onOpenCommentAction() {
+
+        //Restore the comment detail view if needed
+        if (currentComment == null) {
+            // Nothing to restore until a comment has been loaded.
+            return;
+        }
+
+        setCurrentSelection(currentComment);
+        commsViewModel.selectComment(currentComment);
+        backHitListener.refreshFeed();
+
+    }
+
+    @Override
+    public final void onScreenRotationChanged(Constants.ScreenRotationOption screenRotationOption) {
+
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        //Reload the current comment
+        try {
+            if (communityUtilsListener.getCurrentComment() != null) {
+
+                //Ids
+                savedCommentId = (currentComment = communityUtilsListener.getCurrentComment()).getId();
+                parentPostId = currentComment.getParentCommunityPostId();
+
+                submitCurrentLike(true);
+            }
+        } catch (Exception ignored) { }
+    }
+
+}

@@ -1,0 +1,19 @@
+package zentalio.kajabiapp.fragments.v2fragments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point through which the fragment component injects
+ * DrillDPushNotificationPostFragment.
+ */
+@OriginatingElement(
+    topLevelClass = DrillDPushNotificationPostFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface DrillDPushNotificationPostFragment_GeneratedInjector {
+  void inject(DrillDPushNotificationPostFragment drillDPushNotificationPostFragment);
+}

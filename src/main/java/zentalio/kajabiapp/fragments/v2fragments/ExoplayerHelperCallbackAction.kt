@@ -1,0 +1,13 @@
+package zentalio.kajabiapp.fragments.v2fragments
+
+class ExoplayerHelperCallbackAction(
+    private val postFragment: PostFragmentV1
+) : () -> Unit {
+    /**
+     * Sets playWhenReady on the helper and marks comments as loaded.
+     */
+    override fun invoke() {
+        postFragment.exoplayerHelper.playWhenReady = true
+        postFragment.commentsLoaded = true
+    }
+}

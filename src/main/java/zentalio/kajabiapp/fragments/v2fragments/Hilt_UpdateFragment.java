@@ -1,0 +1,112 @@
+package zentalio.kajabiapp.fragments.v2fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * A fragment that can be injected in Hilt.
+ */
+abstract class Hilt_UpdateFragment extends Fragment implements GeneratedComponentManagerHolder {
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean contextFixApplied;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    // Prevents a second injection when both onAttach overloads run; never cleared.
+    if (!injected) {
+      injected = true;
+      ((UpdateFragment_GeneratedInjector) generatedComponent()).inject((UpdateFragment) this);
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Reattaching to a different activity than the wrapped one fails here.
+    Preconditions.a(contextWrapper == null
+        || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple "
+            + "times with different Context! Hilt Fragments should not be retained.");
+
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((UpdateFragment_GeneratedInjector) generatedComponent()).inject((UpdateFragment) this);
+    }
+  }
+
+  public Hilt_UpdateFragment() {
+  }
+
+  /**
+   * {@inheritDoc}
+   *
+   * @return The component cached by this fragment.
+   */
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking so concurrent callers share one manager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null without a host context unless the fix is applied.
+    if (super.getContext() == null && !contextFixApplied) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.b(
+      this,
+      super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here get a wrapper pointing at this fragment.
+    return cloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+  }
+
+  /**
+   * One-time creation of the wrapper; contextFixApplied is taken from the context present then.
+   */
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+    }
+  }
+}

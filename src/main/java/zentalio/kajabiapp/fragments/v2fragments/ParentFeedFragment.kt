@@ -1,0 +1,1504 @@
+package zentalio.kajabiapp.fragments.v2fragments
+
+import analytics.AnalyticsHelper
+import android.app.AlertDialog
+import android.os.Bundle
+import androidx.media3.common.d1_2
+import callbacks.BackPressListener
+import callbacks.CommentDismissListener
+import callbacks.CommentStateListener
+import callbacks.OrientationHost
+import callbacks.RefreshListener
+import com.bumptech.glide.c_2
+import helpers.CollectionUtils
+import zentalio.consumer.mywebview.ConfirmClickListener
+import zentalio.kajabiapp.R
+import zentalio.kajabiapp.activities.MyHostActivity
+import zentalio.kajabiapp.adapters.CommunityPostsAdapter
+import zentalio.kajabiapp.customutils.PostUtils
+import zentalio.kajabiapp.datamodels.ForStaticClasses
+import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment
+import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost
+import zentalio.kajabiapp.datamodels.dbmodels.Product
+import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject
+import zentalio.kajabiapp.datamodels.mentions.Mention
+import zentalio.kajabiapp.fragments.misc.FragmentTypes
+import zentalio.kajabiapp.misc.ApiConfig
+import zentalio.kajabiapp.misc.Constants.ScreenRotationOption
+import zentalio.kajabiapp.misc.MyApplication
+import zentalio.kajabiapp.misc.SiteUtils
+import zentalio.kajabiapp.utilities.ResultListener
+import zentalio.kajabiapp.viewmodels.apiviewmodels.MentionablesSourceObserver
+
+abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressListener, CommentStateListener, RefreshListener,
+    CommentDismissListener {
+
+    var pendingIndex = 0
+
+    var pageTimestamp: Int = 0
+    var page: Int = 0
+    var feedState: Int = 0
+    lateinit var localProduct: Product
+
+    var parentId: Long = 0
+    lateinit var recyclerClickListener: ResultListener
+    var discardDialog: AlertDialog? = null
+    var selectedPost: CommunityPost? = null
+    var selectedComment: CommunityComment? = null
+    lateinit var communityPostsAdapter: CommunityPostsAdapter
+
+    var autoRefresh = true
+
+    val visibleThreshold = 5
+
+    lateinit var reportPostOrCommentCallbackListener: ResultListener
+
+    var unusedNoResultsCode1 = 0
+
+    var unusedNoResultsCode2 = 0
+
+
+    companion object {
+        const val INITIAL_PAGE_SIZE: Int = 0
+    }
+
+
+    /**
+     * Data Attributes
+     */
+    val trackedItems: HashSet<Any> = HashSet()
+    val activePlayers: HashSet<d1_2> = HashSet()
+
+    enum class CreatePostType {
+        Post,
+        PostReply,
+        CommentReply,
+        PostEdit,
+        CommentEdit,
+        Unknown
+    }
+
+    var draftText: String? = null
+
+    var postType: CreatePostType = CreatePostType.Unknown
+
+
+    abstract val feedType: Int
+
+    abstract val analyticsScreen: String
+
+
+    /** Observers  */
+    val mentionablesObserver = MentionablesObserver(this)
+    val embedObserver = EmbedObserver(this)
+    val commentRemovedObserver = CommentRemovedObserver(this)
+    val postRemovedObserver = PostRemovedObserver(this)
+    val postUpdatedObserver = PostUpdatedObserver(this)
+    val followObserver = FollowObserver(this)
+    val errorObserver = ErrorObserver(this)
+    val loadingObserver = LoadingObserver(this)
+    val commentAddedObserver = CommentAddedObserver(this)
+    val commentsObserver = CommentsObserver(this)
+    val replyObserver = ReplyObserver(this)
+    val postsObserver = PostsObserver(this)
+    val commentLikedObserver = CommentLikedObserver(this)
+    val commentUpdatedObserver = CommentUpdatedObserver(this)
+    val deleteObserver = DeleteObserver(this)
+    val likeObserver = LikeObserver(this)
+    val reportObserver = ReportObserver(this)
+    val mediaObserver = MediaObserver(this)
+    val pollObserver = PollObserver(this)
+    val linkObserver = LinkObserver(this)
+    val profileObserver = ProfileObserver(this)
+    val postLikedObserver = PostLikedObserver(this)
+
+
+    open fun initAdapters() {
+        selectedComment = null
+        selectedPost = null
+        // Listener mode 0 handles report callbacks; mode 1 handles row clicks from the recycler.
+        reportPostOrCommentCallbackListener = FeedCallbackListener(this, 0)
+
+        this.recyclerClickListener = FeedCallbackListener(this, 1)
+
+        // 45% of the screen height, for example 2000 px gives 900, is passed to the adapter
+        // together with the full width and height.
+        val halfHeight = (displayMetrics.height * .45f).toInt()
+        communityPostsAdapter = CommunityPostsAdapter(
+            localContext,
+            columnCount,
+            recyclerClickListener,
+            displayMetrics.width,
+            displayMetrics.height,
+            halfHeight,
+            this,
+            analytics,
+            siteIdUseCase
+        )
+
+
+        // Set after the adapter exists. The product is loaded last, by productId.
+        feedState = 1
+
+        localProduct = productRepo.getProduct(productId)
+    }
+
+
+    fun showCommentReportedToast() {
+        errorHost?.showToast(localContext.getString(R.string.successfully_reported_comment))
+    }
+
+    fun showPostReportedToast() {
+        errorHost?.showToast(localContext.getString(R.string.successfully_reported_post))
+    }
+
+
+    open fun openPostComments(communityPostObj: CommunityPost?) {
+        if (communityPostObj == null) {
+            return
+        }
+        AnalyticsHelper.logPostEvent(analytics, "user_visited_postComments", communityPostObj, analyticsScreen)
+
+        val callback = hostCallback
+        if (callback != null) {
+            (mediaUploadListener as MyHostActivity).currentCommunityPost = communityPostObj
+
+            postSelectionListener?.setPostPending(true)
+
+
+            // Prep comms object
+            val commsObject = FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityPost)
+            commsObject.communityPostObj = communityPostObj
+            fragmentViewModel.commsLiveData.postValue(commsObject)
+
+            //Navigate
+            callback.navigateTo(FragmentTypes.DrillDFeedPostFragment)
+        }
+    }
+
+
+    open fun confirmReportComment(commentBeingReported: CommunityComment?) {
+        if (commentBeingReported == null) {
+            return
+        }
+
+        // Missing site and product ids (zero or less) are filled in from the current site and this
+        // fragment, so the report request carries them.
+        if (commentBeingReported.siteId <= 0) {
+            commentBeingReported.siteId = SiteUtils.getSiteId()
+        }
+
+        if (commentBeingReported.productId <= 0) {
+            commentBeingReported.productId = this.productId
+        }
+
+        // Mode 1 of CommentConfirmListener is used for reporting; confirmDeleteComment passes 0
+        // for deletion.
+        showConfirmDialog(localContext.getString(R.string.confirm_report_comment),
+            localContext.getString(R.string.yes),
+            localContext.getString(R.string.no),
+            CommentConfirmListener(this, commentBeingReported, 1))
+    }
+
+
+    open fun confirmReportPost(postBeingReported: CommunityPost?) {
+        if (postBeingReported == null) return
+
+        showConfirmDialog(localContext.getString(R.string.confirm_report_post),
+            localContext.getString(R.string.yes),
+            localContext.getString(R.string.no),
+            PostConfirmListener(this, postBeingReported))
+    }
+
+    open fun updateComment(updatedComment: CommunityComment?) {
+        updateCommentInFeed(updatedComment, false)
+    }
+
+    open fun updateCommentInFeed(updatedComment: CommunityComment?, skipNotifyItemChange: Boolean) {
+        if (updatedComment == null) return
+
+        // 2 marks the object as a comment, matching the other comment paths in this class.
+        updatedComment.typePostOrComment = 2
+
+        val postId = updatedComment.parentCommunityPostId
+        val rowIndexOfPost = communityPostsAdapter
+            .indexOfPost(postId)
+        val postNeedingCommentChanged = communityPostsAdapter
+            .getPostAt(rowIndexOfPost) ?: return
+
+        // When skipNotifyItemChange is true, the row is replaced in the adapter's list and only
+        // that single row is refreshed, instead of going through updateCommentInPost. An index
+        // outside the list does nothing.
+        if (skipNotifyItemChange) {
+            val adapter = communityPostsAdapter
+
+            // Replace the row directly in the adapter list
+            val list = adapter.list
+            if (list != null && CollectionUtils.isValidIndex(rowIndexOfPost, list)) {
+                // The third argument is passed as true only on this path.
+                list[rowIndexOfPost] = PostUtils.withReplacedComment(
+                    postNeedingCommentChanged,
+                    updatedComment,
+                    true
+                )
+
+                adapter.notifyItemChanged(rowIndexOfPost)
+            }
+        } else {
+            communityPostsAdapter
+                .updateCommentInPost(rowIndexOfPost, postNeedingCommentChanged, updatedComment)
+        }
+    }
+
+    open fun confirmDeleteComment(commentObj: CommunityComment?) {
+        if (commentObj == null) return
+
+        showConfirmDialog(localContext.getString(R.string.confirm_delete_comment),
+            localContext.getString(R.string.yes),
+            localContext.getString(R.string.no),
+            CommentConfirmListener(this, commentObj, 0))
+    }
+
+    open fun onCommentRemoved(comment: CommunityComment?) {
+    }
+
+
+    open fun onListChanged(list: List<*>?) {
+
+    }
+
+    val mediaEmbedType: ForStaticClasses.MediaEmbedType?
+        get() {
+            if (mediaUploadObject == null) {
+                return null
+            }
+
+            return if (mediaUploadObject!!.getMediaType() != null) mediaUploadObject!!.getMediaType() else null
+        }
+
+    val uploadedMediaUrl: String?
+        get() {
+            if (mediaUploadObject == null) {
+                return null
+            }
+
+            // The first non-blank of TUS URL, then link URL, then key is used. Null means nothing
+            // was uploaded.
+            return if (!c_2.Y(mediaUploadObject!!.getTusUrl())) {
+                mediaUploadObject!!.getTusUrl()
+            } else if (!c_2.Y(mediaUploadObject!!.getLinkUrl())) {
+                mediaUploadObject!!.getLinkUrl()
+            } else if (!c_2.Y(mediaUploadObject!!.getKey())) {
+                mediaUploadObject!!.getKey()
+            } else {
+                null
+            }
+        }
+
+
+    open fun onPostsLoaded(type: Int, posts: ArrayList<*>?) {
+    }
+
+    open fun setCommentPending(pending: Boolean) {
+        communityPostsAdapter.pending = pending
+    }
+
+    /**
+     * Adds one to the replies count of the matching recent comment. The post row is refreshed
+     * whenever it has recent comments, even if no comment id matched.
+     */
+    open fun incrementReplyCount(parentPostId: Long, parentCommentId: Long) {
+        val rowIndex = communityPostsAdapter.indexOfPost(parentPostId)
+
+        if (rowIndex >= 0) {
+            val postObj = communityPostsAdapter.getPostAt(rowIndex)
+
+            if (postObj != null) {
+                if (!CollectionUtils.isListEmpty(postObj.recentComments)) {
+                    val commentObjList: MutableList<CommunityComment?> = postObj.recentComments
+
+                    if (!CollectionUtils.isListEmpty(commentObjList)) {
+                        for (i in commentObjList.indices) {
+                            val commentAtIndex = commentObjList[i]
+
+                            // Only the first comment with this id is changed.
+                            if (commentAtIndex != null && commentAtIndex.id == parentCommentId) {
+                                commentAtIndex.repliesCount = commentAtIndex.repliesCount + 1
+                                commentObjList[i] = commentAtIndex
+                                postObj.recentComments = commentObjList
+                                break
+                            }
+                        }
+                    }
+
+                    communityPostsAdapter.updatePostAt(rowIndex, postObj)
+                }
+            }
+        }
+    }
+
+    open fun onCommentPosted() {
+        // default is a no-op
+    }
+
+
+    open fun onCommentAdded(comment: CommunityComment?, otherComment: CommunityComment?, noResultsCode: Int) {
+    }
+
+    open fun onPostAdded(postObj: CommunityPost?, otherPost: CommunityPost?, noResultsCode: Int) {
+        if (postObj == null) {
+            // Nothing to do
+            return
+        }
+
+        // -1 from indexOfPost means the post is absent. A duplicate id is never inserted twice.
+        if (communityPostsAdapter.indexOfPost(postObj.id) != -1) {
+            // We already have this post, no need to display
+            return
+        }
+
+        postObj.typePostOrComment = 1
+        // New posts go to the top of the list (row 0).
+        communityPostsAdapter.insertPostAt(0, postObj)
+    }
+
+    open fun onPostChanged(postObj: CommunityPost?, otherPost: CommunityPost?, noResultsCode: Int) {
+    }
+
+    open fun onPostUpdated(postObj: CommunityPost?) {
+        updatePostInFeed(postObj)
+    }
+
+    open fun updatePostInFeed(postObj: CommunityPost?) {
+        if (postObj == null) {
+            // Nothing to do
+            return
+        }
+        postObj.typePostOrComment = 1
+
+        val ndxPostToUpdate = communityPostsAdapter.indexOfPost(postObj.id)
+        // A post that is not in this feed is ignored rather than inserted.
+        if (ndxPostToUpdate < 0) {
+            return
+        }
+
+        val currentVersion = communityPostsAdapter.getPostAt(ndxPostToUpdate)
+        // If the row holds no post, the incoming object goes in unchanged, keeping its own counts.
+        if (currentVersion == null) {
+            communityPostsAdapter.updatePostAt(ndxPostToUpdate, postObj)
+            return
+        }
+
+        // Keep the likes and comments counts of the version already shown
+        postObj.likesCount = currentVersion.likesCount
+        postObj.commentsCount = currentVersion.commentsCount
+
+        communityPostsAdapter.updatePostAt(ndxPostToUpdate, postObj)
+    }
+
+
+    // Tells the other feeds which post or comment changed, depending on this feed's type
+    fun sendCommsPing(postObjId: Long, commentObjId: Long, isNew: Boolean) {
+        if (commentObjId <= 0 && postObjId <= 0) {
+            return
+        }
+
+        val commsObject: FragmentCommsObject
+        if (postObjId > 0)  //We're dealing with a post
+        {
+            commsObject = FragmentCommsObject(
+                if (isNew)
+                    FragmentCommsObject.FragmentCommsActions.AddCommunityPostPing
+                else
+                    FragmentCommsObject.FragmentCommsActions.UpdateCommunityPostPing
+            )
+            commsObject.singleCommunityPostIdToPass = postObjId
+        } else   // we're dealing with a comment
+        {
+            commsObject = FragmentCommsObject(
+                if (isNew)
+                    FragmentCommsObject.FragmentCommsActions.AddCommunityCommentPing
+                else
+                    FragmentCommsObject.FragmentCommsActions.UpdateCommunityCommentPing
+            )
+            commsObject.singleCommunityCommentIdToPass = commentObjId
+        }
+
+        // The targets depend on this feed's type. A type not listed here builds the comms object
+        // but sends it nowhere.
+        when (this.feedType) {
+            7420 ->
+                fragmentViewModel.sendToFragments(
+                    commsObject,
+                    FragmentTypes.DrillDCommunitySearchPostFragment
+                )
+
+            7440 ->
+                fragmentViewModel.sendToFragments(commsObject, FragmentTypes.FeedFragment)
+
+            7441 ->
+                fragmentViewModel.sendToFragments(commsObject, FragmentTypes.TopicFragment)
+
+            7422 ->
+                fragmentViewModel.sendToFragments(
+                    commsObject,
+                    FragmentTypes.DrillDFeedPostFragment,
+                    FragmentTypes.FeedFragment
+                )
+
+            7423 ->
+                fragmentViewModel.sendToFragments(commsObject, FragmentTypes.FeedFragment)
+
+            7424 ->
+                fragmentViewModel.sendToFragments(
+                    commsObject,
+                    FragmentTypes.DrillDTopicPostFragment,
+                    FragmentTypes.TopicFragment
+                )
+
+            7425 ->
+                fragmentViewModel.sendToFragments(commsObject, FragmentTypes.TopicFragment)
+
+            // Both of these types notify the topic feed and the main feed.
+            7426,
+            7427 ->
+                fragmentViewModel.sendToFragments(
+                    commsObject,
+                    FragmentTypes.TopicFragment,
+                    FragmentTypes.FeedFragment
+                )
+        }
+    }
+
+    fun sendCommentPing(comment: CommunityComment?, isNew: Boolean) {
+        if (comment == null) {
+            return
+        }
+        // -1 as the post id forces sendCommsPing onto the comment branch.
+        sendCommsPing(-1, comment.id, isNew)
+    }
+
+    fun sendPostPing(post: CommunityPost?, isNew: Boolean) {
+        if (post == null) {
+            return
+        }
+        // -1 as the comment id is ignored, because the post branch is chosen by the positive post
+        // id.
+        sendCommsPing(post.id, -1, isNew)
+    }
+
+
+    /**
+     * Edit and reply starts are ignored while the sheet is open, so a draft in progress keeps its
+     * target and postType.
+     */
+    fun startCommentEdit(commentBeingEdited: CommunityComment?) {
+        // If the input is already open don't allow to edit again
+        if (commentBeingEdited == null) {
+            return
+        }
+
+        val commentInputSheet = commentInputSheet ?: return
+
+        if (commentInputSheet.isOpen()) {
+            return
+        }
+
+        postType = CreatePostType.CommentEdit
+        selectedComment = commentBeingEdited
+        selectedPost = null
+
+        commentInputSheet.setEditText(commentBeingEdited.body)
+        focusInput()
+    }
+
+
+    fun startPostEdit(postBeingEdited: CommunityPost?) {
+        // If the input is already open don't allow to edit again
+        if (postBeingEdited == null) {
+            return
+        }
+
+        val commentInputSheet = commentInputSheet ?: return
+
+        if (commentInputSheet.isOpen()) {
+            return
+        }
+
+        postType = CreatePostType.PostEdit
+        selectedComment = null
+        selectedPost = postBeingEdited
+
+        commentInputSheet.setEditText(postBeingEdited.body)
+        focusInput()
+    }
+
+
+    /**
+     * Handle input sheet stuff here
+     */
+    fun focusInput() {
+        val commentInputSheet = commentInputSheet ?: return
+
+        commentInputSheet.setVisible(true)
+    }
+
+    /**
+     * Logic to reset the comment input sheet
+     */
+    fun resetInputState() {
+        // Immediately hide the keyboard
+        KeyboardUtils.hideKeyboard(activity())
+
+        // Clear any saved data
+        draftText = null
+        selectedComment = null
+        selectedPost = null
+
+        // Remove any text
+        val commentInputSheet = commentInputSheet ?: return
+
+        commentInputSheet.setText("")
+        commentInputSheet.setVisible(false)
+    }
+
+
+    /** Start UI Actions Section  */
+    open fun startPostReply(postBeingRepliedTo: CommunityPost?) {
+        // If the input is already open don't allow to edit again
+        if (postBeingRepliedTo == null) {
+            return
+        }
+
+        val commentInputSheet = commentInputSheet ?: return
+
+        if (commentInputSheet.isOpen()) {
+            return
+        }
+
+        selectedPost = postBeingRepliedTo
+        selectedComment = null
+        postType = CreatePostType.PostReply
+
+        commentInputSheet.setHint(R.string.add_a_comment)
+
+        focusInput()
+    }
+
+
+    open fun startCommentReply(commentBeingRepliedTo: CommunityComment?) {
+        // If the input is already open don't allow to edit again
+        if (commentBeingRepliedTo == null) {
+            return
+        }
+
+        val commentInputSheet = commentInputSheet ?: return
+
+        if (commentInputSheet.isOpen()) {
+            return
+        }
+
+        // The host activity is told which comment is being replied to before the sheet opens.
+        selectedComment = commentBeingRepliedTo
+        selectedPost = null
+
+        val hostListener = mediaUploadListener
+        if (hostListener != null) {
+            (hostListener as MyHostActivity).setReplyingToComment(commentBeingRepliedTo)
+        }
+
+        postType = CreatePostType.CommentReply
+
+        commentInputSheet.setHint(R.string.add_a_reply)
+        focusInput()
+    }
+
+    // Returns true when the input can be closed; otherwise asks whether to discard the text
+    final override fun onInputDismissRequested(str: String?): Boolean {
+        if (c_2.Y(str)) {
+            return true
+        }
+
+        showDiscardDialog()
+        return false
+    }
+
+    final override fun onDraftTextChanged(inputText: String?) {
+        draftText = inputText
+    }
+
+    /**
+     * Builds the text to send by swapping each mention's displayed text for its value in the
+     * host's mention map, then routes it by postType. Nothing is sent when the result is null or
+     * empty.
+     */
+    final override fun onInputSubmitted(commentInput: String?) {
+        commentInput ?: return
+
+        /* MENTIONS */
+        var finalText: String? = commentInputSheet?.getText()
+        val mentionsList = commentInputSheet?.getMentions()
+
+        val hostListener = mediaUploadListener
+        val mentionMap = if (hostListener != null) (hostListener as MyHostActivity).mentionMap else null
+
+        val allAtUser = finalText
+
+        // Replace each displayed mention with its mapped value
+        if (!c_2.Y(allAtUser) && !CollectionUtils.isListEmpty(mentionsList) && !CollectionUtils.isMapEmpty(mentionMap)) {
+            val newInputString = StringBuilder()
+            if (!CollectionUtils.isListEmpty(mentionsList)) {
+                // currentIndex marks where the copied text ends, so text before, between and after
+                // mentions is copied once. Example: "hi @Ann ok" with a mention at offset 3,
+                // length 4 gives "hi " + map["@Ann"] + " ok".
+                var currentIndex = 0
+                // Mentions are read in list order against increasing offsets. A mention whose
+                // offset lies before currentIndex copies no gap text, and its substring is taken
+                // from the original offset.
+                for (currentMention in mentionsList as List<Mention?>) {
+                    if (currentMention == null) {
+                        continue
+                    }
+                    try {
+                        // Add the text between the previous mention and this one
+                        if (currentIndex < currentMention.getMentionOffset()) {
+                            newInputString.append(allAtUser!!.substring(currentIndex, currentMention.getMentionOffset()))
+                        }
+
+                        // A mention whose offset plus length runs past the text throws here. The
+                        // catch below skips it without moving currentIndex, so that span is copied
+                        // as plain text later.
+                        val mentionForDisplay = allAtUser!!.substring(
+                            currentMention.getMentionOffset(),
+                            (currentMention.getMentionOffset() + currentMention.getMentionLength())
+                        )
+                        val repName: String?
+
+                        // Check to see if this mention is in our map
+                        if (mentionMap!!.containsKey(mentionForDisplay)) {
+                            repName = mentionMap[mentionForDisplay] as String?
+                        } else if (mentionMap.containsKey(mentionForDisplay.trim { it <= ' ' })) {
+                            repName = mentionMap[mentionForDisplay.trim { it <= ' ' }] as String?
+                        } else {
+                            repName = null
+                        }
+
+                        // A mention with no entry in the map adds nothing, so its displayed text
+                        // is dropped from the output.
+                        if (repName != null) {
+                            newInputString.append(repName)
+                        }
+
+                        // Finally, increment our current Index past this mention
+                        currentIndex = currentMention.getMentionOffset() + currentMention.getMentionLength()
+                    } catch (npe: Exception) {
+                    }
+                }
+
+                // Add the rest of the text after the last mention
+                try {
+                    newInputString.append(allAtUser!!.substring(currentIndex))
+                } catch (e: Exception) {
+                }
+            }
+
+            // If the rebuild produced no characters, the sheet's original text is kept instead of
+            // an empty string.
+            if (newInputString.isNotEmpty()) {
+                finalText = newInputString.toString()
+            }
+        }
+
+        if (finalText.isNullOrEmpty()) {
+            return
+        }
+
+        try {
+            // Post and PostEdit go through submitPost; the reply and comment-edit types go through
+            // submitComment. Unknown sends nothing.
+            when (postType) {
+                CreatePostType.Post,
+                CreatePostType.PostEdit -> submitPost(finalText)
+
+                CreatePostType.PostReply,
+                CreatePostType.CommentEdit,
+                CreatePostType.CommentReply -> submitComment(finalText)
+
+                else -> {}
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+
+    /***********
+     * COMMENTS
+     */
+    fun submitComment(commentResponse: String?) {
+        if (commentResponse.isNullOrEmpty()) {
+            return
+        }
+
+        // PostReply needs selectedPost and CommentReply needs selectedComment. If either is
+        // missing, the method returns before the loader, the request and the reset, so the input
+        // state is kept.
+        when (postType) {
+            CreatePostType.PostReply -> {
+                //We need at least a parent post to comment
+                val postObj = selectedPost ?: return
+
+                // Show the loader
+                loadingState.showLoader(true)
+
+                feedViewModel!!.addComment(
+                    ApiConfig.instance.bearerToken,
+                    SiteUtils.getSiteId(),
+                    this.productId,
+                    postObj.id,
+                    commentResponse,
+                    uploadedMediaUrl,
+                    mediaEmbedType
+                )
+
+                if (mediaEmbedType != null) {
+                    AnalyticsHelper.logMediaUpload(
+                        analytics,
+                        mediaEmbedType,
+                        com.google.android.gms.measurement.internal.a.g(siteIdUseCase),
+                        this.productId.toString(),
+                        analyticsScreen
+                    )
+                }
+
+                onCommentPosted()
+
+                AnalyticsHelper.logProductEvent(analytics, "user_commented_onPost", localProduct, analyticsScreen)
+
+                //Ui State
+                mediaUploadObject = null
+            }
+
+            CreatePostType.CommentEdit -> {
+                // Show the loader
+                loadingState.showLoader(true)
+
+                val commentObj = selectedComment
+                // A comment edit with no selected comment still shows the loader, logs the event
+                // and resets the input, but sends no request.
+                if (commentObj != null) {
+                    // Add fields that are required from the commenter to the object
+                    if (commentObj.productId <= 0) {
+                        commentObj.productId = this.productId
+                    }
+
+                    if (commentObj.siteId <= 0) {
+                        commentObj.siteId = SiteUtils.getSiteId()
+                    }
+
+                    // Request Edit
+                    feedViewModel!!.editComment(
+                        ApiConfig.instance.bearerToken,
+                        commentObj,
+                        commentResponse,
+                        uploadedMediaUrl,
+                        mediaEmbedType
+                    )
+                }
+
+                if (mediaEmbedType != null) {
+                    AnalyticsHelper.logMediaUpload(
+                        analytics,
+                        mediaEmbedType,
+                        com.google.android.gms.measurement.internal.a.g(siteIdUseCase),
+                        this.productId.toString(),
+                        analyticsScreen
+                    )
+                }
+                AnalyticsHelper.logProductEvent(analytics, "user_edited_comment", localProduct, analyticsScreen)
+
+                //Ui State
+                mediaUploadObject = null
+            }
+
+            CreatePostType.CommentReply -> {
+                val commentObj = selectedComment ?: return
+
+                // Show the loader
+                loadingState.showLoader(true)
+
+                feedViewModel!!.addReply(
+                    ApiConfig.instance.bearerToken,
+                    SiteUtils.getSiteId(),
+                    this.productId,
+                    commentObj.parentCommunityPostId,
+                    commentObj.id,
+                    commentResponse,
+                    uploadedMediaUrl,
+                    mediaEmbedType
+                )
+
+                if (mediaEmbedType != null) {
+                    AnalyticsHelper.logMediaUpload(
+                        analytics,
+                        mediaEmbedType,
+                        com.google.android.gms.measurement.internal.a.g(siteIdUseCase),
+                        this.productId.toString(),
+                        analyticsScreen
+                    )
+                }
+
+                //Update comment count
+                incrementReplyCount(commentObj.parentCommunityPostId, commentObj.id)
+
+                AnalyticsHelper.logProductEvent(analytics, "user_replied_toComment", localProduct, analyticsScreen)
+
+                //Update ui state
+                mediaUploadObject = null
+            }
+
+            CreatePostType.Unknown -> return
+
+            else -> {}
+        }
+
+        // Any handled type ends in the Unknown state with the sheet cleared. Unknown itself
+        // returns before this point.
+        postType = CreatePostType.Unknown
+        resetInputState()
+    }
+
+
+    /********
+     * POSTS
+     */
+    fun submitPost(postText: String?) {
+        if (c_2.Y(postText)) {
+            return
+        }
+
+        when (postType) {
+            CreatePostType.Post -> try {
+                // Show the loader
+                loadingState.showLoader(true)
+
+                //Send Request to API
+                if (postText != null) {
+                    feedViewModel!!.createPost(
+                        ApiConfig.instance.bearerToken,
+                        SiteUtils.getSiteId(),
+                        this.productId,
+                        postText,
+                        if (this.parentId > 0) this.parentId else null,
+                        uploadedMediaUrl,
+                        mediaEmbedType
+                    )
+                }
+
+                if (mediaEmbedType != null) {
+                    AnalyticsHelper.logMediaUpload(
+                        analytics,
+                        mediaEmbedType,
+                        siteIdUseCase.getSiteId().toString(),
+                        productId.toString(),
+                        analyticsScreen
+                    )
+                }
+
+                AnalyticsHelper.logProductEvent(analytics, "user_created_newPost", localProduct, analyticsScreen)
+
+                //Clean up ui state
+                mediaUploadObject = null
+            } catch (e: Exception) {
+            }
+
+            CreatePostType.PostEdit -> try {
+                // Show the loader
+                loadingState.showLoader(true)
+
+                //Request to API
+                val postObj = selectedPost
+                if (postObj != null && postText != null) {
+                    feedViewModel!!.editPost(
+                        ApiConfig.instance.bearerToken,
+                        postObj,
+                        postText,
+                        if (this.parentId > 0) this.parentId else null,
+                        uploadedMediaUrl,
+                        mediaEmbedType
+                    )
+                }
+
+                if (mediaEmbedType != null) {
+                    AnalyticsHelper.logMediaUpload(
+                        analytics,
+                        mediaEmbedType,
+                        siteIdUseCase.getSiteId().toString(),
+                        productId.toString(),
+                        analyticsScreen
+                    )
+                }
+
+                AnalyticsHelper.logProductEvent(analytics, "user_edited_post", localProduct, analyticsScreen)
+
+                //Ui State
+                mediaUploadObject = null
+            } catch (e: Exception) {
+            }
+
+            CreatePostType.Unknown -> return
+
+            else -> {}
+        }
+
+        // Exceptions inside a branch are swallowed, and the input is still reset afterwards.
+        resetInputState()
+        postType = CreatePostType.Unknown
+    }
+
+    // Returns false when the back press was handled here
+    override fun canGoBack(): Boolean {
+        if (!super.canGoBack()) {
+            return false
+        }
+
+        val commentInputSheet = commentInputSheet
+        // An open input sheet with draft text asks to discard. An open sheet without a draft is
+        // simply reset. Either way, back does not leave the screen.
+        if (commentInputSheet != null && commentInputSheet.isOpen()) {
+            if (!c_2.Y(draftText)) {
+                showDiscardDialog()
+                return false
+            }
+            resetInputState()
+            return false
+        }
+
+        val loadingState = loadingState
+        // While the loader is fullscreen in landscape, back only rotates to portrait.
+        if (loadingState != null && loadingState.isFullscreen()) {
+            val hostActivity = activity()
+            if (hostActivity != null
+                && hostActivity.requestedOrientation == ScreenRotationOption.Landscape.rotationDirection
+            ) {
+                requestRotation(ScreenRotationOption.Portrait)
+                return false
+            }
+        }
+
+        return true
+    }
+
+    /**
+     * Any existing discard dialog is dismissed first, so at most one is referenced. Mode 0 keeps
+     * writing and mode 1 discards.
+     */
+    fun showDiscardDialog() {
+        try {
+            discardDialog?.dismiss()
+            discardDialog = null
+
+            val builder = AlertDialog.Builder(localContext)
+            builder.setMessage(R.string.discard_comment)
+            builder.setNegativeButton(R.string.keep_writing, DialogButtonListener(this, 0))
+            builder.setPositiveButton(R.string.discard, DialogButtonListener(this, 1))
+            val dialog = builder.create()
+            discardDialog = dialog
+            dialog.show()
+        } catch (e: Exception) {
+        }
+    }
+
+    /**
+     * An empty message shows no dialog. A blank positive label falls back to "yes". The negative
+     * button appears only when negativeText is non-empty.
+     */
+    fun showConfirmDialog(message: String?, positiveText: String?, negativeText: String?, listener: ResultListener) {
+        if (message.isNullOrEmpty()) {
+            return
+        }
+
+        var positiveLabel = positiveText
+        if (c_2.Y(positiveLabel)) {
+            positiveLabel = localContext.getString(R.string.yes)
+        }
+
+        val shownDialog = confirmDialog
+        // Only one confirm dialog is kept. A showing one is dismissed before the new one replaces
+        // it.
+        if (shownDialog != null && shownDialog.isShowing) {
+            shownDialog.dismiss()
+            confirmDialog = null
+        }
+
+        val builder = androidx.appcompat.app.AlertDialog.Builder(localContext)
+        builder.setMessage(message)
+        builder.setPositiveButton(positiveLabel, ConfirmClickListener(1, this, listener))
+        if (!negativeText.isNullOrEmpty()) {
+            builder.setNegativeButton(negativeText, DialogButtonListener(this, 2))
+        }
+        builder.setCancelable(true)
+
+        val dialog = builder.create()
+        confirmDialog = dialog
+        // IllegalArgumentException from show() is dropped without logging; any other exception is
+        // logged.
+        try {
+            dialog.show()
+        } catch (e: IllegalArgumentException) {
+        } catch (e: Exception) {
+            MyApplication.logException(e)
+        }
+    }
+
+    open fun addCommentToAdapter(comment: CommunityComment?) {
+        if (comment == null) return
+
+        comment.typePostOrComment = 2
+
+        val postId = comment.parentCommunityPostId
+        if (postId <= 0) return
+
+        val rowIndexOfPost = communityPostsAdapter
+            .indexOfPost(postId)
+        val postNeedingCommentChanged = communityPostsAdapter
+            .getPostAt(rowIndexOfPost) ?: return
+
+        communityPostsAdapter
+            .updateCommentInPost(rowIndexOfPost, postNeedingCommentChanged, comment)
+    }
+
+    open fun refreshParentPost(comment: CommunityComment?) {
+        if (comment == null) return
+
+        val commentParentId = comment.parent_id
+        comment.typePostOrComment = 2
+
+        val postId = comment.parentCommunityPostId
+        // Only comments that have both a parent comment and a parent post refresh that post's row.
+        if (postId <= 0 || commentParentId <= 0) return
+
+        val postRowIndex = communityPostsAdapter
+            .indexOfPost(postId)
+
+        val postNeedingCommentChanged = communityPostsAdapter
+            .getPostAt(postRowIndex) ?: return
+
+        communityPostsAdapter
+            .updatePostAt(postRowIndex, postNeedingCommentChanged)
+    }
+
+    fun syncCommentInFeed(comment: CommunityComment) {
+        comment.typePostOrComment = 2
+
+        val postId = comment.parentCommunityPostId
+        if (postId <= 0) return
+
+        val rowIndexOfPost = communityPostsAdapter.indexOfPost(postId)
+        val postNeedingCommentChanged = communityPostsAdapter.getPostAt(rowIndexOfPost) ?: return
+
+        communityPostsAdapter.updateCommentInPost(rowIndexOfPost, postNeedingCommentChanged, comment)
+    }
+
+    fun syncPostInFeed(post: CommunityPost) {
+        val rowIndexOfPost = communityPostsAdapter.indexOfPost(post.id)
+        if (rowIndexOfPost < 0) return
+
+        communityPostsAdapter.updatePostAt(rowIndexOfPost, post)
+    }
+
+    /**
+     * With skipRequest false, the delete request goes out even when the post is not in this feed.
+     * The local list and count change only when the parent post row exists.
+     */
+    fun removeComment(commentObj: CommunityComment, skipRequest: Boolean) {
+        val postId = commentObj.parentCommunityPostId
+        val commentID = commentObj.id
+
+        val rowIndexOfPost = communityPostsAdapter.indexOfPost(postId)
+
+        val postNeedingCommentChanged = communityPostsAdapter.getPostAt(rowIndexOfPost)
+
+        //Delete Comment
+        if (!skipRequest) {
+            feedViewModel!!.deleteComment(ApiConfig.instance.bearerToken, commentObj)
+        }
+        if (postNeedingCommentChanged != null) {
+            try {
+                val commentObjList = postNeedingCommentChanged.recentComments
+
+                // Remove the comment from the parent's list
+                val iterator = commentObjList.iterator()
+                // Only the first comment with this id is removed.
+                while (iterator.hasNext()) {
+                    val currentCommentObj = iterator.next()
+                    if (currentCommentObj != null && currentCommentObj.id == commentID) {
+                        iterator.remove()
+                        break
+                    }
+                }
+
+                // Subtract 1 from the comment count for the parent and push an update to recycler
+                postNeedingCommentChanged.commentsCount =
+                    (postNeedingCommentChanged.commentsCount - 1).coerceAtLeast(0)
+                postNeedingCommentChanged.recentComments = commentObjList
+
+                communityPostsAdapter.updatePostAt(rowIndexOfPost, postNeedingCommentChanged)
+            } catch (npe: Exception) {
+            }
+        }
+    }
+
+    /**
+     * The list entry is removed first, then the adapter is told through onItemRemoved and then
+     * notifyItemRemoved, all with the same index. A post not in the list only triggers the
+     * request.
+     */
+    fun removePost(postObj: CommunityPost, skipRequest: Boolean) {
+        val rowIndexOfPost = communityPostsAdapter.indexOfPost(postObj.id)
+
+        //Delete Post
+        if (!skipRequest) {
+            feedViewModel!!.deletePost(ApiConfig.instance.bearerToken, postObj)
+        }
+
+        // Remove from list
+        if (rowIndexOfPost >= 0) {
+            val adapter = communityPostsAdapter
+            val list = adapter.list
+            if (list != null && CollectionUtils.isValidIndex(rowIndexOfPost, list)) {
+                list.removeAt(rowIndexOfPost)
+                adapter.onItemRemoved(rowIndexOfPost)
+                adapter.notifyItemRemoved(rowIndexOfPost)
+            }
+        }
+    }
+
+    /*****
+     * Control UI
+     */
+    fun openMediaEmbed(embed: ForStaticClasses.MediaEmbed?) {
+        embed ?: return
+        // Nothing opens without a host callback. A url takes precedence over a URL extracted from
+        // the embed html.
+        if (hostCallback == null) return
+
+        val url = embed.url
+        if (!url.isNullOrEmpty()) {
+            // just send them the url
+            navigationListener.openUrl(url)
+        } else {
+            val html = embed.html
+            if (!c_2.Y(html)) {
+                val extractedUrl = PostUtils.extractUrlFromHtml(html)
+
+                if (!extractedUrl.isNullOrEmpty()) {
+                    navigationListener.openUrl(extractedUrl)
+                }
+            }
+        }
+    }
+
+    open fun updatePostLikes(likesChange: Int, postIdChangeLikes: Long) {
+        val rowIndexOfPost = communityPostsAdapter.indexOfPost(postIdChangeLikes)
+
+        // Exit if something unexpected
+        if (rowIndexOfPost < 0) {
+            return
+        }
+
+        // Get post to change likes
+        val postToChangeLikes = communityPostsAdapter.getPostAt(rowIndexOfPost)
+        if (postToChangeLikes == null) {
+            return
+        }
+
+        // Add or subtract likes
+        postToChangeLikes.likesCount =
+            (postToChangeLikes.likesCount + likesChange).coerceAtLeast(0)
+        postToChangeLikes.isLiked = likesChange > 0
+
+        communityPostsAdapter
+            .updatePostAt(rowIndexOfPost, postToChangeLikes)
+    }
+
+    open fun updateCommentLikes(parentPostId: Long, childCommentId: Long, likesChange: Int) {
+        val rowIndexOfPost = communityPostsAdapter.indexOfPost(parentPostId)
+
+        // Exit if something unexpected
+        if (rowIndexOfPost < 0) {
+            return
+        }
+
+        // Get post to change likes
+        val postToChangeLikes = communityPostsAdapter.getPostAt(rowIndexOfPost)
+        if (postToChangeLikes == null) {
+            return
+        }
+
+        if (CollectionUtils.isListEmpty(postToChangeLikes.recentComments)) {
+            return
+        }
+
+        val commentObjList: MutableList<CommunityComment?> = postToChangeLikes.recentComments
+
+        if (!CollectionUtils.isListEmpty(commentObjList)) {
+            for (i in commentObjList.indices) {
+                val commentAtIndex = commentObjList[i]
+
+                if (commentAtIndex != null && commentAtIndex.id == childCommentId) {
+                    // The comment's count takes the change as given, with no floor, unlike the
+                    // post count above.
+                    commentAtIndex.likesCount = commentAtIndex.likesCount + likesChange
+                    commentAtIndex.isLiked = likesChange > 0
+                    commentObjList[i] = commentAtIndex
+                    postToChangeLikes.recentComments = commentObjList
+                    break
+                }
+            }
+        }
+
+        communityPostsAdapter
+            .updatePostAt(rowIndexOfPost, postToChangeLikes)
+    }
+
+    open fun confirmDeletePost(postObj: CommunityPost?) {
+        if (postObj == null) return
+
+        showConfirmDialog(localContext.getString(R.string.confirm_delete_post),
+            localContext.getString(R.string.yes),
+            localContext.getString(R.string.no),
+            PostConfirmListener(postObj, this))
+    }
+
+    fun toggleCommentLike(commentObj: CommunityComment?) {
+        if (commentObj == null) {
+            return
+        }
+
+        commentObj.siteId = SiteUtils.getSiteId()
+        commentObj.productId = this.productId
+
+        // Request like
+        val likeComment = commentObj.isLiked
+        feedViewModel!!.likeComment(
+            ApiConfig.instance.bearerToken,
+            commentObj,
+            !likeComment
+        )
+
+        // Update comment heart counts
+        updateCommentLikes(
+            commentObj.parentCommunityPostId, commentObj.id, if (likeComment) -1 else 1
+        )
+
+        AnalyticsHelper.logCommentEvent(
+            analytics,
+            if (likeComment) "user_unliked_comment" else "user_liked_comment",
+            commentObj,
+            analyticsScreen
+        )
+    }
+
+    fun togglePostLike(postObj: CommunityPost?) {
+        if (postObj == null) {
+            return
+        }
+
+        postObj.siteId = SiteUtils.getSiteId()
+        postObj.productId = productId
+
+        // Request like
+        val likePost = postObj.isLiked
+        feedViewModel!!.likePost(
+            ApiConfig.instance.bearerToken,
+            postObj,
+            !likePost
+        )
+
+        updatePostLikes(if (likePost) -1 else 1, postObj.id)
+
+        AnalyticsHelper.logPostEvent(
+            analytics,
+            if (likePost) "user_unliked_post" else "user_liked_post",
+            postObj,
+            analyticsScreen
+        )
+    }
+
+    open fun toggleFollow(postClickedInFeed: CommunityPost?) {
+        if (postClickedInFeed == null) {
+            return
+        }
+
+        //Request Follow Action to API
+        if (postClickedInFeed.isFollowed) {
+            feedViewModel!!.unfollowPost(ApiConfig.instance.bearerToken, postClickedInFeed)
+        } else {
+            feedViewModel!!.followPost(ApiConfig.instance.bearerToken, postClickedInFeed)
+        }
+
+        val rowIndexOfPost = communityPostsAdapter.indexOfPost(postClickedInFeed.id)
+
+        // isFollowed is read after the request call and is not changed on this object here. The
+        // feed row is set to its opposite, and the event name uses the prior state.
+        val actuallyFollowed = postClickedInFeed.isFollowed
+
+        // Update post
+        if (rowIndexOfPost >= 0) {
+            val post = communityPostsAdapter.getPostAt(rowIndexOfPost)
+
+            if (post != null) {
+                post.setFollowed(!actuallyFollowed)
+
+                //Request Update to Feed UI for posts
+                communityPostsAdapter.updatePostAt(rowIndexOfPost, post)
+            }
+        }
+
+        AnalyticsHelper.logPostEvent(
+            analytics,
+            if (actuallyFollowed) "user_unfollowed_post" else "user_followed_post",
+            postClickedInFeed,
+            analyticsScreen
+        )
+    }
+
+    /*******
+     * API
+     */
+    fun loadFeedPage(pageId: Int) {
+        if (this.productId <= 0) return
+
+        page = pageId
+
+        // Page 1 or lower is treated as the first load and shows the fullscreen loader. Later
+        // pages show the list spinner.
+        if (pageId <= 1) {
+            // Show the full screen loader on initial load
+            loadingState.showLoader(true)
+        } else {
+            // show the spinner in the recycler
+            setLoadingFlag(true)
+        }
+
+        feedViewModel!!.loadPosts(
+            ApiConfig.instance.bearerToken,
+            SiteUtils.getSiteId(),
+            this.productId,
+            pageId,
+            null,
+            7414
+        )
+    }
+
+    /**
+     * Controller Code
+     */
+    override fun startObserving() {
+        // These should always be global
+        membersViewModel.mentionables.observe(viewLifecycleOwner, mentionablesObserver)
+
+        // All feeds
+        feedViewModel!!.embedResult.observe(viewLifecycleOwner, embedObserver)
+        feedViewModel!!.commentRemovedResult.observe(viewLifecycleOwner, commentRemovedObserver)
+        feedViewModel!!.postRemovedResult.observe(viewLifecycleOwner, postRemovedObserver)
+        feedViewModel!!.postUpdatedResult.observe(viewLifecycleOwner, postUpdatedObserver)
+        feedViewModel!!.followResult.observe(viewLifecycleOwner, followObserver)
+        feedViewModel!!.errorResult.observe(viewLifecycleOwner, errorObserver)
+        feedViewModel!!.loadingResult.observe(viewLifecycleOwner, loadingObserver)
+        feedViewModel!!.commentAddedResult.observe(viewLifecycleOwner, commentAddedObserver)
+        feedViewModel!!.commentsResult.observe(viewLifecycleOwner, commentsObserver)
+        feedViewModel!!.replyResult.observe(viewLifecycleOwner, replyObserver)
+        feedViewModel!!.postsResult.observe(viewLifecycleOwner, postsObserver)
+        feedViewModel!!.commentLikedResult.observe(viewLifecycleOwner, commentLikedObserver)
+        feedViewModel!!.commentUpdatedResult.observe(viewLifecycleOwner, commentUpdatedObserver)
+        feedViewModel!!.deleteResult.observe(viewLifecycleOwner, deleteObserver)
+        feedViewModel!!.likeResult.observe(viewLifecycleOwner, likeObserver)
+        feedViewModel!!.reportResult.observe(viewLifecycleOwner, reportObserver)
+        feedViewModel!!.mediaResult.observe(viewLifecycleOwner, mediaObserver)
+        feedViewModel!!.pollResult.observe(viewLifecycleOwner, pollObserver)
+        feedViewModel!!.linkResult.observe(viewLifecycleOwner, linkObserver)
+        feedViewModel!!.profileResult.observe(viewLifecycleOwner, profileObserver)
+        feedViewModel!!.postLikedResult.observe(viewLifecycleOwner, postLikedObserver)
+    }
+
+    /**
+     * The mentionables observer stays attached, unlike the feed observers, which are all removed.
+     */
+    override fun stopObserving() {
+        // The mentionables observer is not removed here
+
+        // All feeds
+        feedViewModel!!.embedResult.removeObserver(embedObserver)
+        feedViewModel!!.commentRemovedResult.removeObserver(commentRemovedObserver)
+        feedViewModel!!.postRemovedResult.removeObserver(postRemovedObserver)
+        feedViewModel!!.postUpdatedResult.removeObserver(postUpdatedObserver)
+        feedViewModel!!.followResult.removeObserver(followObserver)
+        feedViewModel!!.errorResult.removeObserver(errorObserver)
+        feedViewModel!!.loadingResult.removeObserver(loadingObserver)
+        feedViewModel!!.commentAddedResult.removeObserver(commentAddedObserver)
+        feedViewModel!!.commentsResult.removeObserver(commentsObserver)
+        feedViewModel!!.replyResult.removeObserver(replyObserver)
+        feedViewModel!!.postsResult.removeObserver(postsObserver)
+        feedViewModel!!.commentLikedResult.removeObserver(commentLikedObserver)
+        feedViewModel!!.commentUpdatedResult.removeObserver(commentUpdatedObserver)
+        feedViewModel!!.deleteResult.removeObserver(deleteObserver)
+        feedViewModel!!.likeResult.removeObserver(likeObserver)
+        feedViewModel!!.reportResult.removeObserver(reportObserver)
+        feedViewModel!!.mediaResult.removeObserver(mediaObserver)
+        feedViewModel!!.pollResult.removeObserver(pollObserver)
+        feedViewModel!!.linkResult.removeObserver(linkObserver)
+        feedViewModel!!.profileResult.removeObserver(profileObserver)
+        feedViewModel!!.postLikedResult.removeObserver(postLikedObserver)
+    }
+
+
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        initAdapters()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Request the community members that can be mentioned
+        try {
+            val viewModel = membersViewModel
+            val token = ApiConfig.instance.bearerToken
+            val siteId = SiteUtils.getSiteId()
+            val id = this.productId
+            // The request time is recorded before the repository call, and its result is merged
+            // into the mentionables LiveData as a source.
+            viewModel.lastRequestTime = System.currentTimeMillis()
+            val communityMentionables = viewModel.repository.getCommunityMentionables(token, siteId, id)
+            viewModel.mentionables.addSource(
+                communityMentionables,
+                MentionablesSourceObserver(viewModel, communityMentionables, 1)
+            )
+        } catch (e: Exception) {
+        }
+        // The sheet is activated even if the mentionables request threw.
+        commentInputSheet?.setActive(true)
+    }
+
+
+    final override fun onStop() {
+        super.onStop()
+
+        // Ensure all videos that were playing are no longer playing
+        for (player in activePlayers) {
+            try {
+                player.U(false)
+            } catch (npe: Exception) {
+            }
+        }
+
+        for (player in activePlayers) {
+            try {
+                player.U(false)
+            } catch (npe: Exception) {
+            }
+        }
+    }
+}

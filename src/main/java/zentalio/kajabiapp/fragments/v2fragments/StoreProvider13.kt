@@ -1,0 +1,16 @@
+package zentalio.kajabiapp.fragments.v2fragments
+
+import androidx.fragment.app.u1
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class StoreProvider13(
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelStore {
+    /**
+     * Reading the store resolves the lazy owner, so the owner producer runs here.
+     */
+    override fun invoke(): ViewModelStore {
+        return u1.a(ownerDelegate).viewModelStore
+    }
+}

@@ -1,0 +1,443 @@
+package zentalio.kajabiapp.fragments.v3fragments
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.RelativeLayout
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import activitycallbacks.ActivityCallbacks
+import analytics.Analytics
+import callbacks.CommentSubmitListener
+import callbacks.CourseHost
+import callbacks.FullscreenHost
+import callbacks.HostCallback2
+import callbacks.PlaybackListener
+import java.util.concurrent.Executors
+import javax.inject.Inject
+import zentalio.kajabiapp.R
+import zentalio.kajabiapp.adapters.DrawerCallback
+import zentalio.kajabiapp.adapters.PostListAdapter
+import zentalio.kajabiapp.customutils.PostUtils
+import zentalio.kajabiapp.datamodels.dbmodels.Post
+import zentalio.kajabiapp.fragments.v2fragments.DialogUtils
+import zentalio.kajabiapp.fragments.v3fragments.interfaces.FragmentTypes
+import zentalio.kajabiapp.misc.ApiConfig
+import zentalio.kajabiapp.persistence.SynchronousDBWrapper
+import zentalio.kajabiapp.utilities.DisplayMetricsUtil
+import zentalio.kajabiapp.viewmodels.apiviewmodels.PostsViewModel
+import zentalio.kajabiapp.viewmodels.localviewmodels.FragmentToFragmentViewModel
+import usecases.BearerTokenUseCase
+import usecases.SiteIdUseCase
+
+class FavoritesFragment : BaseFragment(), CommentSubmitListener {
+    /**
+     * inject vars
+     */
+    @Inject
+    lateinit var bearerTokenUseCase: BearerTokenUseCase
+
+    @Inject
+    lateinit var siteIdUseCase: SiteIdUseCase
+
+
+    private var activityCallbacks: ActivityCallbacks? = null
+    private var productIdProvider: CourseHost? = null
+    private var postsListener: HostCallback2? = null
+    private var navigationListener: PlaybackListener? = null
+    private var errorListener: FullscreenHost? = null
+    private val postsViewModelLazy = viewModels<PostsViewModel>()
+    private val fragmentViewModelLazy = viewModels<FragmentToFragmentViewModel>()
+
+    @Inject
+    lateinit var analytics: Analytics
+
+    @Inject
+    lateinit var synchronousDBWrapper: SynchronousDBWrapper
+
+    @Inject
+    lateinit var dmu: DisplayMetricsUtil
+
+    /**
+     * Other vars
+     */
+    private lateinit var favoritesListener: DrawerCallback
+    private lateinit var favoritesAdapter: PostListAdapter
+    private var productId: Long = 0
+    private var removeDialog: AlertDialog? = null
+
+    /**
+     * Observer vars
+     */
+    private var observing = false
+
+
+    /**
+     * View vars
+     */
+    private lateinit var favorites_fragment_swipe_refresh_layout: SwipeRefreshLayout
+    private lateinit var favorites_fragment_recycler_view: RecyclerView
+    private lateinit var favorites_fragment_no_data_layout: RelativeLayout
+
+
+    /**
+     * The host activity may implement any subset of these interfaces. Each one it lacks stays
+     * null, and every later call through it uses ?. so that call is simply skipped.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        System.currentTimeMillis()
+        try {
+            if (context is ActivityCallbacks)
+                activityCallbacks = context
+            if (context is CourseHost)
+                productIdProvider = context
+            if (context is FullscreenHost)
+                errorListener = context
+            if (context is HostCallback2) postsListener =
+                context
+            if (context is PlaybackListener)
+                navigationListener = context
+        } catch (x: Exception) {
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val context = requireContext()
+        try {
+            val navBarVis = context.resources.getDimension(R.dimen.bottom_nav_bar_height).toInt()
+            if (navBarVis <= 0)
+                dmu.dpToPx(40f)
+        } catch (x: java.lang.Exception) {
+        }
+        try {
+            requireActivity().window.setSoftInputMode(
+                WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or
+                        WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE
+            )
+        } catch (x: Exception) {
+        }
+
+        val themeColorHex = ApiConfig.themeColorHex
+        // The configured theme color may be missing or malformed. Any parse failure falls back to
+        // the bundled color instead of failing fragment creation.
+        var themeColorInt = try {
+            //try to parse the api value
+            DialogUtils.parseColor(themeColorHex)
+        } catch (x: Exception) {
+            //if parsing fails, default to zentalio blue
+            ContextCompat.getColor(context, R.color.zentalioBlue)
+        }
+        favoritesListener = DrawerCallback(
+            this@FavoritesFragment,
+            8
+        )
+        favoritesAdapter =
+            PostListAdapter(
+                context,
+                themeColorInt,
+                favoritesListener
+            )
+        // A product id passed in the arguments takes priority. A value of 0 means "not given", and
+        // getLong also returns 0 when the key is absent.
+        arguments?.let {
+            productId = it.getLong("tag_type_product_id")
+        }
+        // If there is still no id, ask the host. If there is no host, the id stays 0 and is sent
+        // to getFavorites as is.
+        if (productId == 0L) {
+            productId = productIdProvider?.getProductId() ?: 0L
+        }
+
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = inflater.inflate(
+            R.layout.favorites_fragment,
+            container,
+            false
+        )
+        val rootview =
+            view.findViewById<CoordinatorLayout>(R.id.rootview_favorites_fragment)
+        favorites_fragment_swipe_refresh_layout =
+            view.findViewById(R.id.favorites_fragment_swipe_refresh_layout)
+        val mainLayout =
+            view.findViewById<RelativeLayout>(R.id.favorites_fragment_main_layout)
+        favorites_fragment_recycler_view = view.findViewById(R.id.favorites_fragment_recycler_view)
+        favorites_fragment_no_data_layout =
+            view.findViewById(R.id.favorites_fragment_no_data_layout)
+        val noDataTopTextView =
+            view.findViewById<AppCompatTextView>(R.id.favorites_fragment_no_data_top_tv)
+        val noDataCenterAnchor =
+            view.findViewById<View>(R.id.favorites_fragment_no_data_center_anchor)
+        val noDataBottomTextView =
+            view.findViewById<AppCompatTextView>(R.id.favorites_fragment_no_data_bottom_tv)
+        // A pull-to-refresh asks for a hard refresh of the catalog. The first load in
+        // onViewCreated does not.
+        favorites_fragment_swipe_refresh_layout.setOnRefreshListener { loadPosts(doRefreshCatalog) }
+        favorites_fragment_recycler_view.adapter = favoritesAdapter
+        favorites_fragment_recycler_view.layoutManager = LinearLayoutManager(context)
+        // The pull distance scales with the height reported by dmu. For example, a height of 2000
+        // px needs a 500 px pull before a refresh starts.
+        favorites_fragment_swipe_refresh_layout.setDistanceToTriggerSync((dmu.height * 0.25f).toInt())
+        return view
+    }
+
+
+
+
+    /**
+     * This observer was registered against the activity. It must be removed here or it would keep
+     * delivering to a destroyed fragment.
+     */
+    override fun onDestroy() {
+        fragmentViewModelLazy.value.sitesLiveData.removeObserver(fragmentEventObserver)
+        observing = false
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // These two streams are bound to the fragment's own lifecycle and re-added on every
+        // resume. onStop removes them, so each visible period has exactly one registration per
+        // stream.
+        getPostsViewModel().favorites.observe(this, errorObserver)
+        getPostsViewModel().favoriteToggles.observe(this, loadingObserver)
+        // sitesLiveData is observed with the activity as owner, so it would outlive this fragment.
+        // The observing flag stops a second registration on later resumes, and onDestroy removes
+        // it and clears the flag.
+        if (!observing) {
+            fragmentViewModelLazy.value.sitesLiveData.observe(
+                requireActivity(),
+                fragmentEventObserver
+            )
+            observing = true
+        }
+       analytics.trackScreen(
+            "FavoritesFragment",
+            FragmentTypes.FavoritesFragment.toString()
+        )
+    }
+
+    override fun onStop() {
+        super.onStop()
+        getPostsViewModel().favorites.removeObserver(errorObserver)
+        getPostsViewModel().favoriteToggles.removeObserver(loadingObserver)
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        getPostsViewModel().listener = postsListener
+        loadPosts(doNotRefreshCatalog)
+    }
+
+    /**
+     * Every load reads the current token and site id, so a changed session is picked up on the
+     * next refresh.
+     */
+    private fun loadPosts(hardRefresh: Boolean) {
+        val bearerToken = bearerTokenUseCase.getBearerToken()
+        getPostsViewModel().getFavorites(
+            bearerToken,
+            siteIdUseCase.getSiteId(),
+            productId,
+            hardRefresh
+        )
+    }
+
+    private fun getPostsViewModel(): PostsViewModel {
+        return postsViewModelLazy.value
+    }
+
+
+
+    /**
+     * This always reports the back press as handled.
+     */
+    override fun onBackPressed(): Boolean {
+        return true
+    }
+
+
+    /**
+     * Calling this with show = false dismisses any open dialog and forgets it. Calling it with
+     * show = true and a null post does nothing.
+     */
+    fun toggleRemoveDialog(show: Boolean, post: Post?) {
+        if (show) {
+            if (post == null) return
+            val context = requireContext()
+            var message = context.getString(R.string.remove_item_from_favorites)
+            // A post without a title is named with a generic string, so the formatted message
+            // never shows an empty name.
+            val title = if (post.title.isNullOrEmpty()) {
+                getString(R.string.this_item)
+            } else {
+                post.title
+            }
+            // The string resource is expected to hold one format placeholder, which the title
+            // fills.
+            message = String.format(message, title)
+            // Any earlier dialog is closed first, so removeDialog tracks at most one dialog.
+            toggleRemoveDialog(false, null)
+            // 0 marks the positive button, 1 the negative one
+            val builder = AlertDialog.Builder(context)
+                .setCancelable(true)
+                .setMessage(message)
+                .setPositiveButton(
+                    R.string.yes,
+                    FavoritesDialogListener(
+                        this,
+                        post,
+                        0
+                    )
+                )
+                .setNegativeButton(
+                    R.string.no,
+                    FavoritesDialogListener(
+                        this,
+                        post,
+                        1
+                    )
+                )
+                .create()
+            builder.show()
+            // Keeping the reference lets a later call dismiss this dialog.
+            removeDialog = builder
+        } else {
+            removeDialog?.let {
+                if (it.isShowing) {
+                    it.dismiss()
+                }
+                removeDialog = null
+            }
+        }
+    }
+    /**
+     * Observers
+     */
+
+    private val loadingObserver = Observer<ToggleFavoriteResponse> {
+        // A toggle response means the post with this id is no longer a favorite. The adapter
+        // updates only that entry.
+        if (it != null) {
+            val id = it.id
+            favoritesAdapter.setFavoritesStatus(id, false)
+        }
+
+    }
+
+    private val errorObserver = Observer<FragmentEvent?> {
+        if (it != null) {
+            // A single message is an error. Its body and message may each be null and are passed
+            // on as null to the error screen.
+            if (it is FragmentEvent.SingleMessageEvent) {
+                val messageFromUs = it.message
+                var errorBody: String? = null
+                var errorMessage: String? = null
+                if (messageFromUs != null) {
+                    errorBody = messageFromUs.errorBody
+                    errorMessage = messageFromUs.errorMessage
+                }
+                errorListener?.launchErrorFragment(
+                    FragmentTypes.FavoritesFragment,
+                    errorBody,
+                    errorMessage
+                )
+            } else if (it is FragmentEvent.ListEvent) {
+                // Items from the API go through synchronousDBWrapper.favoritesToPosts. Because
+                // that call is synchronous, it runs on a separate single-thread executor rather
+                // than the observer's thread. Items that did not come from the API are already
+                // Posts and are shown directly.
+                val items = it.items
+                val onApi = it.cameFromApi
+                when {
+                    // A null or empty list only clears the adapter here. The no-data layout is not
+                    // toggled on this path.
+                    items.isNullOrEmpty() -> favoritesAdapter.setItems(ArrayList())
+                    onApi -> {
+                        Executors.newSingleThreadExecutor().execute {
+                            showFavorites(this, synchronousDBWrapper.favoritesToPosts(items))
+                        }
+                    }
+                    else -> showFavorites(this, items)
+                }
+            }else if (it is FragmentEvent.RefreshingEvent) {
+                // Only the end of a refresh is handled. A true value leaves the spinner as the
+                // swipe gesture set it.
+                if (!it.refreshing) {
+                    favorites_fragment_swipe_refresh_layout.isRefreshing = false
+                }
+
+            }
+        }
+
+    }
+
+    /**
+     * Events from the shared view model carry the same FragmentEvent types, so they reuse the
+     * handling in errorObserver.
+     */
+    private val fragmentEventObserver = Observer<FragmentToFragmentEvent?> {
+        if (it != null) {
+            errorObserver.onChanged(it.subscribedStreamEvent)
+        }
+
+    }
+
+    companion object {
+        private const val doRefreshCatalog = true
+        private const val doNotRefreshCatalog = false
+
+        /**
+         * This takes the fragment as a parameter and reaches its views through it. The views must
+         * already exist, since onCreateView assigns them.
+         */
+        private fun showFavorites(
+            ref: FavoritesFragment,
+            favoriteList: List<Post>?
+        ) {
+            // A null or empty input shows the no-data layout and hides the list.
+            if (favoriteList == null || favoriteList.isEmpty()) {
+                val favorites: ArrayList<Post> = ArrayList<Post>()
+                ref.favoritesAdapter.setItems(favorites)
+                ref.favorites_fragment_no_data_layout.visibility = View.VISIBLE
+                ref.favorites_fragment_recycler_view.visibility = View.GONE
+            } else {
+                val processedPosts =
+                    PostUtils.processPosts(
+                        favoriteList,
+                        ref.context,
+                        ref.synchronousDBWrapper
+                    )
+                // Processing can reduce a non-empty list to nothing. In that case the empty state
+                // is shown as well.
+                if (processedPosts.isEmpty()) {
+                    ref.favorites_fragment_no_data_layout.visibility = View.VISIBLE
+                    ref.favorites_fragment_recycler_view.visibility = View.GONE
+                } else {
+                    ref.favorites_fragment_no_data_layout.visibility = View.GONE
+                    ref.favorites_fragment_recycler_view.visibility = View.VISIBLE
+                    ref.favoritesAdapter.setItems(processedPosts)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package zentalio.kajabiapp.fragments.v3fragments.usecase
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+
+/**
+ * Holds one mediator to which short-lived sources are added and from which they remove themselves
+ * once they emit.
+ */
+class SimpleLiveDataUseCase {
+    val mediator = MediatorLiveData<Any>()
+
+    fun removeSource(toRemote: LiveData<*>) {
+        mediator.removeSource(toRemote)
+    }
+}

@@ -1,0 +1,7 @@
+package zentalio.kajabiapp.interfaces;
+
+/**
+ * Marker interface with no methods; implementing it adds no behaviour.
+ */
+public interface DrawerInteractionListener {
+}

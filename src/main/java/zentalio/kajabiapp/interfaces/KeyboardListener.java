@@ -1,0 +1,8 @@
+package zentalio.kajabiapp.interfaces;
+
+/**
+ * Reports whether the soft keyboard is currently shown.
+ */
+public interface KeyboardListener {
+    boolean isKeyboardVisible();
+}

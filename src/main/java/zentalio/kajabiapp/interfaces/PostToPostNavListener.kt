@@ -1,0 +1,7 @@
+package zentalio.kajabiapp.interfaces
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+interface PostToPostNavListener {
+}

@@ -1,0 +1,10 @@
+package zentalio.kajabiapp.interfaces
+
+interface SingleRightIconToolbarListener {
+
+    /**
+     * Returns whether the single right toolbar icon is shown.
+     */
+    fun isRightIconVisible() : Boolean
+
+}

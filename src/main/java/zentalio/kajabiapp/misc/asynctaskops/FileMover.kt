@@ -1,0 +1,1 @@
+package zentalio.kajabiapp.misc.asynctaskops

@@ -1,0 +1,4 @@
+package zentalio.kajabiapp.misc.asynctaskops;
+
+public class ZentalioFileDownloaderObj {
+}

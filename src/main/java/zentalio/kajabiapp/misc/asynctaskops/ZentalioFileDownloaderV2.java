@@ -1,0 +1,62 @@
+package zentalio.kajabiapp.misc.asynctaskops;
+
+import android.app.DownloadManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+
+import zentalio.kajabiapp.activities.DownloadCompleteListener;
+import zentalio.kajabiapp.activities.MyHostActivity;
+
+/**
+ * Registers receivers for download completion and notification clicks on the given activity when
+ * constructed.
+ */
+public class ZentalioFileDownloaderV2 {
+
+    public DownloadManager downloadManager = null;
+    public boolean completed;
+    public final DownloadCompleteListener listener;
+
+    public ZentalioFileDownloaderV2(MyHostActivity activity, DownloadCompleteListener listener) {
+        this.listener = listener;
+
+        downloadManager = (DownloadManager)(activity.getSystemService(Context.DOWNLOAD_SERVICE));
+
+        // Every completion broadcast is reported as a success with the fixed code 7493, whatever
+        // download it refers to.
+        BroadcastReceiver onComplete = new BroadcastReceiver(){
+            @Override
+            public void onReceive(Context ctxt, Intent intent)
+            {
+                // The flag is set to false on every completion broadcast.
+                completed = false;
+                // notify listener
+                if(ZentalioFileDownloaderV2.this.listener != null) {
+                    Boolean downloadCompleted = true;
+                    ZentalioFileDownloaderV2.this.listener.onTaskComplete(downloadCompleted, 7493);
+                }
+            }
+        };
+
+        BroadcastReceiver onNotificationClick = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+
+            }
+        };
+
+        // From Android 13 a receiver must state whether it is exported; these receivers are marked
+        // not exported, so only the system and this app can reach them.
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            activity.registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_NOT_EXPORTED);
+            activity.registerReceiver(onNotificationClick, new IntentFilter(DownloadManager.ACTION_NOTIFICATION_CLICKED), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            // Earlier versions have no export flag, so the receivers are registered without one.
+            activity.registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            activity.registerReceiver(onNotificationClick, new IntentFilter(DownloadManager.ACTION_NOTIFICATION_CLICKED));
+        }
+    }
+}

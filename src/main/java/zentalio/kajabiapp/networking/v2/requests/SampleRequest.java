@@ -1,0 +1,4 @@
+package zentalio.kajabiapp.networking.v2.requests;
+
+public class SampleRequest {
+}

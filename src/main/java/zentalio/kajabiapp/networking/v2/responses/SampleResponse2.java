@@ -1,0 +1,21 @@
+package zentalio.kajabiapp.networking.v2.responses;
+
+import g.g.d.b0.b;
+
+import zentalio.kajabiapp.datamodels.SitesResponseBody;
+
+/**
+ * Response wrapper holding one site under the "site" key.
+ */
+public class SampleResponse2 {
+	@b("site")
+	private SitesResponseBody.SitesData site;
+
+	public SitesResponseBody.SitesData getSite() {
+		return site;
+	}
+
+	public void setSite(SitesResponseBody.SitesData site) {
+		this.site = site;
+	}
+}

@@ -1,0 +1,553 @@
+package zentalio.kajabiapp.services;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.PictureInPictureParams;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.net.Uri;
+import android.os.Binder;
+import android.os.Build;
+import android.os.IBinder;
+
+import g.g.a.b.a2;
+import g.g.a.b.f3.j0;
+import g.g.a.b.f3.y0;
+import g.g.a.b.g1;
+import g.g.a.b.i3.o_2;
+import g.g.a.b.q1;
+import g.g.a.b.w0;
+import g.g.a.b.z1;
+import g.g.a.b.z2.a.s_2;
+import g.l.a.g.x_2;
+
+import java.nio.charset.Charset;
+import java.util.HashMap;
+import java.util.Objects;
+
+import app.core.datasource.CustomDataSourceFactory;
+import app.core.listeners.ServiceTaskCompleteListener;
+import app.core.logging.LogLevel;
+import app.core.player.PlayerManager;
+import common.tools.logging.ErrorLogger;
+
+import zentalio.kajabiapp.R;
+import zentalio.kajabiapp.datamodels.dbmodels.Post;
+import zentalio.kajabiapp.datamodels.dbmodels.Product;
+
+import r.r.e;
+
+/**
+ * Bound service that forwards media calls to a PlayerManager and puts itself in the foreground
+ * while its player notification is ongoing.
+ */
+public class BackgroundAudioService extends Service implements o_2.f {
+
+	public static final String ACTION_PLAY = "zentalio.kajabiapp.action.PLAY";
+
+	// The IBinder that the client connects to
+	public LocalBinder binder = new LocalBinder();
+
+	// LocalBinder extends the existing Binder
+	public class LocalBinder extends Binder {}
+
+	public void registerCallBack(Callback callback) {
+	}
+	
+	public interface Callback {
+	}
+
+	/**
+	 * Every public method checks this for null and does nothing, or returns a default, while it is
+	 * unset.
+	 */
+	public PlayerManager playerManager;
+
+	@Override
+	public IBinder onBind(Intent intent) {
+		// When we return this binder, the client receives a LocalBinder object
+		return binder;
+	}
+
+
+	@Override
+	public void onCreate() {
+		g.g.a.d.a.j0(this);
+		super.onCreate();
+	}
+
+
+
+	@Override
+	public int onStartCommand(Intent intent, int flags, int startId) {
+		try {
+			// Wrapped because playerManager may still be null here; the exception is logged and
+			// the service still restarts sticky.
+			playerManager.notificationListener = this;
+		} catch (Exception e) {
+			g.g.a.d.a.H(e);
+		}
+		// START_STICKY asks the system to recreate the service after it is killed, with a null
+		// intent.
+		return START_STICKY;
+	}
+
+	public void enterPIPMode(Activity activity) {
+		if (playerManager != null) {
+			int currentApiVersion = Build.VERSION.SDK_INT;
+			// Picture-in-picture needs API 24 and the device feature; otherwise the call is
+			// skipped with nothing reported.
+			if (currentApiVersion >= Build.VERSION_CODES.N
+					&& activity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)) {
+				g.l.a.a.a listener = playerManager.listener;
+				if (listener != null) {
+					listener.a(Boolean.FALSE, 7457);
+				}
+				try {
+					// The PictureInPictureParams overload exists only from API 26, so older
+					// versions use the no-argument form.
+					if (currentApiVersion >= Build.VERSION_CODES.O) {
+						activity.enterPictureInPictureMode(new PictureInPictureParams.Builder().build());
+					} else {
+						activity.enterPictureInPictureMode();
+					}
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		}
+	}
+
+	/**
+	 * Replaces the manager's listener with a wrapper, then replays the current player state so a
+	 * newly attached listener starts in sync.
+	 */
+	public void setOnCompleteListener(g.l.a.a.a onCompleteListener) {
+		if (playerManager != null) {
+			ServiceTaskCompleteListener serviceListener = new ServiceTaskCompleteListener(this, onCompleteListener);
+			playerManager.listener = serviceListener;
+			s_2 castPlayer = playerManager.castPlayer;
+			if (castPlayer != null) {
+				serviceListener.a(castPlayer, 7465);
+			}
+			g1 exoPlayer = playerManager.exoPlayer;
+			g.l.a.a.a listener;
+			if (exoPlayer != null) {
+				// The listener is read again before each call because a callback may replace or
+				// clear it.
+				listener = playerManager.listener;
+				if (listener != null) {
+					listener.a(exoPlayer, 7460);
+				}
+				listener = playerManager.listener;
+				if (listener != null) {
+					listener.a(0, 7461);
+				}
+				listener = playerManager.listener;
+				if (listener != null) {
+					listener.a(-1, 7462);
+				}
+				listener = playerManager.listener;
+				if (listener != null) {
+					listener.a(null, 7463);
+				}
+				listener = playerManager.listener;
+				if (listener != null) {
+					listener.a(null, 7464);
+				}
+			} else {
+				listener = playerManager.listener;
+				if (listener != null) {
+					listener.a(null, 7474);
+				}
+			}
+		}
+	}
+
+	public void setOnResumeLoadedAtLeastOnce(boolean onResumeLoadedAtLeastOnce) {
+		if (playerManager != null)
+			playerManager.onResumeLoadedAtLeastOnce = onResumeLoadedAtLeastOnce;
+	}
+
+	public void updateVideoPosition() {
+		if (playerManager != null)
+			playerManager.updateVideoPosition();
+	}
+
+	/**
+	 * Checks the current player first, then ExoPlayer, then the cast player; returns false when
+	 * none exist.
+	 */
+	public boolean isVideoPlaying() {
+		boolean isPlaying = false;
+		if (playerManager != null) {
+			a2 currentPlayer = playerManager.currentPlayer;
+			if (currentPlayer != null) {
+				isPlaying = currentPlayer.B();
+			} else {
+				a2 exoPlayer = playerManager.exoPlayer;
+				if (exoPlayer != null) {
+					isPlaying = exoPlayer.B();
+				} else {
+					w0 castPlayer = playerManager.castPlayer;
+					if (castPlayer != null) {
+						isPlaying = castPlayer.B();
+					}
+				}
+			}
+		}
+		return isPlaying;
+	}
+
+	public long getVideoDurationMilliseconds() {
+		if (playerManager != null)
+			return playerManager.videoDurationMilliseconds;
+		// Zero is also what is reported when no manager is bound.
+		return 0;
+	}
+
+	public void clearMediaSourceVideo() {
+		if (playerManager != null) {
+			playerManager.videoUrl = null;
+			playerManager.mediaSource = null;
+		}
+	}
+
+	public void setAlreadySentPlayedAnalyticsForThisPost(boolean isSent) {
+		if (playerManager != null) {
+			playerManager.alreadySentAnalyticsForThisPost = isSent;
+		}
+	}
+
+	/**
+	 * Writes the same flag as the played setter, so both setters share one state.
+	 */
+	public void setAlreadySentPausedAnalyticsForThisPost(boolean isSent) {
+		if (playerManager != null) {
+			playerManager.alreadySentAnalyticsForThisPost = isSent;
+		}
+	}
+
+	public void setDidThrowMediaCodecRendererError(boolean didThrowMediaCodecRendererError) {
+		if (playerManager != null) {
+			playerManager.didThrowMediaCodecRendererError = didThrowMediaCodecRendererError;
+		}
+	}
+
+	public void initializeMedia(Boolean value, String videoUrl, Post post, Product product, Float playbackSpeed) {
+		// A null speed drops the whole call, not just the speed change.
+		if (playerManager != null && playbackSpeed != null) {
+			g.g.a.d.a.p0(value);
+			playerManager.reloadVideo(videoUrl, post, product, playbackSpeed);
+		}
+	}
+
+	public void initializeMedia(String videoUrl, String eventName, Post post, Product product, Float playbackSpeed) {
+		if (playerManager != null && videoUrl != null && playbackSpeed != null) {
+			float speed = playbackSpeed;
+			// Blank URLs are ignored; players are created only when one is missing, so an existing
+			// player keeps its state.
+			if (!x_2.d(videoUrl)) {
+				if (playerManager.exoPlayer == null || playerManager.currentPlayer == null) {
+					playerManager.loadAllPlayerComponents(true, eventName, post, product);
+				}
+				j0 newMediaSource = playerManager.buildMediaSource(videoUrl);
+				if (newMediaSource != null) {
+					// Speeds outside 0..1 are stored as 0; for example 1.5 becomes 0.
+					playerManager.playbackSpeed = (speed >= 0.0 && speed <= 1.0) ? speed : 0.0F;
+					playerManager.playbackEnded = false;
+					g.l.a.a.a listener = playerManager.listener;
+					if (listener != null) {
+						listener.a(Boolean.FALSE, 7476);
+					}
+					// Without an event name the source is built but never prepared or stored.
+					if (!x_2.d(eventName)) {
+						try {
+							a2 currentPlayer = playerManager.currentPlayer;
+							Boolean playWhenReady = currentPlayer == null ? null : currentPlayer.v();
+							// Null checks send a missing player into the catch, which logs both
+							// URLs and falls back to a full reload.
+							Objects.requireNonNull(playWhenReady);
+							playerManager.playWhenReady = playWhenReady;
+							currentPlayer = playerManager.currentPlayer;
+							Long position = currentPlayer == null ? null : currentPlayer.f0();
+							Objects.requireNonNull(position);
+							playerManager.setPlaybackPosition(position);
+							currentPlayer = playerManager.currentPlayer;
+							Integer windowIndex = currentPlayer == null ? null : currentPlayer.Y();
+							Objects.requireNonNull(windowIndex);
+							playerManager.currentWindowIndex = windowIndex;
+							currentPlayer = playerManager.currentPlayer;
+							if (currentPlayer != null) {
+								// State is captured from the old player and pushed back before
+								// preparing, so the new source resumes at the same window and
+								// position.
+								currentPlayer.j(playerManager.playWhenReady);
+							}
+							currentPlayer = playerManager.currentPlayer;
+							if (currentPlayer != null) {
+								currentPlayer.t(playerManager.currentWindowIndex, playerManager.getPlaybackPosition());
+							}
+							playerManager.videoUrl = videoUrl;
+							playerManager.preparePlayer(playerManager.currentPlayer, newMediaSource,
+									playerManager.getPlaybackPosition(), post, product);
+							listener = playerManager.listener;
+							if (listener != null) {
+								listener.a(null, 7466);
+							}
+							// The error flag is cleared and the source stored only after prepare
+							// succeeds.
+							playerManager.didThrowMediaCodecRendererError = false;
+							playerManager.mediaSource = newMediaSource;
+						} catch (Exception e) {
+							g.g.a.d.a.H(e);
+							HashMap<String, Object> map = new HashMap<>();
+							String oldVideoUrl = playerManager.videoUrl;
+							if (oldVideoUrl == null) {
+								oldVideoUrl = "";
+							}
+							map.put("old-video-url", oldVideoUrl);
+							map.put("new-video-url", videoUrl);
+							ErrorLogger.log(LogLevel.ERROR, "Unable to change video qualities in Post Fragment", e, map);
+							playerManager.reloadVideo(eventName, post, product, speed);
+						}
+					}
+				}
+			}
+		}
+	}
+
+	public void initializeMedia(j0 mediaSource, String eventName, Post post, Product product, Float playbackSpeed) {
+		if (playerManager != null && playbackSpeed != null) {
+			float speed = playbackSpeed;
+			// Acts only when a video URL is already stored; a null source is reported to the
+			// listener and nothing else changes.
+			if (!x_2.d(playerManager.videoUrl)) {
+				g.l.a.a.a listener;
+				if (mediaSource == null) {
+					listener = playerManager.listener;
+					if (listener != null) {
+						listener.a(null, 7471);
+					}
+				} else {
+					if (playerManager.exoPlayer == null || playerManager.currentPlayer == null) {
+						playerManager.loadAllPlayerComponents(true, eventName, post, product);
+					}
+					playerManager.playbackSpeed = (speed >= 0.0 && speed <= 1.0) ? speed : 0.0F;
+					// Duration is reset to 0 so the previous video's length is not shown while the
+					// new source loads.
+					playerManager.videoDurationMilliseconds = 0L;
+					playerManager.playbackEnded = false;
+					playerManager.mediaSource = mediaSource;
+					listener = playerManager.listener;
+					if (listener != null) {
+						listener.a(Boolean.FALSE, 7476);
+					}
+					listener = playerManager.listener;
+					if (listener != null) {
+						listener.a(0, 7467);
+					}
+					listener = playerManager.listener;
+					if (listener != null) {
+						listener.a(0, 7468);
+					}
+					try {
+						if (!x_2.d(eventName)) {
+							a2 currentPlayer = playerManager.currentPlayer;
+							if (currentPlayer != null) {
+								currentPlayer.j(playerManager.playWhenReady);
+							}
+							currentPlayer = playerManager.currentPlayer;
+							if (currentPlayer != null) {
+								currentPlayer.t(playerManager.currentWindowIndex, playerManager.getPlaybackPosition());
+							}
+							playerManager.preparePlayer(playerManager.currentPlayer, mediaSource,
+									playerManager.getPlaybackPosition(), post, product);
+							listener = playerManager.listener;
+							if (listener != null) {
+								listener.a(null, 7466);
+							}
+						}
+					} catch (Exception e) {
+						g.g.a.d.a.H(e);
+					}
+				}
+			}
+		}
+	}
+
+	public void initializeMediaWithCaptions(Post post, Product product) {
+		if (playerManager != null) {
+			playerManager.initializeMediaWithCaptions(post, product);
+		}
+	}
+	
+	public void setCurrentPlayer(PlayerManager.PlayerKind currentPlayer, String videoUrl, Post post, Product product) {
+		if (playerManager != null && currentPlayer != null) {
+			playerManager.setCurrentPlayer(currentPlayer, videoUrl, post, product);
+		}
+	}
+
+	public void loadAllPlayerComponents(Boolean releasePlayer, String videoUrl, Post post, Product product) {
+		if (playerManager != null)
+			playerManager.loadAllPlayerComponents(releasePlayer != null ? releasePlayer : false, videoUrl, post, product);
+	}
+
+	public void setCaptionsAvailable(Boolean isCaptionsAvailable) {
+		if (playerManager != null && isCaptionsAvailable != null) {
+			playerManager.captionsAvailable = isCaptionsAvailable;
+		}
+	}
+
+	/**
+	 * An empty caption text with the "none" choice reloads the original video without captions; a
+	 * non-empty text builds two caption sources.
+	 */
+	public void userChoseCaptionsText(String value, String eventName, String captionsText, String originalVideoUrl, Post post, Product product, Float playbackSpeed) {
+		if (playerManager != null && playbackSpeed != null) {
+			float speed = playbackSpeed;
+			if (!x_2.d(eventName)) {
+				boolean noCaptionsText = x_2.d(captionsText);
+				if (noCaptionsText && e.d(eventName, playerManager.getContext().getString(R.string.none), true)) {
+					playerManager.reloadVideo(originalVideoUrl, post, product, speed);
+				} else if (!x_2.d(captionsText)) {
+					playerManager.playbackSpeed = (speed >= 0.0 && speed <= 1.0) ? speed : 0.0F;
+					playerManager.captionsSource = null;
+					playerManager.undeterminedCaptionsSource = null;
+					if (x_2.d(value)) {
+						playerManager.getContext().getString(R.string.captions);
+					}
+					try {
+						// SubRip subtitles, forced selection, English and undetermined language
+						q1.k_2.a subtitleBuilder = new q1.k_2.a(Uri.parse(""));
+						subtitleBuilder.b = "application/x-subrip";
+						subtitleBuilder.c = "en";
+						subtitleBuilder.d = 2;
+						q1.k_2 subtitle = subtitleBuilder.a();
+						q1.k_2.a undeterminedSubtitleBuilder = new q1.k_2.a(Uri.parse(""));
+						undeterminedSubtitleBuilder.b = "application/x-subrip";
+						undeterminedSubtitleBuilder.c = "und";
+						undeterminedSubtitleBuilder.d = 2;
+						q1.k_2 undeterminedSubtitle = undeterminedSubtitleBuilder.a();
+						if (captionsText != null) {
+							Context context = playerManager.getContext();
+							Charset charset = r.r.a.a;
+							// Each source gets its own byte array and data source factory, so the
+							// two sources share no reader state.
+							byte[] bytes = captionsText.getBytes(charset);
+							CustomDataSourceFactory dataSourceFactory = new CustomDataSourceFactory(context, null, bytes);
+							g.g.a.b.j3.x_2 loadErrorPolicy = new g.g.a.b.j3.x_2();
+							y0 captionsSource = new y0(null, subtitle, dataSourceFactory, -9223372036854775807L,
+									loadErrorPolicy, true, null, null);
+							Context undeterminedContext = playerManager.getContext();
+							byte[] undeterminedBytes = captionsText.getBytes(charset);
+							CustomDataSourceFactory undeterminedDataSourceFactory =
+									new CustomDataSourceFactory(undeterminedContext, null, undeterminedBytes);
+							g.g.a.b.j3.x_2 undeterminedLoadErrorPolicy = new g.g.a.b.j3.x_2();
+							y0 undeterminedCaptionsSource = new y0(null, undeterminedSubtitle, undeterminedDataSourceFactory,
+									-9223372036854775807L, undeterminedLoadErrorPolicy, true, null, null);
+							playerManager.captionsSource = captionsSource;
+							playerManager.undeterminedCaptionsSource = undeterminedCaptionsSource;
+						}
+						// Runs even when captionsText is null, after both caption sources were
+						// cleared above.
+						playerManager.initializeMediaWithCaptions(post, product);
+					} catch (Exception e) {
+						g.g.a.d.a.H(e);
+					}
+				}
+			}
+		}
+	}
+
+	public void adjustPlaybackSpeed(Float playbackSpeed) {
+		if (playerManager != null && playbackSpeed != null) {
+			float speed = playbackSpeed;
+			// Speed is applied to both the ExoPlayer and the cast player so switching players
+			// keeps the rate, but only once a current player exists.
+			if (playerManager.currentPlayer != null) {
+				// The second argument keeps pitch at 1.0, so speed changes do not alter pitch.
+				z1 playbackParameters = new z1(speed, 1.0F);
+				try {
+					a2 exoPlayer = playerManager.exoPlayer;
+					if (exoPlayer != null) {
+						exoPlayer.g(playbackParameters);
+					}
+					s_2 castPlayer = playerManager.castPlayer;
+					if (castPlayer != null) {
+						castPlayer.g(playbackParameters);
+					}
+				} catch (Exception e) {
+					g.g.a.d.a.H(e);
+				}
+			}
+		}
+	}
+
+	public void dismissNotification() {
+		try {
+			// true also removes the notification, not just the foreground state.
+			stopForeground(true);
+		} catch (Exception e) {
+			g.g.a.d.a.H(e);
+		}
+	}
+	
+	@Override
+	public void onNotificationPosted(int notificationId, Notification notification, boolean ongoing) {
+		if (ongoing) {
+			// Ask the service to run in the foreground, supplying the ongoing
+			// notification to be shown to the user while in this state.
+			try {
+				// From API 29 the media-playback foreground type is passed so the system treats
+				// this as playback.
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+					startForeground(notificationId, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
+				} else {
+					startForeground(notificationId, notification);
+				}
+			} catch (Exception e) {
+				g.g.a.d.a.H(e);
+			}
+		}
+	}
+
+	@Override
+	public void onNotificationCancelled(int notificationId, boolean dismissedByUser) {
+		try {
+			// Cancelling the notification, by the user or otherwise, stops the whole service.
+			stopSelf();
+		} catch (Exception e) {
+			g.g.a.d.a.H(e);
+		}
+	}
+
+	public a2 getCurrentPlayer() {
+		if (playerManager != null) {
+			return playerManager.currentPlayer;
+		}
+		return null;
+	}
+
+	public g1 getExoPlayer() {
+		if (playerManager != null)
+			return playerManager.exoPlayer;
+		return null;
+	}
+
+	public s_2 getCastPlayer() {
+		if (playerManager != null)
+			return playerManager.castPlayer;
+		return null;
+	}
+
+	public j0 getMediaSource() {
+		if (playerManager != null)
+			return playerManager.mediaSource;
+		return null;
+	}
+
+}

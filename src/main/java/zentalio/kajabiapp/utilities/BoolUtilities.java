@@ -1,0 +1,7 @@
+package zentalio.kajabiapp.utilities;
+
+/**
+ * Has no members.
+ */
+public class BoolUtilities {
+}

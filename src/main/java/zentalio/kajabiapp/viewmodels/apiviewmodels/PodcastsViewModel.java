@@ -1,0 +1,22 @@
+package zentalio.kajabiapp.viewmodels.apiviewmodels;
+
+import androidx.lifecycle.MediatorLiveData;
+
+import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
+
+/**
+ * Holds podcast and episode mediators plus a repository; no loading methods are defined here.
+ */
+public class PodcastsViewModel extends ApiViewModel {
+
+    public long lastRequestTime;
+
+    public final MediatorLiveData podcasts = new MediatorLiveData();
+    public final MediatorLiveData episodes = new MediatorLiveData();
+
+    public final CoreRepository repository;
+
+    public PodcastsViewModel(CoreRepository repository) {
+        this.repository = repository;
+    }
+}

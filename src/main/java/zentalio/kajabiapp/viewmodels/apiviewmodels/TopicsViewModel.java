@@ -1,0 +1,31 @@
+package zentalio.kajabiapp.viewmodels.apiviewmodels;
+
+import androidx.lifecycle.MediatorLiveData;
+
+import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
+
+/**
+ * Holds topic LiveData and its request time; this class starts no requests itself.
+ */
+public class TopicsViewModel extends ApiViewModel
+{
+	/*==================================
+	Member Variables & Local Storage
+	==================================*/
+	// Repository
+	public final CoreRepository coreRepository;
+	
+	// Timestamps
+	public long lastTopicsRequestTime;
+	
+	// LiveData Observables
+	public final MediatorLiveData topicsLiveData = new MediatorLiveData<>();
+	
+	/*==================================
+	Constructor
+	==================================*/
+	public TopicsViewModel(CoreRepository coreRepository)
+	{
+		this.coreRepository = coreRepository;
+	}
+}
