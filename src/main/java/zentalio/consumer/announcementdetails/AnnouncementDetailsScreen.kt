@@ -106,7 +106,7 @@ fun AnnouncementContent(
             Modifier
                 .fillMaxWidth(1f),
             screenNavigationRef = screenNavigationRef,
-            onLoadSuccess = {}
+            onPageLoaded = {}
         )
     }
 }

@@ -50,7 +50,7 @@ class AnnouncementDetailsViewModel @Inject constructor(
                 announcementDetailsViewed(productId, announcementId)
                 val toolbarActivityTitle = ConfigurationHomeTitle(
                     screenNavigation = screenNavigation,
-                    showSearch = false
+                    launchOnHome = false
                 ).apply {
                     title = resourceProvider.getText(R.string.announcements)
                 }
@@ -59,7 +59,7 @@ class AnnouncementDetailsViewModel @Inject constructor(
                 viewCommandLiveData.postValue(ViewCommand.ShowError(R.string.something_went_wrong))
                 val toolbarActivityTitle = ConfigurationHomeTitle(
                     screenNavigation = screenNavigation,
-                    showSearch = false
+                    launchOnHome = false
                 ).apply {
                     title = resourceProvider.getText(R.string.announcements)
                 }

@@ -3,6 +3,7 @@ package zentalio.consumer.appearance
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.consumer.common.nav.ScreenNavigation
@@ -10,7 +11,7 @@ import zentalio.consumer.common.ui.compose.ActivityOrFragment
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class AppearanceActivity : Hilt_AppearanceActivity() {
 
     @Inject lateinit var screenNavigation: ScreenNavigation

@@ -26,7 +26,7 @@ fun AppearanceScreen(
     LaunchedEffect(Unit) {
         ConfigurationHomeTitle(
             screenNavigation = screenNavigation,
-            showBack = false
+            launchOnHome = false
         ).apply {
             setTitle(appearanceSettingsTitle)
             toolbarViewModel.setConfiguration(this)

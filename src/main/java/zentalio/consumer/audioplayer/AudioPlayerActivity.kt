@@ -3,6 +3,7 @@ package zentalio.consumer.audioplayer
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.media3.common.util.UnstableApi
@@ -11,7 +12,7 @@ import javax.inject.Inject
 import zentalio.consumer.common.ui.compose.theme.AppTheme
 import zentalio.consumer.videoplayer.PlaybackSpeedDialogUseCase
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComponentActivity::class)
 @UnstableApi
 class AudioPlayerActivity : Hilt_AudioPlayerActivity() {
     /**

@@ -22,7 +22,7 @@ import androidx.media3.ui.PlayerView
 import zentalio.consumer.audioplayer.compose.AudioPlayerContent
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.resource.file.FileTool
-import zentalio.consumer.common.ui.compose.SetStatusBarColor
+import zentalio.consumer.common.ui.compose.StatusBar
 import zentalio.consumer.videoplayer.PlaybackSpeedDialogUseCase
 
 /**
@@ -166,7 +166,7 @@ fun AudioPlayerScreen(
         PlayerReleaseEffect(playerViewState, playerState)
     }
 
-    SetStatusBarColor(true)
+    StatusBar(darkIcons = true)
 
     // UI Content
     AudioPlayerContent(

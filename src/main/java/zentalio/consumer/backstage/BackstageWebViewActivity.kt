@@ -2,6 +2,7 @@ package zentalio.consumer.backstage
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -25,7 +26,7 @@ import zentalio.consumer.common.ui.compose.theme.CustomTheme
 import zentalio.consumer.mywebview.domain.SanitizeUserAgentUseCase
 import zentalio.kajabiapp.R
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class BackstageWebViewActivity : Hilt_BackstageWebViewActivity() {
 
     /**
@@ -43,7 +44,7 @@ class BackstageWebViewActivity : Hilt_BackstageWebViewActivity() {
             ?: getString(R.string.backstage_webview_title)
 
         setContent {
-            AppTheme(dynamicColor = true) {
+            AppTheme(showBackground = true) {
                 Surface(
                     modifier = Modifier.fillMaxSize(),
                     color = CustomTheme.colors.background,

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.consumer.comments.CommentsViewModel.ViewCommand
@@ -17,7 +18,7 @@ import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.kajabiapp.R
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class CommentsActivity : Hilt_CommentsActivity() {
     private val commentsViewModel: CommentsViewModel by viewModels()
     private val toolbarViewModel: ToolbarViewModel by viewModels()

@@ -22,8 +22,8 @@ import zentalio.consumer.mywebview.domain.SanitizeUserAgentUseCase
 import zentalio.kajabiapp.R
 import zentalio.consumer.preview.PreviewFactory
 
-@AndroidEntryPoint
-class CommunityActivity : ZentalioComposeActivity() {
+@AndroidEntryPoint(ZentalioComposeActivity::class)
+class CommunityActivity : Hilt_CommunityActivity() {
 
     companion object
 
@@ -91,7 +91,7 @@ class CommunityActivity : ZentalioComposeActivity() {
             }
         )
         setContent {
-            toolbarContentLayout.Frame(vm = toolbarViewModel) {
+            toolbarContentLayout.Frame(toolbarViewModel = toolbarViewModel) {
                 CommunityScreen(
                     args = CommunityScreenArgs(
                         viewModelProvider = remember(this@CommunityActivity) { CommunityDependencyProvider(this@CommunityActivity, 0) },

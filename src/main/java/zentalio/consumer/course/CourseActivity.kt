@@ -3,6 +3,7 @@ package zentalio.consumer.course
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import bindings.CourseBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -13,7 +14,7 @@ import zentalio.kajabiapp.fragments.v2fragments.CourseFragment
 import logging.AppLogger
 import navigation.ScreenNavigation
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class CourseActivity : Hilt_CourseActivity() {
 
   lateinit var binding: CourseBinding

@@ -134,7 +134,7 @@ internal class CourseDetailsViewModel @Inject constructor(
                         productId = productId,
                         toolbarConfiguration =
                             ConfigurationSearchUpdatesFavorites(
-                                navigation = screenNavigation,
+                                screenNavigation = screenNavigation,
                                 productId = productId,
                             ),
                         expandableText =
@@ -150,7 +150,7 @@ internal class CourseDetailsViewModel @Inject constructor(
                     ViewState.Empty(
                         toolbarConfiguration =
                             ConfigurationSearchUpdatesFavorites(
-                                navigation = screenNavigation,
+                                screenNavigation = screenNavigation,
                                 productId = productId,
                             ),
                     ),

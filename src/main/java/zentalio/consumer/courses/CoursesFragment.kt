@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import javax.inject.Inject
 import zentalio.kajabiapp.fragments.v3fragments.usecase.LogoutUseCase
 import zentalio.kajabiapp.utilities.DisplayMetricsUtil
-import ma.LoadImageUseCase
-import oa.ToastUseCase
+import zentalio.consumer.common.ui.image.LoadImageUseCase
+import zentalio.consumer.common.ui.toast.ToastUseCase
 import ea.ScreenNavigation
 import ea.NavigateToCourse
 import ea.NavigateBackCommand
@@ -116,7 +116,7 @@ class CoursesFragment : BaseFragment(), CourseClickListener {
                 }
                 is ErrorViewState -> {
                     // Errors only show a toast; the previous items stay on screen.
-                    toastUseCase.show(state.message)
+                    toastUseCase.showToast(state.message)
                 }
                 else -> {}
             }

@@ -3,6 +3,7 @@ package zentalio.consumer.courses
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
 import zentalio.consumer.common.network.common.exceptions.HandleExceptionUseCase
 import zentalio.consumer.common.network.product.ProductType
 import zentalio.consumer.common.repositories.products.ProductRepository
@@ -18,7 +19,7 @@ import logging.AppLogger
 import preferences.MySharedPreferences
 import site.SiteIdUseCase
 
-class CoursesViewModel(
+class CoursesViewModel @Inject constructor(
     private val productsRepository: ProductRepository,
     private val productDomainUseCase: ProductDomainUseCase,
     private val siteIdUseCase: SiteIdUseCase,

@@ -85,7 +85,7 @@ fun CustomScreen(
             } else {
                 // Refresh repeats the same load as the initial effect and is skipped when no
                 // navigation reference is available.
-                PullToRefresh(refresh = {
+                PullToRefresh(onRefresh = {
                     args.screenNavigationRef()?.let { viewModel.loadScreen(it, screenId, title) }
                 }) {
                     CustomScreenFrame(

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.remember
 import androidx.media3.common.util.UnstableApi
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,7 +25,7 @@ import zentalio.consumer.mywebview.domain.SanitizeUserAgentUseCase
 import zentalio.consumer.sdui.home.HomeScreenArgs
 import zentalio.consumer.sdui.home.HomeViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 @UnstableApi
 class CustomScreenActivity : Hilt_CustomScreenActivity() {
 
@@ -58,7 +59,7 @@ class CustomScreenActivity : Hilt_CustomScreenActivity() {
      * This is built when the activity object is constructed, before onCreate. It only keeps a
      * reference to the activity until Frame is composed.
      */
-    private val toolbarContentLayout = ToolbarContentLayout(source = ActivityOrFragment.AppActivity(this))
+    private val toolbarContentLayout = ToolbarContentLayout(ActivityOrFragment.AppActivity(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,7 +75,7 @@ class CustomScreenActivity : Hilt_CustomScreenActivity() {
         } ?: Triple(-1L, "", null)
 
         setContent {
-            toolbarContentLayout.Frame(viewModel = toolbarViewModel) {
+            toolbarContentLayout.Frame(toolbarViewModel = toolbarViewModel) {
                 // Wrapping each provider and handler in remember keyed on the scope reuses one
                 // instance across recompositions. A new one is built only when that key changes.
                 CustomScreen(

@@ -6,7 +6,7 @@ import zentalio.consumer.common.ui.compose.PullToRefresh
 @Composable
 fun CustomScreenEmpty(onRefresh: () -> Unit) {
     // Pull-to-refresh wraps the empty state so the user can retry loading when nothing came back.
-    PullToRefresh(refresh = onRefresh) {
+    PullToRefresh(onRefresh = onRefresh) {
         emptyStateContent()
     }
 }

@@ -36,7 +36,7 @@ fun CustomScreenEmptyContent() {
         // arguments are passed as null.
         Text(
             text = stringResource(id = R.string.there_is_nothing_here_yet),
-            style = appTextStyle(AppFontWeight.Medium, 16.sp, TextColor.Charcoal200, 0f, null, null)
+            style = appTextStyle(AppFontWeight.Medium, 16.sp, TextColor.Charcoal200)
         )
     }
 }

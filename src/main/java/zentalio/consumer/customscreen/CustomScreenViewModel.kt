@@ -58,7 +58,7 @@ class CustomScreenViewModel @Inject constructor(
     fun loadScreen(screenNavigation: ScreenNavigation?, screenId: Long, title: String) {
         val toolbarConfiguration = ConfigurationHomeTitle(
             screenNavigation = screenNavigation,
-            searchEnabled = false
+            launchOnHome = false
         ).apply {
             this.title = title
         }

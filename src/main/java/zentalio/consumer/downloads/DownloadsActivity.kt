@@ -3,6 +3,7 @@ package zentalio.consumer.downloads
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,7 +23,7 @@ import zentalio.kajabiapp.R
  * Screen that lists a post's downloadable files, built from the extras it was started with and
  * handed to DownloadsViewModel as a ready Success state.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class DownloadsActivity : Hilt_DownloadsActivity() {
 
     companion object {
@@ -78,7 +79,7 @@ class DownloadsActivity : Hilt_DownloadsActivity() {
                         productId = downloadsBundle.productId,
                         toolbarConfiguration = ConfigurationHomeTitle(
                             screenNavigation = screenNavigation,
-                            isSearchVisible = false,
+                            launchOnHome = false,
                         ).apply {
                             title = downloadsViewModel.resourceProvider.b(R.string.downloads)
                         },

@@ -71,7 +71,7 @@ fun DownloadItem(
             modifier = Modifier
                 .padding(start = 10.dp)
                 .weight(1f, true),
-            style = appTextStyle(textColor = TextColor.Charcoal400, fontSize = 17.sp)
+            style = appTextStyle(color = TextColor.Charcoal400, fontSize = 17.sp)
         )
     }
 }
@@ -161,14 +161,14 @@ fun DownloadsFrame(
                                 sheetContent = {
                                     BottomSheetContent(
                                         primaryButton = Button(
-                                            titleId = R.string.preview,
+                                            text = R.string.preview,
                                             null,
                                             {
                                                 contentActions.onPreviewFileClicked(bottomSheet.download)
                                             }
                                         ),
                                         secondaryButton = Button(
-                                            titleId = R.string.download,
+                                            text = R.string.download,
                                             null,
                                             {
                                                 contentActions.onDownloadFileClicked(bottomSheet.download)

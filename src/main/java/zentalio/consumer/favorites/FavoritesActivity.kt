@@ -3,6 +3,7 @@ package zentalio.consumer.favorites
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -12,7 +13,7 @@ import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 internal class FavoritesActivity : Hilt_FavoritesActivity() {
     private val favoritesViewModel: FavoritesViewModel by viewModels()
     private val toolbarViewModel: ToolbarViewModel by viewModels()

@@ -98,7 +98,7 @@ class FavoritesViewModel @Inject constructor(
                                 productId = productId,
                                 toolbarConfiguration = ConfigurationHomeTitle(
                                     screenNavigation = screenNavigation,
-                                    upIndicatorEnabled = false
+                                    launchOnHome = false
                                 )
                                     .apply { title = resourceProvider.getText(R.string.favorite_lessons) }
                             )
@@ -108,7 +108,7 @@ class FavoritesViewModel @Inject constructor(
                             ViewState.Empty(
                                 toolbarConfiguration = ConfigurationHomeTitle(
                                     screenNavigation = screenNavigation,
-                                    upIndicatorEnabled = false
+                                    launchOnHome = false
                                 )
                                     .apply { title = resourceProvider.getText(R.string.favorite_lessons) }
                             )
@@ -123,7 +123,7 @@ class FavoritesViewModel @Inject constructor(
                         ViewState.Empty(
                             toolbarConfiguration = ConfigurationHomeTitle(
                                 screenNavigation = screenNavigation,
-                                upIndicatorEnabled = false
+                                launchOnHome = false
                             )
                                 .apply { title = resourceProvider.getText(R.string.favorites) }
                         )

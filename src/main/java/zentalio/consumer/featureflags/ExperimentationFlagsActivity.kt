@@ -3,6 +3,7 @@ package zentalio.consumer.featureflags
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.consumer.common.flags.ExperimentationFlag
@@ -13,7 +14,7 @@ import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle
 import zentalio.kajabiapp.R
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ExperimentationFlagsActivity : Hilt_ExperimentationFlagsActivity() {
 
     @Inject lateinit var screenNavigation: ScreenNavigation
@@ -33,7 +34,7 @@ class ExperimentationFlagsActivity : Hilt_ExperimentationFlagsActivity() {
 
         // The title is read from resources here, before the configuration is posted, so the
         // toolbar shows it on its first render.
-        val configuration = ConfigurationHomeTitle(screenNavigation, enableNavigationIcon = true)
+        val configuration = ConfigurationHomeTitle(screenNavigation, launchOnHome = true)
         configuration.title = flagsViewModel.res.getText(R.string.feature_flags)
         // postValue is asynchronous, so the toolbar configuration reaches observers on a later
         // main-thread pass, after setContent has started observing.
@@ -42,7 +43,7 @@ class ExperimentationFlagsActivity : Hilt_ExperimentationFlagsActivity() {
         )
 
         setContent {
-            AppTheme(dynamicColor = true) {
+            AppTheme(showBackground = true) {
                 ExperimentationFlagsScreen(
                     toolbarView = toolbarView,
                     toolbarViewModel = toolbarViewModel,

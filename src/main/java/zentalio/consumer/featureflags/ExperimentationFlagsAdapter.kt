@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import zentalio.consumer.common.flags.ExperimentationFlag
-import zentalio.consumer.common.ui.capitalize
+import zentalio.consumer.common.ui.capitalizeFirst
 import zentalio.kajabiapp.databinding.ItemExperimentationFlagBinding
 
 /**
@@ -34,7 +34,7 @@ class ExperimentationFlagsAdapter(
 
         myViewHolder.binding.let {
             // Flag names are shown with underscores as spaces and capitalized.
-            it.experimentationFlagName.text = current.name.replace('_', ' ').capitalize()
+            it.experimentationFlagName.text = current.name.replace('_', ' ').capitalizeFirst()
             // Checked state is set before the listener is attached, so setting it from the flag
             // does not report a toggle.
             it.experimentationFlagSwitch.isChecked = current.isEnabled

@@ -3,13 +3,14 @@ package zentalio.consumer.forcedupdate
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.common.ui.compose.theme.AppTheme
 import zentalio.kajabiapp.R
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ForcedUpdateActivity : Hilt_ForcedUpdateActivity() {
 
     private val viewModel by viewModels<ForcedUpdateViewModel>()
@@ -25,7 +26,7 @@ class ForcedUpdateActivity : Hilt_ForcedUpdateActivity() {
         )
 
         setContent {
-            AppTheme(isEdgeToEdge = true) {
+            AppTheme(showBackground = true) {
                 // The exit callback finishes this activity, and it runs when the view model emits
                 // Exit.
                 ForcedUpdateScreen(viewModel, screenNavigation) { finish() }

@@ -16,7 +16,7 @@ class GetAccessGroupUserCountCall(
 
     suspend operator fun invoke(): ApolloResponse<GetAccessGroupUserCountQuery.Data> {
         with(GetAccessGroupUserCountQuery(groupId, userId, accessGroupId)) {
-            return remoteDataSource.service.clientProvider.client().query(this).execute()
+            return remoteDataSource.service.graphQLClient.getApolloClient().query(this).execute()
         }
     }
 

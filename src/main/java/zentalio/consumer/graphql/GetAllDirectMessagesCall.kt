@@ -24,7 +24,7 @@ class GetAllDirectMessagesCall(
             per?.toString() ?: "20",
             Optional.presentIfNotNull(groupId)
         )) {
-            return remoteDataSource.service.clientProvider.client().query(this).execute()
+            return remoteDataSource.service.graphQLClient.getApolloClient().query(this).execute()
         }
     }
 

@@ -16,7 +16,7 @@ class GetAllNotificationsCall(
         // The query takes the page size as a string, so the int is interpolated, e.g. 50 becomes
         // "50".
         with(AllNotificationsQuery(recipientId, "$per")) {
-            return remoteDataSource.service.clientProvider.client().query(this).execute()
+            return remoteDataSource.service.graphQLClient.getApolloClient().query(this).execute()
         }
     }
 

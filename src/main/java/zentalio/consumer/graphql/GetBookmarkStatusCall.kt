@@ -14,7 +14,7 @@ class GetBookmarkStatusCall(
      */
     suspend operator fun invoke(): ApolloResponse<GetBookmarkStatusQuery.Data> {
         with(GetBookmarkStatusQuery(postId, userId)) {
-            return remoteDataSource.service.clientProvider.client().query(this).execute()
+            return remoteDataSource.service.graphQLClient.getApolloClient().query(this).execute()
         }
     }
 

@@ -13,7 +13,7 @@ class GetChannelCall(
      */
     suspend operator fun invoke(): ApolloResponse<GetChannelQuery.Data> {
         with(GetChannelQuery(channelId)) {
-            return remoteDataSource.service.clientProvider.client().query(this).execute()
+            return remoteDataSource.service.graphQLClient.getApolloClient().query(this).execute()
         }
     }
 

@@ -14,7 +14,7 @@ class GetChannelDropdownMenuCall(
 
     suspend operator fun invoke(): ApolloResponse<GetChannelDropdownMenuQuery.Data> {
         with(GetChannelDropdownMenuQuery(groupId, userId)) {
-            return remoteDataSource.service.clientProvider.client().query(this).execute()
+            return remoteDataSource.service.graphQLClient.getApolloClient().query(this).execute()
         }
     }
 

@@ -15,7 +15,7 @@ class GetChannelMemberCall(
      */
     suspend operator fun invoke(): ApolloResponse<GetChannelMemberQuery.Data> {
         with(GetChannelMemberQuery(channelId, userId)) {
-            return remoteDataSource.service.clientProvider.client().query(this).execute()
+            return remoteDataSource.service.graphQLClient.getApolloClient().query(this).execute()
         }
     }
 

@@ -15,7 +15,7 @@ class GetChannelNotificationSettingsCall(
 
     suspend operator fun invoke(): ApolloResponse<GetChannelNotificationSettingsQuery.Data> {
         with(GetChannelNotificationSettingsQuery(groupId, userId)) {
-            return remoteDataSource.service.clientProvider.client().query(this).execute()
+            return remoteDataSource.service.graphQLClient.getApolloClient().query(this).execute()
         }
     }
 

@@ -9,12 +9,12 @@ import zentalio.consumer.common.network.graphql.GetFocusPostFallbackQuery
  * Fetches the fallback data for a focused post. groupId is a non-null String, so presentIfNotNull
  * always sends it as present.
  */
-internal suspend fun GraphQLRepository.getFocusPostFallbackResponse(
+internal suspend fun GraphQLRemoteDataSource.getFocusPostFallback(
     postId: String,
     groupId: String,
     userId: String
 ): ApolloResponse<GetFocusPostFallbackQuery.Data> =
-    remoteDataSource.service.clientProvider.client().query(
+    service.graphQLClient.getApolloClient().query(
         GetFocusPostFallbackQuery(
             postId,
             Optional.presentIfNotNull(groupId),

@@ -8,8 +8,8 @@ import zentalio.consumer.common.network.graphql.GetGroupGoalTooltipQuery
  * Runs the tooltip query for one group goal and returns the raw Apollo response without unwrapping
  * data or errors.
  */
-internal suspend fun GraphQLRepository.getGroupGoalTooltipResponse(groupGoalId: String):
+internal suspend fun GraphQLRemoteDataSource.getGroupGoalTooltip(groupGoalId: String):
     ApolloResponse<GetGroupGoalTooltipQuery.Data> =
-        remoteDataSource.service.clientProvider.client().query(
+        service.graphQLClient.getApolloClient().query(
             GetGroupGoalTooltipQuery(groupGoalId)
         ).execute()

@@ -11,13 +11,13 @@ import zentalio.consumer.common.network.graphql.type.Users_where_input
  * Loads one page of members for the group members dialog. Only where is passed directly; groupId,
  * predefined and page go through presentIfNotNull, and being non-null they are always sent.
  */
-internal suspend fun GraphQLRepository.getGroupMembersDialogMembersResponse(
+internal suspend fun GraphQLRemoteDataSource.getGroupMembersDialogMembers(
     where: Users_where_input,
     groupId: String,
     predefined: Users_predefined_argument,
     page: Int
 ): ApolloResponse<GroupMembersDialogGetMembersQuery.Data> =
-    remoteDataSource.service.clientProvider.client().query(
+    service.graphQLClient.getApolloClient().query(
         GroupMembersDialogGetMembersQuery(
             where,
             Optional.presentIfNotNull(groupId),

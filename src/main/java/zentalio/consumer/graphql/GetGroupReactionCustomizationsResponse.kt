@@ -8,8 +8,8 @@ import zentalio.consumer.common.network.graphql.GroupReactionCustomizationsQuery
  * Fetches the reaction customizations for a group and returns the raw response, so callers must
  * check errors themselves.
  */
-internal suspend fun GraphQLRepository.getGroupReactionCustomizationsResponse(groupId: String):
+internal suspend fun GraphQLRemoteDataSource.getGroupReactionCustomizations(groupId: String):
     ApolloResponse<GroupReactionCustomizationsQuery.Data> =
-        remoteDataSource.service.clientProvider.client()
+        service.graphQLClient.getApolloClient()
             .query(GroupReactionCustomizationsQuery(groupId))
             .execute()

@@ -8,8 +8,8 @@ import zentalio.consumer.common.network.graphql.GetGroupThemeQuery
  * Fetches a group's theme and returns the raw Apollo response, leaving error and null-data
  * handling to callers.
  */
-internal suspend fun GraphQLRepository.getGroupThemeResponse(groupId: String):
+internal suspend fun GraphQLRemoteDataSource.getGroupTheme(groupId: String):
     ApolloResponse<GetGroupThemeQuery.Data> =
-        remoteDataSource.service.clientProvider.client()
+        service.graphQLClient.getApolloClient()
             .query(GetGroupThemeQuery(groupId))
             .execute()

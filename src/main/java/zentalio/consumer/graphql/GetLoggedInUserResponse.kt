@@ -8,9 +8,9 @@ import zentalio.consumer.common.network.graphql.LoggedInUserQuery
  * Queries the logged-in user for the given site; callers must inspect the response for errors
  * themselves.
  */
-internal suspend fun GraphQLRepository.getLoggedInUserResponse(
+internal suspend fun GraphQLRemoteDataSource.getLoggedInUser(
     siteId: String
 ): ApolloResponse<LoggedInUserQuery.Data> =
-    remoteDataSource.service.clientProvider.client().query(
+    service.graphQLClient.getApolloClient().query(
         LoggedInUserQuery(siteId)
     ).execute()

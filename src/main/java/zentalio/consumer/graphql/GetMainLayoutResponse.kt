@@ -5,10 +5,10 @@ import zentalio.consumer.common.network.graphql.GetMainLayoutQuery
 /**
  * Fetches the main layout for one group and user; the return type is inferred from the query.
  */
-internal suspend fun GraphQLRepository.getMainLayoutResponse(
+internal suspend fun GraphQLRemoteDataSource.getMainLayout(
     groupId: String,
     userId: String
 ) =
-    remoteDataSource.service.clientProvider.client()
+    service.graphQLClient.getApolloClient()
         .query(GetMainLayoutQuery(groupId, userId))
         .execute()

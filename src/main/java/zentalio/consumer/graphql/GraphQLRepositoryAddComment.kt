@@ -18,8 +18,8 @@ class GraphQLRepositoryAddComment(
     suspend operator fun invoke(): ApolloResponse<ReplyToChannelPostMutation.Data>{
         val remoteDataSource = repository.remoteDataSource
 
-        return remoteDataSource.clientManager.clientProvider.apolloClient()
-            .mutation(ReplyToChannelPostMutation(data, Optional.a(groupId), userId))
+        return remoteDataSource.service.graphQLClient.getApolloClient()
+            .mutation(ReplyToChannelPostMutation(data, Optional.present(groupId), userId))
             .execute()
     }
 }

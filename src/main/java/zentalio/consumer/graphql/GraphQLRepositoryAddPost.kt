@@ -18,8 +18,8 @@ class GraphQLRepositoryAddPost(
     suspend operator fun invoke(): ApolloResponse<CreateChannelPostMutation.Data>{
         val remoteDataSource = repository.remoteDataSource
 
-        return remoteDataSource.clientManager.clientProvider.apolloClient()
-            .mutation(CreateChannelPostMutation(data, Optional.a(groupId), userId))
+        return remoteDataSource.service.graphQLClient.getApolloClient()
+            .mutation(CreateChannelPostMutation(data, Optional.present(groupId), userId))
             .execute()
     }
 }

@@ -17,7 +17,7 @@ class GraphQLRepositoryAddReactionToPost(
     suspend operator fun invoke(): ApolloResponse<AddReactionToPostMutation.Data> {
         val remoteDataSource = repository.remoteDataSource
 
-        return remoteDataSource.clientManager.clientProvider.apolloClient()
+        return remoteDataSource.service.graphQLClient.getApolloClient()
             .mutation(AddReactionToPostMutation(postId, userId, type))
             .execute()
     }

@@ -13,7 +13,7 @@ class GraphQLRepositoryBookmarkPost(
 
         // BookmarkPostMutation takes userId first and postId second, which is the reverse of this
         // class's constructor order.
-        return remoteDataSource.clientManager.clientProvider.apolloClient()
+        return remoteDataSource.service.graphQLClient.getApolloClient()
             .mutation(BookmarkPostMutation(userId, postId))
             .execute()
     }

@@ -15,7 +15,7 @@ class GraphQLRepositoryCheckUnreadNotifications(
     ): ApolloResponse<CheckUnreadNotificationsQuery.Data> {
         val remoteDataSource = repository.remoteDataSource
 
-        return remoteDataSource.clientManager.clientProvider.apolloClient()
+        return remoteDataSource.service.graphQLClient.getApolloClient()
             .query(
                 CheckUnreadNotificationsQuery(recipientId),
             ).execute()

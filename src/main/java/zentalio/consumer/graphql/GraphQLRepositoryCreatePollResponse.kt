@@ -14,7 +14,7 @@ class GraphQLRepositoryCreatePollResponse(
 
         // Records one poll option choice for a user. The pollId, userId and optionId arguments are
         // positional Strings, so swapping any two still compiles.
-        return remoteDataSource.clientManager.clientProvider.apolloClient()
+        return remoteDataSource.service.graphQLClient.getApolloClient()
             .mutation(
                 CreatePollResponseMutation(
                     pollId,

@@ -14,7 +14,7 @@ class GraphQLRepositoryDeleteComment(
     suspend operator fun invoke(): ApolloResponse<DeletePostMutation.Data> {
         val remoteDataSource = repository.remoteDataSource
 
-        return remoteDataSource.clientManager.clientProvider.apolloClient()
+        return remoteDataSource.service.graphQLClient.getApolloClient()
             .mutation(DeletePostMutation(id))
             .execute()
     }

@@ -13,7 +13,7 @@ class GraphQLRepositoryDeletePollResponse(
 
         // Removes a user's poll response by userId and optionId only. No pollId is passed, unlike
         // the create call.
-        return remoteDataSource.clientManager.clientProvider.apolloClient()
+        return remoteDataSource.service.graphQLClient.getApolloClient()
             .mutation(DeletePollResponseMutation(
                 userId,
                 optionId)

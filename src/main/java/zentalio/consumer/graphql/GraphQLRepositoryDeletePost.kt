@@ -15,7 +15,7 @@ class GraphQLRepositoryDeletePost(
     suspend operator fun invoke(): ApolloResponse<SoftDeleteChannelPostMutation.Data> {
         val remoteDataSource = repository.remoteDataSource
 
-        return remoteDataSource.clientManager.clientProvider.apolloClient()
+        return remoteDataSource.service.graphQLClient.getApolloClient()
             .mutation(SoftDeleteChannelPostMutation(id, deletedAt))
             .execute()
     }

@@ -9,6 +9,6 @@ import zentalio.consumer.common.network.graphql.ChannelPageGetPinnedPostsQuery
  * Wraps groupId in Optional.present, so the group variable is always sent with the query. Each
  * call fetches a fresh Apollo client from the provider.
  */
-suspend fun GraphQLRepository.getChannelPinnedPosts(channelId: String, groupId: String, userId: String): ApolloResponse<ChannelPageGetPinnedPostsQuery.Data>? {
-    return remoteDataSource.service.clientProvider.getApolloClient().query(ChannelPageGetPinnedPostsQuery(channelId, Optional.present(groupId), userId)).execute()
+suspend fun GraphQLRemoteDataSource.getChannelPinnedPosts(channelId: String, groupId: String, userId: String): ApolloResponse<ChannelPageGetPinnedPostsQuery.Data> {
+    return service.graphQLClient.getApolloClient().query(ChannelPageGetPinnedPostsQuery(channelId, Optional.present(groupId), userId)).execute()
 }

@@ -12,6 +12,6 @@ import zentalio.consumer.common.network.graphql.type.Channel_posts_sort_input
  * then sent as an explicit null rather than left out, which the server may treat differently. The
  * page number is passed unchanged.
  */
-suspend fun GraphQLRepository.getChannelPosts(channelId: String, groupId: String, userId: String, predefined: Channel_posts_predefined_argument?, page: Int, customFeedOrder: List<Channel_posts_sort_input?>?): ApolloResponse<ChannelPageGetChannelPostsQuery.Data>? {
-    return remoteDataSource.service.clientProvider.getApolloClient().query(ChannelPageGetChannelPostsQuery(channelId, Optional.present(groupId), userId, Optional.present(predefined), page, Optional.present(customFeedOrder))).execute()
+suspend fun GraphQLRemoteDataSource.getChannelPosts(channelId: String, groupId: String, userId: String, predefined: Channel_posts_predefined_argument?, page: Int, customFeedOrder: List<Channel_posts_sort_input?>?): ApolloResponse<ChannelPageGetChannelPostsQuery.Data> {
+    return service.graphQLClient.getApolloClient().query(ChannelPageGetChannelPostsQuery(channelId, Optional.present(groupId), userId, Optional.present(predefined), page, Optional.present(customFeedOrder))).execute()
 }

@@ -6,9 +6,9 @@ import com.apollographql.apollo3.api.Optional
 import zentalio.consumer.common.network.graphql.GetChannelPostDetailCommentsQuery
 
 /**
- * postId may be null and is passed unchanged. page is wrapped in Optional.present, so a null page
+ * page is wrapped in Optional.present, so a null page
  * goes out as an explicit null variable.
  */
-suspend fun GraphQLRepository.getComments(postId:String?, groupId: String, userId: String, page: Int?,):ApolloResponse<GetChannelPostDetailCommentsQuery.Data>? {
-    return remoteDataSource.service.clientProvider.getApolloClient().query(GetChannelPostDetailCommentsQuery(postId, Optional.present(groupId), userId, Optional.present(page))).execute()
+suspend fun GraphQLRemoteDataSource.getComments(postId:String, groupId: String, userId: String, page: Int?,):ApolloResponse<GetChannelPostDetailCommentsQuery.Data> {
+    return service.graphQLClient.getApolloClient().query(GetChannelPostDetailCommentsQuery(postId, Optional.present(groupId), userId, Optional.present(page))).execute()
 }

@@ -8,6 +8,6 @@ import zentalio.consumer.common.network.graphql.GetCommunityNotificationPreferen
  * No Optional wrapping here, so both ids are required. The argument order is userId and then
  * groupId, the reverse of the other calls.
  */
-suspend fun GraphQLRepository.getCommunityNotificationPreferences(userId: String,groupId: String): ApolloResponse<GetCommunityNotificationPreferencesQuery.Data>? {
-    return remoteDataSource.service.clientProvider.getApolloClient().query(GetCommunityNotificationPreferencesQuery(userId, groupId)).execute()
+suspend fun GraphQLRemoteDataSource.getCommunityNotificationPreferences(userId: String,groupId: String): ApolloResponse<GetCommunityNotificationPreferencesQuery.Data> {
+    return service.graphQLClient.getApolloClient().query(GetCommunityNotificationPreferencesQuery(userId, groupId)).execute()
 }

@@ -9,8 +9,8 @@ import zentalio.consumer.common.network.graphql.GetDirectMessageThreadQuery
  * The query takes the page size as a string, so per is converted, for example 20 becomes "20". A
  * null before is sent explicitly.
  */
-suspend fun GraphQLRepository.getDirectMessageThread(
+suspend fun GraphQLRemoteDataSource.getDirectMessageThread(
         channelId: String, userId: String, before: String?, per: Int
-): ApolloResponse<GetDirectMessageThreadQuery.Data>? {
-    return remoteDataSource.service.clientProvider.getApolloClient().query(GetDirectMessageThreadQuery(channelId, userId, Optional.present(before), per.toString())).execute()
+): ApolloResponse<GetDirectMessageThreadQuery.Data> {
+    return service.graphQLClient.getApolloClient().query(GetDirectMessageThreadQuery(channelId, userId, Optional.present(before), per.toString())).execute()
 }

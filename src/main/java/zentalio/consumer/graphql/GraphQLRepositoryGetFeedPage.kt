@@ -8,9 +8,9 @@ import zentalio.consumer.common.network.graphql.type.Channel_posts_predefined_ar
 import zentalio.consumer.common.network.graphql.type.Channel_posts_sort_input
 
 /**
- * groupIds is passed unchanged, including null elements. predefined and customFeedOrder are
+ * groupIds is passed unchanged. predefined and customFeedOrder are
  * wrapped in Optional.present, so a null value is sent explicitly instead of being left out.
  */
-suspend fun GraphQLRepository.getFeedPage(groupIds: List<String?>?, groupId: String, userId: String, predefined: Channel_posts_predefined_argument?, page: Int, customFeedOrder: List<Channel_posts_sort_input?>?):ApolloResponse<GetFeedPageQuery.Data>? {
-    return remoteDataSource.service.clientProvider.getApolloClient().query(GetFeedPageQuery(groupIds, Optional.present(groupId), userId, Optional.present(predefined), page, Optional.present(customFeedOrder))).execute()
+suspend fun GraphQLRemoteDataSource.getFeedPage(groupIds: List<String>, groupId: String, userId: String, predefined: Channel_posts_predefined_argument?, page: Int, customFeedOrder: List<Channel_posts_sort_input>?):ApolloResponse<GetFeedPageQuery.Data> {
+    return service.graphQLClient.getApolloClient().query(GetFeedPageQuery(groupIds, Optional.present(groupId), userId, Optional.present(predefined), page, Optional.present(customFeedOrder))).execute()
 }

@@ -8,13 +8,13 @@ import zentalio.consumer.common.network.graphql.GetPaginatedRepliesQuery
  * Fetches one page of replies to a post; a null page is left out of the query variables rather
  * than sent as an explicit null.
  */
-internal suspend fun GraphQLRepository.getReplies(
+internal suspend fun GraphQLRemoteDataSource.getReplies(
     postId: String,
     groupId: String,
     userId: String,
     page: Int? = null
 ): ApolloResponse<GetPaginatedRepliesQuery.Data> {
-    return remoteDataSource.service.holder.client().query(
+    return service.graphQLClient.getApolloClient().query(
         query = GetPaginatedRepliesQuery(
             postId,
             Optional.presentIfNotNull(groupId),

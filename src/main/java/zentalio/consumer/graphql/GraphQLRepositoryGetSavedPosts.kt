@@ -6,13 +6,13 @@ import zentalio.consumer.common.network.graphql.GetSavedPostsQuery
 /**
  * Fetches one page of the user's saved posts in a group, with per items per page.
  */
-internal suspend fun GraphQLRepository.getSavedPosts(
+internal suspend fun GraphQLRemoteDataSource.getSavedPosts(
     userId: String,
     groupId: String,
     page: Int,
     per: Int
 ): ApolloResponse<GetSavedPostsQuery.Data> {
-    return remoteDataSource.service.holder.client().query(
+    return service.graphQLClient.getApolloClient().query(
         query = GetSavedPostsQuery(
             userId,
             groupId,

@@ -6,11 +6,11 @@ import zentalio.consumer.common.network.graphql.UnreadNotificationsQuery
 /**
  * Fetches unread notifications for a recipient, with at most per items requested.
  */
-internal suspend fun GraphQLRepository.getUnreadNotifications(
+internal suspend fun GraphQLRemoteDataSource.getUnreadNotifications(
     recipientId: String,
     per: Int
 ): ApolloResponse<UnreadNotificationsQuery.Data> {
-    return remoteDataSource.service.holder.client().query(
+    return service.graphQLClient.getApolloClient().query(
         query = UnreadNotificationsQuery(
             recipientId,
             per.toString()

@@ -6,11 +6,11 @@ import zentalio.consumer.common.network.graphql.GetUserTitlesQuery
 /**
  * Fetches the titles held by a user within one group; both ids are sent as given.
  */
-internal suspend fun GraphQLRepository.getUserTitles(
+internal suspend fun GraphQLRemoteDataSource.getUserTitles(
     userId: String,
     groupId: String
 ): ApolloResponse<GetUserTitlesQuery.Data> {
-    return remoteDataSource.service.holder.client().query(
+    return service.graphQLClient.getApolloClient().query(
         query = GetUserTitlesQuery(
             userId,
             groupId

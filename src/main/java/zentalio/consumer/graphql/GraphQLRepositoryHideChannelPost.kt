@@ -7,11 +7,11 @@ import zentalio.consumer.common.network.graphql.HideChannelPostMutation
  * Marks a channel post hidden; hiddenAt is passed through as a string with no formatting or
  * validation here.
  */
-internal suspend fun GraphQLRepository.hideChannelPost(
+internal suspend fun GraphQLRemoteDataSource.hideChannelPost(
     id: String,
     hiddenAt: String
 ): ApolloResponse<HideChannelPostMutation.Data> {
-    return remoteDataSource.service.holder.client().mutation(
+    return service.graphQLClient.getApolloClient().mutation(
         mutation = HideChannelPostMutation(
             id,
             hiddenAt

@@ -7,11 +7,11 @@ import zentalio.consumer.common.network.graphql.InsertDmChannelMutation
  * Creates a direct-message channel between two users; argument order must match the mutation's
  * constructor.
  */
-internal suspend fun GraphQLRepository.insertDmChannel(
+internal suspend fun GraphQLRemoteDataSource.insertDmChannel(
     otherUserId: String,
     userId: String
 ): ApolloResponse<InsertDmChannelMutation.Data> {
-    return remoteDataSource.service.holder.client().mutation(
+    return service.graphQLClient.getApolloClient().mutation(
         mutation = InsertDmChannelMutation(
             otherUserId,
             userId

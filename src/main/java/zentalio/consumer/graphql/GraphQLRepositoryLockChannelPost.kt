@@ -7,11 +7,11 @@ import zentalio.consumer.common.network.graphql.LockChannelPostMutation
  * Marks a channel post locked; lockedAt is passed through as a string with no formatting or
  * validation here.
  */
-internal suspend fun GraphQLRepository.lockChannelPost(
+internal suspend fun GraphQLRemoteDataSource.lockChannelPost(
     id: String,
     lockedAt: String
 ): ApolloResponse<LockChannelPostMutation.Data> {
-    return remoteDataSource.service.holder.client().mutation(
+    return service.graphQLClient.getApolloClient().mutation(
         mutation = LockChannelPostMutation(
             id,
             lockedAt

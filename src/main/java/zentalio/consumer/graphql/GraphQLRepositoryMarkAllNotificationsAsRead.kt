@@ -6,10 +6,10 @@ import zentalio.consumer.common.network.graphql.MarkAllNotificationsAsReadMutati
 /**
  * Marks every notification for the recipient as read in one mutation, not per notification.
  */
-internal suspend fun GraphQLRepository.markAllNotificationsAsRead(
+internal suspend fun GraphQLRemoteDataSource.markAllNotificationsAsRead(
     recipientId: String
 ): ApolloResponse<MarkAllNotificationsAsReadMutation.Data> {
-    return remoteDataSource.service.holder.client().mutation(
+    return service.graphQLClient.getApolloClient().mutation(
         mutation = MarkAllNotificationsAsReadMutation(recipientId)
     ).execute()
 }

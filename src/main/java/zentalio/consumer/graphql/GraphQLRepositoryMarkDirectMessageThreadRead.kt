@@ -6,13 +6,13 @@ import zentalio.consumer.common.network.graphql.MarkDirectMessageThreadReadMutat
 /**
  *  Marks the direct message thread of the given channel member as read, as of [lastViewedAt].
  */
-internal suspend fun GraphQLRepository.markDirectMessageThreadRead(
+internal suspend fun GraphQLRemoteDataSource.markDirectMessageThreadRead(
     channelMemberId: String,
     lastViewedAt: String
 ): ApolloResponse<MarkDirectMessageThreadReadMutation.Data> {
     // The client is fetched on every call rather than cached, so each request goes through
     // whatever client the wrapper currently holds.
-    val graphQLService = remoteDataSource.service.apolloWrapper.client()
+    val graphQLService = service.graphQLClient.getApolloClient()
     val markDirectMessageThreadReadMutation = MarkDirectMessageThreadReadMutation(
         channelMemberId = channelMemberId,
         lastViewedAt = lastViewedAt

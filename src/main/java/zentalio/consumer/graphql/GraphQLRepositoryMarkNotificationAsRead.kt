@@ -6,10 +6,10 @@ import zentalio.consumer.common.network.graphql.MarkNotificationAsReadMutation
 /**
  *  Updates/Marks an unread notification as 'read'.
  */
-internal suspend fun GraphQLRepository.markNotificationAsRead(id: String): ApolloResponse<MarkNotificationAsReadMutation.Data> {
+internal suspend fun GraphQLRemoteDataSource.markNotificationAsRead(id: String): ApolloResponse<MarkNotificationAsReadMutation.Data> {
     // The client is fetched again on each call, so this mutation uses whatever client the wrapper
     // holds at that moment.
-    val graphQLService = remoteDataSource.service.apolloWrapper.client()
+    val graphQLService = service.graphQLClient.getApolloClient()
     val markNotificationAsReadMutation = MarkNotificationAsReadMutation(id = id)
     // Errors in the response are left for the caller to read.
     return graphQLService.mutation(markNotificationAsReadMutation).execute()

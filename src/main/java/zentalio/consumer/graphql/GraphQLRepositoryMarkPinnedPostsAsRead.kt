@@ -6,12 +6,12 @@ import zentalio.consumer.common.network.graphql.MarkPinnedPostsAsReadMutation
 /**
  *  Marks the given pinned posts as having been read by the user.
  */
-internal suspend fun GraphQLRepository.markPinnedPostsAsRead(
+internal suspend fun GraphQLRemoteDataSource.markPinnedPostsAsRead(
     userId: String,
     postIds: List<String>
 ): ApolloResponse<MarkPinnedPostsAsReadMutation.Data> {
     // The client comes from the wrapper on every call and is never stored here.
-    val graphQLService = remoteDataSource.service.apolloWrapper.client()
+    val graphQLService = service.graphQLClient.getApolloClient()
     val markPinnedPostsAsReadMutation = MarkPinnedPostsAsReadMutation(
         userId = userId,
         postIds = postIds

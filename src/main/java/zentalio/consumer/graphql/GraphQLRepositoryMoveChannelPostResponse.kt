@@ -6,12 +6,12 @@ import zentalio.consumer.common.network.graphql.MoveChannelPostMutation
 /**
  *  Move a post from one channel to another channel.
  */
-internal suspend fun GraphQLRepository.moveChannelPostResponse(
+internal suspend fun GraphQLRemoteDataSource.moveChannelPost(
     postId: String,
     destinationChannelId: String
 ): ApolloResponse<MoveChannelPostMutation.Data> {
     // The client is taken from the wrapper each time rather than kept in this function.
-    val graphQLService = remoteDataSource.service.apolloWrapper.client()
+    val graphQLService = service.graphQLClient.getApolloClient()
     val moveChannelPostMutation = MoveChannelPostMutation(
         postId = postId,
         destinationChannelId = destinationChannelId

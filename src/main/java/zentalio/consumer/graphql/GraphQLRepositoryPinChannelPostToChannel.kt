@@ -7,13 +7,13 @@ import zentalio.consumer.common.network.graphql.PinChannelPostToChannelMutation
 /**
  *  Pin a specific channel post
  */
-internal suspend fun GraphQLRepository.pinChannelPostToChannel(
+internal suspend fun GraphQLRemoteDataSource.pinChannelPostToChannel(
     id: String,
     pinnedAt: String,
     groupId: String?,
-    userId: String?
+    userId: String
 ): ApolloResponse<PinChannelPostToChannelMutation.Data> {
-    val graphQLService = remoteDataSource.service.apolloWrapper.client()
+    val graphQLService = service.graphQLClient.getApolloClient()
     // A null groupId becomes Optional.Absent, so the field is left out of the request instead of
     // being sent as null.
     val groupIdOptional = Optional.presentIfNotNull(groupId)

@@ -7,13 +7,13 @@ import zentalio.consumer.common.network.graphql.PinChannelPostToFeedMutation
 /**
  *  Pin a specific channel post to the feed.
  */
-internal suspend fun GraphQLRepository.pinChannelPostToFeed(
+internal suspend fun GraphQLRemoteDataSource.pinChannelPostToFeed(
     id: String,
     pinnedAt: String,
     groupId: String?,
-    userId: String?
+    userId: String
 ): ApolloResponse<PinChannelPostToFeedMutation.Data> {
-    val graphQLService = remoteDataSource.service.apolloWrapper.client()
+    val graphQLService = service.graphQLClient.getApolloClient()
     // A null groupId is left out of the request entirely, which differs from sending an explicit
     // null.
     val groupIdOptional = Optional.presentIfNotNull(groupId)

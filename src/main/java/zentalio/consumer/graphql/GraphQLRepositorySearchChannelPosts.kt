@@ -6,14 +6,14 @@ import zentalio.consumer.common.network.graphql.SearchChannelPostsQuery
 /**
  *  Return the posts that contain the search text, one page of [per] results at a time.
  */
-internal suspend fun GraphQLRepository.searchChannelPosts(
+internal suspend fun GraphQLRemoteDataSource.searchChannelPosts(
     groupId: String,
     userId: String,
     searchText: String,
     page: Int,
     per: Int
 ): ApolloResponse<SearchChannelPostsQuery.Data> {
-    val graphQLService = remoteDataSource.service.apolloWrapper.client()
+    val graphQLService = service.graphQLClient.getApolloClient()
     val searchChannelPostsQuery = SearchChannelPostsQuery(
         groupId = groupId,
         userId = userId,

@@ -6,13 +6,13 @@ import zentalio.consumer.common.network.graphql.SearchChannelsQuery
 /**
  * Return the channels that match the search text, one page of [per] results at a time.
  */
-internal suspend fun GraphQLRepository.searchChannels(
+internal suspend fun GraphQLRemoteDataSource.searchChannels(
     groupId: String,
     searchText: String,
     page: Int,
     per: Int
 ): ApolloResponse<SearchChannelsQuery.Data> {
-    val graphQLService = remoteDataSource.service.apolloWrapper.client()
+    val graphQLService = service.graphQLClient.getApolloClient()
     val searchChannelsQuery = SearchChannelsQuery(
         groupId = groupId,
         searchText = searchText,

@@ -9,7 +9,7 @@ import zentalio.consumer.common.network.graphql.type.user_user_notification_cont
  * constructor declares them, so swapping the three Boolean flags would compile but target the
  * wrong channels.
  */
-internal suspend fun GraphQLRepository.upsertUserNotificationControl(
+internal suspend fun GraphQLRemoteDataSource.upsertUserNotificationControl(
     type: user_user_notification_control_type_enum_value,
     userId: String,
     email: Boolean,
@@ -18,7 +18,7 @@ internal suspend fun GraphQLRepository.upsertUserNotificationControl(
 ): ApolloResponse<UpsertUserNotificationControlMutation.Data> {
     // Each call runs the mutation once; errors come back inside the response or as a thrown
     // exception from execute.
-    return remoteDataSource.service.graphQLClient.getApolloClient()
+    return service.graphQLClient.getApolloClient()
         .mutation(
             UpsertUserNotificationControlMutation(
                 type,

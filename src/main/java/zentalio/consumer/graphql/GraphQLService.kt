@@ -1,5 +1,6 @@
 package zentalio.consumer.graphql
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
@@ -7,6 +8,6 @@ import javax.inject.Singleton
  * connection setup.
  */
 @Singleton
-class GraphQLService(
+class GraphQLService @Inject constructor(
     val graphQLClient: GraphQLClient
 )

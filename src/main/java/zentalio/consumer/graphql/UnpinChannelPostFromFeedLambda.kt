@@ -15,7 +15,7 @@ class UnpinChannelPostFromFeedLambda(
     suspend operator fun invoke(): ApolloResponse<UnpinChannelPostFromFeedMutation.Data> {
         // The client is fetched on each invoke, not kept, so whatever client the provider returns
         // at call time is used.
-        val apolloClient = repository.remoteDataSource.service.clientProvider.getClient()
+        val apolloClient = repository.remoteDataSource.service.graphQLClient.getApolloClient()
         val unpinMutation = UnpinChannelPostFromFeedMutation(
             id
         )

@@ -18,7 +18,7 @@ class UpdateChannelCommentLambda(
 ) {
 
     suspend operator fun invoke(): ApolloResponse<UpdateChannelCommentMutation.Data> {
-        val apolloClient = repository.remoteDataSource.service.clientProvider.getClient()
+        val apolloClient = repository.remoteDataSource.service.graphQLClient.getApolloClient()
         val updateCommentMutation = UpdateChannelCommentMutation(
             id,
             data,

@@ -15,7 +15,7 @@ class UpdateChannelMemberViewModeLambda(
 ) {
 
     suspend operator fun invoke(): ApolloResponse<UpdateChannelMemberViewModeMutation.Data> {
-        val apolloClient = repository.remoteDataSource.service.clientProvider.getClient()
+        val apolloClient = repository.remoteDataSource.service.graphQLClient.getApolloClient()
         val updateViewModeMutation = UpdateChannelMemberViewModeMutation(
             channelMemberId,
             Optional.Present(viewMode)

@@ -18,7 +18,7 @@ class UpdatePostLambda(
 ) {
 
     suspend operator fun invoke(): ApolloResponse<UpdateChannelPostMutation.Data> {
-        val apolloClient = repository.remoteDataSource.service.clientProvider.getClient()
+        val apolloClient = repository.remoteDataSource.service.graphQLClient.getApolloClient()
         val updatePostMutation = UpdateChannelPostMutation(
             id,
             data,

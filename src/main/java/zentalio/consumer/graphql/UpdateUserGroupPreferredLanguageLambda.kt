@@ -16,7 +16,7 @@ class UpdateUserGroupPreferredLanguageLambda(
 ) {
 
     suspend operator fun invoke(): ApolloResponse<UpdateUserGroupPreferredLanguageMutation.Data> {
-        val apolloClient = repository.remoteDataSource.service.clientProvider.getClient()
+        val apolloClient = repository.remoteDataSource.service.graphQLClient.getApolloClient()
         val updatePreferredLanguageMutation = UpdateUserGroupPreferredLanguageMutation(
             userId,
             groupId,

@@ -16,7 +16,7 @@ class UpdateUserGroupUsernameLambda(
 ) {
 
     suspend operator fun invoke(): ApolloResponse<UpdateUserGroupUsernameMutation.Data> {
-        val apolloClient = repository.remoteDataSource.service.clientProvider.getClient()
+        val apolloClient = repository.remoteDataSource.service.graphQLClient.getApolloClient()
         val updateUsernameMutation = UpdateUserGroupUsernameMutation(
             userId,
             groupId,

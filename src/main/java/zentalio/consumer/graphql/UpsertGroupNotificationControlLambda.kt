@@ -20,7 +20,7 @@ class UpsertGroupNotificationControlLambda(
 ) {
 
     suspend operator fun invoke(): ApolloResponse<UpsertGroupNotificationControlMutation.Data> {
-        val apolloClient = repository.remoteDataSource.service.clientProvider.getClient()
+        val apolloClient = repository.remoteDataSource.service.graphQLClient.getApolloClient()
         val upsertGroupNotificationControlMutation = UpsertGroupNotificationControlMutation(
             type,
             userId,

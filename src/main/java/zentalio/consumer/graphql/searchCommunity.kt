@@ -8,7 +8,7 @@ import zentalio.consumer.common.network.graphql.SearchCommunityQuery
  * Searches a group's community and returns the raw Apollo response, so GraphQL errors arrive in
  * the response rather than being thrown here.
  */
-internal suspend fun GraphQLRepository.searchCommunity(
+internal suspend fun GraphQLRemoteDataSource.searchCommunity(
     groupId: String,
     userId: String,
     searchText: String,
@@ -16,7 +16,7 @@ internal suspend fun GraphQLRepository.searchCommunity(
     per: Int,
     isMemberDirectoryDisabled: Boolean,
 ): ApolloResponse<SearchCommunityQuery.Data> {
-    val client = remoteDataSource.service.clientProvider.apolloClient()
+    val client = service.graphQLClient.getApolloClient()
     val query = SearchCommunityQuery(
         groupId, userId, searchText, page, per.toString(),
         Optional.present(isMemberDirectoryDisabled),

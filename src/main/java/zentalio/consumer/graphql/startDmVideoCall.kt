@@ -3,11 +3,11 @@ package zentalio.consumer.graphql
 import com.apollographql.apollo3.api.ApolloResponse
 import zentalio.consumer.common.network.graphql.StartDmVideoCallMutation
 
-internal suspend fun GraphQLRepository.startDmVideoCall(
+internal suspend fun GraphQLRemoteDataSource.startDmVideoCall(
     userId: String,
     otherUserId: String,
 ): ApolloResponse<StartDmVideoCallMutation.Data> {
-    val client = remoteDataSource.service.clientProvider.apolloClient()
+    val client = service.graphQLClient.getApolloClient()
     // Order is caller first, then the other participant, matching the mutation's constructor
     // parameters.
     val mutation = StartDmVideoCallMutation(userId, otherUserId)

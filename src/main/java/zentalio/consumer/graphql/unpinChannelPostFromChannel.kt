@@ -6,10 +6,10 @@ import zentalio.consumer.common.network.graphql.UnpinChannelPostFromChannelMutat
 /**
  * Unpins a channel post by id; the mutation is executed once and its response returned unchanged.
  */
-internal suspend fun GraphQLRepository.unpinChannelPostFromChannel(
+internal suspend fun GraphQLRemoteDataSource.unpinChannelPostFromChannel(
     id: String,
 ): ApolloResponse<UnpinChannelPostFromChannelMutation.Data> {
-    val client = remoteDataSource.service.clientProvider.apolloClient()
+    val client = service.graphQLClient.getApolloClient()
     val mutation = UnpinChannelPostFromChannelMutation(id)
     return client.mutation(mutation).execute()
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings
 import bindings.CourseBinding
 import dagger.hilt.android.AndroidEntryPoint
 import decoration.SpacingDecoration
-import images.LoadImageUseCase
+import zentalio.consumer.common.ui.image.LoadImageUseCase
 import javax.inject.Inject
 import zentalio.consumer.common.analytics.Event
 import zentalio.consumer.common.analytics.Param
@@ -27,10 +27,10 @@ import navigation.NavigateToCourse
 import navigation.NavigateToCourseDetail
 import navigation.ScreenNavigation
 import sections.SectionItem
-import toast.ToastUseCase
+import zentalio.consumer.common.ui.toast.ToastUseCase
 
-@AndroidEntryPoint
-class HomeFragment : Fragment(), CourseClickListener {
+@AndroidEntryPoint(Fragment::class)
+class HomeFragment : Hilt_HomeFragment(), CourseClickListener {
 
     companion object {
         const val defaultValue = 0
@@ -97,7 +97,7 @@ class HomeFragment : Fragment(), CourseClickListener {
             when (viewState) {
                 ModuleViewState.Idle -> {}
                 ModuleViewState.Loading -> {}
-                is ModuleViewState.Error -> toastUseCase.show(viewState.error.toString())
+                is ModuleViewState.Error -> toastUseCase.showToast(viewState.error.toString())
                 is ModuleViewState.Success -> {
                     homeAdapter = HomeAdapter(
                         requireActivity(),

@@ -28,10 +28,10 @@ import listeners.HostCallback2
 import listeners.PlaybackListener
 import navigation.ScreenNavigation
 import screens.NavigateToProduct
-import toast.ToastUseCase
+import zentalio.consumer.common.ui.toast.ToastUseCase
 
-@AndroidEntryPoint
-class HostActivity : AppCompatActivity(), PostHost, SessionHost,
+@AndroidEntryPoint(AppCompatActivity::class)
+class HostActivity : Hilt_HostActivity(), PostHost, SessionHost,
     PlaybackListener,
     CourseHost, HostCallback2 {
 
@@ -224,7 +224,7 @@ class HostActivity : AppCompatActivity(), PostHost, SessionHost,
 
     fun showToast(s: String?) {
         s?.let {
-            toastUseCase.show(it)
+            toastUseCase.showToast(it)
         }
     }
 
@@ -235,7 +235,7 @@ class HostActivity : AppCompatActivity(), PostHost, SessionHost,
         val site = db.getSite(siteId)
         // An unknown site id shows an error toast and returns true without logging anything out.
         if (site == null) {
-            logoutUseCase.toastUseCase.show(logoutUseCase.activity.getString(R.string.unknown_error))
+            logoutUseCase.toastUseCase.showToast(logoutUseCase.activity.getString(R.string.unknown_error))
             return true
         }
         val email = site.memberEmail
@@ -298,7 +298,7 @@ class HostActivity : AppCompatActivity(), PostHost, SessionHost,
                                 "reload_sites",
                                 true
                             )
-                            logoutUseCase.toastUseCase.show(
+                            logoutUseCase.toastUseCase.showToast(
                                 logoutUseCase.activity.getString(R.string.logged_out_of_site_) + " $title"
                             )
                             return true
@@ -306,7 +306,7 @@ class HostActivity : AppCompatActivity(), PostHost, SessionHost,
                             val unknownErrorMessage = logoutUseCase.activity
                                 .getString(R.string.unknown_error)
                             if (!unknownErrorMessage.isNullOrEmpty()) {
-                                logoutUseCase.toastUseCase.show(unknownErrorMessage)
+                                logoutUseCase.toastUseCase.showToast(unknownErrorMessage)
                             }
                             logoutUseCase.navigateToLogin()
                         }

@@ -1,5 +1,6 @@
 package zentalio.consumer.iap
 
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Use case for tracking purchase completion events in an in-memory counter.
  */
 @Singleton
-class PurchaseWasMadeUseCase(
+class PurchaseWasMadeUseCase @Inject constructor(
     private val dispatcher: CoroutineDispatcher
 ) {
     /**

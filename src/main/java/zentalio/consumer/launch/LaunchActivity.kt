@@ -3,6 +3,7 @@ package zentalio.consumer.launch
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.kajabiapp.R
@@ -10,7 +11,7 @@ import logging.AppLogger
 import navigation.ScreenNavigation
 import navigation.ScreenRoute
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class LaunchActivity : Hilt_LaunchActivity() {
 
     @Inject

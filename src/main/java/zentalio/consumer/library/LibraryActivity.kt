@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.consumer.common.nav.ScreenNavigation
@@ -24,7 +25,7 @@ import zentalio.consumer.library.podcasts.PodcastsViewModel
 import zentalio.consumer.main.domain.DataDogInitializationUseCase
 import zentalio.kajabiapp.fragments.v3fragments.usecase.LogoutUseCase
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class LibraryActivity : Hilt_LibraryActivity() {
 
     @Inject
@@ -63,11 +64,11 @@ class LibraryActivity : Hilt_LibraryActivity() {
      * runs inside onCreate.
      */
     private val toolbarContentLayout: ToolbarContentLayout by lazy {
-        ToolbarContentLayout(fragmentOrActivity = ActivityOrFragment.AppActivity(this))
+        ToolbarContentLayout(ActivityOrFragment.AppActivity(this))
     }
 
     private val navDrawerContentLayout: NavDrawerContentLayout by lazy {
-        NavDrawerContentLayout(fragmentOrActivity = ActivityOrFragment.AppActivity(this))
+        NavDrawerContentLayout(ActivityOrFragment.AppActivity(this))
     }
 
     private fun handleViewCommands() {

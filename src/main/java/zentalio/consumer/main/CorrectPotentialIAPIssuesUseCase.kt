@@ -1,11 +1,12 @@
 package zentalio.consumer.main
 
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.iap.catalog.repo.RestorePurchasesUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class CorrectPotentialIAPIssuesUseCase(
+class CorrectPotentialIAPIssuesUseCase @Inject constructor(
     private val restorePurchasesUseCase: RestorePurchasesUseCase,
     private val dispatcher: CoroutineDispatcher,
 ) {

@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
-class ManageSitesActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ManageSitesActivity : Hilt_ManageSitesActivity() {
     companion object {
         fun clearDataAndExit(activity: ManageSitesActivity) {
             // Result code 101 marks a full sign-out; it differs from the 100 set after an ordinary
@@ -58,7 +58,7 @@ class ManageSitesActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            AppTheme(applySystemBars = true) {
+            AppTheme(showBackground = true) {
                 ManageSitesScreen(
                     remember(this) { ManageSitesNavigationAction(this, 0) },
                     remember(this) { ManageSitesNavigationAction(this, 1) },

@@ -3,6 +3,7 @@ package zentalio.consumer.module
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import binding.CourseBinding
 import compat.ParcelableCompat
@@ -15,7 +16,7 @@ import zentalio.kajabiapp.R
 import models.PostCategory
 import navigation.ScreenNavigation
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ModuleActivity : Hilt_ModuleActivity() {
 
     companion object {

@@ -14,8 +14,8 @@ import zentalio.kajabiapp.utilities.SharedPrefs
 import ra.PostCategory2
 import t8.ModuleFragmentBinding
 
-@AndroidEntryPoint
-class ModuleFragment : BaseFragment(), ScreenContract {
+@AndroidEntryPoint(BaseFragment::class)
+class ModuleFragment : Hilt_ModuleFragment(), ScreenContract {
     private val viewModel: ModuleFragmentViewModel by viewModels()
     private var productId: Long = -1L
     private var postCategory: PostCategory2? = null

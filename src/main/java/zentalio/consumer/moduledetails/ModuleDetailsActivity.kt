@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -17,7 +18,7 @@ import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.moduledetails.domain.ModuleDetailsBundle
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ModuleDetailsActivity : Hilt_ModuleDetailsActivity() {
 
     private val viewModel: ModuleDetailsViewModel by viewModels()

@@ -17,6 +17,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -44,7 +45,7 @@ import zentalio.consumer.mywebview.domain.MimeTypeUseCase
 import zentalio.consumer.mywebview.domain.SanitizeUserAgentUseCase
 import zentalio.kajabiapp.R
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class MyWebViewActivity : Hilt_MyWebViewActivity() {
   private val viewModel: MyWebViewViewModel by viewModels()
   private var pendingPermissionRequest: PermissionRequest? = null
@@ -139,7 +140,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
       domStorageEnabled = true
       // The user agent is rewritten before any load, so every request carries the rewritten value.
       userAgentString = sanitizeUserAgentUseCase(userAgentString)
-      applyDarkMode(this, isNightMode(this@MyWebViewActivity), false)
+      applyDarkMode(this@MyWebViewActivity.isNightMode(), false)
     }
 
     webView.webViewClient =

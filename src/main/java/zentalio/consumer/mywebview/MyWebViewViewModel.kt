@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import zentalio.consumer.common.cookies.CookiesUseCase
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.ui.ColorAccessor
@@ -22,7 +23,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class MyWebViewViewModel(
+class MyWebViewViewModel @Inject constructor(
     private val zentalioDrawable: ZentalioDrawable,
     private val toolbarColorUseCase: ToolbarColorUseCase,
     private val statusBarColorUseCase: StatusBarColorUseCase,

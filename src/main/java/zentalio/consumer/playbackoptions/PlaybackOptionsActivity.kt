@@ -15,8 +15,8 @@ import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
  * Hilt injects screenNavigation only after this is marked as an entry point; it must not be read
  * before super.onCreate.
  */
-@AndroidEntryPoint
-class PlaybackOptionsActivity : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class PlaybackOptionsActivity : Hilt_PlaybackOptionsActivity() {
 
     private val playbackOptionsViewModel by viewModels<PlaybackOptionsViewModel>()
     private val toolbarViewModel by viewModels<ToolbarViewModel>()

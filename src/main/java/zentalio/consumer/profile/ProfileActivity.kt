@@ -3,6 +3,7 @@ package zentalio.consumer.profile
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
@@ -22,7 +23,7 @@ import zentalio.consumer.common.ui.compose.theme.CustomTheme
 import zentalio.consumer.mywebview.MyWebViewParams
 import zentalio.kajabiapp.R
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ProfileActivity : Hilt_ProfileActivity() {
 
   @Inject
@@ -34,7 +35,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
     super.onCreate(savedInstanceState)
     viewModel.loadProfileData()
     setContent {
-      AppTheme(dynamicColor = true) {
+      AppTheme(showBackground = true) {
         Surface(modifier = Modifier.fillMaxSize(), color = CustomTheme.currentColors.background) {
           // ProfileScreen takes these callbacks by position, so their order must match its
           // parameter list.

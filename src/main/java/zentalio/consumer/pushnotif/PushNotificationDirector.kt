@@ -2,13 +2,14 @@ package zentalio.consumer.pushnotif
 
 import android.content.Intent
 import com.google.firebase.messaging.RemoteMessage
+import javax.inject.Inject
 import zentalio.consumer.pushnotif.processor.HandleIncomingNotificationUseCase
 import zentalio.consumer.pushnotif.processor.HandleNotificationClickUseCase
 import zentalio.consumer.pushnotif.processor.NotificationResolution
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class PushNotificationDirector(
+class PushNotificationDirector @Inject constructor(
     private val handleIncomingNotificationUseCase: HandleIncomingNotificationUseCase,
     private val handleNotificationClickUseCase: HandleNotificationClickUseCase,
     private val dispatcher: CoroutineDispatcher,

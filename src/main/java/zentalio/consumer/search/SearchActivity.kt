@@ -3,6 +3,7 @@ package zentalio.consumer.search
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.consumer.common.nav.ScreenNavigation
@@ -14,7 +15,7 @@ import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle
 import zentalio.consumer.nativecommunity.notifications.ActivityCallback
 import zentalio.kajabiapp.R
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class SearchActivity : Hilt_SearchActivity() {
     @Inject
     lateinit var screenNavigation: ScreenNavigation
@@ -50,7 +51,7 @@ class SearchActivity : Hilt_SearchActivity() {
 
             // The toolbar title is hidden, and the initial state is posted as Empty, carrying this
             // configuration.
-            with(ConfigurationHomeTitle(screenNavigation, shouldBeVisible = false)) {
+            with(ConfigurationHomeTitle(screenNavigation, launchOnHome = false)) {
                 title = resourceProvider.get(R.string.search)
                 viewState.postValue(SearchViewModel.ViewState.Empty(this))
             }

@@ -68,7 +68,7 @@ class SearchViewModel @Inject constructor(
                             ViewState.Empty(
                                 ConfigurationHomeTitle(
                                     screenNavigation = screenNavigation,
-                                    showHomeIcon = false
+                                    launchOnHome = false
                                 ).apply {
                                     title = resourceProvider.getText(R.string.search)
                                 }
@@ -135,7 +135,7 @@ class SearchViewModel @Inject constructor(
                     productId = productId,
                     toolbarConfiguration = ConfigurationHomeTitle(
                         screenNavigation = screenNavigation,
-                        showHomeIcon = false
+                        launchOnHome = false
                     ).apply {
                         title = resourceProvider.getText(R.string.search)
                     }
@@ -147,7 +147,7 @@ class SearchViewModel @Inject constructor(
                 ViewState.Empty(
                     ConfigurationHomeTitle(
                         screenNavigation = screenNavigation,
-                        showHomeIcon = false
+                        launchOnHome = false
                     ).apply {
                         title = resourceProvider.getText(R.string.search)
                     }

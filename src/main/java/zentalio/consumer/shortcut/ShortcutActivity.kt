@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.consumer.common.nav.ScreenNavigation
@@ -12,7 +13,7 @@ import zentalio.consumer.common.ui.compose.theme.AppTheme
 import zentalio.consumer.shortcut.compose.EmptyScreen
 import zentalio.kajabiapp.misc.MyApplication
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ShortcutActivity : Hilt_ShortcutActivity() {
 
     @Inject

@@ -15,9 +15,9 @@ import zentalio.consumer.common.media.audio.service.AudioServiceManager
 import zentalio.consumer.common.media.video.chapters.ChaptersDomain
 import zentalio.consumer.common.ui.compose.theme.AppTheme
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 @UnstableApi
-class VideoPlayerActivity : AppCompatActivity() {
+class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
 
     @Inject
     lateinit var playbackSpeedDialogUseCase: PlaybackSpeedDialogUseCase

@@ -3,6 +3,7 @@ package zentalio.consumer.welcomecarousels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
 import zentalio.consumer.common.vm.CommandLiveData
 import zentalio.consumer.welcomecarousels.repo.WelcomeCarouselsRepository
 import zentalio.kajabiapp.utilities.SharedPrefs
@@ -12,7 +13,7 @@ import logging.AppLogger
 import siteid.SiteIdUseCase
 import welcomedomain.WelcomeCarouselDomainUseCase
 
-class WelcomeCarouselsViewModel(
+class WelcomeCarouselsViewModel @Inject constructor(
     val welcomeCarouselsRepository: WelcomeCarouselsRepository,
     val domainUseCase: WelcomeCarouselDomainUseCase,
     val analytics: WelcomeCarouselsAnalytics,

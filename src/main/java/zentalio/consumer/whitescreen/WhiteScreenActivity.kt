@@ -2,6 +2,7 @@ package zentalio.consumer.whitescreen
 
 import android.os.Build
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.v2_2
 import androidx.core.view.x2_2
@@ -10,7 +11,7 @@ import insetscontrol.InsetsControllerImpl
 import zentalio.kajabiapp.R
 import viewcontrol.DecorViewController
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class WhiteScreenActivity : Hilt_WhiteScreenActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

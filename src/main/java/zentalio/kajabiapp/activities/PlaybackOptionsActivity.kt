@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import zentalio.kajabiapp.R
 import zentalio.kajabiapp.misc.Constants.ScreenRotationOption
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ToolbarToParentActivity::class)
 class PlaybackOptionsActivity : Hilt_PlaybackOptionsActivity() {
     companion object {
         /**

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.d_2
@@ -33,7 +34,7 @@ import usecases.BearerTokenUseCase
 import usecases.SiteEmailUseCase
 import usecases.SiteIdUseCase
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
 
     @Inject

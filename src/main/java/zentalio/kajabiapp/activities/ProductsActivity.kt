@@ -26,7 +26,7 @@ import collections.CollectionUtils
 import dagger.hilt.android.AndroidEntryPoint
 import decoration.GridSpacingItemDecoration
 import drawer.DrawerEventListener
-import images.LoadImageUseCase
+import zentalio.consumer.common.ui.image.LoadImageUseCase
 import java.lang.reflect.Field
 import java.util.HashMap
 import java.util.HashSet
@@ -63,7 +63,7 @@ import session.LoginStatusUseCase
 import session.SiteIdUseCase
 import tasks.PostedTask
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ToolbarToParentActivityWithDrawer::class)
 class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnClickListener {
     private var sites: List<Site?>? = null
     private var hasRecentlyViewed = false

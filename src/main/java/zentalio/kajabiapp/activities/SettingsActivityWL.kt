@@ -17,7 +17,7 @@ import bindings.SettingsWlBinding
 import com.google.android.material.button.MaterialButton
 import com.mattprecious.telescope.TelescopeLayout
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.DialogUseCase
+import zentalio.consumer.common.ui.dialog.DialogUseCase
 import zentalio.consumer.settings.SettingsEvent
 import zentalio.consumer.settings.SettingsViewModel
 import zentalio.kajabiapp.R
@@ -26,12 +26,12 @@ import zentalio.kajabiapp.misc.Constants.ScreenRotationOption
 import zentalio.kajabiapp.misc.MyApplication
 import kotlin.reflect.w_2
 import prefs.MySharedPreferences
-import toasts.ToastUseCase
+import zentalio.consumer.common.ui.toast.ToastUseCase
 import toolbars.ToolbarBinding
 import java.util.Calendar
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ToolbarToParentActivity::class)
 class SettingsActivityWL : Hilt_SettingsActivityWL(), View.OnClickListener {
 
     @Inject lateinit var toastUseCase: ToastUseCase
@@ -289,7 +289,7 @@ class SettingsActivityWL : Hilt_SettingsActivityWL(), View.OnClickListener {
         viewModel.result.observe(this) { event ->
             when(event) {
                 is SettingsEvent.ShowMessage ->
-                    toastUseCase.show(event.message)
+                    toastUseCase.showToast(event.message)
                 SettingsEvent.ClearAccount ->
                     clearAccountForEmail(ApiConfig.session.email)
             }

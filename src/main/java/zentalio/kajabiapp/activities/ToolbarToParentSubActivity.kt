@@ -8,9 +8,9 @@ import zentalio.kajabiapp.misc.Constants.ScreenRotationOption
  * Base for sub screens that gives every callback of ToolbarToParentActivity an empty body;
  * subclasses override only the open ones.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ToolbarToParentActivity::class)
 open class ToolbarToParentSubActivity :
-    ToolbarToParentActivity() {
+    Hilt_ToolbarToParentSubActivity() {
     override fun onSetupViews() {
     }
 

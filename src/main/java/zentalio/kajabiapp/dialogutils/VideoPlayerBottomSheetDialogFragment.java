@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ import mellemex.kajabiui.customui.ZentalioButtonLightGrey;
  * video. This will allow the user to modify settings such as playback speed.
  * /Reference: {@link VideoPlayerFragment}
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment.class)
 public class VideoPlayerBottomSheetDialogFragment extends Hilt_VideoPlayerBottomSheetDialogFragment {
 
 

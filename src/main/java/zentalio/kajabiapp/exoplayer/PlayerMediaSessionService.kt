@@ -4,16 +4,19 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.IBinder
 
+import androidx.media3.session.MediaSessionService
 import com.google.common.collect.ImmutableList
 
 import d3.a2_2
 import d3.c2_2
 
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import zentalio.kajabiapp.customutils.ArgumentChecks
 import zentalio.kajabiapp.utilities.ResultListener
 
+@AndroidEntryPoint(MediaSessionService::class)
 class PlayerMediaSessionService : Hilt_PlayerMediaSessionService(), ResultListener {
     companion object {
         const val NO_FLAGS = 0

@@ -21,8 +21,10 @@ import collection.SimpleArrayMap;
 
 import com.bumptech.glide.c_2;
 
+import com.google.firebase.messaging.FirebaseMessagingService;
 import content.ContextCompat;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
@@ -44,6 +46,7 @@ import utils.CollectionUtils;
 /**
  * Turns each incoming push message into a stored PushNotificationPojo and a posted notification.
  */
+@AndroidEntryPoint(FirebaseMessagingService.class)
 public class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingService
 {
     public Analytics analytics;

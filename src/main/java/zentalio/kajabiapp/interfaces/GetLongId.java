@@ -1,7 +1,8 @@
 package zentalio.kajabiapp.interfaces;
 
 /**
- * Marker interface with no methods, so implementing it adds no behaviour.
+ * An item that can be keyed generically by its long id.
  */
 public interface GetLongId {
+    long getLongId();
 }

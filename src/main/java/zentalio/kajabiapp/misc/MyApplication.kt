@@ -1,5 +1,6 @@
 package zentalio.kajabiapp.misc
 
+import android.app.Application
 import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
@@ -43,7 +44,7 @@ import java.util.concurrent.Executor
 import javax.inject.Inject
 import kotlin.text.Charsets
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class MyApplication : Hilt_MyApplication() {
     @JvmField
     var initialized = false

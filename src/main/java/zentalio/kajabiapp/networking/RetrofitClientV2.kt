@@ -14,12 +14,12 @@ import javax.net.ssl.X509TrustManager
 import zentalio.kajabiapp.networking.v2.adapters.LiveDataCallAdapterFactory
 import zentalio.kajabiapp.utilities.ApiConverterFactory
 import zentalio.kajabiapp.utilities.SSLProtocolOptions
+import okhttp3.ConnectionSpec
 import okhttp3.Headers
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.logging.HttpLoggingInterceptor
-import okhttp3.r_2
 import retrofit2.Retrofit
 
 class RetrofitClientV2 {
@@ -36,22 +36,22 @@ class RetrofitClientV2 {
             val builder = OkHttpClient.Builder()
             // 20 seconds in milliseconds: 20 * 1000 = 20000.
             val timeout = 20 * 1000.toLong()
-            builder.c(timeout, TimeUnit.MILLISECONDS)
-            builder.e(timeout, TimeUnit.MILLISECONDS)
+            builder.connectTimeout(timeout, TimeUnit.MILLISECONDS)
+            builder.readTimeout(timeout, TimeUnit.MILLISECONDS)
 
             // If TLS setup fails, the exception is printed and the builder is returned unchanged,
             // so the client keeps its default socket factory.
             var client = configureClient(builder)
-            client.a(buildLoggingInterceptor(HttpLoggingInterceptor.Level.NONE))
+            client.addInterceptor(buildLoggingInterceptor(HttpLoggingInterceptor.Level.NONE))
             // A null header map leaves every request unchanged, because the interceptor only
             // rewrites headers when a map is given.
-            client.a(buildInterceptor(null))
+            client.addInterceptor(buildInterceptor(null))
             // Restricts the client to the single protocol in this list, replacing OkHttp's default
             // protocol list.
-            client.b(Collections.singletonList(r_2.f))
+            client.connectionSpecs(Collections.singletonList(ConnectionSpec.MODERN_TLS))
 
             val retrofit = Retrofit.Builder()
-                    .client(OkHttpClient(client))
+                    .client(client.build())
                     .addConverterFactory(ApiConverterFactory())
                     .addCallAdapterFactory(LiveDataCallAdapterFactory())
                     .baseUrl(baseUrl)
@@ -94,8 +94,8 @@ class RetrofitClientV2 {
 
         @Suppress("DEPRECATION")
         fun buildLoggingInterceptor(logLevel: HttpLoggingInterceptor.Level): Interceptor {
-            val interceptor = qc.b_2(0)
-            interceptor.b = logLevel
+            val interceptor = HttpLoggingInterceptor()
+            interceptor.level = logLevel
 
             return interceptor
         }
@@ -121,7 +121,7 @@ class RetrofitClientV2 {
                     // Only one value is read per name, so extra values of a repeated header are
                     // dropped.
                     val oldValue = requestHeaders.get(key) ?: continue
-                    builder.a(key, oldValue)
+                    builder.add(key, oldValue)
                 }
             }
 
@@ -134,7 +134,7 @@ class RetrofitClientV2 {
 
                     // New headers are appended after the old ones, so a name present in both ends
                     // up with both values.
-                    builder.a(key, value)
+                    builder.add(key, value)
                 }
             }
             return builder.build()

@@ -72,7 +72,7 @@ public class DBMigrationUtilities {
             boolean unselected = unselectedMap != null && !unselectedMap.isEmpty() && unselectedMap.containsKey(currentSitesData.getId());
 
             if (!chosen && !unselected) {
-                HashMap<String, String> infoMap = new HashMap<>();
+                HashMap<String, Object> infoMap = new HashMap<>();
                 infoMap.put(String.valueOf(currentSitesData.getId()), (new Gson().toJson(currentSitesData, SitesResponseBody.SitesData.class)));
                 DatadogUtilities.warn("Migrating sites, site is false on both selected and unselected!", null, infoMap);
                 chosen = true;

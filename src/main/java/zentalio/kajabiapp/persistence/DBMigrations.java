@@ -1,6 +1,5 @@
 package zentalio.kajabiapp.persistence;
 
-import androidx.fragment.app.a_2;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -15,6 +14,13 @@ public class DBMigrations {
     private static final String ALTER_TABLE = "ALTER TABLE ";
     private static final String DROP_TABLE = "DROP TABLE IF EXISTS ";
 
+    // Runs the statements one after another, in the order given.
+    private static void execSQL(SupportSQLiteDatabase database, String... statements) {
+        for (String statement : statements) {
+            database.execSQL(statement);
+        }
+    }
+
     // example long migration code
     private static final Migration SAMPLE_LONG_MIGRATION_1_2 = new Migration(1,2) {
         @Override
@@ -25,7 +31,7 @@ public class DBMigrations {
             // order because values are matched by position. The old products table is dropped
             // before the rename, because the rename would fail while a table with that name still
             // exists.
-            a_2.y(database,
+            execSQL(database,
                     DROP_TABLE + "productsTemp",
                     CREATE_TABLE + "productsTemp(`id` INTEGER NOT NULL, `siteId` INTEGER NOT NULL, `imageUrl` TEXT, `title` TEXT, `productType` TEXT, `dateCreated` INTEGER NOT NULL, `dateUpdated` INTEGER NOT NULL, PRIMARY KEY(`id`))",
                     INSERT_INTO + "productsTemp(id, siteId, imageUrl, title, productType, dateCreated, dateUpdated)" + SELECT + "id, siteId, imageUrl, title, type, dateCreated, dateUpdated" + FROM + "products",
@@ -61,7 +67,7 @@ public class DBMigrations {
             // Renaming first would clash with the existing Song table, and dropping first would
             // lose the data before the copy. The copy needs a Song table that already has a tag
             // column, and any null tag values would break the NOT NULL constraint on insert.
-            a_2.y(database,
+            execSQL(database,
                     "CREATE TABLE new_Song (" +
                             "id INTEGER PRIMARY KEY NOT NULL," +
                             "name TEXT," +
@@ -84,7 +90,7 @@ public class DBMigrations {
             // This migration rebuilds the users table from version 1 straight to 4. The SELECT
             // reads last_update, which only exists after the 2→3 step adds it, so the source users
             // table must already have that column.
-            a_2.y(database,
+            execSQL(database,
                     "CREATE TABLE users_new (userid TEXT, " +
                             "username TEXT, " +
                             "last_update INTEGER, " +
@@ -102,7 +108,7 @@ public class DBMigrations {
     private static Migration SAMPLE_MIGRATION_4_5 = new Migration(4, 5) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            a_2.y(database,
+            execSQL(database,
                     "CREATE TABLE users_new (userid TEXT, " +
                             "username TEXT, " +
                             "last_update INTEGER, " +

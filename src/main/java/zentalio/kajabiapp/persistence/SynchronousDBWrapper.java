@@ -60,7 +60,7 @@ public class SynchronousDBWrapper {
 			int initialValue = SiteUtilities.INITIAL_VALUE;
 			// A non-empty token already held in memory wins, so no database lookup happens on the
 			// common path.
-			String token = SelectedSiteSingleton.INSTANCE.token;
+			String token = SelectedSiteSingleton.instance.token;
 
 			if (token != null && !token.isEmpty()) {
 				return token;
@@ -639,7 +639,7 @@ public class SynchronousDBWrapper {
 
 				// Read kept for its class-loading side effect.
 				int initialValue = SiteUtilities.INITIAL_VALUE;
-				SelectedSiteSingleton selectedSiteSingleton = SelectedSiteSingleton.INSTANCE;
+				SelectedSiteSingleton selectedSiteSingleton = SelectedSiteSingleton.instance;
 				selectedSiteSingleton.primaryColor = primaryColor;
 				selectedSiteSingleton.accentColor = accentColor;
 				selectedSiteSingleton.imageUrl = imageUrl;

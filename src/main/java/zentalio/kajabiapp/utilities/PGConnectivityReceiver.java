@@ -1,6 +1,5 @@
 package zentalio.kajabiapp.utilities;
 
-import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -9,55 +8,27 @@ import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import java.util.HashMap;
 import java.util.Map;
-
-import components.GeneratedComponentManager;
 
 /**
  * Refreshes connectivity flags on every registered UserSettings entry each time a connectivity
  * broadcast arrives.
  */
-public class PGConnectivityReceiver extends BroadcastReceiver {
+@AndroidEntryPoint(BroadcastReceiver.class)
+public class PGConnectivityReceiver extends Hilt_PGConnectivityReceiver {
 
 	public static HashMap receivers = null;
 
 	public PGConnectivityReceiver() {
 	}
 
-	/** Generated method that injects hilt dependencies to this Android framework class subtype */
-	public volatile boolean injected = false;
-	public final Object injectLock = new Object();
-	/**
-	 * Double-checked locking on the volatile flag runs the injection step at most once per
-	 * receiver instance, even if broadcasts arrive on several threads.
-	 */
-	public final void injectIfNeeded(Context context, Intent intent) {
-		if (!injected) {
-			synchronized (injectLock) {
-				if (!injected) {
-					Application application = kotlin.reflect.Contexts.getApplication(
-							context.getApplicationContext());
-					// Fails fast when the application is not a GeneratedComponentManager, since no
-					// component could be obtained from it.
-					if (!(application instanceof GeneratedComponentManager)) {
-						throw new IllegalArgumentException(String.format(
-								"Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: %s",
-								application.getClass()));
-					}
-					Object generatedComponent = ((GeneratedComponentManager) application).generatedComponent();
-					((PGConnectivityReceiver_GeneratedInjector) generatedComponent).getClass();
-					injected = true;
-				}
-			}
-		}
-	}
-
 	@Override
 	public final void onReceive(Context context, Intent intent) {
-		injectIfNeeded(context, intent);
+		super.onReceive(context, intent);
 
-		// Injection runs before this null check, so a null context fails inside injectIfNeeded
+		// Injection runs before this null check, so a null context fails inside super.onReceive
 		// instead of returning here.
 		if (context == null) return;
 		ConnectivityManager connectivityManager =

@@ -25,6 +25,17 @@ class SharedPrefs {
     var salt:String? = null
     lateinit var editor: SharedPreferences.Editor
 
+    constructor()
+
+    /**
+     * A store under the given file name; with encrypted false values are kept as they are.
+     */
+    constructor(context: Context, prefsName: String, encrypted: Boolean) {
+        this.context = context
+        this.prefsName = prefsName
+        this.encrypted = encrypted
+    }
+
     companion object {
         @JvmStatic
         fun create(context: Context, password: TempString, providedSalt: String?): SharedPrefs {
@@ -131,6 +142,17 @@ class SharedPrefs {
         editor.commit()
     }
 
+    fun putInt(key: String?, value: Int) {
+        this.open()
+        if (this.encrypted) {
+            val encryptedValue = encrypt(value.toString())
+            editor.putString(key, encryptedValue)
+        } else {
+            editor.putInt(key, value)
+        }
+        editor.commit()
+    }
+
 
     fun getString(key: String?, defaultValue: String?): String? {
         this.open()
@@ -179,6 +201,23 @@ class SharedPrefs {
         } else {
             return preferences.getBoolean(key, defaultValue)
         }
+    }
+
+    fun getInt(key: String?, defaultValue: Int): Int {
+        this.open()
+        if (this.encrypted) {
+            // Stored as an encrypted string by putInt; an unreadable value gives the default.
+            return getString(key, null)?.toIntOrNull() ?: defaultValue
+        }
+        return preferences.getInt(key, defaultValue)
+    }
+
+    fun getLong(key: String?, defaultValue: Long): Long {
+        this.open()
+        if (this.encrypted) {
+            return getString(key, null)?.toLongOrNull() ?: defaultValue
+        }
+        return preferences.getLong(key, defaultValue)
     }
 
     fun remove(key: String?) {

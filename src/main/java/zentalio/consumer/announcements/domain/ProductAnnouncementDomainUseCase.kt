@@ -1,9 +1,10 @@
 package zentalio.consumer.announcements.domain
 
+import javax.inject.Inject
 import zentalio.consumer.announcements.repo.ProductAnnouncement
 import zentalio.consumer.common.time.ParseDateUseCase
 
-class ProductAnnouncementDomainUseCase(
+class ProductAnnouncementDomainUseCase @Inject constructor(
     private val parseDateUseCase: ParseDateUseCase,
     private val productAnnouncementPersistenceUseCase: ProductAnnouncementPersistenceUseCase,
     private val shortBodyUseCase: ShortBodyUseCase,

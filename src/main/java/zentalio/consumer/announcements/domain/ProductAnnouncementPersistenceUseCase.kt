@@ -1,5 +1,6 @@
 package zentalio.consumer.announcements.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.persistence.MySharedPreferences
 import zentalio.consumer.common.site.access.SiteIdUseCase
 
@@ -9,7 +10,7 @@ import zentalio.consumer.common.site.access.SiteIdUseCase
  * @property mySharedPreferences Shared preferences holding the viewed flags.
  * @property siteIdUseCase Retrieves site id for key.
  */
-class ProductAnnouncementPersistenceUseCase(
+class ProductAnnouncementPersistenceUseCase @Inject constructor(
     private val mySharedPreferences: MySharedPreferences,
     private val siteIdUseCase: SiteIdUseCase,
 ) {

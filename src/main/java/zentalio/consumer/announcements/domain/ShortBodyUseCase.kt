@@ -1,6 +1,8 @@
 package zentalio.consumer.announcements.domain
 
-class ShortBodyUseCase {
+import javax.inject.Inject
+
+class ShortBodyUseCase @Inject constructor() {
     /**
      * Trims every line but keeps line breaks, for example " a \n  b" becomes "a\nb". Empty input
      * returns empty.

@@ -2,6 +2,7 @@ package zentalio.consumer.backstage.messages
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -18,7 +19,7 @@ import zentalio.consumer.common.ui.compose.theme.CustomTheme
 /**
  * This annotation only works while the class extends the matching Hilt_ base class.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class BackstageConversationActivity : Hilt_BackstageConversationActivity() {
 
     companion object
@@ -32,7 +33,7 @@ class BackstageConversationActivity : Hilt_BackstageConversationActivity() {
         // are ready before setContent builds any UI.
         super.onCreate(savedInstanceState)
         setContent {
-            AppTheme(dynamicColor = true) {
+            AppTheme(showBackground = true) {
                 // The paddings from Scaffold are passed to BackstageContact so its content sits
                 // below the top bar rather than under it. The back icon calls finish(), which
                 // closes this screen.

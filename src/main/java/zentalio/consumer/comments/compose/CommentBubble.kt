@@ -70,14 +70,14 @@ internal fun CommentBubble(domain: CommentViewDataDomain, events: CommentsEvents
                 style = appTextStyle(
                     fontWeight = AppFontWeight.Medium,
                     fontSize = 16.sp,
-                    textColor = TextColor.Charcoal500
+                    color = TextColor.Charcoal500
                 )
             )
             Spacer(modifier = Modifier.height(4.dp))
             Text(
                 text = comment.body,
                 modifier = Modifier.fillMaxWidth(),
-                style = appTextStyle(fontSize = 16.sp, textColor = TextColor.Charcoal400)
+                style = appTextStyle(fontSize = 16.sp, color = TextColor.Charcoal400)
             )
         }
         Box(

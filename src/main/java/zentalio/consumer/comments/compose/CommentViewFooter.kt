@@ -89,7 +89,7 @@ fun CommentViewFooter(
                     text = stringResource(R.string.reply),
                     modifier = Modifier
                         .wrapContentWidth(),
-                    style = appTextStyle(fontWeight = AppFontWeight.SemiBold, fontSize = 16.sp, textColor = TextColor.Charcoal200)
+                    style = appTextStyle(fontWeight = AppFontWeight.SemiBold, fontSize = 16.sp, color = TextColor.Charcoal200)
                 )
             }
             Spacer(modifier = Modifier.width((10.dp)))
@@ -99,7 +99,7 @@ fun CommentViewFooter(
             text = commentViewFooterDataDomain.currentCommentCreatedAt,
             modifier = Modifier
                 .wrapContentWidth(),
-            style = appTextStyle(fontSize = 15.sp, textColor = TextColor.Charcoal100)
+            style = appTextStyle(fontSize = 15.sp, color = TextColor.Charcoal100)
         )
     }
 }

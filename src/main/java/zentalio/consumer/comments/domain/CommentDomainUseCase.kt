@@ -1,11 +1,12 @@
 package zentalio.consumer.comments.domain
 
+import javax.inject.Inject
 import zentalio.consumer.comments.repo.CommentResponse
 
 /**
  * Turns comment responses into domain comments, formatting creation times as relative text.
  */
-class CommentDomainUseCase(
+class CommentDomainUseCase @Inject constructor(
     private val authorDomainUseCase: AuthorDomainUseCase,
     private val friendlyTimeDifferenceUseCase: FriendlyTimeDifferenceUseCase,
 

@@ -1,11 +1,12 @@
 package zentalio.consumer.comments.domain
 
+import javax.inject.Inject
 import zentalio.consumer.comments.repo.CommentsResponse
 
 /**
  * Maps a whole response page, keeping the server's order and total count.
  */
-class CommentsDomainUseCase(private val commentDomainUseCase: CommentDomainUseCase) {
+class CommentsDomainUseCase @Inject constructor(private val commentDomainUseCase: CommentDomainUseCase) {
     fun toCommentsDomain(incoming: CommentsResponse): CommentsDomain {
         val commentDomains = ArrayList<CommentDomain>()
         // Each element is converted in turn; one unparseable timestamp fails the entire page.

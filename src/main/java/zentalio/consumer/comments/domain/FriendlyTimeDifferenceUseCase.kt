@@ -4,13 +4,14 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import zentalio.consumer.common.resource.ResourceProvider
 import zentalio.kajabiapp.R
 
 /**
  * Turns an ISO timestamp into "just now" or a count of minutes, hours, days, weeks or years ago.
  */
-class FriendlyTimeDifferenceUseCase(
+class FriendlyTimeDifferenceUseCase @Inject constructor(
     private val resourceProvider: ResourceProvider,
     private val nowTimeUseCase: NowTimeUseCase
 ) {

@@ -2,6 +2,7 @@ package zentalio.consumer.common.activities
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.consumer.common.nav.ScreenNavigation
@@ -11,7 +12,7 @@ import zentalio.consumer.common.ui.compose.EmptyScreen
  * Shows an empty screen, opens the launch destination when this activity
  * is the root of its task, and then finishes.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class EmptyActivity : Hilt_EmptyActivity() {
     @Inject
     internal lateinit var screenNavigation: ScreenNavigation

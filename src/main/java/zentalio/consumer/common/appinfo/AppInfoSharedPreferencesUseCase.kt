@@ -1,10 +1,11 @@
 package zentalio.consumer.common.appinfo
 
+import javax.inject.Inject
 import zentalio.consumer.common.appinfo.domain.AppInfo
 import zentalio.consumer.common.config.ApiConfig
 import zentalio.consumer.common.resource.SharedPreferencesUseCase
 
-class AppInfoSharedPreferencesUseCase(private val sharedPreferencesUseCase: SharedPreferencesUseCase) {
+class AppInfoSharedPreferencesUseCase @Inject constructor(private val sharedPreferencesUseCase: SharedPreferencesUseCase) {
 
     /**
      * apiUrl comes from the current ApiConfig value, not from stored preferences.

@@ -4,6 +4,7 @@ import android.app.Activity
 
 import java.util.concurrent.atomic.AtomicBoolean
 
+import javax.inject.Inject
 import zentalio.consumer.common.billing.data.BillingErrorResult
 import zentalio.consumer.common.billing.data.BillingProductDetail
 import zentalio.consumer.common.billing.data.BillingPurchase
@@ -28,7 +29,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * then the matching listener callback is awaited on a channel, with every wait bounded by
  * TIMEOUT_MS.
  */
-class BillingUseCase(
+class BillingUseCase @Inject constructor(
     private val billingWrapper: GooglePlayBillingWrapper,
     dispatcher: CoroutineDispatcher
 ) : GooglePlayBillingWrapper.Listener {

@@ -1,12 +1,13 @@
 package zentalio.consumer.common.cookies
 
+import javax.inject.Inject
 import zentalio.consumer.common.config.ApiConfig
 import zentalio.consumer.common.domain.DynamicUrlForFetchingCookieUseCase
 import zentalio.consumer.common.repositories.api.ApiRepository
 import zentalio.consumer.common.site.access.SiteUrlUseCase
 import okhttp3.Headers
 
-class CookieAttributesFromResponseHeaderValueUseCase(
+class CookieAttributesFromResponseHeaderValueUseCase @Inject constructor(
     private val apiRepository: ApiRepository,
     private val dynamicUrlForFetchingCookieUseCase: DynamicUrlForFetchingCookieUseCase
 ) {

@@ -1,12 +1,13 @@
 package zentalio.consumer.common.cookies
 
 import android.net.Uri
+import javax.inject.Inject
 import zentalio.consumer.common.site.access.ApiUrlUseCase
 import zentalio.consumer.common.site.access.SiteUrlUseCase
 import zentalio.consumer.community.domain.CommunityAccessCookiesDomain
 import zentalio.consumer.community.domain.CommunityAccessCookiesUseCase
 
-class CookiesIncludingCommunityAccessCookiesBaseUrlUseCase constructor(
+class CookiesIncludingCommunityAccessCookiesBaseUrlUseCase @Inject constructor(
     private val communityAccessCookiesUseCase: CommunityAccessCookiesUseCase,
     private val siteUrlUseCase: SiteUrlUseCase,
     private val apiUrlUseCase: ApiUrlUseCase,

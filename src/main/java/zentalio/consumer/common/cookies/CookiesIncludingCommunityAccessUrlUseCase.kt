@@ -1,11 +1,12 @@
 package zentalio.consumer.common.cookies
 
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.site.access.ApiUrlUseCase
 import zentalio.consumer.common.site.access.SiteUrlUseCase
 import zentalio.consumer.community.domain.CommunityAccessUrlUseCase
 
-class CookiesIncludingCommunityAccessUrlUseCase constructor(
+class CookiesIncludingCommunityAccessUrlUseCase @Inject constructor(
     private val communityAccessUrlUseCase: CommunityAccessUrlUseCase,
     private val siteUrlUseCase: SiteUrlUseCase,
     private val apiUrlUseCase: ApiUrlUseCase,

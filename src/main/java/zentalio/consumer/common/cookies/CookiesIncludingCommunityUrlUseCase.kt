@@ -1,5 +1,6 @@
 package zentalio.consumer.common.cookies
 
+import javax.inject.Inject
 import zentalio.consumer.common.config.ApiConfig
 import zentalio.consumer.common.domain.InitialCommunityURLUseCase
 import zentalio.consumer.common.site.access.ApiUrlUseCase
@@ -7,7 +8,7 @@ import zentalio.consumer.common.site.access.SiteIdUseCase
 import zentalio.consumer.common.site.access.SiteUrlUseCase
 import zentalio.consumer.community.repo.CommunityRepository
 
-class CookiesIncludingCommunityUrlUseCase(
+class CookiesIncludingCommunityUrlUseCase @Inject constructor(
 	private val communityRepository: CommunityRepository,
 	private val siteIdUseCase: SiteIdUseCase,
 	private val initialCommunityURLUseCase: InitialCommunityURLUseCase,

@@ -1,8 +1,9 @@
 package zentalio.consumer.common.cookies
 
+import javax.inject.Inject
 import zentalio.consumer.main.domain.HasCommunitiesUseCase
 
-class CookiesUseCase(
+class CookiesUseCase @Inject constructor(
 	private val hasCommunitiesUseCase: HasCommunitiesUseCase,
 	private val cookiesIncludingCommunityUrlUseCase: CookiesIncludingCommunityUrlUseCase,
 	private val cookiesIncludingCommunityAccessUrlUseCase: CookiesIncludingCommunityAccessUrlUseCase,

@@ -2,8 +2,9 @@ package zentalio.consumer.common.device
 
 import android.content.Context
 import android.net.ConnectivityManager
+import javax.inject.Inject
 
-class ConnectivityUseCase(
+class ConnectivityUseCase @Inject constructor(
     private val context: Context
 ) {
 

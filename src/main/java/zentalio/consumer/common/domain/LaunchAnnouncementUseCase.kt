@@ -1,8 +1,9 @@
 package zentalio.consumer.common.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.launchannouncement.LaunchAnnouncementResponse
 
-class LaunchAnnouncementUseCase {
+class LaunchAnnouncementUseCase @Inject constructor() {
 
     companion object {
 

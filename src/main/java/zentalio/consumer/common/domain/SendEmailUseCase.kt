@@ -1,6 +1,8 @@
 package zentalio.consumer.common.domain
 
+import javax.inject.Inject
+
 /**
  * Declared with no constructor parameters or members.
  */
-class SendEmailUseCase
+class SendEmailUseCase @Inject constructor()

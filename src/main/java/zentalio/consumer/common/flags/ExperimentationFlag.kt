@@ -7,6 +7,7 @@ enum class ExperimentationFlag(var enabled: Boolean) {
     FORCE_FAIL_UPSERT(false),
     FULL_SCREEN_EMBED_WEBVIEW_CACHE(false),
     COMMUNITY_SEARCH(true),
+    DARK_MODE(false),
     ;
 
     val isEnabled

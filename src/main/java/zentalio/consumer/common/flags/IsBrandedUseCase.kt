@@ -1,6 +1,8 @@
 package zentalio.consumer.common.flags
 
+import javax.inject.Inject
+
 /**
  * Has no members, so an instance carries no state or behaviour.
  */
-class IsBrandedUseCase
+class IsBrandedUseCase @Inject constructor()

@@ -7,9 +7,10 @@ import android.os.Build
 
 import androidx.core.app.NotificationManagerCompat
 
+import javax.inject.Inject
 import zentalio.consumer.common.resource.ResourceProvider
 
-class NotificationUseCase(
+class NotificationUseCase @Inject constructor(
     private val context: Context,
     private val resourceProvider: ResourceProvider,
 ) {

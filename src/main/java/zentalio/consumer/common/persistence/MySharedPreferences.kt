@@ -6,10 +6,11 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 
 import com.google.gson.Gson
+import javax.inject.Inject
 
-class MySharedPreferences(
+class MySharedPreferences @Inject constructor(
     private val context: Context,
-    private val gson: Gson,
+    val gson: Gson,
 ) {
 
     /**
@@ -24,6 +25,9 @@ class MySharedPreferences(
         return context.getSharedPreferences("zentalio_shared_prefs", Context.MODE_PRIVATE)
     }
 
+    val sharedPreferences: SharedPreferences
+        get() = getPrefs()
+
     fun saveString(key: String, value: String?) {
         getPrefs().edit { putString(key, value) }
     }
@@ -34,6 +38,18 @@ class MySharedPreferences(
 
     fun saveBoolean(key: String?, value: Boolean) {
         getPrefs().edit { putBoolean(key, value) }
+    }
+
+    fun getBoolean(key: String?, defaultValue: Boolean): Boolean {
+        return getPrefs().getBoolean(key, defaultValue)
+    }
+
+    /**
+     * Reads the JSON stored under the key as T; a missing key reads as an empty object.
+     */
+    inline fun <reified T> getObject(key: String): T {
+        val json = sharedPreferences.getString(key, null) ?: "{}"
+        return gson.fromJson(json, object : com.google.gson.reflect.TypeToken<T>() {}.type)
     }
 
     fun loadMap(key: String?): MutableMap<*, *> {

@@ -1,8 +1,9 @@
 package zentalio.consumer.common.persistence
 
+import javax.inject.Inject
 import zentalio.kajabiapp.utilities.SharedPrefs
 
-class UserAuthInfo(
+class UserAuthInfo @Inject constructor(
     val sp: SharedPrefs,
     val mySharedPreferences: MySharedPreferences,
 ) {

@@ -1,5 +1,6 @@
 package zentalio.consumer.common.realtime
 
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import org.json.JSONException
 import org.json.JSONObject
@@ -8,7 +9,7 @@ import org.json.JSONObject
  * Pure logic for the ActionCable GraphQL subscription protocol: building the channel identifier
  * and subscribe/execute commands, and classifying inbound frames.
  */
-class ActionCableProtocol : RealtimeCableProtocol {
+class ActionCableProtocol @Inject constructor() : RealtimeCableProtocol {
 
   /**
    * Pure classifier for an inbound ActionCable text frame.

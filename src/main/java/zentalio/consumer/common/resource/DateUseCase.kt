@@ -1,6 +1,8 @@
 package zentalio.consumer.common.resource
 
+import javax.inject.Inject
+
 /**
  * Has no members; instances carry no state or behavior here.
  */
-class DateUseCase
+class DateUseCase @Inject constructor()

@@ -1,6 +1,8 @@
 package zentalio.consumer.common.resource
 
+import javax.inject.Inject
+
 /**
  * Has no members; instances carry no state or behavior here.
  */
-class IsValidUrlUseCase
+class IsValidUrlUseCase @Inject constructor()

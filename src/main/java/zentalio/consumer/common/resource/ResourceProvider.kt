@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.StringRes
 import zentalio.kajabiapp.R
 
-class ResourceProvider(private val context: Context) {
+class ResourceProvider(val context: Context) {
     fun getText(@StringRes resId: Int): String {
         return context.getString(resId)
     }

@@ -1,8 +1,9 @@
 package zentalio.consumer.common.resource
 
+import javax.inject.Inject
 import zentalio.kajabiapp.utilities.SharedPrefs
 
-class SharedPreferencesUseCase(private val prefs: SharedPrefs) {
+class SharedPreferencesUseCase @Inject constructor(private val prefs: SharedPrefs) {
     fun readPref(key: String?): String {
         // Missing keys and stored nulls both come back as an empty string, so callers never see
         // null.

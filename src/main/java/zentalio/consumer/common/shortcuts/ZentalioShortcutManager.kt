@@ -2,6 +2,7 @@ package zentalio.consumer.common.shortcuts
 
 import android.content.Context
 import android.content.pm.ShortcutManager
+import javax.inject.Inject
 import javax.inject.Singleton
 import zentalio.consumer.common.logging.Logger
 
@@ -9,7 +10,7 @@ import zentalio.consumer.common.logging.Logger
  * Singleton manager for clearing dynamic shortcuts.
  */
 @Singleton
-class ZentalioShortcutManager(
+class ZentalioShortcutManager @Inject constructor(
     private val context: Context
 ) {
 

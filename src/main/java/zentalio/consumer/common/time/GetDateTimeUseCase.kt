@@ -4,9 +4,10 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
+import javax.inject.Inject
 import zentalio.consumer.common.resource.DateUseCase
 
-class GetDateTimeUseCase(
+class GetDateTimeUseCase @Inject constructor(
     private val dateUseCase: DateUseCase,
     private val localTimeUseCase: LocalTimeUseCase
 ) {

@@ -3,8 +3,9 @@ package zentalio.consumer.common.time
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 
-class LocalTimeUseCase {
+class LocalTimeUseCase @Inject constructor() {
 
     //
     // Responsibility:

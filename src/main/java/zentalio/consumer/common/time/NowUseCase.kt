@@ -1,6 +1,8 @@
 package zentalio.consumer.common.time
 
+import javax.inject.Inject
+
 /**
  * Holds no members or behaviour.
  */
-class NowUseCase
+class NowUseCase @Inject constructor()

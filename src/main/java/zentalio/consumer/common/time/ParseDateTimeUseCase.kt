@@ -4,12 +4,13 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
+import javax.inject.Inject
 
 //
 // Responsibility:
 //   Get milliseconds from a provided UTC date time string
 //
-class ParseDateTimeUseCase {
+class ParseDateTimeUseCase @Inject constructor() {
   companion object {
     fun parseToMillis(utcTimestamp: String?, format: DateTimeFormat): Long {
       // Null input gives 0, the same value GetDateTimeUseCase treats as no timestamp.

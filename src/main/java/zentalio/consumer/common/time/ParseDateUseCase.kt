@@ -2,8 +2,9 @@ package zentalio.consumer.common.time
 
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 
-class ParseDateUseCase {
+class ParseDateUseCase @Inject constructor() {
     fun convertDate(
         inputDate: String,
         inputFormat: DateTimeFormat = DateTimeFormat.UTC,

@@ -3,6 +3,7 @@ package zentalio.consumer.common.ui
 import android.content.Context
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
+import javax.inject.Inject
 import zentalio.kajabiapp.R
 import zentalio.kajabiapp.misc.SelectedSiteSingleton
 
@@ -11,7 +12,7 @@ import zentalio.kajabiapp.misc.SelectedSiteSingleton
  * site's accent once, at construction.
  */
 @StabilityInferred(parameters = 0)
-class ZentalioColor(context: Context) {
+class ZentalioColor @Inject constructor(context: Context) {
 
     /**
      * Read once when the object is built; if the selected site later changes, this instance keeps

@@ -3,9 +3,10 @@ package zentalio.consumer.common.ui
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
+import javax.inject.Inject
 import zentalio.kajabiapp.R
 
-class ZentalioDrawable(
+class ZentalioDrawable @Inject constructor(
     private val context: Context,
     private val zentalioColor: ZentalioColor,
 ) {

@@ -1,12 +1,13 @@
 package zentalio.consumer.common.usecase
 
 import androidx.compose.runtime.internal.StabilityInferred
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.network.common.response.Resource
 import zentalio.consumer.common.repositories.devices.DevicesRepository
 
 @StabilityInferred(parameters = 0)
-class FirebaseUseCase(
+class FirebaseUseCase @Inject constructor(
     val devicesRepository: DevicesRepository,
     val simpleLiveDataUseCase: SimpleLiveDataUseCase,
 ) {

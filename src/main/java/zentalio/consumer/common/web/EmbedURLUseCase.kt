@@ -1,6 +1,8 @@
 package zentalio.consumer.common.web
 
+import javax.inject.Inject
+
 /**
  * Has no state or behaviour of its own.
  */
-class EmbedURLUseCase
+class EmbedURLUseCase @Inject constructor()

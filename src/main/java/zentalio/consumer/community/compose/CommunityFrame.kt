@@ -69,7 +69,7 @@ fun CommunityFrame(
                 javaScriptEnabled = true
                 domStorageEnabled = true
                 mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
-                applyDarkMode(this, context.isNightMode, false)
+                applyDarkMode(context.isNightMode(), false)
             }
             // Enable hardware acceleration
             try {

@@ -1,12 +1,13 @@
 package zentalio.consumer.community.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.community.CommunityAccessCookiesResponse
 import zentalio.consumer.common.site.access.SiteIdUseCase
 import zentalio.consumer.community.repo.CommunityRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class CommunityAccessCookiesUseCase(
+class CommunityAccessCookiesUseCase @Inject constructor(
     private val communityRepository: CommunityRepository,
     private val communityAccessCookiesDomainUseCase: CommunityAccessCookiesDomainUseCase,
     private val siteIdUseCase: SiteIdUseCase,

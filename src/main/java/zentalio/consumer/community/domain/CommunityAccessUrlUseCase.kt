@@ -1,11 +1,12 @@
 package zentalio.consumer.community.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.site.access.SiteIdUseCase
 import zentalio.consumer.community.repo.CommunityRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class CommunityAccessUrlUseCase(
+class CommunityAccessUrlUseCase @Inject constructor(
     private val communityRepository: CommunityRepository,
     private val communityDomainUseCase: CommunityDomainUseCase,
     private val siteIdUseCase: SiteIdUseCase,

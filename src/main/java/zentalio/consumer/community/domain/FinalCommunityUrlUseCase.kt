@@ -1,6 +1,8 @@
 package zentalio.consumer.community.domain
 
+import javax.inject.Inject
+
 /**
  * Holds no state and declares no members.
  */
-class FinalCommunityUrlUseCase()
+class FinalCommunityUrlUseCase @Inject constructor()

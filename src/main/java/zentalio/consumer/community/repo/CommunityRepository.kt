@@ -1,11 +1,12 @@
 package zentalio.consumer.community.repo
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.community.CommunityAccessCookiesResponse
 import zentalio.consumer.common.network.community.CommunityAccessTokenResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class CommunityRepository(
+class CommunityRepository @Inject constructor(
     private val communityRemoteDataSource: CommunityRemoteDataSource,
     private val ioDispatcher: CoroutineDispatcher
 ) {

@@ -1,9 +1,10 @@
 package zentalio.consumer.course.domain
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class PostCategoryDomainMemoryUseCase {
+class PostCategoryDomainMemoryUseCase @Inject constructor() {
     /**
      * Keyed by category id. The map is mutable and unsynchronized, so concurrent writers need
      * outside locking.

@@ -110,7 +110,7 @@ fun CourseDetailsFrame(
                             modifier = Modifier.padding(horizontal = AppDimensions.contentPadding),
                             style = appTextStyle(
                                 fontSize = 28.sp,
-                                textColor = TextColor.Charcoal500
+                                color = TextColor.Charcoal500
                             )
                         )
                         // The title spacing is added only with the title, so a missing title
@@ -129,7 +129,7 @@ fun CourseDetailsFrame(
                             modifier = Modifier.padding(horizontal = AppDimensions.contentPadding),
                             style = appTextStyle(
                                 fontSize = 16.sp,
-                                textColor = TextColor.Charcoal400
+                                color = TextColor.Charcoal400
                             ),
                             overflow = text.overflow,
                             maxLines = text.maxLines,
@@ -159,7 +159,7 @@ fun CourseDetailsFrame(
                                     .clickable{ actions.onReadMoreOrLessClicked() },
                                 style = appTextStyle(
                                     fontSize = 16.sp,
-                                    textColor = TextColor.Charcoal400
+                                    color = TextColor.Charcoal400
                                 )
                             )
                         }

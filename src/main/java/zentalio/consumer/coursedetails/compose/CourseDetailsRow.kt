@@ -53,7 +53,7 @@ internal fun moduleRow(
             .clickable(onClickLabel = title) { actions.onModuleClicked.invoke(module) }
             .alpha(if (module.restrictedAccess) 0.6f else 1f)
     ) {
-        Column(modifier = Modifier.padding(horizontal = AppDimensions.m.dp, vertical = AppDimensions.m.dp)) {
+        Column(modifier = Modifier.padding(horizontal = AppDimensions.m, vertical = AppDimensions.m)) {
             // A null or empty thumbnail URL skips the image entirely rather than reserving space
             // for it.
             module.thumbnailUrl?.let { url ->
@@ -66,9 +66,9 @@ internal fun moduleRow(
                         },
                         contentDescription = null,
                         modifier = Modifier
-                            .padding(AppDimensions.m.dp)
+                            .padding(AppDimensions.m)
                             .fillMaxWidth()
-                            .clip(RoundedCornerShape(AppDimensions.v.dp))
+                            .clip(RoundedCornerShape(AppDimensions.v))
                             .aspectRatio(1.7777778f),
                         contentScale = ContentScale.Crop
                     )
@@ -82,7 +82,7 @@ internal fun moduleRow(
                 Image(
                     painter = painterResource(id = icon.iconRes),
                     contentDescription = null,
-                    Modifier.size(AppDimensions.b.dp),
+                    Modifier.size(AppDimensions.b),
                     colorFilter = ColorFilter.tint(
                         if (icon.tintColor == R.color.black) {
                             CustomTheme.currentColors.primary
@@ -108,7 +108,7 @@ internal fun moduleRow(
                     contentDescription = null,
                     Modifier
                         .padding(start = 16.dp)
-                        .size(AppDimensions.a.dp)
+                        .size(AppDimensions.a)
                         .alpha(if (module.canClickInto) 1f else 0.5f)
                 )
             }
@@ -142,10 +142,10 @@ internal fun moduleRow(
 @Composable
 internal fun progressRow(progress: Progress) {
     Column(
-        Modifier.padding(start = AppDimensions.m.dp, end = AppDimensions.p.dp),
+        Modifier.padding(start = AppDimensions.m, end = AppDimensions.p),
         verticalArrangement = Arrangement.Top
     ) {
-        Spacer(Modifier.height(AppDimensions.m.dp))
+        Spacer(Modifier.height(AppDimensions.m))
         ProgressBar(progress.value)
         Spacer(modifier = Modifier.height(10.dp))
         Text(

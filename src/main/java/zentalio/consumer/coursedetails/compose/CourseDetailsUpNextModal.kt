@@ -84,7 +84,7 @@ fun CourseDetailsUpNextModal(
                         style = appTextStyle(
                             fontWeight = AppFontWeight.Bold,
                             fontSize = 40.sp,
-                            textColor = TextColor.Charcoal400,
+                            color = TextColor.Charcoal400,
                         ),
                     )
                 }
@@ -96,7 +96,7 @@ fun CourseDetailsUpNextModal(
                     style = appTextStyle(
                         fontWeight = AppFontWeight.SemiBold,
                         fontSize = 22.sp,
-                        textColor = TextColor.Charcoal500,
+                        color = TextColor.Charcoal500,
                     ),
                     textAlign = TextAlign.Center,
                 )
@@ -105,7 +105,7 @@ fun CourseDetailsUpNextModal(
                     text = stringResource(id = R.string.upgrade_now_to_instantly_unlock),
                     style = appTextStyle(
                         fontSize = 16.sp,
-                        textColor = TextColor.Charcoal400,
+                        color = TextColor.Charcoal400,
                     ),
                     textAlign = TextAlign.Center,
                 )
@@ -127,7 +127,7 @@ fun CourseDetailsUpNextModal(
                         style = appTextStyle(
                             fontWeight = AppFontWeight.Medium,
                             fontSize = 16.sp,
-                            textColor = TextColor.White,
+                            color = TextColor.White,
                         ),
                     )
                 }

@@ -51,7 +51,7 @@ fun UpgradeSection(onClick: () -> Unit = {}) {
                     style = appTextStyle(
                         fontWeight = AppFontWeight.SemiBold,
                         fontSize = 18.sp,
-                        textColor = TextColor.Charcoal500
+                        color = TextColor.Charcoal500
                     ),
                     textAlign = TextAlign.Center
                 )
@@ -59,7 +59,7 @@ fun UpgradeSection(onClick: () -> Unit = {}) {
                 Text(
                     text = stringResource(id = R.string.upgrade_now_to_instantly_unlock),
                     style = appTextStyle(
-                        fontSize = 14.sp, textColor = TextColor.Charcoal400
+                        fontSize = 14.sp, color = TextColor.Charcoal400
                     ),
                     textAlign = TextAlign.Center
                 )
@@ -79,7 +79,7 @@ fun UpgradeSection(onClick: () -> Unit = {}) {
                             style = appTextStyle(
                                 fontWeight = AppFontWeight.Medium,
                                 fontSize = 16.sp,
-                                textColor = TextColor.White
+                                color = TextColor.White
                             )
                         )
                     })

@@ -44,7 +44,7 @@ fun LastPlayedLessonFooter(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(CustomTheme.currentColors().b)
+            .background(CustomTheme.currentColors().whiteOrBlack)
             .padding(end = AppDimensions.m),
         verticalAlignment = Alignment.CenterVertically // Center the content vertically
     ) {
@@ -90,8 +90,8 @@ fun LastPlayedLessonInfo(
                     horizontalAlignment = Alignment.Start
                 ) {
                     LessonThumbnail(
-                        posterImageUrl = it.posterImageUrl,
-                        lessonIcon = it.thumbnailIcon
+                        url = it.posterImageUrl,
+                        fallbackResId = it.thumbnailIcon
                     )
                     // A null progress omits both the spacer and the bar, so no empty gap is left
                     // under the thumbnail.
@@ -117,7 +117,7 @@ fun LastPlayedLessonInfo(
                     style = appTextStyle(
                         fontWeight = AppFontWeight.SemiBold,
                         fontSize = 15.sp,
-                        textColor = TextColor.Charcoal400
+                        color = TextColor.Charcoal400
                     )
                 )
                 Spacer(modifier = Modifier.height(4.dp))
@@ -140,7 +140,7 @@ fun LastPlayedLessonInfo(
                     Text(
                         text = lastPlayedLessonDomain.lastPlayedLessonSubTitle.text,
                         modifier = Modifier.fillMaxWidth(),
-                        style = appTextStyle(fontSize = 15.sp, textColor = TextColor.Charcoal200)
+                        style = appTextStyle(fontSize = 15.sp, color = TextColor.Charcoal200)
                     )
                 }
                 // Mirrors the thumbnail branch: progress appears here only when there is no

@@ -30,7 +30,7 @@ fun LockingPostRow(
     val text = stringResource(id = R.string.to_access_please_complete)
 
     val annotatedText = buildAnnotatedString { 
-        withStyle(style = SpanStyle(color = CustomTheme.currentColors().a)){
+        withStyle(style = SpanStyle(color = CustomTheme.currentColors().blackOrWhite)){
             append(text.substringBefore(":") + ": ")
         }
         // The annotation marks the title span, but the click handler below covers the whole text

@@ -37,7 +37,7 @@ fun UnlockDateRow(date: String) {
 
         Text(
             text = availableOn,
-            style = appTextStyle(textColor = TextColor.Charcoal100)
+            style = appTextStyle(color = TextColor.Charcoal100)
         )
     }
 }

@@ -1,8 +1,10 @@
 package zentalio.consumer.coursedetails.domain
 
+import javax.inject.Inject
+
 /**
  * Holds no state.
  */
-class CategoryIconUseCase {
+class CategoryIconUseCase @Inject constructor() {
     companion object
 }

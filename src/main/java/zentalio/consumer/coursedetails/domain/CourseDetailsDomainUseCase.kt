@@ -1,12 +1,13 @@
 package zentalio.consumer.coursedetails.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.featureflags.eppo.CourseThumbnailsEnabledUseCase
 import zentalio.consumer.common.flags.IsBrandedUseCase
 import zentalio.consumer.common.network.lessondetails.data.PublishedState
 import zentalio.consumer.coursedetails.repo.CourseDetailsResponse
 import zentalio.kajabiapp.R
 
-class CourseDetailsDomainUseCase(
+class CourseDetailsDomainUseCase @Inject constructor(
     private val categoryDomainUseCase: CategoryDomainUseCase,
     private val isBrandedUseCase: IsBrandedUseCase,
     private val courseThumbnailsEnabledUseCase: CourseThumbnailsEnabledUseCase

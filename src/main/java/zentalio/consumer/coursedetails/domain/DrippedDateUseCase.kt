@@ -1,5 +1,6 @@
 package zentalio.consumer.coursedetails.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.lessondetails.data.PublishedState
 import zentalio.consumer.common.time.DateTimeFormat
 import zentalio.consumer.common.time.GetDateTimeUseCase
@@ -8,7 +9,7 @@ import zentalio.consumer.common.time.ParseDateTimeUseCase
 /**
  * Turns a raw unlock timestamp into display text for dripped categories.
  */
-class DrippedDateUseCase(
+class DrippedDateUseCase @Inject constructor(
     private val getDateTimeUseCase: GetDateTimeUseCase,
     private val parseDateTimeUseCase: ParseDateTimeUseCase
 ) {

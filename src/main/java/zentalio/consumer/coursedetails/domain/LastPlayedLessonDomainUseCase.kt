@@ -1,5 +1,6 @@
 package zentalio.consumer.coursedetails.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.featureflags.eppo.CourseThumbnailsEnabledUseCase
 import zentalio.consumer.common.flags.IsBrandedUseCase
 import zentalio.consumer.common.network.lessondetails.data.PostType
@@ -9,7 +10,7 @@ import zentalio.consumer.lessondetails.domain.LessonProgressUseCase
 import zentalio.consumer.lessondetails.domain.LessonThumbnailIconUseCase
 import zentalio.kajabiapp.R
 
-class LastPlayedLessonDomainUseCase(
+class LastPlayedLessonDomainUseCase @Inject constructor(
     private val lessonThumbnailIconUseCase: LessonThumbnailIconUseCase,
     private val lessonProgressUseCase: LessonProgressUseCase,
     private val lessonRemainingDurationUseCase: LessonRemainingDurationUseCase,

@@ -1,10 +1,11 @@
 package zentalio.consumer.coursedetails.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.resource.ResourceProvider
 import zentalio.consumer.lessondetails.domain.DurationUseCase
 import zentalio.kajabiapp.R
 
-class LessonRemainingDurationUseCase(
+class LessonRemainingDurationUseCase @Inject constructor(
     private val resourceProvider: ResourceProvider,
     private val durationUseCase: DurationUseCase
 ) {

@@ -1,6 +1,8 @@
 package zentalio.consumer.coursedetails.domain
 
+import javax.inject.Inject
+
 /**
  * Has no members, so it holds no logic.
  */
-class LockingPostUseCase
+class LockingPostUseCase @Inject constructor()

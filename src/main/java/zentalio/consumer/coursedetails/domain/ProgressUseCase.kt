@@ -1,10 +1,11 @@
 package zentalio.consumer.coursedetails.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.domain.Progress
 import zentalio.consumer.common.resource.ResourceProvider
 import zentalio.kajabiapp.R
 
-class ProgressUseCase(private val resourceProvider: ResourceProvider) {
+class ProgressUseCase @Inject constructor(private val resourceProvider: ResourceProvider) {
 
     /**
      * Returns null when the course is complete or progress is hidden.

@@ -1,5 +1,6 @@
 package zentalio.consumer.coursedetails.progress
 
+import javax.inject.Inject
 import javax.inject.Singleton
 import zentalio.consumer.common.persistence.MySharedPreferences
 
@@ -9,7 +10,7 @@ import zentalio.consumer.common.persistence.MySharedPreferences
  */
 @Singleton
 internal class ProgressFlagsLocalDataSource
-    constructor(
+    @Inject constructor(
         private val mySharedPreferences: MySharedPreferences,
     ) : ProgressFlagsDataSource {
         // Keyed by site id; refilled from prefs whenever a site id is not yet in it.

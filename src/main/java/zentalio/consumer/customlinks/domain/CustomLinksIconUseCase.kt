@@ -1,13 +1,14 @@
 package zentalio.consumer.customlinks.domain
 
 import androidx.annotation.DrawableRes
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.kajabiapp.R
 
 /**
  * Maps icon type names to drawables.
  */
-class CustomLinksIconUseCase {
+class CustomLinksIconUseCase @Inject constructor() {
 
     companion object {
         const val FACEBOOK = "facebook"

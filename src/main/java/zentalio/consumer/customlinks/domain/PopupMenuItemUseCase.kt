@@ -1,8 +1,10 @@
 package zentalio.consumer.customlinks.domain
 
+import javax.inject.Inject
+
 /**
  * Takes no constructor parameters.
  */
-class PopupMenuItemUseCase(
+class PopupMenuItemUseCase @Inject constructor(
 
 )

@@ -1,10 +1,11 @@
 package zentalio.consumer.customlinks.repo
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.actionlinks.ActionLinkResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class ActionLinksRepository(
+class ActionLinksRepository @Inject constructor(
     private val actionLinksRemoteDataSource: ActionLinksRemoteDataSource,
     private val ioDispatcher: CoroutineDispatcher
 ) {

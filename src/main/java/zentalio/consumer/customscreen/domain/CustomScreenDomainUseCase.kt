@@ -1,5 +1,6 @@
 package zentalio.consumer.customscreen.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.sdui.ScreenType as ScreenWidgetScreenType
 import zentalio.consumer.common.network.sdui.ScreenWidgetSettings
 import zentalio.consumer.common.network.sdui.ScreenWidgetType
@@ -18,7 +19,7 @@ import zentalio.kajabiapp.R
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class CustomScreenDomainUseCase(
+class CustomScreenDomainUseCase @Inject constructor(
     private val screensRepository: ScreensRepository,
     private val customScreenWidgetUseCase: CustomScreenWidgetUseCase,
     private val userAuthInfo: UserAuthInfo,

@@ -46,7 +46,7 @@ fun showEmptyFrame() {
             text = stringResource(R.string.your_favorite_lessons_will_show_here),
             modifier = Modifier.fillMaxWidth(),
             style = appTextStyle(
-                size = 17.sp,
+                fontSize = 17.sp,
                 color = TextColor.Charcoal400
             )
         )

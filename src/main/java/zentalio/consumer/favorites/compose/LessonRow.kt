@@ -111,7 +111,7 @@ fun LessonRow(
                         Image(
                             modifier = Modifier.size(AppDimensions.b),
                             painter = painterResource(id = R.drawable.ic_folder),
-                            colorFilter = ColorFilter.tint(color = CustomTheme.currentColors().i),
+                            colorFilter = ColorFilter.tint(color = CustomTheme.currentColors().charcoal200orGrey400),
                             contentDescription = null
                         )
 
@@ -144,7 +144,7 @@ fun LessonRow(
                         Image(
                             modifier = Modifier.size(AppDimensions.b),
                             painter = painterResource(id = it.leftIcon),
-                            colorFilter = ColorFilter.tint(color = CustomTheme.currentColors().i),
+                            colorFilter = ColorFilter.tint(color = CustomTheme.currentColors().charcoal200orGrey400),
                             contentDescription = null
                         )
 

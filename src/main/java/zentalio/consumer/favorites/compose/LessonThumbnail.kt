@@ -33,7 +33,7 @@ fun LessonThumbnail(thumbnailDomain: ThumbnailDomain) {
     Box(
         modifier = Modifier
             .size(112.dp, 63.dp)
-            .background(CustomTheme.currentColors().d, RoundedCornerShape(imageMask)),
+            .background(CustomTheme.currentColors().grey200orCharcoal400, RoundedCornerShape(imageMask)),
     ) {
         // In previews the network loader cannot run, so a bundled image is drawn instead; order
         // matters, since this branch must win even when a URL is present.
@@ -70,7 +70,7 @@ fun LessonThumbnail(thumbnailDomain: ThumbnailDomain) {
                 }
                 )
                 .clip(RoundedCornerShape(imageMask))
-                .background(CustomTheme.currentColors().d, RectangleShape),
+                .background(CustomTheme.currentColors().grey200orCharcoal400, RectangleShape),
             painter = painter,
             contentDescription = null,
             contentScale = ContentScale.Crop,

@@ -1,5 +1,6 @@
 package zentalio.consumer.favorites.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.flags.IsBrandedUseCase
 import zentalio.consumer.common.network.common.response.PostLight
 import zentalio.consumer.coursedetails.progress.ProgressFlagsLocalDataSource
@@ -10,7 +11,7 @@ import zentalio.consumer.moduledetails.domain.LessonSubTitleUseCase
  * Maps a PostLight from the favorites API into FavoriteLessonDomain; lessonThumbnailIconUseCase is
  * taken in but never stored or used.
  */
-internal class FavoriteLessonDomainUseCase(
+internal class FavoriteLessonDomainUseCase @Inject constructor(
     private val lessonSubTitleUseCase: LessonSubTitleUseCase,
     lessonThumbnailIconUseCase: LessonThumbnailIconUseCase,
     private val progressFlagsRepo: ProgressFlagsLocalDataSource,

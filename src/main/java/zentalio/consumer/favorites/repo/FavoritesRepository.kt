@@ -1,11 +1,12 @@
 package zentalio.consumer.favorites.repo
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.favorites.data.PostLightListResponse
 import zentalio.consumer.common.network.favorites.data.PostLightResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class FavoritesRepository(
+internal class FavoritesRepository @Inject constructor(
     private val favoritesRemoteDataSource: FavoritesRemoteDataSource,
     private val ioDispatcher: CoroutineDispatcher,
 ) {

@@ -73,7 +73,7 @@ fun ForcedUpdateScreen(buttonText: String, onUpdateClick: () -> Unit) {
             Text(
                 text = stringResource(id = R.string.update_available),
                 style = appTextStyle(
-                    size = 28.sp,
+                    fontSize = 28.sp,
                     color = TextColor.Black
                 ).copy(fontWeight = FontWeight.Bold),
                 textAlign = TextAlign.Center
@@ -82,7 +82,7 @@ fun ForcedUpdateScreen(buttonText: String, onUpdateClick: () -> Unit) {
             Text(
                 text = stringResource(id = R.string.required_update_explanation2),
                 style = appTextStyle(
-                    size = 18.sp,
+                    fontSize = 18.sp,
                     color = TextColor.Charcoal400
                 ),
                 textAlign = TextAlign.Center
@@ -97,7 +97,7 @@ fun ForcedUpdateScreen(buttonText: String, onUpdateClick: () -> Unit) {
                 Text(
                     text = stringResource(id = R.string.tap_below_to_update),
                     style = appTextStyle(
-                        size = 18.sp,
+                        fontSize = 18.sp,
                         color = TextColor.Charcoal400
                     ),
                     textAlign = TextAlign.Center
@@ -116,7 +116,7 @@ fun ForcedUpdateScreen(buttonText: String, onUpdateClick: () -> Unit) {
         // The bottom padding keeps the button off the screen edge. The button sits outside the
         // scrolling column, so it stays visible at all times.
         AccentButton(
-            buttonLabel = buttonText,
+            text = buttonText,
             modifier = Modifier.padding(bottom = p),
             onClick = onUpdateClick
         )

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -28,7 +29,7 @@ import zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel
 import zentalio.consumer.iap.catalog.single.CatalogOfferSingleViewModel
 import zentalio.kajabiapp.R
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class CatalogActivity : Hilt_CatalogActivity() {
 
     @Inject
@@ -78,7 +79,7 @@ class CatalogActivity : Hilt_CatalogActivity() {
             mutableState.value = CatalogUiState(
                 navigationState = navigationState,
                 toolbarConfiguration = ConfigurationInterceptHome(
-                    onIntercept = { viewModel.popBackStack(screenNavigation) },
+                    onHome = { viewModel.popBackStack(screenNavigation) },
                 ),
             )
         } else {
@@ -113,7 +114,7 @@ class CatalogActivity : Hilt_CatalogActivity() {
         handleIntent(intent)
 
         setContent {
-            AppTheme(dynamicColor = true) {
+            AppTheme(showBackground = true) {
                 val listViewModel = hiltViewModel<CatalogOffersListViewModel>()
                 val singleViewModel = hiltViewModel<CatalogOfferSingleViewModel>()
 

@@ -51,7 +51,6 @@ fun LessonDetailsFrame(
                 modifier = modifier.padding(horizontal = AppDimensions.m),
                 style = appTextStyle(
                     fontSize = 22.sp,
-                    letterSpacing = 0f,
                     color = TextColor.Charcoal400
                 )
             )
@@ -64,7 +63,6 @@ fun LessonDetailsFrame(
                 modifier = modifier.padding(horizontal = AppDimensions.m),
                 style = appTextStyle(
                     fontSize = 13.sp,
-                    letterSpacing = 0f,
                     color = TextColor.Charcoal200
                 )
             )

@@ -66,7 +66,7 @@ internal fun LessonDetailsNonPublishedContent(
         Text(
             text = stringResource(R.string.locked_lesson),
             style = appTextStyle(
-                weight = AppFontWeight.SemiBold, size = 17.sp
+                fontWeight = AppFontWeight.SemiBold, fontSize = 17.sp
             )
         )
         Spacer(Modifier.height(AppDimensions.lockedTitleBottomSpacing))
@@ -77,7 +77,7 @@ internal fun LessonDetailsNonPublishedContent(
                 .fillMaxWidth()
                 .padding(horizontal = AppDimensions.contentPadding), textAlign = TextAlign.Center,
             style = appTextStyle(
-                size = 17.sp
+                fontSize = 17.sp
             )
         )
         Spacer(Modifier.height(AppDimensions.subtitleBottomSpacing))
@@ -101,7 +101,7 @@ internal fun LessonDetailsNonPublishedContent(
                 Text(
                     text = buttonText,
                     style = appTextStyle(
-                        size = 16.sp,
+                        fontSize = 16.sp,
                         color = TextColor.White
                     )
                 )

@@ -132,7 +132,7 @@ class WebViewSetupAction private constructor(
         if (bodyContent != null && webView != null) {
             webView.visibility = View.VISIBLE
             // Apply dark/light mode to WebView content background
-            val isDarkMode = isNightMode(context)
+            val isDarkMode = context.isNightMode()
             val backgroundColor = ContextCompat.getColor(
                 context,
                 if (isDarkMode) R.color.black else R.color.white
@@ -249,7 +249,7 @@ class WebViewSetupAction private constructor(
                     settings.loadWithOverviewMode = true
                     settings.allowContentAccess = true
                     settings.setSupportZoom(true)
-                    settings.applyDarkMode(isDarkTheme = isDarkMode, canEnableForce = true)
+                    settings.applyDarkMode(isDarkMode = isDarkMode, shouldSupportDarkMode = true)
                     webView.addJavascriptInterface(BottomSectionJavaScriptInterface(webView, context), "Android")
                     webView.webViewClient = BottomSectionWebViewClient(onMarkComplete)
                     webView.webChromeClient = BottomSectionWebChromeClient(
@@ -577,7 +577,7 @@ class WebViewSetupAction private constructor(
             upNextTitle.text = nextItem.title
             upNextDuration.text = nextItem.subTitle?.text ?: ""
             nextItem.thumbnailDomain?.posterImageUrl?.let { url ->
-                loadImageUseCase.imageLoader.load(upNextThumbnail, url)
+                loadImageUseCase.imageLoader.loadIntoImageView(upNextThumbnail, url)
             }
             upNextItemContainer.setOnClickListener(UpNextClickListener(events, nextItem))
         } else {
@@ -606,8 +606,8 @@ class WebViewSetupAction private constructor(
                 userAgentString = siteUrlOrUserAgent
                 cacheMode = WebSettings.LOAD_NO_CACHE
                 applyDarkMode(
-                    isDarkTheme = false,
-                    canEnableForce = true
+                    isDarkMode = false,
+                    shouldSupportDarkMode = true
                 )
                 mediaPlaybackRequiresUserGesture = false
                 javaScriptCanOpenWindowsAutomatically = true

@@ -1,8 +1,10 @@
 package zentalio.consumer.lessondetails.domain
 
+import javax.inject.Inject
+
 /**
  * Combines the name and icon use cases and has no members yet.
  */
-class DownloadDomainUseCase(private val downloadNameUseCase: DownloadNameUseCase, private val downloadIconUseCase: DownloadIconUseCase) {
+class DownloadDomainUseCase @Inject constructor(private val downloadNameUseCase: DownloadNameUseCase, private val downloadIconUseCase: DownloadIconUseCase) {
 
 }

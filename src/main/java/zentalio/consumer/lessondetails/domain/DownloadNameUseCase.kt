@@ -1,10 +1,11 @@
 package zentalio.consumer.lessondetails.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.lessondetails.data.Download
 import zentalio.consumer.common.resource.ResourceProvider
 import zentalio.kajabiapp.R
 
-class DownloadNameUseCase(private val resourceProvider: ResourceProvider) {
+class DownloadNameUseCase @Inject constructor(private val resourceProvider: ResourceProvider) {
     /**
      * The result is never empty: a blank display name falls back to name, then to the localized
      * file label.

@@ -2,10 +2,11 @@ package zentalio.consumer.lessondetails.domain
 
 import java.util.concurrent.TimeUnit
 
+import javax.inject.Inject
 import zentalio.consumer.common.resource.ResourceProvider
 import zentalio.kajabiapp.R
 
-class DurationUseCase(private val resourceProvider: ResourceProvider) {
+class DurationUseCase @Inject constructor(private val resourceProvider: ResourceProvider) {
 
     /**
      * Duration is in seconds; fractions are truncated. For 3725.9: hours 1, minutes 2, seconds 5,

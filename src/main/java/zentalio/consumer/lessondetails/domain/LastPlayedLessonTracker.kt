@@ -8,6 +8,7 @@ import androidx.core.content.edit
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.coursedetails.domain.LastPlayedLessonDomain
 
@@ -15,7 +16,7 @@ import zentalio.consumer.coursedetails.domain.LastPlayedLessonDomain
  * Remembers the most recently saved lesson for each product, keyed by product id and then lesson
  * id.
  */
-class LastPlayedLessonTracker(
+class LastPlayedLessonTracker @Inject constructor(
     context: Context,
     private val gson: Gson
 ) {

@@ -1,5 +1,6 @@
 package zentalio.consumer.lessondetails.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.media.video.captions.CaptionsDomain
 import zentalio.consumer.common.media.video.chapters.ChaptersDomain
 import zentalio.consumer.common.network.lessondetails.data.CommentStatus
@@ -16,7 +17,7 @@ import zentalio.kajabiapp.R
  * Assembles the lesson screen model from one Post, combining persisted progress flags with
  * per-post data and formatted strings.
  */
-class LessonDetailsDomainUseCase constructor(
+class LessonDetailsDomainUseCase @Inject constructor(
     private val durationUseCase: DurationUseCase,
     private val downloadDomain: DownloadDomainUseCase,
     private val lessonDetailsLight: LessonDetailsLightDomainUseCase,

@@ -1,6 +1,7 @@
 package zentalio.consumer.lessondetails.domain
 
 import androidx.compose.runtime.internal.StabilityInferred
+import javax.inject.Inject
 import zentalio.consumer.common.featureflags.eppo.CourseThumbnailsEnabledUseCase
 import zentalio.consumer.common.flags.IsBrandedUseCase
 import zentalio.consumer.common.network.common.response.PostLight
@@ -13,7 +14,7 @@ import zentalio.consumer.moduledetails.domain.LessonSubTitleUseCase
  * feature flags.
  */
 @StabilityInferred(parameters = 0)
-class LessonDetailsLightDomainUseCase(
+class LessonDetailsLightDomainUseCase @Inject constructor(
     private val durationUseCase: DurationUseCase,
     private val lessonSubTitleUseCase: LessonSubTitleUseCase,
     private val lessonThumbnailIconUseCase: LessonThumbnailIconUseCase,

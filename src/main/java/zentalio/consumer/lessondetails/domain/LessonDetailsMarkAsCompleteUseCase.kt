@@ -2,6 +2,7 @@ package zentalio.consumer.lessondetails.domain
 
 import android.os.Bundle
 import androidx.compose.runtime.internal.StabilityInferred
+import javax.inject.Inject
 import javax.inject.Singleton
 import zentalio.consumer.common.analytics.Event
 import zentalio.consumer.common.analytics.Param
@@ -17,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @Singleton
 @StabilityInferred(parameters = 0)
- class LessonDetailsMarkAsCompleteUseCase(
+ class LessonDetailsMarkAsCompleteUseCase @Inject constructor(
     private val lessonDetailsRepository: LessonDetailsRepository,
     private val siteIdUseCase: SiteIdUseCase,
     private val learningAnalytics: LearningAnalytics,

@@ -1,12 +1,13 @@
 package zentalio.consumer.lessondetails.domain
 
 import androidx.compose.runtime.internal.StabilityInferred
+import javax.inject.Inject
 import zentalio.consumer.common.media.video.pieces.CreateMediaVideoSource
 import zentalio.consumer.common.media.video.pieces.MediaVideoSource
 import zentalio.consumer.common.resource.UriUseCase
 
 @StabilityInferred(parameters = 0)
-class LessonDomainRecoverBadVideoUseCase(
+class LessonDomainRecoverBadVideoUseCase @Inject constructor(
     private val createMediaVideoSource: CreateMediaVideoSource,
     private val uriUseCase: UriUseCase,
     private val mediaVideoAcquireAlternativeFallbackUrlUseCase: MediaVideoAcquireAlternativeFallbackUrlUseCase,

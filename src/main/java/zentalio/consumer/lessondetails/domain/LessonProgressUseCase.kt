@@ -1,10 +1,11 @@
 package zentalio.consumer.lessondetails.domain
 
 import androidx.compose.runtime.internal.StabilityInferred
+import javax.inject.Inject
 import zentalio.consumer.common.network.lessondetails.data.PostType
 
 @StabilityInferred(parameters = 0)
-class LessonProgressUseCase {
+class LessonProgressUseCase @Inject constructor() {
 
     /**
      * Returns a 0..1 fraction only for video and audio when tracking is shown; other types, or

@@ -1,11 +1,12 @@
 package zentalio.consumer.lessondetails.domain
 
 import androidx.compose.runtime.internal.StabilityInferred
+import javax.inject.Inject
 import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.kajabiapp.R
 
 @StabilityInferred(parameters = 0)
-class LessonThumbnailIconUseCase {
+class LessonThumbnailIconUseCase @Inject constructor() {
 
     /**
      * Audio and video have their own icons; every other post type falls back to the generic file

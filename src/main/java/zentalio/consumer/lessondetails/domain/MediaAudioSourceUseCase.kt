@@ -1,10 +1,11 @@
 package zentalio.consumer.lessondetails.domain
 
 import androidx.compose.runtime.internal.StabilityInferred
+import javax.inject.Inject
 import zentalio.consumer.common.resource.UriUseCase
 
 @StabilityInferred(parameters = 0)
-class MediaAudioSourceUseCase(
+class MediaAudioSourceUseCase @Inject constructor(
     private val uriUseCase: UriUseCase,
 ){
 }

@@ -1,12 +1,13 @@
 package zentalio.consumer.lessondetails.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.flags.IsBrandedUseCase
 import zentalio.consumer.common.media.video.captions.CaptionsSelectedUseCase
 
 /**
  * A use case for collecting media information from domain data.
  */
-class MediaDomainUseCase(
+class MediaDomainUseCase @Inject constructor(
     /**
      * Generates [MediaVideoSource] for collected variants
      */

@@ -1,9 +1,11 @@
 package zentalio.consumer.lessondetails.domain
 
+import javax.inject.Inject
+
 /**
  * Used by [MediaVideoSourceUseCase] to create the available [MediaVariant]s
  */
-class MediaVariantsUseCase(
+class MediaVariantsUseCase @Inject constructor(
     private val mediaVariantUseCase: MediaVariantUseCase,
 )
 {

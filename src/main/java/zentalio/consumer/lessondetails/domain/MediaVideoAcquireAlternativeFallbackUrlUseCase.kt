@@ -1,11 +1,12 @@
 package zentalio.consumer.lessondetails.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.lessondetails.data.VariantType
 
 /**
  * Selects an alternative fallback URL from variants in a fixed type order.
  */
-class MediaVideoAcquireAlternativeFallbackUrlUseCase
+class MediaVideoAcquireAlternativeFallbackUrlUseCase @Inject constructor()
 {
     // The order runs from the iPhone variant up to 1080p; 4K is never considered.
     companion object {

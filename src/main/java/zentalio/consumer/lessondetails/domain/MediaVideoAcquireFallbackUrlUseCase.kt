@@ -1,6 +1,8 @@
 package zentalio.consumer.lessondetails.domain
 
+import javax.inject.Inject
+
 /**
  * Produces the optional fallback video url used by media collection.
  */
-class MediaVideoAcquireFallbackUrlUseCase
+class MediaVideoAcquireFallbackUrlUseCase @Inject constructor()

@@ -3,6 +3,7 @@ package zentalio.consumer.lessondetails.domain
 import android.net.Network
 import android.net.NetworkCapabilities
 
+import javax.inject.Inject
 import zentalio.consumer.common.device.ConnectivityUseCase
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.network.lessondetails.data.Variant
@@ -11,7 +12,7 @@ import zentalio.consumer.common.network.lessondetails.data.VariantType
 /**
  * Decides the best playable URL for the current device.
  */
-class MediaVideoIdealUrlUseCase(
+class MediaVideoIdealUrlUseCase @Inject constructor(
     private val connectivityUseCase: ConnectivityUseCase
 )
 {

@@ -1,12 +1,13 @@
 package zentalio.consumer.lessondetails.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.media.video.pieces.CreateMediaVideoSource
 import zentalio.consumer.common.resource.UriUseCase
 
 /**
  * A use case to acquire a [MediaVideoSource] from collected media data.
  */
-class MediaVideoSourceUseCase(
+class MediaVideoSourceUseCase @Inject constructor(
     /**
      * Constructs the instance [MediaVideoSource]
      */

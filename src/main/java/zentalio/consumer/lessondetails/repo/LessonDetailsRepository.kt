@@ -1,5 +1,6 @@
 package zentalio.consumer.lessondetails.repo
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.lessondetails.data.CompletionBody
 import zentalio.consumer.common.network.lessondetails.data.CompletionResponse
 import zentalio.consumer.common.network.lessondetails.data.LessonDetailsResponse
@@ -12,7 +13,7 @@ import kotlinx.coroutines.withContext
  * Wraps every service call in the injected dispatcher so callers may invoke it from the main
  * thread.
  */
-class LessonDetailsRepository(
+class LessonDetailsRepository @Inject constructor(
     private val lessonDetailsRemoteDataSource: LessonDetailsRemoteDataSource,
     private val ioDispatcher: CoroutineDispatcher
 ) {

@@ -104,7 +104,7 @@ private fun TabLayoutPreview(
     tabTitles: List<String>,
     selectedTabIndex: Int,
 ) {
-    AppTheme(darkTheme = darkTheme) {
+    AppTheme(isDark = darkTheme) {
         TabLayout(
             tabTitles = tabTitles,
             selectedTabIndex = selectedTabIndex,

@@ -1,6 +1,7 @@
 package zentalio.consumer.main.command
 
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -17,7 +18,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * [ReadinessResult.Ready]. If the signal fails, the error is logged and the result is also
  * [ReadinessResult.TimedOut]; the error is not rethrown.
  */
-class AwaitReadinessUseCase(
+class AwaitReadinessUseCase @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
 ) {
     /** Why [invoke] stopped waiting. */

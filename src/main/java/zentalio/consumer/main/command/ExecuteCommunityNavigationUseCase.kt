@@ -1,5 +1,6 @@
 package zentalio.consumer.main.command
 
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -13,7 +14,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * Executes a community navigation command by awaiting UI readiness, switching to the target channel,
  * awaiting its readiness, and optionally opening a post via caller-provided helpers.
  */
-class ExecuteCommunityNavigationUseCase(
+class ExecuteCommunityNavigationUseCase @Inject constructor(
     private val awaitReadinessUseCase: AwaitReadinessUseCase,
     private val dispatcher: CoroutineDispatcher
 ) {

@@ -1,12 +1,13 @@
 package zentalio.consumer.main.domain
 
+import javax.inject.Inject
 import zentalio.kajabiapp.R
 import zentalio.consumer.common.ui.Icons as UiIcons
 
 /**
  * Maps a server icon name to a filled (selected) and outline icon pair.
  */
-internal class BottomNavItemIconUseCase() {
+internal class BottomNavItemIconUseCase @Inject constructor() {
 
     fun resolveIcons(icon: String): Icons {
         // Each pair is filled first, outline second; unknown names fall back to the product pair.

@@ -1,11 +1,12 @@
 package zentalio.consumer.main.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.resource.ResourceProvider
 
 /**
  * Holds the resource provider used for nav titles and the id reserved for the "More" item.
  */
-internal class BottomNavItemTitleUseCase(
+internal class BottomNavItemTitleUseCase @Inject constructor(
     val resourceProvider: ResourceProvider
 ) {
     companion object {

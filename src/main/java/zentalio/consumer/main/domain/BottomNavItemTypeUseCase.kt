@@ -1,12 +1,13 @@
 package zentalio.consumer.main.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.sdui.DynamicScreenType
 import zentalio.consumer.main.compose.BottomNavItemType
 
 /**
  * Screen types without a dedicated tab type become CUSTOM.
  */
-internal class BottomNavItemTypeUseCase {
+internal class BottomNavItemTypeUseCase @Inject constructor() {
 
     operator fun invoke(
         screenType: DynamicScreenType

@@ -1,11 +1,12 @@
 package zentalio.consumer.main.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.persistence.MySharedPreferences
 
 /**
  * Wraps shared preferences for storing bottom nav items.
  */
-internal class BottomNavItemsPersistenceUseCase(private val mySharedPreferences: MySharedPreferences) {
+internal class BottomNavItemsPersistenceUseCase @Inject constructor(private val mySharedPreferences: MySharedPreferences) {
 
     companion object
 

@@ -1,5 +1,6 @@
 package zentalio.consumer.main.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.sdui.DynamicScreensResponse
 import zentalio.consumer.common.network.sdui.Screen
 import zentalio.consumer.common.resource.ResourceProvider
@@ -8,7 +9,7 @@ import zentalio.consumer.main.compose.BottomNavItemType
 import zentalio.consumer.main.domain.BottomNavItemTitleUseCase.Companion.MORE_ID
 import zentalio.kajabiapp.R
 
-internal class BottomNavItemsUseCase(
+internal class BottomNavItemsUseCase @Inject constructor(
     private val bottomNavItemIconUseCase: BottomNavItemIconUseCase,
     private val bottomNavItemTypeUseCase: BottomNavItemTypeUseCase,
     private val bottomNavItemTitleUseCase: BottomNavItemTitleUseCase,

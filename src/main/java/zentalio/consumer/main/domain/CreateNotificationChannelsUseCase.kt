@@ -6,13 +6,14 @@ import android.app.NotificationManager
 import android.content.Context
 import android.graphics.Color
 import android.os.Build
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.pushnotif.core.domain.PushNotificationType
 
 /**
  * Registers the app's push notification channels with the system.
  */
-internal class CreateNotificationChannelsUseCase(private val context: Context) {
+internal class CreateNotificationChannelsUseCase @Inject constructor(private val context: Context) {
 
     /**
      * NotificationChannel exists only from API 26, so callers must check the version first.

@@ -1,6 +1,8 @@
 package zentalio.consumer.main.domain
 
+import javax.inject.Inject
+
 /**
  * Has no members here.
  */
-internal class DataDogInitializationUseCase
+internal class DataDogInitializationUseCase @Inject constructor()

@@ -1,5 +1,6 @@
 package zentalio.consumer.main.domain
 
+import javax.inject.Inject
 import javax.inject.Singleton
 import zentalio.consumer.main.compose.BottomNavItem
 
@@ -7,7 +8,7 @@ import zentalio.consumer.main.compose.BottomNavItem
  * One shared instance, so the chosen default item survives across screens.
  */
 @Singleton
-internal class DefaultBottomNavItemUseCase {
+internal class DefaultBottomNavItemUseCase @Inject constructor() {
 
     /**
      * Null until a default item is chosen.

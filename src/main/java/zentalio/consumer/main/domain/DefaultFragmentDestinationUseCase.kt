@@ -1,9 +1,10 @@
 package zentalio.consumer.main.domain
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
  * One shared instance with no members.
  */
 @Singleton
-internal class DefaultFragmentDestinationUseCase
+internal class DefaultFragmentDestinationUseCase @Inject constructor()

@@ -1,5 +1,6 @@
 package zentalio.consumer.main.domain
 
+import javax.inject.Inject
 import javax.inject.Singleton
 import zentalio.consumer.main.ScreenDestination
 
@@ -7,7 +8,7 @@ import zentalio.consumer.main.ScreenDestination
  * One shared instance, so every reader sees the same destination.
  */
 @Singleton
-internal class DefaultScreenDestinationUseCase {
+internal class DefaultScreenDestinationUseCase @Inject constructor() {
 
     /**
      * Starts at Default until something replaces it.

@@ -1,9 +1,11 @@
 package zentalio.consumer.main.domain
 
+import javax.inject.Inject
+
 /**
  * Depends on channel creation and the notification settings dialog.
  */
-internal class HandleLegacyNotificationPermissionsUseCase(
+internal class HandleLegacyNotificationPermissionsUseCase @Inject constructor(
     private val createNotificationChannelsUseCase: CreateNotificationChannelsUseCase,
     private val showNotificationSettingsDialogUseCase: ShowNotificationSettingsDialogUseCase,
 )

@@ -2,11 +2,12 @@ package zentalio.consumer.main.domain
 
 import android.content.pm.PackageManager
 import android.os.Bundle
+import javax.inject.Inject
 import zentalio.consumer.common.analytics.Event
 import zentalio.consumer.common.analytics.Param
 import zentalio.consumer.common.analytics.notifications.NotificationsAnalytics
 
-internal class HandleNotificationPermissionsUseCase(
+internal class HandleNotificationPermissionsUseCase @Inject constructor(
     private val notificationsAnalytics: NotificationsAnalytics,
 ) {
 

@@ -1,12 +1,13 @@
 package zentalio.consumer.main.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.product.ProductType
 import zentalio.consumer.common.persistence.UserAuthInfo
 import zentalio.consumer.common.repositories.products.ProductsRepository
 import zentalio.consumer.common.site.access.SiteIdUseCase
 import zentalio.consumer.common.site.repo.SiteRepository
 
-class HasCommunitiesUseCase(
+class HasCommunitiesUseCase @Inject constructor(
     private val productsRepository: ProductsRepository,
     private val siteRepository: SiteRepository,
     private val siteIdUseCase: SiteIdUseCase,

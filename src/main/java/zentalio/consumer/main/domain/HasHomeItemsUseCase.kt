@@ -1,12 +1,13 @@
 package zentalio.consumer.main.domain
 
+import javax.inject.Inject
 import zentalio.consumer.customscreen.domain.CustomScreenDomainUseCase
 import zentalio.consumer.customscreen.domain.ScreenType
 import zentalio.consumer.sdui.common.repo.ScreensRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class HasHomeItemsUseCase(
+class HasHomeItemsUseCase @Inject constructor(
     private val screensRepository: ScreensRepository,
     private val customScreenDomainUseCase: CustomScreenDomainUseCase,
     private val dispatcher: CoroutineDispatcher,

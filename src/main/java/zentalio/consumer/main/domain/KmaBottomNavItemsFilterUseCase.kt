@@ -1,10 +1,11 @@
 package zentalio.consumer.main.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.flags.IsBrandedUseCase
 import zentalio.consumer.main.compose.BottomNavItem
 import zentalio.consumer.main.compose.BottomNavItemType
 
-class KmaBottomNavItemsFilterUseCase(
+class KmaBottomNavItemsFilterUseCase @Inject constructor(
     private val isBrandedUseCase: IsBrandedUseCase,
     private val hasCommunitiesUseCase: HasCommunitiesUseCase,
 ) {

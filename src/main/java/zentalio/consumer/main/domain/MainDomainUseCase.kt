@@ -1,5 +1,6 @@
 package zentalio.consumer.main.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.cookies.UrlType
 import zentalio.consumer.common.network.product.ProductResponse
 import zentalio.consumer.common.network.sdui.DynamicScreensResponse
@@ -11,7 +12,7 @@ import zentalio.consumer.more.ScreenDomain
  * Builds the MainDomain for the bottom navigation, either from dynamic screens or from products,
  * and persists what it builds.
  */
-class MainDomainUseCase(
+class MainDomainUseCase @Inject constructor(
     private val screensUseCase: ScreensUseCase,
     private val bottomNavItemsUseCase: BottomNavItemsUseCase,
     private val kmaBottomNavItemsFilterUseCase: KmaBottomNavItemsFilterUseCase,

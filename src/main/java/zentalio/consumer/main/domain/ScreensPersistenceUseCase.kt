@@ -2,10 +2,11 @@ package zentalio.consumer.main.domain
 
 import androidx.core.content.edit
 import com.google.gson.reflect.TypeToken
+import javax.inject.Inject
 import zentalio.consumer.common.persistence.MySharedPreferences
 import zentalio.consumer.more.ScreenDomain
 
-class ScreensPersistenceUseCase(
+class ScreensPersistenceUseCase @Inject constructor(
     private val mySharedPreferences: MySharedPreferences,
 ) {
 

@@ -1,8 +1,10 @@
 package zentalio.consumer.main.domain
 
+import javax.inject.Inject
+
 /**
  * Only exposes the icon use case, which MainDomainUseCase uses to resolve screen icons.
  */
-class ScreensUseCase(
+class ScreensUseCase @Inject constructor(
     val bottomNavItemIconUseCase: BottomNavItemIconUseCase,
 )

@@ -1,5 +1,6 @@
 package zentalio.consumer.main.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.common.ui.TextResource
@@ -7,7 +8,7 @@ import zentalio.consumer.common.ui.dialog.Button
 import zentalio.consumer.common.ui.dialog.DialogUseCase
 import zentalio.kajabiapp.R
 
-class ShowNotificationSettingsDialogUseCase(
+class ShowNotificationSettingsDialogUseCase @Inject constructor(
     private val dialogUseCase: DialogUseCase,
 ) {
 

@@ -1,8 +1,9 @@
 package zentalio.consumer.main.domain
 
+import javax.inject.Inject
 import zentalio.kajabiapp.utilities.SharedPrefs
 
-class ValidateShortcutUseCase(
+class ValidateShortcutUseCase @Inject constructor(
     private val sp: SharedPrefs
 ) {
     /**

@@ -1,5 +1,6 @@
 package zentalio.consumer.managesites.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import kotlinx.coroutines.CoroutineDispatcher
@@ -9,7 +10,7 @@ import kotlinx.coroutines.withContext
  * UseCase for making a site visible again for the given email.
  * Encapsulates the business logic for site database modifications.
  */
-class AddSiteUseCase internal constructor(
+class AddSiteUseCase @Inject internal constructor(
     private val dbWrapper: SynchronousDBWrapper,
     private val dispatcher: CoroutineDispatcher
 ) {

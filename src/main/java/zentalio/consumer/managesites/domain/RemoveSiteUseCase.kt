@@ -1,5 +1,6 @@
 package zentalio.consumer.managesites.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.repositories.devices.DevicesRepository
 import zentalio.consumer.common.site.access.SiteIdUseCase
@@ -13,7 +14,7 @@ import kotlinx.coroutines.withContext
  * UseCase for hiding a site for the given email.
  * Encapsulates the business logic for site database modifications.
  */
-class RemoveSiteUseCase internal constructor(
+class RemoveSiteUseCase @Inject internal constructor(
     private val dbWrapper: SynchronousDBWrapper,
     private val siteRepository: SiteRepository,
     private val siteIdUseCase: SiteIdUseCase,

@@ -1,5 +1,6 @@
 package zentalio.consumer.managesites.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.site.access.SiteIdUseCase
 import zentalio.consumer.common.site.repo.SiteRepository
@@ -15,7 +16,7 @@ import kotlinx.coroutines.withContext
  * Signs one email out: deletes its FCM registrations, removes its sites and token, then decides
  * whether another sign-in remains and which site should be selected.
  */
-class SignOutEmailUseCase(
+class SignOutEmailUseCase @Inject constructor(
   private val dbWrapper: SynchronousDBWrapper,
   private val siteRepository: SiteRepository,
   private val siteIdUseCase: SiteIdUseCase,

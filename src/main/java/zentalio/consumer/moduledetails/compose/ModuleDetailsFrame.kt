@@ -92,7 +92,7 @@ fun moduleDetailsFrame(
                 Text(
                     text = domain.title,
                     modifier = Modifier.padding(horizontal = paddingStart),
-                    style = appTextStyle(size = 24.sp, fontWeight = AppFontWeight.Medium, color = TextColor.Charcoal500),
+                    style = appTextStyle(fontSize = 24.sp, fontWeight = AppFontWeight.Medium, color = TextColor.Charcoal500),
                 )
 
                 Spacer(modifier = Modifier.height(AppDimensions.sectionSpacing))
@@ -106,7 +106,7 @@ fun moduleDetailsFrame(
                     overflow = text.overflow,
                     maxLines = text.maxLines,
                     onTextLayout = { events.onTextLayout(it) },
-                    style = appTextStyle(size = 16.sp, color = TextColor.Charcoal400)
+                    style = appTextStyle(fontSize = 16.sp, color = TextColor.Charcoal400)
                 )
 
                 // 3) Display read more / less text
@@ -131,7 +131,7 @@ fun moduleDetailsFrame(
                                 // supplies a new ExpandableText with other maxLines and label.
                                 events.onReadMoreOrLessClicked(Unit)
                             },
-                        style = appTextStyle(size = 16.sp, color = TextColor.Charcoal400)
+                        style = appTextStyle(fontSize = 16.sp, color = TextColor.Charcoal400)
                     )
                 }
             }
@@ -150,7 +150,7 @@ fun moduleDetailsFrame(
                     Spacer(modifier = Modifier.height(10.dp))
                     Text(
                         text = it.text,
-                        style = appTextStyle(size = 15.sp, color = TextColor.Charcoal200)
+                        style = appTextStyle(fontSize = 15.sp, color = TextColor.Charcoal200)
                     )
                 }
             }

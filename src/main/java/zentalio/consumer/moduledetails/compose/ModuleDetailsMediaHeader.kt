@@ -34,7 +34,7 @@ fun mediaHeader(url: String, aspectRatio: Float) {
         SourceAwareImage(
             source = ImageSource.Url(url),
             contentScale = ContentScale.Crop,
-            placeholderResId = R.drawable.ic_image,
+            fallbackRes = R.drawable.ic_image,
             modifier = Modifier
                 .fillMaxWidth()
                 .aspectRatio(aspectRatio = aspectRatio)

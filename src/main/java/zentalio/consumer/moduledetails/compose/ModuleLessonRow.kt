@@ -100,7 +100,7 @@ internal fun ModuleLessonRow(
                     style = appTextStyle(
                         fontWeight = AppFontWeight.SemiBold,
                         fontSize = 15.sp,
-                        textColor = TextColor.Charcoal400
+                        color = TextColor.Charcoal400
                     )
                 )
 
@@ -121,7 +121,7 @@ internal fun ModuleLessonRow(
                         Text(
                             text = subTitle.text,
                             modifier = Modifier.padding(start = AppDimensions.smallSpacing),
-                            style = appTextStyle(fontSize = 15.sp, textColor = TextColor.Charcoal200)
+                            style = appTextStyle(fontSize = 15.sp, color = TextColor.Charcoal200)
                         )
                     }
                 }

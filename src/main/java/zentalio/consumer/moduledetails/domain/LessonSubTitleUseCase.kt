@@ -1,5 +1,6 @@
 package zentalio.consumer.moduledetails.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.common.response.PostLight
 import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.common.resource.ResourceProvider
@@ -7,7 +8,7 @@ import zentalio.consumer.lessondetails.domain.DurationUseCase
 import zentalio.consumer.lessondetails.domain.SubTitle
 import zentalio.kajabiapp.R
 
-class LessonSubTitleUseCase(
+class LessonSubTitleUseCase @Inject constructor(
     private val resourceProvider: ResourceProvider,
     private val durationUseCase: DurationUseCase
 ) {

@@ -1,5 +1,6 @@
 package zentalio.consumer.moduledetails.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.flags.IsBrandedUseCase
 import zentalio.consumer.coursedetails.domain.DrippedDateUseCase
 import zentalio.consumer.coursedetails.domain.LockingPost
@@ -14,7 +15,7 @@ import zentalio.kajabiapp.R
  * Maps a repository ModuleDetails into the domain model the module screen shows, recursing into
  * subcategories with the same product and course ids.
  */
-class ModuleDetailsDomainUseCase(
+class ModuleDetailsDomainUseCase @Inject constructor(
     private val moduleDetailsLessonDomainUseCase: ModuleDetailsLessonDomainUseCase,
     private val progressUseCase: ProgressUseCase,
     private val progressFlagsRepo: ProgressFlagsDataSource,

@@ -3,12 +3,13 @@ package zentalio.consumer.moduledetails.domain
 import android.content.Context
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
+import javax.inject.Inject
 import zentalio.kajabiapp.R
 
 /**
  * Supplies the row background for a lesson in the module list.
  */
-class ModuleDetailsLessonBackgroundColorUseCase(
+class ModuleDetailsLessonBackgroundColorUseCase @Inject constructor(
     private val context: Context,
 ) {
     /**

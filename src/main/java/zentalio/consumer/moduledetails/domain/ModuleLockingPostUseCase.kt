@@ -1,7 +1,9 @@
 package zentalio.consumer.moduledetails.domain
 
+import javax.inject.Inject
+
 /**
  * Declared with no body, constructor parameters or members, so it holds no state and exposes no
  * behaviour.
  */
-class ModuleLockingPostUseCase
+class ModuleLockingPostUseCase @Inject constructor()

@@ -1,6 +1,8 @@
 package zentalio.consumer.moduledetails.domain
 
+import javax.inject.Inject
+
 /**
  * Declared with no body, constructor parameters or members, so it has no behaviour to call.
  */
-class ModuleSubCategoryIconUseCase
+class ModuleSubCategoryIconUseCase @Inject constructor()

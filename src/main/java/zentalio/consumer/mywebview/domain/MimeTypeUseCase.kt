@@ -1,6 +1,8 @@
 package zentalio.consumer.mywebview.domain
 
-class MimeTypeUseCase {
+import javax.inject.Inject
+
+class MimeTypeUseCase @Inject constructor() {
 
     companion object {
         fun resolveMimeType(acceptTypeString: String?): String {

@@ -1,6 +1,8 @@
 package zentalio.consumer.mywebview.domain
 
-class SanitizeUserAgentUseCase {
+import javax.inject.Inject
+
+class SanitizeUserAgentUseCase @Inject constructor() {
 
     companion object {
         /**

@@ -1,6 +1,7 @@
 package zentalio.consumer.nativecommunity.announcements
 
 import android.os.Bundle
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
@@ -15,7 +16,7 @@ import zentalio.consumer.nativecommunity.announcements.domain.AnnouncementBanner
 import zentalio.kajabiapp.R
 import unnamed.ActionDispatcher
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComponentActivity::class)
 class AnnouncementDetailActivity : Hilt_AnnouncementDetailActivity() {
     companion object
 

@@ -2,6 +2,7 @@ package zentalio.consumer.nativecommunity.communityprofile
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -17,7 +18,7 @@ import zentalio.consumer.nativecommunity.navigation.domain.NavigationUrlBuilderU
 import zentalio.kajabiapp.R
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class CommunityProfileActivity : Hilt_CommunityProfileActivity() {
     /**
      * Holds the values read from the launching intent's extras.
@@ -60,7 +61,7 @@ class CommunityProfileActivity : Hilt_CommunityProfileActivity() {
             return
         }
         setContent {
-            AppTheme(dynamicColor = true) {
+            AppTheme(showBackground = true) {
                 CommunityProfileScreen(
                     userId = parsed.userId,
                     groupId = parsed.groupId,

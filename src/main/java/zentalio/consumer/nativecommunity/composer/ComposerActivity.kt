@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -15,7 +16,7 @@ import zentalio.consumer.nativecommunity.feed.domain.Post
 import zentalio.consumer.nativecommunity.feed.domain.PostMemoryUseCase
 import zentalio.consumer.nativecommunity.feed.domain.User
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ComposerActivity : Hilt_ComposerActivity() {
 
     @Inject
@@ -93,7 +94,7 @@ class ComposerActivity : Hilt_ComposerActivity() {
         }
 
         setContent {
-            AppTheme(dynamicColor = true) {
+            AppTheme(showBackground = true) {
                 // A non-blank comment id means comment editing wins even if a post id was also
                 // sent; every effective value below follows that choice.
                 val isEditingComment = !editCommentId.isNullOrBlank()

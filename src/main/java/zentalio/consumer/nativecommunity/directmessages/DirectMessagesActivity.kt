@@ -3,6 +3,7 @@ package zentalio.consumer.nativecommunity.directmessages
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -21,7 +22,7 @@ import zentalio.kajabiapp.R
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class DirectMessagesActivity : Hilt_DirectMessagesActivity() {
 
   @Inject

@@ -91,13 +91,13 @@ class DirectMessagesViewModel @Inject constructor(
     ): Configuration =
         screenNavigation?.let { nav ->
             if (canCreateNewMessage) {
-                ConfigurationHomeTitleBtn(navigation = nav).apply {
+                ConfigurationHomeTitleBtn(screenNavigation = nav).apply {
                     title = resourceProvider.getText(R.string.direct_messages)
                     altIcon = Icons.addIconId
                     onBtnClick = { onNewMessageClicked() }
                 }
             } else {
-                ConfigurationHomeTitle(navigation = nav).apply {
+                ConfigurationHomeTitle(screenNavigation = nav).apply {
                     title = resourceProvider.getText(R.string.direct_messages)
                 }
             }

@@ -96,8 +96,8 @@ fun DmConversationScreen(
     // screen recomposes.
     toolbarViewModel.setConfiguration(
         ConfigurationHomeTitle(
-            navigation = navigation,
-            showProfile = false
+            screenNavigation = navigation,
+            launchOnHome = false
         ).apply { title = "" }
     )
 

@@ -16,8 +16,8 @@ import zentalio.consumer.nativecommunity.directmessages.domain.NativeDirectMessa
  * Screen for picking a user to start a direct message with. The Compose UI, the command observer
  * and the view model are wired together in onCreate.
  */
-@AndroidEntryPoint
-class NewMessageActivity : BaseMessagingActivity() {
+@AndroidEntryPoint(BaseMessagingActivity::class)
+class NewMessageActivity : Hilt_NewMessageActivity() {
 
     companion object
 

@@ -3,13 +3,14 @@ package zentalio.consumer.nativecommunity.search
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class CommunitySearchActivity : Hilt_CommunitySearchActivity() {
     /**
      * Both view models are activity-scoped, so they survive configuration changes and are shared

@@ -1,6 +1,7 @@
 package zentalio.consumer.onboarding.entercode
 
 import android.os.Bundle
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -17,7 +18,7 @@ import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComponentActivity::class)
 class EnterCodeActivity : Hilt_EnterCodeActivity() {
 
     private val enterCodeViewModel: EnterCodeViewModel by viewModels()

@@ -3,6 +3,7 @@ package zentalio.consumer.onboarding.enteremail
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.consumer.common.nav.ScreenNavigation
@@ -11,7 +12,7 @@ import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class EnterEmailActivity : Hilt_EnterEmailActivity() {
     /**
      * The screen builds its own view model through hiltViewModel; both are scoped to this

@@ -3,6 +3,7 @@ package zentalio.consumer.onboarding.launch
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import dagger.hilt.android.AndroidEntryPoint
 import zentalio.consumer.common.nav.ScreenNavigation
@@ -12,7 +13,7 @@ import zentalio.consumer.onboarding.launch.ui.LaunchScreen
 import zentalio.consumer.onboarding.startup.StartupViewModel
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class LaunchActivity : Hilt_LaunchActivity() {
     private val launchViewModel: LaunchViewModel by viewModels()
     private val startupViewModel: StartupViewModel by viewModels()

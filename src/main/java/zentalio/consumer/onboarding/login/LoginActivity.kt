@@ -28,8 +28,8 @@ import zentalio.kajabiapp.R
 import zentalio.kajabiapp.customutils.ZentalioUtilities
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class LoginActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class LoginActivity : Hilt_LoginActivity() {
 
     @Inject
     lateinit var screenNavigation: ScreenNavigation
@@ -69,7 +69,7 @@ class LoginActivity : AppCompatActivity() {
         loginViewModel.onInit(screenNavigation)
 
         setContent {
-            AppTheme(dynamicColor = true) {
+            AppTheme(showBackground = true) {
                 LoginScreen(
                     toolbarView = toolbarView,
                     toolbarViewModel = restartViewModel,
@@ -186,7 +186,7 @@ class LoginActivity : AppCompatActivity() {
             wasDisconnected = true
         }
         val container = window.decorView.rootView
-        showNetworkSnackbar(mySnackBar, connection, container)
+        mySnackBar.showNetworkSnackbar(connection, container)
     }
 
     companion object

@@ -3,6 +3,7 @@ package zentalio.consumer.onboarding.postlauncher
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import dagger.hilt.android.AndroidEntryPoint
 import zentalio.consumer.common.nav.ScreenNavigation
@@ -10,7 +11,7 @@ import zentalio.consumer.common.ui.dialog.DialogUseCase
 import zentalio.kajabiapp.R
 import zentalio.kajabiapp.misc.MyApplication
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class PostLauncherActivity : Hilt_PostLauncherActivity() {
 
     lateinit var screenNavigation: ScreenNavigation

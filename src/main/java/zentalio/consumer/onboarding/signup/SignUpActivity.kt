@@ -2,6 +2,7 @@ package zentalio.consumer.onboarding.signup
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
@@ -33,7 +34,7 @@ import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import zentalio.kajabiapp.utilities.SharedPrefs
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComponentActivity::class)
 class SignUpActivity : Hilt_SignUpActivity() {
 
     private lateinit var toolbarView: ToolbarView
@@ -65,7 +66,7 @@ class SignUpActivity : Hilt_SignUpActivity() {
         signUpViewModel.onInit(screenNavigation)
 
         setContent {
-            AppTheme(isPreferWl = true) {
+            AppTheme(showBackground = true) {
                 SignUpScreen(
                     toolbarView,
                     toolbarViewModel,
@@ -121,7 +122,7 @@ class SignUpActivity : Hilt_SignUpActivity() {
             wasDisconnected = true
         }
         val rootView = window.decorView.rootView
-        showNetworkSnackbar(mySnackBar, networkConnection, rootView)
+        mySnackBar.showNetworkSnackbar(networkConnection, rootView)
     }
 
     private fun createSite(siteInfo: SiteInfo, token: String, email: String): Site {

@@ -10,8 +10,8 @@ import androidx.compose.runtime.remember
 import dagger.hilt.android.AndroidEntryPoint
 import zentalio.consumer.common.ui.compose.theme.AppTheme
 
-@AndroidEntryPoint
-class WelcomeCarouselsActivity : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class WelcomeCarouselsActivity : Hilt_WelcomeCarouselsActivity() {
 
     /**
      * viewModels() is lazy and scoped to this activity, so the same instance survives

@@ -1,11 +1,12 @@
 package zentalio.consumer.profile.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.billing.BillingUseCase
 import zentalio.consumer.common.config.ApiConfig
 import zentalio.consumer.common.featureflags.eppo.BackstageMemberMessagesEnabledUseCase
 import zentalio.consumer.common.ui.compose.avatar.domain.ProfileAvatarUseCase
 
-class ProfileUseCase(
+class ProfileUseCase @Inject constructor(
     private val profileAvatarUseCase: ProfileAvatarUseCase,
     billingUseCase: BillingUseCase,
     private val backstageMemberMessagesEnabledUseCase: BackstageMemberMessagesEnabledUseCase,

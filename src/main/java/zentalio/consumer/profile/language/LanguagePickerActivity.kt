@@ -3,6 +3,7 @@ package zentalio.consumer.profile.language
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
@@ -11,7 +12,7 @@ import zentalio.consumer.common.locale.AppLanguageUseCase
 import zentalio.consumer.common.ui.compose.theme.AppTheme
 import zentalio.consumer.common.ui.compose.theme.CustomTheme
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class LanguagePickerActivity : Hilt_LanguagePickerActivity() {
 
     val viewModel by viewModels<LanguagePickerViewModel>()
@@ -32,7 +33,7 @@ class LanguagePickerActivity : Hilt_LanguagePickerActivity() {
         )
 
         setContent {
-            AppTheme(dynamicColor = true) {
+            AppTheme(showBackground = true) {
                 Surface(
                     modifier = Modifier.fillMaxSize(),
                     color = CustomTheme.currentColors.background

@@ -1,9 +1,10 @@
 package zentalio.consumer.profile.repo
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class SettingsRepository(
+class SettingsRepository @Inject constructor(
     private val settingsRemoteDataSource: SettingsRemoteDataSource,
     private val ioDispatcher: CoroutineDispatcher,
 ) {

@@ -1,5 +1,6 @@
 package zentalio.consumer.pushnotif.core
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 import zentalio.consumer.common.logging.Logger
@@ -12,7 +13,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 @Singleton
-class PendingNotificationStore(
+class PendingNotificationStore @Inject constructor(
     private val synchronousDBWrapper: SynchronousDBWrapper,
     private val dispatcher: CoroutineDispatcher
 ) {

@@ -2,6 +2,7 @@ package zentalio.consumer.pushnotif.deeplink
 
 import android.net.Uri
 import java.util.UUID
+import javax.inject.Inject
 import zentalio.consumer.common.site.access.SiteUrlUseCase
 import zentalio.consumer.pushnotif.core.domain.CommunityNotificationType
 import zentalio.consumer.pushnotif.core.domain.PushNotificationType
@@ -21,7 +22,7 @@ import kotlinx.coroutines.withContext
  * All work runs on [dispatcher].
  */
 class CheckCommunityDeepLinkUseCase
-    constructor(
+    @Inject constructor(
         private val switchToNotificationSiteUseCase: SwitchToNotificationSiteUseCase,
         private val determineDestinationUseCase: DetermineDestinationUseCase,
         private val siteUrlUseCase: SiteUrlUseCase,

@@ -1,12 +1,13 @@
 package zentalio.consumer.pushnotif.deeplink
 
+import javax.inject.Inject
 import zentalio.consumer.common.site.access.SiteIdUseCase
 
 /**
  * It holds the site id use case but defines no members of its own.
  */
 class CheckEmailOpenUseCaseV2
-    constructor(
+    @Inject constructor(
         private val siteIdUseCase: SiteIdUseCase,
     ) {
         companion object

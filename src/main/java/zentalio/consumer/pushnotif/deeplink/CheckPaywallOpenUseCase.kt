@@ -1,6 +1,7 @@
 package zentalio.consumer.pushnotif.deeplink
 
 import android.net.Uri
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.common.network.lessondetails.data.PostType
@@ -17,7 +18,7 @@ import kotlinx.coroutines.withContext
  *
  * Format: kajabimobileapp://paywall_checkout/?course_id={id}&locked_post_id={id}&product_type_id={id}&product_type_name={name}&site_id={id}
  */
-class CheckPaywallOpenUseCase(
+class CheckPaywallOpenUseCase @Inject constructor(
   private val siteIdUseCase: SiteIdUseCase,
   private val purchaseWasMadeUseCase: PurchaseWasMadeUseCase,
   private val dispatcher: CoroutineDispatcher,

@@ -1,6 +1,7 @@
 package zentalio.consumer.pushnotif.deeplink
 
 import android.net.Uri
+import javax.inject.Inject
 import zentalio.consumer.common.cookies.UrlType
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.nav.ScreenNavigation
@@ -17,7 +18,7 @@ import zentalio.consumer.mywebview.MyWebViewParams
 import zentalio.kajabiapp.R
 import retrofit2.HttpException
 
-class CheckUniversalLinkUseCase(
+class CheckUniversalLinkUseCase @Inject constructor(
     private val urlPathParser: WebURLPathParser,
     private val coursesService: CoursesService,
     private val podcastsService: PodcastsService,

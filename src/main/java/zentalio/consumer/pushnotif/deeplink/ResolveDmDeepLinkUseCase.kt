@@ -2,6 +2,7 @@ package zentalio.consumer.pushnotif.deeplink
 
 import android.net.Uri
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.site.access.SiteUrlUseCase
 import zentalio.consumer.nativecommunity.common.domain.LoggedInUserUseCase
@@ -16,7 +17,7 @@ import kotlinx.coroutines.withContext
  * - The access URL in `urlPath` is used when present.
  * - Otherwise a `dmChannel` app redirect creates or fetches the channel for the logged-in user.
  */
-class ResolveDmDeepLinkUseCase(
+class ResolveDmDeepLinkUseCase @Inject constructor(
   private val nativeDirectMessagesEnabledUseCase: NativeDirectMessagesEnabledUseCase,
   private val loggedInUserUseCase: LoggedInUserUseCase,
   private val createDmChannelUseCase: CreateDmChannelUseCase,

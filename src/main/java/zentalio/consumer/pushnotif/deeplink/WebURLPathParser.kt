@@ -1,9 +1,10 @@
 package zentalio.consumer.pushnotif.deeplink
 
 import android.net.Uri
+import javax.inject.Inject
 import zentalio.consumer.nativecommunity.common.domain.CommunityFocusParams
 
-class WebURLPathParser {
+class WebURLPathParser @Inject constructor() {
     companion object {
         private val knownSegments = setOf("home", "channel", "circle", "cookie", "post", "meetup", "leaderboard", "quests", "challenges")
 

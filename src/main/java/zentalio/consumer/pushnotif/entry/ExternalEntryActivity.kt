@@ -1,6 +1,7 @@
 package zentalio.consumer.pushnotif.entry
 
 import android.os.Bundle
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.collectAsState
@@ -15,7 +16,7 @@ import zentalio.consumer.common.ui.compose.theme.AppTheme
  * Entry point opened from outside the app; it shows a loading screen while the view model resolves
  * the intent, then hands off or closes.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ComponentActivity::class)
 class ExternalEntryActivity : Hilt_ExternalEntryActivity() {
 
     private val viewModel: ExternalEntryViewModel by viewModels()

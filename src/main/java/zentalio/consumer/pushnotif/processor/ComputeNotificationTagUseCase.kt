@@ -1,8 +1,10 @@
 package zentalio.consumer.pushnotif.processor
 
+import javax.inject.Inject
+
 /**
  * Declares no members; its instances carry no state.
  */
-class ComputeNotificationTagUseCase {
+class ComputeNotificationTagUseCase @Inject constructor() {
 
 }

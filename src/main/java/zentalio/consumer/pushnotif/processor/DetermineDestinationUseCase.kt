@@ -1,6 +1,7 @@
 package zentalio.consumer.pushnotif.processor
 
 import androidx.core.content.edit
+import javax.inject.Inject
 import zentalio.consumer.common.cookies.UrlType
 import zentalio.consumer.common.featureflags.eppo.BackstageMemberMessagesEnabledUseCase
 import zentalio.consumer.common.logging.Logger
@@ -26,7 +27,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.PushNotificationPojo
  * and returns a `ScreenNavigation.Destination` that can be converted to a navigation route,
  * instead of performing the navigation itself.
  */
-class DetermineDestinationUseCase(
+class DetermineDestinationUseCase @Inject constructor(
     private val sharedPreferences: MySharedPreferences,
     private val isValidUrlUseCase: IsValidUrlUseCase,
     private val screenDestinationUseCase: ScreenDestinationUseCase,

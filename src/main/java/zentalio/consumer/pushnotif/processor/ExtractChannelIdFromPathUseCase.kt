@@ -1,5 +1,6 @@
 package zentalio.consumer.pushnotif.processor
 
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 
 /**
@@ -14,7 +15,7 @@ import zentalio.consumer.common.logging.Logger
  * - /community/{creator}/circle/{channel-id}       → Returns {channel-id}
  * - Any other path                                → Returns the first hyphenated segment longer than 30 characters (fallback)
  */
-class ExtractChannelIdFromPathUseCase {
+class ExtractChannelIdFromPathUseCase @Inject constructor() {
     /**
      * Extracts a channel ID from a community URL path.
      *

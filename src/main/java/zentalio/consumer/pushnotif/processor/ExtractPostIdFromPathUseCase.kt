@@ -1,5 +1,6 @@
 package zentalio.consumer.pushnotif.processor
 
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 
 /**
@@ -13,7 +14,7 @@ import zentalio.consumer.common.logging.Logger
  *
  * @see DetermineDestinationUseCase for usage in routing logic
  */
-class ExtractPostIdFromPathUseCase {
+class ExtractPostIdFromPathUseCase @Inject constructor() {
     /**
      * Extracts a post ID and channel ID from a community URL path.
      *

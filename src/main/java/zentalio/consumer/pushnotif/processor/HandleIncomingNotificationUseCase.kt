@@ -2,6 +2,7 @@ package zentalio.consumer.pushnotif.processor
 
 import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
+import javax.inject.Inject
 import zentalio.consumer.common.analytics.Event
 import zentalio.consumer.common.analytics.Param
 import zentalio.consumer.common.analytics.notifications.NotificationsAnalytics
@@ -13,7 +14,7 @@ import zentalio.consumer.pushnotif.core.domain.FcmMessageProcessorUseCase
 /**
  * Receives, validates, stores, and shows notifications.
  */
-class HandleIncomingNotificationUseCase(
+class HandleIncomingNotificationUseCase @Inject constructor(
     private val pendingNotificationStore: PendingNotificationStore,
     private val systemNotificationDirector: SystemNotificationDirector,
     private val fcmMessageProcessor: FcmMessageProcessorUseCase,

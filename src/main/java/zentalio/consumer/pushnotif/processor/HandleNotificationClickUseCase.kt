@@ -5,6 +5,7 @@ import android.os.Bundle
 
 import java.util.concurrent.CancellationException
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 import zentalio.consumer.common.analytics.Event
@@ -24,7 +25,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 @Singleton
-class HandleNotificationClickUseCase(
+class HandleNotificationClickUseCase @Inject constructor(
     private val pendingNotificationStore: PendingNotificationStore,
     private val systemNotificationDirector: SystemNotificationDirector,
     private val pushNotificationsRepository: PushNotificationsRepository,

@@ -2,6 +2,7 @@ package zentalio.consumer.pushnotif.processor
 
 import java.util.concurrent.CancellationException
 
+import javax.inject.Inject
 import zentalio.consumer.common.flags.IsBrandedUseCase
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.site.access.BearerTokenUseCase
@@ -16,7 +17,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Switches the active site to the one a push notification targets. Any failure after the switch
  * starts tries to return to the site that was active before.
  */
-class SwitchToNotificationSiteUseCase(
+class SwitchToNotificationSiteUseCase @Inject constructor(
   private val siteRepository: SiteRepository,
   private val siteIdUseCase: SiteIdUseCase,
   private val bearerTokenUseCase: BearerTokenUseCase,

@@ -10,6 +10,7 @@ import android.media.RingtoneManager
 import android.provider.Settings
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
+import javax.inject.Inject
 import zentalio.consumer.pushnotif.core.domain.PushNotificationType
 import zentalio.consumer.pushnotif.entry.ExternalEntryActivity
 import zentalio.kajabiapp.R
@@ -24,7 +25,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.PushNotificationPojo
  * - Configuring notification intents for tap actions
  * - Setting notification appearance (icons, colors, sounds)
  */
-class SystemNotificationDirector(val context: Context) {
+class SystemNotificationDirector @Inject constructor(val context: Context) {
 
     private val notificationManager: NotificationManager by lazy {
         context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

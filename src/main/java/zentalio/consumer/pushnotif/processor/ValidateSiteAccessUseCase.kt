@@ -1,5 +1,6 @@
 package zentalio.consumer.pushnotif.processor
 
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.site.repo.local.SiteDbWrapper
 import kotlinx.coroutines.CoroutineDispatcher
@@ -9,7 +10,7 @@ import kotlinx.coroutines.withContext
  * UseCase to validate if the current user has access to a specific site.
  * Checks if the site exists in the local database.
  */
-class ValidateSiteAccessUseCase(
+class ValidateSiteAccessUseCase @Inject constructor(
     private val siteDbWrapper: SiteDbWrapper,
     private val dispatcher: CoroutineDispatcher,
 ) {

@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
 /**
  * Firebase Cloud Messaging service that handles incoming push notifications and FCM token updates.
  */
-@AndroidEntryPoint
-class MyFirebaseMessagingService : FirebaseMessagingService() {
+@AndroidEntryPoint(FirebaseMessagingService::class)
+class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
     @Inject
     lateinit var pushNotificationDirector: PushNotificationDirector

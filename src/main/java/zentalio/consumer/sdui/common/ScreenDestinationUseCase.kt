@@ -1,12 +1,13 @@
 package zentalio.consumer.sdui.common
 
+import javax.inject.Inject
 import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.common.network.sdui.DynamicScreenType
 import zentalio.consumer.customscreen.domain.CustomScreenSubtype
 import zentalio.consumer.main.domain.BottomNavItemsPersistenceUseCase
 import zentalio.consumer.main.domain.ScreensPersistenceUseCase
 
-class ScreenDestinationUseCase(
+class ScreenDestinationUseCase @Inject constructor(
     val bottomNavItemsPersistenceUseCase: BottomNavItemsPersistenceUseCase,
     val screensPersistenceUseCase: ScreensPersistenceUseCase
 ) {

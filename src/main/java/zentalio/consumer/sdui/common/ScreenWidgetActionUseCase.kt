@@ -1,5 +1,6 @@
 package zentalio.consumer.sdui.common
 
+import javax.inject.Inject
 import zentalio.consumer.common.cookies.UrlType
 import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.common.network.sdui.ScreenWidgetAction
@@ -7,7 +8,7 @@ import zentalio.consumer.common.network.sdui.ScreenWidgetActionPayload
 import zentalio.consumer.common.network.sdui.ScreenWidgetActionType
 import zentalio.consumer.mywebview.MyWebViewParams
 
-class ScreenWidgetActionUseCase(
+class ScreenWidgetActionUseCase @Inject constructor(
     val screenDestinationUseCase: ScreenDestinationUseCase
 ) {
     fun handleAction(

@@ -1,8 +1,9 @@
 package zentalio.consumer.sdui.common
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.sdui.ScreenWidgetActionPayload
 
-class WidgetDestinationUseCase {
+class WidgetDestinationUseCase @Inject constructor() {
     /**
      * The `when` is exhaustive, so adding a payload subtype forces a new branch here. Null and
      * Nothing both give an empty string, which callers can't tell apart.

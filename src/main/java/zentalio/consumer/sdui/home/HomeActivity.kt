@@ -3,6 +3,7 @@ package zentalio.consumer.sdui.home
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.media3.common.util.UnstableApi
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -17,7 +18,7 @@ import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle
 import zentalio.consumer.customlinks.CustomLinksFABViewModel
 import zentalio.kajabiapp.R
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 @UnstableApi
 class HomeActivity : Hilt_HomeActivity() {
 

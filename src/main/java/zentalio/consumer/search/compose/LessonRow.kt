@@ -90,7 +90,7 @@ internal fun renderLessonRow(searchLessonDomain: SearchLessonDomain, events: Sea
                     maxLines = 1,
                     style = appTextStyle(
                         fontWeight = AppFontWeight.SemiBold,
-                        textColor = TextColor.Charcoal400,
+                        color = TextColor.Charcoal400,
                         fontSize = 15.sp
                     )
                 )
@@ -120,7 +120,7 @@ internal fun renderLessonRow(searchLessonDomain: SearchLessonDomain, events: Sea
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                             style = appTextStyle(
-                                textColor = TextColor.Charcoal200,
+                                color = TextColor.Charcoal200,
                                 fontSize = 15.sp
                             )
                         )
@@ -148,7 +148,7 @@ internal fun renderLessonRow(searchLessonDomain: SearchLessonDomain, events: Sea
                                 .fillMaxWidth()
                                 .padding(start = AppDimensions.iconTextSpacing),
                             style = appTextStyle(
-                                textColor = TextColor.Charcoal200,
+                                color = TextColor.Charcoal200,
                                 fontSize = 15.sp
                             )
                         )

@@ -1,5 +1,6 @@
 package zentalio.consumer.search.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.flags.IsBrandedUseCase
 import zentalio.consumer.common.network.common.response.PostLight
 import zentalio.consumer.coursedetails.progress.ProgressFlagsLocalDataSource
@@ -9,7 +10,7 @@ import zentalio.consumer.moduledetails.domain.LessonSubTitleUseCase
 /**
  * Maps search posts to domain models; the thumbnail icon use case is accepted but not stored.
  */
-class SearchLessonDomainUseCase(
+class SearchLessonDomainUseCase @Inject constructor(
     private val lessonSubTitleUseCase: LessonSubTitleUseCase,
     lessonThumbnailIconUseCase: LessonThumbnailIconUseCase,
     private val progressFlagsRepo: ProgressFlagsLocalDataSource,

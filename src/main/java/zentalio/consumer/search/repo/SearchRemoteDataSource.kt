@@ -1,10 +1,11 @@
 package zentalio.consumer.search.repo
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.search.SearchService
 
 /**
  * Holds the search service so the repository can reach it.
  */
-class SearchRemoteDataSource constructor(
+class SearchRemoteDataSource @Inject constructor(
     val service: SearchService
 )

@@ -1,10 +1,11 @@
 package zentalio.consumer.search.repo
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.favorites.data.PostLightListResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class SearchRepository(
+class SearchRepository @Inject constructor(
     private val searchRemoteDataSource: SearchRemoteDataSource,
     private val ioDispatcher: CoroutineDispatcher
 ) {

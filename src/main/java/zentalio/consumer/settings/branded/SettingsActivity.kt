@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.consumer.common.nav.ScreenNavigation
@@ -19,7 +20,7 @@ import zentalio.consumer.settings.branded.domain.VersionUseCase
 import zentalio.kajabiapp.R
 import zentalio.kajabiapp.misc.Constants
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 internal class SettingsActivity : Hilt_SettingsActivity() {
 
   companion object {

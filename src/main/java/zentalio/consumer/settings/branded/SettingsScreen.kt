@@ -40,7 +40,7 @@ fun SettingsScreen(
     // An Error state replaces Success, so after a failed delete the frame is gone and only the
     // toast is shown.
     when (val viewState = model.viewState.observeAsState().value) {
-        is SettingsViewModel.ViewState.Error -> toastUseCase.show(viewState.message)
+        is SettingsViewModel.ViewState.Error -> toastUseCase.showToast(viewState.message)
         is SettingsViewModel.ViewState.Success -> {
             SettingsFrame(
                 SettingsEvents(

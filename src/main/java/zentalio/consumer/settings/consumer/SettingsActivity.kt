@@ -3,6 +3,7 @@ package zentalio.consumer.settings.consumer
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.consumer.common.nav.ScreenNavigation
@@ -12,7 +13,7 @@ import zentalio.consumer.common.ui.toast.ToastUseCase
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.nativecommunity.common.compose.ActivityEventHandler
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class SettingsActivity : Hilt_SettingsActivity() {
 
     @Inject

@@ -28,7 +28,7 @@ fun SettingsScreen(
         is SettingsViewModel.ViewState.Error -> {
             // This runs during composition, so the toast shows again on every recomposition while
             // the Error state is current.
-            toastUseCase.show(viewState.message)
+            toastUseCase.showToast(viewState.message)
         }
         is SettingsViewModel.ViewState.Success -> {
             // Each click posts a command to viewCommands; postValue delivers it on the main
@@ -48,7 +48,7 @@ fun SettingsScreen(
             )
             // Called on each recomposition of the Success branch, keeping the toolbar in step with
             // the latest posted configuration.
-            toolbarViewModel.updateConfiguration(viewState.toolbarConfiguration)
+            toolbarViewModel.setConfiguration(viewState.toolbarConfiguration)
         }
         // No state has been posted yet before onInit finishes, so nothing is drawn.
         null -> { }

@@ -35,12 +35,12 @@ fun EmailSettingsScreen(
             // success state.
             val toolbar = ConfigurationHomeTitle(
                 screenNavigation = screenNavigation,
-                containDrawerIcon = false
+                launchOnHome = false
             )
             // stringResource needs a composable scope, so the title is resolved here and not in
             // the view model.
-            toolbar.setTitle(title = stringResource(R.string.email_settings))
-            toolbarViewModel.updateToolbar(toolbar = toolbar)
+            toolbar.title = stringResource(R.string.email_settings)
+            toolbarViewModel.setConfiguration(toolbar)
         }
 
         null -> {

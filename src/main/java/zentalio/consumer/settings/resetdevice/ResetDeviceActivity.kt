@@ -3,6 +3,7 @@ package zentalio.consumer.settings.resetdevice
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.consumer.common.nav.ScreenNavigation
@@ -11,7 +12,7 @@ import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.nativecommunity.common.compose.ActivityEventHandler
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ResetDeviceActivity : Hilt_ResetDeviceActivity() {
     @Inject
     lateinit var screenNavigation: ScreenNavigation

@@ -2,6 +2,7 @@ package zentalio.consumer.whitescreen.shortcut
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.reflect.Type
 import javax.inject.Inject
@@ -18,7 +19,7 @@ import zentalio.kajabiapp.utilities.StringUtilities
  * Handles taps on app shortcuts: stores the shortcut's target in shared preferences,
  * maps it to its site and hands over to the launch screen.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ShortcutActivity : Hilt_ShortcutActivity() {
 
     private val viewModel by viewModels<ShortcutViewModel>()

@@ -54,7 +54,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.FeedAndCommentsViewModel;
  * Community search screen: typed text is debounced, searched through the feed view model, and
  * posts and comments are shown together in one list.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ParentV1CommunitiesFragment.class)
 @Deprecated
 public class CommunitySearchFragment extends Hilt_CommunitySearchFragment implements BottomNavBarClickthroughListener {
     public View topBarLayout;

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
+import javax.inject.Inject
 import nb.HostCallback
 import nb.HostCallback2
 import ea.NavigateDestination
@@ -39,7 +40,7 @@ import ra.SelectedProduct
 import u3.CourseFragmentBinding
 import ja.SpacingItemDecoration
 
-class CourseFragment : BaseFragment(), CourseView {
+class CourseFragment @Inject constructor() : BaseFragment(), CourseView {
 
   private val postsViewModel: PostsViewModel by viewModels()
   private val fragmentToFragmentViewModel: FragmentToFragmentViewModel by viewModels()

@@ -14,7 +14,7 @@ import zentalio.kajabiapp.utilities.TimerUtilities;
 /**
  * Drill-down fragment for a comment from community search.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ParentCommunityDrillDownFragment.class)
 public class DrillDCommunitySearchCommentFragment extends Hilt_DrillDCommunitySearchCommentFragment {
 
     public boolean hasRegisteredObserver = false;

@@ -17,7 +17,7 @@ import zentalio.kajabiapp.utilities.TimerUtilities;
  * Drill-down post screen for community search results; it reads from and posts to the search comms
  * channels and opens DrillDCommunitySearchCommentFragment.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ParentCommunityDrillDownFragment.class)
 public class DrillDCommunitySearchPostFragment extends Hilt_DrillDCommunitySearchPostFragment {
 
     /**

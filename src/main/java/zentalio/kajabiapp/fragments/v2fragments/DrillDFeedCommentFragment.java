@@ -13,7 +13,7 @@ import zentalio.kajabiapp.misc.Constants;
 /**
  * Drill-down comment screen for the feed; it reads from feedCommsLiveData.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ParentCommunityDrillDownFragment.class)
 public class DrillDFeedCommentFragment extends Hilt_DrillDFeedCommentFragment {
 
     /**

@@ -17,7 +17,7 @@ import zentalio.kajabiapp.utilities.TimerUtilities;
  * Drill-down post screen for the feed; it posts comment selections to feedCommsLiveData and opens
  * DrillDFeedCommentFragment.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ParentCommunityDrillDownFragment.class)
 public class DrillDFeedPostFragment extends Hilt_DrillDFeedPostFragment {
 
     /**

@@ -13,7 +13,7 @@ import zentalio.kajabiapp.utilities.TimerUtilities;
 /**
  * Drill-down comment screen opened from a push notification; it reads from pushCommsLiveData.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ParentCommunityDrillDownFragment.class)
 public class DrillDPushNotificationCommentFragment extends Hilt_DrillDPushNotificationCommentFragment {
 
     /**

@@ -17,7 +17,7 @@ import zentalio.kajabiapp.utilities.TimerUtilities;
  * Drill-down post screen opened from a push notification; it posts to pushCommsLiveData and opens
  * DrillDPushNotificationCommentFragment.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ParentCommunityDrillDownFragment.class)
 public class DrillDPushNotificationPostFragment extends Hilt_DrillDPushNotificationPostFragment {
 
     /**

@@ -18,7 +18,7 @@ import zentalio.kajabiapp.utilities.TimerUtilities;
  * Drill-down comment screen for a topic; it reads from topicCommsLiveData and needs a topic
  * comment already selected.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ParentCommunityDrillDownFragment.class)
 public class DrillDTopicCommentFragment extends Hilt_DrillDTopicCommentFragment {
 
     /**

@@ -24,7 +24,7 @@ import zentalio.kajabiapp.utilities.TimerUtilities;
  * Hilt fragment for a single topic post; it listens for comment updates on the activity-scoped
  * comms channel and drives reply and edit flows.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ParentCommunityDrillDownFragment.class)
 public class DrillDTopicPostFragment extends Hilt_DrillDTopicPostFragment {
 
     /**

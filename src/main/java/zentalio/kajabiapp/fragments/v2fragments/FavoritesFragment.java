@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -60,7 +61,7 @@ import zentalio.kajabiapp.viewmodels.localviewmodels.FragmentToFragmentViewModel
  * Lists the user's favorited posts for one product, with pull-to-refresh and a confirmation step
  * before removing a post.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment.class)
 public class FavoritesFragment extends Hilt_FavoritesFragment implements BackOkToHandleListener, LifecycleOwner {
     public boolean observersRegistered = false;
 

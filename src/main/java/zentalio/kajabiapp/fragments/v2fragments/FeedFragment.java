@@ -33,7 +33,7 @@ import zentalio.kajabiapp.utilities.MiscUtilities;
 import zentalio.kajabiapp.utilities.StringUtilities;
 
 @Deprecated
-@AndroidEntryPoint
+@AndroidEntryPoint(ParentFeedFragment.class)
 public class FeedFragment extends Hilt_FeedFragment implements OrientationChangedListener {
 
     public SwipeRefreshLayout refreshLayout;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -17,7 +18,7 @@ import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 import zentalio.kajabiapp.utilities.TimerUtilities;
 
 @Deprecated
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment.class)
 public class MembersFragment extends Hilt_MembersFragment {
     public boolean observerRegistered = false;
 

@@ -47,7 +47,7 @@ import zentalio.kajabiapp.utilities.TextFieldUtilities
 import java.util.Locale
 import kotlin.math.max
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ParentV1CommunitiesFragment::class)
 @Deprecated("")
 abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownFragment() {
     var isPostDrillDown = false

@@ -18,6 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -64,7 +65,7 @@ import zentalio.kajabiapp.viewmodels.localviewmodels.FragmentToFragmentViewModel
  * Search screen for posts of one product. A query is debounced by a timer, results arrive through
  * postsObserver, and the host activity supplies the optional listener callbacks.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment.class)
 public class SearchFragment extends Hilt_SearchFragment implements BackOkToHandleListener, LifecycleOwner,
         BottomNavBarClickthroughListener {
     public Context context;

@@ -25,10 +25,10 @@ import zentalio.kajabiapp.utilities.MiscUtilities
 import zentalio.kajabiapp.utilities.TimerUtilities
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ParentFeedFragment::class)
 @Deprecated("Remove when removing old Learn Tab")
 class TopicFragment @Inject constructor()
-    : ParentFeedFragment() {
+    : Hilt_TopicFragment() {
 
     var hasLoadedFeed = false
 

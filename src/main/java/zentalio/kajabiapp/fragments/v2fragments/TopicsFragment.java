@@ -36,7 +36,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.TopicsViewModel;
  * feeds on each resume.
  */
 @Deprecated
-@AndroidEntryPoint
+@AndroidEntryPoint(ParentV1CommunitiesFragment.class)
 public class TopicsFragment extends Hilt_TopicsFragment {
     public TopicsAdapter adapter;
     public SwipeRefreshLayout swipeRefreshLayout;

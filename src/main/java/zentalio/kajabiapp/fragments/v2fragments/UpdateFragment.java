@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -52,7 +53,7 @@ import zentalio.kajabiapp.viewmodels.localviewmodels.FragmentToFragmentViewModel
  * Shows a product update.
  */
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment.class)
 public class UpdateFragment extends Hilt_UpdateFragment implements BackOkToHandleListener, LifecycleOwner
 {
     /**

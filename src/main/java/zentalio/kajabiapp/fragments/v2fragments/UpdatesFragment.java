@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -57,7 +58,7 @@ import zentalio.kajabiapp.viewmodels.localviewmodels.FragmentToFragmentViewModel
  * Fragment that lists updates for the current product, shows an empty-state layout when the list
  * is null or empty, and reacts to actions posted through the activity-scoped fragment view model.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment.class)
 public class UpdatesFragment extends Hilt_UpdatesFragment implements BackOkToHandleListener, LifecycleOwner {
 
     // Flow control

@@ -2,12 +2,13 @@ package zentalio.kajabiapp.viewmodels.apiviewmodels
 
 import androidx.lifecycle.MediatorLiveData
 import com.google.android.gms.measurement.internal.a
+import javax.inject.Inject
 import zentalio.consumer.common.network.common.response.UserAuthResponse
 import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository
 import zentalio.kajabiapp.networking.v2.responses.SimpleSuccessModel
 
-class AuthenticationViewModel constructor(
+class AuthenticationViewModel @Inject constructor(
     private val coreRepository: CoreRepository
 ): ApiViewModel() {
 

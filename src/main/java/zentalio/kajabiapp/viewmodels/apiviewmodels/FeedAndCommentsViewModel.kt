@@ -1,6 +1,7 @@
 package zentalio.kajabiapp.viewmodels.apiviewmodels
 
 import androidx.lifecycle.MediatorLiveData
+import javax.inject.Inject
 import zentalio.kajabiapp.adapters.MultiplePNObjectsCallback
 import zentalio.kajabiapp.datamodels.ForStaticClasses
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment
@@ -17,7 +18,7 @@ import zentalio.kajabiapp.utilities.NullChecks
 import zentalio.kajabiapp.utilities.ResultListener
 
 // Community feed, post and comment requests; each result is published through its own LiveData.
-class FeedAndCommentsViewModel(coreRepository: CoreRepository) : ApiViewModel() {
+class FeedAndCommentsViewModel @Inject constructor(coreRepository: CoreRepository) : ApiViewModel() {
 
     /**
      * Each request time is set when its request starts and read only for the elapsed time logged

@@ -1,6 +1,7 @@
 package zentalio.consumer.backstage.downloads.data
 
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import javax.inject.Singleton
 import zentalio.consumer.backstage.downloads.domain.BackstageDownloadsRepository
 import zentalio.consumer.backstage.downloads.domain.ResolvedDownload
@@ -16,7 +17,7 @@ import kotlinx.coroutines.withContext
  * Errors are surfaced as a failed [Result] rather than thrown.
  */
 @Singleton
-class BackstageDownloadsRepositoryImpl(
+class BackstageDownloadsRepositoryImpl @Inject constructor(
     private val service: BackstageDownloadsService,
     private val siteIdUseCase: SiteIdUseCase,
     private val ioDispatcher: CoroutineDispatcher,

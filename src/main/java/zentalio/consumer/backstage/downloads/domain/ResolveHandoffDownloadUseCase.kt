@@ -1,6 +1,7 @@
 package zentalio.consumer.backstage.downloads.domain
 
 import androidx.compose.runtime.internal.StabilityInferred
+import javax.inject.Inject
 
 /**
  * Resolves a hand-off download of the given kind: checks that the ids the kind
@@ -8,7 +9,7 @@ import androidx.compose.runtime.internal.StabilityInferred
  * for the download.
  */
 @StabilityInferred(parameters = 0)
-class ResolveHandoffDownloadUseCase(val repository: BackstageDownloadsRepository) {
+class ResolveHandoffDownloadUseCase @Inject constructor(val repository: BackstageDownloadsRepository) {
 
     /**
      * Kinds match exact, case-sensitive strings; any other kind yields a failure instead of

@@ -1,5 +1,6 @@
 package zentalio.consumer.backstage.messages.data
 
+import javax.inject.Inject
 import zentalio.consumer.common.realtime.ActionCableProtocol
 import zentalio.consumer.common.realtime.RealtimeCableProtocol
 import org.json.JSONObject
@@ -12,7 +13,7 @@ import org.json.JSONObject
  * subscribe framing are delegated to the shared [ActionCableProtocol]; execute messages
  * are not supported and yield null.
  */
-class BackstageActionCableProtocol(val delegate: ActionCableProtocol) : RealtimeCableProtocol {
+class BackstageActionCableProtocol @Inject constructor(val delegate: ActionCableProtocol) : RealtimeCableProtocol {
     /**
      * Identifier extraction, subscribe framing and frame classification match the shared Action
      * Cable protocol.

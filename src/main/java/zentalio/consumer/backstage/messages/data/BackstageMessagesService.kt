@@ -6,7 +6,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface BackstageMessagesService {
+interface BackstageMessagesService {
 	@POST("/api/mobile/v3/sites/{site_id}/backstage/messages")
 	suspend fun sendMessage(
 		@Path("site_id") siteId: Long,

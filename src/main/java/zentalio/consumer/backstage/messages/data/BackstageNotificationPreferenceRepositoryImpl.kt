@@ -1,6 +1,7 @@
 package zentalio.consumer.backstage.messages.data
 
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import javax.inject.Singleton
 import zentalio.consumer.backstage.messages.domain.BackstageNotificationPreferenceRepository
 import zentalio.consumer.common.logging.Logger
@@ -13,7 +14,7 @@ import kotlinx.coroutines.withContext
  * collaborators.
  */
 @Singleton
-class BackstageNotificationPreferenceRepositoryImpl(
+class BackstageNotificationPreferenceRepositoryImpl @Inject constructor(
     private val service: BackstageNotificationPreferenceService,
     private val siteIdUseCase: SiteIdUseCase,
     private val ioDispatcher: CoroutineDispatcher,

@@ -1,6 +1,7 @@
 package zentalio.consumer.backstage.messages.data
 
 import com.mohamedrejeb.richeditor.ui.d_2
+import javax.inject.Inject
 import zentalio.consumer.backstage.messages.domain.BackstageRealtimeEvent
 import zentalio.consumer.backstage.messages.domain.BackstageRealtimeSubscription
 import zentalio.consumer.common.realtime.ActionCableProtocol
@@ -20,7 +21,7 @@ import org.json.JSONObject
  * { "type": "unread_changed" }
  * ```
  */
-class BackstageRealtimeFrameClassifier(
+class BackstageRealtimeFrameClassifier @Inject constructor(
     private val protocol: BackstageActionCableProtocol,
 ) : RealtimeFrameClassifier<BackstageRealtimeEvent> {
 

@@ -1,5 +1,6 @@
 package zentalio.consumer.backstage.messages.data
 
+import javax.inject.Inject
 import javax.inject.Singleton
 import zentalio.consumer.backstage.messages.domain.BackstageRealtimeEvent
 import zentalio.consumer.backstage.messages.domain.BackstageRealtimeSource
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
  * the flag is off, no connect command is sent.
  */
 @Singleton
-class BackstageRealtimeSourceImpl(
+class BackstageRealtimeSourceImpl @Inject constructor(
     private val client: RealtimeCableClient,
     private val featureEnabled: BackstageMemberMessagesEnabledUseCase,
 ) : BackstageRealtimeSource {

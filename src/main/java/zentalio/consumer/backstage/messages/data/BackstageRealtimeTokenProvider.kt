@@ -3,6 +3,7 @@ package zentalio.consumer.backstage.messages.data
 import java.net.URI
 import java.net.URISyntaxException
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.realtime.RealtimeTokenProvider
 import zentalio.consumer.common.site.access.SiteIdUseCase
@@ -15,7 +16,7 @@ import kotlinx.coroutines.withContext
  * success, or null on any failure (request error, missing or blank
  * `url` field, non-`wss://` scheme).
  */
-class BackstageRealtimeTokenProvider(
+class BackstageRealtimeTokenProvider @Inject constructor(
     private val service: BackstageCableTokenService,
     private val siteIdUseCase: SiteIdUseCase,
     private val dispatcher: CoroutineDispatcher,

@@ -1,5 +1,6 @@
 package zentalio.consumer.backstage.messages.data
 
+import javax.inject.Inject
 import zentalio.consumer.common.realtime.RealtimeUrlProvider
 
 /**
@@ -7,7 +8,7 @@ import zentalio.consumer.common.realtime.RealtimeUrlProvider
  * [BackstageRealtimeTokenProvider.fetchToken] unchanged, as the token
  * already is the full ActionCable WebSocket URL.
  */
-class BackstageRealtimeUrlProvider : RealtimeUrlProvider {
+class BackstageRealtimeUrlProvider @Inject constructor() : RealtimeUrlProvider {
     /**
      * Changing the token format would require this to build the URL; it assumes fetchToken already
      * validated the wss scheme.

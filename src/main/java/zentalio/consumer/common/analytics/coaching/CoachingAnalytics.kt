@@ -1,6 +1,7 @@
 package zentalio.consumer.common.analytics.coaching
 
 import android.os.Bundle
+import javax.inject.Inject
 import zentalio.consumer.common.analytics.Event
 import zentalio.consumer.common.analytics.MyAnalytics
 import zentalio.consumer.common.analytics.Param
@@ -10,7 +11,7 @@ import zentalio.consumer.common.network.coachingprograms.data.ScheduleOrJoinPref
 /**
  * Turns coaching actions into analytics events, tagged with server-side names of their types.
  */
-class CoachingAnalytics(private val myAnalytics: MyAnalytics) {
+class CoachingAnalytics @Inject constructor(private val myAnalytics: MyAnalytics) {
     /**
      * Sends both the session type and how it was joined, so the two can be analyzed together.
      */

@@ -1,8 +1,9 @@
 package zentalio.consumer.common.analytics.learning
 
+import javax.inject.Inject
 import zentalio.consumer.common.analytics.MyAnalytics
 
 /**
  * Holds a MyAnalytics reference for learning events; defines no events of its own.
  */
-class LearningAnalytics(private val myAnalytics: MyAnalytics)
+class LearningAnalytics @Inject constructor(private val myAnalytics: MyAnalytics)

@@ -1,8 +1,10 @@
 package zentalio.consumer.common.appinfo.domain
 
+import javax.inject.Inject
+
 /**
  * Has no state or members; it is constructed without arguments.
  */
-class AppInfoUseCase {
+class AppInfoUseCase @Inject constructor() {
 
 }

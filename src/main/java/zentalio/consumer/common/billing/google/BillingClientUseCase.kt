@@ -2,8 +2,9 @@ package zentalio.consumer.common.billing.google
 
 import android.content.Context
 import com.android.billingclient.api.BillingClient
+import javax.inject.Inject
 
-open class BillingClientUseCase(
+open class BillingClientUseCase @Inject constructor(
     val context: Context
 ) {
 

@@ -1,7 +1,8 @@
 package zentalio.consumer.common.billing.google
 
+import javax.inject.Inject
 import zentalio.consumer.common.resource.ResourceProvider
 
-class BillingProductDetailUseCase(
+class BillingProductDetailUseCase @Inject constructor(
     private val resourceProvider: ResourceProvider,
 )

@@ -2,12 +2,13 @@ package zentalio.consumer.common.billing.google
 
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.Purchase
+import javax.inject.Inject
 import zentalio.consumer.common.billing.data.BillingPurchase
 import zentalio.consumer.common.billing.data.BillingPurchaseImpl
 import zentalio.consumer.common.billing.data.BillingResponse
 import zentalio.consumer.common.logging.Logger
 
-class GooglePlayBillingWrapperConverter(
+class GooglePlayBillingWrapperConverter @Inject constructor(
     val billingProductDetailUseCase: BillingProductDetailUseCase
 ) {
 

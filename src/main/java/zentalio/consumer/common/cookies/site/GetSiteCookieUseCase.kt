@@ -1,5 +1,6 @@
 package zentalio.consumer.common.cookies.site
 
+import javax.inject.Inject
 import zentalio.consumer.common.config.ApiConfig
 import zentalio.consumer.common.domain.DynamicUrlForFetchingCookieUseCase
 import zentalio.consumer.common.logging.Logger
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 // Fetches the session cookie for a site-specific host
-class GetSiteCookieUseCase(private val apiRepository: ApiRepository,
+class GetSiteCookieUseCase @Inject constructor(private val apiRepository: ApiRepository,
         private val dynamicUrlForFetchingCookieUseCase: DynamicUrlForFetchingCookieUseCase,
         private val ioDispatcher: CoroutineDispatcher) {
 

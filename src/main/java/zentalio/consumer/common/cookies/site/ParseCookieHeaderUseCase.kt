@@ -1,5 +1,6 @@
 package zentalio.consumer.common.cookies.site
 
+import javax.inject.Inject
 import zentalio.consumer.common.time.NowUseCase
 import zentalio.consumer.common.time.ParseDateTimeUseCase
 import java.util.concurrent.TimeUnit
@@ -8,7 +9,7 @@ import java.util.concurrent.TimeUnit
  * Holds what is needed to work out a cookie's expiry: the date parser, the clock and the
  * default lifetime used when a cookie has no expires attribute.
  */
-class ParseCookieHeaderUseCase(
+class ParseCookieHeaderUseCase @Inject constructor(
   val parseDateTimeUseCase: ParseDateTimeUseCase,
   val nowUseCase: NowUseCase) {
 

@@ -1,5 +1,6 @@
 package zentalio.consumer.common.cookies.site
 
+import javax.inject.Inject
 import zentalio.consumer.common.time.DateTimeFormat
 import zentalio.consumer.common.time.NowUseCase
 import java.util.concurrent.TimeUnit
@@ -7,7 +8,7 @@ import javax.inject.Singleton
 
 // Provides the site session cookie, cached until shortly before it expires
 @Singleton
-class SiteCookieAttributesUseCase(
+class SiteCookieAttributesUseCase @Inject constructor(
   private val siteCookieRemoteDataSource: SiteCookieRemoteDataSource,
   private val parseCookieHeaderUseCase: ParseCookieHeaderUseCase,
   private val nowUseCase: NowUseCase) {

@@ -1,8 +1,9 @@
 package zentalio.consumer.common.cookies.site
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.appcookie.AppCookieService
 
-class SiteCookieRemoteDataSource(
+class SiteCookieRemoteDataSource @Inject constructor(
   private val appCookieService: AppCookieService) {
 
   /**

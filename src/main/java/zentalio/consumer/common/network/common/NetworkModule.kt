@@ -9,6 +9,8 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import javax.inject.Singleton
+import okhttp3.Interceptor
+import retrofit2.converter.gson.GsonConverterFactory
 import zentalio.consumer.backstage.downloads.data.BackstageDownloadsService
 import zentalio.consumer.backstage.home.data.BackstageHomeService
 import zentalio.consumer.backstage.messages.data.BackstageCableTokenService
@@ -43,6 +45,7 @@ import zentalio.consumer.common.network.coursedetails.CourseDetailsService
 import zentalio.consumer.common.network.courses.CoursesService
 import zentalio.consumer.common.network.devices.DevicesService
 import zentalio.consumer.common.network.favorites.FavoritesService
+import zentalio.consumer.common.network.home.HomeService
 import zentalio.consumer.common.network.iap.OfferCatalogService
 import zentalio.consumer.common.network.launchannouncement.LaunchAnnouncementService
 import zentalio.consumer.common.network.lessondetails.LessonDetailsService
@@ -403,6 +406,30 @@ class NetworkModule {
     }
 
     /**
+     * Unqualified stack: the app-wide OkHttpClient and Gson, on the consumer API URL.
+     */
+    @Provides
+    @Singleton
+    fun provideRetrofit(okHttpClient: OkHttpClient, gson: Gson): Retrofit {
+        return Retrofit.Builder()
+            .baseUrl(ApiConfig.currentApiUrl)
+            .client(okHttpClient)
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .build()
+    }
+
+    @Provides
+    @Singleton
+    fun provideHomeService(retrofit: Retrofit): HomeService {
+        return retrofit.create(HomeService::class.java)
+    }
+
+    @Provides
+    fun provideHeaderInterceptor(bearerTokenUseCase: BearerTokenUseCase): Interceptor {
+        return zentalio.consumer.common.network.common.HeaderInterceptor(bearerTokenUseCase)
+    }
+
+    /**
      * Singleton authorized header interceptor, shared by the main client and the cable-token
      * client.
      */
@@ -429,7 +456,7 @@ class NetworkModule {
     ): HeaderInterceptor {
         // Passing null for the token use case is what makes this interceptor omit the bearer
         // Authorization header. Every other header input is the same as the authorized variant.
-        return HeaderInterceptor(isBrandedUseCase, authTokenUseCase = null, userAuthInfo, siteIdUseCase, clientIdUseCase)
+        return HeaderInterceptor(isBrandedUseCase, bearerTokenUseCase = null, userAuthInfo, siteIdUseCase, clientIdUseCase)
     }
 
     @Provides

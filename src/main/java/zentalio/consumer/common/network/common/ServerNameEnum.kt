@@ -1,9 +1,9 @@
 package zentalio.consumer.common.network.common
 
 /**
- * Implemented by enum classes whose [getServerName]
- * returns the server name string value.
+ * Implemented by enum classes whose [serverName]
+ * is the server name string value.
  */
 interface ServerNameEnum {
-    fun getServerName(): String
+    val serverName: String
 }

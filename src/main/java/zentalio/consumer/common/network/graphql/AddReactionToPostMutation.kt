@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -10,6 +9,8 @@ import zentalio.consumer.common.network.graphql.adapter.AddReactionToPostMutatio
 import zentalio.consumer.common.network.graphql.adapter.AddReactionToPostMutation_VariablesAdapter
 import zentalio.consumer.common.network.graphql.selections.AddReactionToPostMutationSelections
 import zentalio.consumer.common.network.graphql.type.reaction_type_enum
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.IntAdapter
 
 data class AddReactionToPostMutation(
   val postId: String,
@@ -26,17 +27,17 @@ data class AddReactionToPostMutation(
       AddReactionToPostMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   /**
-   * Adapters.b wraps the Data adapter; the shown code proves no more than that, so response
+   * IntAdapter wraps the Data adapter; the shown code proves no more than that, so response
    * handling stays tied to AddReactionToPostMutation_ResponseAdapter.Data and must change with the
    * Data classes.
    */
-  override fun adapter(): Adapter<Data> = Adapters.b(AddReactionToPostMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = AddReactionToPostMutation_ResponseAdapter.Data.obj()
 
   /**
    * The root field is typed as the schema's Mutation type, not this class's Mutation interface,
    * hence the fully qualified name.
    */
-  fun rootField(): CompiledField {
+  override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
       name = "data",
       type = zentalio.consumer.common.network.graphql.type.Mutation.type

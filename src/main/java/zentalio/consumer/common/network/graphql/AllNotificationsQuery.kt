@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.b
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.adapter.AllNotificationsQuery_ResponseAdapter
 import zentalio.consumer.common.network.graphql.adapter.AllNotificationsQuery_VariablesAdapter
@@ -32,12 +32,12 @@ data class AllNotificationsQuery(
         AllNotificationsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = AllNotificationsQuery_ResponseAdapter.Data.b()
+    override fun adapter(): Adapter<Data> = AllNotificationsQuery_ResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField =
         CompiledField.Builder(name = "data", type = zentalio.consumer.common.network.graphql.type.Query.type)
-            .d(AllNotificationsQuerySelections.__root)
-            .c()
+            .selections(AllNotificationsQuerySelections.__root)
+            .build()
 
     data class Data(
         val notifications: Notifications?,

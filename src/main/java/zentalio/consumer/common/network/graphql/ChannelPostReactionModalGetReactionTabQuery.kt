@@ -15,8 +15,8 @@ import zentalio.consumer.common.network.graphql.type.Reactions_where_input
 
 data class ChannelPostReactionModalGetReactionTabQuery(
   val postId: String,
-  val groupId: Optional<String> = Optional.Absent,
-  val reactionTypeFilter: Optional<Reactions_where_input> = Optional.Absent,
+  val groupId: Optional<String?> = Optional.Absent,
+  val reactionTypeFilter: Optional<Reactions_where_input?> = Optional.Absent,
   val page: Int,
 ) : Query<ChannelPostReactionModalGetReactionTabQuery.Data> {
   override fun id(): String = OPERATION_ID
@@ -45,10 +45,7 @@ data class ChannelPostReactionModalGetReactionTabQuery(
   )
 
   data class Reactions(
-    val list: kotlin.collections.List<List>?,
-    /**
-     * Metadata associated with the list
-     */
+    val list: kotlin.collections.List<List?>?,
     val meta: Meta?,
   )
 

@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -11,6 +10,7 @@ import zentalio.consumer.common.network.graphql.adapter.CreateChannelPostMutatio
 import zentalio.consumer.common.network.graphql.adapter.CreateChannelPostMutation_VariablesAdapter
 import zentalio.consumer.common.network.graphql.selections.CreateChannelPostMutationSelections
 import zentalio.consumer.common.network.graphql.type.Channel_posts_create_input
+import com.apollographql.apollo3.api.obj
 
 /**
  * The nested type named List hides kotlin.collections.List inside this class. That is why every
@@ -19,7 +19,7 @@ import zentalio.consumer.common.network.graphql.type.Channel_posts_create_input
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 data class CreateChannelPostMutation(
   val data: Channel_posts_create_input,
-  val groupId: Optional<String> = Optional.Absent,
+  val groupId: Optional<String?> = Optional.Absent,
   val userId: String,
 ) : Mutation<CreateChannelPostMutation.Data> {
   override fun id(): String = OPERATION_ID
@@ -28,14 +28,14 @@ data class CreateChannelPostMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = Adapters.b(CreateChannelPostMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = CreateChannelPostMutation_ResponseAdapter.Data.obj()
 
   /**
    * The selection tree passed here must describe the same fields as OPERATION_DOCUMENT, under the
    * same aliases.
    */
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type =
-      zentalio.consumer.common.network.graphql.type.Mutation.type).d(CreateChannelPostMutationSelections.__root).c()
+      zentalio.consumer.common.network.graphql.type.Mutation.type).selections(CreateChannelPostMutationSelections.__root).build()
 
   /**
    * The variables are written by the generated variables adapter rather than by hand, so data,

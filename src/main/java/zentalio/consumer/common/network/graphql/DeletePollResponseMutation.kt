@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -9,6 +8,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.adapter.DeletePollResponseMutation_ResponseAdapter
 import zentalio.consumer.common.network.graphql.adapter.DeletePollResponseMutation_VariablesAdapter
 import zentalio.consumer.common.network.graphql.selections.DeletePollResponseMutationSelections
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.IntAdapter
 
 /**
  * Removes the poll response keyed by both the user and the option, so both ids are needed to name
@@ -33,10 +34,10 @@ data class DeletePollResponseMutation(
   )
 
   /**
-   * The response adapter is wrapped by Adapters.b rather than used directly, and the field names
+   * The response adapter is wrapped by IntAdapter rather than used directly, and the field names
    * it reads must match the selection set in OPERATION_DOCUMENT.
    */
-  public override fun adapter(): Adapter<Data> = Adapters.b(DeletePollResponseMutation_ResponseAdapter.Data)
+  public override fun adapter(): Adapter<Data> = DeletePollResponseMutation_ResponseAdapter.Data.obj()
 
   public override fun document(): String = OPERATION_DOCUMENT
 
@@ -52,7 +53,7 @@ data class DeletePollResponseMutation(
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = zentalio.consumer.common.network.graphql.type.Mutation.type
-  ).d(DeletePollResponseMutationSelections.__root).c()
+  ).selections(DeletePollResponseMutationSelections.__root).build()
 
   public companion object {
     // The hash identifies the document; the server can only match it if the text stays unchanged.

@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -9,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.adapter.DeletePostMutation_ResponseAdapter
 import zentalio.consumer.common.network.graphql.adapter.DeletePostMutation_VariablesAdapter
 import zentalio.consumer.common.network.graphql.selections.DeletePostMutationSelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * Deletes one channel post by its primary key and returns the id of the deleted post.
@@ -27,7 +27,7 @@ data class DeletePostMutation(
     public val id: String,
   )
 
-  public override fun adapter(): Adapter<Data> = Adapters.b(DeletePostMutation_ResponseAdapter.Data)
+  public override fun adapter(): Adapter<Data> = DeletePostMutation_ResponseAdapter.Data.obj()
 
   public override fun document(): String = OPERATION_DOCUMENT
 
@@ -42,7 +42,7 @@ data class DeletePostMutation(
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = zentalio.consumer.common.network.graphql.type.Mutation.type
-  ).d(DeletePostMutationSelections.__root).c()
+  ).selections(DeletePostMutationSelections.__root).build()
 
   public companion object {
     // The hash identifies the document; it must change whenever OPERATION_DOCUMENT changes, or the

@@ -3,7 +3,6 @@ package zentalio.consumer.common.network.graphql
 import androidx.compose.runtime.internal.StabilityInferred
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -12,6 +11,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.adapter.GetAccessGroupUserCountQuery_ResponseAdapter
 import zentalio.consumer.common.network.graphql.adapter.GetAccessGroupUserCountQuery_VariablesAdapter
 import zentalio.consumer.common.network.graphql.selections.GetAccessGroupUserCountQuerySelections
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.IntAdapter
 
 /**
  * Apollo query that counts the users matching the feedMentionableUsers predefined filter for one
@@ -34,15 +35,15 @@ data class GetAccessGroupUserCountQuery(
   }
 
   /**
-   * Adapters.b wraps the response adapter; usersAggregate and count are both nullable, so callers
+   * IntAdapter wraps the response adapter; usersAggregate and count are both nullable, so callers
    * must handle a missing count.
    */
-  override fun adapter(): Adapter<Data> = Adapters.b(GetAccessGroupUserCountQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetAccessGroupUserCountQuery_ResponseAdapter.Data.obj()
 
   /**
    * The selection tree is rooted at the schema Query type under the name "data".
    */
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = zentalio.consumer.common.network.graphql.type.Query.type
     )

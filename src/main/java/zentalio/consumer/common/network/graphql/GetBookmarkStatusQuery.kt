@@ -3,7 +3,6 @@ package zentalio.consumer.common.network.graphql
 import androidx.compose.runtime.internal.StabilityInferred
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -12,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.adapter.GetBookmarkStatusQuery_ResponseAdapter
 import zentalio.consumer.common.network.graphql.adapter.GetBookmarkStatusQuery_VariablesAdapter
 import zentalio.consumer.common.network.graphql.selections.GetBookmarkStatusQuerySelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * Apollo query that reads one channel post by id and whether the given user has bookmarked it.
@@ -35,9 +35,9 @@ data class GetBookmarkStatusQuery(
    * channelPost is nullable, so a post id that matches nothing gives null data instead of an
    * error; calculatedIsBookmarked may also be null.
    */
-  override fun adapter(): Adapter<Data> = Adapters.b(GetBookmarkStatusQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetBookmarkStatusQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = zentalio.consumer.common.network.graphql.type.Query.type
     )

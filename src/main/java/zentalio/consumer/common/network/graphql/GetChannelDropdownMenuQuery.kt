@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -9,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.adapter.GetChannelDropdownMenuQuery_ResponseAdapter
 import zentalio.consumer.common.network.graphql.adapter.GetChannelDropdownMenuQuery_VariablesAdapter
 import zentalio.consumer.common.network.graphql.selections.GetChannelDropdownMenuQuerySelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * Two fields feed the operation variables. Both are declared Uuid! in the document, so each must
@@ -34,7 +34,7 @@ data class GetChannelDropdownMenuQuery(
     return builder.selections(GetChannelDropdownMenuQuerySelections.__root).build()
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.b(GetChannelDropdownMenuQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetChannelDropdownMenuQuery_ResponseAdapter.Data.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Only groupId and userId are written. There are no optional variables to leave out.

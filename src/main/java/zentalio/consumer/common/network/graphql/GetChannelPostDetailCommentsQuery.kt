@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -10,12 +9,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.adapter.GetChannelPostDetailCommentsQuery_ResponseAdapter
 import zentalio.consumer.common.network.graphql.adapter.GetChannelPostDetailCommentsQuery_VariablesAdapter
 import zentalio.consumer.common.network.graphql.selections.GetChannelPostDetailCommentsQuerySelections
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.IntAdapter
 
 data class GetChannelPostDetailCommentsQuery(
   val postId: String,
-  val groupId: Optional<String> = Optional.Absent,
+  val groupId: Optional<String?> = Optional.Absent,
   val userId: String,
-  val page: Optional<Int> = Optional.Absent
+  val page: Optional<Int?> = Optional.Absent
 ) : Query<GetChannelPostDetailCommentsQuery.Data> {
   data class Data(
     val paginatedChannelPosts: PaginatedChannelPosts?
@@ -316,11 +317,11 @@ data class GetChannelPostDetailCommentsQuery(
   }
 
   /**
-   * Adapters.b wraps the response adapter for the data object; its exact role is left to the
+   * IntAdapter wraps the response adapter for the data object; its exact role is left to the
    * library.
    */
   override fun adapter(): Adapter<GetChannelPostDetailCommentsQuery.Data> =
-      Adapters.b(GetChannelPostDetailCommentsQuery_ResponseAdapter.Data)
+      GetChannelPostDetailCommentsQuery_ResponseAdapter.Data.obj()
 
   /**
    * Root field used by the normalized cache to walk the selections against the Query type.
@@ -330,7 +331,7 @@ data class GetChannelPostDetailCommentsQuery(
       "data",
       zentalio.consumer.common.network.graphql.type.Query.type
     )
-    builder.d(GetChannelPostDetailCommentsQuerySelections.__root)
-    return builder.c()
+    builder.selections(GetChannelPostDetailCommentsQuerySelections.__root)
+    return builder.build()
   }
 }

@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -9,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.adapter.GetChannelQuery_ResponseAdapter
 import zentalio.consumer.common.network.graphql.adapter.GetChannelQuery_VariablesAdapter
 import zentalio.consumer.common.network.graphql.selections.GetChannelQuerySelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * Each instance fetches exactly one channel, looked up by its id.
@@ -70,7 +70,7 @@ data class GetChannelQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): Adapter<Data> = Adapters.b(GetChannelQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = GetChannelQuery_ResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField {
         val builder = CompiledField.Builder(

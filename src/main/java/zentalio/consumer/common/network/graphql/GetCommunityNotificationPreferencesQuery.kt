@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -9,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.adapter.GetCommunityNotificationPreferencesQuery_ResponseAdapter
 import zentalio.consumer.common.network.graphql.adapter.GetCommunityNotificationPreferencesQuery_VariablesAdapter
 import zentalio.consumer.common.network.graphql.selections.GetCommunityNotificationPreferencesQuerySelections
+import com.apollographql.apollo3.api.obj
 
 data class GetCommunityNotificationPreferencesQuery(
   val userId: String,
@@ -26,12 +26,12 @@ data class GetCommunityNotificationPreferencesQuery(
         this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.b(GetCommunityNotificationPreferencesQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetCommunityNotificationPreferencesQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data",
       zentalio.consumer.common.network.graphql.type.Query.type)
-      .d(GetCommunityNotificationPreferencesQuerySelections.__root)
-      .c()
+      .selections(GetCommunityNotificationPreferencesQuerySelections.__root)
+      .build()
 
   companion object {
     // Identifier kept paired with OPERATION_DOCUMENT; if the document text changes, this value

@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -11,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.adapter.GetDirectMessageThreadQuery_ResponseAdapter
 import zentalio.consumer.common.network.graphql.adapter.GetDirectMessageThreadQuery_VariablesAdapter
 import zentalio.consumer.common.network.graphql.selections.GetDirectMessageThreadQuerySelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * Holds one page of a direct message thread seen by userId, plus the member rows on both sides of
@@ -32,12 +32,12 @@ data class GetDirectMessageThreadQuery(
     GetDirectMessageThreadQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.b(GetDirectMessageThreadQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetDirectMessageThreadQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data", type =
     zentalio.consumer.common.network.graphql.type.Query.type
-  ).d(GetDirectMessageThreadQuerySelections.__root).c()
+  ).selections(GetDirectMessageThreadQuerySelections.__root).build()
 
   data class Data(
     val channelPosts: ChannelPosts?,

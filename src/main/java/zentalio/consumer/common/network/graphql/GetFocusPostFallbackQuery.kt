@@ -1,7 +1,7 @@
 package zentalio.consumer.common.network.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -19,7 +19,7 @@ import zentalio.consumer.common.network.graphql.selections.GetFocusPostFallbackQ
  */
 data class GetFocusPostFallbackQuery(
   val postId: String,
-  val groupId: Optional<String> = Optional.Absent,
+  val groupId: Optional<String?> = Optional.Absent,
   val userId: String,
 ) : Query<GetFocusPostFallbackQuery.Data> {
   override fun id(): String = OPERATION_ID

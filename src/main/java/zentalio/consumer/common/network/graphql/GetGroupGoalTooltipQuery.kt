@@ -29,7 +29,7 @@ data class GetGroupGoalTooltipQuery(
 
   override fun adapter(): Adapter<Data> = GetGroupGoalTooltipQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField {
+  override fun rootField(): CompiledField {
     // Root selections are attached to the schema's Query type under the "data" key that GraphQL
     // responses use.
     val builder = CompiledField.Builder("data", zentalio.consumer.common.network.graphql.type.Query.type)

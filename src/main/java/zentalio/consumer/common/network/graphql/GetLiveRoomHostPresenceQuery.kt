@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -10,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.adapter.GetLiveRoomHostPresenceQuery_ResponseAdapter
 import zentalio.consumer.common.network.graphql.adapter.GetLiveRoomHostPresenceQuery_VariablesAdapter
 import zentalio.consumer.common.network.graphql.selections.GetLiveRoomHostPresenceQuerySelections
+import com.apollographql.apollo3.api.obj
 
 // Fetches a group's live room customization together with its meeting's host presence.
 data class GetLiveRoomHostPresenceQuery(
@@ -29,13 +29,13 @@ data class GetLiveRoomHostPresenceQuery(
     GetLiveRoomHostPresenceQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.b(GetLiveRoomHostPresenceQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetLiveRoomHostPresenceQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
       type = zentalio.consumer.common.network.graphql.type.Query.type
-  ).d(GetLiveRoomHostPresenceQuerySelections.__root)
-      .c()
+  ).selections(GetLiveRoomHostPresenceQuerySelections.__root)
+      .build()
 
   /**
    * group is null when no group matches groupId, so callers must handle a missing group as well as

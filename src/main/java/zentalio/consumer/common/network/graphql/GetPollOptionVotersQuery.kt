@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -10,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.adapter.GetPollOptionVotersQuery_ResponseAdapter
 import zentalio.consumer.common.network.graphql.adapter.GetPollOptionVotersQuery_VariablesAdapter
 import zentalio.consumer.common.network.graphql.selections.GetPollOptionVotersQuerySelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * Optional.Absent leaves groupId and per out of the serialized variables, so the server applies
@@ -34,15 +34,15 @@ data class GetPollOptionVotersQuery(
         GetPollOptionVotersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.b(GetPollOptionVotersQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = GetPollOptionVotersQuery_ResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField =
         CompiledField
             .Builder(
                 name = "data",
                 type = zentalio.consumer.common.network.graphql.type.Query.type,
-            ).d(GetPollOptionVotersQuerySelections.__root)
-            .c()
+            ).selections(GetPollOptionVotersQuerySelections.__root)
+            .build()
 
     data class Data(
         val channelPost: ChannelPost?,

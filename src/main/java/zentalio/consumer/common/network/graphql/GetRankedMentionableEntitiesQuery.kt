@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -12,6 +11,8 @@ import zentalio.consumer.common.network.graphql.adapter.GetRankedMentionableEnti
 import zentalio.consumer.common.network.graphql.adapter.GetRankedMentionableEntitiesQuery_VariablesAdapter
 import zentalio.consumer.common.network.graphql.selections.GetRankedMentionableEntitiesQuerySelections
 import zentalio.consumer.common.network.graphql.type.Users_where_input
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.IntAdapter
 
 data class GetRankedMentionableEntitiesQuery(
   val groupId: String,
@@ -42,10 +43,10 @@ data class GetRankedMentionableEntitiesQuery(
   }
 
   /**
-   * Adapters.b wraps the response adapter; the Data adapter itself is defined in the response
+   * IntAdapter wraps the response adapter; the Data adapter itself is defined in the response
    * adapter file.
    */
-  override fun adapter(): Adapter<Data> = Adapters.b(GetRankedMentionableEntitiesQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetRankedMentionableEntitiesQuery_ResponseAdapter.Data.obj()
 
   data class Data(
     val users: Users?

@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -9,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.adapter.GetSavedPostsQuery_ResponseAdapter
 import zentalio.consumer.common.network.graphql.adapter.GetSavedPostsQuery_VariablesAdapter
 import zentalio.consumer.common.network.graphql.selections.GetSavedPostsQuerySelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * Variables are written in declaration order by the variables adapter. per is a String because the
@@ -31,16 +31,16 @@ data class GetSavedPostsQuery(
     GetSavedPostsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.b(GetSavedPostsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetSavedPostsQuery_ResponseAdapter.Data.obj()
 
   /**
    * Builds the selection tree for the root "data" field, for cache normalization.
    */
-  fun rootField(): CompiledField {
+  override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(name = "data",
         type=zentalio.consumer.common.network.graphql.type.Query.type)
-    builder.d(GetSavedPostsQuerySelections.__root)
-    return builder.c()
+    builder.selections(GetSavedPostsQuerySelections.__root)
+    return builder.build()
 
   }
 

@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -12,6 +11,8 @@ import zentalio.consumer.common.network.graphql.adapter.GroupMembersDialogGetMem
 import zentalio.consumer.common.network.graphql.selections.GroupMembersDialogGetMembersQuerySelections
 import zentalio.consumer.common.network.graphql.type.Users_predefined_argument
 import zentalio.consumer.common.network.graphql.type.Users_where_input
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.IntAdapter
 
 /**
  * Optional.Absent leaves the variable out of the request entirely, while Optional.Present(null)
@@ -29,11 +30,7 @@ data class GroupMembersDialogGetMembersQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  /**
-   * Adapters.b wraps the response adapter under a single-letter helper; its behaviour is not shown
-   * here.
-   */
-  override fun adapter(): Adapter<Data> = Adapters.b(GroupMembersDialogGetMembersQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GroupMembersDialogGetMembersQuery_ResponseAdapter.Data.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     GroupMembersDialogGetMembersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)

@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -10,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.adapter.MarkNotificationAsReadMutation_ResponseAdapter
 import zentalio.consumer.common.network.graphql.adapter.MarkNotificationAsReadMutation_VariablesAdapter
 import zentalio.consumer.common.network.graphql.selections.MarkNotificationAsReadMutationSelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * Apollo mutation that sets read to true on one internal notification, looked up by its primary
@@ -28,12 +28,12 @@ data class MarkNotificationAsReadMutation(
     MarkNotificationAsReadMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.b(MarkNotificationAsReadMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = MarkNotificationAsReadMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data", zentalio.consumer.common.network.graphql.type.Mutation.type)
-    builder.d(MarkNotificationAsReadMutationSelections.get__root())
-    return builder.c()
+    builder.selections(MarkNotificationAsReadMutationSelections.__root)
+    return builder.build()
   }
 
   data class Data(

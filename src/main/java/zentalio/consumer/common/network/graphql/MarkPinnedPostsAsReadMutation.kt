@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -10,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.adapter.MarkPinnedPostsAsReadMutation_ResponseAdapter
 import zentalio.consumer.common.network.graphql.adapter.MarkPinnedPostsAsReadMutation_VariablesAdapter
 import zentalio.consumer.common.network.graphql.selections.MarkPinnedPostsAsReadMutationSelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * Apollo mutation that marks the given pinned posts as read for one user in a single request.
@@ -28,12 +28,12 @@ data class MarkPinnedPostsAsReadMutation(
     MarkPinnedPostsAsReadMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.b(MarkPinnedPostsAsReadMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = MarkPinnedPostsAsReadMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data", zentalio.consumer.common.network.graphql.type.Mutation.type)
-    builder.d(MarkPinnedPostsAsReadMutationSelections.get__root())
-    return builder.c()
+    builder.selections(MarkPinnedPostsAsReadMutationSelections.__root)
+    return builder.build()
   }
 
   data class Data(

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.b
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 
 import zentalio.consumer.common.network.graphql.adapter.PinChannelPostToChannelMutation_ResponseAdapter
@@ -19,17 +19,17 @@ import zentalio.consumer.common.network.graphql.selections.PinChannelPostToChann
 data class PinChannelPostToChannelMutation(
   val id: String,
   val pinnedAt: Any,
-  val groupId: Optional<String> = Optional.Absent,
+  val groupId: Optional<String?> = Optional.Absent,
   val userId: String,
 ) : Mutation<PinChannelPostToChannelMutation.Data> {
-  override fun adapter(): Adapter<Data> = PinChannelPostToChannelMutation_ResponseAdapter.Data.b()
+  override fun adapter(): Adapter<Data> = PinChannelPostToChannelMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = zentalio.consumer.common.network.graphql.type.Mutation.type
   )
-    .d(PinChannelPostToChannelMutationSelections.__root)
-    .c()
+    .selections(PinChannelPostToChannelMutationSelections.__root)
+    .build()
 
   override fun id(): String = OPERATION_ID
 

@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -10,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.adapter.PinChannelPostToFeedMutation_ResponseAdapter
 import zentalio.consumer.common.network.graphql.adapter.PinChannelPostToFeedMutation_VariablesAdapter
 import zentalio.consumer.common.network.graphql.selections.PinChannelPostToFeedMutationSelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * Variables map onto the document's $id, $pinnedAt, $groupId and $userId; only groupId is nullable
@@ -18,7 +18,7 @@ import zentalio.consumer.common.network.graphql.selections.PinChannelPostToFeedM
 data class PinChannelPostToFeedMutation(
     val id: String,
     val pinnedAt: Any,
-    val groupId: Optional<String> = Optional.Absent,
+    val groupId: Optional<String?> = Optional.Absent,
     val userId: String
 ) : Mutation<PinChannelPostToFeedMutation.Data> {
     companion object {
@@ -47,7 +47,7 @@ data class PinChannelPostToFeedMutation(
      * Data is nullable in the adapter below, so a null updateChannelPostByPk (for example, no row
      * matching the key) decodes instead of failing.
      */
-    override fun adapter(): Adapter<Data> = Adapters.b(PinChannelPostToFeedMutation_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = PinChannelPostToFeedMutation_ResponseAdapter.Data.obj()
 
     /**
      * The selections here must mirror OPERATION_DOCUMENT field for field, or cache normalization
@@ -55,8 +55,8 @@ data class PinChannelPostToFeedMutation(
      */
     override fun rootField(): CompiledField {
         val builder = CompiledField.Builder("data", zentalio.consumer.common.network.graphql.type.Mutation.type)
-        builder.d(PinChannelPostToFeedMutationSelections.__root)
-        return builder.c()
+        builder.selections(PinChannelPostToFeedMutationSelections.__root)
+        return builder.build()
     }
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -9,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.adapter.SearchEventsQuery_ResponseAdapter
 import zentalio.consumer.common.network.graphql.adapter.SearchEventsQuery_VariablesAdapter
 import zentalio.consumer.common.network.graphql.selections.SearchEventsQuerySelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * groupId is sent as the Uuid! variable and per as PerPageArgument!, so both must hold values the
@@ -26,7 +26,7 @@ data class SearchEventsQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = Adapters.b(SearchEventsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = SearchEventsQuery_ResponseAdapter.Data.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       ) {
@@ -37,8 +37,8 @@ data class SearchEventsQuery(
     name = "data", 
     type = zentalio.consumer.common.network.graphql.type.Query.type
   )
-      .d(SearchEventsQuerySelections.__root)
-      .c()
+      .selections(SearchEventsQuerySelections.__root)
+      .build()
 
   /**
    * Fields mirror the list selection in OPERATION_DOCUMENT, and only id is non-null.

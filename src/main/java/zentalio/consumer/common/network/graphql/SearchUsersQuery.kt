@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -9,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.adapter.SearchUsersQuery_ResponseAdapter
 import zentalio.consumer.common.network.graphql.adapter.SearchUsersQuery_VariablesAdapter
 import zentalio.consumer.common.network.graphql.selections.SearchUsersQuerySelections
+import com.apollographql.apollo3.api.obj
 
 public data class SearchUsersQuery(
   public val groupId: String,
@@ -27,12 +27,12 @@ public data class SearchUsersQuery(
     SearchUsersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters.b(SearchUsersQuery_ResponseAdapter.Data)
+  public override fun adapter(): Adapter<Data> = SearchUsersQuery_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data", 
     type = zentalio.consumer.common.network.graphql.type.Query.type
-  ).d(SearchUsersQuerySelections.__root).c()
+  ).selections(SearchUsersQuerySelections.__root).build()
 
   public data class Data(
     public val usersSearch: UsersSearch,

@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -9,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.adapter.SoftDeleteChannelPostMutation_ResponseAdapter
 import zentalio.consumer.common.network.graphql.adapter.SoftDeleteChannelPostMutation_VariablesAdapter
 import zentalio.consumer.common.network.graphql.selections.SoftDeleteChannelPostMutationSelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * Soft delete: the post row is updated, not removed, by setting deletedAt; id is sent as a Uuid
@@ -18,7 +18,7 @@ data class SoftDeleteChannelPostMutation(
   val id: String,
   val deletedAt: Any
 ) : Mutation<SoftDeleteChannelPostMutation.Data> {
-  override fun adapter(): Adapter<Data> = Adapters.b(SoftDeleteChannelPostMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = SoftDeleteChannelPostMutation_ResponseAdapter.Data.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -29,7 +29,7 @@ data class SoftDeleteChannelPostMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
       type = zentalio.consumer.common.network.graphql.type.Mutation.type
-  ).d(SoftDeleteChannelPostMutationSelections.__root).c()
+  ).selections(SoftDeleteChannelPostMutationSelections.__root).build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     SoftDeleteChannelPostMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)

@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -9,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.adapter.StartDmVideoCallMutation_ResponseAdapter
 import zentalio.consumer.common.network.graphql.adapter.StartDmVideoCallMutation_VariablesAdapter
 import zentalio.consumer.common.network.graphql.selections.StartDmVideoCallMutationSelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * Both ids are sent as Uuid values; the response carries only the host link, not a call record.
@@ -17,7 +17,7 @@ data class StartDmVideoCallMutation(
   val userId: String,
   val otherUserId: String
 ) : Mutation<StartDmVideoCallMutation.Data> {
-  override fun adapter(): Adapter<Data> = Adapters.b(StartDmVideoCallMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = StartDmVideoCallMutation_ResponseAdapter.Data.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -28,7 +28,7 @@ data class StartDmVideoCallMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
       type = zentalio.consumer.common.network.graphql.type.Mutation.type
-  ).d(StartDmVideoCallMutationSelections.__root).c()
+  ).selections(StartDmVideoCallMutationSelections.__root).build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     StartDmVideoCallMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)

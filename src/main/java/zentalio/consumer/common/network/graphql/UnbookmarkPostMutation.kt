@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -9,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.adapter.UnbookmarkPostMutation_ResponseAdapter
 import zentalio.consumer.common.network.graphql.adapter.UnbookmarkPostMutation_VariablesAdapter
 import zentalio.consumer.common.network.graphql.selections.UnbookmarkPostMutationSelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * Both ids are declared Uuid! in the document, but they are plain Strings here and are not checked
@@ -28,12 +28,12 @@ data class UnbookmarkPostMutation(
     UnbookmarkPostMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters.b(UnbookmarkPostMutation_ResponseAdapter.Data)
+  public override fun adapter(): Adapter<Data> = UnbookmarkPostMutation_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data", zentalio.consumer.common.network.graphql.type.Mutation.type)
-    builder.d(UnbookmarkPostMutationSelections.__root)
-    return builder.c()
+    builder.selections(UnbookmarkPostMutationSelections.__root)
+    return builder.build()
   }
 
   /**

@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -9,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.adapter.UnlockChannelPostMutation_ResponseAdapter
 import zentalio.consumer.common.network.graphql.adapter.UnlockChannelPostMutation_VariablesAdapter
 import zentalio.consumer.common.network.graphql.selections.UnlockChannelPostMutationSelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * The id is sent as the primary key and is declared Uuid! in the document, but it is not checked
@@ -27,12 +27,12 @@ data class UnlockChannelPostMutation(
     UnlockChannelPostMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters.b(UnlockChannelPostMutation_ResponseAdapter.Data)
+  public override fun adapter(): Adapter<Data> = UnlockChannelPostMutation_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data", zentalio.consumer.common.network.graphql.type.Mutation.type)
-    builder.d(UnlockChannelPostMutationSelections.__root)
-    return builder.c()
+    builder.selections(UnlockChannelPostMutationSelections.__root)
+    return builder.build()
   }
 
   /**

@@ -1,11 +1,11 @@
 package zentalio.consumer.common.network.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Unpin channel post from channel
@@ -13,8 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class UnpinChannelPostFromChannelMutation(
   val id: String
 ) : Mutation<UnpinChannelPostFromChannelMutation.Data> {
-  override fun adapter(): Adapter<Data> = Adapters.b<Data>(
-      zentalio.consumer.common.network.graphql.adapter.UnpinChannelPostFromChannelMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = zentalio.consumer.common.network.graphql.adapter.UnpinChannelPostFromChannelMutation_ResponseAdapter.Data.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -24,7 +23,7 @@ data class UnpinChannelPostFromChannelMutation(
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(name = "data", type = zentalio.consumer.common.network.graphql.type.Mutation.type)
-          .d(zentalio.consumer.common.network.graphql.selections.UnpinChannelPostFromChannelMutationSelections.__root).c()
+          .selections(zentalio.consumer.common.network.graphql.selections.UnpinChannelPostFromChannelMutationSelections.__root).build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = zentalio.consumer.common.network.graphql.adapter.UnpinChannelPostFromChannelMutation_VariablesAdapter.toJson(writer,

@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -11,6 +10,7 @@ import zentalio.consumer.common.network.graphql.adapter.UpdateChannelCommentMuta
 import zentalio.consumer.common.network.graphql.adapter.UpdateChannelCommentMutation_VariablesAdapter
 import zentalio.consumer.common.network.graphql.selections.UpdateChannelCommentMutationSelections
 import zentalio.consumer.common.network.graphql.type.Channel_posts_update_input
+import com.apollographql.apollo3.api.obj
 
 data class UpdateChannelCommentMutation(
   val id: String,
@@ -27,7 +27,7 @@ data class UpdateChannelCommentMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
       = UpdateChannelCommentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters.b(UpdateChannelCommentMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = UpdateChannelCommentMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     // Roots the selection set at the schema's Mutation type under "data", the same shape the

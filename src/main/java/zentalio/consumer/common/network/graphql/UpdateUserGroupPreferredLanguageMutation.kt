@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 
 import zentalio.consumer.common.network.graphql.adapter.UpdateUserGroupPreferredLanguageMutation_ResponseAdapter
 import zentalio.consumer.common.network.graphql.adapter.UpdateUserGroupPreferredLanguageMutation_VariablesAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Sets the preferred language of one user-group membership, found by the user and group keys. All
@@ -39,7 +40,7 @@ data class UpdateUserGroupPreferredLanguageMutation(
    * The response Data is wrapped as a non-null adapter; updateUserGroupByPk inside it is still
    * nullable and comes back null when no row matches the keys.
    */
-  override fun adapter(): Adapter<Data> = com.apollographql.apollo3.api.Adapters.b(UpdateUserGroupPreferredLanguageMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = zentalio.consumer.common.network.graphql.adapter.UpdateUserGroupPreferredLanguageMutation_ResponseAdapter.Data.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = UpdateUserGroupPreferredLanguageMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 

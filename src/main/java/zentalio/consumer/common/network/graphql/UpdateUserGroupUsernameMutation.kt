@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 
 import zentalio.consumer.common.network.graphql.adapter.UpdateUserGroupUsernameMutation_ResponseAdapter
 import zentalio.consumer.common.network.graphql.adapter.UpdateUserGroupUsernameMutation_VariablesAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Sets the username of one user-group membership. The username variable is nullable and optional,
@@ -39,7 +40,7 @@ data class UpdateUserGroupUsernameMutation(
   /**
    * The outer Data adapter is non-null; updateUserGroupByPk is null when no row matches.
    */
-  override fun adapter(): Adapter<Data> = com.apollographql.apollo3.api.Adapters.b(UpdateUserGroupUsernameMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = zentalio.consumer.common.network.graphql.adapter.UpdateUserGroupUsernameMutation_ResponseAdapter.Data.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = UpdateUserGroupUsernameMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 

@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -10,6 +9,7 @@ import zentalio.consumer.common.network.graphql.adapter.UpsertGroupNotificationC
 import zentalio.consumer.common.network.graphql.adapter.UpsertGroupNotificationControlMutation_VariablesAdapter
 import zentalio.consumer.common.network.graphql.selections.UpsertGroupNotificationControlMutationSelections
 import zentalio.consumer.common.network.graphql.type.user_group_notification_control_type_enum_value
+import com.apollographql.apollo3.api.obj
 
 data class UpsertGroupNotificationControlMutation(
     val type: user_group_notification_control_type_enum_value,
@@ -32,14 +32,14 @@ data class UpsertGroupNotificationControlMutation(
         UpsertGroupNotificationControlMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.b(UpsertGroupNotificationControlMutation_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = UpsertGroupNotificationControlMutation_ResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField =
         CompiledField.Builder(
                 name = "data",
                 type = zentalio.consumer.common.network.graphql.type.Mutation.type
-            ).d(selections = UpsertGroupNotificationControlMutationSelections.__root)
-            .c()
+            ).selections(selections = UpsertGroupNotificationControlMutationSelections.__root)
+            .build()
 
     /**
      * insertGroupNotificationControl is nullable, so callers must handle a response with no

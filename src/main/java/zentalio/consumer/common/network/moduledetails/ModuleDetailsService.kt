@@ -4,7 +4,7 @@ import zentalio.consumer.moduledetails.repo.ModuleDetailsResponse
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-internal interface ModuleDetailsService {
+interface ModuleDetailsService {
 
     /**
      * Each path id is a Long, so the category is looked up inside the given product and site

@@ -6,7 +6,7 @@ import retrofit2.http.HTTP
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal interface FCMUpdateService {
+interface FCMUpdateService {
 
     /**
      * The map is sent as the JSON body as is, so its keys must match what the server expects.

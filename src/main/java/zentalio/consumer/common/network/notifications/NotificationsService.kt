@@ -6,7 +6,7 @@ import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal interface NotificationsService {
+interface NotificationsService {
 
     /**
      * Unlike the module and podcast services, ids here are Strings and go into the path as given.

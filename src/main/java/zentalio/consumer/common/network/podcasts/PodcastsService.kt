@@ -8,7 +8,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface PodcastsService {
+interface PodcastsService {
     /**
      * A null page leaves the query parameter out entirely, letting the server pick its default
      * page.

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Only the three image and redirect URLs may be absent or null; the other fields must be present.
  */
 @JsonClass(generateAdapter = true)
-internal data class ProductResponse(
+data class ProductResponse(
     @Json(name = "id") val id: Long,
     @Json(name = "backgroundImageUrl") val backgroundImageUrl: String?,
     @Json(name = "productType") val productType: ProductType,

@@ -4,7 +4,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-internal interface ProductService {
+interface ProductService {
 
     /**
      * The Response wrapper exposes the HTTP status, so a failed call does not throw here.

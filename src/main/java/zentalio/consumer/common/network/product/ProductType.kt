@@ -6,7 +6,7 @@ import zentalio.consumer.common.network.common.ServerNameEnum
  * serverName is the string exchanged with the server; for example, "vibely-accessgroup" maps to
  * VIBELY_ACCESS_GROUP.
  */
-internal enum class ProductType(override val serverName: String) : ServerNameEnum {
+enum class ProductType(override val serverName: String) : ServerNameEnum {
     PRODUCT("product"),
     COURSE("course"),
     COMMUNITY("community"),

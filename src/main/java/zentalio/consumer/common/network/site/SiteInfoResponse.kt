@@ -1,5 +1,7 @@
 package zentalio.consumer.common.network.site
 
+import zentalio.consumer.common.site.repo.domain.IapSupported
+import zentalio.consumer.common.site.repo.domain.Member
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -1,5 +1,7 @@
 package zentalio.consumer.common.network.site
 
+import zentalio.consumer.common.site.repo.domain.IapSupported
+import zentalio.consumer.common.site.repo.domain.Member
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

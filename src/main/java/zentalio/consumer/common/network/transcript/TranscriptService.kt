@@ -5,7 +5,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Url
 
-internal interface TranscriptService {
+interface TranscriptService {
     /**
      * The full URL comes from the caller, so this request ignores the client's base URL. A non-2xx
      * status is returned in the Response, not thrown.

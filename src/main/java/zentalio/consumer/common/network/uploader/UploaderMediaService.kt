@@ -5,7 +5,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface UploaderMediaService {
+interface UploaderMediaService {
 
     /**
      * The site id fills the path, and both policy values are sent as query parameters.

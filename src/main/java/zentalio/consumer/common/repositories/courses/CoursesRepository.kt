@@ -1,10 +1,11 @@
 package zentalio.consumer.common.repositories.courses
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.courses.data.CoursesResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class CoursesRepository (
+class CoursesRepository @Inject constructor(
     private val coursesRemoteDataSource: CoursesRemoteDataSource,
     private val ioDispatcher: CoroutineDispatcher
 ) {

@@ -1,12 +1,13 @@
 package zentalio.consumer.common.repositories.devices
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.common.response.SimpleSuccessResponse
 import zentalio.consumer.common.network.devices.DevicesService
 
 /**
  * Forwards device token bodies to the service unchanged; keys are built by the repository.
  */
-class DevicesRemoteDataSource (private val service: DevicesService) {
+class DevicesRemoteDataSource @Inject constructor(private val service: DevicesService) {
     suspend fun updateFCMID(body: Map<String, String>): SimpleSuccessResponse {
         return service.updateFCMID(body)
     }

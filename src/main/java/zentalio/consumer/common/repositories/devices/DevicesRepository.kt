@@ -1,10 +1,11 @@
 package zentalio.consumer.common.repositories.devices
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.common.response.SimpleSuccessResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class DevicesRepository (
+class DevicesRepository @Inject constructor(
     private val devicesRemoteDataSource: DevicesRemoteDataSource,
     private val ioDispatcher: CoroutineDispatcher
 ) {

@@ -1,11 +1,12 @@
 package zentalio.consumer.common.repositories.launchannouncement
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.launchannouncement.LaunchAnnouncementService
 
 /**
  * Exposes the service publicly so the repository can call it directly.
  */
-internal class LaunchAnnouncementRemoteDataSource(
+internal class LaunchAnnouncementRemoteDataSource @Inject constructor(
     val service: LaunchAnnouncementService,
 ) {
 }

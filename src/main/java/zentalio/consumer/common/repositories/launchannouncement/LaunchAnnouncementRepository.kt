@@ -1,11 +1,12 @@
 package zentalio.consumer.common.repositories.launchannouncement
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.launchannouncement.LaunchAnnouncementResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import retrofit2.Response
 
-internal class LaunchAnnouncementRepository(
+internal class LaunchAnnouncementRepository @Inject constructor(
     private val launchAnnouncementRemoteDataSource: LaunchAnnouncementRemoteDataSource,
     private val ioDispatcher: CoroutineDispatcher,
 ) {

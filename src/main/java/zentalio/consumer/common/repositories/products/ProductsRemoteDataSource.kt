@@ -1,11 +1,12 @@
 package zentalio.consumer.common.repositories.products
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.common.parse.IParseResponseUseCase
 import zentalio.consumer.common.network.product.ProductResponse
 import zentalio.consumer.common.network.product.ProductService
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class ProductsRemoteDataSource(
+internal class ProductsRemoteDataSource @Inject constructor(
     private val service: ProductService,
     private val parseResponseUseCase: IParseResponseUseCase,
     val dispatcher: CoroutineDispatcher,

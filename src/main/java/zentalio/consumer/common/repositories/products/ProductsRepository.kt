@@ -1,12 +1,13 @@
 package zentalio.consumer.common.repositories.products
 
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.network.product.ProductResponse
 import zentalio.kajabiapp.datamodels.dbmodels.Product
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class ProductsRepository(
+internal class ProductsRepository @Inject constructor(
     private val productsRemoteDataSource: ProductsRemoteDataSource,
     private val productsLocalDataSource: ProductsLocalDataSource,
     private val ioDispatcher: CoroutineDispatcher,

@@ -1,12 +1,13 @@
 package zentalio.consumer.common.repositories.redirect
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.redirect.RedirectRequest
 import zentalio.consumer.common.network.redirect.RedirectResponse
 import zentalio.consumer.common.network.redirect.RedirectService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class RedirectRemoteDataSource(
+class RedirectRemoteDataSource @Inject constructor(
     val service: RedirectService,
     val ioDispatcher: CoroutineDispatcher
 ) {

@@ -1,12 +1,13 @@
 package zentalio.consumer.common.repositories.redirect
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.redirect.RedirectRequest
 import zentalio.consumer.common.network.redirect.RedirectResponse
 import zentalio.consumer.common.site.access.SiteIdUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class RedirectRepository(
+class RedirectRepository @Inject constructor(
     val remoteDataSource: RedirectRemoteDataSource,
     val siteIdUseCase: SiteIdUseCase,
     val ioDispatcher: CoroutineDispatcher

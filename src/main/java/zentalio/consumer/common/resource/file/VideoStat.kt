@@ -1,7 +1,8 @@
 package zentalio.consumer.common.resource.file
 
 import android.content.Context
+import javax.inject.Inject
 
-class VideoStat(val context: Context) {
+class VideoStat @Inject constructor(val context: Context) {
     companion object
 }

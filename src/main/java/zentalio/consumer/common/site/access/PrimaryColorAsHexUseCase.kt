@@ -1,5 +1,6 @@
 package zentalio.consumer.common.site.access
 
 import android.content.Context
+import javax.inject.Inject
 
-class PrimaryColorAsHexUseCase(context: Context)
+class PrimaryColorAsHexUseCase @Inject constructor(context: Context)

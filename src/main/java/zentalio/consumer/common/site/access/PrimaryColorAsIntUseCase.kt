@@ -1,9 +1,10 @@
 package zentalio.consumer.common.site.access
 
+import javax.inject.Inject
 import zentalio.kajabiapp.misc.SelectedSiteSingleton
 import zentalio.kajabiapp.utilities.ColorUtilities
 
-class PrimaryColorAsIntUseCase(
+class PrimaryColorAsIntUseCase @Inject constructor(
   private val primaryColorAsHexUseCase: PrimaryColorAsHexUseCase,
   accentColorAsHexUseCase: AccentColorAsHexUseCase,
 ) {

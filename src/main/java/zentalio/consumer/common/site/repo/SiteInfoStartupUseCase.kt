@@ -1,5 +1,6 @@
 package zentalio.consumer.common.site.repo
 
+import javax.inject.Inject
 import javax.inject.Singleton
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.site.repo.domain.SiteInfoUseCase
@@ -18,7 +19,7 @@ import kotlinx.coroutines.withContext
  * Runs synchronously (via [runBlocking]).
  */
 @Singleton
-class SiteInfoStartupUseCase(
+class SiteInfoStartupUseCase @Inject constructor(
     private val siteDbWrapper: SiteDbWrapper,
     private val selectedSiteInfoCache: SelectedSiteInfoCache,
     private val siteInfoUseCase: SiteInfoUseCase,

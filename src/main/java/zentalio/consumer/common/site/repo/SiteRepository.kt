@@ -1,5 +1,6 @@
 package zentalio.consumer.common.site.repo
 
+import javax.inject.Inject
 import javax.inject.Singleton
 import zentalio.consumer.common.config.ApiConfig
 import zentalio.consumer.common.logging.Logger
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 @Singleton
-class SiteRepository(
+class SiteRepository @Inject constructor(
     private val siteRemoteDataSource: SiteRemoteDataSource,
     private val siteLocalDataSource: SiteLocalDataSource,
     private val siteInfoUseCase: SiteInfoUseCase,

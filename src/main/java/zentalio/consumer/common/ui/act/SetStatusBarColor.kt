@@ -1,6 +1,8 @@
 package zentalio.consumer.common.ui.act
 
+import javax.inject.Inject
+
 /**
  * Has no members, so instances do nothing.
  */
-class SetStatusBarColor
+class SetStatusBarColor @Inject constructor()

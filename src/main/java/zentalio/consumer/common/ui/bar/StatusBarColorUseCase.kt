@@ -1,9 +1,10 @@
 package zentalio.consumer.common.ui.bar
 
+import javax.inject.Inject
 import zentalio.consumer.common.ui.ZentalioColor
 
 /* FOR STATUS BAR */
-internal class StatusBarColorUseCase(private val zentalioColor: ZentalioColor) {
+internal class StatusBarColorUseCase @Inject constructor(private val zentalioColor: ZentalioColor) {
 
     /**
      * The companion object is empty.

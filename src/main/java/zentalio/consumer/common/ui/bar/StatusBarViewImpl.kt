@@ -50,7 +50,7 @@ internal class StatusBarViewImpl(private val activity: Activity) : StatusBarView
             }
 
         } catch (e: Exception) {
-            Logger.d(throwable = e)
+            Logger.debug(throwable = e)
         }
     }
 }

@@ -1,10 +1,11 @@
 package zentalio.consumer.common.ui.bar
 
 import androidx.annotation.ColorInt
+import javax.inject.Inject
 import zentalio.consumer.common.ui.ZentalioColor
 
 /* FOR SOME COLORS OF THE TOOLBAR */
-internal class ToolbarColorUseCase(private val zentalioColor: ZentalioColor) {
+internal class ToolbarColorUseCase @Inject constructor(private val zentalioColor: ZentalioColor) {
 
     /**
      * Null until it is set.

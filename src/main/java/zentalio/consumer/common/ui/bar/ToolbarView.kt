@@ -2,7 +2,6 @@ package zentalio.consumer.common.ui.bar
 
 import android.graphics.drawable.Drawable
 import zentalio.consumer.common.ui.rootview.RootView
-import zentalio.consumer.mywebview.MyWebViewProvider
 
 /**
  * Deprecated, but ToolbarViewImpl still implements it.
@@ -10,7 +9,7 @@ import zentalio.consumer.mywebview.MyWebViewProvider
 @Deprecated("No Toolbar")
 internal interface ToolbarView : RootView {
     fun setOnNavigationClickListener(
-        listener: MyWebViewProvider
+        listener: () -> Any?
     )
     /**
      * The implementation throws on a null color.
@@ -29,7 +28,7 @@ internal interface ToolbarView : RootView {
     fun setTitleColor(color: Int?)
 
     fun setOnMenuClickListener(
-        listener: MyWebViewProvider
+        listener: () -> Any?
     )
 
     fun setNavigationIcon(Drawable: Drawable?)

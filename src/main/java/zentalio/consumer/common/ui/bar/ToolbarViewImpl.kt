@@ -7,12 +7,13 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.ui.rootview.RootViewImpl
-import zentalio.consumer.mywebview.MyWebViewProvider
 import zentalio.kajabiapp.R
 
 @Deprecated("No Toolbar")
 internal class ToolbarViewImpl(view: View) : RootViewImpl(), ToolbarView {
-    override val rootView: View = view
+    private val rootView: View = view
+
+    override fun getRootView(): View = rootView
     /**
      * Each view is looked up the first time it is used and then cached, so the layout must be
      * inflated by then.
@@ -30,10 +31,9 @@ internal class ToolbarViewImpl(view: View) : RootViewImpl(), ToolbarView {
         rootView.findViewById<Toolbar>(R.id.toolbar)
     }
 
-    override fun setOnNavigationClickListener(listener: MyWebViewProvider) {
-        // The click lambda only refers to the listener and never calls it.
+    override fun setOnNavigationClickListener(listener: () -> Any?) {
         navigationIcon.value.setOnClickListener {
-            listener
+            listener()
         }
     }
 
@@ -51,7 +51,7 @@ internal class ToolbarViewImpl(view: View) : RootViewImpl(), ToolbarView {
                 menuIcon.value.setImageResource(0)
             }
         } catch (exception: Exception) {
-            Logger.d(throwable = exception)
+            Logger.debug(throwable = exception)
             // The icon is cleared again after a failure. If the view lookup itself failed, this
             // rethrows.
             menuIcon.value.setImageResource(0)
@@ -67,10 +67,9 @@ internal class ToolbarViewImpl(view: View) : RootViewImpl(), ToolbarView {
          titleText.value.setTextColor(color!!)
     }
 
-    override fun setOnMenuClickListener(listener: MyWebViewProvider) {
-       // As with navigation, the listener is never invoked.
+    override fun setOnMenuClickListener(listener: () -> Any?) {
        menuIcon.value.setOnClickListener {
-           listener
+           listener()
        }
     }
 
@@ -82,7 +81,7 @@ internal class ToolbarViewImpl(view: View) : RootViewImpl(), ToolbarView {
                 navigationIcon.value.setImageResource(0)
             }
         } catch (exception: Exception) {
-            Logger.d(throwable = exception)
+            Logger.debug(throwable = exception)
             // Clears the icon after a failure. A second failure here isn't caught.
             navigationIcon.value.setImageResource(0)
         }

@@ -49,7 +49,7 @@ object ColorUtils {
             val darkenedHSLBack = floatArrayOf(h, s2, l2)
             return Color.HSVToColor(darkenedHSLBack)
         } catch (e: Exception) {
-            Logger.d("Failed to parse color for status bar. Hex Color String: $hexColor", reporting = true, error = e)
+            Logger.debug("Failed to parse color for status bar. Hex Color String: $hexColor", throwable = e)
         }
         return backgroundColor
     }

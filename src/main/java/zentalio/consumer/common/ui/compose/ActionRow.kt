@@ -30,7 +30,7 @@ import zentalio.kajabiapp.R
 @Composable
 fun ActionRow(
     text: String,
-    iconId: Int,
+    icon: Int,
     iconSize: Dp = AppDimensions.iconSize,
     onClick: () -> Unit = {},
 ) {
@@ -49,14 +49,14 @@ fun ActionRow(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Image(
-                painter = painterResource(id = iconId),
+                painter = painterResource(id = icon),
                 contentDescription = null,
                 modifier = Modifier.size(iconSize),
                 colorFilter = ColorFilter.tint(CustomTheme.currentColors().iconTint)
             )
             Text(
                 text = text,
-                style = appTextStyle(fontSize = 17.sp, textColor = TextColor.Charcoal400),
+                style = appTextStyle(fontSize = 17.sp, color = TextColor.Charcoal400),
                 modifier = Modifier
                     .padding(start = 8.dp)
                     .weight(1f)

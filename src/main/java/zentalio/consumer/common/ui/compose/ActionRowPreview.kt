@@ -14,6 +14,6 @@ import zentalio.kajabiapp.R
 fun ActionRowPreview() {
     ActionRow(
         text = "Downloads (1)",
-        iconStart = R.drawable.ic_paper_clip
+        icon = R.drawable.ic_paper_clip
     )
 }

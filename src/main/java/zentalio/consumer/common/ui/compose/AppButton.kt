@@ -24,11 +24,11 @@ fun AppButton(
     text: String,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    enabled: Boolean
+    isEnabled: Boolean
  ) {
     // A disabled button shows the disabled background and also turns off clickable, so there is no
     // click and no ripple.
-    val bkdColor = if (enabled) {
+    val bkdColor = if (isEnabled) {
         CustomTheme.currentColors().buttonBackground
     } else {
         CustomTheme.currentColors().buttonBackgroundDisabled
@@ -40,12 +40,12 @@ fun AppButton(
             .height(40.dp)
             .clip(RoundedCornerShape(10.dp))
             .background(color = bkdColor, shape = RectangleShape)
-            .clickable(onClick = onClick, enabled = enabled),
+            .clickable(onClick = onClick, enabled = isEnabled),
         contentAlignment = Alignment.Center
     ) {
         Text(
             text = text,
-            style = appTextStyle(fontSize = 17.sp, textColor = TextColor.White),
+            style = appTextStyle(fontSize = 17.sp, color = TextColor.White),
             textAlign = TextAlign.Center
         )
     }

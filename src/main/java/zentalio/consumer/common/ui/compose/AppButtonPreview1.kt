@@ -15,7 +15,7 @@ import zentalio.consumer.common.ui.compose.theme.AppDimensions
  */
 fun AppButtonPreview1() {
     AppButton(
-        buttonText = "Login",
+        text = "Login",
         {},
         modifier = Modifier.padding(AppDimensions.padding),
         isEnabled = true

@@ -15,7 +15,7 @@ import zentalio.consumer.common.ui.compose.theme.AppDimensions
  */
 fun AppButtonPreview2() {
     AppButton(
-        buttonText = "Login",
+        text = "Login",
         {},
         modifier = Modifier.padding(AppDimensions.padding),
         isEnabled = false

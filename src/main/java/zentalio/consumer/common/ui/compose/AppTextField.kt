@@ -31,7 +31,7 @@ import zentalio.consumer.common.ui.compose.theme.appTextStyle
 
 /**
  * Text field with rounded border and placeholder label that also registers itself with the Compose
- * autofill tree. An empty autofillTags list still registers a node, just with no autofill types.
+ * autofill tree. An empty autofillTypes list still registers a node, just with no autofill types.
  */
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
@@ -39,16 +39,16 @@ fun AppTextField(
     value: String,
     onValueChange: (String) -> Unit,
     modifier: Modifier = Modifier,
-    label: String,
+    placeholder: String,
     singleLine: Boolean = true,
     enabled: Boolean = true,
     maxLines: Int = 1,
     keyboardType: KeyboardType = KeyboardType.Text,
     imeAction: ImeAction = ImeAction.Default,
-    textTransformation: VisualTransformation = VisualTransformation.None,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
     trailingIcon: (@Composable () -> Unit)? = null,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
-    autofillTags: List<AutofillType> = listOf(),
+    autofillTypes: List<AutofillType> = listOf(),
 ) {
 
     val autofillService = LocalAutofill.current
@@ -56,7 +56,7 @@ fun AppTextField(
     // onValueChange callback as typed text, so callers see one input path.
     val autofillNode =
         AutofillNode(
-            autofillTypes = autofillTags, onFill = { text ->
+            autofillTypes = autofillTypes, onFill = { text ->
                 onValueChange(text)
             })
     // This runs on every recomposition, so the tree receives a new node each time rather than
@@ -78,18 +78,18 @@ fun AppTextField(
                 1.dp, CustomTheme.currentColors().borderColor, RoundedCornerShape(10.dp)
             ),
         enabled = enabled,
-        textStyle = appTextStyle(textSize = 15.sp, textColor = TextColor.Charcoal400),
+        textStyle = appTextStyle(fontSize = 15.sp, color = TextColor.Charcoal400),
         placeholder = {
             Text(
-                text = label,
+                text = placeholder,
                 style = appTextStyle(
-                    textSize = 15.sp,
-                    textColor = TextColor.Charcoal200
+                    fontSize = 15.sp,
+                    color = TextColor.Charcoal200
                 )
             )
         },
         trailingIcon = trailingIcon,
-        visualTransformation = textTransformation,
+        visualTransformation = visualTransformation,
         keyboardOptions =
         if (keyboardType == KeyboardType.Email)
             KeyboardOptions(

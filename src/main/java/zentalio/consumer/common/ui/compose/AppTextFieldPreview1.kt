@@ -12,8 +12,8 @@ import androidx.compose.ui.tooling.preview.Preview
  */
 fun AppTextFieldPreview1() {
     AppTextField(
-        text = "",
+        value = "",
         {},
-        placeholderText = "Email"
+        placeholder = "Email"
     )
 }

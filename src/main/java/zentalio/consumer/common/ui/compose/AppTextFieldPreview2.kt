@@ -12,8 +12,8 @@ import androidx.compose.ui.tooling.preview.Preview
  */
 fun AppTextFieldPreview2() {
     AppTextField(
-        text = "user@example.com",
+        value = "user@example.com",
         {},
-        placeholderText = "Email"
+        placeholder = "Email"
     )
 }

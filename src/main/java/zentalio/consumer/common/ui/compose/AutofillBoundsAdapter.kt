@@ -2,7 +2,7 @@ package zentalio.consumer.common.ui.compose
 
 import androidx.compose.ui.autofill.AutofillNode
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.LayoutCoordinatesKt
+import androidx.compose.ui.layout.boundsInWindow
 
 /**
  * Stores the bounds of the given [LayoutCoordinates] in an [AutofillNode].
@@ -17,10 +17,10 @@ class AutofillBoundsAdapter(
         val coordinates = p1 as LayoutCoordinates
         when (caseIndex) {
             // All cases store the same bounds, so the index has no effect on the result.
-            0 -> autofillNode.boundingBox = LayoutCoordinatesKt.b(coordinates)
-            1 -> autofillNode.boundingBox = LayoutCoordinatesKt.b(coordinates)
-            2 -> autofillNode.boundingBox = LayoutCoordinatesKt.b(coordinates)
-            else -> autofillNode.boundingBox = LayoutCoordinatesKt.b(coordinates)
+            0 -> autofillNode.boundingBox = coordinates.boundsInWindow()
+            1 -> autofillNode.boundingBox = coordinates.boundsInWindow()
+            2 -> autofillNode.boundingBox = coordinates.boundsInWindow()
+            else -> autofillNode.boundingBox = coordinates.boundsInWindow()
         }
         // The lambda contract requires a non-null result, so Unit is returned explicitly.
         return Unit

@@ -22,8 +22,8 @@ import zentalio.kajabiapp.R
  */
 @Composable
 fun BottomSheetContent(
-    sheetAction1: Button,
-    sheetAction2: Button,
+    primaryButton: Button,
+    secondaryButton: Button,
     onDismiss: () -> Unit,
 ) {
 
@@ -31,8 +31,8 @@ fun BottomSheetContent(
     // notwithstanding, it comes from the theme's default text color.
     val colorRedMain = CustomTheme.currentColors().defaultTextColor
     // textColor is a color resource id, resolved only when it is non-null.
-    val colorDestructive = sheetAction1.textColor?.let { colorResource(it) } ?: colorRedMain
-    val colorDestructive2 = sheetAction2.textColor?.let { colorResource(it) } ?: colorRedMain
+    val colorDestructive = primaryButton.textColor?.let { colorResource(it) } ?: colorRedMain
+    val colorDestructive2 = secondaryButton.textColor?.let { colorResource(it) } ?: colorRedMain
 
     Column(
         verticalArrangement = Arrangement.Top,
@@ -40,7 +40,7 @@ fun BottomSheetContent(
     ) {
         TextButton(
             onClick = {
-                sheetAction1.onClick()
+                primaryButton.onClick()
                 onDismiss()
             },
             modifier = Modifier
@@ -48,7 +48,7 @@ fun BottomSheetContent(
                 .height(58.dp),
         ) {
             Text(
-                text = stringResource(sheetAction1.text),
+                text = stringResource(primaryButton.text),
                 color = colorDestructive,
                 fontSize = 20.sp
             )
@@ -56,7 +56,7 @@ fun BottomSheetContent(
 
         TextButton(
             onClick = {
-                sheetAction2.onClick()
+                secondaryButton.onClick()
                 onDismiss()
             },
             modifier = Modifier
@@ -64,7 +64,7 @@ fun BottomSheetContent(
                 .height(58.dp),
         ) {
             Text(
-                text = stringResource(sheetAction2.text),
+                text = stringResource(secondaryButton.text),
                 color = colorDestructive2,
                 fontSize = 20.sp
             )

@@ -5,6 +5,6 @@ package zentalio.consumer.common.ui.compose
  */
 data class Button(
     val text: Int,
-    val textColor: Int?,
+    val textColor: Int? = null,
     val onClick: () -> Unit
 )

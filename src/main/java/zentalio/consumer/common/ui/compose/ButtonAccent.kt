@@ -31,19 +31,19 @@ import zentalio.kajabiapp.R
 
 /**
  * Draws a rounded accent-colored button with an optional leading icon and white 17sp label. The
- * icon is drawn only when badgeCount is non-null, and it is used as a drawable resource id.
+ * icon is drawn only when icon is non-null.
  */
 @Composable
 fun AccentButton(
     text: String,
     modifier: Modifier = Modifier,
-    enabled: Boolean,
-    @DrawableRes badgeCount: Int? = null,
-    elevation: Dp = 24.dp,
+    enabled: Boolean = true,
+    @DrawableRes icon: Int? = null,
+    iconSize: Dp = 24.dp,
     color: Color = Color.Unspecified,
-    checked: Boolean = true,
-    startPadding: Dp = 16.dp,
-    topPadding: Dp = 11.dp,
+    fillMaxWidth: Boolean = true,
+    horizontalPadding: Dp = 16.dp,
+    verticalPadding: Dp = 11.dp,
     bottomPadding: Dp = 0.dp,
     onClick: () -> Unit = {},
 ) {
@@ -54,8 +54,8 @@ fun AccentButton(
     } else {
         colorResource(R.color.wlColorAccent)
     }
-    // The outer horizontal padding takes its value from bottomPadding, while startPadding and
-    // topPadding set the inner horizontal and vertical padding.
+    // The outer horizontal padding takes its value from bottomPadding, while horizontalPadding and
+    // verticalPadding set the inner padding.
     var innerModifier = Modifier
         .padding(
             horizontal = bottomPadding,
@@ -65,10 +65,10 @@ fun AccentButton(
             color = backgroundColor,
             shape = RectangleShape,
         )
-        .padding(horizontal = startPadding, vertical = topPadding)
+        .padding(horizontal = horizontalPadding, vertical = verticalPadding)
     // fillMaxWidth is placed ahead of the padding chain so that the colored area, and not only its
     // content, stretches across the full width.
-    if (checked) {
+    if (fillMaxWidth) {
         innerModifier = Modifier
             .fillMaxWidth(1f)
             .then(innerModifier)
@@ -93,22 +93,22 @@ fun AccentButton(
             Row(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                if (badgeCount != null) {
-                    // The icon side length comes from elevation, 24dp by default. The 8dp end
+                if (icon != null) {
+                    // The icon side length comes from iconSize, 24dp by default. The 8dp end
                     // padding sits inside that size, so a 24dp icon draws in 16dp.
                     Image(
                         modifier = Modifier
-                            .size(elevation)
+                            .size(iconSize)
                             .padding(end = 8.dp),
-                        painter = painterResource(badgeCount),
+                        painter = painterResource(icon),
                         contentDescription = null,
                         colorFilter = ColorFilter.tint(color),
                     )
                 }
                 Text(
                     style = appTextStyle(
-                        size = 17.sp,
-                        textColor = TextColor.White,
+                        fontSize = 17.sp,
+                        color = TextColor.White,
                     ),
                     text = text,
                 )

@@ -8,11 +8,11 @@ import androidx.compose.ui.tooling.preview.Preview
     showBackground = true
 )
 /**
- * Passes isLoading explicitly as false, so the label is shown.
+ * Passes enabled explicitly as false.
  */
 fun ButtonAccentPreview2() {
     AccentButton(
         text = "Join",
-        isLoading = false
+        enabled = false
     )
 }

@@ -14,6 +14,6 @@ import zentalio.kajabiapp.R
 fun ButtonAccentPreview3() {
     AccentButton(
         text = "Watch Recording",
-        iconRes = R.drawable.ic_watch_video
+        icon = R.drawable.ic_watch_video
     )
 }

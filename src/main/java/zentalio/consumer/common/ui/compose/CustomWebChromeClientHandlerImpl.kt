@@ -1,6 +1,8 @@
 package zentalio.consumer.common.ui.compose
 
+import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.pm.ActivityInfo
 import android.view.View
 import android.view.WindowManager
@@ -144,4 +146,11 @@ class CustomWebChromeClientHandlerImpl : CustomWebChromeClientHandler {
             Logger.error("Error hiding custom view: $e")
         }
     }
+}
+
+// The activity behind a context, unwrapping wrappers; null when there is none.
+private fun Context.getActivity(): Activity? = when (this) {
+    is Activity -> this
+    is ContextWrapper -> baseContext.getActivity()
+    else -> null
 }

@@ -52,9 +52,8 @@ fun LessonThumbnail(
                 hasUrl -> ImageSource.Url(url!!)
                 else -> ImageSource.Resource(fallbackResId)
             },
-            contentDescription = null,
             contentScale = ContentScale.Crop,
-            tint = tint,
+            colorOverlay = tint,
             modifier = if (hasUrl) {
                 // A remote image fills the 112x63 (about 16:9) box and is cropped to it.
                 Modifier.fillMaxSize()

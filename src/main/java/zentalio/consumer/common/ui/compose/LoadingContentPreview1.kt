@@ -19,8 +19,8 @@ fun LoadingContentPreview1() {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(Color.f),
-        contentAlignment = Alignment.b
+            .background(Color.White),
+        contentAlignment = Alignment.Center
     ) {
         LoadingContent()
     }

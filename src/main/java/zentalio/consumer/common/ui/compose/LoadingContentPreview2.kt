@@ -18,8 +18,8 @@ fun LoadingContentPreview2() {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(Color.c),
-        contentAlignment = Alignment.b
+            .background(Color.Black),
+        contentAlignment = Alignment.Center
     ) {
         LoadingContent()
     }

@@ -13,7 +13,7 @@ import androidx.compose.ui.tooling.preview.Preview
 )
 fun LoadingOverlayPreview() {
     // The overlay is drawn inside a full-size box, with true passed as its flag.
-    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.b) {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         LoadingOverlay(true)
     }
 }

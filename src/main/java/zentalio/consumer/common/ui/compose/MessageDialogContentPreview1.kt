@@ -9,15 +9,14 @@ import zentalio.kajabiapp.R
     showBackground = true
 )
 /**
- * Short success message with a black-tinted check icon.
+ * Short success message with a check icon on a black background.
  */
 fun MessageDialogContentPreview1() {
     MessageDialogContent(
         message = "Saved successfully",
-        icon = R.drawable.ic_check_circle_white,
-        iconTint = R.color.black,
+        iconResId = R.drawable.ic_check_circle_white,
+        backgroundColorResId = R.color.black,
         4,
-        {},
-        null
+        {}
     )
 }

@@ -9,15 +9,14 @@ import zentalio.kajabiapp.R
     showBackground = true
 )
 /**
- * Short message with a green-tinted check icon.
+ * Short message with a check icon on a green background.
  */
 fun MessageDialogContentPreview10() {
     MessageDialogContent(
         message = "Payment successful!",
-        icon = R.drawable.ic_check_circle_white,
-        iconTint = R.color.green,
+        iconResId = R.drawable.ic_check_circle_white,
+        backgroundColorResId = R.color.green,
         4,
-        {},
-        null
+        {}
     )
 }

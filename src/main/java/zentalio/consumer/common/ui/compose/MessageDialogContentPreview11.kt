@@ -9,15 +9,14 @@ import zentalio.kajabiapp.R
     showBackground = true
 )
 /**
- * Short error message with a red-tinted exclamation icon.
+ * Short error message with an exclamation icon on a red background.
  */
 fun MessageDialogContentPreview11() {
     MessageDialogContent(
         message = "No internet connection",
-        icon = R.drawable.ic_exclamation,
-        iconTint = R.color.red_300,
+        iconResId = R.drawable.ic_exclamation,
+        backgroundColorResId = R.color.red_300,
         4,
-        {},
-        null
+        {}
     )
 }

@@ -14,10 +14,9 @@ import zentalio.kajabiapp.R
 fun MessageDialogContentPreview12() {
     MessageDialogContent(
         message = "Done",
-        icon = R.drawable.ic_check_circle_white,
-        iconTint = R.color.black,
+        iconResId = R.drawable.ic_check_circle_white,
+        backgroundColorResId = R.color.black,
         4,
-        {},
-        null
+        {}
     )
 }

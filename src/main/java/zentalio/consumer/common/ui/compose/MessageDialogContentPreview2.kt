@@ -9,15 +9,14 @@ import zentalio.kajabiapp.R
     showBackground = true
 )
 /**
- * Short message with a black-tinted check icon.
+ * Short message with a check icon on a black background.
  */
 fun MessageDialogContentPreview2() {
     MessageDialogContent(
         message = "Action completed",
-        icon = R.drawable.ic_check_circle_white,
-        iconTint = R.color.black,
+        iconResId = R.drawable.ic_check_circle_white,
+        backgroundColorResId = R.color.black,
         4,
-        {},
-        null
+        {}
     )
 }

@@ -9,15 +9,14 @@ import zentalio.kajabiapp.R
     showBackground = true
 )
 /**
- * Error message with a red-tinted exclamation icon.
+ * Error message with an exclamation icon on a red background.
  */
 fun MessageDialogContentPreview3() {
     MessageDialogContent(
         message = "Failed to load content",
-        icon = R.drawable.ic_exclamation,
-        iconTint = R.color.red_300,
+        iconResId = R.drawable.ic_exclamation,
+        backgroundColorResId = R.color.red_300,
         4,
-        {},
-        null
+        {}
     )
 }

@@ -9,15 +9,14 @@ import zentalio.kajabiapp.R
     showBackground = true
 )
 /**
- * Two-sentence message with an upload icon in the brand blue tint.
+ * Two-sentence message with an upload icon on the brand blue background.
  */
 fun MessageDialogContentPreview4() {
     MessageDialogContent(
         message = "A new version is available. Update now for the latest features.",
-        icon = R.drawable.ic_upload,
-        iconTint = R.color.zentalioBlue,
+        iconResId = R.drawable.ic_upload,
+        backgroundColorResId = R.color.zentalioBlue,
         4,
-        {},
-        null
+        {}
     )
 }

@@ -9,15 +9,14 @@ import zentalio.kajabiapp.R
     showBackground = true
 )
 /**
- * Error message of medium length with a red-tinted exclamation icon.
+ * Error message of medium length with an exclamation icon on a red background.
  */
 fun MessageDialogContentPreview5() {
     MessageDialogContent(
         message = "An error occurred while processing your request",
-        icon = R.drawable.ic_exclamation,
-        iconTint = R.color.red_300,
+        iconResId = R.drawable.ic_exclamation,
+        backgroundColorResId = R.color.red_300,
         4,
-        {},
-        null
+        {}
     )
 }

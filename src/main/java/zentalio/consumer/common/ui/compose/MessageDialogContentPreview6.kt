@@ -9,15 +9,14 @@ import zentalio.kajabiapp.R
     showBackground = true
 )
 /**
- * Warning message with an orange-tinted exclamation icon.
+ * Warning message with an exclamation icon on an orange background.
  */
 fun MessageDialogContentPreview6() {
     MessageDialogContent(
         message = "This action cannot be undone",
-        icon = R.drawable.ic_exclamation,
-        iconTint = R.color.orange,
+        iconResId = R.drawable.ic_exclamation,
+        backgroundColorResId = R.color.orange,
         4,
-        {},
-        null
+        {}
     )
 }

@@ -14,10 +14,9 @@ import zentalio.kajabiapp.R
 fun MessageDialogContentPreview8() {
     MessageDialogContent(
         message = "Your post has been successfully published to the community and all members will be notified immediately",
-        icon = R.drawable.ic_check_circle_white,
-        iconTint = R.color.black,
+        iconResId = R.drawable.ic_check_circle_white,
+        backgroundColorResId = R.color.black,
         4,
-        {},
-        null
+        {}
     )
 }

@@ -14,10 +14,9 @@ import zentalio.kajabiapp.R
 fun MessageDialogContentPreview9() {
     MessageDialogContent(
         message = "We encountered an unexpected error while trying to upload your content. Please check your internet connection and try again. If the problem persists, please contact support for assistance.",
-        icon = R.drawable.ic_exclamation,
-        iconTint = R.color.red_300,
+        iconResId = R.drawable.ic_exclamation,
+        backgroundColorResId = R.color.red_300,
         4,
-        {},
-        null
+        {}
     )
 }

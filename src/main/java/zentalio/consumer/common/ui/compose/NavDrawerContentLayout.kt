@@ -31,26 +31,25 @@ class NavDrawerContentLayout(
     toolbarView = remember(toolbarViewModel) {
       ToolbarView(
         viewModel = toolbarViewModel,
-        layoutInflater = activity.activity.layoutInflater,
-        null,
+        inflater = activity.act.layoutInflater,
       )
     }
     // These colors are set on every recomposition. They follow the same flag passed to AppTheme,
     // so the view toolbar matches the Compose theme.
     if (ExperimentationFlag.DARK_MODE.enabled) {
-      toolbarView.titleTextView.setTextColor(
+      toolbarView.titleText.setTextColor(
         ContextCompat.getColor(toolbarView.context, R.color.white)
       )
-      toolbarView.setToolbarBackgroundColor(R.color.charcoal_500)
-      toolbarView.setMenuIconTint(R.color.white)
+      toolbarView.setBackgroundColorRes(R.color.charcoal_500)
+      toolbarView.setTintColorRes(R.color.white)
     } else {
-      toolbarView.titleTextView.setTextColor(
+      toolbarView.titleText.setTextColor(
         ContextCompat.getColor(toolbarView.context, R.color.charcoal_400)
       )
-      toolbarView.setToolbarBackgroundColor(R.color.white)
-      toolbarView.setMenuIconTint(R.color.charcoal_400)
+      toolbarView.setBackgroundColorRes(R.color.white)
+      toolbarView.setTintColorRes(R.color.charcoal_400)
     }
-    AppTheme(darkMode = ExperimentationFlag.DARK_MODE.enabled) {
+    AppTheme(isDark = ExperimentationFlag.DARK_MODE.enabled) {
       StatusBar()
 
       zentalio.consumer.common.ui.compose.NavDrawerContentScreen(
@@ -66,7 +65,7 @@ class NavDrawerContentLayout(
     // This runs after every successful composition, so the view is attached only once it is built
     // and colored. It also repeats on each recomposition.
     SideEffect {
-      toolbarView.attachTo(activity)
+      toolbarView.observeViewState(activity.act)
     }
   }
 

@@ -44,19 +44,15 @@ fun NavDrawerContentScreen(
         horizontalAlignment = Alignment.Start,
       ) {
         if (!hideToolbar) {
-          ToolbarContentScreen(
-            block = toolbarView,
-          )
+          AndroidToolbar(toolbarView)
         }
         // weight(1f) gives the content all the height the toolbar leaves. When the toolbar is
         // hidden, that is the full column.
-        ToolbarContentScreen(
+        ContentBox(
           modifier = Modifier.weight(1f),
-          block = { content() },
-        )
+        ) { content() }
       }
     },
-    null,
   )
 
 }

@@ -18,7 +18,7 @@ import zentalio.consumer.common.ui.compose.theme.AppDimensions
 import zentalio.kajabiapp.R
 
 @Composable
-fun SingleChoiceDialogItem(text: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier) {
+fun SingleChoiceDialogItem(text: String, isSelected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -28,9 +28,9 @@ fun SingleChoiceDialogItem(text: String, selected: Boolean, onClick: () -> Unit,
     ) {
         Icon(
             painter = painterResource(
-                id = if (selected) R.drawable.ic_check_circle_filled_2 else R.drawable.ic_ring
+                id = if (isSelected) R.drawable.ic_check_circle_filled_2 else R.drawable.ic_ring
             ),
-            contentDescription = if (selected) "Selected" else "Not selected",
+            contentDescription = if (isSelected) "Selected" else "Not selected",
             modifier = Modifier.size(AppDimensions.m),
             tint = colorResource(id = R.color.charcoal_400)
         )

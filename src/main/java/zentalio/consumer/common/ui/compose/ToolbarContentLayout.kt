@@ -13,22 +13,22 @@ class ToolbarContentLayout(
     @Composable
     fun Frame(
         toolbarViewModel: ToolbarViewModel,
-        child: @Composable () -> Unit
+        content: @Composable () -> Unit
     ) {
-        val activity = appActivity.activity
+        val activity = appActivity.act
 
         // A new ToolbarView is built on every recomposition and the lateinit field is reassigned,
         // so only the latest view gets attached to the activity.
         toolbarView = ToolbarView(toolbarViewModel, activity.layoutInflater)
 
 
-        // Everything inside, including the status bar and toolbar colors, reads the dark palette.
-        AppTheme(forceDarkMode = true) {
+        // The themed background fills the screen below the status bar, behind toolbar and content.
+        AppTheme(showBackground = true) {
             ToolbarColorSync(toolbarView)
             StatusBar()
-            ToolbarContentScreen(toolbarView, toolbarViewModel) { child() }
+            ToolbarContentScreen(toolbarView, toolbarViewModel) { content() }
         }
         // This runs after the themed content has been declared, at each composition of Frame.
-        toolbarView.attachToActivity(activity)
+        toolbarView.observeViewState(activity)
     }
 }

@@ -42,7 +42,7 @@ fun AndroidToolbar(
         // The factory hands over the existing view instead of inflating one, so the same
         // ToolbarView is shown.
         AndroidView(
-            factory = { toolbarView },
+            factory = { toolbarView.getRootView() },
             modifier = Modifier
                 .fillMaxWidth()
                 .fillMaxHeight(1f)
@@ -57,10 +57,9 @@ fun ToolbarContentScreen(
     content: @Composable () -> Unit
 ) {
     // The name reads inverted: this is true when the configuration is ConfigurationGone, meaning
-    // the toolbar is hidden. It is read once per composition from the flow's current value, not
-    // collected, so a later change is not observed by itself.
+    // the toolbar is hidden. Reading the state here recomposes the screen when it changes.
     val isVisible =
-        toolbarViewModel.stateFlow.value is ConfigurationGone
+        toolbarViewModel.configuration is ConfigurationGone
 
     // The column fills the screen with the theme background, so no gap shows when the toolbar is
     // left out.

@@ -67,7 +67,6 @@ class MessageDialog @Inject constructor(
                                 // here.
                                 popup = null
                             },
-                            null,
                         )
                     }
                 }
@@ -124,7 +123,7 @@ class MessageDialog @Inject constructor(
                     dialog.dismiss()
                 }
             } catch (e: Exception) {
-                Logger.error("MessageDialog dismiss failed - Window manager exception during dialog dismissal", exception = e)
+                Logger.error("MessageDialog dismiss failed - Window manager exception during dialog dismissal", throwable = e)
             } finally {
                 // Always clean up handlers and callbacks
                 handler.removeCallbacksAndMessages(null)

@@ -10,6 +10,5 @@ class FABViewImpl : ObservableRootViewImpl<FABView.Listener>(), FABView {
     /**
      * Always null, so callers must handle the absence of a root view.
      */
-    override val view: View?
-        get() = null
+    override fun getRootView(): View? = null
 }

@@ -45,7 +45,7 @@ class PicassoImageLoader() : ImageLoader {
 
         // Every load stage writes straight to defaultArtwork, so the placeholder shows first and
         // is then replaced.
-        val dispatcher: (Drawable?) -> Unit = { drawable -> view.defaultArtwork = drawable }
+        val dispatcher: (Drawable?) -> Unit = { drawable -> view.setDefaultArtwork(drawable) }
         requestCreator.into(object : Target {
             override fun onBitmapFailed(e: Exception, errorDrawable: Drawable?) {
                 val message = "Failed to load artwork: ${e.message}"

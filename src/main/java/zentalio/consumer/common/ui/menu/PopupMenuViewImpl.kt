@@ -11,6 +11,5 @@ class PopupMenuViewImpl : ObservableRootViewImpl<PopupMenuView.Listener>(), Popu
     /**
      * Always null here, so any caller reading the root view must expect null.
      */
-    override val view: View?
-        get() = null
+    override fun getRootView(): View? = null
 }

@@ -2,13 +2,14 @@ package zentalio.consumer.common.ui.snackbar
 
 import androidx.annotation.ColorRes
 import com.google.android.material.snackbar.Snackbar
+import javax.inject.Inject
 import zentalio.consumer.common.resource.ResourceProvider
 import zentalio.kajabiapp.R
 
 /**
  * Holds style defaults for snackbars; resources come from resourceProvider.
  */
-class MySnackBar(val resourceProvider: ResourceProvider) {
+class MySnackBar @Inject constructor(val resourceProvider: ResourceProvider) {
 
     /**
      * Default action has empty text and a no-op block.

@@ -90,7 +90,7 @@ fun MySnackBar.showNetworkSnackbar(networkConnection: NetworkConnection, view: V
                 // margins.
                 layoutParams = params
             }
-            findViewById<TextView>(com.giphy.sdk.ui.R.id.snackbar_text).apply {
+            findViewById<TextView>(com.google.android.material.R.id.snackbar_text).apply {
                 setTextColor(
                     ContextCompat.getColor(
                         resourceProvider.context,

@@ -1,5 +1,6 @@
 package zentalio.consumer.common.ui.toolbar
 
+import android.content.Context
 import android.graphics.PorterDuff
 import android.view.LayoutInflater
 import android.view.View
@@ -7,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.annotation.ColorRes
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -18,12 +20,12 @@ import zentalio.kajabiapp.R
  * Inflates the toolbar layout and forwards clicks to viewModel.
  */
 class ToolbarView(
-    private val viewModel: ToolbarViewModel,
+    internal val viewModel: ToolbarViewModel,
     inflater: LayoutInflater
 ) : RootViewImpl() {
-    private var composeView2: ComposeView? = null
-    private var composeView3: ComposeView? = null
-    private var avatarComposeView: ComposeView? = null
+    internal var composeView2: ComposeView? = null
+    internal var composeView3: ComposeView? = null
+    internal var avatarComposeView: ComposeView? = null
 
     /**
      * Inflated with no parent; the caller attaches getRootView to its hierarchy.
@@ -36,16 +38,16 @@ class ToolbarView(
     /**
      * These lookups need rootView, so they must stay declared after it.
      */
-    private val homeButton = findViewById2(com.giphy.sdk.ui.R.id.home) as ImageView
-    private val btn1Text = findViewById2(R.id.btn1Text) as MaterialTextView
-    private val btn1Icon = findViewById2(R.id.btn1Icon) as ImageView
-    private val btn2Icon = findViewById2(R.id.btn2Icon) as ImageView
-    private val btn2Badge = findViewById2(R.id.btn2Badge)
-    private val btn3Icon = findViewById2(R.id.btn3Icon) as ImageView
-    private val btn3Badge = findViewById2(R.id.btn3Badge)
+    private val homeButton = findViewById2(R.id.home) as ImageView
+    internal val btn1Text = findViewById2(R.id.btn1Text) as MaterialTextView
+    internal val btn1Icon = findViewById2(R.id.btn1Icon) as ImageView
+    internal val btn2Icon = findViewById2(R.id.btn2Icon) as ImageView
+    internal val btn2Badge = findViewById2(R.id.btn2Badge)
+    internal val btn3Icon = findViewById2(R.id.btn3Icon) as ImageView
+    internal val btn3Badge = findViewById2(R.id.btn3Badge)
     private val btn4Icon = findViewById2(R.id.btn4Icon) as ImageView
-    private val titleText = findViewById2(androidx.core.R.id.title) as TextView
-    private val containerLayout = findViewById2(R.id.container_layout) as ConstraintLayout
+    internal val titleText = findViewById2(androidx.core.R.id.title) as TextView
+    internal val containerLayout = findViewById2(R.id.container_layout) as ConstraintLayout
 
     /**
      * Starts at the layout's title color until setTitleColorRes changes it.
@@ -79,7 +81,7 @@ class ToolbarView(
      * destroyed.
      */
     fun observeViewState(owner: ComponentActivity) {
-        val renderer = ToolbarViewRenderer(toolbarView = this)
+        val renderer = ToolbarViewRenderer(view = this)
         viewModel.viewStateLiveData.observe(owner, renderer)
     }
 
@@ -87,7 +89,7 @@ class ToolbarView(
         containerLayout.setBackgroundColor(ContextCompat.getColor(getContext2(), colorRes))
     }
 
-    private var tintColor: Int? = null
+    internal var tintColor: Int? = null
 
     fun setTintColorRes(@ColorRes colorRes: Int) {
         // Stores the resolved color in tintColor for later reads.
@@ -114,6 +116,24 @@ class ToolbarView(
             }
         }
     }
+
+    internal val context: Context get() = getContext2()
+
+    // The title caret takes the title's text colour.
+    internal val titleTintColor: Int get() = currentTextColor
+
+    // Icon size inside a toolbar button: the button size less its padding on both sides.
+    internal val lazyContent = lazy {
+        val resources = getContext2().resources
+        resources.getDimensionPixelSize(R.dimen.toolbar_btn_size) -
+            resources.getDimensionPixelSize(R.dimen.toolbar_btn_padding) * 2
+    }
+
+    @Composable
+    internal fun renderAvatarButton(
+        viewState: ToolbarViewModel.ViewState,
+        buttonState: ToolbarViewModel.ButtonState,
+    ) = ToolbarViewRenderAvatarButton1(viewState, this, buttonState)()
 
     override fun getRootView(): View = rootView
 

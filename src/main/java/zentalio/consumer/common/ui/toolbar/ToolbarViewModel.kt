@@ -22,6 +22,8 @@ class ToolbarViewModel @Inject constructor() : ViewModel() {
     private val configurationState: MutableState<Configuration> =
         mutableStateOf(ConfigurationInvisible())
 
+    val configuration: Configuration get() = configurationState.value
+
     val viewStateLiveData: MutableLiveData<ViewState> = MutableLiveData()
     var profileAvatar: ProfileAvatarDomain? = null
 
@@ -31,9 +33,13 @@ class ToolbarViewModel @Inject constructor() : ViewModel() {
         configurationState.value.onButtonClick(id)
     }
 
+    fun onTitleClick() {
+        configurationState.value.onTitleClick()
+    }
+
     fun setConfiguration(value: Configuration) {
         configurationState.value = value
-        val viewState = value.getViewState()
+        val viewState = value.viewState
         // The stored avatar overrides the avatar in the configuration's view state; when it is
         // null the view state is posted unchanged.
         profileAvatar?.let { avatar ->

@@ -2,7 +2,6 @@ package zentalio.consumer.common.ui.toolbar
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.unit.dp
 import zentalio.consumer.common.ui.compose.avatar.ProfileAvatarComponent
 
 /**
@@ -17,7 +16,7 @@ class ToolbarViewRenderAvatarButton1(
     operator fun invoke() {
         ProfileAvatarComponent(
             viewState.profileAvatarDomain,
-            30.dp,
+            30f,
             remember(toolbarView, buttonState) {
                 ClickCallbackFunction(
                     toolbarView,
@@ -26,4 +25,14 @@ class ToolbarViewRenderAvatarButton1(
             }
         )
     }
+}
+
+/**
+ * Click on the avatar button: reported to the view model under the button's id.
+ */
+internal class ClickCallbackFunction(
+    private val toolbarView: ToolbarView,
+    private val buttonState: ToolbarViewModel.ButtonState,
+) : () -> Unit {
+    override fun invoke() = toolbarView.viewModel.onButtonClick(buttonState.id)
 }

@@ -50,7 +50,7 @@ fun CatalogOfferItem(
         modifier = modifier
             .fillMaxWidth()
             .background(
-                color = CustomTheme.currentColors.n,
+                color = CustomTheme.currentColors.whiteOrCharcoal400,
                 shape = RoundedCornerShape(8.dp)
             )
             .then(clickModifier)
@@ -61,7 +61,7 @@ fun CatalogOfferItem(
             modifier = Modifier
                 .size(40.dp)
                 .clip(RoundedCornerShape(4.dp))
-                .background(CustomTheme.currentColors.e)
+                .background(CustomTheme.currentColors.grey300orCharcoal300)
         ) {
             // With a null imageUrl the 40dp box stays empty, showing only its background colour. A
             // failed load shows the fallback drawable cropped to the box.
@@ -85,7 +85,7 @@ fun CatalogOfferItem(
         ) {
             Text(
                 text = title,
-                color = CustomTheme.currentColors.k,
+                color = CustomTheme.currentColors.charcoal400orGrey200,
                 fontSize = 15.sp,
                 fontWeight = FontWeight.Medium,
                 letterSpacing = (-0.04).sp,
@@ -95,7 +95,7 @@ fun CatalogOfferItem(
             // The second line always shows the course label, whatever the item is.
             Text(
                 text = stringResource(id = R.string.course),
-                color = CustomTheme.currentColors.j,
+                color = CustomTheme.currentColors.charcoal300orGrey300,
                 fontSize = 15.sp,
                 letterSpacing = (-0.04).sp,
                 maxLines = 1

@@ -39,7 +39,7 @@ fun CatalogOfferScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = CustomTheme.currentColors.c)
+            .background(color = CustomTheme.currentColors.grey100orCharcoal500)
     ) {
         // Loading is checked before empty, so while isLoading is true nothing else shows even if
         // isEmpty is also true.
@@ -52,7 +52,7 @@ fun CatalogOfferScreen(
             ) {
                 Text(
                     text = stringResource(id = R.string.no_mobile_offers),
-                    color = CustomTheme.currentColors.i
+                    color = CustomTheme.currentColors.charcoal200orGrey400
                 )
             }
 

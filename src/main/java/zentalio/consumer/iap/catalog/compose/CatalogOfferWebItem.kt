@@ -1,5 +1,6 @@
 package zentalio.consumer.iap.catalog.compose
 
+import android.webkit.WebView
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -27,7 +28,7 @@ internal class CatalogOfferWebItem(
             // The factory runs once when the view is created, so a later change to url does not
             // reload this item.
             AndroidView(
-                factory = WebViewContentFactory(url, 1),
+                factory = { context -> WebViewContentFactory(url, 1)(context) as WebView },
                 modifier = Modifier.fillMaxWidth()
             )
         }

@@ -1,12 +1,13 @@
 package zentalio.consumer.iap.catalog.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.billing.data.BillingException
 import zentalio.consumer.common.billing.data.BillingProductDetail
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.network.iap.OfferType
 import zentalio.consumer.iap.catalog.repo.sources.BillingRemoteDataSource
 
-class AcquireBillingCostUseCase(
+class AcquireBillingCostUseCase @Inject constructor(
     private val billingRemoteDataSource: BillingRemoteDataSource,
 ) {
 

@@ -1,6 +1,8 @@
 package zentalio.consumer.iap.catalog.domain
 
+import javax.inject.Inject
+
 /**
  * No members; used only as a type.
  */
-class CatalogOfferDomainIsFreeUseCase
+class CatalogOfferDomainIsFreeUseCase @Inject constructor()

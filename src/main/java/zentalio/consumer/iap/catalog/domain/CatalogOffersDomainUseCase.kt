@@ -1,9 +1,10 @@
 package zentalio.consumer.iap.catalog.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.iap.CatalogOfferResponse
 import zentalio.consumer.iap.catalog.data.InitiatingProduct
 
-class CatalogOffersDomainUseCase(
+class CatalogOffersDomainUseCase @Inject constructor(
     private val catalogOfferDomainUseCase: CatalogOfferDomainUseCase,
 ) {
 

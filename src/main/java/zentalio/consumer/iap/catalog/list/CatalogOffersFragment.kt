@@ -12,10 +12,10 @@ import ea.ScreenNavigation
 import javax.inject.Inject
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel
-import oa.ToastUseCase
+import zentalio.consumer.common.ui.toast.ToastUseCase
 
-@AndroidEntryPoint
-class CatalogOffersFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class CatalogOffersFragment @Inject constructor() : Hilt_CatalogOffersFragment() {
     @Inject
     lateinit var screenNavigation: ScreenNavigation
 

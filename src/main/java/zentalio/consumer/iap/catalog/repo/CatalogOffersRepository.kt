@@ -1,5 +1,6 @@
 package zentalio.consumer.iap.catalog.repo
 
+import javax.inject.Inject
 import zentalio.consumer.common.billing.data.BillingPurchase
 import zentalio.consumer.common.network.iap.CatalogOfferResponse
 import zentalio.consumer.common.site.access.SiteIdUseCase
@@ -16,7 +17,7 @@ import kotlinx.coroutines.withContext
  * Repository for in-app purchase catalog offers. Offer queries and purchase upserts are tagged
  * with the current site id, which is passed to the data sources as a string.
  */
-class CatalogOffersRepository constructor(
+class CatalogOffersRepository @Inject constructor(
     private val catalogQueryRemoteDataSource: CatalogQueryRemoteDataSource,
     private val siteIdUseCase: SiteIdUseCase,
     private val billingRemoteDataSource: BillingRemoteDataSource,

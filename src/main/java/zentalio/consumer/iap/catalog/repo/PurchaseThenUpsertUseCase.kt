@@ -1,6 +1,7 @@
 package zentalio.consumer.iap.catalog.repo
 
 import android.app.Activity
+import javax.inject.Inject
 import zentalio.consumer.common.flags.ExperimentationFlag
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.iap.catalog.domain.CatalogOfferDomain
@@ -14,7 +15,7 @@ import java.util.UUID
  * failed upsert is not reported directly: restore purchases is tried, and only its failure yields
  * UPSERT_FAILED.
  */
-class PurchaseThenUpsertUseCase(
+class PurchaseThenUpsertUseCase @Inject constructor(
     private val repo: CatalogOffersRepository,
     private val catalogOfferDomainIsFreeUseCase: CatalogOfferDomainIsFreeUseCase,
     private val restorePurchases: RestorePurchasesUseCase,

@@ -1,12 +1,13 @@
 package zentalio.consumer.iap.catalog.repo
 
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.network.common.exceptions.ConflictException
 import zentalio.consumer.common.network.common.exceptions.UnprocessableException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class RestorePurchasesUseCase(
+class RestorePurchasesUseCase @Inject constructor(
     private val repo: CatalogOffersRepository,
     private val dispatcher: CoroutineDispatcher
 ) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.ui.TextResource
 import zentalio.consumer.common.ui.image.LoadImageUseCase
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class CatalogSharedViewModel(
+class CatalogSharedViewModel @Inject constructor(
     private val repo: CatalogOffersRepository,
     private val catalogOffersDomainUseCase: CatalogOffersDomainUseCase,
     loadImageUseCase: LoadImageUseCase,

@@ -8,16 +8,16 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.DialogUseCase
+import zentalio.consumer.common.ui.dialog.DialogUseCase
 import javax.inject.Inject
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.iap.catalog.domain.CatalogOffer
 import zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel
 import navigation.ScreenNavigation
-import toast.ToastUseCase
+import zentalio.consumer.common.ui.toast.ToastUseCase
 
-@AndroidEntryPoint
-class CatalogOfferSingleFragment() : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class CatalogOfferSingleFragment @Inject constructor() : Hilt_CatalogOfferSingleFragment() {
     @Inject
     lateinit var dialogUseCase: DialogUseCase
     @Inject

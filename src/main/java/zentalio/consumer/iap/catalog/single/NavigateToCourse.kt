@@ -1,6 +1,8 @@
 package zentalio.consumer.iap.catalog.single
 
+import javax.inject.Inject
+
 /**
  * Declares no members or constructor parameters.
  */
-class NavigateToCourse
+class NavigateToCourse @Inject constructor()

@@ -1,6 +1,7 @@
 package zentalio.consumer.lessondetails.domain.progress
 
 import androidx.compose.runtime.internal.StabilityInferred
+import javax.inject.Inject
 import zentalio.consumer.common.media.video.pieces.MediaPersistPosition
 import zentalio.consumer.coursedetails.domain.LastPlayedLessonDomainUseCase
 import zentalio.consumer.lessondetails.domain.LastPlayedLessonTracker
@@ -10,7 +11,7 @@ import zentalio.consumer.lessondetails.domain.LastPlayedLessonTracker
  * These are the pieces needed to keep progress when a lesson is left.
  */
 @StabilityInferred(parameters = 1)
-internal class RetainProgressUseCase(
+internal class RetainProgressUseCase @Inject constructor(
     private val saveProgressUseCase: SaveProgressUseCase,
     private val mediaPersistPosition: MediaPersistPosition,
     private val lastPlayedLessonTracker: LastPlayedLessonTracker,

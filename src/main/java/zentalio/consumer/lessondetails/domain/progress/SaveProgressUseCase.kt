@@ -1,6 +1,7 @@
 package zentalio.consumer.lessondetails.domain.progress
 
 import androidx.compose.runtime.internal.StabilityInferred
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.network.lessondetails.data.ProgressBody
 import zentalio.consumer.common.site.access.SiteIdUseCase
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
  * changed.
  */
 @StabilityInferred(parameters = 1)
-internal class SaveProgressUseCase(
+internal class SaveProgressUseCase @Inject constructor(
     private val lessonDetailsRepository: LessonDetailsRepository,
     private val siteIdUseCase: SiteIdUseCase,
     private val detailsChangedUseCase: DetailsChangedUseCase,

@@ -154,7 +154,7 @@ fun CoachingProgramFrame(domain: CoachingProgramDomain, clickActions: CoachingPr
                             style = appTextStyle(
                                 fontWeight = AppFontWeight.Medium,
                                 fontSize = 17.sp,
-                                textColor = TextColor.Charcoal400
+                                color = TextColor.Charcoal400
                             )
                         )
                     }
@@ -166,7 +166,7 @@ fun CoachingProgramFrame(domain: CoachingProgramDomain, clickActions: CoachingPr
                         style = appTextStyle(
                             fontWeight = AppFontWeight.Medium,
                             fontSize = 17.sp,
-                            textColor = TextColor.Charcoal400
+                            color = TextColor.Charcoal400
                         )
                     )
                 }

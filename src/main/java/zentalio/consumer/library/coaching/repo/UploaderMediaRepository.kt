@@ -7,6 +7,7 @@ import zentalio.consumer.common.network.uploader.data.UploaderMediaConfigRespons
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import zentalio.kajabiapp.di.modules.CoroutineModule.Companion.IO_CORO_DISPATCHER_QUALIFIER
 
 class UploaderMediaRepository @Inject constructor(
     private val uploaderRemoteMediaDataSource: UploaderRemoteMediaDataSource,

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.common.ui.TextResource
@@ -28,7 +29,7 @@ import javax.inject.Inject
  * Lists a coaching session's resources. Add, edit, open and remove actions arrive as view commands
  * from ResourcesViewModel and are run with the injected helpers.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ResourcesActivity : Hilt_ResourcesActivity() {
 
     private var alertDialog: AlertDialog? = null

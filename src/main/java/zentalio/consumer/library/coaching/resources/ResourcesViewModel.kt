@@ -485,7 +485,7 @@ class ResourcesViewModel @Inject constructor(
             // Without edit rights the toolbar shows only the title, with no add button.
             ConfigurationHomeTitle(
                 screenNavigation,
-                isVisible = false,
+                launchOnHome = false,
             ).apply {
                 title = resourceProvider.getText(R.string.resources)
             }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.consumer.common.nav.ScreenNavigation
@@ -27,7 +28,7 @@ import zentalio.consumer.library.coaching.sessiondetail.SessionDetailViewModel.V
 import zentalio.consumer.library.coaching.sessiondetail.SessionDetailViewModel.ViewCommand.ShowError
 import zentalio.kajabiapp.R
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class SessionDetailActivity : Hilt_SessionDetailActivity()
 {
     companion object
@@ -97,7 +98,7 @@ class SessionDetailActivity : Hilt_SessionDetailActivity()
         // this launch.
         id = parseId(intent)
         setContent {
-            toolbarContentLayout.Frame(toolbar = toolbarViewModel) {
+            toolbarContentLayout.Frame(toolbarViewModel = toolbarViewModel) {
                 SessionDetailScreen(
                     viewModel,
                     toolbarViewModel,

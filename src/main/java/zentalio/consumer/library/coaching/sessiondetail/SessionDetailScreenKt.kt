@@ -79,7 +79,7 @@ private fun SessionDetailCountLine(count: String) {
     Text(
             text = count,
             modifier = Modifier.padding(horizontal = AppDimensions.horizontalMargin),
-            style = appTextStyle(size = 13.sp, textColor = TextColor.Charcoal200)
+            style = appTextStyle(fontSize = 13.sp, color = TextColor.Charcoal200)
     )
 }
 
@@ -93,7 +93,7 @@ private fun SessionDetailContent(content: String) {
             modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = AppDimensions.horizontalMargin),
-            textStyle = appTextStyle(size = 17.sp, textColor = TextColor.Charcoal400)
+            textStyle = appTextStyle(fontSize = 17.sp, color = TextColor.Charcoal400)
     ) { }
 }
 
@@ -120,7 +120,7 @@ private fun SessionDetailDateRow(domain: SessionDetailDateDomain, actions: Click
                 modifier = Modifier
                         .padding(start = 10.dp)
                         .weight(1f),
-                style = appTextStyle(size = 17.sp, textColor = TextColor.Charcoal400)
+                style = appTextStyle(fontSize = 17.sp, color = TextColor.Charcoal400)
         )
         // Hidden through alpha so the row keeps its layout when the icon is not shown
         Image(
@@ -151,7 +151,7 @@ private fun SessionDetailDateRow(domain: SessionDetailDateDomain, actions: Click
                         .clickable(onClickLabel = stringResource(R.string.add_to_calendar)) {
                             actions.rescheduleClicked()
                         },
-                    style = appTextStyle(size = 15.sp, textColor = TextColor.Accent)
+                    style = appTextStyle(fontSize = 15.sp, color = TextColor.Accent)
                 )
             }
             // The dot separator appears only when both links are shown, so a single link never has
@@ -160,7 +160,7 @@ private fun SessionDetailDateRow(domain: SessionDetailDateDomain, actions: Click
                 Text(
                     text = stringResource(id = R.string.dot),
                     modifier = Modifier.padding(start = 10.dp),
-                    style = appTextStyle(size = 15.sp, textColor = TextColor.Accent)
+                    style = appTextStyle(fontSize = 15.sp, color = TextColor.Accent)
                 )
             }
             if (domain.hasAddToCalendar) {
@@ -171,7 +171,7 @@ private fun SessionDetailDateRow(domain: SessionDetailDateDomain, actions: Click
                         .clickable(onClickLabel = stringResource(R.string.add_to_calendar)) {
                             actions.addToCalendarClicked()
                         },
-                    style = appTextStyle(size = 15.sp, textColor = TextColor.Accent)
+                    style = appTextStyle(fontSize = 15.sp, color = TextColor.Accent)
                 )
             }
         }
@@ -209,8 +209,8 @@ private fun SessionDetailExtrasLine(
             text = text,
             modifier = Modifier.padding(start = 10.dp),
             style = appTextStyle(
-                size = 16.sp,
-                textColor = color,
+                fontSize = 16.sp,
+                color = color,
                 textDecoration = if (isUrl) TextDecoration.Underline else TextDecoration.None
             )
         )
@@ -247,10 +247,10 @@ fun SessionDetailScreen(
             )
             // This runs on every recomposition of the Success branch, so the toolbar follows
             // whichever state was last observed.
-            toolbarViewModel.withConfiguration(state.toolbarConfiguration)
+            toolbarViewModel.setConfiguration(state.toolbarConfiguration)
         }
         is SessionDetailViewModel.ViewState.Loading -> {
-            toolbarViewModel.withConfiguration(state.toolbarConfiguration)
+            toolbarViewModel.setConfiguration(state.toolbarConfiguration)
         }
     }
 }
@@ -355,7 +355,7 @@ private fun SessionDetailFrame(
                 ActionRow(
                     text = domain.resources,
                     icon = R.drawable.ic_paper_clip,
-                    badgeValue = AppDimensions.iconSize
+                    iconSize = AppDimensions.iconSize
                 ) {
                     actions.resourcesClicked()
                 }
@@ -381,7 +381,7 @@ private fun SessionDetailFrame(
             Spacer(modifier = Modifier.height(25.dp))
             val buttonLabel = stringResource(id = it)
             AccentButton(
-                label = buttonLabel,
+                text = buttonLabel,
                 modifier = Modifier
                     .constrainAs(buttonRef) {
                         bottom.linkTo(parent.bottom)

@@ -57,7 +57,7 @@ fun SessionLineContent(
             style = appTextStyle(
                 fontWeight = AppFontWeight.SemiBold,
                 fontSize = 15.sp,
-                textColor = TextColor.Charcoal400
+                color = TextColor.Charcoal400
             ),
             modifier = Modifier.constrainAs(title) {
                 top.linkTo(parent.top)
@@ -73,7 +73,7 @@ fun SessionLineContent(
         // whichever control is shown.
         if (domain.canJoin) {
             AccentButton(
-                title = stringResource(R.string.join),
+                text = stringResource(R.string.join),
                 modifier = Modifier
                     .padding(start = 16.dp, top = 0.dp, end = 0.dp, bottom = 0.dp)
                     .constrainAs(button) {
@@ -109,7 +109,7 @@ fun SessionLineContent(
                 style = appTextStyle(
                     fontWeight = AppFontWeight.SemiBold,
                     fontSize = 15.sp,
-                    textColor = TextColor.Accent
+                    color = TextColor.Accent
                 ),
                 modifier = Modifier
                     .constrainAs(date) {
@@ -144,7 +144,7 @@ fun SessionLineContent(
                 text = domain.scheduledAt ?: "",
                 style = appTextStyle(
                     fontSize = 15.sp,
-                    textColor = TextColor.Charcoal200
+                    color = TextColor.Charcoal200
                 ),
                 modifier = Modifier
                     .padding(vertical = 0.dp)
@@ -177,7 +177,7 @@ fun SessionLineContent(
                 text = domain.completedAt ?: "",
                 style = appTextStyle(
                     fontSize = 15.sp,
-                    textColor = TextColor.Charcoal200
+                    color = TextColor.Charcoal200
                 ),
                 modifier = Modifier
                     .padding(vertical = 0.dp)

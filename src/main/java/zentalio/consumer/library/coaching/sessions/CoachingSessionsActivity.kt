@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.consumer.common.nav.ScreenNavigation
@@ -13,7 +14,7 @@ import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import android.os.Bundle
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 internal class CoachingSessionsActivity : Hilt_CoachingSessionsActivity() {
 
     @Inject

@@ -83,7 +83,7 @@ internal fun CoursesProductItem(
             Text(
                 text = product.title,
                 modifier = Modifier.wrapContentWidth(),
-                style = appTextStyle(fontSize = 15.sp, textColor = TextColor.Charcoal400)
+                style = appTextStyle(fontSize = 15.sp, color = TextColor.Charcoal400)
             )
         }
     }

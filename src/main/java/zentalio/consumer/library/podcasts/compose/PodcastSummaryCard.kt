@@ -121,7 +121,7 @@ fun PodcastSummaryCard(
                     style = appTextStyle(
                         fontWeight = AppFontWeight.Bold,
                         fontSize = 24.sp,
-                        textColor = TextColor.Charcoal400
+                        color = TextColor.Charcoal400
                     )
                 )
 
@@ -141,7 +141,7 @@ fun PodcastSummaryCard(
                             text = it,
                             style = appTextStyle(
                                 fontSize = 16.sp,
-                                textColor = TextColor.Charcoal200
+                                color = TextColor.Charcoal200
                             )
                         )
                     }
@@ -162,7 +162,7 @@ fun PodcastSummaryCard(
                             }",
                             style = appTextStyle(
                                 fontSize = 16.sp,
-                                textColor = TextColor.Charcoal200
+                                color = TextColor.Charcoal200
                             )
                         )
                     }
@@ -189,7 +189,7 @@ fun PodcastSummaryCard(
                         overflow = TextOverflow.Ellipsis,
                         style = appTextStyle(
                             fontSize = 14.sp,
-                            textColor = TextColor.Charcoal200
+                            color = TextColor.Charcoal200
                         ),
                         modifier = Modifier.padding(bottom = AppDimensions.contentPadding)
                     )

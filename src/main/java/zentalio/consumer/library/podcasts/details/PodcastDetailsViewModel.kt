@@ -95,7 +95,7 @@ class PodcastDetailsViewModel @Inject constructor(
                 .onSuccess { podcastDetailsDomain ->
                     val homeTitleConfiguration = ConfigurationHomeTitle(
                         screenNavigation = screenNavigation,
-                        isPodcastDetails = false,
+                        launchOnHome = false,
                     ).apply {
                         setTitle(podcastDetailsDomain.podcast.title)
                     }

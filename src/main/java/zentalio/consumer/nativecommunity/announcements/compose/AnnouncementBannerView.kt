@@ -100,7 +100,7 @@ fun AnnouncementBannerView(
                     text = titleText,
                     style =
                         appTextStyle(
-                            appFontWeight = AppFontWeight.SemiBold,
+                            fontWeight = AppFontWeight.SemiBold,
                             fontSize = 17.sp,
                             color = TextColor.Charcoal400,
                         ),
@@ -112,7 +112,7 @@ fun AnnouncementBannerView(
                     text = FormatRelativeTimeUseCase.formatTimestamp(banner.createdAt),
                     style =
                         appTextStyle(
-                            appFontWeight = AppFontWeight.Regular,
+                            fontWeight = AppFontWeight.Regular,
                             fontSize = 12.sp,
                             color = TextColor.Charcoal200,
                         ),
@@ -157,7 +157,7 @@ fun AnnouncementBannerView(
             text = body,
             style =
                 appTextStyle(
-                    appFontWeight = AppFontWeight.Regular,
+                    fontWeight = AppFontWeight.Regular,
                     fontSize = 15.sp,
                     color = TextColor.Charcoal200,
                 ),

@@ -119,7 +119,7 @@ fun FileAttachment(
                                 Spacer(modifier = Modifier.height(AppDimensions.spacingLarge / 2))
                                 Text(
                                     text = FileTool.formatFileSize(fileSize),
-                                    style = appTextStyle(null, 12.sp, TextColor.Charcoal200)
+                                    style = appTextStyle(fontSize = 12.sp, color = TextColor.Charcoal200)
                                 )
                             }
                         }

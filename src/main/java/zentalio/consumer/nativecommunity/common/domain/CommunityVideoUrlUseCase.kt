@@ -1,6 +1,8 @@
 package zentalio.consumer.nativecommunity.common.domain
 
-class CommunityVideoUrlUseCase {
+import javax.inject.Inject
+
+class CommunityVideoUrlUseCase @Inject constructor() {
     companion object {
         private val videoExtensions = listOf(".mp4", ".m3u8", ".webm", ".mkv", ".avi", ".mov")
         private val videoHosts = listOf("wistia.com", "youtube.com", "vimeo.com")

@@ -1,6 +1,8 @@
 package zentalio.consumer.nativecommunity.common.domain
 
-class IsVideoUseCase {
+import javax.inject.Inject
+
+class IsVideoUseCase @Inject constructor() {
     companion object {
         /**
          * Matches a "video" prefix such as a "video/mp4" MIME type; it does not inspect URLs, and

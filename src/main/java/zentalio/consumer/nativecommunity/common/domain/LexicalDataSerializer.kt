@@ -1,11 +1,12 @@
 package zentalio.consumer.nativecommunity.common.domain
 
 import com.google.gson.Gson
+import javax.inject.Inject
 import javax.inject.Singleton
 import zentalio.consumer.common.logging.Logger
 
 @Singleton
-class LexicalDataSerializer {
+class LexicalDataSerializer @Inject constructor() {
 
     /**
      * One Gson instance is shared by all calls on this singleton.

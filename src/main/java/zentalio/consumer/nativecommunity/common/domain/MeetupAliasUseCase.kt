@@ -1,5 +1,6 @@
 package zentalio.consumer.nativecommunity.common.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.nativecommunity.GroupIdUseCase
 import zentalio.consumer.graphql.GraphQLRepository
@@ -14,7 +15,7 @@ import kotlinx.coroutines.withTimeout
  * The call is bounded by [FETCH_TIMEOUT_MS]. Returns null when the user or group id is blank,
  * when no alias is set, or when the lookup fails or times out.
  */
-class MeetupAliasUseCase(
+class MeetupAliasUseCase @Inject constructor(
     private val groupIdUseCase: GroupIdUseCase,
     private val graphQLRepository: GraphQLRepository,
     private val dispatcher: CoroutineDispatcher,

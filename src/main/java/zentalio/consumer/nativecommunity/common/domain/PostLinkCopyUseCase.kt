@@ -3,6 +3,7 @@ package zentalio.consumer.nativecommunity.common.domain
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import javax.inject.Inject
 import zentalio.consumer.common.analytics.Event
 import zentalio.consumer.common.analytics.community.CommunityAnalytics
 import zentalio.consumer.common.logging.Logger
@@ -15,7 +16,7 @@ import android.net.Uri
 /**
  * Use case for copying post links to the clipboard with analytics tracking.
  */
-class PostLinkCopyUseCase(
+class PostLinkCopyUseCase @Inject constructor(
     private val context: Context,
     private val communityAnalytics: CommunityAnalytics,
     private val resourceProvider: ResourceProvider,

@@ -23,7 +23,7 @@ fun BadgeLoadingContent(
         contentAlignment = Alignment.Center
     ) {
         CircularProgressIndicator(
-            color = CustomTheme.currentColors().k
+            color = CustomTheme.currentColors().charcoal400orGrey200
         )
     }
 }

@@ -35,13 +35,13 @@ fun BioInfoItem(iconRes: Int, text: String, modifier: Modifier = Modifier) {
             painter = painterResource(id = iconRes),
             contentDescription = null,
             modifier = Modifier.size(AppDimensions.b),
-            tint = CustomTheme.currentColors().i
+            tint = CustomTheme.currentColors().charcoal200orGrey400
         )
         Spacer(modifier = Modifier.width(AppDimensions.j))
         // Long values are cut to two lines with an ellipsis rather than growing the section.
         Text(
             text = text,
-            color = CustomTheme.currentColors().j,
+            color = CustomTheme.currentColors().charcoal300orGrey300,
             fontSize = 14.sp,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2

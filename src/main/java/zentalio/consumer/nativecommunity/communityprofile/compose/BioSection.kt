@@ -62,7 +62,7 @@ fun BioSection(
         modifier = modifier
             .fillMaxWidth()
             .background(
-                color = CustomTheme.currentColors().c,
+                color = CustomTheme.currentColors().grey100orCharcoal500,
                 shape = RoundedCornerShape(AppDimensions.v)
             )
             .padding(AppDimensions.k),
@@ -122,7 +122,7 @@ fun BioSection(
         if (hasAnySocialInfo) {
             HorizontalDivider(
                 modifier = Modifier.padding(vertical = AppDimensions.h),
-                color = CustomTheme.currentColors().h
+                color = CustomTheme.currentColors().charcoal100orGrey500
             )
         }
 

@@ -1,6 +1,8 @@
 package zentalio.consumer.nativecommunity.communityprofile.domain
 
+import javax.inject.Inject
+
 /**
  * Bodyless class; it declares no dependencies or operations.
  */
-class BadgeDetailDomainUseCase
+class BadgeDetailDomainUseCase @Inject constructor()

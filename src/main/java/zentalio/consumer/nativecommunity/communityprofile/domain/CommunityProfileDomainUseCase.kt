@@ -1,11 +1,12 @@
 package zentalio.consumer.nativecommunity.communityprofile.domain
 
 import com.squareup.moshi.Moshi
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.network.graphql.ProfilePageQuery
 
 class CommunityProfileDomainUseCase
-    constructor(
+    @Inject constructor(
         private val moshi: Moshi,
     ) {
         // Maps a profile query user into the domain model. Points and channelSid come from the

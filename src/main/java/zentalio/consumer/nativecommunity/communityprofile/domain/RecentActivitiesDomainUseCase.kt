@@ -4,11 +4,12 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.network.graphql.GetPaginatedRecentActivitiesQuery
 
 class RecentActivitiesDomainUseCase
-    constructor() {
+    @Inject constructor() {
         // Locale and zone are read once at construction. Changes to either later are not reflected
         // until a new instance is created.
         private val formatter =

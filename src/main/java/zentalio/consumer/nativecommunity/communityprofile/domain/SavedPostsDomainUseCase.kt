@@ -4,10 +4,11 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.network.graphql.GetSavedPostsQuery
 
-class SavedPostsDomainUseCase {
+class SavedPostsDomainUseCase @Inject constructor() {
 
     /**
      * Built once with the device locale and zone, e.g. "Mar 4, 2024 at 3:07 PM".

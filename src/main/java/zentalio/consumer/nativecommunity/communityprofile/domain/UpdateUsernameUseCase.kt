@@ -1,9 +1,10 @@
 package zentalio.consumer.nativecommunity.communityprofile.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.graphql.GraphQLRepository
 
-class UpdateUsernameUseCase(
+class UpdateUsernameUseCase @Inject constructor(
     private val graphQLRepository: GraphQLRepository
 ) {
     /**

@@ -1,6 +1,8 @@
 package zentalio.consumer.nativecommunity.communityprofile.domain
 
-class UserTitlesDomainUseCase() {
+import javax.inject.Inject
+
+class UserTitlesDomainUseCase @Inject constructor() {
     /**
      * The flags value is accepted but ignored, so both constructors build the same instance.
      */

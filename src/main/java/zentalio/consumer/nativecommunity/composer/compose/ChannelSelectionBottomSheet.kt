@@ -84,7 +84,7 @@ fun ChannelSelectionBottomSheet(
                 style = appTextStyle(
                     fontWeight = AppFontWeight.Bold,
                     fontSize = 18.sp,
-                    textColor = TextColor.Charcoal400,
+                    color = TextColor.Charcoal400,
                 )
             )
 
@@ -170,7 +170,7 @@ fun ChannelSelectionBottomSheet(
                                 style = appTextStyle(
                                     fontWeight = AppFontWeight.Bold,
                                     fontSize = 12.sp,
-                                    textColor = TextColor.Charcoal200,
+                                    color = TextColor.Charcoal200,
                                 )
                             )
                         }

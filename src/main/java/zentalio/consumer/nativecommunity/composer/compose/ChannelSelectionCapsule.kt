@@ -83,7 +83,7 @@ fun ChannelSelectionCapsule(
             style = appTextStyle(
                 fontWeight = AppFontWeight.Medium,
                 fontSize = 14.sp,
-                fontColor = when {
+                color = when {
                     // Highlighted red wins even when the capsule is disabled; otherwise enabled
                     // picks the darker charcoal.
                     isHighlighted -> TextColor.Red300

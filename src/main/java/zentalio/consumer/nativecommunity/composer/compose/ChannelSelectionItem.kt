@@ -92,7 +92,7 @@ fun ChannelSelectionItem(
                 style = appTextStyle(
                     fontWeight = if (isSelected) AppFontWeight.Medium else AppFontWeight.Regular,
                     fontSize = 16.sp,
-                    fontColor = if (isSelected)
+                    color = if (isSelected)
                         TextColor.Accent
                     else
                         TextColor.Charcoal400

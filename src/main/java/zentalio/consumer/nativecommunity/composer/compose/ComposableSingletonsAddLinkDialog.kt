@@ -11,7 +11,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import zentalio.consumer.common.ui.compose.theme.AppFontWeight
 import zentalio.consumer.common.ui.compose.theme.TextColor
-import zentalio.consumer.common.ui.compose.theme.bodyMedium
+import zentalio.consumer.common.ui.compose.theme.appTextStyle
 import zentalio.kajabiapp.R
 
 /**
@@ -54,7 +54,7 @@ val linkLambda = composableLambdaInstance(-1176340202, false) @Composable {
 val cancelLambda = composableLambdaInstance(1230463261, false, @Composable fun RowScope.() {
     Text(
         text = stringResource(R.string.cancel),
-        style = bodyMedium(color = TextColor.Charcoal400)
+        style = appTextStyle(color = TextColor.Charcoal400)
     )
 })
 
@@ -64,6 +64,6 @@ val cancelLambda = composableLambdaInstance(1230463261, false, @Composable fun R
 val saveLambda = composableLambdaInstance(237350932, false, @Composable fun RowScope.() {
     Text(
         text = stringResource(R.string.save),
-        style = bodyMedium(weight = AppFontWeight.Bold, color = TextColor.Accent)
+        style = appTextStyle(fontWeight = AppFontWeight.Bold, color = TextColor.Accent)
     )
 })

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import zentalio.consumer.common.ui.compose.theme.TextColor
-import zentalio.consumer.common.ui.compose.theme.bodyMedium
+import zentalio.consumer.common.ui.compose.theme.appTextStyle
 import zentalio.kajabiapp.R
 
 /**
@@ -20,7 +20,7 @@ import zentalio.kajabiapp.R
 val pollAddOptionLambda = composableLambdaInstance(945271033, false, @Composable fun RowScope.() {
     Text(
         text = stringResource(id = R.string.poll_add_option),
-        style = bodyMedium(fontSize = 16.sp, color = TextColor.Charcoal400)
+        style = appTextStyle(fontSize = 16.sp, color = TextColor.Charcoal400)
     )
 })
 

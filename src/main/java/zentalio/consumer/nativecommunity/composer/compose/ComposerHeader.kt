@@ -46,17 +46,17 @@ fun renderPostHeader(post: Post) {
                     // Blank names count as missing, so no empty bold text and no leading bullet
                     // appear.
                     val name = post.member?.user?.fullName?.takeIf { it.isNotBlank() }
-                    name?.let { Text(text = it, style = appTextStyle(weight = AppFontWeight.Bold, size = 13.sp), ) }
+                    name?.let { Text(text = it, style = appTextStyle(fontWeight = AppFontWeight.Bold, fontSize = 13.sp), ) }
                     post.createdAt?.takeIf { it.isNotBlank() }?.let {
                         // The bullet separator is only prefixed when a name was rendered before
                         // it; otherwise the timestamp stands alone.
                         Text(text = if (name != null) " \u2022 $it" else it,
-                            style = appTextStyle(size = 13.sp),
+                            style = appTextStyle(fontSize = 13.sp),
                             )
                     }
                 }
                 data?.let {
-                    val primaryColor = CustomTheme.currentColors().p
+                    val primaryColor = CustomTheme.currentColors().accentThemed
                     // Keyed on id, data and the primary color so a theme change or a different
                     // post rebuilds the rich state, while plain recompositions reuse the parsed
                     // one.
@@ -67,7 +67,7 @@ fun renderPostHeader(post: Post) {
                     RichText(
                         state = richState,
                         modifier = Modifier.fillMaxWidth(),
-                        color = CustomTheme.currentColors().k,
+                        color = CustomTheme.currentColors().charcoal400orGrey200,
                         fontSize = 17.sp
                     )
                 } ?: run {

@@ -23,14 +23,14 @@ public object ComposableSingletonsDeleteDmMessageAlertDialogKt {
 	public val confirmButtonLabel: @Composable() (RowScope.() -> Unit) = {
 		Text(
 			text = stringResource(R.string.delete),
-			style = appTextStyle(fontWeight = AppFontWeight.Bold, textColor = TextColor.Red300)
+			style = appTextStyle(fontWeight = AppFontWeight.Bold, color = TextColor.Red300)
 		)
 	}
 	
 	public val cancelButtonLabel: @Composable() (RowScope.() -> Unit) = {
 		Text(
 			text = stringResource(R.string.cancel),
-			style = appTextStyle(textColor = TextColor.Charcoal400)
+			style = appTextStyle(color = TextColor.Charcoal400)
 		)
 	}
 	

@@ -1,10 +1,11 @@
 package zentalio.consumer.nativecommunity.directmessages.data
 
+import javax.inject.Inject
 import zentalio.consumer.nativecommunity.directmessages.domain.DmIso8601InstantUseCase
 
 import org.json.JSONObject
 
-class DmRealtimeEventParser(
+class DmRealtimeEventParser @Inject constructor(
     val iso8601InstantUseCase: DmIso8601InstantUseCase,
 ) {
     companion object {

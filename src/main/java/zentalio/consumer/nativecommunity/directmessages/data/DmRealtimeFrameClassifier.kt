@@ -1,5 +1,6 @@
 package zentalio.consumer.nativecommunity.directmessages.data
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 import zentalio.consumer.common.realtime.ActionCableProtocol
@@ -8,7 +9,7 @@ import zentalio.consumer.nativecommunity.directmessages.domain.DmRealtimeEvent
 import zentalio.consumer.nativecommunity.directmessages.domain.DmRealtimeSubscription
 
 @Singleton
-class DmRealtimeFrameClassifier(
+class DmRealtimeFrameClassifier @Inject constructor(
     val protocol: ActionCableProtocol,
     val eventParser: DmRealtimeEventParser,
 ) : RealtimeFrameClassifier<DmRealtimeEvent> {

@@ -1,12 +1,13 @@
 package zentalio.consumer.nativecommunity.directmessages.data
 
+import javax.inject.Inject
 import zentalio.consumer.common.realtime.RealtimeSubscriptionProvider
 import zentalio.consumer.common.realtime.RealtimeSubscriptionRequest
 import zentalio.consumer.nativecommunity.directmessages.data.DmRealtimeSubscriptionDocs.CHANNEL_MEMBER_DM_MESSAGES_UPDATED_GRAPHQL
 import zentalio.consumer.nativecommunity.directmessages.data.DmRealtimeSubscriptionDocs.CHANNEL_POST_CREATED_GRAPHQL
 import zentalio.consumer.nativecommunity.directmessages.domain.DmRealtimeSubscription
 
-class DmRealtimeSubscriptionProvider(
+class DmRealtimeSubscriptionProvider @Inject constructor(
     val frameClassifier: DmRealtimeFrameClassifier,
 ) : RealtimeSubscriptionProvider {
 

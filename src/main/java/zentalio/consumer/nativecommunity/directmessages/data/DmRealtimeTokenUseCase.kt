@@ -1,5 +1,6 @@
 package zentalio.consumer.nativecommunity.directmessages.data
 
+import javax.inject.Inject
 import javax.inject.Singleton
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.network.graphql.RefreshAuthTokenQuery
@@ -19,7 +20,7 @@ import kotlinx.coroutines.withContext
  * token helper reports that it needs a refresh.
  */
 @Singleton
-class DmRealtimeTokenUseCase(
+class DmRealtimeTokenUseCase @Inject constructor(
   private val userAuthInfo: UserAuthInfo,
   private val jwtTokenHelper: JwtTokenHelper,
   private val graphQLRemoteDataSource: GraphQLRemoteDataSource,

@@ -1,5 +1,6 @@
 package zentalio.consumer.nativecommunity.directmessages.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.nativecommunity.common.domain.LoggedInUserUseCase
 import kotlinx.coroutines.CoroutineDispatcher
@@ -8,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Creates a DM channel and returns what is needed to open it, or null on any failure.
  */
-class CreateDmChannelUseCase(
+class CreateDmChannelUseCase @Inject constructor(
     private val directMessagesUseCase: DirectMessagesUseCase,
     private val loggedInUserUseCase: LoggedInUserUseCase,
     private val dmUrlBuilderUseCase: DmUrlBuilderUseCase,

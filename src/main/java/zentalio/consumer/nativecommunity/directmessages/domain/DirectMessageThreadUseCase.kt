@@ -6,6 +6,7 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.CancellationException
 
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.network.graphql.type.Channel_posts_create_input
 import zentalio.consumer.common.network.graphql.type.Channel_posts_update_input
@@ -23,7 +24,7 @@ import kotlinx.coroutines.withContext
  * reported, then turned into a failure value instead of an exception. Cancellation is the only
  * exception that leaves these methods.
  */
-class DirectMessageThreadUseCase(
+class DirectMessageThreadUseCase @Inject constructor(
     private val graphQLRepository: GraphQLRepository,
     private val directMessageDomainUseCase: DirectMessageDomainUseCase,
     private val iso8601InstantUseCase: DmIso8601InstantUseCase,

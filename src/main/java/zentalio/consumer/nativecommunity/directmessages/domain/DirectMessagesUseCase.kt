@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.ApolloResponse
 import java.time.Instant
 import java.time.format.DateTimeFormatter
 
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.network.graphql.AllDirectMessagesQuery
 import zentalio.consumer.graphql.GraphQLRepository
@@ -12,7 +13,7 @@ import zentalio.consumer.graphql.GraphQLRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class DirectMessagesUseCase(
+internal class DirectMessagesUseCase @Inject constructor(
     private val graphQLRepository: GraphQLRepository,
     private val directMessageThreadDomainUseCase: DirectMessageThreadDomainUseCase,
     private val dispatcher: CoroutineDispatcher,

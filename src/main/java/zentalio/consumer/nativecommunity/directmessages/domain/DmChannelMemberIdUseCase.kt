@@ -2,6 +2,7 @@ package zentalio.consumer.nativecommunity.directmessages.domain
 
 import java.util.concurrent.CancellationException
 
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.graphql.GraphQLRepository
 
@@ -11,7 +12,7 @@ import kotlinx.coroutines.withContext
 /**
  * Use case for resolving a channel member ID from a channel ID and user ID.
  */
-internal class DmChannelMemberIdUseCase(
+internal class DmChannelMemberIdUseCase @Inject constructor(
     private val graphQLRepository: GraphQLRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {

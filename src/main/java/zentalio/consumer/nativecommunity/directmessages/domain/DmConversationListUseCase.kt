@@ -3,8 +3,9 @@ package zentalio.consumer.nativecommunity.directmessages.domain
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import javax.inject.Inject
 
-internal class DmConversationListUseCase(
+internal class DmConversationListUseCase @Inject constructor(
     private val dmTimestampParseUseCase: DmTimestampParseUseCase,
 ) {
     operator fun invoke(

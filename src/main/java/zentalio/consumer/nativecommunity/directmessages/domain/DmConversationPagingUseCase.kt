@@ -1,6 +1,8 @@
 package zentalio.consumer.nativecommunity.directmessages.domain
 
-internal class DmConversationPagingUseCase(
+import javax.inject.Inject
+
+internal class DmConversationPagingUseCase @Inject constructor(
     private val dmTimestampParseUseCase: DmTimestampParseUseCase,
 ) {
     fun toMillis(timestamp: String?): Long = dmTimestampParseUseCase.parseTimestamp(timestamp) ?: 0L

@@ -1,6 +1,8 @@
 package zentalio.consumer.nativecommunity.directmessages.domain
 
-internal class DmInboxMergeUseCase(
+import javax.inject.Inject
+
+internal class DmInboxMergeUseCase @Inject constructor(
     private val dmTimestampParseUseCase: DmTimestampParseUseCase,
 ) {
     operator fun invoke(

@@ -4,9 +4,10 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.net.URL
 import java.util.regex.Pattern
+import javax.inject.Inject
 import zentalio.consumer.nativecommunity.linkpreview.domain.LinkPreviewMetadata
 
-internal class DmLinkPreviewsUseCase {
+internal class DmLinkPreviewsUseCase @Inject constructor() {
     companion object {
         /**
          * Captures the first http(s) URL in a src, href, data-url or data-src attribute, stopping

@@ -1,6 +1,7 @@
 package zentalio.consumer.nativecommunity.directmessages.domain
 
 import com.apollographql.apollo3.api.Optional
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.nativecommunity.GroupIdUseCase
 import zentalio.consumer.common.network.graphql.type.DmReachableUsersInput
@@ -34,7 +35,7 @@ import kotlinx.coroutines.withContext
  * @property graphQLRepository Repository for GraphQL API calls
  * @property dispatcher Coroutine dispatcher for background work
  */
-class UserSearchUseCase(
+class UserSearchUseCase @Inject constructor(
     private val groupIdUseCase: GroupIdUseCase,
     private val graphQLRepository: GraphQLRepository,
     private val dispatcher: CoroutineDispatcher

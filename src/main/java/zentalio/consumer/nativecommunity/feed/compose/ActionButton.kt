@@ -50,7 +50,7 @@ fun ActionButton(
     if (enabled) {
       Text(
           text = emoji,
-          style = appTextStyle(size = 15.sp),
+          style = appTextStyle(fontSize = 15.sp),
       )
     } else {
       // Start padding on the icon only, so the icon state lines up with the emoji state.
@@ -74,7 +74,7 @@ fun ActionButton(
           text = text,
           style =
               appTextStyle(
-                  size = 15.sp,
+                  fontSize = 15.sp,
                   color =
                       if (enabled) TextColor.Accent
                       else TextColor.Charcoal400,

@@ -67,7 +67,7 @@ fun ChannelBadge(
         color = CustomTheme.currentColors().onSurface,
         maxLines = 1,
         overflow = TextOverflow.Ellipsis,
-        style = appTextStyle(size = 11.sp),
+        style = appTextStyle(fontSize = 11.sp),
     )
   }
 }

@@ -29,8 +29,8 @@ fun commentMetrics(
             Text(
                 text = it,
                 style = appTextStyle(
-                    size = 15.sp,
-                    textColor = TextColor.Charcoal200,
+                    fontSize = 15.sp,
+                    color = TextColor.Charcoal200,
                 )
             )
         }

@@ -78,7 +78,7 @@ fun ExpandableRichText(
             Text(
                 text = stringResource(if (isExpanded) R.string.show_less else R.string.show_more),
                 modifier = Modifier.align(Alignment.CenterEnd).clickable(onClick = handleOnClick),
-                style = appTextStyle(size = 15.sp, color = TextColor.Accent)
+                style = appTextStyle(fontSize = 15.sp, color = TextColor.Accent)
             )
         }
     }

@@ -33,8 +33,8 @@ fun FeedViewModeOptionRow(viewOption: FeedViewOption, isSelected: Boolean, onCli
         Spacer(Modifier.width(AppDimensions.k))
         // The icon has no content description because the label next to it already names the
         // option.
-        Icon(painter = painterResource(viewOption.getFeedViewOptionIconRes()), contentDescription = null, modifier = Modifier.size(AppDimensions.l), tint = CustomTheme.currentColors().l)
+        Icon(painter = painterResource(viewOption.getFeedViewOptionIconRes()), contentDescription = null, modifier = Modifier.size(AppDimensions.l), tint = CustomTheme.currentColors().charcoal500orGrey100)
         Spacer(Modifier.width(AppDimensions.k))
-        Text(text = stringResource(viewOption.getFeedViewOptionLabelRes()), color = CustomTheme.currentColors().l, fontSize = 17.sp, fontWeight = FontWeight.j)
+        Text(text = stringResource(viewOption.getFeedViewOptionLabelRes()), color = CustomTheme.currentColors().charcoal500orGrey100, fontSize = 17.sp, fontWeight = FontWeight.j)
     }
 }

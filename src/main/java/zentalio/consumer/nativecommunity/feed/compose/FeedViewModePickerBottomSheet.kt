@@ -16,7 +16,7 @@ import zentalio.consumer.nativecommunity.feed.domain.FeedViewOption
 @Composable
 fun FeedViewModePickerBottomSheet(isVisible: Boolean, currentViewOption: FeedViewOption, availableOptions: List<FeedViewOption>, onViewOptionSelected: (FeedViewOption) -> Unit, onDismiss: () -> Unit, state: SheetState = rememberModalBottomSheetState()) {
     if (!isVisible) return
-    ModalBottomSheet(onDismissRequest = onDismiss, sheetState = state, containerColor = CustomTheme.currentColors().o) {
+    ModalBottomSheet(onDismissRequest = onDismiss, sheetState = state, containerColor = CustomTheme.currentColors().whiteOrSurfaceBase) {
         // Choosing an option reports it first and then dismisses, so any selection always closes
         // the sheet.
         FeedViewModePickerContent(currentViewOption = currentViewOption, availableOptions = availableOptions, onViewOptionSelected = { option -> onViewOptionSelected(option); onDismiss() })

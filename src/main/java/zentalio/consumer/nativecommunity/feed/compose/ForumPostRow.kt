@@ -163,7 +163,7 @@ fun PostActions(
                     text = reactionsCount,
                     style = appTextStyle(
                         fontSize = 12.sp,
-                        textColor = if (isSelected) {
+                        color = if (isSelected) {
                             TextColor.Accent
                         } else {
                             TextColor.Charcoal200
@@ -193,7 +193,7 @@ fun PostActions(
                 Spacer(modifier = Modifier.width(AppDimensions.spacingXSmall))
                 Text(
                     text = count.toString(),
-                    style = appTextStyle(fontSize = 12.sp, textColor = TextColor.Charcoal200)
+                    style = appTextStyle(fontSize = 12.sp, color = TextColor.Charcoal200)
                 )
             }
         }
@@ -445,7 +445,7 @@ fun ForumPostRow(
                     if (authorName != null) {
                         Text(
                             text = authorName,
-                            style = appTextStyle(fontSize = 12.sp, textColor = TextColor.Charcoal200),
+                            style = appTextStyle(fontSize = 12.sp, color = TextColor.Charcoal200),
                             maxLines = 1,
                             overflow = TextOverflow.Ellipsis
                         )

@@ -172,7 +172,7 @@ fun GalleryPostCardText(
                     ) {
                         Text(
                             text = authorName,
-                            style = appTextStyle(weight = AppFontWeight.SemiBold, fontSize = 12.sp),
+                            style = appTextStyle(fontWeight = AppFontWeight.SemiBold, fontSize = 12.sp),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                         )

@@ -55,7 +55,7 @@ fun PostOptionsMenuItem(
                     text = text,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = appTextStyle(fontSize = 17.sp, textColor = textColor)
+                    style = appTextStyle(fontSize = 17.sp, color = textColor)
                 )
                 // With no secondary text only the single-line title is drawn; the same colour rule
                 // applies to both lines.
@@ -65,7 +65,7 @@ fun PostOptionsMenuItem(
                         modifier = Modifier.padding(top = 2.dp),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2,
-                        style = appTextStyle(fontSize = 13.sp, textColor = textColor)
+                        style = appTextStyle(fontSize = 13.sp, color = textColor)
                     )
                 }
             }

@@ -67,7 +67,7 @@ fun ReactionMetrics(
             if (totalCount != null) {
                 Text(
                     text = totalCount,
-                    style = appTextStyle(fontSize = 15.sp, textColor = TextColor.Charcoal200)
+                    style = appTextStyle(fontSize = 15.sp, color = TextColor.Charcoal200)
                 )
             }
         }

@@ -100,7 +100,7 @@ fun ReactionUserItem(reaction: ChannelPostReactionDomain2, demonymData: DemonymD
                 style = appTextStyle(
                     fontWeight = AppFontWeight.Medium,
                     fontSize = 16.sp,
-                    textColor = TextColor.Charcoal500
+                    color = TextColor.Charcoal500
                 )
             )
         }
@@ -123,7 +123,7 @@ fun ReactionUserItem(reaction: ChannelPostReactionDomain2, demonymData: DemonymD
                         style = appTextStyle(
                             fontWeight = AppFontWeight.Regular,
                             fontSize = 12.sp,
-                            textColor = TextColor.White
+                            color = TextColor.White
                         )
                     )
                 }

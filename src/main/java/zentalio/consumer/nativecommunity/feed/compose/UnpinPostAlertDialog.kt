@@ -56,7 +56,7 @@ fun UnpinAlertDialogCommon(
                     stringResource(actionRes),
                     style = appTextStyle(
                         fontWeight = AppFontWeight.Bold,
-                        textColor = TextColor.Charcoal400
+                        color = TextColor.Charcoal400
                     )
                 )
             }

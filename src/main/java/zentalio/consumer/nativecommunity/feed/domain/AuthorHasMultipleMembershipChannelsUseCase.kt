@@ -1,9 +1,11 @@
 package zentalio.consumer.nativecommunity.feed.domain
 
+import javax.inject.Inject
+
 /**
  * Answers whether the channels visible to a user span more than one distinct group.
  */
-class AuthorHasMultipleMembershipChannelsUseCase(
+class AuthorHasMultipleMembershipChannelsUseCase @Inject constructor(
     private val loadChannelDropdownForUserUseCase: LoadChannelDropdownForUserUseCase
 ) {
 

@@ -1,8 +1,9 @@
 package zentalio.consumer.nativecommunity.feed.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.graphql.GetChannelDropdownMenuQuery
 
-class ChannelDropdownDomainUseCase {
+class ChannelDropdownDomainUseCase @Inject constructor() {
 
     companion object {
 

@@ -1,8 +1,9 @@
 package zentalio.consumer.nativecommunity.feed.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.graphql.ChannelPostReactionModalGetReactionTabQuery
 
-class ChannelPostReactionDomain2UseCase {
+class ChannelPostReactionDomain2UseCase @Inject constructor() {
 
     companion object {
 

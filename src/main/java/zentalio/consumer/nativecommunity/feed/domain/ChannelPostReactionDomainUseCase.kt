@@ -1,8 +1,9 @@
 package zentalio.consumer.nativecommunity.feed.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.graphql.AddReactionToPostMutation
 
-class ChannelPostReactionDomainUseCase {
+class ChannelPostReactionDomainUseCase @Inject constructor() {
 
     companion object {
         /**

@@ -1,5 +1,6 @@
 package zentalio.consumer.nativecommunity.feed.domain
 
+import javax.inject.Inject
 import zentalio.consumer.comments.domain.FriendlyTimeDifferenceUseCase
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.network.graphql.GetChannelQuery
@@ -7,7 +8,7 @@ import zentalio.consumer.common.resource.ResourceProvider
 import zentalio.consumer.nativecommunity.common.domain.IsVideoUseCase
 import zentalio.consumer.nativecommunity.feed.common.formatCount
 
-class ChannelPostsDomainUseCase(
+class ChannelPostsDomainUseCase @Inject constructor(
     val friendlyTimeDifferenceUseCase: FriendlyTimeDifferenceUseCase,
     val resourceProvider: ResourceProvider,
     val validReactionEmojisUseCase: ValidReactionEmojisUseCase,

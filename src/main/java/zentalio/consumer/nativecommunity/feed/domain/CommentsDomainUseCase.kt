@@ -1,12 +1,13 @@
 package zentalio.consumer.nativecommunity.feed.domain
 
+import javax.inject.Inject
 import zentalio.consumer.comments.domain.FriendlyTimeDifferenceUseCase
 import zentalio.consumer.common.network.graphql.GetChannelPostDetailCommentsQuery
 import zentalio.consumer.nativecommunity.common.domain.IsVideoUseCase
 import zentalio.consumer.nativecommunity.common.domain.LexicalDataSerializer
 import zentalio.consumer.nativecommunity.feed.common.formatCount
 
-class CommentsDomainUseCase(
+class CommentsDomainUseCase @Inject constructor(
     private val friendlyTimeDifference: FriendlyTimeDifferenceUseCase,
     private val isVideo: IsVideoUseCase,
     private val validReactionEmojis: ValidReactionEmojisUseCase,

@@ -1,5 +1,6 @@
 package zentalio.consumer.nativecommunity.feed.domain
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 import zentalio.consumer.common.logging.Logger
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
 @Singleton
-class FeedPostMovedNotifier {
+class FeedPostMovedNotifier @Inject constructor() {
 
     /**
      * No replay, so only collectors active at emit time see an event; up to 16 may queue before

@@ -1,12 +1,13 @@
 package zentalio.consumer.nativecommunity.feed.domain
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 import zentalio.consumer.common.persistence.MySharedPreferences
 
 /** Persistence of the user's selected feed view option. */
 @Singleton
-class FeedViewOptionPersistenceUseCase(
+class FeedViewOptionPersistenceUseCase @Inject constructor(
     private val mySharedPreferences: MySharedPreferences
 ) {
     /**

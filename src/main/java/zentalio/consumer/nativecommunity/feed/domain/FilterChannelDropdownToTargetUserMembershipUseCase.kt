@@ -1,10 +1,12 @@
 package zentalio.consumer.nativecommunity.feed.domain
 
+import javax.inject.Inject
+
 /**
  * Filters the channel dropdown to channels with a non-empty membership list and
  * removes access groups that are left without any channels.
  */
-class FilterChannelDropdownToTargetUserMembershipUseCase {
+class FilterChannelDropdownToTargetUserMembershipUseCase @Inject constructor() {
     /**
      * A null groupsList stays null; null groups and null channels are dropped.
      */

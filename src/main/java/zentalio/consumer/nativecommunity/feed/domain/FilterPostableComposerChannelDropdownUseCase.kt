@@ -1,9 +1,11 @@
 package zentalio.consumer.nativecommunity.feed.domain
 
+import javax.inject.Inject
+
 /**
  * Removes channels explicitly marked as not postable and access groups left without any channels.
  */
-class FilterPostableComposerChannelDropdownUseCase() {
+class FilterPostableComposerChannelDropdownUseCase @Inject constructor() {
 
     /**
      * A null groupsList stays null; null groups and null channels are dropped.

@@ -1,6 +1,8 @@
 package zentalio.consumer.nativecommunity.feed.domain
 
+import javax.inject.Inject
+
 /**
  * Declared with no body or members.
  */
-class GetChannelCoverImageUrlUseCase
+class GetChannelCoverImageUrlUseCase @Inject constructor()

@@ -1,9 +1,11 @@
 package zentalio.consumer.nativecommunity.feed.domain
 
+import javax.inject.Inject
+
 /**
  * Use case for determining whether a post has any reactions.
  */
-class HasReactionsUseCase {
+class HasReactionsUseCase @Inject constructor() {
 
     /**
      * Stateless check kept in the companion so callers need no instance.

@@ -1,5 +1,6 @@
 package zentalio.consumer.nativecommunity.feed.domain
 
+import javax.inject.Inject
 import zentalio.consumer.graphql.GraphQLRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -15,7 +16,7 @@ import kotlinx.coroutines.withContext
  * 4. Repository returns errors inside response; this use case checks hasErrors() and throws, so
  *    GraphQL errors and other exceptions end up as a failed Result.
  */
-class LoadChannelDropdownForUserUseCase(
+class LoadChannelDropdownForUserUseCase @Inject constructor(
     private val graphQLRepository: GraphQLRepository,
     private val channelDropdownDomainUseCase: ChannelDropdownDomainUseCase,
     private val filterChannelDropdownToTargetUserMembershipUseCase: FilterChannelDropdownToTargetUserMembershipUseCase,

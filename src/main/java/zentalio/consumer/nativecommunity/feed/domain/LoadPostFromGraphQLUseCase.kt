@@ -1,5 +1,6 @@
 package zentalio.consumer.nativecommunity.feed.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.nativecommunity.GroupIdUseCase
 import zentalio.consumer.graphql.GraphQLRepository
@@ -9,7 +10,7 @@ import zentalio.consumer.nativecommunity.notifications.domain.ChannelPostPageDom
 /**
  * Loads a single channel post by ID from GraphQL (ChannelPostPage query).
  */
-class LoadPostFromGraphQLUseCase(
+class LoadPostFromGraphQLUseCase @Inject constructor(
 	private val graphQLRepository: GraphQLRepository,
 	private val loggedInUserUseCase: LoggedInUserUseCase,
 	private val groupIdUseCase: GroupIdUseCase,

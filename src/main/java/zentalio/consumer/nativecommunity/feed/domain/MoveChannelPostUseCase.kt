@@ -1,5 +1,6 @@
 package zentalio.consumer.nativecommunity.feed.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.network.graphql.ChannelPostPageQuery
 import zentalio.consumer.graphql.GraphQLRepository
@@ -12,7 +13,7 @@ import kotlinx.coroutines.withContext
  * Moves a post to another channel and returns its comment count, re-read from the post page
  * because the mutation's count can lag behind the move.
  */
-class MoveChannelPostUseCase(
+class MoveChannelPostUseCase @Inject constructor(
   private val graphQLRepository: GraphQLRepository,
   private val loggedInUserUseCase: LoggedInUserUseCase,
   private val ioDispatcher: CoroutineDispatcher,

@@ -1,5 +1,6 @@
 package zentalio.consumer.nativecommunity.feed.domain
 
+import javax.inject.Inject
 import zentalio.consumer.nativecommunity.feed.common.Reactions
 
 /**
@@ -10,7 +11,7 @@ import zentalio.consumer.nativecommunity.feed.common.Reactions
  * @param reactionEmojiUseCase Emoji lookup for reaction types.
  * @param validReactionsUseCase Selection of the reactions that are shown.
  */
-internal class ValidReactionEmojisUseCase constructor(
+internal class ValidReactionEmojisUseCase @Inject constructor(
     @Suppress("unused")
     private val reactionEmojiUseCase: ReactionEmojiUseCase,
     private val validReactionsUseCase: ValidReactionsUseCase,

@@ -88,7 +88,7 @@ fun LinkPreviewCarousel(
             verticalAlignment = Alignment.CenterVertically
         ) {
             // The dot count uses urls.size so the dots match the pager's page count.
-            HorizontalPagerDotIndicator(numOfDots = urls.size, state = pagerState)
+            HorizontalPagerDotIndicator(pageCount = urls.size, pagerState = pagerState)
             // currentPage is zero-based, so the counter adds one; the third of five pages shows
             // "3/5".
             Text(

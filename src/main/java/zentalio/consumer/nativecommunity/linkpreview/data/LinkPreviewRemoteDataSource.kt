@@ -2,6 +2,7 @@ package zentalio.consumer.nativecommunity.linkpreview.data
 
 import androidx.compose.runtime.internal.StabilityInferred
 import java.io.InterruptedIOException
+import javax.inject.Inject
 import zentalio.consumer.common.network.linkpreview.LinkPreviewService
 import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.ResponseBody
@@ -12,7 +13,7 @@ import retrofit2.Response
  * Extracts only data (Response<ResponseBody>) - no parsing.
  */
 @StabilityInferred(parameters = 0)
-class LinkPreviewRemoteDataSource(
+class LinkPreviewRemoteDataSource @Inject constructor(
     private val service: LinkPreviewService,
 ) {
     /**

@@ -1,5 +1,6 @@
 package zentalio.consumer.nativecommunity.linkpreview.domain
 
+import javax.inject.Inject
 import javax.inject.Singleton
 import zentalio.consumer.nativecommunity.linkpreview.data.LinkPreviewRepository
 import kotlinx.coroutines.CoroutineDispatcher
@@ -17,7 +18,7 @@ import kotlinx.coroutines.withContext
  * - Error handling and fallbacks
  */
 @Singleton
-public class LinkPreviewOrchestrator(
+public class LinkPreviewOrchestrator @Inject constructor(
     private val urlDetector: LinkPreviewUrlDetector,
     private val repository: LinkPreviewRepository,
     private val cacheManager: LinkPreviewCacheManager,

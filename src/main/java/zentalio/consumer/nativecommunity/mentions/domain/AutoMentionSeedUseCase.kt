@@ -1,9 +1,11 @@
 package zentalio.consumer.nativecommunity.mentions.domain
 
+import javax.inject.Inject
+
 /**
  * Domain-layer builder for [AutoMentionSeed] values.
  */
-class AutoMentionSeedUseCase {
+class AutoMentionSeedUseCase @Inject constructor() {
 
     companion object {
 

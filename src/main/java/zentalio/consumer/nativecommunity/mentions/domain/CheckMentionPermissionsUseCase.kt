@@ -1,6 +1,8 @@
 package zentalio.consumer.nativecommunity.mentions.domain
 
+import javax.inject.Inject
+
 /**
  * Constructor dependency of GetMentionableUsersUseCase.
  */
-class CheckMentionPermissionsUseCase
+class CheckMentionPermissionsUseCase @Inject constructor()

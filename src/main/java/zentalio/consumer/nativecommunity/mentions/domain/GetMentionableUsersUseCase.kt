@@ -1,5 +1,6 @@
 package zentalio.consumer.nativecommunity.mentions.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.featureflags.eppo.RankedMentionsEnabledUseCase
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.graphql.GraphQLRepository
@@ -23,7 +24,7 @@ import kotlinx.coroutines.flow.flow
  * - Map to presentation models
  * - Handle pagination (single-page fetch for all queries)
  */
-class GetMentionableUsersUseCase(
+class GetMentionableUsersUseCase @Inject constructor(
     private val graphQLRepository: GraphQLRepository,
     private val mentionableUserDomainUseCase: MentionableUserDomainUseCase,
     private val checkMentionPermissionsUseCase: CheckMentionPermissionsUseCase,

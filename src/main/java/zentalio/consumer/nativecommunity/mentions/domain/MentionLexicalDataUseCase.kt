@@ -1,3 +1,5 @@
 package zentalio.consumer.nativecommunity.mentions.domain
 
-class MentionLexicalDataUseCase
+import javax.inject.Inject
+
+class MentionLexicalDataUseCase @Inject constructor()

@@ -1,8 +1,9 @@
 package zentalio.consumer.nativecommunity.mentions.domain
 
+import javax.inject.Inject
 import zentalio.consumer.nativecommunity.mentions.presentation.MentionUser
 
-class MentionUserMapperUseCase {
+class MentionUserMapperUseCase @Inject constructor() {
     /**
      * Converts a list of domain mentionable users to presentation [MentionUser] models.
      *

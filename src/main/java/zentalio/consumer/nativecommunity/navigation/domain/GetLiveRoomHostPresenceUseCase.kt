@@ -2,6 +2,7 @@ package zentalio.consumer.nativecommunity.navigation.domain
 
 import java.util.concurrent.CancellationException
 
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.network.graphql.GetLiveRoomHostPresenceQuery
 import zentalio.consumer.common.nativecommunity.GroupIdUseCase
@@ -10,7 +11,7 @@ import zentalio.consumer.graphql.GraphQLRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class GetLiveRoomHostPresenceUseCase(
+class GetLiveRoomHostPresenceUseCase @Inject constructor(
     private val groupIdUseCase: GroupIdUseCase,
     private val graphQLRepository: GraphQLRepository,
     private val ioDispatcher: CoroutineDispatcher,

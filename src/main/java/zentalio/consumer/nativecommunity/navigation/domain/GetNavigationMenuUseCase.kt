@@ -1,6 +1,7 @@
 package zentalio.consumer.nativecommunity.navigation.domain
 
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.nativecommunity.GroupIdUseCase
 import zentalio.consumer.common.persistence.UserAuthInfo
@@ -21,7 +22,7 @@ import kotlinx.coroutines.withContext
  * - Building the navigation menu using the mapping use case
  * - Applying the demonym data to the community info
  */
-class GetNavigationMenuUseCase(
+class GetNavigationMenuUseCase @Inject constructor(
     private val graphQLRepository: GraphQLRepository,
     private val groupIdUseCase: GroupIdUseCase,
     private val loggedInUserUseCase: LoggedInUserUseCase,

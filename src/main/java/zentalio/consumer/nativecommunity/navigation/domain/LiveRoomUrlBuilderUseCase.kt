@@ -1,10 +1,11 @@
 package zentalio.consumer.nativecommunity.navigation.domain
 
 import java.net.URLEncoder
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.nativecommunity.feed.domain.LoggedInUserDomain
 
-class LiveRoomUrlBuilderUseCase() {
+class LiveRoomUrlBuilderUseCase @Inject constructor() {
     
     companion object {
         /**

@@ -1,5 +1,6 @@
 package zentalio.consumer.nativecommunity.navigation.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.nativecommunity.GroupIdUseCase
 import zentalio.consumer.graphql.GraphQLRepository
@@ -23,7 +24,7 @@ import org.json.JSONObject
  * @param graphQLRepository Repository for API communication
  * @param ioDispatcher Coroutine dispatcher for IO operations
  */
-class LoadDemonymDataUseCase(
+class LoadDemonymDataUseCase @Inject constructor(
     private val groupIdUseCase: GroupIdUseCase,
     private val graphQLRepository: GraphQLRepository,
     private val ioDispatcher: CoroutineDispatcher

@@ -1,12 +1,13 @@
 package zentalio.consumer.nativecommunity.navigation.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.featureflags.eppo.AccessGroupFeaturesEnabledUseCase
 import zentalio.consumer.common.network.graphql.GetMainLayoutQuery
 import zentalio.consumer.common.resource.ResourceProvider
 import zentalio.consumer.nativecommunity.feed.domain.LoggedInUserDomain
 import zentalio.kajabiapp.R
 
-open class NavigationMenuMappingUseCase(
+open class NavigationMenuMappingUseCase @Inject constructor(
     private val permissionsUseCase: NavigationPermissionsUseCase,
     private val sidebarUserDomainUseCase: SidebarUserDomainUseCase,
     private val sidebarIconDomainUseCase: SidebarIconDomainUseCase,

@@ -1,5 +1,6 @@
 package zentalio.consumer.nativecommunity.navigation.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.featureflags.eppo.EppoFeatureEnabledUseCase
 import zentalio.consumer.common.nativecommunity.GroupIdUseCase
 
@@ -7,7 +8,7 @@ import zentalio.consumer.common.nativecommunity.GroupIdUseCase
  * Groups three use cases so navigation code receives them as one dependency; it holds them and
  * adds no behaviour of its own.
  */
-class NavigationPermissionsUseCase(
+class NavigationPermissionsUseCase @Inject constructor(
     val featureVisibilityUseCase: FeatureVisibilityUseCase,
     val eppoFeatureEnabledUseCase: EppoFeatureEnabledUseCase,
     val groupIdUseCase: GroupIdUseCase,

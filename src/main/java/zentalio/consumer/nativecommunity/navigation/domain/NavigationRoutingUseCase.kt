@@ -2,9 +2,10 @@ package zentalio.consumer.nativecommunity.navigation.domain
 
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
+import javax.inject.Inject
 import zentalio.consumer.nativecommunity.feed.domain.LoggedInUserDomain
 
-class NavigationRoutingUseCase(
+class NavigationRoutingUseCase @Inject constructor(
     private val navigationUrlBuilderUseCase: NavigationUrlBuilderUseCase,
 ) {
     /**

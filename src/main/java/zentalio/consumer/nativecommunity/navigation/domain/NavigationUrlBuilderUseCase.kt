@@ -3,13 +3,14 @@ package zentalio.consumer.nativecommunity.navigation.domain
 import java.net.URI
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
+import javax.inject.Inject
 import zentalio.consumer.common.site.access.SiteUrlUseCase
 import zentalio.consumer.nativecommunity.feed.domain.LoggedInUserDomain
 
 /**
  * Domain UseCase for building navigation URLs.
  */
-class NavigationUrlBuilderUseCase(
+class NavigationUrlBuilderUseCase @Inject constructor(
     private val siteUrlUseCase: SiteUrlUseCase,
 ) {
     companion object {

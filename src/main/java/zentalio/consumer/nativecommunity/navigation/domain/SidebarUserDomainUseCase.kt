@@ -1,6 +1,8 @@
 package zentalio.consumer.nativecommunity.navigation.domain
 
+import javax.inject.Inject
+
 /**
  * Declares no members or constructor parameters.
  */
-class SidebarUserDomainUseCase
+class SidebarUserDomainUseCase @Inject constructor()

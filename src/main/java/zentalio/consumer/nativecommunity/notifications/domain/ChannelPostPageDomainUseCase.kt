@@ -1,5 +1,6 @@
 package zentalio.consumer.nativecommunity.notifications.domain
 
+import javax.inject.Inject
 import zentalio.consumer.comments.domain.FriendlyTimeDifferenceUseCase
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.network.graphql.ChannelPostPageQuery
@@ -30,7 +31,7 @@ import zentalio.consumer.nativecommunity.feed.domain.ReactionsAggregate
 import zentalio.consumer.nativecommunity.feed.domain.User
 import zentalio.consumer.nativecommunity.feed.domain.ValidReactionEmojisUseCase
 
-class ChannelPostPageDomainUseCase(
+class ChannelPostPageDomainUseCase @Inject constructor(
     private val friendlyTimeDifference: FriendlyTimeDifferenceUseCase,
     private val resourceProvider: ResourceProvider,
     private val validReactionEmojis: ValidReactionEmojisUseCase,

@@ -1,5 +1,6 @@
 package zentalio.consumer.nativecommunity.notifications.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.cookies.UrlType
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.nav.ScreenNavigation
@@ -13,7 +14,7 @@ import zentalio.consumer.nativecommunity.feed.domain.PostMemoryUseCase
  * Use case for handling notification navigation
  * Reuses existing navigation infrastructure
  */
-class HandleNotificationNavigationUseCase(
+class HandleNotificationNavigationUseCase @Inject constructor(
     private val notificationUrlParserUseCase: NotificationUrlParserUseCase,
     private val postMemoryUseCase: PostMemoryUseCase,
     private val notificationUrlBuilderUseCase: NotificationUrlBuilderUseCase,

@@ -1,5 +1,6 @@
 package zentalio.consumer.nativecommunity.notifications.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.site.access.SiteUrlUseCase
 import zentalio.consumer.nativecommunity.common.domain.LoggedInUserUseCase
@@ -8,7 +9,7 @@ import zentalio.consumer.nativecommunity.common.domain.LoggedInUserUseCase
  * Turns a relative notification path into an absolute community URL, always on https, and returns
  * null instead of throwing on any failure.
  */
-internal class NotificationUrlBuilderUseCase(
+internal class NotificationUrlBuilderUseCase @Inject constructor(
     private val siteUrlUseCase: SiteUrlUseCase,
     private val loggedInUserUseCase: LoggedInUserUseCase
 ) {

@@ -1,11 +1,12 @@
 package zentalio.consumer.nativecommunity.notifications.domain
 
 import java.util.regex.Pattern
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.persistence.UserAuthInfo
 import zentalio.consumer.nativecommunity.common.domain.CommunityFocusParams
 
-internal class NotificationUrlParserUseCase(
+internal class NotificationUrlParserUseCase @Inject constructor(
     private val userAuthInfo: UserAuthInfo
 ) {
     /**

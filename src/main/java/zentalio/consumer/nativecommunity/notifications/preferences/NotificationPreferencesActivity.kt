@@ -1,6 +1,7 @@
 package zentalio.consumer.nativecommunity.notifications.preferences
 
 import android.os.Bundle
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.fillMaxSize
@@ -11,7 +12,7 @@ import androidx.compose.ui.res.colorResource
 import dagger.hilt.android.AndroidEntryPoint
 import zentalio.kajabiapp.R
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComponentActivity::class)
 class NotificationPreferencesActivity : Hilt_NotificationPreferencesActivity() {
 
     companion object

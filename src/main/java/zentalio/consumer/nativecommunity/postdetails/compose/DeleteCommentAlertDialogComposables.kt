@@ -18,7 +18,7 @@ import zentalio.kajabiapp.R
 val deleteButtonLambda: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(id = R.string.delete),
-        style = appTextStyle(fontWeight = AppFontWeight.Bold, textColor = TextColor.Red300)
+        style = appTextStyle(fontWeight = AppFontWeight.Bold, color = TextColor.Red300)
     )
 }
 
@@ -29,7 +29,7 @@ val deleteButtonLambda: @Composable RowScope.() -> Unit = {
 val cancelButtonLambda: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(id = R.string.cancel),
-        style = appTextStyle(textColor = TextColor.Charcoal400)
+        style = appTextStyle(color = TextColor.Charcoal400)
     )
 }
 

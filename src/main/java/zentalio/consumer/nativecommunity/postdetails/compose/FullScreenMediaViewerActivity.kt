@@ -3,6 +3,7 @@ package zentalio.consumer.nativecommunity.postdetails.compose
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
@@ -12,7 +13,7 @@ import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.ui.compose.StatusBar
 import zentalio.consumer.nativecommunity.feed.domain.File
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class FullScreenMediaViewerActivity : Hilt_FullScreenMediaViewerActivity() {
     @Inject
     lateinit var communityImageZoomEnabledUseCase: CommunityImageZoomEnabledUseCase

@@ -46,14 +46,14 @@ fun NoComments() {
                 painter = painterResource(id = R.drawable.ic_comment),
                 contentDescription = null,
                 modifier = Modifier.size(AppDimensions.d),
-                colorFilter = ColorFilter.tint(CustomTheme.currentColors.k),
+                colorFilter = ColorFilter.tint(CustomTheme.currentColors.charcoal400orGrey200),
             )
             // Keeps a fixed gap between the icon and the message.
             Spacer(modifier = Modifier.height(AppDimensions.k))
             // Uses a fixed 17sp size instead of a theme text style.
             Text(
                 text = stringResource(R.string.no_comments_yet),
-                style = appTextStyle(size = 17.sp),
+                style = appTextStyle(fontSize = 17.sp),
             )
         }
     }

@@ -1,5 +1,6 @@
 package zentalio.consumer.nativecommunity.postdetails.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.nativecommunity.GroupIdUseCase
 import zentalio.consumer.graphql.GraphQLRepository
@@ -8,7 +9,7 @@ import zentalio.consumer.nativecommunity.feed.domain.Comment
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class FetchFocusPostFallbackUseCase(
+class FetchFocusPostFallbackUseCase @Inject constructor(
     private val graphQLRepository: GraphQLRepository,
     private val groupIdUseCase: GroupIdUseCase,
     private val loggedInUserUseCase: LoggedInUserUseCase,

@@ -1,5 +1,6 @@
 package zentalio.consumer.nativecommunity.postdetails.domain
 
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.update
  * One shared instance lets every screen see the same set of newly created comment ids.
  */
 @Singleton
-class NewlyCreatedCommentUseCase {
+class NewlyCreatedCommentUseCase @Inject constructor() {
     private val mutableIds = MutableStateFlow<Set<String>>(emptySet())
 
     val ids: StateFlow<Set<String>> = mutableIds.asStateFlow()

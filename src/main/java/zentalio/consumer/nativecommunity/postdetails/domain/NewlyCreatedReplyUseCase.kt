@@ -1,5 +1,6 @@
 package zentalio.consumer.nativecommunity.postdetails.domain
 
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.update
  * unchanged.
  */
 @Singleton
-class NewlyCreatedReplyUseCase {
+class NewlyCreatedReplyUseCase @Inject constructor() {
     private val _replyIds: MutableStateFlow<Set<String>> = MutableStateFlow(setOf())
     val replyIds: StateFlow<Set<String>> = _replyIds.asStateFlow()
 

@@ -1,9 +1,10 @@
 package zentalio.consumer.nativecommunity.postdetails.domain
 
+import javax.inject.Inject
 import zentalio.consumer.nativecommunity.feed.domain.Comment
 import zentalio.consumer.nativecommunity.feed.domain.Replies
 
-class RemoveCommentUseCase {
+class RemoveCommentUseCase @Inject constructor() {
 
     companion object {
         // Drops the comment with the given id, searching nested replies as well.

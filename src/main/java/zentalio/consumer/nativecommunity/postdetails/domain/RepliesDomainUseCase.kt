@@ -1,5 +1,6 @@
 package zentalio.consumer.nativecommunity.postdetails.domain
 
+import javax.inject.Inject
 import zentalio.consumer.comments.domain.FriendlyTimeDifferenceUseCase
 import zentalio.consumer.common.network.graphql.GetPaginatedRepliesQuery
 import zentalio.consumer.nativecommunity.common.domain.IsVideoUseCase
@@ -25,7 +26,7 @@ import zentalio.consumer.nativecommunity.feed.domain.Replies
 import zentalio.consumer.nativecommunity.feed.domain.User
 import zentalio.consumer.nativecommunity.feed.domain.ValidReactionEmojisUseCase
 
-class RepliesDomainUseCase(
+class RepliesDomainUseCase @Inject constructor(
     private val friendlyTimeDifferenceUseCase: FriendlyTimeDifferenceUseCase,
     private val isVideoUseCase: IsVideoUseCase,
     private val validReactionEmojisUseCase: ValidReactionEmojisUseCase,

@@ -1,5 +1,6 @@
 package zentalio.consumer.nativecommunity.postdetails.domain
 
+import javax.inject.Inject
 import zentalio.consumer.nativecommunity.feed.common.formatCount
 import zentalio.consumer.nativecommunity.feed.domain.ChannelPostReactionDomain
 import zentalio.consumer.nativecommunity.feed.domain.Comment
@@ -7,7 +8,7 @@ import zentalio.consumer.nativecommunity.feed.domain.HasReactionsUseCase
 import zentalio.consumer.nativecommunity.feed.domain.Replies
 import zentalio.consumer.nativecommunity.feed.domain.ValidReactionEmojisUseCase
 
-class UpdateCommentsWithReactionsUseCase(
+class UpdateCommentsWithReactionsUseCase @Inject constructor(
     private val validReactionEmojisUseCase: ValidReactionEmojisUseCase,
     private val hasReactionsUseCase: HasReactionsUseCase,
 ) {

@@ -128,8 +128,8 @@ class CommunitySearchUseCase
                                 // branch and the generic branch currently produce the same URL.
                                 id?.startsWith("https://") == true -> id
                                 type == "cloudflare" && !id.isNullOrBlank() ->
-                                    "${ApiConfig.getCurrentEnvironment().communitiesCdnBaseUrl}/$id"
-                                !id.isNullOrBlank() -> "${ApiConfig.getCurrentEnvironment().communitiesCdnBaseUrl}/$id"
+                                    "${ApiConfig.currentEnvironment().communitiesCdnBaseUrl}/$id"
+                                !id.isNullOrBlank() -> "${ApiConfig.currentEnvironment().communitiesCdnBaseUrl}/$id"
                                 else -> null
                             }
                         } else {

@@ -1,5 +1,6 @@
 package zentalio.consumer.nativecommunity.search.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.nativecommunity.GroupIdUseCase
 import zentalio.consumer.graphql.GraphQLRepository
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
-class LoadSearchCustomizationUseCase(
+class LoadSearchCustomizationUseCase @Inject constructor(
     private val graphQLRepository: GraphQLRepository,
     private val groupIdUseCase: GroupIdUseCase,
     private val loggedInUserUseCase: LoggedInUserUseCase,

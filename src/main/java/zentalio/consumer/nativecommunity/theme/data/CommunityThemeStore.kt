@@ -1,5 +1,6 @@
 package zentalio.consumer.nativecommunity.theme.data
 
+import javax.inject.Inject
 import javax.inject.Singleton
 import zentalio.consumer.nativecommunity.theme.domain.CommunityThemeColors
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @Singleton
-class CommunityThemeStore {
+class CommunityThemeStore @Inject constructor() {
 
     /**
      * The store starts with null until a theme load writes a value. Any holder of this object can

@@ -1,9 +1,10 @@
 package zentalio.consumer.nativecommunity.theme.domain
 
+import javax.inject.Inject
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
-class HslColorParseUseCase {
+class HslColorParseUseCase @Inject constructor() {
 
     /**
      * The input looks like "210 50% 40%": hue, then saturation and lightness with an optional

@@ -1,6 +1,7 @@
 package zentalio.consumer.nativecommunity.theme.domain
 
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.nativecommunity.GroupIdUseCase
 import zentalio.consumer.graphql.GraphQLRepository
@@ -8,7 +9,7 @@ import zentalio.consumer.nativecommunity.theme.data.CommunityThemeStore
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class LoadGroupThemeUseCase(
+class LoadGroupThemeUseCase @Inject constructor(
     private val graphQLRepository: GraphQLRepository,
     private val groupIdUseCase: GroupIdUseCase,
     private val hslColorParseUseCase: HslColorParseUseCase,

@@ -1,6 +1,7 @@
 package zentalio.consumer.nativecommunity.urlrouting.domain
 
 import java.net.URL
+import javax.inject.Inject
 import zentalio.consumer.common.cookies.UrlType
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.nav.ScreenNavigation
@@ -8,7 +9,7 @@ import zentalio.consumer.common.nav.ScreenNavigation.Destination
 import zentalio.consumer.common.nav.isNavigatedOrFellBack
 import zentalio.consumer.mywebview.MyWebViewParams
 
-class RouteURLUseCase(
+class RouteURLUseCase @Inject constructor(
     private val communityURLDetector: CommunityURLDetector,
     private val libraryProductURLDetector: LibraryProductURLDetector
 ) {

@@ -26,7 +26,7 @@ fun EmailConfirmedFrame() {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = AppDimensions.m.dp),
+            .padding(horizontal = AppDimensions.m),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -35,7 +35,7 @@ fun EmailConfirmedFrame() {
             contentDescription = null,
             modifier = Modifier.size(48.dp)
         )
-        Spacer(modifier = Modifier.height(AppDimensions.m.dp))
+        Spacer(modifier = Modifier.height(AppDimensions.m))
         Text(
             text = stringResource(R.string.your_email_has_been_confirmed),
             style = appTextStyle(AppFontWeight.Bold, 17.sp)

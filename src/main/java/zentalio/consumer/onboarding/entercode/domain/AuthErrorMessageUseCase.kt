@@ -1,5 +1,6 @@
 package zentalio.consumer.onboarding.entercode.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.network.common.exceptions.UnauthorizedException
 import zentalio.kajabiapp.R
@@ -8,7 +9,7 @@ import zentalio.kajabiapp.R
  * Maps authentication errors to string resources shown to the user.
  * Raw exception text never reaches the UI.
  */
-class AuthErrorMessageUseCase {
+class AuthErrorMessageUseCase @Inject constructor() {
 
     /**
      * Returns a string resource id; UnauthorizedException maps to the expired-token text and

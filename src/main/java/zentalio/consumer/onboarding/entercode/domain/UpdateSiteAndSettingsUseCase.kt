@@ -1,5 +1,6 @@
 package zentalio.consumer.onboarding.entercode.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.analytics.IdentifyAnalyticsUseCase
 import zentalio.consumer.common.persistence.UserAuthInfo
 import zentalio.kajabiapp.datamodels.dbmodels.Site
@@ -8,7 +9,7 @@ import zentalio.kajabiapp.misc.SiteUtilities
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import zentalio.kajabiapp.utilities.SharedPrefs
 
-class UpdateSiteAndSettingsUseCase(
+class UpdateSiteAndSettingsUseCase @Inject constructor(
     val synchronousDBWrapper: SynchronousDBWrapper,
     val userAuthInfo: UserAuthInfo,
     val sp: SharedPrefs,

@@ -66,7 +66,7 @@ fun enterEmailFrame(onNext: (String) -> Unit, isValid: (String) -> Boolean = { i
         Spacer(modifier = Modifier.height(AppDimensions.contentPadding))
         Text(
             text = stringResource(id = R.string.log_in_with_link),
-            style = appTextStyle(weight = AppFontWeight.Bold, fontSize = 17.sp),
+            style = appTextStyle(fontWeight = AppFontWeight.Bold, fontSize = 17.sp),
         )
         Spacer(modifier = Modifier.height(AppDimensions.itemSpacing))
         Text(

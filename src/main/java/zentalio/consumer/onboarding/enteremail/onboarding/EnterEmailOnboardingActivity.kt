@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
@@ -27,7 +28,7 @@ import zentalio.kajabiapp.R
 import zentalio.kajabiapp.customutils.ZentalioUtilities
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class EnterEmailOnboardingActivity : Hilt_EnterEmailOnboardingActivity() {
 
     @Inject
@@ -64,7 +65,7 @@ class EnterEmailOnboardingActivity : Hilt_EnterEmailOnboardingActivity() {
             if (connection == NetworkConnection.DISCONNECTED) {
                 activity.wasDisconnected = true
             }
-            showNetworkSnackbar(activity.mySnackBar, connection, activity.window.decorView.rootView)
+            activity.mySnackBar.showNetworkSnackbar(connection, activity.window.decorView.rootView)
         }
     }
 
@@ -90,7 +91,7 @@ class EnterEmailOnboardingActivity : Hilt_EnterEmailOnboardingActivity() {
         }
 
         setContent {
-            AppTheme(disableDynamicColor = true) {
+            AppTheme(showBackground = true) {
                 EnterEmailOnboardingScreen(
                     email = email.value,
                     onEmailChange = { newValue ->

@@ -123,7 +123,7 @@ fun EnterEmailOnboardingScreen(
                             value = email,
                             onValueChange = onEmailChange,
                             modifier = Modifier.focusRequester(focusRequester),
-                            label = stringResource(id = R.string.email),
+                            placeholder = stringResource(id = R.string.email),
                             keyboardType = KeyboardType.Email,
                             imeAction = ImeAction.Send,
                             keyboardActions = KeyboardActions(onSend = { onSend() }),

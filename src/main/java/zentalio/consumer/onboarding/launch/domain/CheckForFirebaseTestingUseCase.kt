@@ -1,5 +1,6 @@
 package zentalio.consumer.onboarding.launch.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.config.ApiConfig
 import zentalio.consumer.common.site.access.BearerTokenUseCase
 import zentalio.consumer.common.site.access.SiteEmailUseCase
@@ -9,7 +10,7 @@ import zentalio.kajabiapp.persistence.SynchronousDBWrapper
  * Holds the site email, bearer token and synchronous DB sources, but this class declares no method
  * that reads them.
  */
-class CheckForFirebaseTestingUseCase(private val siteEmailUseCase: SiteEmailUseCase,
+class CheckForFirebaseTestingUseCase @Inject constructor(private val siteEmailUseCase: SiteEmailUseCase,
                                      private val bearerTokenUseCase: BearerTokenUseCase,
                                      private val synchronousDBWrapper: SynchronousDBWrapper) {
 

@@ -1,6 +1,8 @@
 package zentalio.consumer.onboarding.launch.domain
 
+import javax.inject.Inject
+
 /**
  * Declares no members, so it carries no state or behaviour.
  */
-internal class IsLauncherButNotTaskRoot
+internal class IsLauncherButNotTaskRoot @Inject constructor()

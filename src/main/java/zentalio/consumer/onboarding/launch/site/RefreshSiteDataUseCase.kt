@@ -1,5 +1,6 @@
 package zentalio.consumer.onboarding.launch.site
 
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.site.repo.SiteRepository
 import zentalio.consumer.common.site.repo.domain.SiteInfoUseCase
@@ -13,7 +14,7 @@ import kotlinx.coroutines.withContext
  * Refreshes the sites in the DB and sets [SelectedSiteInfoCache] from the selected site.
  * The work is done on [dispatcher].
  */
-class RefreshSiteDataUseCase(
+class RefreshSiteDataUseCase @Inject constructor(
         private val siteRepository: SiteRepository,
         private val siteDbWrapper: SiteDbWrapper,
         private val siteInfoUseCase: SiteInfoUseCase,

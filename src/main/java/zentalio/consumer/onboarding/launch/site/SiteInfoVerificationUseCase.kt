@@ -1,5 +1,6 @@
 package zentalio.consumer.onboarding.launch.site
 
+import javax.inject.Inject
 import zentalio.consumer.common.appinfo.AppInfoRepository
 import zentalio.consumer.common.appinfo.domain.AppInfo
 import zentalio.consumer.common.logging.Logger
@@ -12,7 +13,7 @@ import zentalio.consumer.common.site.repo.SiteRepository
  *
  * The recovered AppInfo is set in the AppInfoRepository and sent to shared preferences.
  */
-class SiteInfoVerificationUseCase(
+class SiteInfoVerificationUseCase @Inject constructor(
         private val siteRepository: SiteRepository,
         private val appInfoRepository: AppInfoRepository,
         private val validateCurrentSiteEmailUseCase: ValidateCurrentSiteEmailUseCase

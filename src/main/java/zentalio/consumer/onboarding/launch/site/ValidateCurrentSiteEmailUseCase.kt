@@ -1,5 +1,6 @@
 package zentalio.consumer.onboarding.launch.site
 
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.site.access.SiteIdUseCase
 import zentalio.consumer.common.site.repo.SiteRepository
@@ -9,7 +10,7 @@ import zentalio.kajabiapp.persistence.SynchronousDBWrapper
  * Validates that the selected site's member email exists in the saved token emails.
  * If it doesn't but another site does, automatically switches to a site with a valid email.
  */
-class ValidateCurrentSiteEmailUseCase(
+class ValidateCurrentSiteEmailUseCase @Inject constructor(
         private val siteIdUseCase: SiteIdUseCase,
         private val siteRepository: SiteRepository,
         private val synchronousDBWrapper: SynchronousDBWrapper

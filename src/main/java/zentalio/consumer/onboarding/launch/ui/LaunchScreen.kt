@@ -65,7 +65,7 @@ fun LaunchScreen(domain: LaunchDomain, modifier: Modifier = Modifier) {
                         text = title,
                         style =
                             appTextStyle(
-                                fontType = AppFontWeight.Bold,
+                                fontWeight = AppFontWeight.Bold,
                                 fontSize = 24.sp,
                                 color = TextColor.Charcoal500,
                             ),

@@ -1,5 +1,6 @@
 package zentalio.consumer.onboarding.launch.version
 
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.onboarding.launch.version.domain.CheckVersionResult
 import zentalio.consumer.onboarding.launch.version.domain.CompareVersionResult
@@ -7,7 +8,7 @@ import zentalio.consumer.onboarding.launch.version.domain.CompareVersionUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class CheckVersionUseCase(
+class CheckVersionUseCase @Inject constructor(
     private val versionRemoteDataSource: VersionRemoteDataSource,
     private val compareVersionUseCase: CompareVersionUseCase,
     private val currentVersion: CurrentVersionUseCase,

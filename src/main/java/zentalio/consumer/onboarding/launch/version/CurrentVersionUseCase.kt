@@ -1,7 +1,8 @@
 package zentalio.consumer.onboarding.launch.version
 
+import javax.inject.Inject
 import zentalio.kajabiapp.BuildConfig
 
-class CurrentVersionUseCase {
+class CurrentVersionUseCase @Inject constructor() {
     val version = BuildConfig.VERSION_NAME
 }

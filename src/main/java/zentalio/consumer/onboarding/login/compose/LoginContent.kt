@@ -123,7 +123,7 @@ fun LoginContent(
                 value = email,
                 onValueChange = onEmailChange,
                 placeholder = stringResource(R.string.email),
-                autofillType = listOf(AutofillType.EmailAddress),
+                autofillTypes = listOf(AutofillType.EmailAddress),
                 keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Next
             )
@@ -148,7 +148,7 @@ fun LoginContent(
                         )
                     }
                 },
-                autofillType = listOf(AutofillType.Password),
+                autofillTypes = listOf(AutofillType.Password),
                 keyboardType = KeyboardType.Password,
                 imeAction = ImeAction.Done,
                 keyboardActions = KeyboardActions(onDone = { onLoginClick() })

@@ -1,6 +1,8 @@
 package zentalio.consumer.onboarding.login.domain
 
+import javax.inject.Inject
+
 /**
  * Has no members; instances carry no state or behaviour.
  */
-internal class ValidatePasswordUseCase
+internal class ValidatePasswordUseCase @Inject constructor()

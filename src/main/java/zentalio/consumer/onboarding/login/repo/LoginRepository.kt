@@ -1,11 +1,12 @@
 package zentalio.consumer.onboarding.login.repo
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.common.response.SimpleSuccessResponse
 import zentalio.consumer.common.network.login.AuthenticateResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class LoginRepository(
+class LoginRepository @Inject constructor(
     val loginRemoteDataSource: LoginRemoteDataSource,
     val ioDispatcher: CoroutineDispatcher
 ) {

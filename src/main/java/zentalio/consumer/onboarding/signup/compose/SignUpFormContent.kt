@@ -130,7 +130,7 @@ fun SignUpFormContent(
         // wl_site_title
         Text(
             text = stringResource(R.string.wl_site_title),
-            color = CustomTheme.currentColors.k,
+            color = CustomTheme.currentColors.charcoal400orGrey200,
             fontSize = 17.sp,
             fontWeight = FontWeight.Bold
         )
@@ -157,10 +157,10 @@ fun SignUpFormContent(
             ),
             singleLine = true,
             colors = TextFieldDefaults.outlinedTextFieldColors(
-                textColor = CustomTheme.currentColors.k,
-                backgroundColor = CustomTheme.currentColors.o,
-                focusedBorderColor = CustomTheme.currentColors.e,
-                unfocusedBorderColor = CustomTheme.currentColors.e
+                textColor = CustomTheme.currentColors.charcoal400orGrey200,
+                backgroundColor = CustomTheme.currentColors.whiteOrSurfaceBase,
+                focusedBorderColor = CustomTheme.currentColors.grey300orCharcoal300,
+                unfocusedBorderColor = CustomTheme.currentColors.grey300orCharcoal300
             ),
             shape = RoundedCornerShape(10.dp)
         )
@@ -188,10 +188,10 @@ fun SignUpFormContent(
             ),
             singleLine = true,
             colors = TextFieldDefaults.outlinedTextFieldColors(
-                textColor = CustomTheme.currentColors.k,
-                backgroundColor = CustomTheme.currentColors.o,
-                focusedBorderColor = CustomTheme.currentColors.e,
-                unfocusedBorderColor = CustomTheme.currentColors.e
+                textColor = CustomTheme.currentColors.charcoal400orGrey200,
+                backgroundColor = CustomTheme.currentColors.whiteOrSurfaceBase,
+                focusedBorderColor = CustomTheme.currentColors.grey300orCharcoal300,
+                unfocusedBorderColor = CustomTheme.currentColors.grey300orCharcoal300
             ),
             shape = RoundedCornerShape(10.dp)
         )
@@ -220,7 +220,7 @@ fun SignUpFormContent(
                     Icon(
                         painter = painterResource(id = iconRes),
                         contentDescription = stringResource(id = R.string.pw_sample),
-                        tint = CustomTheme.currentColors.j
+                        tint = CustomTheme.currentColors.charcoal300orGrey300
                     )
                 }
             },
@@ -231,10 +231,10 @@ fun SignUpFormContent(
             ),
             singleLine = true,
             colors = TextFieldDefaults.outlinedTextFieldColors(
-                textColor = CustomTheme.currentColors.k,
-                backgroundColor = CustomTheme.currentColors.o,
-                focusedBorderColor = CustomTheme.currentColors.e,
-                unfocusedBorderColor = CustomTheme.currentColors.e
+                textColor = CustomTheme.currentColors.charcoal400orGrey200,
+                backgroundColor = CustomTheme.currentColors.whiteOrSurfaceBase,
+                focusedBorderColor = CustomTheme.currentColors.grey300orCharcoal300,
+                unfocusedBorderColor = CustomTheme.currentColors.grey300orCharcoal300
             ),
             shape = RoundedCornerShape(10.dp)
         )
@@ -253,15 +253,15 @@ fun SignUpFormContent(
             elevation = ButtonDefaults.elevation(defaultElevation = 0.dp),
             shape = RoundedCornerShape(10.dp),
             colors = ButtonDefaults.buttonColors(
-                backgroundColor = CustomTheme.currentColors.p,
-                disabledBackgroundColor = CustomTheme.currentColors.e
+                backgroundColor = CustomTheme.currentColors.accentThemed,
+                disabledBackgroundColor = CustomTheme.currentColors.grey300orCharcoal300
             )
         ) {
             // The label colour follows isEnabled by hand, because buttonColors here sets only the
             // background colours. White is used when enabled and theme colour f when disabled.
             Text(
                 text = stringResource(R.string.sign_up),
-                color = if (isEnabled) Color.White else CustomTheme.currentColors.f,
+                color = if (isEnabled) Color.White else CustomTheme.currentColors.grey400orCharcoal200,
                 fontSize = 17.sp,
                 letterSpacing = (-0.04).sp
             )
@@ -272,7 +272,7 @@ fun SignUpFormContent(
         // 이용약관 동의 텍스트
         Text(
             text = stringResource(R.string.by_proceeding_you_agree),
-            color = CustomTheme.currentColors.k,
+            color = CustomTheme.currentColors.charcoal400orGrey200,
             fontSize = 16.sp
         )
 
@@ -285,7 +285,7 @@ fun SignUpFormContent(
         ) {
             Text(
                 text = stringResource(R.string.already_have_an_account),
-                color = CustomTheme.currentColors.k,
+                color = CustomTheme.currentColors.charcoal400orGrey200,
                 fontSize = 16.sp
             )
             // An 8 dp gap separates the prompt from the login link on the same line.
@@ -293,7 +293,7 @@ fun SignUpFormContent(
             // Only the login word is clickable. The prompt text before it does not react to taps.
             Text(
                 text = stringResource(R.string.login),
-                color = CustomTheme.currentColors.l,
+                color = CustomTheme.currentColors.charcoal500orGrey100,
                 fontSize = 16.sp,
                 modifier = Modifier
                     .clickable(onClick = onLoginClick))

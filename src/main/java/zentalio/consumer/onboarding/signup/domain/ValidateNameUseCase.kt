@@ -1,6 +1,8 @@
 package zentalio.consumer.onboarding.signup.domain
 
+import javax.inject.Inject
+
 /**
  * Use case for validating a name.
  */
-class ValidateNameUseCase
+class ValidateNameUseCase @Inject constructor()

@@ -1,5 +1,6 @@
 package zentalio.consumer.onboarding.signup.repo
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.common.parse.IParseResponseUseCase
 import zentalio.consumer.common.network.common.response.UserAuthResponse
 import zentalio.consumer.common.network.signup.SignUpRequest
@@ -10,7 +11,7 @@ import kotlinx.coroutines.withContext
 /**
  * Remote data source for the sign up screen.
  */
-class SignUpRemoteDataSource(
+class SignUpRemoteDataSource @Inject constructor(
     private val service: SignUpService,
     private val parseResponseUseCase: IParseResponseUseCase,
     private val dispatcher: CoroutineDispatcher,

@@ -1,5 +1,6 @@
 package zentalio.consumer.onboarding.signup.repo
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.common.response.UserAuthResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -7,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * Repository for the sign up screen.
  */
-class SignUpRepository(
+class SignUpRepository @Inject constructor(
     private val signUpRemoteDataSource: SignUpRemoteDataSource,
     private val ioDispatcher: CoroutineDispatcher,
 ) {

@@ -1,10 +1,11 @@
 package zentalio.consumer.onboarding.startup.domain
 
 import com.google.gson.Gson
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.persistence.MySharedPreferences
 
-class FeatureFlagsPersistenceUseCase(
+class FeatureFlagsPersistenceUseCase @Inject constructor(
     private val mySharedPreferences: MySharedPreferences,
     private val gson: Gson,
 ) {

@@ -1,10 +1,11 @@
 package zentalio.consumer.onboarding.startup.repo
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.startup.response.FeatureFlagsResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class StartupRepository(
+class StartupRepository @Inject constructor(
     private val startupRemoteDataSource: StartupRemoteDataSource,
     private val ioDispatcher: CoroutineDispatcher
 ) {

@@ -1,13 +1,14 @@
 package zentalio.consumer.onboarding.welcome.branded
 
 import android.os.Bundle
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import zentalio.consumer.common.ui.compose.theme.AppTheme
 import zentalio.kajabiapp.misc.MyApplication
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComponentActivity::class)
 class WelcomeActivity : Hilt_WelcomeActivity() {
     private val viewModel by viewModels<WelcomeViewModel>()
 

@@ -8,8 +8,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.kajabiapp.misc.MyApplication
 
-@AndroidEntryPoint
-class WelcomeActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class WelcomeActivity : Hilt_WelcomeActivity() {
 
     lateinit var screenNavigation: ScreenNavigation
     private val viewModel: WelcomeViewModel by viewModels()

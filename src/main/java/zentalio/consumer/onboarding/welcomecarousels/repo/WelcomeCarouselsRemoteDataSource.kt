@@ -1,9 +1,10 @@
 package zentalio.consumer.onboarding.welcomecarousels.repo
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.welcome.WelcomeCarouselResponse
 import zentalio.consumer.common.network.welcome.WelcomeService
 
-class WelcomeCarouselsRemoteDataSource(
+class WelcomeCarouselsRemoteDataSource @Inject constructor(
     private val service: WelcomeService
 ) {
     /**

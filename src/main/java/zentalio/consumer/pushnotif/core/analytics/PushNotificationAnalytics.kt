@@ -2,11 +2,12 @@ package zentalio.consumer.pushnotif.core.analytics
 
 import android.os.Bundle
 
+import javax.inject.Inject
 import zentalio.consumer.common.analytics.MyAnalytics
 import zentalio.consumer.common.analytics.Param
 import zentalio.consumer.pushnotif.core.domain.PushNotificationType
 
-class PushNotificationAnalytics(
+class PushNotificationAnalytics @Inject constructor(
     private val myAnalytics: MyAnalytics
 ) {
 

@@ -1,5 +1,6 @@
 package zentalio.consumer.pushnotif.entry.repo
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.common.response.SimpleSuccessResponse
 import zentalio.consumer.common.network.notifications.NotificationsService
 import zentalio.consumer.common.network.notifications.ReportDeliveryStatusBody
@@ -8,7 +9,7 @@ import zentalio.consumer.common.network.notifications.ReportDeliveryStatusBody
  * Thin pass-through to the notifications service; it adds no error handling, so failures reach the
  * caller.
  */
-class PushNotificationsRemoteDataSource(private val service: NotificationsService) {
+class PushNotificationsRemoteDataSource @Inject constructor(private val service: NotificationsService) {
     /**
      * Always reports the status "opened" for this correlation id and device token.
      */

@@ -1,5 +1,6 @@
 package zentalio.consumer.pushnotif.entry.repo
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.common.response.SimpleSuccessResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -8,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Moves each notification call onto the injected IO dispatcher so callers can invoke it from the
  * main thread.
  */
-class PushNotificationsRepository(
+class PushNotificationsRepository @Inject constructor(
     private val pushNotificationsRemoteDataSource: PushNotificationsRemoteDataSource,
     private val ioDispatcher: CoroutineDispatcher
 ) {

@@ -1,5 +1,6 @@
 package zentalio.consumer.sdui.common.repo
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.sdui.ScreenWidgetsResponse
 import zentalio.consumer.common.network.sdui.ScreenWidgetsService
 import zentalio.consumer.common.site.access.SiteIdUseCase
@@ -8,7 +9,7 @@ import zentalio.consumer.common.site.access.SiteIdUseCase
  * Provides remote data-source access to the Screen Widgets API. It is passed to a
  * [ScreensRepository] where it is used for REST API calls.
  */
-class ScreenWidgetsRemoteDataSource(
+class ScreenWidgetsRemoteDataSource @Inject constructor(
     private val service: ScreenWidgetsService,
     private val siteIdUseCase: SiteIdUseCase,
 ) {

@@ -1,5 +1,6 @@
 package zentalio.consumer.sdui.common.repo
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.sdui.DynamicScreensResponse
 import zentalio.consumer.common.network.sdui.ScreensResponse
 import zentalio.consumer.common.network.sdui.ScreensService
@@ -9,7 +10,7 @@ import zentalio.consumer.common.site.access.SiteIdUseCase
  * Provides remote data-source access to the Screens API. It is passed to a
  * [ScreensRepository] where it is used for REST API calls.
  */
-class ScreensRemoteDataSource(
+class ScreensRemoteDataSource @Inject constructor(
     private val service: ScreensService,
     private val siteIdUseCase: SiteIdUseCase,
 ) {

@@ -1,5 +1,6 @@
 package zentalio.consumer.sdui.common.repo
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.sdui.DynamicScreensResponse
 import zentalio.consumer.common.network.sdui.ScreenWidgetsResponse
 import zentalio.consumer.common.network.sdui.ScreensResponse
@@ -10,7 +11,7 @@ import kotlinx.coroutines.withContext
 /**
  * Loads screens and screen widgets from the remote data sources on [ioDispatcher].
  */
-class ScreensRepository(
+class ScreensRepository @Inject constructor(
     private val screensRemoteDataSource: ScreensRemoteDataSource,
     private val screenWidgetsRemoteDataSource: ScreenWidgetsRemoteDataSource,
     private val ioDispatcher: CoroutineDispatcher,

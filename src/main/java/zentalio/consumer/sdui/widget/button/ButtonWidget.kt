@@ -120,7 +120,7 @@ internal fun ButtonWidgetContent(
                     Text(
                         text = domain.title,
                         modifier = Modifier.wrapContentWidth(),
-                        style = appTextStyle(AppFontWeight.SemiBold, 16.sp, textColor, 0f, null, null)
+                        style = appTextStyle(AppFontWeight.SemiBold, 16.sp, textColor)
                     )
                 }
 

@@ -26,8 +26,7 @@ internal fun EmbedCodeWidget(
     ) {
       // No height is set here; the WebView sizes itself to its content.
       WebViewFrame(
-          html = domain.contentHTML,
-          disableScroll = false,
+          text = domain.contentHTML,
           screenNavigationRef = screenNavigationRef,
           onPageLoaded = {},
       )

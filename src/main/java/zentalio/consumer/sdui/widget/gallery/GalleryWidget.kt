@@ -59,7 +59,7 @@ fun GalleryWidget(
                 text = domain.title,
                 modifier = Modifier.fillMaxWidth(),
                 style = appTextStyle(
-                    appFontWeight = AppFontWeight.SemiBold,
+                    fontWeight = AppFontWeight.SemiBold,
                     fontSize = 17.sp,
                 )
             )

@@ -63,8 +63,8 @@ fun ProductsWidgetContent(
                 modifier = Modifier.padding(top = AppDimensions.titleVerticalPadding, bottom = AppDimensions.titleVerticalPadding),
                 text = domain.title,
                 style = appTextStyle(
-                    weight = AppFontWeight.Bold,
-                    size = 18.sp,
+                    fontWeight = AppFontWeight.Bold,
+                    fontSize = 18.sp,
                 ),
             )
         }

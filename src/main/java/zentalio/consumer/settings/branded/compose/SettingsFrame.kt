@@ -50,7 +50,7 @@ fun SettingsFrame(actions: SettingsEvents, domain: SettingsDomain) {
             Text(
                 text = domain.email,
                 color = colorResource(R.color.charcoal_400),
-                style = appTextStyle(null, 18.sp),
+                style = appTextStyle(fontSize = 18.sp),
                 modifier = Modifier.padding(padding).align(Alignment.CenterHorizontally)
             )
             CustomDivider()
@@ -110,7 +110,7 @@ fun SettingsFrame(actions: SettingsEvents, domain: SettingsDomain) {
                 Text(
                     text = stringResource(R.string.delete_account),
                     color = colorResource(R.color.red_300),
-                    style = appTextStyle(null, 17.sp),
+                    style = appTextStyle(fontSize = 17.sp),
                     modifier = Modifier.clickable(onClick = { actions.onDeleteAccountClicked() })
                 )
                 Spacer(modifier = Modifier.height(spacing))
@@ -119,7 +119,7 @@ fun SettingsFrame(actions: SettingsEvents, domain: SettingsDomain) {
             // Always rendered, even when both optional items above are hidden.
             Text(
                 text = domain.version,
-                style = appTextStyle(null, 12.sp)
+                style = appTextStyle(fontSize = 12.sp)
             )
         }
     }

@@ -48,7 +48,7 @@ fun SettingsRow(
         ) {
             Text(
                 text = text,
-                style = appTextStyle(null, 17.sp, TextColor.Charcoal400),
+                style = appTextStyle(fontSize = 17.sp, color = TextColor.Charcoal400),
                 modifier = Modifier.padding(start = 10.dp).weight(1f)
             )
             Image(

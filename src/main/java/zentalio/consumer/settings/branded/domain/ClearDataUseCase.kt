@@ -1,6 +1,8 @@
 package zentalio.consumer.settings.branded.domain
 
+import javax.inject.Inject
+
 /**
  * Has no members; LogOutUseCase takes an instance but never calls it.
  */
-class ClearDataUseCase
+class ClearDataUseCase @Inject constructor()

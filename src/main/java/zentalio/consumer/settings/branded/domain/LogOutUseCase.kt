@@ -1,5 +1,6 @@
 package zentalio.consumer.settings.branded.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.repositories.devices.DevicesRepository
 import zentalio.consumer.common.site.access.SiteEmailUseCase
@@ -19,7 +20,7 @@ import kotlinx.coroutines.withContext
  * Signs out the active site email, removing its local sites and token, then clears every stored
  * registration and the local database.
  */
-class LogOutUseCase(
+class LogOutUseCase @Inject constructor(
     private val siteEmailUseCase: SiteEmailUseCase,
     private val synchronousDBWrapper: SynchronousDBWrapper,
     private val fCMIDUseCase: FCMIDUseCase,

@@ -1,5 +1,6 @@
 package zentalio.consumer.settings.branded.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.repositories.devices.DevicesRepository
 import zentalio.consumer.common.site.access.SiteEmailUseCase
@@ -17,7 +18,7 @@ import kotlinx.coroutines.launch
 /**
  * sp and siteEmailUseCase are constructor parameters only and are not kept as properties.
  */
-class LogoutClearAllUseCase(
+class LogoutClearAllUseCase @Inject constructor(
     private val synchronousDBWrapper: SynchronousDBWrapper,
     sp: SharedPrefs,
     private val dbUtilities: DatabaseUtilities,

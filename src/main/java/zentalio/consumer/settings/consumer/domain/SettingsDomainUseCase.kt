@@ -1,9 +1,11 @@
 package zentalio.consumer.settings.consumer.domain
 
+import javax.inject.Inject
+
 /**
  * Combines the app info and the settings items into one SettingsDomain.
  */
-class SettingsDomainUseCase(
+class SettingsDomainUseCase @Inject constructor(
     private val appInfoUseCase: AppInfoUseCase,
     private val settingsItemsUseCase: SettingsItemsUseCase,
 ) {

@@ -50,7 +50,6 @@ fun SiteRow(siteInfo: SiteInfo) {
                 .clip(RoundedCornerShape(AppDimensions.cornerRadius))
                 .background(color = CustomTheme.colors.imageBackground, shape = RectangleShape),
             source = if (!image.isNullOrEmpty()) ImageSource.Url(image) else ImageSource.Resource(R.drawable.ic_image),
-            contentDescription = null,
             contentScale = ContentScale.Crop
         )
         // Uses the same medium padding as the row edges, so the image-to-text gap matches the

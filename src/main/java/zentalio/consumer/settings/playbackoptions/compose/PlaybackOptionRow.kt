@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
 import zentalio.consumer.common.ui.compose.theme.AppDimensions
 import zentalio.consumer.common.ui.compose.theme.AppFontWeight
 import zentalio.consumer.common.ui.compose.theme.TextColor
-import zentalio.consumer.common.ui.compose.theme.textStyle
+import zentalio.consumer.common.ui.compose.theme.appTextStyle
 import zentalio.kajabiapp.R
 
 /**
@@ -47,14 +47,14 @@ fun optionRow(
         ) {
             Text(
                 text = title,
-                style = textStyle(fontWeight = AppFontWeight.Bold, fontSize = 19.sp),
+                style = appTextStyle(fontWeight = AppFontWeight.Bold, fontSize = 19.sp),
             )
             // Fixed gap between title and subtitle, taken from shared dimensions so rows stay
             // consistent.
             Spacer(modifier = Modifier.height(AppDimensions.titleSpacing))
             Text(
                 text = subtitle,
-                style = textStyle(fontSize = 14.sp, textColor = TextColor.Charcoal200),
+                style = appTextStyle(fontSize = 14.sp, color = TextColor.Charcoal200),
             )
         }
         // Passing null for onCheckedChange leaves the switch showing its state without reacting to

@@ -1,9 +1,11 @@
 package zentalio.consumer.settings.playbackoptions.domain
 
+import javax.inject.Inject
+
 /**
  * Domain-level entry for playback options; storage is reached only through the persistence use
  * case.
  */
-class PlaybackOptionsDomainUseCase(
+class PlaybackOptionsDomainUseCase @Inject constructor(
     private val playbackOptionsPersistenceUseCase: PlaybackOptionsPersistenceUseCase,
 )

@@ -25,7 +25,6 @@ import androidx.compose.ui.unit.sp
 import zentalio.consumer.common.ui.compose.theme.AppDimensions
 import zentalio.consumer.common.ui.compose.theme.TextColor
 import zentalio.consumer.common.ui.compose.theme.appTextStyle
-import zentalio.consumer.common.ui.compose.theme.buttonTextStyle
 import zentalio.consumer.settings.resetdevice.ResetDeviceEvents
 import zentalio.kajabiapp.R
 
@@ -55,8 +54,8 @@ fun ResetDeviceFrame(
                     .fillMaxWidth()
                     .padding(AppDimensions.screenPadding),
                 style = appTextStyle(
-                    textSize = dimensionResource(R.dimen.text_size).value.sp,
-                    textColor = TextColor.Black,
+                    fontSize = dimensionResource(R.dimen.text_size).value.sp,
+                    color = TextColor.Black,
                 )
             )
 
@@ -82,7 +81,7 @@ fun ResetDeviceFrame(
             ) {
                 Text(
                     text = stringResource(R.string.reset_device_button),
-                    style = buttonTextStyle(TextColor.White),
+                    style = appTextStyle(color = TextColor.White),
                 )
             }
         }

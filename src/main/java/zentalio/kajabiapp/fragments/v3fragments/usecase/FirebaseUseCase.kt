@@ -1,8 +1,9 @@
 package zentalio.kajabiapp.fragments.v3fragments.usecase
 
+import javax.inject.Inject
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository
 
-class FirebaseUseCase constructor(
+class FirebaseUseCase @Inject constructor(
     val coreRepository: CoreRepository,
     val simpleLiveDataUseCase: SimpleLiveDataUseCase
 

@@ -162,7 +162,7 @@ class LogoutUseCase constructor(
         if (singleSite == null) {
             text1 = localActivity.getString(R.string.unknown_error)
             if (text1 != null && text1.length != 0) {
-                toastUseCase.show(text1)
+                toastUseCase.showToast(text1)
             }
             this.logout()
 
@@ -180,7 +180,7 @@ class LogoutUseCase constructor(
 
         targetSharedPrefs.preferences.setBoolean("reload_sites", true)
 
-        toastUseCase.show(toastText)
+        toastUseCase.showToast(toastText)
         localActivity.finish()
 
         return true

@@ -65,7 +65,7 @@ public class LiveDataCallAdapter<R> implements CallAdapter<R, LiveData<ApiRespon
                                     // A ZentalioException from the check is reported as an error
                                     // response with code 400. A NullPointerException falls through
                                     // to the generic failure response.
-                                    NetworkingUtilityChecks.checkExceptionType(call.request().b.j, throwable);
+                                    NetworkingUtilityChecks.checkExceptionType(call.request().url().toString(), throwable);
                                 } catch (ZentalioException ex) {
                                     ApiResponse<R> returnedResponse = apiResponse.create(throwable, true, 400);
                                     postValue(returnedResponse);

@@ -2,6 +2,7 @@ package zentalio.consumer.common.media.audio.service
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK
@@ -33,7 +34,7 @@ import kotlinx.coroutines.launch
 /**
  * A foreground service for audio playback.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Service::class)
 class AudioService : Hilt_AudioService() {
 
   @Inject

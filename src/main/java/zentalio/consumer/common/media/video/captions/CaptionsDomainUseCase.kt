@@ -1,8 +1,9 @@
 package zentalio.consumer.common.media.video.captions
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.captions.data.CaptionsResponse
 
-class CaptionsDomainUseCase {
+class CaptionsDomainUseCase @Inject constructor() {
 
     /**
      * Keeps the order of the response and drops every entry where any of the three fields is null,

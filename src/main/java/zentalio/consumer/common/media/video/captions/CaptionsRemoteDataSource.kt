@@ -1,11 +1,12 @@
 package zentalio.consumer.common.media.video.captions
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.captions.CaptionsService
 import zentalio.consumer.common.network.captions.data.CaptionsResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class CaptionsRemoteDataSource(
+class CaptionsRemoteDataSource @Inject constructor(
     val service: CaptionsService,
     val ioDispatcher: CoroutineDispatcher
 ) {

@@ -1,11 +1,12 @@
 package zentalio.consumer.common.media.video.captions
 
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.media.video.pieces.MediaPersistLanguage
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class CaptionsRepository(
+class CaptionsRepository @Inject constructor(
     val captionsRemoteDataSource: CaptionsRemoteDataSource,
     val captionsDomainUseCase: CaptionsDomainUseCase,
     val mediaPersistLanguage: MediaPersistLanguage,

@@ -1,10 +1,11 @@
 package zentalio.consumer.common.media.video.captions
 
+import javax.inject.Inject
 import zentalio.consumer.common.media.video.pieces.MediaPersistLanguage
 
 /**
  * Reads and writes the chosen caption language through the persistence.
  */
-class CaptionsSelectedUseCase(
+class CaptionsSelectedUseCase @Inject constructor(
     private val persistence: MediaPersistLanguage
 )

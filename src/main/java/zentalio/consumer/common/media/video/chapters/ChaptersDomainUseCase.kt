@@ -1,8 +1,9 @@
 package zentalio.consumer.common.media.video.chapters
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.chapters.data.ChaptersResponse
 
-class ChaptersDomainUseCase {
+class ChaptersDomainUseCase @Inject constructor() {
     // Chapters without a title or a parsable time are skipped; missing ids fall back to the position.
     operator fun invoke(incoming: List<ChaptersResponse>): ChaptersDomain {
         // Fallback ids use the index in the incoming list, counting skipped entries, so a third

@@ -1,11 +1,12 @@
 package zentalio.consumer.common.media.video.chapters
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.chapters.ChaptersService
 import zentalio.consumer.common.network.chapters.data.ChaptersResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class ChaptersRemoteDataSource(
+class ChaptersRemoteDataSource @Inject constructor(
     private val service: ChaptersService,
     private val ioDispatcher: CoroutineDispatcher
 ) {

@@ -1,11 +1,12 @@
 package zentalio.consumer.common.media.video.chapters
 
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class ChaptersRepository(
+class ChaptersRepository @Inject constructor(
     private val chaptersRemoteDataSource: ChaptersRemoteDataSource,
     private val chaptersDomainUseCase: ChaptersDomainUseCase,
     private val ioDispatcher: CoroutineDispatcher

@@ -5,6 +5,7 @@ import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+import javax.inject.Inject
 import javax.inject.Singleton
 import zentalio.consumer.common.media.video.pieces.dialog.QualityOption
 import kotlin.jvm.internal.Ref
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Ref
  */
 @Singleton
 @OptIn(UnstableApi::class)
-class ExoPlayerUseCaseCreate(
+class ExoPlayerUseCaseCreate @Inject constructor(
     val exoPlayerUseCaseFactory: ExoPlayerUseCaseFactory,
     val mediaFeatureNotification: MediaFeatureNotification
 ) {
@@ -95,7 +96,7 @@ class ExoPlayerUseCaseCreate(
         val imageUrl = source.getAlbumInfo().imageUrl
         // Null or empty URLs skip artwork loading.
         if (imageUrl != null && imageUrl.length > 0) {
-            loadImageUseCase.imageLoader.load(imageUrl, playerView)
+            loadImageUseCase.imageLoader.loadIntoPlayerView(imageUrl, playerView)
         }
 
         playerView.controllerVisibilityListener =

@@ -1,6 +1,7 @@
 package zentalio.consumer.common.media.video.pieces
 
 import android.content.Context
+import javax.inject.Inject
 import zentalio.consumer.common.media.video.pieces.dialog.VideoQualityOptionsUseCase
 import zentalio.consumer.common.media.video.pieces.dialog.VideoQualityTracker
 import zentalio.consumer.common.media.video.pieces.dialog.VideoSpeedOptionsUseCase
@@ -12,7 +13,7 @@ import zentalio.consumer.playbackoptions.domain.PlaybackOptionsPersistenceUseCas
  * Bundles the shared dependencies that every new player wrapper needs, so the creator can pass
  * them on in one place.
  */
-class ExoPlayerUseCaseFactory(
+class ExoPlayerUseCaseFactory @Inject constructor(
     val context: Context,
     val loadImageUseCase: LoadImageUseCase,
     val mediaFeatureProgressTracking: MediaFeatureProgressTracking,

@@ -2,6 +2,7 @@ package zentalio.consumer.common.media.video.pieces
 
 import android.net.Uri
 import androidx.core.content.edit
+import javax.inject.Inject
 import zentalio.consumer.common.persistence.MySharedPreferences
 import java.security.MessageDigest
 
@@ -9,7 +10,7 @@ import java.security.MessageDigest
  * Stores each video's playback position as a fraction of its duration, so it survives changes to
  * the reported duration.
  */
-class MediaPersistPosition(private val preferences: MySharedPreferences) {
+class MediaPersistPosition @Inject constructor(private val preferences: MySharedPreferences) {
 
     // Key is the prefixed hex MD5 digest of the video URI
     @OptIn(ExperimentalStdlibApi::class)

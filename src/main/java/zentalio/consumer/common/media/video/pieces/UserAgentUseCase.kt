@@ -1,11 +1,12 @@
 package zentalio.consumer.common.media.video.pieces
 
 import android.content.Context
+import javax.inject.Inject
 
 /**
  * Holds the context used to build the user-agent header for media requests.
  */
-class UserAgentUseCase(
+class UserAgentUseCase @Inject constructor(
 
     //
     // an android context

@@ -1,6 +1,5 @@
 package zentalio.consumer.common.network.coachingprograms.data
 
-import com.google.android.gms.ads.identifier.a_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -364,5 +363,5 @@ class CoachingProgramSessionDetailJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = a_2.g(50, "GeneratedJsonAdapter(CoachingProgramSessionDetail)")
+    override fun toString(): String = "GeneratedJsonAdapter(CoachingProgramSessionDetail)"
 }

@@ -1,6 +1,5 @@
 package zentalio.consumer.common.network.coachingprograms.data
 
-import com.google.android.gms.ads.identifier.a_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -137,5 +136,5 @@ class CoachingProgramsResponseJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = a_2.g(46, "GeneratedJsonAdapter(CoachingProgramsResponse)")
+    override fun toString(): String = "GeneratedJsonAdapter(CoachingProgramsResponse)"
 }

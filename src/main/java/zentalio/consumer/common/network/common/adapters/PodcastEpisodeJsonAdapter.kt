@@ -19,7 +19,7 @@ class PodcastEpisodeJsonAdapter(
      * Lazy so the list adapter is looked up from moshi on first use, not while this adapter is
      * being constructed.
      */
-    private val anyListAdapter: JsonAdapter<List<Any?>> by lazy { createAnyListAdapter(this) }
+    private val anyListAdapter: JsonAdapter<List<Any>> by lazy { createAnyListAdapter(this) }
 
     /**
      * Fields the server may send as JSON null are read through a peek; the others call nextLong,
@@ -43,7 +43,7 @@ class PodcastEpisodeJsonAdapter(
         var seasonNumberValue: Int? = null
         var thumbnailUrlValue: String? = null
         var transcriptPathUrlValue: String? = null
-        var chaptersValue: List<Any?>? = null
+        var chaptersValue: List<Any>? = null
 
         reader.beginObject()
         // Keys may arrive in any order and a key seen twice keeps its last value; unknown keys are
@@ -151,7 +151,7 @@ class PodcastEpisodeJsonAdapter(
     }
 
     companion object {
-        private fun createAnyListAdapter(adapter: PodcastEpisodeJsonAdapter): JsonAdapter<List<Any?>> =
-            adapter.moshi.adapter<List<Any?>>(Types.newParameterizedType(List::class.java, Any::class.java))
+        private fun createAnyListAdapter(adapter: PodcastEpisodeJsonAdapter): JsonAdapter<List<Any>> =
+            adapter.moshi.adapter<List<Any>>(Types.newParameterizedType(List::class.java, Any::class.java))
     }
 }

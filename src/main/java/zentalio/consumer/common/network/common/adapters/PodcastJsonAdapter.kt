@@ -18,18 +18,18 @@ class PodcastJsonAdapter(
      * The nested adapters are lazy so moshi is only consulted when a podcast with these fields is
      * actually parsed or written.
      */
-    private val intListAdapter: JsonAdapter<List<Int?>> by lazy { createIntListAdapter(this) }
+    private val intListAdapter: JsonAdapter<List<Int>> by lazy { createIntListAdapter(this) }
 
     private val anyAdapter: JsonAdapter<Any?> by lazy { createAnyAdapter(this) }
 
-    private val stringListAdapter: JsonAdapter<List<String?>> by lazy { createStringListAdapter(this) }
+    private val stringListAdapter: JsonAdapter<List<String>> by lazy { createStringListAdapter(this) }
 
     override fun fromJson(reader: JsonReader): Podcast? {
         var idValue: Long? = null
         var titleValue: String? = null
         var authorValue: String? = null
         var brandSettingsValue: Any? = null
-        var categoriesValue: List<String?>? = null
+        var categoriesValue: List<String>? = null
         var descriptionValue: String? = null
         var disableEpisodeDownloadsValue: Boolean? = null
         var episodesCountValue: Long? = null
@@ -39,7 +39,7 @@ class PodcastJsonAdapter(
         var showTypeValue: String? = null
         var thumbnailUrlValue: String? = null
         var languageValue: String? = null
-        var seasonsValue: List<Int?>? = null
+        var seasonsValue: List<Int>? = null
 
         reader.beginObject()
         while (reader.hasNext()) {
@@ -131,13 +131,13 @@ class PodcastJsonAdapter(
     }
 
     companion object {
-        private fun createIntListAdapter(adapter: PodcastJsonAdapter): JsonAdapter<List<Int?>> =
-            adapter.moshi.adapter<List<Int?>>(Types.newParameterizedType(List::class.java, Int::class.javaObjectType))
+        private fun createIntListAdapter(adapter: PodcastJsonAdapter): JsonAdapter<List<Int>> =
+            adapter.moshi.adapter<List<Int>>(Types.newParameterizedType(List::class.java, Int::class.javaObjectType))
 
         private fun createAnyAdapter(adapter: PodcastJsonAdapter): JsonAdapter<Any?> =
             adapter.moshi.adapter(Any::class.java) as JsonAdapter<Any?>
 
-        private fun createStringListAdapter(adapter: PodcastJsonAdapter): JsonAdapter<List<String?>> =
-            adapter.moshi.adapter<List<String?>>(Types.newParameterizedType(List::class.java, String::class.java))
+        private fun createStringListAdapter(adapter: PodcastJsonAdapter): JsonAdapter<List<String>> =
+            adapter.moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java))
     }
 }

@@ -29,14 +29,14 @@ class PodcastsResponseJsonAdapter(private val moshi: Moshi) : JsonAdapter<Podcas
                 "prev_page" -> prevPage = if (reader.peek() != JsonReader.Token.NULL) {
                     reader.nextInt()
                 } else {
-                    reader.nextNull()
+                    reader.nextNull<Unit>()
                     null
                 }
 
                 "next_page" -> nextPage = if (reader.peek() != JsonReader.Token.NULL) {
                     reader.nextInt()
                 } else {
-                    reader.nextNull()
+                    reader.nextNull<Unit>()
                     null
                 }
 

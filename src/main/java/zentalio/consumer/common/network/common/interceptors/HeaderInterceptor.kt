@@ -31,7 +31,7 @@ class HeaderInterceptor @Inject constructor(
     // Read but never sent in any header.
     val appIdPW = MyApplication.passwordBytes
 
-    val siteId = siteIdUseCase.siteId
+    val siteId = siteIdUseCase.getSiteId()
 
     // Only the presence of the injected use case matters here. The token itself comes from
     // SelectedSiteSingleton.

@@ -40,7 +40,7 @@ class RetryInterceptor @Inject constructor(
             } catch (e: IOException) {
                 // An IOException on the last attempt leaves response null, which falls through to
                 // the synthetic 504 below.
-                Logger.error("API call to ${request.url.host} failed.", report = true, exception = e)
+                Logger.error("API call to ${request.url.host} failed.", throwable = e)
                 // Closing before the next proceed matters: OkHttp requires the previous response
                 // to be closed before the chain proceeds again.
                 response?.close()

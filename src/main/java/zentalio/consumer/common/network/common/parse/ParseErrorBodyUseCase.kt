@@ -35,11 +35,11 @@ class ParseErrorBodyUseCase @Inject constructor(
                 val fallbackResponse = gson.fromJson(json, ErrorsResponseFallback::class.java)
                 fallbackResponse.errors.firstOrNull()?.message
             } catch (finalException: Exception) {
-                Logger.error(exception = finalException)
+                Logger.error(throwable = finalException)
                 null
             }
         } catch (e: Exception) {
-            Logger.error(exception = e)
+            Logger.error(throwable = e)
             null
         }
     }

@@ -82,8 +82,8 @@ object ProvideOkHttpClient {
 
     operator fun invoke(interceptors: List<Interceptor>, context: Context): OkHttpClient {
         return OkHttpClient.Builder().apply {
-            d(20000, TimeUnit.MILLISECONDS)
-            f(20000)
+            connectTimeout(20000, TimeUnit.MILLISECONDS)
+            readTimeout(20000, TimeUnit.MILLISECONDS)
 
             // LOCAL skips the custom socket factory.
             if (ApiConfig.currentEnvironment() != ApiConfig.Environment.LOCAL) {
@@ -91,20 +91,14 @@ object ProvideOkHttpClient {
             }
         }.run {
             interceptors.forEach {
-                a(it)
+                addInterceptor(it)
             }
 
-            b(listOf(ConnectionSpec.f))
+            connectionSpecs(listOf(ConnectionSpec.MODERN_TLS))
 
             // LOCAL also routes the local dev hostnames through LocalDevDns.
             if (ApiConfig.currentEnvironment() == ApiConfig.Environment.LOCAL) {
-                val localDevDns = LocalDevDns
-
-                if (!localDevDns.equals(this.l)) {
-                    // A different Dns clears the builder's cached state.
-                    this.C = null
-                }
-                this.l = localDevDns
+                dns(LocalDevDns)
             }
             build()
         }

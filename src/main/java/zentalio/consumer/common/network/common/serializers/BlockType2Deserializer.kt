@@ -5,7 +5,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Type
 import zentalio.consumer.common.network.welcome.BlockType
-import ld.AppLogger
+import zentalio.consumer.common.logging.Logger
 
 class BlockType2Deserializer : JsonDeserializer<BlockType> {
 
@@ -18,8 +18,8 @@ class BlockType2Deserializer : JsonDeserializer<BlockType> {
         val value = json.asString
         // An unknown value maps to UNKNOWN rather than failing, so new server types do not break
         // parsing of the whole response.
-        return BlockType.values().firstOrNull { it.value == value } ?: BlockType.UNKNOWN.also {
-            AppLogger.d("BlockType2Deserializer | $value was unrecognized")
+        return BlockType.values().firstOrNull { it.serverName == value } ?: BlockType.UNKNOWN.also {
+            Logger.debug("BlockType2Deserializer | $value was unrecognized")
         }
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Type
 import zentalio.consumer.common.network.home.BlockType
-import ld.AppLogger
+import zentalio.consumer.common.logging.Logger
 
 class BlockTypeDeserializer : JsonDeserializer<BlockType> {
 
@@ -18,8 +18,8 @@ class BlockTypeDeserializer : JsonDeserializer<BlockType> {
         val value = json.asString
         // Matches on the enum's value field, not its name, so the wire string must equal value
         // exactly, case included.
-        return BlockType.values().firstOrNull { it.value == value } ?: BlockType.UNKNOWN.also {
-            AppLogger.d("BlockTypeDeserializer | $value was unrecognized")
+        return BlockType.values().firstOrNull { it.serverName == value } ?: BlockType.UNKNOWN.also {
+            Logger.debug("BlockTypeDeserializer | $value was unrecognized")
         }
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Type
 import zentalio.consumer.common.network.home.ProductTitleAlignmentType
-import ld.AppLogger
+import zentalio.consumer.common.logging.Logger
 
 class ProductTitleAlignmentTypeDeserializer : JsonDeserializer<ProductTitleAlignmentType> {
 
@@ -19,9 +19,9 @@ class ProductTitleAlignmentTypeDeserializer : JsonDeserializer<ProductTitleAlign
         val value = json.asString
         // The first constant whose value matches wins, so duplicate values make the later ones
         // unreachable.
-        return ProductTitleAlignmentType.values().firstOrNull { it.value == value }
+        return ProductTitleAlignmentType.values().firstOrNull { it.serverName == value }
             ?: ProductTitleAlignmentType.UNKNOWN.also {
-                AppLogger.d("ProductTitleAlignmentTypeDeserializer | $value was unrecognized")
+                Logger.debug("ProductTitleAlignmentTypeDeserializer | $value was unrecognized")
             }
     }
 }

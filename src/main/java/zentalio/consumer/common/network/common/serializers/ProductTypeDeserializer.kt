@@ -5,7 +5,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Type
 import zentalio.consumer.common.network.product.ProductType
-import ld.AppLogger
+import zentalio.consumer.common.logging.Logger
 
 class ProductTypeDeserializer : JsonDeserializer<ProductType> {
 
@@ -18,8 +18,8 @@ class ProductTypeDeserializer : JsonDeserializer<ProductType> {
         val value = json.asString
         // A product type the app does not know yet maps to UNKNOWN, and the raw value is logged
         // for debugging.
-        return ProductType.values().firstOrNull { it.value == value } ?: ProductType.UNKNOWN.also {
-            AppLogger.d("ProductTypeDeserializer | $value was unrecognized")
+        return ProductType.values().firstOrNull { it.serverName == value } ?: ProductType.UNKNOWN.also {
+            Logger.debug("ProductTypeDeserializer | $value was unrecognized")
         }
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Type
 import zentalio.consumer.common.network.welcome.SectionType
-import ld.AppLogger
+import zentalio.consumer.common.logging.Logger
 
 class SectionType2Deserializer : JsonDeserializer<SectionType> {
 
@@ -17,8 +17,8 @@ class SectionType2Deserializer : JsonDeserializer<SectionType> {
         val value = json.asString
         // Falls back to UNKNOWN for unlisted section types, keeping the rest of the welcome page
         // parseable.
-        return SectionType.values().firstOrNull { it.value == value } ?: SectionType.UNKNOWN.also {
-            AppLogger.d("SectionType2Deserializer | $value was unrecognized")
+        return SectionType.values().firstOrNull { it.serverName == value } ?: SectionType.UNKNOWN.also {
+            Logger.debug("SectionType2Deserializer | $value was unrecognized")
         }
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Type
 import zentalio.consumer.common.network.home.SectionType
-import ld.AppLogger
+import zentalio.consumer.common.logging.Logger
 
 class SectionTypeDeserializer : JsonDeserializer<SectionType> {
 
@@ -15,9 +15,9 @@ class SectionTypeDeserializer : JsonDeserializer<SectionType> {
         context: JsonDeserializationContext
     ): SectionType {
         val value = json.asString
-        val sectionType = SectionType.values().firstOrNull { it.value == value }
+        val sectionType = SectionType.values().firstOrNull { it.serverName == value }
         // Logs only when no match is found; the elvis result is discarded.
-        sectionType ?: AppLogger.d("SectionTypeDeserializer | $value was unrecognized")
+        sectionType ?: Logger.debug("SectionTypeDeserializer | $value was unrecognized")
         // A second elvis is needed because the log call does not supply a fallback value.
         return sectionType ?: SectionType.UNKNOWN
     }

@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-import helpers.RememberHelper
 
 import zentalio.consumer.common.network.graphql.AddReactionToPostMutation
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.list
 
 /**
  * Serializes the response of the add-reaction mutation; each nested object gets its own adapter
@@ -65,12 +65,12 @@ public object AddReactionToPostMutation_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The id goes through the Uuid custom scalar, so the adapter registered for
                     // that type decides how the string is decoded.
-                    0 -> _id = RememberHelper.readScalar(Uuid, customScalarAdapters, reader, customScalarAdapters)
+                    0 -> _id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
                     1 -> _reactions = Reactions.obj().nullable().fromJson(reader, customScalarAdapters)
                     // The list is read without a nullable wrapper on each element, so a null entry
                     // inside mostFrequentReactions is not accepted the way null list entries are
                     // in Reactions.
-                    2 -> _mostFrequentReactions = RememberHelper.readListWith(MostFrequentReaction.obj(), reader, customScalarAdapters)
+                    2 -> _mostFrequentReactions = MostFrequentReaction.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     3 -> _reactionsAggregate = ReactionsAggregate.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
@@ -94,7 +94,7 @@ public object AddReactionToPostMutation_ResponseAdapter {
             writer.name("reactions")
             Reactions.obj().nullable().toJson(writer, customScalarAdapters, value.reactions)
             writer.name("mostFrequentReactions")
-            RememberHelper.listAdapterOf(MostFrequentReaction.obj()).toJson(writer,
+            MostFrequentReaction.obj().list().nullable().toJson(writer,
                     customScalarAdapters, value.mostFrequentReactions)
             // Every field is written, even when null, so the output always has all four keys.
             writer.name("reactionsAggregate")
@@ -160,12 +160,12 @@ public object AddReactionToPostMutation_ResponseAdapter {
         public val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("list")
 
         public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddReactionToPostMutation.Reactions {
-            var _list: kotlin.collections.List<AddReactionToPostMutation.List?>? = null
+            var _list: kotlin.collections.List<AddReactionToPostMutation.List>? = null
             loop@while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Each element is wrapped in nullable(), so a null entry stays in the list as
                     // null instead of failing the whole read.
-                    0 -> _list = RememberHelper.readWith(List.obj().nullable(), reader, customScalarAdapters)
+                    0 -> _list = List.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -180,7 +180,7 @@ public object AddReactionToPostMutation_ResponseAdapter {
             writer.name("list")
             // The write must use the same nullable element adapter as the read, or a null entry
             // could not be written back.
-            RememberHelper.adapterOf(List.obj().nullable()).toJson(writer, customScalarAdapters, value.list)
+            List.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
         }
     }
 
@@ -192,7 +192,7 @@ public object AddReactionToPostMutation_ResponseAdapter {
             var _type: String? = null
             loop@while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _id = RememberHelper.readScalar(Uuid, customScalarAdapters, reader, customScalarAdapters)
+                    0 -> _id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
                     1 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }

@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-import helpers.RememberHelper
 
 import zentalio.consumer.common.network.graphql.AddReactionToPostMutation
 import zentalio.consumer.common.network.graphql.type.Uuid
@@ -17,7 +16,7 @@ import zentalio.consumer.common.network.graphql.type.adapter.reaction_type_enum_
 public object AddReactionToPostMutation_VariablesAdapter : Adapter<AddReactionToPostMutation> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddReactionToPostMutation {
       // Reading variables back is not supported, so any attempt to read them throws.
-      throw RememberHelper.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
     }
 
     public override fun toJson(

@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -9,11 +8,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 
-import helpers.RememberHelper
 
 import zentalio.consumer.common.network.graphql.AllDirectMessagesQuery
 import zentalio.consumer.common.network.graphql.type.PerPageArgument
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.NullableAnyAdapter
 
 /**
  * Writes the query variables for listing direct messages; like the mutation variables, it can only
@@ -22,7 +21,7 @@ import zentalio.consumer.common.network.graphql.type.Uuid
 public object AllDirectMessagesQuery_VariablesAdapter : Adapter<AllDirectMessagesQuery> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AllDirectMessagesQuery {
       // This is an input-only adapter, so reading always throws.
-      throw RememberHelper.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
     }
 
     public override fun toJson(
@@ -34,11 +33,11 @@ public object AllDirectMessagesQuery_VariablesAdapter : Adapter<AllDirectMessage
         customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.userId)
         writer.name("before")
         // before is written on every call, even when it has no value, unlike groupId below.
-        Adapters.g.toJson(writer, customScalarAdapters, value.before)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.before)
         writer.name("per")
         // per is typed Any? and is written through whatever adapter is registered for
         // PerPageArgument, so its JSON form depends on that registration.
-        customScalarAdapters.responseAdapterFor<Any?>(PerPageArgument.type).toJson(writer, customScalarAdapters, value.per)
+        customScalarAdapters.responseAdapterFor<String>(PerPageArgument.type).toJson(writer, customScalarAdapters, value.per)
         // groupId is only written when the caller supplied a value
         if (value.groupId is Optional.Present) {
           // Leaving the key out is different from sending an explicit null; Optional.Present can

@@ -15,13 +15,13 @@ import zentalio.consumer.common.network.graphql.AllNotificationsQuery
 import zentalio.consumer.common.network.graphql.type.DateTime
 import zentalio.consumer.common.network.graphql.type.Uuid
 
-@StabilityInferred(parameter = 0)
+@StabilityInferred(parameters = 0)
 object AllNotificationsQuery_ResponseAdapter {
 
     /**
      * @see AllNotificationsQuery.List
      */
-    @StabilityInferred(parameter = 0)
+    @StabilityInferred(parameters = 0)
     object List : Adapter<AllNotificationsQuery.List> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AllNotificationsQuery.List {
           var id: String? = null
@@ -103,7 +103,7 @@ object AllNotificationsQuery_ResponseAdapter {
     /**
      * @see AllNotificationsQuery.Meta
      */
-    @StabilityInferred(parameter = 0)
+    @StabilityInferred(parameters = 0)
     object Meta : Adapter<AllNotificationsQuery.Meta> {
         /**
          * Every paging field is optional; a response with an empty meta object yields a Meta whose
@@ -154,7 +154,7 @@ object AllNotificationsQuery_ResponseAdapter {
     /**
      * @see AllNotificationsQuery.Notifications
      */
-    @StabilityInferred(parameter = 0)
+    @StabilityInferred(parameters = 0)
     object Notifications : Adapter<AllNotificationsQuery.Notifications> {
         /**
          * Both list and meta may be missing, giving a Notifications with nulls rather than an
@@ -197,7 +197,7 @@ object AllNotificationsQuery_ResponseAdapter {
     /**
      * @see AllNotificationsQuery.Data
      */
-    @StabilityInferred(parameter = 0)
+    @StabilityInferred(parameters = 0)
     object Data : Adapter<AllNotificationsQuery.Data> {
         /**
          * A missing or null "notifications" key produces Data with notifications = null.

@@ -9,7 +9,7 @@ import zentalio.consumer.common.network.graphql.AllNotificationsQuery
 import zentalio.consumer.common.network.graphql.type.PerPageArgument
 import zentalio.consumer.common.network.graphql.type.Uuid
 
-@StabilityInferred(parameter = 0)
+@StabilityInferred(parameters = 0)
 object AllNotificationsQuery_VariablesAdapter : Adapter<AllNotificationsQuery> {
     /**
      * Variables are only ever written out; reading them back is not supported and always throws.

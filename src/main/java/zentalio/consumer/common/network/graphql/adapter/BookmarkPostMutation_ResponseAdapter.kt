@@ -11,13 +11,13 @@ import com.apollographql.apollo3.api.obj
 import zentalio.consumer.common.network.graphql.BookmarkPostMutation
 import zentalio.consumer.common.network.graphql.type.Uuid
 
-@StabilityInferred(parameter = 0)
+@StabilityInferred(parameters = 0)
 object BookmarkPostMutation_ResponseAdapter {
 
     /**
      * @see BookmarkPostMutation.BookmarkPost
      */
-    @StabilityInferred(parameter = 0)
+    @StabilityInferred(parameters = 0)
     object BookmarkPost : Adapter<BookmarkPostMutation.BookmarkPost> {
         /**
          * Unknown or absent keys leave the matching variable null; reading ends once selectName no
@@ -63,7 +63,7 @@ object BookmarkPostMutation_ResponseAdapter {
     /**
      * @see BookmarkPostMutation.Data
      */
-    @StabilityInferred(parameter = 0)
+    @StabilityInferred(parameters = 0)
     object Data : Adapter<BookmarkPostMutation.Data> {
         /**
          * A null bookmarkPost in the response is kept as null instead of raising an error.

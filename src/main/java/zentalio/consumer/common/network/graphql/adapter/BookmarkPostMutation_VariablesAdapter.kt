@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.BookmarkPostMutation
 import zentalio.consumer.common.network.graphql.type.Uuid
 
-@StabilityInferred(parameter = 0)
+@StabilityInferred(parameters = 0)
 object BookmarkPostMutation_VariablesAdapter : Adapter<BookmarkPostMutation> {
     /**
      * This adapter only serialises mutation variables; reading them always throws.

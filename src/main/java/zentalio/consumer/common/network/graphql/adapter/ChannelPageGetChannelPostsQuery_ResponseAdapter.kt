@@ -1,16 +1,22 @@
 package zentalio.consumer.common.network.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-import helper.RememberHelper
 
 import zentalio.consumer.common.network.graphql.ChannelPageGetChannelPostsQuery
 import zentalio.consumer.common.network.graphql.type.DateTime
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 /**
  * These adapters convert between a ChannelPageGetChannelPostsQuery response and JSON. Each nested
@@ -37,7 +43,7 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
         // built from whatever was read so far.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> channelPosts =
-              Adapters.a(Adapters.b(ChannelPosts)).fromJson(reader, customScalarAdapters)
+              ChannelPosts.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -56,8 +62,8 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.Data,
     ) {
-      writer.P("channelPosts")
-      Adapters.a(Adapters.b(ChannelPosts)).toJson(writer, customScalarAdapters, value.channelPosts)
+      writer.name("channelPosts")
+      ChannelPosts.obj().nullable().toJson(writer, customScalarAdapters, value.channelPosts)
     }
   }
 
@@ -79,9 +85,8 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
           // checks only that the value is a List and never checks its elements. A null element can
           // therefore reach callers despite the declared type.
           0 -> list =
-              RememberHelper.readListOfNullables(Adapters.a(Adapters.b(List)), reader,
-                  customScalarAdapters) as kotlin.collections.List<ChannelPageGetChannelPostsQuery.List>?
-          1 -> meta = Adapters.a(Adapters.b(Meta2)).fromJson(reader, customScalarAdapters)
+              List.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> meta = Meta2.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -99,11 +104,11 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
     ) {
       // The key must be written before its value. Writing them in the other order would pair each
       // value with the wrong key in the output.
-      writer.P("list")
+      writer.name("list")
       // The list is written with listOfNullablesAdapter, which matches how it is read at line 55.
-      RememberHelper.listOfNullablesAdapter(Adapters.a(Adapters.b(List))).toJson(writer, customScalarAdapters, value.list)
-      writer.P("meta")
-      Adapters.a(Adapters.b(Meta2)).toJson(writer, customScalarAdapters, value.meta)
+      List.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
+      writer.name("meta")
+      Meta2.obj().nullable().toJson(writer, customScalarAdapters, value.meta)
     }
   }
 
@@ -168,42 +173,31 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       var comments: ChannelPageGetChannelPostsQuery.Comments? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The id is read with readUuid, not the nullable variant. After the cast it is still
-          // typed String?, so a missing id is caught only at construction time.
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader,
-              customScalarAdapters) as String?
-          1 -> parentPostId = RememberHelper.readNullableUuid(Uuid.Companion, customScalarAdapters, reader,
-              customScalarAdapters) as String?
-          2 -> rootPostId = RememberHelper.readNullableUuid(Uuid.Companion, customScalarAdapters, reader,
-              customScalarAdapters) as String?
-          3 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // DateTime fields are read through readNullableDateTime and cast to String?, so
-          // timestamps stay as text here and are not parsed into a date type.
-          4 -> channelPinnedAt = RememberHelper.readNullableDateTime(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          5 -> globalFeedPinnedAt = RememberHelper.readNullableDateTime(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          6 -> lockedAt = RememberHelper.readNullableDateTime(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          7 -> calculatedIsBookmarked = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          8 -> createdAt = RememberHelper.readNullableDateTime(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          9 -> channel = Adapters.a(Adapters.b(Channel)).fromJson(reader, customScalarAdapters)
-          10 -> member = Adapters.a(Adapters.b(Member)).fromJson(reader, customScalarAdapters)
-          11 -> poll = Adapters.a(Adapters.b(Poll)).fromJson(reader, customScalarAdapters)
-          12 -> message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> parentPostId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
+          2 -> rootPostId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
+          3 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> channelPinnedAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          5 -> globalFeedPinnedAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          6 -> lockedAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          7 -> calculatedIsBookmarked = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          8 -> createdAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          9 -> channel = Channel.obj().nullable().fromJson(reader, customScalarAdapters)
+          10 -> member = Member.obj().nullable().fromJson(reader, customScalarAdapters)
+          11 -> poll = Poll.obj().nullable().fromJson(reader, customScalarAdapters)
+          12 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // lexicalData is read with NullableAnyAdapter, so its shape is whatever the JSON holds,
           // such as a map, a list or a scalar. No schema check happens here.
-          13 -> lexicalData = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          14 -> eventId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // mostFrequentReactions uses readList with no nullable element wrapper, unlike the list
-          // at line 55. Elements here are read through the element adapter as they are. The cast
-          // back to a typed list is unchecked, in the same way as at line 55.
-          15 -> mostFrequentReactions = RememberHelper.readList(Adapters.b(MostFrequentReaction), reader,
-              customScalarAdapters) as kotlin.collections.List<ChannelPageGetChannelPostsQuery.MostFrequentReaction>?
-          16 -> reactionsAggregate = Adapters.a(Adapters.b(ReactionsAggregate)).fromJson(reader, customScalarAdapters)
-          17 -> reactions = Adapters.a(Adapters.b(Reactions)).fromJson(reader, customScalarAdapters)
+          13 -> lexicalData = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          14 -> eventId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          15 -> mostFrequentReactions = MostFrequentReaction.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          16 -> reactionsAggregate = ReactionsAggregate.obj().nullable().fromJson(reader, customScalarAdapters)
+          17 -> reactions = Reactions.obj().nullable().fromJson(reader, customScalarAdapters)
           18 -> channelPostHyperlinks =
-              Adapters.a(Adapters.b(ChannelPostHyperlinks)).fromJson(reader, customScalarAdapters)
-          19 -> files = Adapters.a(Adapters.b(Files)).fromJson(reader, customScalarAdapters)
-          20 -> totalCommentCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          21 -> comments = Adapters.a(Adapters.b(Comments)).fromJson(reader, customScalarAdapters)
+              ChannelPostHyperlinks.obj().nullable().fromJson(reader, customScalarAdapters)
+          19 -> files = Files.obj().nullable().fromJson(reader, customScalarAdapters)
+          20 -> totalCommentCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          21 -> comments = Comments.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -244,57 +238,53 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.List,
     ) {
-      writer.P("id")
+      writer.name("id")
       // The id is written through the adapter registered for Uuid.type in customScalarAdapters,
       // not through a nullable wrapper. value.id is non-null here because fromJson requires it.
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("parentPostId")
-      // Nullable UUID fields use nullableUuidAdapter. This mirrors readNullableUuid on the read
-      // side.
-      RememberHelper.nullableUuidAdapter(Uuid.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.parentPostId)
-      writer.P("rootPostId")
-      RememberHelper.nullableUuidAdapter(Uuid.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.rootPostId)
-      writer.P("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
-      writer.P("channelPinnedAt")
-      RememberHelper.nullableDateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.channelPinnedAt)
-      writer.P("globalFeedPinnedAt")
-      RememberHelper.nullableDateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.globalFeedPinnedAt)
-      writer.P("lockedAt")
-      RememberHelper.nullableDateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.lockedAt)
-      writer.P("calculatedIsBookmarked")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.calculatedIsBookmarked)
-      writer.P("createdAt")
-      RememberHelper.nullableDateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.createdAt)
-      writer.P("channel")
-      Adapters.a(Adapters.b(Channel)).toJson(writer, customScalarAdapters, value.channel)
-      writer.P("member")
-      Adapters.a(Adapters.b(Member)).toJson(writer, customScalarAdapters, value.member)
-      writer.P("poll")
-      Adapters.a(Adapters.b(Poll)).toJson(writer, customScalarAdapters, value.poll)
-      writer.P("message")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
-      writer.P("lexicalData")
+      writer.name("parentPostId")
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.parentPostId)
+      writer.name("rootPostId")
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.rootPostId)
+      writer.name("type")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      writer.name("channelPinnedAt")
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.channelPinnedAt)
+      writer.name("globalFeedPinnedAt")
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.globalFeedPinnedAt)
+      writer.name("lockedAt")
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.lockedAt)
+      writer.name("calculatedIsBookmarked")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.calculatedIsBookmarked)
+      writer.name("createdAt")
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.createdAt)
+      writer.name("channel")
+      Channel.obj().nullable().toJson(writer, customScalarAdapters, value.channel)
+      writer.name("member")
+      Member.obj().nullable().toJson(writer, customScalarAdapters, value.member)
+      writer.name("poll")
+      Poll.obj().nullable().toJson(writer, customScalarAdapters, value.poll)
+      writer.name("message")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+      writer.name("lexicalData")
       // NullableAnyAdapter writes lexicalData back in whatever structure it was read with.
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.lexicalData)
-      writer.P("eventId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventId)
-      writer.P("mostFrequentReactions")
-      // listAdapter is paired with readList at line 150. The list and non-null-list helpers must
-      // stay paired per field, or the written form will not read back the same way.
-      RememberHelper.listAdapter(Adapters.b(MostFrequentReaction)).toJson(writer, customScalarAdapters, value.mostFrequentReactions)
-      writer.P("reactionsAggregate")
-      Adapters.a(Adapters.b(ReactionsAggregate)).toJson(writer, customScalarAdapters, value.reactionsAggregate)
-      writer.P("reactions")
-      Adapters.a(Adapters.b(Reactions)).toJson(writer, customScalarAdapters, value.reactions)
-      writer.P("channelPostHyperlinks")
-      Adapters.a(Adapters.b(ChannelPostHyperlinks)).toJson(writer, customScalarAdapters, value.channelPostHyperlinks)
-      writer.P("files")
-      Adapters.a(Adapters.b(Files)).toJson(writer, customScalarAdapters, value.files)
-      writer.P("totalCommentCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCommentCount)
-      writer.P("comments")
-      Adapters.a(Adapters.b(Comments)).toJson(writer, customScalarAdapters, value.comments)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.lexicalData)
+      writer.name("eventId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventId)
+      writer.name("mostFrequentReactions")
+      MostFrequentReaction.obj().list().nullable().toJson(writer, customScalarAdapters, value.mostFrequentReactions)
+      writer.name("reactionsAggregate")
+      ReactionsAggregate.obj().nullable().toJson(writer, customScalarAdapters, value.reactionsAggregate)
+      writer.name("reactions")
+      Reactions.obj().nullable().toJson(writer, customScalarAdapters, value.reactions)
+      writer.name("channelPostHyperlinks")
+      ChannelPostHyperlinks.obj().nullable().toJson(writer, customScalarAdapters, value.channelPostHyperlinks)
+      writer.name("files")
+      Files.obj().nullable().toJson(writer, customScalarAdapters, value.files)
+      writer.name("totalCommentCount")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCommentCount)
+      writer.name("comments")
+      Comments.obj().nullable().toJson(writer, customScalarAdapters, value.comments)
     }
   }
 
@@ -322,17 +312,13 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       var coverPhotoFile: ChannelPageGetChannelPostsQuery.CoverPhotoFile? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The channel id is read with readUuid and is enforced by the id!! check at
-          // construction.
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader,
-              customScalarAdapters) as String?
-          1 -> ownerId = RememberHelper.readNullableUuid(Uuid.Companion, customScalarAdapters, reader,
-              customScalarAdapters) as String?
-          2 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> calculatedCanPost = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> ownerId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
+          2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> calculatedCanPost = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           5 -> coverPhotoFile =
-              Adapters.a(Adapters.b(CoverPhotoFile)).fromJson(reader, customScalarAdapters)
+              CoverPhotoFile.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -355,18 +341,18 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.Channel,
     ) {
-      writer.P("id")
+      writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("ownerId")
-      RememberHelper.nullableUuidAdapter(Uuid.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.ownerId)
-      writer.P("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
-      writer.P("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
-      writer.P("calculatedCanPost")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.calculatedCanPost)
-      writer.P("coverPhotoFile")
-      Adapters.a(Adapters.b(CoverPhotoFile)).toJson(writer, customScalarAdapters, value.coverPhotoFile)
+      writer.name("ownerId")
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.ownerId)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("type")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      writer.name("calculatedCanPost")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.calculatedCanPost)
+      writer.name("coverPhotoFile")
+      CoverPhotoFile.obj().nullable().toJson(writer, customScalarAdapters, value.coverPhotoFile)
     }
   }
 
@@ -384,11 +370,9 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       var user: ChannelPageGetChannelPostsQuery.User? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader,
-              customScalarAdapters) as String?
-          1 -> userId = RememberHelper.readNullableUuid(Uuid.Companion, customScalarAdapters, reader,
-              customScalarAdapters) as String?
-          2 -> user = Adapters.a(Adapters.b(User)).fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> userId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
+          2 -> user = User.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -408,12 +392,12 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.Member,
     ) {
-      writer.P("id")
+      writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("userId")
-      RememberHelper.nullableUuidAdapter(Uuid.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.userId)
-      writer.P("user")
-      Adapters.a(Adapters.b(User)).toJson(writer, customScalarAdapters, value.user)
+      writer.name("userId")
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.userId)
+      writer.name("user")
+      User.obj().nullable().toJson(writer, customScalarAdapters, value.user)
     }
   }
 
@@ -446,15 +430,14 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The id is required. See the id!! check at construction.
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader,
-              customScalarAdapters) as String?
-          1 -> calculatedProfilePhotoUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> activeAt = RememberHelper.readNullableDateTime(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          3 -> photos = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          4 -> fullName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> role = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> calculatedProfilePhotoUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> activeAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          3 -> photos = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> fullName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> role = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> calculatedNewestAchievedGroupGoal =
-              Adapters.a(Adapters.b(CalculatedNewestAchievedGroupGoal)).fromJson(reader, customScalarAdapters)
+              CalculatedNewestAchievedGroupGoal.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -478,20 +461,20 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.User,
     ) {
-      writer.P("id")
+      writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("calculatedProfilePhotoUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.calculatedProfilePhotoUrl)
-      writer.P("activeAt")
-      RememberHelper.nullableDateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.activeAt)
-      writer.P("photos")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.photos)
-      writer.P("fullName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
-      writer.P("role")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.role)
-      writer.P("calculatedNewestAchievedGroupGoal")
-      Adapters.a(Adapters.b(CalculatedNewestAchievedGroupGoal)).toJson(writer, customScalarAdapters,
+      writer.name("calculatedProfilePhotoUrl")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.calculatedProfilePhotoUrl)
+      writer.name("activeAt")
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.activeAt)
+      writer.name("photos")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.photos)
+      writer.name("fullName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
+      writer.name("role")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.role)
+      writer.name("calculatedNewestAchievedGroupGoal")
+      CalculatedNewestAchievedGroupGoal.obj().nullable().toJson(writer, customScalarAdapters,
           value.calculatedNewestAchievedGroupGoal)
     }
   }
@@ -511,10 +494,9 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       var badgeFile: ChannelPageGetChannelPostsQuery.BadgeFile? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader,
-              customScalarAdapters) as String?
-          1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> badgeFile = Adapters.a(Adapters.b(BadgeFile)).fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> badgeFile = BadgeFile.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -531,12 +513,12 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.CalculatedNewestAchievedGroupGoal,
     ) {
-      writer.P("id")
+      writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
-      writer.P("badgeFile")
-      Adapters.a(Adapters.b(BadgeFile)).toJson(writer, customScalarAdapters, value.badgeFile)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("badgeFile")
+      BadgeFile.obj().nullable().toJson(writer, customScalarAdapters, value.badgeFile)
     }
   }
 
@@ -553,9 +535,8 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       var path: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader,
-              customScalarAdapters) as String?
-          1 -> path = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -571,10 +552,10 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.BadgeFile,
     ) {
-      writer.P("id")
+      writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("path")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      writer.name("path")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
     }
   }
 
@@ -608,18 +589,17 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       var pollOptions: ChannelPageGetChannelPostsQuery.PollOptions? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader,
-              customScalarAdapters) as String?
-          1 -> question = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> questionLexicalData = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> pollResponsesAggregate = Adapters.a(Adapters.b(PollResponsesAggregate)).fromJson(reader,
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> question = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> questionLexicalData = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> pollResponsesAggregate = PollResponsesAggregate.obj().nullable().fromJson(reader,
               customScalarAdapters)
           // endDate stays as DateTime text, and timeZone is a separate string. No conversion
           // between them happens here.
-          4 -> endDate = RememberHelper.readNullableDateTime(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          5 -> allowMultiple = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> timeZone = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> pollOptions = Adapters.a(Adapters.b(PollOptions)).fromJson(reader, customScalarAdapters)
+          4 -> endDate = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          5 -> allowMultiple = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> timeZone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> pollOptions = PollOptions.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -644,23 +624,23 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.Poll,
     ) {
-      writer.P("id")
+      writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("question")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.question)
-      writer.P("questionLexicalData")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionLexicalData)
-      writer.P("pollResponsesAggregate")
-      Adapters.a(Adapters.b(PollResponsesAggregate)).toJson(writer, customScalarAdapters,
+      writer.name("question")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.question)
+      writer.name("questionLexicalData")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionLexicalData)
+      writer.name("pollResponsesAggregate")
+      PollResponsesAggregate.obj().nullable().toJson(writer, customScalarAdapters,
           value.pollResponsesAggregate)
-      writer.P("endDate")
-      RememberHelper.nullableDateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.endDate)
-      writer.P("allowMultiple")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.allowMultiple)
-      writer.P("timeZone")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.timeZone)
-      writer.P("pollOptions")
-      Adapters.a(Adapters.b(PollOptions)).toJson(writer, customScalarAdapters, value.pollOptions)
+      writer.name("endDate")
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.endDate)
+      writer.name("allowMultiple")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.allowMultiple)
+      writer.name("timeZone")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.timeZone)
+      writer.name("pollOptions")
+      PollOptions.obj().nullable().toJson(writer, customScalarAdapters, value.pollOptions)
     }
   }
 
@@ -677,7 +657,7 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       var totalVoteCount: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> totalVoteCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> totalVoteCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -691,8 +671,8 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.PollResponsesAggregate,
     ) {
-      writer.P("totalVoteCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalVoteCount)
+      writer.name("totalVoteCount")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalVoteCount)
     }
   }
 
@@ -707,10 +687,7 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       var list: kotlin.collections.List<ChannelPageGetChannelPostsQuery.List1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The options are read with readList, then cast to a typed list without any check of the
-          // element type.
-          0 -> list = RememberHelper.readList(Adapters.b(List1), reader,
-              customScalarAdapters) as kotlin.collections.List<ChannelPageGetChannelPostsQuery.List1>?
+          0 -> list = List1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -725,9 +702,8 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.PollOptions,
     ) {
-      writer.P("list")
-      // listAdapter matches readList at line 592.
-      RememberHelper.listAdapter(Adapters.b(List1)).toJson(writer, customScalarAdapters, value.list)
+      writer.name("list")
+      List1.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -758,14 +734,13 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The option id is required. See the id!! check below.
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader,
-              customScalarAdapters) as String?
-          1 -> text = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> emoji = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> optionVotePercentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          4 -> isUserVoted = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> order = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> pollResponses = Adapters.a(Adapters.b(PollResponses)).fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> emoji = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> optionVotePercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> isUserVoted = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> order = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> pollResponses = PollResponses.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -789,20 +764,20 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.List1,
     ) {
-      writer.P("id")
+      writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("text")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
-      writer.P("emoji")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.emoji)
-      writer.P("optionVotePercentage")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.optionVotePercentage)
-      writer.P("isUserVoted")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isUserVoted)
-      writer.P("order")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.order)
-      writer.P("pollResponses")
-      Adapters.a(Adapters.b(PollResponses)).toJson(writer, customScalarAdapters, value.pollResponses)
+      writer.name("text")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+      writer.name("emoji")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.emoji)
+      writer.name("optionVotePercentage")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.optionVotePercentage)
+      writer.name("isUserVoted")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isUserVoted)
+      writer.name("order")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.order)
+      writer.name("pollResponses")
+      PollResponses.obj().nullable().toJson(writer, customScalarAdapters, value.pollResponses)
     }
   }
 
@@ -818,10 +793,8 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       var meta: ChannelPageGetChannelPostsQuery.Meta? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The response entries are read with readList and cast without a per-element check.
-          0 -> list = RememberHelper.readList(Adapters.b(List2), reader,
-              customScalarAdapters) as kotlin.collections.List<ChannelPageGetChannelPostsQuery.List2>?
-          1 -> meta = Adapters.a(Adapters.b(Meta)).fromJson(reader, customScalarAdapters)
+          0 -> list = List2.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> meta = Meta.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -837,10 +810,10 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.PollResponses,
     ) {
-      writer.P("list")
-      RememberHelper.listAdapter(Adapters.b(List2)).toJson(writer, customScalarAdapters, value.list)
-      writer.P("meta")
-      Adapters.a(Adapters.b(Meta)).toJson(writer, customScalarAdapters, value.meta)
+      writer.name("list")
+      List2.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
+      writer.name("meta")
+      Meta.obj().nullable().toJson(writer, customScalarAdapters, value.meta)
     }
   }
 
@@ -859,10 +832,9 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // createdAt stays as nullable DateTime text.
-          0 -> createdAt = RememberHelper.readNullableDateTime(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          1 -> optionId = RememberHelper.readNullableUuid(Uuid.Companion, customScalarAdapters, reader,
-              customScalarAdapters) as String?
-          2 -> user = Adapters.a(Adapters.b(User1)).fromJson(reader, customScalarAdapters)
+          0 -> createdAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          1 -> optionId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
+          2 -> user = User1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -879,12 +851,12 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.List2,
     ) {
-      writer.P("createdAt")
-      RememberHelper.nullableDateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.createdAt)
-      writer.P("optionId")
-      RememberHelper.nullableUuidAdapter(Uuid.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.optionId)
-      writer.P("user")
-      Adapters.a(Adapters.b(User1)).toJson(writer, customScalarAdapters, value.user)
+      writer.name("createdAt")
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.createdAt)
+      writer.name("optionId")
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.optionId)
+      writer.name("user")
+      User1.obj().nullable().toJson(writer, customScalarAdapters, value.user)
     }
   }
 
@@ -910,12 +882,11 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       var photos: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader,
-              customScalarAdapters) as String?
-          1 -> fullName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> activeAt = RememberHelper.readNullableDateTime(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          3 -> calculatedProfilePhotoUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> photos = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> fullName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> activeAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          3 -> calculatedProfilePhotoUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> photos = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -934,16 +905,16 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.User1,
     ) {
-      writer.P("id")
+      writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("fullName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
-      writer.P("activeAt")
-      RememberHelper.nullableDateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.activeAt)
-      writer.P("calculatedProfilePhotoUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.calculatedProfilePhotoUrl)
-      writer.P("photos")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.photos)
+      writer.name("fullName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
+      writer.name("activeAt")
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.activeAt)
+      writer.name("calculatedProfilePhotoUrl")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.calculatedProfilePhotoUrl)
+      writer.name("photos")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.photos)
     }
   }
 
@@ -962,10 +933,10 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       var totalPages: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> per = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> totalCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> totalPages = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> per = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> totalPages = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -983,21 +954,17 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.Meta,
     ) {
-      writer.P("per")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.per)
-      writer.P("page")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
-      writer.P("totalCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
-      writer.P("totalPages")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalPages)
+      writer.name("per")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.per)
+      writer.name("page")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+      writer.name("totalCount")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      writer.name("totalPages")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalPages)
     }
   }
 
-  /**
-   * This adapter is a wrapper for a top-level post's files. It uses readListOfNullables, like line
-   * 55, and not readList.
-   */
   public object Files : Adapter<ChannelPageGetChannelPostsQuery.Files> {
     public val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("list")
 
@@ -1008,8 +975,7 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The same unchecked list cast as at line 55 applies here.
           0 -> list =
-              RememberHelper.readListOfNullables(Adapters.a(Adapters.b(List5)), reader,
-                  customScalarAdapters) as kotlin.collections.List<ChannelPageGetChannelPostsQuery.List5>?
+              List5.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1023,8 +989,8 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.Files,
     ) {
-      writer.P("list")
-      RememberHelper.listOfNullablesAdapter(Adapters.a(Adapters.b(List5))).toJson(writer, customScalarAdapters, value.list)
+      writer.name("list")
+      List5.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -1070,21 +1036,20 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       var calculatedThumbnailUrl: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader,
-              customScalarAdapters) as String?
-          1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> size = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> extension = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> bucket = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> path = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> width = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> height = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> mimeType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> duration = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          10 -> wistiaId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> thumbnailPath = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> calculatedUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          13 -> calculatedThumbnailUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> size = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> extension = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> bucket = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> width = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> height = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> mimeType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> duration = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          10 -> wistiaId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> thumbnailPath = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> calculatedUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          13 -> calculatedThumbnailUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1115,34 +1080,34 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.List5,
     ) {
-      writer.P("id")
+      writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
-      writer.P("size")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
-      writer.P("extension")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.extension)
-      writer.P("bucket")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bucket)
-      writer.P("path")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
-      writer.P("width")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.width)
-      writer.P("height")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.height)
-      writer.P("mimeType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mimeType)
-      writer.P("duration")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.duration)
-      writer.P("wistiaId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.wistiaId)
-      writer.P("thumbnailPath")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailPath)
-      writer.P("calculatedUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.calculatedUrl)
-      writer.P("calculatedThumbnailUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.calculatedThumbnailUrl)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("size")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
+      writer.name("extension")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.extension)
+      writer.name("bucket")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bucket)
+      writer.name("path")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      writer.name("width")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.width)
+      writer.name("height")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.height)
+      writer.name("mimeType")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.mimeType)
+      writer.name("duration")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.duration)
+      writer.name("wistiaId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.wistiaId)
+      writer.name("thumbnailPath")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailPath)
+      writer.name("calculatedUrl")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.calculatedUrl)
+      writer.name("calculatedThumbnailUrl")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.calculatedThumbnailUrl)
     }
   }
 
@@ -1174,15 +1139,14 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The id is required, as enforced at construction.
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader,
-              customScalarAdapters) as String?
-          1 -> activeAt = RememberHelper.readNullableDateTime(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          2 -> calculatedProfilePhotoUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> photos = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          4 -> fullName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> role = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> activeAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          2 -> calculatedProfilePhotoUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> photos = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> fullName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> role = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> calculatedNewestAchievedGroupGoal =
-              Adapters.a(Adapters.b(CalculatedNewestAchievedGroupGoal1)).fromJson(reader, customScalarAdapters)
+              CalculatedNewestAchievedGroupGoal1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1203,20 +1167,20 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.User2,
     ) {
-      writer.P("id")
+      writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("activeAt")
-      RememberHelper.nullableDateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.activeAt)
-      writer.P("calculatedProfilePhotoUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.calculatedProfilePhotoUrl)
-      writer.P("photos")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.photos)
-      writer.P("fullName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
-      writer.P("role")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.role)
-      writer.P("calculatedNewestAchievedGroupGoal")
-      Adapters.a(Adapters.b(CalculatedNewestAchievedGroupGoal1)).toJson(writer, customScalarAdapters,
+      writer.name("activeAt")
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.activeAt)
+      writer.name("calculatedProfilePhotoUrl")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.calculatedProfilePhotoUrl)
+      writer.name("photos")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.photos)
+      writer.name("fullName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
+      writer.name("role")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.role)
+      writer.name("calculatedNewestAchievedGroupGoal")
+      CalculatedNewestAchievedGroupGoal1.obj().nullable().toJson(writer, customScalarAdapters,
           value.calculatedNewestAchievedGroupGoal)
     }
   }
@@ -1236,10 +1200,9 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       var badgeFile: ChannelPageGetChannelPostsQuery.BadgeFile1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader,
-              customScalarAdapters) as String?
-          1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> badgeFile = Adapters.a(Adapters.b(BadgeFile1)).fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> badgeFile = BadgeFile1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1256,12 +1219,12 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.CalculatedNewestAchievedGroupGoal1,
     ) {
-      writer.P("id")
+      writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
-      writer.P("badgeFile")
-      Adapters.a(Adapters.b(BadgeFile1)).toJson(writer, customScalarAdapters, value.badgeFile)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("badgeFile")
+      BadgeFile1.obj().nullable().toJson(writer, customScalarAdapters, value.badgeFile)
     }
   }
 
@@ -1277,9 +1240,8 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       var path: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader,
-              customScalarAdapters) as String?
-          1 -> path = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1295,10 +1257,10 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.BadgeFile1,
     ) {
-      writer.P("id")
+      writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("path")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      writer.name("path")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
     }
   }
 
@@ -1315,8 +1277,7 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The same unchecked list cast as at line 55 applies here.
           0 -> list =
-              RememberHelper.readListOfNullables(Adapters.a(Adapters.b(List9)), reader,
-                  customScalarAdapters) as kotlin.collections.List<ChannelPageGetChannelPostsQuery.List9>?
+              List9.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1330,8 +1291,8 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.Files1,
     ) {
-      writer.P("list")
-      RememberHelper.listOfNullablesAdapter(Adapters.a(Adapters.b(List9))).toJson(writer, customScalarAdapters, value.list)
+      writer.name("list")
+      List9.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -1374,21 +1335,20 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       var calculatedThumbnailUrl: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader,
-              customScalarAdapters) as String?
-          1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> size = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> extension = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> bucket = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> path = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> width = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> height = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> mimeType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> duration = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          10 -> wistiaId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> thumbnailPath = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> calculatedUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          13 -> calculatedThumbnailUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> size = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> extension = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> bucket = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> width = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> height = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> mimeType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> duration = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          10 -> wistiaId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> thumbnailPath = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> calculatedUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          13 -> calculatedThumbnailUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1416,34 +1376,34 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.List9,
     ) {
-      writer.P("id")
+      writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
-      writer.P("size")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
-      writer.P("extension")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.extension)
-      writer.P("bucket")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bucket)
-      writer.P("path")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
-      writer.P("width")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.width)
-      writer.P("height")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.height)
-      writer.P("mimeType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mimeType)
-      writer.P("duration")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.duration)
-      writer.P("wistiaId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.wistiaId)
-      writer.P("thumbnailPath")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailPath)
-      writer.P("calculatedUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.calculatedUrl)
-      writer.P("calculatedThumbnailUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.calculatedThumbnailUrl)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("size")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
+      writer.name("extension")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.extension)
+      writer.name("bucket")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bucket)
+      writer.name("path")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      writer.name("width")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.width)
+      writer.name("height")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.height)
+      writer.name("mimeType")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.mimeType)
+      writer.name("duration")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.duration)
+      writer.name("wistiaId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.wistiaId)
+      writer.name("thumbnailPath")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailPath)
+      writer.name("calculatedUrl")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.calculatedUrl)
+      writer.name("calculatedThumbnailUrl")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.calculatedThumbnailUrl)
     }
   }
 
@@ -1487,21 +1447,20 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       var calculatedThumbnailUrl: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader,
-              customScalarAdapters) as String?
-          1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> size = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> extension = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> bucket = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> path = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> width = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> height = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> mimeType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> duration = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          10 -> wistiaId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> thumbnailPath = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> calculatedUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          13 -> calculatedThumbnailUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> size = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> extension = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> bucket = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> width = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> height = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> mimeType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> duration = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          10 -> wistiaId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> thumbnailPath = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> calculatedUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          13 -> calculatedThumbnailUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1529,34 +1488,34 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.CoverPhotoFile,
     ) {
-      writer.P("id")
+      writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
-      writer.P("size")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
-      writer.P("extension")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.extension)
-      writer.P("bucket")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bucket)
-      writer.P("path")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
-      writer.P("width")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.width)
-      writer.P("height")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.height)
-      writer.P("mimeType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mimeType)
-      writer.P("duration")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.duration)
-      writer.P("wistiaId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.wistiaId)
-      writer.P("thumbnailPath")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailPath)
-      writer.P("calculatedUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.calculatedUrl)
-      writer.P("calculatedThumbnailUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.calculatedThumbnailUrl)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("size")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
+      writer.name("extension")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.extension)
+      writer.name("bucket")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bucket)
+      writer.name("path")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      writer.name("width")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.width)
+      writer.name("height")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.height)
+      writer.name("mimeType")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.mimeType)
+      writer.name("duration")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.duration)
+      writer.name("wistiaId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.wistiaId)
+      writer.name("thumbnailPath")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailPath)
+      writer.name("calculatedUrl")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.calculatedUrl)
+      writer.name("calculatedThumbnailUrl")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.calculatedThumbnailUrl)
     }
   }
 
@@ -1573,8 +1532,7 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The same unchecked list cast as at line 55 applies here.
           0 -> list =
-              RememberHelper.readListOfNullables(Adapters.a(Adapters.b(List3)), reader,
-                  customScalarAdapters) as kotlin.collections.List<ChannelPageGetChannelPostsQuery.List3>?
+              List3.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1588,8 +1546,8 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.Reactions,
     ) {
-      writer.P("list")
-      RememberHelper.listOfNullablesAdapter(Adapters.a(Adapters.b(List3))).toJson(writer, customScalarAdapters, value.list)
+      writer.name("list")
+      List3.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -1605,9 +1563,8 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       var type: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader,
-              customScalarAdapters) as String?
-          1 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1623,17 +1580,13 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.List3,
     ) {
-      writer.P("id")
+      writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      writer.name("type")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
     }
   }
 
-  /**
-   * This adapter is a wrapper for a post's hyperlinks. It is read with readList, not
-   * readListOfNullables.
-   */
   public object ChannelPostHyperlinks :
       Adapter<ChannelPageGetChannelPostsQuery.ChannelPostHyperlinks> {
     public val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("list")
@@ -1644,8 +1597,7 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The cast to a typed list is unchecked, as at line 592.
-          0 -> list = RememberHelper.readList(Adapters.b(List4), reader,
-              customScalarAdapters) as kotlin.collections.List<ChannelPageGetChannelPostsQuery.List4>?
+          0 -> list = List4.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1659,8 +1611,8 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.ChannelPostHyperlinks,
     ) {
-      writer.P("list")
-      RememberHelper.listAdapter(Adapters.b(List4)).toJson(writer, customScalarAdapters, value.list)
+      writer.name("list")
+      List4.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -1677,10 +1629,9 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       var hasLinkPreview: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader,
-              customScalarAdapters) as String?
-          1 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> hasLinkPreview = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> hasLinkPreview = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1697,12 +1648,12 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.List4,
     ) {
-      writer.P("id")
+      writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
-      writer.P("hasLinkPreview")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasLinkPreview)
+      writer.name("url")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      writer.name("hasLinkPreview")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasLinkPreview)
     }
   }
 
@@ -1717,7 +1668,7 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       var count: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> count = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1731,8 +1682,8 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.ReactionsAggregate,
     ) {
-      writer.P("count")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
+      writer.name("count")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
   }
 
@@ -1749,8 +1700,8 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       var count: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> reactionType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> count = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> reactionType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1765,10 +1716,10 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.MostFrequentReaction,
     ) {
-      writer.P("reactionType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.reactionType)
-      writer.P("count")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
+      writer.name("reactionType")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.reactionType)
+      writer.name("count")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
   }
 
@@ -1784,10 +1735,8 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       var meta: ChannelPageGetChannelPostsQuery.Meta1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Comments are read with readList and cast without a per-element check.
-          0 -> list = RememberHelper.readList(Adapters.b(List6), reader,
-              customScalarAdapters) as kotlin.collections.List<ChannelPageGetChannelPostsQuery.List6>?
-          1 -> meta = Adapters.a(Adapters.b(Meta1)).fromJson(reader, customScalarAdapters)
+          0 -> list = List6.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> meta = Meta1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1802,10 +1751,10 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.Comments,
     ) {
-      writer.P("list")
-      RememberHelper.listAdapter(Adapters.b(List6)).toJson(writer, customScalarAdapters, value.list)
-      writer.P("meta")
-      Adapters.a(Adapters.b(Meta1)).toJson(writer, customScalarAdapters, value.meta)
+      writer.name("list")
+      List6.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
+      writer.name("meta")
+      Meta1.obj().nullable().toJson(writer, customScalarAdapters, value.meta)
     }
   }
 
@@ -1857,27 +1806,25 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The comment id is required, as enforced at construction.
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader,
-              customScalarAdapters) as String?
-          1 -> parentPostId = RememberHelper.readNullableUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          2 -> rootPostId = RememberHelper.readNullableUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          3 -> childPostsAggregate = Adapters.a(Adapters.b(ChildPostsAggregate)).fromJson(reader,
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> parentPostId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
+          2 -> rootPostId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
+          3 -> childPostsAggregate = ChildPostsAggregate.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          4 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> createdAt = RememberHelper.readNullableDateTime(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          6 -> channel = Adapters.a(Adapters.b(Channel1)).fromJson(reader, customScalarAdapters)
-          7 -> member = Adapters.a(Adapters.b(Member1)).fromJson(reader, customScalarAdapters)
-          8 -> message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> lexicalData = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          10 -> eventId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> mostFrequentReactions = RememberHelper.readList(Adapters.b(MostFrequentReaction1), reader,
-              customScalarAdapters) as kotlin.collections.List<ChannelPageGetChannelPostsQuery.MostFrequentReaction1>?
-          12 -> reactionsAggregate = Adapters.a(Adapters.b(ReactionsAggregate1)).fromJson(reader, customScalarAdapters)
-          13 -> reactions = Adapters.a(Adapters.b(Reactions1)).fromJson(reader, customScalarAdapters)
+          4 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> createdAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          6 -> channel = Channel1.obj().nullable().fromJson(reader, customScalarAdapters)
+          7 -> member = Member1.obj().nullable().fromJson(reader, customScalarAdapters)
+          8 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> lexicalData = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          10 -> eventId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> mostFrequentReactions = MostFrequentReaction1.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          12 -> reactionsAggregate = ReactionsAggregate1.obj().nullable().fromJson(reader, customScalarAdapters)
+          13 -> reactions = Reactions1.obj().nullable().fromJson(reader, customScalarAdapters)
           14 -> channelPostHyperlinks =
-              Adapters.a(Adapters.b(ChannelPostHyperlinks1)).fromJson(reader, customScalarAdapters)
-          15 -> files = Adapters.a(Adapters.b(Files1)).fromJson(reader, customScalarAdapters)
-          16 -> totalCommentCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+              ChannelPostHyperlinks1.obj().nullable().fromJson(reader, customScalarAdapters)
+          15 -> files = Files1.obj().nullable().fromJson(reader, customScalarAdapters)
+          16 -> totalCommentCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1912,43 +1859,42 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.List6,
     ) {
-      writer.P("id")
+      writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("parentPostId")
-      RememberHelper.nullableUuidAdapter(Uuid.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.parentPostId)
-      writer.P("rootPostId")
-      RememberHelper.nullableUuidAdapter(Uuid.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.rootPostId)
-      writer.P("childPostsAggregate")
-      Adapters.a(Adapters.b(ChildPostsAggregate)).toJson(writer, customScalarAdapters,
+      writer.name("parentPostId")
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.parentPostId)
+      writer.name("rootPostId")
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.rootPostId)
+      writer.name("childPostsAggregate")
+      ChildPostsAggregate.obj().nullable().toJson(writer, customScalarAdapters,
           value.childPostsAggregate)
-      writer.P("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
-      writer.P("createdAt")
-      RememberHelper.nullableDateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.createdAt)
-      writer.P("channel")
-      Adapters.a(Adapters.b(Channel1)).toJson(writer, customScalarAdapters, value.channel)
-      writer.P("member")
-      Adapters.a(Adapters.b(Member1)).toJson(writer, customScalarAdapters, value.member)
-      writer.P("message")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
-      writer.P("lexicalData")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.lexicalData)
-      writer.P("eventId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventId)
-      writer.P("mostFrequentReactions")
-      // listAdapter matches readList at line 1645.
-      RememberHelper.listAdapter(Adapters.b(MostFrequentReaction1)).toJson(writer, customScalarAdapters, value.mostFrequentReactions)
-      writer.P("reactionsAggregate")
-      Adapters.a(Adapters.b(ReactionsAggregate1)).toJson(writer, customScalarAdapters, value.reactionsAggregate)
-      writer.P("reactions")
-      Adapters.a(Adapters.b(Reactions1)).toJson(writer, customScalarAdapters, value.reactions)
-      writer.P("channelPostHyperlinks")
-      Adapters.a(Adapters.b(ChannelPostHyperlinks1)).toJson(writer, customScalarAdapters,
+      writer.name("type")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      writer.name("createdAt")
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.createdAt)
+      writer.name("channel")
+      Channel1.obj().nullable().toJson(writer, customScalarAdapters, value.channel)
+      writer.name("member")
+      Member1.obj().nullable().toJson(writer, customScalarAdapters, value.member)
+      writer.name("message")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+      writer.name("lexicalData")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.lexicalData)
+      writer.name("eventId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventId)
+      writer.name("mostFrequentReactions")
+      MostFrequentReaction1.obj().list().nullable().toJson(writer, customScalarAdapters, value.mostFrequentReactions)
+      writer.name("reactionsAggregate")
+      ReactionsAggregate1.obj().nullable().toJson(writer, customScalarAdapters, value.reactionsAggregate)
+      writer.name("reactions")
+      Reactions1.obj().nullable().toJson(writer, customScalarAdapters, value.reactions)
+      writer.name("channelPostHyperlinks")
+      ChannelPostHyperlinks1.obj().nullable().toJson(writer, customScalarAdapters,
           value.channelPostHyperlinks)
-      writer.P("files")
-      Adapters.a(Adapters.b(Files1)).toJson(writer, customScalarAdapters, value.files)
-      writer.P("totalCommentCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCommentCount)
+      writer.name("files")
+      Files1.obj().nullable().toJson(writer, customScalarAdapters, value.files)
+      writer.name("totalCommentCount")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCommentCount)
     }
   }
 
@@ -1964,7 +1910,7 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       var count: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> count = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1978,8 +1924,8 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.ChildPostsAggregate,
     ) {
-      writer.P("count")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
+      writer.name("count")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
   }
 
@@ -2004,13 +1950,11 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       var calculatedCanPost: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader,
-              customScalarAdapters) as String?
-          1 -> ownerId = RememberHelper.readNullableUuid(Uuid.Companion, customScalarAdapters, reader,
-              customScalarAdapters) as String?
-          2 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> calculatedCanPost = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> ownerId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
+          2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> calculatedCanPost = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2029,16 +1973,16 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.Channel1,
     ) {
-      writer.P("id")
+      writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("ownerId")
-      RememberHelper.nullableUuidAdapter(Uuid.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.ownerId)
-      writer.P("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
-      writer.P("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
-      writer.P("calculatedCanPost")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.calculatedCanPost)
+      writer.name("ownerId")
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.ownerId)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("type")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      writer.name("calculatedCanPost")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.calculatedCanPost)
     }
   }
 
@@ -2055,11 +1999,9 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       var user: ChannelPageGetChannelPostsQuery.User2? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader,
-              customScalarAdapters) as String?
-          1 -> userId = RememberHelper.readNullableUuid(Uuid.Companion, customScalarAdapters, reader,
-              customScalarAdapters) as String?
-          2 -> user = Adapters.a(Adapters.b(User2)).fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> userId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
+          2 -> user = User2.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2076,12 +2018,12 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.Member1,
     ) {
-      writer.P("id")
+      writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("userId")
-      RememberHelper.nullableUuidAdapter(Uuid.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.userId)
-      writer.P("user")
-      Adapters.a(Adapters.b(User2)).toJson(writer, customScalarAdapters, value.user)
+      writer.name("userId")
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.userId)
+      writer.name("user")
+      User2.obj().nullable().toJson(writer, customScalarAdapters, value.user)
     }
   }
 
@@ -2100,10 +2042,10 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       var totalPages: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> per = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> totalCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> totalPages = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> per = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> totalPages = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2120,14 +2062,14 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.Meta1,
     ) {
-      writer.P("per")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.per)
-      writer.P("page")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
-      writer.P("totalCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
-      writer.P("totalPages")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalPages)
+      writer.name("per")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.per)
+      writer.name("page")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+      writer.name("totalCount")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      writer.name("totalPages")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalPages)
     }
   }
 
@@ -2144,8 +2086,7 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> list =
-              RememberHelper.readListOfNullables(Adapters.a(Adapters.b(List7)), reader,
-                  customScalarAdapters) as kotlin.collections.List<ChannelPageGetChannelPostsQuery.List7>?
+              List7.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2159,8 +2100,8 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.Reactions1,
     ) {
-      writer.P("list")
-      RememberHelper.listOfNullablesAdapter(Adapters.a(Adapters.b(List7))).toJson(writer, customScalarAdapters, value.list)
+      writer.name("list")
+      List7.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -2176,9 +2117,8 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       var type: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader,
-              customScalarAdapters) as String?
-          1 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2194,16 +2134,13 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.List7,
     ) {
-      writer.P("id")
+      writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      writer.name("type")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
     }
   }
 
-  /**
-   * This adapter is a wrapper for a comment's hyperlinks, read with readList.
-   */
   public object ChannelPostHyperlinks1 :
       Adapter<ChannelPageGetChannelPostsQuery.ChannelPostHyperlinks1> {
     public val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("list")
@@ -2213,8 +2150,7 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       var list: kotlin.collections.List<ChannelPageGetChannelPostsQuery.List8>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> list = RememberHelper.readList(Adapters.b(List8), reader,
-              customScalarAdapters) as kotlin.collections.List<ChannelPageGetChannelPostsQuery.List8>?
+          0 -> list = List8.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2228,8 +2164,8 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.ChannelPostHyperlinks1,
     ) {
-      writer.P("list")
-      RememberHelper.listAdapter(Adapters.b(List8)).toJson(writer, customScalarAdapters, value.list)
+      writer.name("list")
+      List8.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -2246,10 +2182,9 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       var hasLinkPreview: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader,
-              customScalarAdapters) as String?
-          1 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> hasLinkPreview = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> hasLinkPreview = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2266,12 +2201,12 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.List8,
     ) {
-      writer.P("id")
+      writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
-      writer.P("hasLinkPreview")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasLinkPreview)
+      writer.name("url")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      writer.name("hasLinkPreview")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasLinkPreview)
     }
   }
 
@@ -2287,7 +2222,7 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       var count: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> count = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2301,8 +2236,8 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.ReactionsAggregate1,
     ) {
-      writer.P("count")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
+      writer.name("count")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
   }
 
@@ -2319,8 +2254,8 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       var count: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> reactionType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> count = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> reactionType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2335,10 +2270,10 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.MostFrequentReaction1,
     ) {
-      writer.P("reactionType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.reactionType)
-      writer.P("count")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
+      writer.name("reactionType")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.reactionType)
+      writer.name("count")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
   }
 
@@ -2357,10 +2292,10 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       var totalPages: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> per = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> totalCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> totalPages = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> per = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> totalPages = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2377,14 +2312,14 @@ public object ChannelPageGetChannelPostsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ChannelPageGetChannelPostsQuery.Meta2,
     ) {
-      writer.P("per")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.per)
-      writer.P("page")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
-      writer.P("totalCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
-      writer.P("totalPages")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalPages)
+      writer.name("per")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.per)
+      writer.name("page")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+      writer.name("totalCount")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      writer.name("totalPages")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalPages)
     }
   }
 }

@@ -16,7 +16,7 @@ import zentalio.consumer.common.network.graphql.type.Uuid
 import zentalio.consumer.common.network.graphql.type.adapter.Channel_posts_predefined_argument_InputAdapter
 import zentalio.consumer.common.network.graphql.type.adapter.Channel_posts_sort_input_InputAdapter
 
-@StabilityInferred(parameter = 0)
+@StabilityInferred(parameters = 0)
 object ChannelPageGetChannelPostsQuery_VariablesAdapter : Adapter<ChannelPageGetChannelPostsQuery> {
     /**
      * Variables are write-only; any attempt to read them throws.
@@ -61,7 +61,7 @@ object ChannelPageGetChannelPostsQuery_VariablesAdapter : Adapter<ChannelPageGet
         // absent value leaves the key out of the request.
         if (value.customFeedOrder is Optional.Present) {
             writer.name("customFeedOrder")
-            Channel_posts_sort_input_InputAdapter.obj().list().nullable().present().toJson(
+            Channel_posts_sort_input_InputAdapter.obj().nullable().list().nullable().present().toJson(
             writer,
             customScalarAdapters,
             value.customFeedOrder

@@ -106,12 +106,12 @@ object ChannelPageGetPinnedPostsQuery_ResponseAdapter {
                 customScalarAdapters: CustomScalarAdapters): ChannelPageGetPinnedPostsQuery.PinnedPosts {
             // Written as kotlin.collections.List because the nested adapter object List shadows
             // the plain name in this scope.
-            var list: kotlin.collections.List<ChannelPageGetPinnedPostsQuery.List?>? = null
+            var list: kotlin.collections.List<ChannelPageGetPinnedPostsQuery.List>? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
                   // The outer list may be null and so may each element. A JSON array such as
                   // [null, {...}] gives a two-element list whose first entry is null.
-                  0 -> list = List.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                  0 -> list = List.obj().list().nullable().fromJson(reader, customScalarAdapters)
                   else -> break
               }
             }
@@ -123,7 +123,7 @@ object ChannelPageGetPinnedPostsQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                 value: ChannelPageGetPinnedPostsQuery.PinnedPosts) {
             writer.name("list")
-            List.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
+            List.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
         }
     }
 
@@ -980,12 +980,12 @@ object ChannelPageGetPinnedPostsQuery_ResponseAdapter {
         )
         override fun fromJson(reader: JsonReader,
                 customScalarAdapters: CustomScalarAdapters): ChannelPageGetPinnedPostsQuery.Reactions {
-            var list: kotlin.collections.List<ChannelPageGetPinnedPostsQuery.List3?>? = null
+            var list: kotlin.collections.List<ChannelPageGetPinnedPostsQuery.List3>? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
                   // Both the outer list and each reaction entry may be null, matching the
                   // pinned-posts and files lists.
-                  0 -> list = List3.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                  0 -> list = List3.obj().list().nullable().fromJson(reader, customScalarAdapters)
                   else -> break
               }
             }
@@ -997,7 +997,7 @@ object ChannelPageGetPinnedPostsQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                 value: ChannelPageGetPinnedPostsQuery.Reactions) {
             writer.name("list")
-            List3.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
+            List3.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
         }
     }
 
@@ -1100,10 +1100,10 @@ object ChannelPageGetPinnedPostsQuery_ResponseAdapter {
         )
         override fun fromJson(reader: JsonReader,
                 customScalarAdapters: CustomScalarAdapters): ChannelPageGetPinnedPostsQuery.Files {
-            var list: kotlin.collections.List<ChannelPageGetPinnedPostsQuery.List5?>? = null
+            var list: kotlin.collections.List<ChannelPageGetPinnedPostsQuery.List5>? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                  0 -> list = List5.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                  0 -> list = List5.obj().list().nullable().fromJson(reader, customScalarAdapters)
                   else -> break
               }
             }
@@ -1115,7 +1115,7 @@ object ChannelPageGetPinnedPostsQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                 value: ChannelPageGetPinnedPostsQuery.Files) {
             writer.name("list")
-            List5.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
+            List5.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
         }
     }
 

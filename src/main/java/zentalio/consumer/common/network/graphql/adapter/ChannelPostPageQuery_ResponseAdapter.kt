@@ -12,11 +12,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-import e0.RememberHelper
 
 import zentalio.consumer.common.network.graphql.ChannelPostPageQuery
 import zentalio.consumer.common.network.graphql.type.DateTime
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.list
 
 /**
  * Each nested object here reads and writes one selection set of ChannelPostPageQuery. Every
@@ -40,7 +40,7 @@ object ChannelPostPageQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Indexes in this when must match the positions in RESPONSE_NAMES, so reordering that
           // list without renumbering these branches would put each value into the wrong field.
-          0 -> __id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> __id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> __path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -72,7 +72,7 @@ object ChannelPostPageQuery_ResponseAdapter {
       var __path: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> __id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> __path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -102,7 +102,7 @@ object ChannelPostPageQuery_ResponseAdapter {
       var __badgeFile: ChannelPostPageQuery.BadgeFile? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> __id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> __title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // A null badgeFile comes back as null. A present object is parsed by BadgeFile, and that
           // still requires an id.
@@ -137,7 +137,7 @@ object ChannelPostPageQuery_ResponseAdapter {
       var __badgeFile: ChannelPostPageQuery.BadgeFile1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> __id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> __title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> __badgeFile = BadgeFile1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
@@ -171,8 +171,8 @@ object ChannelPostPageQuery_ResponseAdapter {
       var __calculatedCanPost: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          1 -> __ownerId = RememberHelper.readNullableUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> __id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> __ownerId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
           2 -> __name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The type is kept as a raw string with no enum mapping, so any value the server sends
           // passes through unchanged.
@@ -194,7 +194,7 @@ object ChannelPostPageQuery_ResponseAdapter {
       writer.name("ownerId")
       // ownerId is written through the nullable Uuid adapter, so a null ownerId is written as JSON
       // null and does not throw.
-      RememberHelper.nullableUuidAdapter(Uuid.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.ownerId)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.ownerId)
       writer.name("name")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("type")
@@ -218,8 +218,8 @@ object ChannelPostPageQuery_ResponseAdapter {
       var __calculatedCanPost: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          1 -> __ownerId = RememberHelper.readNullableUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> __id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> __ownerId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
           2 -> __name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The type is passed through as an unchecked string.
           3 -> __type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -237,7 +237,7 @@ object ChannelPostPageQuery_ResponseAdapter {
       writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
       writer.name("ownerId")
-      RememberHelper.nullableUuidAdapter(Uuid.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.ownerId)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.ownerId)
       writer.name("name")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("type")
@@ -286,18 +286,18 @@ object ChannelPostPageQuery_ResponseAdapter {
       var __comments: ChannelPostPageQuery.Comments? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          1 -> __parentPostId = RememberHelper.readNullableUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          2 -> __rootPostId = RememberHelper.readNullableUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> __id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> __parentPostId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
+          2 -> __rootPostId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
           3 -> __type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Timestamps stay as strings through the nullable DateTime reader. No parsing into a
           // date type happens in this file.
-          4 -> __channelPinnedAt = RememberHelper.readNullableDateTime(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          5 -> __globalFeedPinnedAt = RememberHelper.readNullableDateTime(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          6 -> __lockedAt = RememberHelper.readNullableDateTime(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          4 -> __channelPinnedAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          5 -> __globalFeedPinnedAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          6 -> __lockedAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           7 -> __calculatedIsBookmarked = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // createdAt is read as nullable here even though the post itself has a required id.
-          8 -> __createdAt = RememberHelper.readNullableDateTime(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          8 -> __createdAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           9 -> __channel = Channel.obj().nullable().fromJson(reader, customScalarAdapters)
           // The member and the poll are each optional. A post with no poll keeps poll as null.
           10 -> __member = Member.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -313,7 +313,7 @@ object ChannelPostPageQuery_ResponseAdapter {
           14 -> __eventId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The list itself may be null, but each element is read through a non-null object
           // adapter.
-          15 -> __mostFrequentReactions = RememberHelper.readNullableList(MostFrequentReaction.obj(), reader, customScalarAdapters) as kotlin.collections.List<ChannelPostPageQuery.MostFrequentReaction>?
+          15 -> __mostFrequentReactions = MostFrequentReaction.obj().list().nullable().fromJson(reader, customScalarAdapters)
           16 -> __reactionsAggregate = ReactionsAggregate.obj().nullable().fromJson(reader, customScalarAdapters)
           // Reactions allows null entries inside its list, unlike mostFrequentReactions.
           17 -> __reactions = Reactions.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -368,23 +368,23 @@ object ChannelPostPageQuery_ResponseAdapter {
       writer.name("parentPostId")
       // parentPostId and rootPostId go through the nullable Uuid adapter, unlike id, which uses
       // the non-null one.
-      RememberHelper.nullableUuidAdapter(Uuid.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.parentPostId)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.parentPostId)
       writer.name("rootPostId")
-      RememberHelper.nullableUuidAdapter(Uuid.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.rootPostId)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.rootPostId)
       writer.name("type")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("channelPinnedAt")
       // The four timestamp fields share the nullable DateTime adapter, so a null timestamp is
       // written as null.
-      RememberHelper.nullableDateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.channelPinnedAt)
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.channelPinnedAt)
       writer.name("globalFeedPinnedAt")
-      RememberHelper.nullableDateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.globalFeedPinnedAt)
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.globalFeedPinnedAt)
       writer.name("lockedAt")
-      RememberHelper.nullableDateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.lockedAt)
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.lockedAt)
       writer.name("calculatedIsBookmarked")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.calculatedIsBookmarked)
       writer.name("createdAt")
-      RememberHelper.nullableDateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.createdAt)
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("channel")
       Channel.obj().nullable().toJson(writer, customScalarAdapters, value.channel)
       writer.name("member")
@@ -402,7 +402,7 @@ object ChannelPostPageQuery_ResponseAdapter {
       writer.name("mostFrequentReactions")
       // The nullable list adapter writes null for a missing list and otherwise writes each element
       // with MostFrequentReaction.
-      RememberHelper.nullableListAdapter(MostFrequentReaction.obj()).toJson(writer, customScalarAdapters, value.mostFrequentReactions)
+      MostFrequentReaction.obj().list().nullable().toJson(writer, customScalarAdapters, value.mostFrequentReactions)
       writer.name("reactionsAggregate")
       ReactionsAggregate.obj().nullable().toJson(writer, customScalarAdapters, value.reactionsAggregate)
       writer.name("reactions")
@@ -430,7 +430,7 @@ object ChannelPostPageQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null list gives null. An empty array gives an empty list. A null element throws,
           // because the element adapter is non-null.
-          0 -> __list = RememberHelper.readNullableList(List3.obj(), reader, customScalarAdapters) as kotlin.collections.List<ChannelPostPageQuery.List3>?
+          0 -> __list = List3.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -440,7 +440,7 @@ object ChannelPostPageQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChannelPostPageQuery.ChannelPostHyperlinks) {
       writer.name("list")
-      RememberHelper.nullableListAdapter(List3.obj()).toJson(writer, customScalarAdapters, value.list)
+      List3.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -455,7 +455,7 @@ object ChannelPostPageQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Elements must be non-null here, as in ChannelPostHyperlinks.
-          0 -> __list = RememberHelper.readNullableList(List7.obj(), reader, customScalarAdapters) as kotlin.collections.List<ChannelPostPageQuery.List7>?
+          0 -> __list = List7.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -465,7 +465,7 @@ object ChannelPostPageQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChannelPostPageQuery.ChannelPostHyperlinks1) {
       writer.name("list")
-      RememberHelper.nullableListAdapter(List7.obj()).toJson(writer, customScalarAdapters, value.list)
+      List7.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -501,12 +501,12 @@ object ChannelPostPageQuery_ResponseAdapter {
     val RESPONSE_NAMES = listOf("list", "meta")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChannelPostPageQuery.Comments {
-      var __list: kotlin.collections.List<ChannelPostPageQuery.List5>? = null
+      var __list: kotlin.collections.List<ChannelPostPageQuery.List5?>? = null
       var __meta: ChannelPostPageQuery.Meta1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Comment elements must be non-null, so a null entry in the array throws.
-          0 -> __list = RememberHelper.readNullableList(List5.obj(), reader, customScalarAdapters) as kotlin.collections.List<ChannelPostPageQuery.List5>?
+          0 -> __list = List5.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> __meta = Meta1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -517,7 +517,7 @@ object ChannelPostPageQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChannelPostPageQuery.Comments) {
       writer.name("list")
-      RememberHelper.nullableListAdapter(List5.obj()).toJson(writer, customScalarAdapters, value.list)
+      List5.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
       writer.name("meta")
       Meta1.obj().nullable().toJson(writer, customScalarAdapters, value.meta)
     }
@@ -562,7 +562,7 @@ object ChannelPostPageQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each element goes through a nullable adapter, so [null, {...}] gives a list whose
           // first item is null.
-          0 -> __list = RememberHelper.readNullableListOfNullable(List4.obj().nullable(), reader, customScalarAdapters) as kotlin.collections.List<ChannelPostPageQuery.List4?>?
+          0 -> __list = List4.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -575,7 +575,7 @@ object ChannelPostPageQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChannelPostPageQuery.Files) {
       writer.name("list")
-      RememberHelper.nullableListOfNullableAdapter(List4.obj().nullable()).toJson(writer, customScalarAdapters, value.list)
+      List4.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -590,7 +590,7 @@ object ChannelPostPageQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Null entries are kept in place.
-          0 -> __list = RememberHelper.readNullableListOfNullable(List8.obj().nullable(), reader, customScalarAdapters) as kotlin.collections.List<ChannelPostPageQuery.List8?>?
+          0 -> __list = List8.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -600,7 +600,7 @@ object ChannelPostPageQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChannelPostPageQuery.Files1) {
       writer.name("list")
-      RememberHelper.nullableListOfNullableAdapter(List8.obj().nullable()).toJson(writer, customScalarAdapters, value.list)
+      List8.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -620,7 +620,7 @@ object ChannelPostPageQuery_ResponseAdapter {
       var __pollResponses: ChannelPostPageQuery.PollResponses? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> __id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> __text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // emoji is an optional display string that goes beside text.
           2 -> __emoji = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -670,8 +670,8 @@ object ChannelPostPageQuery_ResponseAdapter {
       var __user: ChannelPostPageQuery.User1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __createdAt = RememberHelper.readNullableDateTime(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          1 -> __optionId = RememberHelper.readNullableUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> __createdAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          1 -> __optionId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
           2 -> __user = User1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -682,9 +682,9 @@ object ChannelPostPageQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChannelPostPageQuery.List1) {
       writer.name("createdAt")
-      RememberHelper.nullableDateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.createdAt)
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("optionId")
-      RememberHelper.nullableUuidAdapter(Uuid.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.optionId)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.optionId)
       writer.name("user")
       User1.obj().nullable().toJson(writer, customScalarAdapters, value.user)
     }
@@ -701,7 +701,7 @@ object ChannelPostPageQuery_ResponseAdapter {
       var __type: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> __id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> __type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -730,7 +730,7 @@ object ChannelPostPageQuery_ResponseAdapter {
       var __hasLinkPreview: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> __id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> __url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // A null value stays null and is not treated as false.
           2 -> __hasLinkPreview = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -778,7 +778,7 @@ object ChannelPostPageQuery_ResponseAdapter {
       var __calculatedThumbnailUrl: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> __id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> __name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // size is read as Int, so a value beyond Int range fails to parse rather than being
           // narrowed.
@@ -895,14 +895,14 @@ object ChannelPostPageQuery_ResponseAdapter {
       var __totalCommentCount: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          1 -> __parentPostId = RememberHelper.readNullableUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          2 -> __rootPostId = RememberHelper.readNullableUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> __id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> __parentPostId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
+          2 -> __rootPostId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
           3 -> __childPostsAggregate = ChildPostsAggregate.obj().nullable().fromJson(reader, customScalarAdapters)
           // The type is a raw string.
           4 -> __type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // createdAt may be null.
-          5 -> __createdAt = RememberHelper.readNullableDateTime(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          5 -> __createdAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           6 -> __channel = Channel1.obj().nullable().fromJson(reader, customScalarAdapters)
           // The author, read with Member1. Its user carries CalculatedNewestAchievedGroupGoal1.
           7 -> __member = Member1.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -913,7 +913,7 @@ object ChannelPostPageQuery_ResponseAdapter {
           // A plain string, not a Uuid.
           10 -> __eventId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Elements may not be null. The list itself may be.
-          11 -> __mostFrequentReactions = RememberHelper.readNullableList(MostFrequentReaction1.obj(), reader, customScalarAdapters) as kotlin.collections.List<ChannelPostPageQuery.MostFrequentReaction1>?
+          11 -> __mostFrequentReactions = MostFrequentReaction1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           12 -> __reactionsAggregate = ReactionsAggregate1.obj().nullable().fromJson(reader, customScalarAdapters)
           // Elements may be null.
           13 -> __reactions = Reactions1.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -955,15 +955,15 @@ object ChannelPostPageQuery_ResponseAdapter {
       writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
       writer.name("parentPostId")
-      RememberHelper.nullableUuidAdapter(Uuid.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.parentPostId)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.parentPostId)
       writer.name("rootPostId")
-      RememberHelper.nullableUuidAdapter(Uuid.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.rootPostId)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.rootPostId)
       writer.name("childPostsAggregate")
       ChildPostsAggregate.obj().nullable().toJson(writer, customScalarAdapters, value.childPostsAggregate)
       writer.name("type")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("createdAt")
-      RememberHelper.nullableDateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.createdAt)
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("channel")
       Channel1.obj().nullable().toJson(writer, customScalarAdapters, value.channel)
       writer.name("member")
@@ -975,7 +975,7 @@ object ChannelPostPageQuery_ResponseAdapter {
       writer.name("eventId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventId)
       writer.name("mostFrequentReactions")
-      RememberHelper.nullableListAdapter(MostFrequentReaction1.obj()).toJson(writer, customScalarAdapters, value.mostFrequentReactions)
+      MostFrequentReaction1.obj().list().nullable().toJson(writer, customScalarAdapters, value.mostFrequentReactions)
       writer.name("reactionsAggregate")
       ReactionsAggregate1.obj().nullable().toJson(writer, customScalarAdapters, value.reactionsAggregate)
       writer.name("reactions")
@@ -1000,7 +1000,7 @@ object ChannelPostPageQuery_ResponseAdapter {
       var __type: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> __id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> __type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -1029,7 +1029,7 @@ object ChannelPostPageQuery_ResponseAdapter {
       var __hasLinkPreview: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> __id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> __url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // A null value stays null.
           2 -> __hasLinkPreview = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -1074,7 +1074,7 @@ object ChannelPostPageQuery_ResponseAdapter {
       var __calculatedThumbnailUrl: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> __id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> __name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The Int range applies here, as it does in List4.
           2 -> __size = NullableIntAdapter.fromJson(reader, customScalarAdapters)
@@ -1169,8 +1169,8 @@ object ChannelPostPageQuery_ResponseAdapter {
       var __user: ChannelPostPageQuery.User? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          1 -> __userId = RememberHelper.readNullableUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> __id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> __userId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
           2 -> __user = User.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -1183,7 +1183,7 @@ object ChannelPostPageQuery_ResponseAdapter {
       writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
       writer.name("userId")
-      RememberHelper.nullableUuidAdapter(Uuid.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.userId)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.userId)
       writer.name("user")
       User.obj().nullable().toJson(writer, customScalarAdapters, value.user)
     }
@@ -1201,8 +1201,8 @@ object ChannelPostPageQuery_ResponseAdapter {
       var __user: ChannelPostPageQuery.User2? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          1 -> __userId = RememberHelper.readNullableUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> __id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> __userId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
           2 -> __user = User2.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -1215,7 +1215,7 @@ object ChannelPostPageQuery_ResponseAdapter {
       writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
       writer.name("userId")
-      RememberHelper.nullableUuidAdapter(Uuid.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.userId)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.userId)
       writer.name("user")
       User2.obj().nullable().toJson(writer, customScalarAdapters, value.user)
     }
@@ -1379,7 +1379,7 @@ object ChannelPostPageQuery_ResponseAdapter {
       var __pollOptions: ChannelPostPageQuery.PollOptions? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> __id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> __question = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Unlike the post's lexicalData, this is read as a String and not as an arbitrary JSON
           // value.
@@ -1388,7 +1388,7 @@ object ChannelPostPageQuery_ResponseAdapter {
           3 -> __pollResponsesAggregate = PollResponsesAggregate.obj().nullable().fromJson(reader, customScalarAdapters)
           // endDate is a DateTime string. It is not compared with timeZone or the current time
           // here.
-          4 -> __endDate = RememberHelper.readNullableDateTime(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          4 -> __endDate = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           5 -> __allowMultiple = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // The time zone is a raw string name.
           6 -> __timeZone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -1423,7 +1423,7 @@ object ChannelPostPageQuery_ResponseAdapter {
       writer.name("pollResponsesAggregate")
       PollResponsesAggregate.obj().nullable().toJson(writer, customScalarAdapters, value.pollResponsesAggregate)
       writer.name("endDate")
-      RememberHelper.nullableDateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.endDate)
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.endDate)
       writer.name("allowMultiple")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.allowMultiple)
       writer.name("timeZone")
@@ -1444,7 +1444,7 @@ object ChannelPostPageQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null element in the options array throws.
-          0 -> __list = RememberHelper.readNullableList(List.obj(), reader, customScalarAdapters) as kotlin.collections.List<ChannelPostPageQuery.List>?
+          0 -> __list = List.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1454,7 +1454,7 @@ object ChannelPostPageQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChannelPostPageQuery.PollOptions) {
       writer.name("list")
-      RememberHelper.nullableListAdapter(List.obj()).toJson(writer, customScalarAdapters, value.list)
+      List.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -1470,7 +1470,7 @@ object ChannelPostPageQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Elements must be non-null.
-          0 -> __list = RememberHelper.readNullableList(List1.obj(), reader, customScalarAdapters) as kotlin.collections.List<ChannelPostPageQuery.List1>?
+          0 -> __list = List1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> __meta = Meta.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -1481,7 +1481,7 @@ object ChannelPostPageQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChannelPostPageQuery.PollResponses) {
       writer.name("list")
-      RememberHelper.nullableListAdapter(List1.obj()).toJson(writer, customScalarAdapters, value.list)
+      List1.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
       writer.name("meta")
       Meta.obj().nullable().toJson(writer, customScalarAdapters, value.meta)
     }
@@ -1519,11 +1519,11 @@ object ChannelPostPageQuery_ResponseAdapter {
     val RESPONSE_NAMES = listOf("list")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChannelPostPageQuery.Reactions {
-      var __list: kotlin.collections.List<ChannelPostPageQuery.List2?>? = null
+      var __list: kotlin.collections.List<ChannelPostPageQuery.List2>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Null entries are kept in place.
-          0 -> __list = RememberHelper.readNullableListOfNullable(List2.obj().nullable(), reader, customScalarAdapters) as kotlin.collections.List<ChannelPostPageQuery.List2?>?
+          0 -> __list = List2.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1533,7 +1533,7 @@ object ChannelPostPageQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChannelPostPageQuery.Reactions) {
       writer.name("list")
-      RememberHelper.nullableListOfNullableAdapter(List2.obj().nullable()).toJson(writer, customScalarAdapters, value.list)
+      List2.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -1544,11 +1544,11 @@ object ChannelPostPageQuery_ResponseAdapter {
     val RESPONSE_NAMES = listOf("list")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChannelPostPageQuery.Reactions1 {
-      var __list: kotlin.collections.List<ChannelPostPageQuery.List6?>? = null
+      var __list: kotlin.collections.List<ChannelPostPageQuery.List6>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Null entries are kept in place.
-          0 -> __list = RememberHelper.readNullableListOfNullable(List6.obj().nullable(), reader, customScalarAdapters) as kotlin.collections.List<ChannelPostPageQuery.List6?>?
+          0 -> __list = List6.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1558,7 +1558,7 @@ object ChannelPostPageQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChannelPostPageQuery.Reactions1) {
       writer.name("list")
-      RememberHelper.nullableListOfNullableAdapter(List6.obj().nullable()).toJson(writer, customScalarAdapters, value.list)
+      List6.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -1629,10 +1629,10 @@ object ChannelPostPageQuery_ResponseAdapter {
       var __calculatedNewestAchievedGroupGoal: ChannelPostPageQuery.CalculatedNewestAchievedGroupGoal? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> __id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> __calculatedProfilePhotoUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // activeAt is kept as a DateTime string.
-          2 -> __activeAt = RememberHelper.readNullableDateTime(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          2 -> __activeAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           3 -> __photos = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           // May be null.
           4 -> __fullName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -1664,7 +1664,7 @@ object ChannelPostPageQuery_ResponseAdapter {
       writer.name("calculatedProfilePhotoUrl")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.calculatedProfilePhotoUrl)
       writer.name("activeAt")
-      RememberHelper.nullableDateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.activeAt)
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.activeAt)
       writer.name("photos")
       NullableAnyAdapter.toJson(writer, customScalarAdapters, value.photos)
       writer.name("fullName")
@@ -1691,10 +1691,10 @@ object ChannelPostPageQuery_ResponseAdapter {
       var __calculatedProfilePhotoUrl: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> __id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> __fullName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // A DateTime string.
-          2 -> __activeAt = RememberHelper.readNullableDateTime(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          2 -> __activeAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           3 -> __photos = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           // May be null.
           4 -> __calculatedProfilePhotoUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -1711,7 +1711,7 @@ object ChannelPostPageQuery_ResponseAdapter {
       writer.name("fullName")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
       writer.name("activeAt")
-      RememberHelper.nullableDateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.activeAt)
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.activeAt)
       writer.name("photos")
       NullableAnyAdapter.toJson(writer, customScalarAdapters, value.photos)
       writer.name("calculatedProfilePhotoUrl")
@@ -1736,10 +1736,10 @@ object ChannelPostPageQuery_ResponseAdapter {
       var __calculatedNewestAchievedGroupGoal: ChannelPostPageQuery.CalculatedNewestAchievedGroupGoal1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> __id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> __calculatedProfilePhotoUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // A DateTime string.
-          2 -> __activeAt = RememberHelper.readNullableDateTime(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          2 -> __activeAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           3 -> __photos = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           // May be null.
           4 -> __fullName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -1771,7 +1771,7 @@ object ChannelPostPageQuery_ResponseAdapter {
       writer.name("calculatedProfilePhotoUrl")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.calculatedProfilePhotoUrl)
       writer.name("activeAt")
-      RememberHelper.nullableDateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.activeAt)
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.activeAt)
       writer.name("photos")
       NullableAnyAdapter.toJson(writer, customScalarAdapters, value.photos)
       writer.name("fullName")

@@ -13,11 +13,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-import helper.RememberHelper
 
 import zentalio.consumer.common.network.graphql.CreateChannelPostMutation
 import zentalio.consumer.common.network.graphql.type.DateTime
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.list
 
 @Suppress(
   "NAME_SHADOWING",
@@ -123,20 +123,16 @@ object CreateChannelPostMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The id goes through the Uuid scalar helper and is cast to String?. The required check
-          // comes later, at the id!! in the constructor call.
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> calculatedIsContentApproved = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // Unlike id, the parent and root ids use the nullable Uuid reader, because both may be
           // absent.
-          2 -> parentPostId = RememberHelper.readNullableUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          3 -> rootPostId = RememberHelper.readNullableUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          2 -> parentPostId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
+          3 -> rootPostId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
           4 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // DateTime scalars are read through the helper and kept as String?, so the result holds
-          // the raw text and not a parsed time.
-          5 -> channelPinnedAt = RememberHelper.readNullableDateTime(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          6 -> globalFeedPinnedAt = RememberHelper.readNullableDateTime(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          7 -> createdAt = RememberHelper.readNullableDateTime(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          5 -> channelPinnedAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          6 -> globalFeedPinnedAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          7 -> createdAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           8 -> channel = Channel.obj().nullable().fromJson(reader, customScalarAdapters)
           9 -> member = Member.obj().nullable().fromJson(reader, customScalarAdapters)
           10 -> poll = Poll.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -145,10 +141,7 @@ object CreateChannelPostMutation_ResponseAdapter {
           // map, a list or a primitive.
           12 -> lexicalData = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           13 -> eventId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // The cast is unchecked. It relies on the helper returning a list whose elements were
-          // built by MostFrequentReaction.
-          14 -> mostFrequentReactions = RememberHelper.readNullableList(MostFrequentReaction.obj(), reader,
-              customScalarAdapters) as kotlin.collections.List<CreateChannelPostMutation.MostFrequentReaction>?
+          14 -> mostFrequentReactions = MostFrequentReaction.obj().list().nullable().fromJson(reader, customScalarAdapters)
           15 -> reactionsAggregate = ReactionsAggregate.obj().nullable()
               .fromJson(reader, customScalarAdapters)
           16 -> totalCommentCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
@@ -205,12 +198,10 @@ object CreateChannelPostMutation_ResponseAdapter {
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.calculatedIsContentApproved)
 
       writer.name("parentPostId")
-      // The optional ids use the nullable Uuid adapter from the helper, which matches how fromJson
-      // read them.
-      RememberHelper.nullableUuidAdapter(Uuid.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.parentPostId)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.parentPostId)
 
       writer.name("rootPostId")
-      RememberHelper.nullableUuidAdapter(Uuid.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.rootPostId)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.rootPostId)
 
       writer.name("type")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
@@ -218,13 +209,13 @@ object CreateChannelPostMutation_ResponseAdapter {
       writer.name("channelPinnedAt")
       // The DateTime fields are written back as the strings that were read. No reformatting
       // happens here.
-      RememberHelper.nullableDateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.channelPinnedAt)
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.channelPinnedAt)
 
       writer.name("globalFeedPinnedAt")
-      RememberHelper.nullableDateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.globalFeedPinnedAt)
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.globalFeedPinnedAt)
 
       writer.name("createdAt")
-      RememberHelper.nullableDateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.createdAt)
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.createdAt)
 
       writer.name("channel")
       Channel.obj().nullable().toJson(writer, customScalarAdapters, value.channel)
@@ -248,7 +239,7 @@ object CreateChannelPostMutation_ResponseAdapter {
 
       writer.name("mostFrequentReactions")
       // Each non-null list element is written by MostFrequentReaction.
-      RememberHelper.nullableListAdapter(MostFrequentReaction.obj()).toJson(writer, customScalarAdapters,
+      MostFrequentReaction.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.mostFrequentReactions)
 
       writer.name("reactionsAggregate")
@@ -294,8 +285,8 @@ object CreateChannelPostMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A missing id is caught by id!! when the result is built.
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          1 -> ownerId = RememberHelper.readNullableUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> ownerId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
           2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // A JSON null for __typename fails inside StringAdapter, and an absent one fails at
@@ -323,7 +314,7 @@ object CreateChannelPostMutation_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
 
       writer.name("ownerId")
-      RememberHelper.nullableUuidAdapter(Uuid.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.ownerId)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.ownerId)
 
       writer.name("name")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
@@ -353,9 +344,7 @@ object CreateChannelPostMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The id goes through the Uuid helper. It stays null here when absent and then fails at
-          // id!!.
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> user = User.obj().nullable().fromJson(reader, customScalarAdapters)
           // __typename is required at every nesting level of this response.
           2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -407,8 +396,8 @@ object CreateChannelPostMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The user id is required. An absent id fails at id!!.
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          1 -> activeAt = RememberHelper.readNullableDateTime(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> activeAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           2 -> photos = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           // fullName and role are plain nullable strings with no scalar conversion.
           3 -> fullName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -438,11 +427,10 @@ object CreateChannelPostMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: CreateChannelPostMutation.User) {
       writer.name("id")
-      // The id is written with the registered Uuid adapter, which matches readUuid on input.
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
 
       writer.name("activeAt")
-      RememberHelper.nullableDateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.activeAt)
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.activeAt)
 
       writer.name("photos")
       NullableAnyAdapter.toJson(writer, customScalarAdapters, value.photos)
@@ -482,7 +470,7 @@ object CreateChannelPostMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The goal id is required.
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // badgeFile may be null and is read by BadgeFile.
           2 -> badgeFile = BadgeFile.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -538,7 +526,7 @@ object CreateChannelPostMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // An absent id fails at id!! below.
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // A JSON null for __typename fails inside the non-null StringAdapter.
           2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -593,7 +581,7 @@ object CreateChannelPostMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The poll id is required.
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> question = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Here questionLexicalData is read as a string, unlike the post's lexicalData, which is
           // read as Any.
@@ -602,7 +590,7 @@ object CreateChannelPostMutation_ResponseAdapter {
           3 -> pollResponsesAggregate = PollResponsesAggregate.obj().nullable().fromJson(reader,
               customScalarAdapters)
           // endDate is kept as the raw DateTime string.
-          4 -> endDate = RememberHelper.readNullableDateTime(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          4 -> endDate = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           5 -> allowMultiple = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // timeZone is a plain string and is not applied to endDate here.
           6 -> timeZone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -644,7 +632,7 @@ object CreateChannelPostMutation_ResponseAdapter {
           value.pollResponsesAggregate)
 
       writer.name("endDate")
-      RememberHelper.nullableDateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.endDate)
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.endDate)
 
       writer.name("allowMultiple")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.allowMultiple)
@@ -679,10 +667,7 @@ object CreateChannelPostMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The unqualified List here resolves to the nested adapter object. The cast relies on
-          // the helper's result type.
-          0 -> list = RememberHelper.readNullableList(List.obj(), reader, customScalarAdapters)
-              as kotlin.collections.List<CreateChannelPostMutation.List>?
+          0 -> list = List.obj().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -699,7 +684,7 @@ object CreateChannelPostMutation_ResponseAdapter {
         value: CreateChannelPostMutation.PollOptions) {
       writer.name("list")
       // Each non-null option is written by the List adapter.
-      RememberHelper.nullableListAdapter(List.obj()).toJson(writer, customScalarAdapters, value.list)
+      List.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
 
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -730,7 +715,7 @@ object CreateChannelPostMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The option id is required.
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> emoji = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // optionVotePercentage is read as a Double as the server sent it. Nothing here rescales
@@ -806,9 +791,7 @@ object CreateChannelPostMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The elements are built by List1, and the cast relies on the helper's result type.
-          0 -> list = RememberHelper.readNullableList(List1.obj(), reader, customScalarAdapters)
-              as kotlin.collections.List<CreateChannelPostMutation.List1>?
+          0 -> list = List1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> meta = Meta.obj().nullable().fromJson(reader, customScalarAdapters)
           // A JSON null for __typename fails inside the non-null StringAdapter.
           2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -828,7 +811,7 @@ object CreateChannelPostMutation_ResponseAdapter {
         value: CreateChannelPostMutation.PollResponses) {
       writer.name("list")
       // Each non-null response is written by List1.
-      RememberHelper.nullableListAdapter(List1.obj()).toJson(writer, customScalarAdapters, value.list)
+      List1.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
 
       writer.name("meta")
       Meta.obj().nullable().toJson(writer, customScalarAdapters, value.meta)
@@ -857,8 +840,8 @@ object CreateChannelPostMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // createdAt is kept as the raw DateTime string.
-          0 -> createdAt = RememberHelper.readNullableDateTime(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          1 -> optionId = RememberHelper.readNullableUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> createdAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          1 -> optionId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
           2 -> user = User1.obj().nullable().fromJson(reader, customScalarAdapters)
           // A JSON null for __typename fails inside the non-null StringAdapter.
           3 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -879,10 +862,10 @@ object CreateChannelPostMutation_ResponseAdapter {
         value: CreateChannelPostMutation.List1) {
       // Writing starts with createdAt because this type has no id field.
       writer.name("createdAt")
-      RememberHelper.nullableDateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.createdAt)
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.createdAt)
 
       writer.name("optionId")
-      RememberHelper.nullableUuidAdapter(Uuid.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.optionId)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.optionId)
 
       writer.name("user")
       User1.obj().nullable().toJson(writer, customScalarAdapters, value.user)
@@ -914,10 +897,10 @@ object CreateChannelPostMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The id is required.
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> fullName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // activeAt is kept as the raw DateTime string.
-          2 -> activeAt = RememberHelper.readNullableDateTime(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          2 -> activeAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           3 -> photos = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           // A JSON null for __typename fails inside the non-null StringAdapter.
           4 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -944,7 +927,7 @@ object CreateChannelPostMutation_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
 
       writer.name("activeAt")
-      RememberHelper.nullableDateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.activeAt)
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.activeAt)
 
       writer.name("photos")
       NullableAnyAdapter.toJson(writer, customScalarAdapters, value.photos)
@@ -1157,15 +1140,14 @@ object CreateChannelPostMutation_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateChannelPostMutation.Reactions {
       // Both the list and each element are nullable, so callers must handle null entries.
-      var list: kotlin.collections.List<CreateChannelPostMutation.List2?>? = null
+      var list: kotlin.collections.List<CreateChannelPostMutation.List2>? = null
       var __typename: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The element adapter is wrapped in nullable(), which lets a JSON null element become a
           // null entry instead of failing.
-          0 -> list = RememberHelper.readNullableListOfNullable(List2.obj().nullable(), reader, customScalarAdapters)
-              as kotlin.collections.List<CreateChannelPostMutation.List2?>?
+          0 -> list = List2.obj().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -1182,7 +1164,7 @@ object CreateChannelPostMutation_ResponseAdapter {
         value: CreateChannelPostMutation.Reactions) {
       writer.name("list")
       // The writer also accepts null elements, which matches the reader.
-      RememberHelper.nullableListOfNullableAdapter(List2.obj().nullable()).toJson(writer, customScalarAdapters, value.list)
+      List2.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
 
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -1208,7 +1190,7 @@ object CreateChannelPostMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The reaction id is required.
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // A JSON null for __typename fails inside the non-null StringAdapter.
           2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -1255,8 +1237,7 @@ object CreateChannelPostMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The element adapter is not wrapped in nullable(), unlike the one for Reactions.
-          0 -> list = RememberHelper.readNullableList(List3.obj(), reader, customScalarAdapters)
-              as kotlin.collections.List<CreateChannelPostMutation.List3>?
+          0 -> list = List3.obj().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -1273,7 +1254,7 @@ object CreateChannelPostMutation_ResponseAdapter {
         value: CreateChannelPostMutation.ChannelPostHyperlinks) {
       writer.name("list")
       // Each hyperlink is written by List3.
-      RememberHelper.nullableListAdapter(List3.obj()).toJson(writer, customScalarAdapters, value.list)
+      List3.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
 
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -1300,7 +1281,7 @@ object CreateChannelPostMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The link id is required.
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // hasLinkPreview may be null, which is distinct from false.
           2 -> hasLinkPreview = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -1348,14 +1329,13 @@ object CreateChannelPostMutation_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateChannelPostMutation.Files {
       // Both the list and its entries are nullable.
-      var list: kotlin.collections.List<CreateChannelPostMutation.List4?>? = null
+      var list: kotlin.collections.List<CreateChannelPostMutation.List4>? = null
       var __typename: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // nullable() on the element adapter lets null entries through.
-          0 -> list = RememberHelper.readNullableListOfNullable(List4.obj().nullable(), reader, customScalarAdapters)
-              as kotlin.collections.List<CreateChannelPostMutation.List4?>?
+          0 -> list = List4.obj().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -1372,7 +1352,7 @@ object CreateChannelPostMutation_ResponseAdapter {
         value: CreateChannelPostMutation.Files) {
       writer.name("list")
       // Null entries are written back as JSON nulls, which matches the reader.
-      RememberHelper.nullableListOfNullableAdapter(List4.obj().nullable()).toJson(writer, customScalarAdapters, value.list)
+      List4.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
 
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -1409,7 +1389,7 @@ object CreateChannelPostMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The file id is required.
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // size is an Int, so the value it holds is limited to the Int range.
           2 -> size = NullableIntAdapter.fromJson(reader, customScalarAdapters)

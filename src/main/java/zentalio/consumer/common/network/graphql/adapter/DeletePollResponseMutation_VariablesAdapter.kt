@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.DeletePollResponseMutation
 import zentalio.consumer.common.network.graphql.type.Uuid
-import util.RememberHelper
 
 /**
  * Writes the variables of DeletePollResponseMutation as JSON; it can only serialize, so decoding
@@ -16,7 +15,7 @@ public object DeletePollResponseMutation_VariablesAdapter : Adapter<DeletePollRe
   /**
    * Variables are only ever sent, so reading them back is an error and always throws.
    */
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeletePollResponseMutation = throw RememberHelper.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeletePollResponseMutation = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter,

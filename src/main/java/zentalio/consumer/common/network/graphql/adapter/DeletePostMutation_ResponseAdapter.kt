@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import zentalio.consumer.common.network.graphql.DeletePostMutation
 import zentalio.consumer.common.network.graphql.type.Uuid
-import util.RememberHelper
 
 /**
  * Response adapters for DeletePostMutation, one object per selection level.
@@ -59,7 +58,7 @@ public object DeletePostMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Read through the Uuid custom scalar adapter; the cast assumes that adapter yields a
           // String.
-          0 -> id = RememberHelper.readCustomScalar(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.DeletePostMutation
 import zentalio.consumer.common.network.graphql.type.Uuid
-import util.RememberHelper
 
 /**
  * Writes the single id variable for DeletePostMutation; encoding only.
@@ -15,7 +14,7 @@ public object DeletePostMutation_VariablesAdapter : Adapter<DeletePostMutation> 
   /**
    * Variables are never parsed from a response, so this always throws.
    */
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeletePostMutation = throw RememberHelper.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeletePostMutation = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter,

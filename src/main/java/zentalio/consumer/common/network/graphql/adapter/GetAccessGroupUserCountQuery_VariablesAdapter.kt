@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.GetAccessGroupUserCountQuery
 import zentalio.consumer.common.network.graphql.type.Uuid
-import util.RememberHelper
 
 /**
  * Writes the three Uuid variables of GetAccessGroupUserCountQuery in a fixed order.
@@ -16,7 +15,7 @@ public object GetAccessGroupUserCountQuery_VariablesAdapter : Adapter<GetAccessG
   /**
    * Input types are write-only; decoding them always throws.
    */
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAccessGroupUserCountQuery = throw RememberHelper.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAccessGroupUserCountQuery = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter,

@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import zentalio.consumer.common.network.graphql.GetBookmarkStatusQuery
 import zentalio.consumer.common.network.graphql.type.Uuid
-import util.RememberHelper
 
 /**
  * Response adapters for GetBookmarkStatusQuery: Data holds channelPost, which holds id and
@@ -60,7 +59,7 @@ public object GetBookmarkStatusQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Read through the Uuid scalar adapter; the cast assumes a String result.
-          0 -> id = RememberHelper.readCustomScalar(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> calculatedIsBookmarked = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break

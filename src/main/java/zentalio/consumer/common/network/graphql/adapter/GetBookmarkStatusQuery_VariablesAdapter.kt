@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.GetBookmarkStatusQuery
 import zentalio.consumer.common.network.graphql.type.Uuid
-import util.RememberHelper
 
 /**
  * Writes postId and userId for GetBookmarkStatusQuery; encoding only.
@@ -15,7 +14,7 @@ public object GetBookmarkStatusQuery_VariablesAdapter : Adapter<GetBookmarkStatu
   /**
    * Always throws, since variables are never decoded.
    */
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBookmarkStatusQuery = throw RememberHelper.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBookmarkStatusQuery = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter,

@@ -1,16 +1,20 @@
 package zentalio.consumer.common.network.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-import helpers.RememberHelper
 
 import zentalio.consumer.common.network.graphql.GetChannelDropdownMenuQuery
 import zentalio.consumer.common.network.graphql.type.DateTime
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 /**
  * Each nested object here turns one JSON object of the query response into its matching model, and
@@ -34,7 +38,7 @@ public object GetChannelDropdownMenuQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The object is read through the nullable wrapper, so a JSON null leaves accessGroups
           // null instead of failing.
-          0 -> accessGroups = Adapters.a(Adapters.b(AccessGroups)).fromJson(reader, customScalarAdapters)
+          0 -> accessGroups = AccessGroups.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,8 +51,8 @@ public object GetChannelDropdownMenuQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetChannelDropdownMenuQuery.Data) {
       // Keys are written in a fixed order. Null values are still passed to the nullable adapter
       // rather than being skipped.
-      writer.P("accessGroups")
-      Adapters.a(Adapters.b(AccessGroups)).toJson(writer, customScalarAdapters, value.accessGroups)
+      writer.name("accessGroups")
+      AccessGroups.obj().nullable().toJson(writer, customScalarAdapters, value.accessGroups)
     }
   }
 
@@ -58,12 +62,10 @@ public object GetChannelDropdownMenuQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetChannelDropdownMenuQuery.AccessGroups {
-      var list: kotlin.collections.List<GetChannelDropdownMenuQuery.List?>? = null
+      var list: kotlin.collections.List<GetChannelDropdownMenuQuery.List>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The cast only narrows the helper's return type for the compiler. The list itself and
-          // each item in it may be null.
-          0 -> list = RememberHelper.readNullableList(Adapters.b(List), reader, customScalarAdapters) as kotlin.collections.List<GetChannelDropdownMenuQuery.List?>?
+          0 -> list = List.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -73,10 +75,8 @@ public object GetChannelDropdownMenuQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetChannelDropdownMenuQuery.AccessGroups) {
-      writer.P("list")
-      // The list is written back through the same nullable element adapter that readNullableList
-      // used, so null items are kept.
-      RememberHelper.nullableListAdapter(Adapters.b(List)).toJson(writer, customScalarAdapters, value.list)
+      writer.name("list")
+      List.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -99,12 +99,10 @@ public object GetChannelDropdownMenuQuery_ResponseAdapter {
       var channels: GetChannelDropdownMenuQuery.Channels? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The id is a Uuid custom scalar, but it is held as a String. The cast assumes readUuid
-          // hands back a String or null.
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          1 -> title = Adapters.i.fromJson(reader, customScalarAdapters)
-          2 -> accessGroupFeatures = Adapters.a(Adapters.b(AccessGroupFeatures)).fromJson(reader, customScalarAdapters)
-          3 -> channels = Adapters.a(Adapters.b(Channels)).fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> accessGroupFeatures = AccessGroupFeatures.obj().nullable().fromJson(reader, customScalarAdapters)
+          3 -> channels = Channels.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -117,16 +115,16 @@ public object GetChannelDropdownMenuQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetChannelDropdownMenuQuery.List) {
-      writer.P("id")
+      writer.name("id")
       // On writing, the String adapter registered for Uuid.type is looked up in
       // customScalarAdapters. This lookup assumes such an adapter is registered for that type.
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("title")
-      Adapters.i.toJson(writer, customScalarAdapters, value.title)
-      writer.P("accessGroupFeatures")
-      Adapters.a(Adapters.b(AccessGroupFeatures)).toJson(writer, customScalarAdapters, value.accessGroupFeatures)
-      writer.P("channels")
-      Adapters.a(Adapters.b(Channels)).toJson(writer, customScalarAdapters, value.channels)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("accessGroupFeatures")
+      AccessGroupFeatures.obj().nullable().toJson(writer, customScalarAdapters, value.accessGroupFeatures)
+      writer.name("channels")
+      Channels.obj().nullable().toJson(writer, customScalarAdapters, value.channels)
     }
   }
 
@@ -136,11 +134,11 @@ public object GetChannelDropdownMenuQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetChannelDropdownMenuQuery.AccessGroupFeatures {
-      var list: kotlin.collections.List<GetChannelDropdownMenuQuery.List1?>? = null
+      var list: kotlin.collections.List<GetChannelDropdownMenuQuery.List1>? = null
       while(true) {
         // The single name "list" at index 0 means any other key ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> list = RememberHelper.readNullableList(Adapters.b(List1), reader, customScalarAdapters) as kotlin.collections.List<GetChannelDropdownMenuQuery.List1?>?
+          0 -> list = List1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -150,8 +148,8 @@ public object GetChannelDropdownMenuQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetChannelDropdownMenuQuery.AccessGroupFeatures) {
-      writer.P("list")
-      RememberHelper.nullableListAdapter(Adapters.b(List1)).toJson(writer, customScalarAdapters, value.list)
+      writer.name("list")
+      List1.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -168,7 +166,7 @@ public object GetChannelDropdownMenuQuery_ResponseAdapter {
       var name: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.i.fromJson(reader, customScalarAdapters)
+          0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -178,8 +176,8 @@ public object GetChannelDropdownMenuQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetChannelDropdownMenuQuery.List1) {
-      writer.P("name")
-      Adapters.i.toJson(writer, customScalarAdapters, value.name)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -193,12 +191,12 @@ public object GetChannelDropdownMenuQuery_ResponseAdapter {
      * "list" and "meta" can arrive in either order. If one is missing, it simply stays null.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetChannelDropdownMenuQuery.Channels {
-      var list: kotlin.collections.List<GetChannelDropdownMenuQuery.List2?>? = null
+      var list: kotlin.collections.List<GetChannelDropdownMenuQuery.List2>? = null
       var meta: GetChannelDropdownMenuQuery.Meta? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> list = RememberHelper.readNullableList(Adapters.b(List2), reader, customScalarAdapters) as kotlin.collections.List<GetChannelDropdownMenuQuery.List2?>?
-          1 -> meta = Adapters.a(Adapters.b(Meta)).fromJson(reader, customScalarAdapters)
+          0 -> list = List2.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> meta = Meta.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -209,10 +207,10 @@ public object GetChannelDropdownMenuQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetChannelDropdownMenuQuery.Channels) {
-      writer.P("list")
-      RememberHelper.nullableListAdapter(Adapters.b(List2)).toJson(writer, customScalarAdapters, value.list)
-      writer.P("meta")
-      Adapters.a(Adapters.b(Meta)).toJson(writer, customScalarAdapters, value.meta)
+      writer.name("list")
+      List2.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
+      writer.name("meta")
+      Meta.obj().nullable().toJson(writer, customScalarAdapters, value.meta)
     }
   }
 
@@ -247,20 +245,18 @@ public object GetChannelDropdownMenuQuery_ResponseAdapter {
       var channelMembers: GetChannelDropdownMenuQuery.ChannelMembers? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          1 -> name = Adapters.i.fromJson(reader, customScalarAdapters)
-          2 -> description = Adapters.i.fromJson(reader, customScalarAdapters)
-          3 -> type = Adapters.i.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // calculatedCanPost uses the Boolean adapter and stays null when the key is absent, so
           // null must not be read as false.
-          4 -> calculatedCanPost = Adapters.l.fromJson(reader, customScalarAdapters)
-          // The DateTime scalars createdAt, updatedAt and lastPostAt stay as Strings, and the
-          // casts rely on readDateTime returning a String or null.
-          5 -> createdAt = RememberHelper.readDateTime(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          6 -> updatedAt = RememberHelper.readDateTime(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          7 -> lastPostAt = RememberHelper.readDateTime(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          8 -> group = Adapters.a(Adapters.b(Group)).fromJson(reader, customScalarAdapters)
-          9 -> channelMembers = Adapters.a(Adapters.b(ChannelMembers)).fromJson(reader, customScalarAdapters)
+          4 -> calculatedCanPost = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> createdAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          6 -> updatedAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          7 -> lastPostAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          8 -> group = Group.obj().nullable().fromJson(reader, customScalarAdapters)
+          9 -> channelMembers = ChannelMembers.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -281,27 +277,26 @@ public object GetChannelDropdownMenuQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetChannelDropdownMenuQuery.List2) {
-      writer.P("id")
+      writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("name")
-      Adapters.i.toJson(writer, customScalarAdapters, value.name)
-      writer.P("description")
-      Adapters.i.toJson(writer, customScalarAdapters, value.description)
-      writer.P("type")
-      Adapters.i.toJson(writer, customScalarAdapters, value.type)
-      writer.P("calculatedCanPost")
-      Adapters.l.toJson(writer, customScalarAdapters, value.calculatedCanPost)
-      writer.P("createdAt")
-      // This mirrors readDateTime, so the timestamps keep their String form on the way out.
-      RememberHelper.dateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.createdAt)
-      writer.P("updatedAt")
-      RememberHelper.dateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.updatedAt)
-      writer.P("lastPostAt")
-      RememberHelper.dateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.lastPostAt)
-      writer.P("group")
-      Adapters.a(Adapters.b(Group)).toJson(writer, customScalarAdapters, value.group)
-      writer.P("channelMembers")
-      Adapters.a(Adapters.b(ChannelMembers)).toJson(writer, customScalarAdapters, value.channelMembers)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("type")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      writer.name("calculatedCanPost")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.calculatedCanPost)
+      writer.name("createdAt")
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.createdAt)
+      writer.name("updatedAt")
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.updatedAt)
+      writer.name("lastPostAt")
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.lastPostAt)
+      writer.name("group")
+      Group.obj().nullable().toJson(writer, customScalarAdapters, value.group)
+      writer.name("channelMembers")
+      ChannelMembers.obj().nullable().toJson(writer, customScalarAdapters, value.channelMembers)
     }
   }
 
@@ -319,8 +314,8 @@ public object GetChannelDropdownMenuQuery_ResponseAdapter {
       var name: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          1 -> name = Adapters.i.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -332,10 +327,10 @@ public object GetChannelDropdownMenuQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetChannelDropdownMenuQuery.Group) {
-      writer.P("id")
+      writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("name")
-      Adapters.i.toJson(writer, customScalarAdapters, value.name)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -348,10 +343,10 @@ public object GetChannelDropdownMenuQuery_ResponseAdapter {
      * The members list may be absent, null, or hold null entries, and all three are kept apart.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetChannelDropdownMenuQuery.ChannelMembers {
-      var list: kotlin.collections.List<GetChannelDropdownMenuQuery.List3?>? = null
+      var list: kotlin.collections.List<GetChannelDropdownMenuQuery.List3>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> list = RememberHelper.readNullableList(Adapters.b(List3), reader, customScalarAdapters) as kotlin.collections.List<GetChannelDropdownMenuQuery.List3?>?
+          0 -> list = List3.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -361,8 +356,8 @@ public object GetChannelDropdownMenuQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetChannelDropdownMenuQuery.ChannelMembers) {
-      writer.P("list")
-      RememberHelper.nullableListAdapter(Adapters.b(List3)).toJson(writer, customScalarAdapters, value.list)
+      writer.name("list")
+      List3.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -382,9 +377,9 @@ public object GetChannelDropdownMenuQuery_ResponseAdapter {
       var lastViewedAt: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          1 -> createdAt = RememberHelper.readDateTime(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          2 -> lastViewedAt = RememberHelper.readDateTime(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> createdAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          2 -> lastViewedAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -397,12 +392,12 @@ public object GetChannelDropdownMenuQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetChannelDropdownMenuQuery.List3) {
-      writer.P("id")
+      writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("createdAt")
-      RememberHelper.dateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.createdAt)
-      writer.P("lastViewedAt")
-      RememberHelper.dateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.lastViewedAt)
+      writer.name("createdAt")
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.createdAt)
+      writer.name("lastViewedAt")
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.lastViewedAt)
     }
   }
 
@@ -427,10 +422,10 @@ public object GetChannelDropdownMenuQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each count is read with the Int adapter, so a value outside the Int range or a
           // non-number fails in that adapter rather than being clamped.
-          0 -> totalCount = Adapters.k.fromJson(reader, customScalarAdapters)
-          1 -> page = Adapters.k.fromJson(reader, customScalarAdapters)
-          2 -> totalPages = Adapters.k.fromJson(reader, customScalarAdapters)
-          3 -> per = Adapters.k.fromJson(reader, customScalarAdapters)
+          0 -> totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> totalPages = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> per = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -445,14 +440,14 @@ public object GetChannelDropdownMenuQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetChannelDropdownMenuQuery.Meta) {
-      writer.P("totalCount")
-      Adapters.k.toJson(writer, customScalarAdapters, value.totalCount)
-      writer.P("page")
-      Adapters.k.toJson(writer, customScalarAdapters, value.page)
-      writer.P("totalPages")
-      Adapters.k.toJson(writer, customScalarAdapters, value.totalPages)
-      writer.P("per")
-      Adapters.k.toJson(writer, customScalarAdapters, value.per)
+      writer.name("totalCount")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      writer.name("page")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+      writer.name("totalPages")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalPages)
+      writer.name("per")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.per)
     }
   }
 }

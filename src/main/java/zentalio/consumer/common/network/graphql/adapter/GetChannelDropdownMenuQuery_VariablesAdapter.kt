@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.GetChannelDropdownMenuQuery
 import zentalio.consumer.common.network.graphql.type.Uuid
-import util.RememberHelper
 
 /**
  * Writes the groupId and userId variables of GetChannelDropdownMenuQuery.
@@ -17,8 +16,7 @@ public object GetChannelDropdownMenuQuery_VariablesAdapter :
    * Variables are input-only, so any attempt to decode them throws.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetChannelDropdownMenuQuery = throw RememberHelper.inputTypeError(reader, "reader", customScalarAdapters,
-      "customScalarAdapters", "Input type used in output position")
+      GetChannelDropdownMenuQuery = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter,

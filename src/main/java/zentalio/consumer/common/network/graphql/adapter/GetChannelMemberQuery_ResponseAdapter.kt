@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -9,6 +8,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.GetChannelMemberQuery
 import zentalio.consumer.common.network.graphql.type.DateTime
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * @see zentalio.consumer.common.network.graphql.GetChannelMemberQuery
@@ -22,7 +24,7 @@ object GetChannelMemberQuery_ResponseAdapter {
         // selectName returns the field's index in RESPONSE_NAMES, so the numbered branches must
         // stay in step with that list's order; anything else ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> channelMember = Adapters.a(Adapters.b(ChannelMember)).fromJson(reader,
+          0 -> channelMember = ChannelMember.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -38,8 +40,8 @@ object GetChannelMemberQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetChannelMemberQuery.Data,
     ) {
-      writer.P("channelMember")
-      Adapters.a(Adapters.b(ChannelMember)).toJson(writer, customScalarAdapters,
+      writer.name("channelMember")
+      ChannelMember.obj().nullable().toJson(writer, customScalarAdapters,
           value.channelMember)
     }
 
@@ -64,12 +66,12 @@ object GetChannelMemberQuery_ResponseAdapter {
           // The Uuid scalar adapter's result is cast to a non-null String, so a JSON null here
           // throws.
           0 -> id = customScalarAdapters
-              .d(Uuid.type)
+              .responseAdapterFor<String>(Uuid.type)
               .fromJson(reader, customScalarAdapters) as String
-          1 -> lastViewedAt = Adapters.a(customScalarAdapters
-              .d(DateTime.type))
+          1 -> lastViewedAt = customScalarAdapters
+              .responseAdapterFor<String>(DateTime.type).nullable()
               .fromJson(reader, customScalarAdapters) as String?
-          2 -> viewMode = Adapters.i.fromJson(reader, customScalarAdapters)
+          2 -> viewMode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -89,16 +91,16 @@ object GetChannelMemberQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetChannelMemberQuery.ChannelMember,
     ) {
-      writer.P("id")
+      writer.name("id")
       customScalarAdapters
-          .d(Uuid.type)
+          .responseAdapterFor<String>(Uuid.type)
           .toJson(writer, customScalarAdapters, value.id)
-      writer.P("lastViewedAt")
-      Adapters.a(customScalarAdapters
-          .d(DateTime.type))
+      writer.name("lastViewedAt")
+      customScalarAdapters
+          .responseAdapterFor<String>(DateTime.type).nullable()
           .toJson(writer, customScalarAdapters, value.lastViewedAt)
-      writer.P("viewMode")
-      Adapters.i.toJson(writer, customScalarAdapters, value.viewMode)
+      writer.name("viewMode")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.viewMode)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("id", "lastViewedAt", "viewMode")

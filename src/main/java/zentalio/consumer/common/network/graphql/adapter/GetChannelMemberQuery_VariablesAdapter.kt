@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-import helpers.RememberHelper
 
 import zentalio.consumer.common.network.graphql.GetChannelMemberQuery
 import zentalio.consumer.common.network.graphql.type.Uuid
@@ -19,8 +18,7 @@ object GetChannelMemberQuery_VariablesAdapter : Adapter<GetChannelMemberQuery> {
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetChannelMemberQuery = throw
-      RememberHelper.unsupportedRead(reader, "reader", customScalarAdapters, "customScalarAdapters",
-      "Input type used in output position")
+      IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
@@ -28,12 +26,12 @@ object GetChannelMemberQuery_VariablesAdapter : Adapter<GetChannelMemberQuery> {
     `value`: GetChannelMemberQuery,
   ) {
     // Both ids are written unconditionally, in the order channelId then userId.
-    writer.P("channelId")
-    customScalarAdapters.d(Uuid.type)
+    writer.name("channelId")
+    customScalarAdapters.responseAdapterFor<String>(Uuid.type)
         .toJson(writer, customScalarAdapters, value.channelId)
 
-    writer.P("userId")
-    customScalarAdapters.d(Uuid.type)
+    writer.name("userId")
+    customScalarAdapters.responseAdapterFor<String>(Uuid.type)
         .toJson(writer, customScalarAdapters, value.userId)
 
   }

@@ -1,15 +1,18 @@
 package zentalio.consumer.common.network.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-import helpers.RememberHelper
 
 import zentalio.consumer.common.network.graphql.GetChannelNotificationSettingsQuery
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 /**
  * @see zentalio.consumer.common.network.graphql.GetChannelNotificationSettingsQuery
@@ -22,7 +25,7 @@ object GetChannelNotificationSettingsQuery_ResponseAdapter {
       while (true) {
         // Index 0 matches the only entry of RESPONSE_NAMES; any other result stops reading.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> channelMembers = Adapters.a(Adapters.b(ChannelMembers)).fromJson(reader,
+          0 -> channelMembers = ChannelMembers.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -38,8 +41,8 @@ object GetChannelNotificationSettingsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetChannelNotificationSettingsQuery.Data,
     ) {
-      writer.P("channelMembers")
-      Adapters.a(Adapters.b(ChannelMembers)).toJson(writer, customScalarAdapters,
+      writer.name("channelMembers")
+      ChannelMembers.obj().nullable().toJson(writer, customScalarAdapters,
           value.channelMembers)
     }
 
@@ -56,10 +59,7 @@ object GetChannelNotificationSettingsQuery_ResponseAdapter {
           kotlin.collections.List<GetChannelNotificationSettingsQuery.List>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Each element is read with the List adapter below; the cast restores the element type
-          // lost by the helper.
-          0 -> list = RememberHelper.readList(Adapters.b(List), reader, customScalarAdapters)
-              as kotlin.collections.List<GetChannelNotificationSettingsQuery.List>?
+          0 -> list = List.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -73,10 +73,10 @@ object GetChannelNotificationSettingsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetChannelNotificationSettingsQuery.ChannelMembers,
     ) {
-      writer.P("list")
+      writer.name("list")
       // Writing uses the matching list adapter so a null list and its elements round-trip the same
       // way as on read.
-      RememberHelper.listAdapter(Adapters.b(List)).toJson(writer,
+      List.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.list)
     }
 
@@ -98,10 +98,10 @@ object GetChannelNotificationSettingsQuery_ResponseAdapter {
         // Branch numbers follow RESPONSE_NAMES order: 0 id, 1 notificationControl, 2 channel.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = customScalarAdapters
-              .d(Uuid.type)
+              .responseAdapterFor<String>(Uuid.type)
               .fromJson(reader, customScalarAdapters) as String
-          1 -> notificationControl = Adapters.m.fromJson(reader, customScalarAdapters)
-          2 -> channel = Adapters.a(Adapters.b(Channel)).fromJson(reader,
+          1 -> notificationControl = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> channel = Channel.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -119,14 +119,14 @@ object GetChannelNotificationSettingsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetChannelNotificationSettingsQuery.List,
     ) {
-      writer.P("id")
+      writer.name("id")
       customScalarAdapters
-          .d(Uuid.type)
+          .responseAdapterFor<String>(Uuid.type)
           .toJson(writer, customScalarAdapters, value.id)
-      writer.P("notificationControl")
-      Adapters.m.toJson(writer, customScalarAdapters, value.notificationControl)
-      writer.P("channel")
-      Adapters.a(Adapters.b(Channel)).toJson(writer, customScalarAdapters, value.channel)
+      writer.name("notificationControl")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.notificationControl)
+      writer.name("channel")
+      Channel.obj().nullable().toJson(writer, customScalarAdapters, value.channel)
     }
 
     /**
@@ -146,9 +146,9 @@ object GetChannelNotificationSettingsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = customScalarAdapters
-              .d(Uuid.type)
+              .responseAdapterFor<String>(Uuid.type)
               .fromJson(reader, customScalarAdapters) as String
-          1 -> name = Adapters.i.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -164,12 +164,12 @@ object GetChannelNotificationSettingsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: GetChannelNotificationSettingsQuery.Channel,
     ) {
-      writer.P("id")
+      writer.name("id")
       customScalarAdapters
-          .d(Uuid.type)
+          .responseAdapterFor<String>(Uuid.type)
           .toJson(writer, customScalarAdapters, value.id)
-      writer.P("name")
-      Adapters.i.toJson(writer, customScalarAdapters, value.name)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 
     val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("id", "name")

@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-import helpers.RememberHelper
 
 import zentalio.consumer.common.network.graphql.GetChannelNotificationSettingsQuery
 import zentalio.consumer.common.network.graphql.type.Uuid
@@ -20,8 +19,7 @@ object GetChannelNotificationSettingsQuery_VariablesAdapter :
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetChannelNotificationSettingsQuery = throw
-      RememberHelper.unsupportedRead(reader, "reader", customScalarAdapters, "customScalarAdapters",
-      "Input type used in output position")
+      IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
@@ -29,12 +27,12 @@ object GetChannelNotificationSettingsQuery_VariablesAdapter :
     `value`: GetChannelNotificationSettingsQuery,
   ) {
     // groupId and userId are both required and always written, groupId first.
-    writer.P("groupId")
-    customScalarAdapters.d(Uuid.type)
+    writer.name("groupId")
+    customScalarAdapters.responseAdapterFor<String>(Uuid.type)
         .toJson(writer, customScalarAdapters, value.groupId)
 
-    writer.P("userId")
-    customScalarAdapters.d(Uuid.type)
+    writer.name("userId")
+    customScalarAdapters.responseAdapterFor<String>(Uuid.type)
         .toJson(writer, customScalarAdapters, value.userId)
 
   }

@@ -378,13 +378,13 @@ public object GetChannelPostDetailCommentsQuery_ResponseAdapter {
          * stays as a null entry in the list.
          */
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetChannelPostDetailCommentsQuery.Files {
-          var list: kotlin.collections.List<GetChannelPostDetailCommentsQuery.List3?>? = null
+          var list: kotlin.collections.List<GetChannelPostDetailCommentsQuery.List3>? = null
 
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
               // The element-level nullable() is what allows null entries; removing it makes a
               // single null entry fail the parse.
-              0 -> list = List3.obj().nullable().list().nullable().fromJson(reader,
+              0 -> list = List3.obj().list().nullable().fromJson(reader,
                   customScalarAdapters)
               else -> break
             }
@@ -401,7 +401,7 @@ public object GetChannelPostDetailCommentsQuery_ResponseAdapter {
           `value`: GetChannelPostDetailCommentsQuery.Files,
         ) {
           writer.name("list")
-          List3.obj().nullable().list().nullable().toJson(writer,
+          List3.obj().list().nullable().toJson(writer,
               customScalarAdapters, value.list)
         }
     }
@@ -754,12 +754,12 @@ public object GetChannelPostDetailCommentsQuery_ResponseAdapter {
         public val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("list")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetChannelPostDetailCommentsQuery.Files1 {
-          var list: kotlin.collections.List<GetChannelPostDetailCommentsQuery.List7?>? = null
+          var list: kotlin.collections.List<GetChannelPostDetailCommentsQuery.List7>? = null
 
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
               // The nullable element adapter keeps null entries instead of failing on them.
-              0 -> list = List7.obj().nullable().list().nullable().fromJson(reader,
+              0 -> list = List7.obj().list().nullable().fromJson(reader,
                   customScalarAdapters)
               else -> break
             }
@@ -776,7 +776,7 @@ public object GetChannelPostDetailCommentsQuery_ResponseAdapter {
           `value`: GetChannelPostDetailCommentsQuery.Files1,
         ) {
           writer.name("list")
-          List7.obj().nullable().list().nullable().toJson(writer,
+          List7.obj().list().nullable().toJson(writer,
               customScalarAdapters, value.list)
         }
     }
@@ -1056,12 +1056,12 @@ public object GetChannelPostDetailCommentsQuery_ResponseAdapter {
         public val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("list")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetChannelPostDetailCommentsQuery.Reactions1 {
-          var list: kotlin.collections.List<GetChannelPostDetailCommentsQuery.List5?>? = null
+          var list: kotlin.collections.List<GetChannelPostDetailCommentsQuery.List5>? = null
 
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
               // The element-level nullable() keeps null entries instead of failing on them.
-              0 -> list = List5.obj().nullable().list().nullable().fromJson(reader,
+              0 -> list = List5.obj().list().nullable().fromJson(reader,
                   customScalarAdapters)
               else -> break
             }
@@ -1078,7 +1078,7 @@ public object GetChannelPostDetailCommentsQuery_ResponseAdapter {
           `value`: GetChannelPostDetailCommentsQuery.Reactions1,
         ) {
           writer.name("list")
-          List5.obj().nullable().list().nullable().toJson(writer,
+          List5.obj().list().nullable().toJson(writer,
               customScalarAdapters, value.list)
         }
     }
@@ -1401,13 +1401,13 @@ public object GetChannelPostDetailCommentsQuery_ResponseAdapter {
         public val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("list")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetChannelPostDetailCommentsQuery.Reactions {
-          var list: kotlin.collections.List<GetChannelPostDetailCommentsQuery.List1?>? = null
+          var list: kotlin.collections.List<GetChannelPostDetailCommentsQuery.List1>? = null
 
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
               // The nullable element adapter keeps null reaction entries in place instead of
               // failing on them.
-              0 -> list = List1.obj().nullable().list().nullable().fromJson(reader,
+              0 -> list = List1.obj().list().nullable().fromJson(reader,
                   customScalarAdapters)
               else -> break
             }
@@ -1424,7 +1424,7 @@ public object GetChannelPostDetailCommentsQuery_ResponseAdapter {
           `value`: GetChannelPostDetailCommentsQuery.Reactions,
         ) {
           writer.name("list")
-          List1.obj().nullable().list().nullable().toJson(writer,
+          List1.obj().list().nullable().toJson(writer,
               customScalarAdapters, value.list)
         }
     }
@@ -1679,14 +1679,14 @@ public object GetChannelPostDetailCommentsQuery_ResponseAdapter {
          */
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             GetChannelPostDetailCommentsQuery.PaginatedChannelPosts {
-          var list: kotlin.collections.List<GetChannelPostDetailCommentsQuery.List?>? = null
+          var list: kotlin.collections.List<GetChannelPostDetailCommentsQuery.List>? = null
           var meta: GetChannelPostDetailCommentsQuery.Meta1? = null
 
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
               // The element-level nullable() lets the server return null posts without failing the
               // page.
-              0 -> list = List.obj().nullable().list().nullable().fromJson(reader,
+              0 -> list = List.obj().list().nullable().fromJson(reader,
                   customScalarAdapters)
               1 -> meta = Meta1.obj().nullable().fromJson(reader, customScalarAdapters)
               else -> break
@@ -1705,7 +1705,7 @@ public object GetChannelPostDetailCommentsQuery_ResponseAdapter {
           `value`: GetChannelPostDetailCommentsQuery.PaginatedChannelPosts,
         ) {
           writer.name("list")
-          List.obj().nullable().list().nullable().toJson(writer,
+          List.obj().list().nullable().toJson(writer,
               customScalarAdapters, value.list)
           writer.name("meta")
           Meta1.obj().nullable().toJson(writer, customScalarAdapters, value.meta)

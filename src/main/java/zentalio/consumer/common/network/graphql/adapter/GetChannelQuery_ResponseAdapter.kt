@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -13,10 +12,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-import util.RememberHelper
 
 import zentalio.consumer.common.network.graphql.GetChannelQuery
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Maps the GetChannel response between JSON and the GetChannelQuery model classes, one nested
@@ -68,21 +67,21 @@ internal object GetChannelQuery_ResponseAdapter {
       var name: String? = null
       var type: String? = null
       var calculatedCanPost: Boolean? = null
-      var allowedViewModes: List<String?>? = null
+      var allowedViewModes: List<String>? = null
       var defaultViewMode: String? = null
       var coverPhotoFile: GetChannelQuery.CoverPhotoFile? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The Uuid scalar is read through the registered custom scalar adapters and cast to
           // String, so the adapter registered for Uuid has to produce a String.
-          0 -> id = RememberHelper.readCustomScalar(Uuid, customScalarAdapters, reader, customScalarAdapters) as String?
-          1 -> ownerId = RememberHelper.readNullableCustomScalar(Uuid, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> ownerId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
           2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> calculatedCanPost = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          // Each list element goes through Adapters.a, and the whole list may be null; the element
+          // Each list element goes through StringAdapter, and the whole list may be null; the element
           // type is String?.
-          5 -> allowedViewModes = ListAdapter(Adapters.a).nullable().fromJson(reader, customScalarAdapters)
+          5 -> allowedViewModes = ListAdapter(StringAdapter).nullable().fromJson(reader, customScalarAdapters)
           6 -> defaultViewMode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> coverPhotoFile = CoverPhotoFile.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
@@ -113,7 +112,7 @@ internal object GetChannelQuery_ResponseAdapter {
       // wrapper because it may be null.
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
       writer.name("ownerId")
-      RememberHelper.nullableCustomScalarAdapter(Uuid, customScalarAdapters).toJson(writer, customScalarAdapters, value.ownerId)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.ownerId)
       writer.name("name")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("type")
@@ -121,7 +120,7 @@ internal object GetChannelQuery_ResponseAdapter {
       writer.name("calculatedCanPost")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.calculatedCanPost)
       writer.name("allowedViewModes")
-      ListAdapter(Adapters.a).nullable().toJson(writer, customScalarAdapters, value.allowedViewModes)
+      ListAdapter(StringAdapter).nullable().toJson(writer, customScalarAdapters, value.allowedViewModes)
       writer.name("defaultViewMode")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.defaultViewMode)
       writer.name("coverPhotoFile")
@@ -155,7 +154,7 @@ internal object GetChannelQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Like Channel, the file id is a Uuid custom scalar read as String and is the only value
           // that must be present.
-          0 -> id = RememberHelper.readCustomScalar(Uuid, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> size = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           3 -> extension = NullableStringAdapter.fromJson(reader, customScalarAdapters)

@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-import util.RememberHelper
 
 import zentalio.consumer.common.network.graphql.GetChannelQuery
 import zentalio.consumer.common.network.graphql.type.Uuid
@@ -17,8 +16,7 @@ public object GetChannelQuery_VariablesAdapter : Adapter<GetChannelQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetChannelQuery {
     // Reading variables back is not supported, so this always throws with the message "Input type
     // used in output position".
-    throw RememberHelper.checkArgsAndCreateException(reader, "reader", customScalarAdapters, "customScalarAdapters",
-        "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(

@@ -1,12 +1,15 @@
 package zentalio.consumer.common.network.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import helpers.RememberHelper
 import zentalio.consumer.common.network.graphql.GetCommunityNotificationPreferencesQuery
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 @Suppress(
   "UNCHECKED_CAST",
@@ -34,8 +37,8 @@ public object GetCommunityNotificationPreferencesQuery_ResponseAdapter {
         // selectName gives -1 once no known name remains, so the else branch ends the loop. Both
         // controls stay null if the response leaves them out.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> groupNotificationControls = Adapters.nullable(Adapters.obj(GroupNotificationControls)).fromJson(reader, customScalarAdapters) as GetCommunityNotificationPreferencesQuery.GroupNotificationControls?
-          1 -> userNotificationControls = Adapters.nullable(Adapters.obj(UserNotificationControls)).fromJson(reader, customScalarAdapters) as GetCommunityNotificationPreferencesQuery.UserNotificationControls?
+          0 -> groupNotificationControls = GroupNotificationControls.obj().nullable().fromJson(reader, customScalarAdapters) as GetCommunityNotificationPreferencesQuery.GroupNotificationControls?
+          1 -> userNotificationControls = UserNotificationControls.obj().nullable().fromJson(reader, customScalarAdapters) as GetCommunityNotificationPreferencesQuery.UserNotificationControls?
           else -> break
         }
       }
@@ -51,10 +54,10 @@ public object GetCommunityNotificationPreferencesQuery_ResponseAdapter {
       `value`: GetCommunityNotificationPreferencesQuery.Data,
     ) {
       writer.name("groupNotificationControls")
-      Adapters.nullable(Adapters.obj(GroupNotificationControls)).toJson(writer, customScalarAdapters,
+      GroupNotificationControls.obj().nullable().toJson(writer, customScalarAdapters,
           value.groupNotificationControls)
       writer.name("userNotificationControls")
-      Adapters.nullable(Adapters.obj(UserNotificationControls)).toJson(writer, customScalarAdapters,
+      UserNotificationControls.obj().nullable().toJson(writer, customScalarAdapters,
           value.userNotificationControls)
     }
   }
@@ -72,7 +75,7 @@ public object GetCommunityNotificationPreferencesQuery_ResponseAdapter {
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         // The cast is unchecked because readValue's return type is not tied to the List element
         // type. A wrong shape would only fail later, when an element is used.
-        list = RememberHelper.readValue(Adapters.obj(List), reader, customScalarAdapters) as kotlin.collections.List<GetCommunityNotificationPreferencesQuery.List>?
+        list = List.obj().list().nullable().fromJson(reader, customScalarAdapters)
       }
       return GetCommunityNotificationPreferencesQuery.GroupNotificationControls(
         list = list
@@ -86,7 +89,7 @@ public object GetCommunityNotificationPreferencesQuery_ResponseAdapter {
       `value`: GetCommunityNotificationPreferencesQuery.GroupNotificationControls,
     ) {
       writer.name("list")
-      RememberHelper.asNullable(Adapters.obj(List)).toJson(writer, customScalarAdapters, value.list)
+      List.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -106,10 +109,10 @@ public object GetCommunityNotificationPreferencesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // StringAdapter does not accept a JSON null here, so a null type fails at this point,
           // not at the !! below.
-          0 -> type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> email = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> push = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> `internal` = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> email = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> push = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> `internal` = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -131,13 +134,13 @@ public object GetCommunityNotificationPreferencesQuery_ResponseAdapter {
       // Writes all four fields, and nulls are written as nulls. A round trip therefore gives
       // explicit nulls where the source had missing keys.
       writer.name("type")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("email")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("push")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.push)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.push)
       writer.name("internal")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.internal)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.internal)
     }
   }
 
@@ -150,7 +153,7 @@ public object GetCommunityNotificationPreferencesQuery_ResponseAdapter {
       var list: kotlin.collections.List<GetCommunityNotificationPreferencesQuery.List1>? = null
 
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        list = RememberHelper.readValue(Adapters.obj(List1), reader, customScalarAdapters) as kotlin.collections.List<GetCommunityNotificationPreferencesQuery.List1>?
+        list = List1.obj().list().nullable().fromJson(reader, customScalarAdapters)
       }
       return GetCommunityNotificationPreferencesQuery.UserNotificationControls(
         list = list
@@ -164,7 +167,7 @@ public object GetCommunityNotificationPreferencesQuery_ResponseAdapter {
       `value`: GetCommunityNotificationPreferencesQuery.UserNotificationControls,
     ) {
       writer.name("list")
-      RememberHelper.asNullable(Adapters.obj(List1)).toJson(writer, customScalarAdapters, value.list)
+      List1.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -184,10 +187,10 @@ public object GetCommunityNotificationPreferencesQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> email = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> push = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> `internal` = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> email = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> push = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> `internal` = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -206,13 +209,13 @@ public object GetCommunityNotificationPreferencesQuery_ResponseAdapter {
       `value`: GetCommunityNotificationPreferencesQuery.List1,
     ) {
       writer.name("type")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("email")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("push")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.push)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.push)
       writer.name("internal")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.internal)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.internal)
     }
   }
 }

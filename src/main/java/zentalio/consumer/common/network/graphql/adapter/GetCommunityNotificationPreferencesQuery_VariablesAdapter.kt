@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import helpers.RememberHelper
 import zentalio.consumer.common.network.graphql.GetCommunityNotificationPreferencesQuery
 import zentalio.consumer.common.network.graphql.type.Uuid
 
@@ -21,8 +20,7 @@ public object GetCommunityNotificationPreferencesQuery_VariablesAdapter :
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetCommunityNotificationPreferencesQuery {
     // Always throws, so the return type is never produced.
-    throw RememberHelper.unsupportedInputPosition(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override
@@ -34,9 +32,9 @@ public object GetCommunityNotificationPreferencesQuery_VariablesAdapter :
     writer.name("userId")
     // Uuid values go through whatever adapter is registered for Uuid.type in customScalarAdapters.
     // The wire form of userId and groupId depends on that registration.
-    customScalarAdapters.responseAdapterFor<Any>(Uuid.type).toJson(writer, customScalarAdapters, value.userId)
+    customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.userId)
 
     writer.name("groupId")
-    customScalarAdapters.responseAdapterFor<Any>(Uuid.type).toJson(writer, customScalarAdapters, value.groupId)
+    customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.groupId)
   }
 }

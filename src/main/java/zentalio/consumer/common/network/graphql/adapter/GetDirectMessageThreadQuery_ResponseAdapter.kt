@@ -75,13 +75,13 @@ object GetDirectMessageThreadQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetDirectMessageThreadQuery.ChannelPosts {
       // This stays null when the field is absent, and is distinct from an empty list when the
       // server sends [].
-      var list: kotlin.collections.List<GetDirectMessageThreadQuery.List?>? = null
+      var list: kotlin.collections.List<GetDirectMessageThreadQuery.List>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The order of the wrappers matters. nullable() inside list() lets single elements be
           // JSON null, and the outer nullable() lets the whole list be null. For example, [null,
           // {...}] gives a two-element list whose first entry is null.
-          0 -> list = List.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> list = List.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -92,7 +92,7 @@ object GetDirectMessageThreadQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetDirectMessageThreadQuery.ChannelPosts) {
       writer.name("list")
-      List.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
+      List.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -328,10 +328,10 @@ object GetDirectMessageThreadQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetDirectMessageThreadQuery.Reactions {
       // null means the field was absent or null, while an empty list means the server sent [].
-      var list: kotlin.collections.List<GetDirectMessageThreadQuery.List1?>? = null
+      var list: kotlin.collections.List<GetDirectMessageThreadQuery.List1>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> list = List1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> list = List1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -342,7 +342,7 @@ object GetDirectMessageThreadQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetDirectMessageThreadQuery.Reactions) {
       writer.name("list")
-      List1.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
+      List1.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -379,10 +379,10 @@ object GetDirectMessageThreadQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetDirectMessageThreadQuery.Files {
       // As with reactions, a null list and an empty list are kept distinct.
-      var list: kotlin.collections.List<GetDirectMessageThreadQuery.List2?>? = null
+      var list: kotlin.collections.List<GetDirectMessageThreadQuery.List2>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> list = List2.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> list = List2.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -393,7 +393,7 @@ object GetDirectMessageThreadQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetDirectMessageThreadQuery.Files) {
       writer.name("list")
-      List2.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
+      List2.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 

@@ -1,15 +1,15 @@
 package zentalio.consumer.common.network.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import helpers.RememberHelper
 import zentalio.consumer.common.network.graphql.GetDirectMessageThreadQuery
 import zentalio.consumer.common.network.graphql.type.PerPageArgument
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.present
 
 @Suppress(
   "UNCHECKED_CAST",
@@ -23,8 +23,7 @@ import zentalio.consumer.common.network.graphql.type.Uuid
 public object GetDirectMessageThreadQuery_VariablesAdapter : Adapter<GetDirectMessageThreadQuery> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetDirectMessageThreadQuery {
-    throw RememberHelper.unsupportedInputPosition(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override
@@ -34,16 +33,16 @@ public object GetDirectMessageThreadQuery_VariablesAdapter : Adapter<GetDirectMe
     `value`: GetDirectMessageThreadQuery,
   ) {
     writer.name("channelId")
-    customScalarAdapters.responseAdapterFor<Any>(Uuid.type).toJson(writer, customScalarAdapters, value.channelId)
+    customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.channelId)
 
     writer.name("userId")
-    customScalarAdapters.responseAdapterFor<Any>(Uuid.type).toJson(writer, customScalarAdapters, value.userId)
+    customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.userId)
 
     // "before" is written only when Optional.Present. If it is absent, the key is left out of the
     // variables entirely, which is different from sending null.
     if (value.before is Optional.Present) {
       writer.name("before")
-      Adapters.present(Adapters.m).toJson(writer, customScalarAdapters, value.before)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.before)
     }
 
     writer.name("per")

@@ -88,15 +88,13 @@ object GetFeedPageQuery_ResponseAdapter {
      * because each branch simply reassigns its variable.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFeedPageQuery.ChannelPosts {
-      var rawList: kotlin.collections.List<GetFeedPageQuery.List?>? = null
+      var rawList: kotlin.collections.List<GetFeedPageQuery.List>? = null
       var rawMeta: GetFeedPageQuery.Meta2? = null
       while (true) {
         when (reader.selectName(
             RESPONSE_NAMES
         )) {
-          // Both the array and its elements may be null. For example, [post, null] parses to a
-          // two-item list whose second item is null, so callers must skip null entries.
-          0 -> rawList = zentalio.consumer.common.network.graphql.adapter.GetFeedPageQuery_ResponseAdapter.List.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> rawList = zentalio.consumer.common.network.graphql.adapter.GetFeedPageQuery_ResponseAdapter.List.obj().list().nullable().fromJson(reader, customScalarAdapters)
           // The Meta2 adapter is used here, not Meta or Meta1, because each of those types belongs
           // to a different position in the query.
           1 -> rawMeta = zentalio.consumer.common.network.graphql.adapter.GetFeedPageQuery_ResponseAdapter.Meta2.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -118,7 +116,7 @@ object GetFeedPageQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFeedPageQuery.ChannelPosts) {
       writer.name("list")
-      zentalio.consumer.common.network.graphql.adapter.GetFeedPageQuery_ResponseAdapter.List.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
+      zentalio.consumer.common.network.graphql.adapter.GetFeedPageQuery_ResponseAdapter.List.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
 
       writer.name("meta")
       zentalio.consumer.common.network.graphql.adapter.GetFeedPageQuery_ResponseAdapter.Meta2.obj().nullable().toJson(writer, customScalarAdapters, value.meta)
@@ -1202,13 +1200,13 @@ object GetFeedPageQuery_ResponseAdapter {
      * Unlike the option lists, entries here may be null as well as the list itself.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFeedPageQuery.Reactions {
-      var list: kotlin.collections.List<GetFeedPageQuery.List3?>? = null
+      var list: kotlin.collections.List<GetFeedPageQuery.List3>? = null
       while (true) {
         when (reader.selectName(
             RESPONSE_NAMES
         )) {
           // nullable() before list() keeps null reactions as null entries instead of failing.
-          0 -> list = zentalio.consumer.common.network.graphql.adapter.GetFeedPageQuery_ResponseAdapter.List3.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> list = zentalio.consumer.common.network.graphql.adapter.GetFeedPageQuery_ResponseAdapter.List3.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1223,7 +1221,7 @@ object GetFeedPageQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFeedPageQuery.Reactions) {
       writer.name("list")
-      zentalio.consumer.common.network.graphql.adapter.GetFeedPageQuery_ResponseAdapter.List3.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
+      zentalio.consumer.common.network.graphql.adapter.GetFeedPageQuery_ResponseAdapter.List3.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -1466,13 +1464,13 @@ object GetFeedPageQuery_ResponseAdapter {
      * File entries may be null, and so may the list.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFeedPageQuery.Files {
-      var list: kotlin.collections.List<GetFeedPageQuery.List5?>? = null
+      var list: kotlin.collections.List<GetFeedPageQuery.List5>? = null
       while (true) {
         when (reader.selectName(
             RESPONSE_NAMES
         )) {
           // nullable() before list() keeps a null file entry as null instead of failing.
-          0 -> list = zentalio.consumer.common.network.graphql.adapter.GetFeedPageQuery_ResponseAdapter.List5.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> list = zentalio.consumer.common.network.graphql.adapter.GetFeedPageQuery_ResponseAdapter.List5.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1487,7 +1485,7 @@ object GetFeedPageQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFeedPageQuery.Files) {
       writer.name("list")
-      zentalio.consumer.common.network.graphql.adapter.GetFeedPageQuery_ResponseAdapter.List5.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
+      zentalio.consumer.common.network.graphql.adapter.GetFeedPageQuery_ResponseAdapter.List5.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -2282,13 +2280,13 @@ object GetFeedPageQuery_ResponseAdapter {
      * Both the entries and the list may be null, as with the post reactions.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFeedPageQuery.Reactions1 {
-      var list: kotlin.collections.List<GetFeedPageQuery.List7?>? = null
+      var list: kotlin.collections.List<GetFeedPageQuery.List7>? = null
       while (true) {
         when (reader.selectName(
             RESPONSE_NAMES
         )) {
           // Null reaction entries are kept as null.
-          0 -> list = zentalio.consumer.common.network.graphql.adapter.GetFeedPageQuery_ResponseAdapter.List7.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> list = zentalio.consumer.common.network.graphql.adapter.GetFeedPageQuery_ResponseAdapter.List7.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2303,7 +2301,7 @@ object GetFeedPageQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFeedPageQuery.Reactions1) {
       writer.name("list")
-      zentalio.consumer.common.network.graphql.adapter.GetFeedPageQuery_ResponseAdapter.List7.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
+      zentalio.consumer.common.network.graphql.adapter.GetFeedPageQuery_ResponseAdapter.List7.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -2461,13 +2459,13 @@ object GetFeedPageQuery_ResponseAdapter {
      * File entries and the list may both be null.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFeedPageQuery.Files1 {
-      var list: kotlin.collections.List<GetFeedPageQuery.List9?>? = null
+      var list: kotlin.collections.List<GetFeedPageQuery.List9>? = null
       while (true) {
         when (reader.selectName(
             RESPONSE_NAMES
         )) {
           // nullable() before list() keeps null file entries as null.
-          0 -> list = zentalio.consumer.common.network.graphql.adapter.GetFeedPageQuery_ResponseAdapter.List9.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> list = zentalio.consumer.common.network.graphql.adapter.GetFeedPageQuery_ResponseAdapter.List9.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2482,7 +2480,7 @@ object GetFeedPageQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFeedPageQuery.Files1) {
       writer.name("list")
-      zentalio.consumer.common.network.graphql.adapter.GetFeedPageQuery_ResponseAdapter.List9.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
+      zentalio.consumer.common.network.graphql.adapter.GetFeedPageQuery_ResponseAdapter.List9.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 

@@ -649,13 +649,13 @@ public object GetFocusPostFallbackQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetFocusPostFallbackQuery.Reactions {
-      var list: kotlin.collections.List<GetFocusPostFallbackQuery.List?>? = null
+      var list: kotlin.collections.List<GetFocusPostFallbackQuery.List>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and each element are nullable. For example, [null, {"id":...}] parses to
           // a two-item list whose first item is null, so callers must filter nulls.
-          0 -> list = List.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> list = List.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -670,7 +670,7 @@ public object GetFocusPostFallbackQuery_ResponseAdapter {
       `value`: GetFocusPostFallbackQuery.Reactions
     ) {
       writer.name("list")
-      List.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
+      List.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -682,11 +682,11 @@ public object GetFocusPostFallbackQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetFocusPostFallbackQuery.Reactions1 {
-      var list: kotlin.collections.List<GetFocusPostFallbackQuery.List4?>? = null
+      var list: kotlin.collections.List<GetFocusPostFallbackQuery.List4>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> list = List4.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> list = List4.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -701,7 +701,7 @@ public object GetFocusPostFallbackQuery_ResponseAdapter {
       `value`: GetFocusPostFallbackQuery.Reactions1
     ) {
       writer.name("list")
-      List4.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
+      List4.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -777,13 +777,13 @@ public object GetFocusPostFallbackQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetFocusPostFallbackQuery.Files {
-      var list: kotlin.collections.List<GetFocusPostFallbackQuery.List2?>? = null
+      var list: kotlin.collections.List<GetFocusPostFallbackQuery.List2>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Elements are nullable, as in Reactions, so a null file entry is kept in the list as
           // null.
-          0 -> list = List2.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> list = List2.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -798,7 +798,7 @@ public object GetFocusPostFallbackQuery_ResponseAdapter {
       `value`: GetFocusPostFallbackQuery.Files
     ) {
       writer.name("list")
-      List2.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
+      List2.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -810,11 +810,11 @@ public object GetFocusPostFallbackQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetFocusPostFallbackQuery.Files1 {
-      var list: kotlin.collections.List<GetFocusPostFallbackQuery.List6?>? = null
+      var list: kotlin.collections.List<GetFocusPostFallbackQuery.List6>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> list = List6.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> list = List6.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -829,7 +829,7 @@ public object GetFocusPostFallbackQuery_ResponseAdapter {
       `value`: GetFocusPostFallbackQuery.Files1
     ) {
       writer.name("list")
-      List6.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
+      List6.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 

@@ -1,14 +1,14 @@
 package zentalio.consumer.common.network.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import helpers.RememberHelper
 import zentalio.consumer.common.network.graphql.GetFocusPostFallbackQuery
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 @Suppress(
   "UNCHECKED_CAST",
@@ -22,8 +22,7 @@ import zentalio.consumer.common.network.graphql.type.Uuid
 public object GetFocusPostFallbackQuery_VariablesAdapter : Adapter<GetFocusPostFallbackQuery> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetFocusPostFallbackQuery {
-    throw RememberHelper.unsupportedInputPosition(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override
@@ -33,18 +32,18 @@ public object GetFocusPostFallbackQuery_VariablesAdapter : Adapter<GetFocusPostF
     `value`: GetFocusPostFallbackQuery,
   ) {
     writer.name("postId")
-    customScalarAdapters.responseAdapterFor<Any>(Uuid.type).toJson(writer, customScalarAdapters, value.postId)
+    customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.postId)
 
     // groupId is optional: Absent leaves out the key, and Present(null) sends an explicit null.
     // postId and userId are always written.
     if (value.groupId is Optional.Present) {
       writer.name("groupId")
-      Adapters.present(Adapters.nullable(customScalarAdapters.responseAdapterFor<Any>(Uuid.type))).toJson(writer,
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().present().toJson(writer,
           customScalarAdapters, value.groupId)
     }
 
     writer.name("userId")
-    customScalarAdapters.responseAdapterFor<Any>(Uuid.type).toJson(writer, customScalarAdapters, value.userId)
+    customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.userId)
 
   }
 }

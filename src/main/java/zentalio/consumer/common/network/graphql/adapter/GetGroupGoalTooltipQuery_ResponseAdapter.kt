@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import helpers.RememberHelper
 import zentalio.consumer.common.network.graphql.GetGroupGoalTooltipQuery
 import zentalio.consumer.common.network.graphql.type.Uuid
 
@@ -17,10 +16,10 @@ import zentalio.consumer.common.network.graphql.type.Uuid
  * Response adapters for the group goal tooltip query, one nested adapter per selection level, each
  * reading fields by position in its RESPONSE_NAMES list.
  */
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 object GetGroupGoalTooltipQuery_ResponseAdapter {
 
-    @StabilityInferred
+    @StabilityInferred(parameters = 0)
     object Data : Adapter<GetGroupGoalTooltipQuery.Data> {
         /**
          * selectName returns the index of a name in this list, so the order must match the when
@@ -62,7 +61,7 @@ object GetGroupGoalTooltipQuery_ResponseAdapter {
         }
     }
 
-    @StabilityInferred
+    @StabilityInferred(parameters = 0)
     object GroupGoal : Adapter<GetGroupGoalTooltipQuery.GroupGoal> {
         /**
          * Index order here drives the when branches below: 0 id, 1 title, 2 badgeFile, 3
@@ -85,8 +84,7 @@ object GetGroupGoalTooltipQuery_ResponseAdapter {
             when (reader.selectName(RESPONSE_NAMES)) {
               // The id goes through the Uuid custom scalar adapter registered in
               // customScalarAdapters and is cast to String, so that adapter must produce a String.
-              0 -> _id = RememberHelper.fromJsonCustomScalar(Uuid,
-                  customScalarAdapters, reader, customScalarAdapters) as String
+              0 -> _id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
               1 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               2 -> _badgeFile =
                   BadgeFile.obj().nullable().fromJson(reader,
@@ -129,7 +127,7 @@ object GetGroupGoalTooltipQuery_ResponseAdapter {
         }
     }
 
-    @StabilityInferred
+    @StabilityInferred(parameters = 0)
     object BadgeFile : Adapter<GetGroupGoalTooltipQuery.BadgeFile> {
         val RESPONSE_NAMES: List<String> = listOf(
             "id",
@@ -143,8 +141,7 @@ object GetGroupGoalTooltipQuery_ResponseAdapter {
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
               // Same required Uuid id as the goal itself; an absent id fails at the !! below.
-              0 -> _id = RememberHelper.fromJsonCustomScalar(Uuid,
-                  customScalarAdapters, reader, customScalarAdapters) as String
+              0 -> _id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
               1 -> _calculatedUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
@@ -169,7 +166,7 @@ object GetGroupGoalTooltipQuery_ResponseAdapter {
         }
     }
 
-    @StabilityInferred
+    @StabilityInferred(parameters = 0)
     object Condition : Adapter<GetGroupGoalTooltipQuery.Condition> {
         val RESPONSE_NAMES: List<String> = listOf(
             "id",
@@ -188,14 +185,12 @@ object GetGroupGoalTooltipQuery_ResponseAdapter {
           // name simply overwrites the earlier value.
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _id = RememberHelper.fromJsonCustomScalar(Uuid,
-                  customScalarAdapters, reader, customScalarAdapters) as String
+              0 -> _id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
               1 -> _conditionType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               2 -> _quantity = NullableIntAdapter.fromJson(reader, customScalarAdapters)
               // Unlike id, linkableId uses the nullable Uuid reader, so a JSON null or absent
               // value leaves it null.
-              3 -> _linkableId = RememberHelper.fromJsonNullableCustomScalar(Uuid,
-                  customScalarAdapters, reader, customScalarAdapters) as String?
+              3 -> _linkableId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -224,8 +219,7 @@ object GetGroupGoalTooltipQuery_ResponseAdapter {
 
           writer.name("linkableId")
           // Nullable counterpart of the id writer, so a null linkableId is written as a JSON null.
-          RememberHelper.nullableCustomScalarAdapter(Uuid,
-              customScalarAdapters).toJson(writer, customScalarAdapters, value.linkableId)
+          customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.linkableId)
         }
     }
 }

@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import helpers.RememberHelper
 import zentalio.consumer.common.network.graphql.GetGroupGoalTooltipQuery
 import zentalio.consumer.common.network.graphql.type.Uuid
 
@@ -13,14 +12,14 @@ import zentalio.consumer.common.network.graphql.type.Uuid
  * Writes the query's variables; it only serializes, since variables are never read back from a
  * response.
  */
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 object GetGroupGoalTooltipQuery_VariablesAdapter : Adapter<GetGroupGoalTooltipQuery> {
     /**
      * Any attempt to read this input type from JSON throws, as it never appears in an output
      * position.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetGroupGoalTooltipQuery =
-      throw RememberHelper.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
       writer: JsonWriter,

@@ -8,17 +8,16 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import helpers.RememberHelper
 import zentalio.consumer.common.network.graphql.GetGroupThemeQuery
 import zentalio.consumer.common.network.graphql.type.Uuid
 
 /**
  * Response adapters for the group theme query, mirroring the nesting Data, Group, GroupTheme.
  */
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 object GetGroupThemeQuery_ResponseAdapter {
 
-    @StabilityInferred
+    @StabilityInferred(parameters = 0)
     object Data : Adapter<GetGroupThemeQuery.Data> {
         val RESPONSE_NAMES: List<String> = listOf(
             "group"
@@ -50,7 +49,7 @@ object GetGroupThemeQuery_ResponseAdapter {
         }
     }
 
-    @StabilityInferred
+    @StabilityInferred(parameters = 0)
     object Group : Adapter<GetGroupThemeQuery.Group> {
         val RESPONSE_NAMES: List<String> = listOf(
             "id",
@@ -67,8 +66,7 @@ object GetGroupThemeQuery_ResponseAdapter {
 
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _id = RememberHelper.fromJsonCustomScalar(Uuid,
-                  customScalarAdapters, reader, customScalarAdapters) as String
+              0 -> _id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
               1 -> _groupTheme = GroupTheme.obj().nullable().fromJson(reader,
                   customScalarAdapters)
               else -> break
@@ -96,7 +94,7 @@ object GetGroupThemeQuery_ResponseAdapter {
         }
     }
 
-    @StabilityInferred
+    @StabilityInferred(parameters = 0)
     object GroupTheme : Adapter<GetGroupThemeQuery.GroupTheme> {
         val RESPONSE_NAMES: List<String> = listOf(
             "primary",

@@ -5,20 +5,19 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import helpers.RememberHelper
 import zentalio.consumer.common.network.graphql.GetGroupThemeQuery
 import zentalio.consumer.common.network.graphql.type.Uuid
 
 /**
  * Serializes only the groupId variable of the theme query; reading it back is not supported.
  */
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 object GetGroupThemeQuery_VariablesAdapter : Adapter<GetGroupThemeQuery> {
     /**
      * Reading variables from JSON always throws, since this is an input type.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetGroupThemeQuery =
-      throw RememberHelper.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
       writer: JsonWriter,

@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-import support.RememberHelper
 
 import zentalio.consumer.common.network.graphql.GetLiveRoomHostPresenceQuery
 import zentalio.consumer.common.network.graphql.type.DateTime
@@ -64,7 +63,7 @@ object GetLiveRoomHostPresenceQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The value is read through the adapter registered for the Uuid scalar and then cast to
           // String.
-          0 -> id = RememberHelper.readRequiredScalar(Uuid, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> groupCustomization = GroupCustomization.obj().nullable().fromJson(reader, customScalarAdapters)
           // Only a missing or null "meeting" yields a null Meeting. Its inner fields are then
           // never read.
@@ -136,8 +135,8 @@ object GetLiveRoomHostPresenceQuery_ResponseAdapter {
       var hostLastActiveAt: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readRequiredScalar(Uuid, customScalarAdapters, reader, customScalarAdapters) as String?
-          1 -> hostLastActiveAt = RememberHelper.readOptionalScalar(DateTime, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> hostLastActiveAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -154,7 +153,7 @@ object GetLiveRoomHostPresenceQuery_ResponseAdapter {
       writer.name("hostLastActiveAt")
       // The output side uses the optional DateTime adapter, so a null hostLastActiveAt is written
       // as JSON null.
-      RememberHelper.optionalScalarAdapter(DateTime, customScalarAdapters).toJson(writer, customScalarAdapters, value.hostLastActiveAt)
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.hostLastActiveAt)
     }
   }
 }

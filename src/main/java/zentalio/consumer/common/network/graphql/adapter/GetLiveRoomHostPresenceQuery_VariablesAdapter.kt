@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-import support.RememberHelper
 
 import zentalio.consumer.common.network.graphql.GetLiveRoomHostPresenceQuery
 import zentalio.consumer.common.network.graphql.type.Uuid
@@ -16,7 +15,7 @@ import zentalio.consumer.common.network.graphql.type.Uuid
 object GetLiveRoomHostPresenceQuery_VariablesAdapter : Adapter<GetLiveRoomHostPresenceQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetLiveRoomHostPresenceQuery {
     // This always throws. Variables are never parsed from JSON.
-    throw RememberHelper.nullCheckedError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetLiveRoomHostPresenceQuery) {

@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-import support.RememberHelper
 
 import zentalio.consumer.common.network.graphql.GetMainLayoutQuery
 import zentalio.consumer.common.network.graphql.type.Uuid
@@ -17,7 +16,7 @@ import zentalio.consumer.common.network.graphql.type.Uuid
 object GetMainLayoutQuery_VariablesAdapter : Adapter<GetMainLayoutQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMainLayoutQuery {
     // This always throws, because variables only travel from the client to the server.
-    throw RememberHelper.nullCheckedError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMainLayoutQuery) {

@@ -1,15 +1,19 @@
 package zentalio.consumer.common.network.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-import helpers.RememberHelper
 
 import zentalio.consumer.common.network.graphql.GetMentionableUsersQuery
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveRedundantQualifierName")
@@ -27,7 +31,7 @@ public object GetMentionableUsersQuery_ResponseAdapter {
         // must stay in step with that list; any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           // users may be absent or null, and both cases yield a Data with users set to null.
-          0 -> _users = Adapters.a(Adapters.b(Users)).fromJson(reader, customScalarAdapters)
+          0 -> _users = Users.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,8 +47,8 @@ public object GetMentionableUsersQuery_ResponseAdapter {
     ) {
       // Keys are written in a fixed order whatever order they were read in, and null fields are
       // still written with their names.
-      writer.P("users")
-      Adapters.a(Adapters.b(Users)).toJson(writer, customScalarAdapters, value.users)
+      writer.name("users")
+      Users.obj().nullable().toJson(writer, customScalarAdapters, value.users)
     }
   }
 
@@ -60,10 +64,10 @@ public object GetMentionableUsersQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each paging field is optional; a missing key leaves its value null instead of zero.
-          0 -> _page = Adapters.k.fromJson(reader, customScalarAdapters)
-          1 -> _per = Adapters.k.fromJson(reader, customScalarAdapters)
-          2 -> _totalCount = Adapters.k.fromJson(reader, customScalarAdapters)
-          3 -> _totalPages = Adapters.k.fromJson(reader, customScalarAdapters)
+          0 -> _page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _per = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _totalPages = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -80,14 +84,14 @@ public object GetMentionableUsersQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetMentionableUsersQuery.Meta,
     ) {
-      writer.P("page")
-      Adapters.k.toJson(writer, customScalarAdapters, value.page)
-      writer.P("per")
-      Adapters.k.toJson(writer, customScalarAdapters, value.per)
-      writer.P("totalCount")
-      Adapters.k.toJson(writer, customScalarAdapters, value.totalCount)
-      writer.P("totalPages")
-      Adapters.k.toJson(writer, customScalarAdapters, value.totalPages)
+      writer.name("page")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+      writer.name("per")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.per)
+      writer.name("totalCount")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      writer.name("totalPages")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalPages)
     }
   }
 
@@ -111,16 +115,15 @@ public object GetMentionableUsersQuery_ResponseAdapter {
           // The id is a Uuid custom scalar, so it is read through the registered custom scalar
           // adapters and then cast to String; a different registered Kotlin type for Uuid would
           // fail at this cast.
-          0 -> _id = RememberHelper.readCustomScalar(Uuid, customScalarAdapters, reader,
-              customScalarAdapters) as String?
-          1 -> _username = Adapters.i.fromJson(reader, customScalarAdapters)
+          0 -> _id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> _username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _calculatedProfilePhotoUrl =
-              Adapters.i.fromJson(reader, customScalarAdapters)
-          3 -> _firstName = Adapters.i.fromJson(reader, customScalarAdapters)
-          4 -> _lastName = Adapters.i.fromJson(reader, customScalarAdapters)
-          5 -> _fullName = Adapters.i.fromJson(reader, customScalarAdapters)
-          6 -> _photos = Adapters.m.fromJson(reader, customScalarAdapters)
-          7 -> _role = Adapters.i.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _fullName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _photos = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _role = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -141,24 +144,24 @@ public object GetMentionableUsersQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetMentionableUsersQuery.List,
     ) {
-      writer.P("id")
+      writer.name("id")
       // Written through the same Uuid scalar adapter that fromJson uses, so output stays readable
       // by fromJson.
-      customScalarAdapters.responseAdapterFor(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("username")
-      Adapters.i.toJson(writer, customScalarAdapters, value.username)
-      writer.P("calculatedProfilePhotoUrl")
-      Adapters.i.toJson(writer, customScalarAdapters, value.calculatedProfilePhotoUrl)
-      writer.P("firstName")
-      Adapters.i.toJson(writer, customScalarAdapters, value.firstName)
-      writer.P("lastName")
-      Adapters.i.toJson(writer, customScalarAdapters, value.lastName)
-      writer.P("fullName")
-      Adapters.i.toJson(writer, customScalarAdapters, value.fullName)
-      writer.P("photos")
-      Adapters.m.toJson(writer, customScalarAdapters, value.photos)
-      writer.P("role")
-      Adapters.i.toJson(writer, customScalarAdapters, value.role)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
+      writer.name("username")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
+      writer.name("calculatedProfilePhotoUrl")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.calculatedProfilePhotoUrl)
+      writer.name("firstName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      writer.name("lastName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      writer.name("fullName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
+      writer.name("photos")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.photos)
+      writer.name("role")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.role)
     }
   }
 
@@ -173,9 +176,8 @@ public object GetMentionableUsersQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list is read element by element with the List adapter, so each element needs its
           // own id; the unchecked cast matches the element type used there.
-          0 -> _list = RememberHelper.readList(Adapters.b(List), reader,
-              customScalarAdapters) as kotlin.collections.List<GetMentionableUsersQuery.List>?
-          1 -> _meta = Adapters.a(Adapters.b(Meta)).fromJson(reader, customScalarAdapters)
+          0 -> _list = List.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _meta = Meta.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -190,10 +192,10 @@ public object GetMentionableUsersQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetMentionableUsersQuery.Users,
     ) {
-      writer.P("list")
-      RememberHelper.listAdapter(Adapters.b(List)).toJson(writer, customScalarAdapters, value.list)
-      writer.P("meta")
-      Adapters.a(Adapters.b(Meta)).toJson(writer, customScalarAdapters, value.meta)
+      writer.name("list")
+      List.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
+      writer.name("meta")
+      Meta.obj().nullable().toJson(writer, customScalarAdapters, value.meta)
     }
   }
 }

@@ -11,9 +11,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-import helpers.RememberHelper
 
+import zentalio.consumer.common.network.graphql.type.DateTime
+import zentalio.consumer.common.network.graphql.type.Uuid
 import zentalio.consumer.common.network.graphql.GetPaginatedRecentActivitiesQuery
+import com.apollographql.apollo3.api.list
 
 /**
  * Parses and writes the response of GetPaginatedRecentActivitiesQuery, with one nested adapter for
@@ -39,8 +41,7 @@ object GetPaginatedRecentActivitiesQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id =
-              RememberHelper.readUuid(zentalio.consumer.common.network.graphql.type.Uuid,
-                  customScalarAdapters, reader, customScalarAdapters)
+              customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> calculatedCanPost = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -85,16 +86,13 @@ object GetPaginatedRecentActivitiesQuery_ResponseAdapter {
         GetPaginatedRecentActivitiesQuery.ChannelPosts {
       // Both the list and its elements are nullable, so an absent list and a list holding null
       // entries stay distinct.
-      var list: kotlin.collections.List<GetPaginatedRecentActivitiesQuery.List?>? = null
+      var list: kotlin.collections.List<GetPaginatedRecentActivitiesQuery.List>? = null
       var meta: GetPaginatedRecentActivitiesQuery.Meta? = null
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // List entries are read through List.obj().nullable() wrapped by
-          // RememberHelper.readNonNull.
           0 -> list =
-              RememberHelper.readNonNull(List.obj().nullable(), reader,
-                  customScalarAdapters)
+              List.obj().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> meta = Meta.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -111,9 +109,7 @@ object GetPaginatedRecentActivitiesQuery_ResponseAdapter {
       `value`: GetPaginatedRecentActivitiesQuery.ChannelPosts
     ) {
       writer.name("list")
-      // Writing uses the same adapter chain as reading, wrapped by RememberHelper.asNonNull, so
-      // both directions handle entries the same way.
-      RememberHelper.asNonNull(List.obj().nullable()).toJson(writer, customScalarAdapters,
+      List.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.list)
       writer.name("meta")
       Meta.obj().nullable().toJson(writer, customScalarAdapters, value.meta)
@@ -213,8 +209,7 @@ object GetPaginatedRecentActivitiesQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id =
-              RememberHelper.readUuid(zentalio.consumer.common.network.graphql.type.Uuid,
-                  customScalarAdapters, reader, customScalarAdapters)
+              customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // lexicalData has no fixed shape and is kept as whatever NullableAnyAdapter builds from
           // the JSON.
@@ -222,16 +217,12 @@ object GetPaginatedRecentActivitiesQuery_ResponseAdapter {
           // Unlike id, the root and parent post ids go through the nullable Uuid reader and may be
           // null.
           3 -> calculatedRootPostId =
-              RememberHelper.readNullableUuid(zentalio.consumer.common.network.graphql.type.Uuid,
-                  customScalarAdapters, reader, customScalarAdapters)
+              customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
           4 -> parentPostId =
-              RememberHelper.readNullableUuid(zentalio.consumer.common.network.graphql.type.Uuid,
-                  customScalarAdapters, reader, customScalarAdapters)
+              customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
           5 -> channelId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // createdAt is kept as a String read through the DateTime scalar helper.
           6 -> createdAt =
-              RememberHelper.readDateTime(zentalio.consumer.common.network.graphql.type.DateTime,
-                  customScalarAdapters, reader, customScalarAdapters)
+              customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           7 -> filesAggregate = FilesAggregate.obj().nullable().fromJson(reader,
               customScalarAdapters)
           8 -> channel = Channel.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -265,18 +256,13 @@ object GetPaginatedRecentActivitiesQuery_ResponseAdapter {
       writer.name("lexicalData")
       NullableAnyAdapter.toJson(writer, customScalarAdapters, value.lexicalData)
       writer.name("calculatedRootPostId")
-      // Nullable ids go through RememberHelper.nullableUuidAdapter, mirroring readNullableUuid in
-      // fromJson.
-      RememberHelper.nullableUuidAdapter(zentalio.consumer.common.network.graphql.type.Uuid,
-          customScalarAdapters).toJson(writer, customScalarAdapters, value.calculatedRootPostId)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.calculatedRootPostId)
       writer.name("parentPostId")
-      RememberHelper.nullableUuidAdapter(zentalio.consumer.common.network.graphql.type.Uuid,
-          customScalarAdapters).toJson(writer, customScalarAdapters, value.parentPostId)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.parentPostId)
       writer.name("channelId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.channelId)
       writer.name("createdAt")
-      RememberHelper.dateTimeAdapter(zentalio.consumer.common.network.graphql.type.DateTime,
-          customScalarAdapters).toJson(writer, customScalarAdapters, value.createdAt)
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("filesAggregate")
       FilesAggregate.obj().nullable().toJson(writer, customScalarAdapters,
           value.filesAggregate)

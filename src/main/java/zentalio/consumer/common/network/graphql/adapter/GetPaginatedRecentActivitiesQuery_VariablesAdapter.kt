@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-import helpers.RememberHelper
 
 import zentalio.consumer.common.network.graphql.GetPaginatedRecentActivitiesQuery
 
@@ -19,8 +18,7 @@ object GetPaginatedRecentActivitiesQuery_VariablesAdapter :
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetPaginatedRecentActivitiesQuery {
     // Reading variables back is not supported and always throws.
-    throw RememberHelper.unsupportedOperation(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(

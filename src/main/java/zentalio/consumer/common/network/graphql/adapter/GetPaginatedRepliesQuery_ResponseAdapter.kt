@@ -72,7 +72,7 @@ public object GetPaginatedRepliesQuery_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetPaginatedRepliesQuery.PaginatedReplies {
-      var list: kotlin.collections.List<GetPaginatedRepliesQuery.List?>? = null
+      var list: kotlin.collections.List<GetPaginatedRepliesQuery.List>? = null
       var meta: GetPaginatedRepliesQuery.Meta1? = null
 
       while(true) {
@@ -80,7 +80,7 @@ public object GetPaginatedRepliesQuery_ResponseAdapter {
           // Read from right to left, this chain accepts a null list, and also null entries inside
           // the list. For example, [null, {...}] gives a two-element list whose first element is
           // null.
-          0 -> list = List.obj().nullable().list().nullable().fromJson(reader,
+          0 -> list = List.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           1 -> meta = Meta1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> return GetPaginatedRepliesQuery.PaginatedReplies(
@@ -97,7 +97,7 @@ public object GetPaginatedRepliesQuery_ResponseAdapter {
       `value`: GetPaginatedRepliesQuery.PaginatedReplies,
     ) {
       writer.name("list")
-      List.obj().nullable().list().nullable()
+      List.obj().list().nullable()
           .toJson(writer,
           customScalarAdapters, value.list)
       writer.name("meta")
@@ -645,13 +645,13 @@ public object GetPaginatedRepliesQuery_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetPaginatedRepliesQuery.Reactions {
-      var list: kotlin.collections.List<GetPaginatedRepliesQuery.List1?>? = null
+      var list: kotlin.collections.List<GetPaginatedRepliesQuery.List1>? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and its elements may be null, matching Files. ChannelPostHyperlinks
           // differs, since its list admits no null elements.
-          0 -> list = List1.obj().nullable().list().nullable().fromJson(reader,
+          0 -> list = List1.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> return GetPaginatedRepliesQuery.Reactions(
             list = list
@@ -666,7 +666,7 @@ public object GetPaginatedRepliesQuery_ResponseAdapter {
       `value`: GetPaginatedRepliesQuery.Reactions,
     ) {
       writer.name("list")
-      List1.obj().nullable().list().nullable()
+      List1.obj().list().nullable()
           .toJson(writer,
           customScalarAdapters, value.list)
     }
@@ -798,11 +798,11 @@ public object GetPaginatedRepliesQuery_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetPaginatedRepliesQuery.Files {
-      var list: kotlin.collections.List<GetPaginatedRepliesQuery.List3?>? = null
+      var list: kotlin.collections.List<GetPaginatedRepliesQuery.List3>? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> list = List3.obj().nullable().list().nullable().fromJson(reader,
+          0 -> list = List3.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> return GetPaginatedRepliesQuery.Files(
             list = list
@@ -817,7 +817,7 @@ public object GetPaginatedRepliesQuery_ResponseAdapter {
       `value`: GetPaginatedRepliesQuery.Files,
     ) {
       writer.name("list")
-      List3.obj().nullable().list().nullable()
+      List3.obj().list().nullable()
           .toJson(writer,
           customScalarAdapters, value.list)
     }
@@ -1484,12 +1484,12 @@ public object GetPaginatedRepliesQuery_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetPaginatedRepliesQuery.Reactions1 {
-      var list: kotlin.collections.List<GetPaginatedRepliesQuery.List5?>? = null
+      var list: kotlin.collections.List<GetPaginatedRepliesQuery.List5>? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Nullable list with nullable elements, the same as Reactions.
-          0 -> list = List5.obj().nullable().list().nullable().fromJson(reader,
+          0 -> list = List5.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> return GetPaginatedRepliesQuery.Reactions1(
             list = list
@@ -1504,7 +1504,7 @@ public object GetPaginatedRepliesQuery_ResponseAdapter {
       `value`: GetPaginatedRepliesQuery.Reactions1,
     ) {
       writer.name("list")
-      List5.obj().nullable().list().nullable()
+      List5.obj().list().nullable()
           .toJson(writer,
           customScalarAdapters, value.list)
     }
@@ -1636,12 +1636,12 @@ public object GetPaginatedRepliesQuery_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetPaginatedRepliesQuery.Files1 {
-      var list: kotlin.collections.List<GetPaginatedRepliesQuery.List7?>? = null
+      var list: kotlin.collections.List<GetPaginatedRepliesQuery.List7>? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Nullable list with nullable elements, the same as Files.
-          0 -> list = List7.obj().nullable().list().nullable().fromJson(reader,
+          0 -> list = List7.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> return GetPaginatedRepliesQuery.Files1(
             list = list
@@ -1656,7 +1656,7 @@ public object GetPaginatedRepliesQuery_ResponseAdapter {
       `value`: GetPaginatedRepliesQuery.Files1,
     ) {
       writer.name("list")
-      List7.obj().nullable().list().nullable()
+      List7.obj().list().nullable()
           .toJson(writer,
           customScalarAdapters, value.list)
     }

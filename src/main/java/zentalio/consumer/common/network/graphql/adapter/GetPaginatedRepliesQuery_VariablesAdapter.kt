@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 
-import helpers.RememberHelper
 
 import zentalio.consumer.common.network.graphql.GetPaginatedRepliesQuery
 
@@ -20,8 +19,7 @@ object GetPaginatedRepliesQuery_VariablesAdapter : Adapter<GetPaginatedRepliesQu
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetPaginatedRepliesQuery {
     // Variables are input only; parsing them always throws.
-    throw RememberHelper.unsupportedOperation(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(

@@ -66,13 +66,13 @@ public object GetPinnedPostsQuery_ResponseAdapter {
      * empty list, not null.
      */
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPinnedPostsQuery.PinnedPosts {
-      var _list: kotlin.collections.List<GetPinnedPostsQuery.List?>? = null
+      var _list: kotlin.collections.List<GetPinnedPostsQuery.List>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The chain is read from the inside out. Each element may be null, because of the first
           // nullable(), and the whole array may be null, because of the second. For example,
           // [null, {...}] reads as a two-item list whose first item is null.
-          0 -> _list = List.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _list = List.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -85,7 +85,7 @@ public object GetPinnedPostsQuery_ResponseAdapter {
       writer.name("list")
       // Must mirror the read chain on the line above. Dropping the inner nullable() would make a
       // null element fail on write, even though the reader accepts it.
-      List.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
+      List.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -966,11 +966,11 @@ public object GetPinnedPostsQuery_ResponseAdapter {
     public val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("list")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPinnedPostsQuery.Reactions {
-      var _list: kotlin.collections.List<GetPinnedPostsQuery.List3?>? = null
+      var _list: kotlin.collections.List<GetPinnedPostsQuery.List3>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the items and the array may be null, as with the outer post list.
-          0 -> _list = List3.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _list = List3.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -982,7 +982,7 @@ public object GetPinnedPostsQuery_ResponseAdapter {
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: GetPinnedPostsQuery.Reactions) {
       writer.name("list")
-      List3.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
+      List3.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -1098,11 +1098,11 @@ public object GetPinnedPostsQuery_ResponseAdapter {
     public val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("list")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPinnedPostsQuery.Files {
-      var _list: kotlin.collections.List<GetPinnedPostsQuery.List5?>? = null
+      var _list: kotlin.collections.List<GetPinnedPostsQuery.List5>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the items and the array may be null.
-          0 -> _list = List5.obj().nullable().list().nullable().fromJson(reader,
+          0 -> _list = List5.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -1115,7 +1115,7 @@ public object GetPinnedPostsQuery_ResponseAdapter {
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: GetPinnedPostsQuery.Files) {
       writer.name("list")
-      List5.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      List5.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.list)
     }
   }

@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-import helpers.RememberHelper
 
 import zentalio.consumer.common.network.graphql.GetPinnedPostsQuery
 
@@ -16,8 +15,7 @@ object GetPinnedPostsQuery_VariablesAdapter : Adapter<GetPinnedPostsQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetPinnedPostsQuery {
     // Variables are never parsed, so this always throws.
-    throw RememberHelper.unsupportedOperation(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(

@@ -140,12 +140,12 @@ public object GetPollOptionVotersQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetPollOptionVotersQuery.PollOptions {
-      var list: kotlin.collections.List<GetPollOptionVotersQuery.List>? = null
+      var list: kotlin.collections.List<GetPollOptionVotersQuery.List?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // list() reads a JSON array element by element, and nullable() lets the whole array be
           // null. Elements use the non-null obj adapter, so a null element is not read as null.
-          0 -> list = List.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> list = List.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -160,7 +160,7 @@ public object GetPollOptionVotersQuery_ResponseAdapter {
       `value`: GetPollOptionVotersQuery.PollOptions
     ) {
       writer.name("list")
-      List.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
+      List.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -215,13 +215,13 @@ public object GetPollOptionVotersQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetPollOptionVotersQuery.PollResponses {
-      var list: kotlin.collections.List<GetPollOptionVotersQuery.List1>? = null
+      var list: kotlin.collections.List<GetPollOptionVotersQuery.List1?>? = null
       var meta: GetPollOptionVotersQuery.Meta? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // List1 is the element adapter for the votes, which is separate from List, the options
           // adapter.
-          0 -> list = List1.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> list = List1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> meta = Meta.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -238,7 +238,7 @@ public object GetPollOptionVotersQuery_ResponseAdapter {
       `value`: GetPollOptionVotersQuery.PollResponses
     ) {
       writer.name("list")
-      List1.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
+      List1.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
       writer.name("meta")
       Meta.obj().nullable().toJson(writer, customScalarAdapters, value.meta)
     }

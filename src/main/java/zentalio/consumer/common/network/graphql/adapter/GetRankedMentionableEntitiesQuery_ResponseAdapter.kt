@@ -10,9 +10,9 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import support.RememberHelper
 import zentalio.consumer.common.network.graphql.GetRankedMentionableEntitiesQuery
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.list
 
 /**
  * Response adapters for each level of the query result: Data holds Users, Users holds a list of
@@ -74,9 +74,7 @@ object GetRankedMentionableEntitiesQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // List entries are read as non-null objects through RememberHelper.readList; the list
-          // itself may stay null if the key never appears.
-          0 -> list = RememberHelper.readList(List.obj(), reader, customScalarAdapters)
+          0 -> list = List.obj().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> meta = Meta.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -95,7 +93,7 @@ object GetRankedMentionableEntitiesQuery_ResponseAdapter {
       writer.name("list")
       // Written in the same order as RESPONSE_NAMES so a round trip through fromJson reads each
       // field back.
-      RememberHelper.asListAdapter(List.obj()).toJson(writer, customScalarAdapters, value.list)
+      List.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
       writer.name("meta")
       Meta.obj().nullable().toJson(writer, customScalarAdapters, value.meta)
     }
@@ -126,7 +124,7 @@ object GetRankedMentionableEntitiesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The id goes through the custom scalar adapter registered for Uuid and ends up as a
           // String.
-          0 -> id = RememberHelper.readCustomScalar(Uuid, customScalarAdapters, reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> calculatedProfilePhotoUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)

@@ -11,7 +11,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import support.RememberHelper
 import zentalio.consumer.common.network.graphql.GetRankedMentionableEntitiesQuery
 import zentalio.consumer.common.network.graphql.type.PerPageArgument
 import zentalio.consumer.common.network.graphql.type.Uuid
@@ -26,7 +25,7 @@ object GetRankedMentionableEntitiesQuery_VariablesAdapter : Adapter<GetRankedMen
    * Variables are only ever written out; reading them from JSON always throws.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRankedMentionableEntitiesQuery {
-    throw RememberHelper.inputOutputError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(

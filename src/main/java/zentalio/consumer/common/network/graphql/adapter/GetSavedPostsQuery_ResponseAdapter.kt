@@ -15,11 +15,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-import helpers.RememberHelper
 
 import zentalio.consumer.common.network.graphql.GetSavedPostsQuery
 import zentalio.consumer.common.network.graphql.type.DateTime
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.list
 
 /**
  * Each nested object mirrors one selection set of GetSavedPostsQuery; toJson always emits every
@@ -69,10 +69,7 @@ public object GetSavedPostsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list goes through RememberHelper.readWith with a nullable element adapter rather
-          // than the plain obj().nullable() path used for meta, so element parsing and null
-          // handling for this array are decided inside that helper.
-          0 -> list = RememberHelper.readWith(List.obj().nullable(), reader, customScalarAdapters)
+          0 -> list = List.obj().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> meta = Meta.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -89,10 +86,7 @@ public object GetSavedPostsQuery_ResponseAdapter {
       `value`: GetSavedPostsQuery.Bookmarks,
     ) {
       writer.name("list")
-      // Writing wraps the nullable element adapter in RememberHelper.nonNull, which differs from
-      // the read path; a round trip through fromJson and toJson depends on those two helpers
-      // agreeing on how a null list or null element is represented.
-      RememberHelper.nonNull(List.obj().nullable()).toJson(writer, customScalarAdapters, value.list)
+      List.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
       writer.name("meta")
       Meta.obj().nullable().toJson(writer, customScalarAdapters, value.meta)
     }
@@ -107,10 +101,7 @@ public object GetSavedPostsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Uuid values are kept as plain String in the model; readScalar takes both the Uuid type
-          // and customScalarAdapters so that a registered adapter for that scalar decides how the
-          // raw JSON value becomes a String.
-          0 -> id = RememberHelper.readScalar(Uuid, customScalarAdapters, reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> channelPost = ChannelPost.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -159,7 +150,7 @@ public object GetSavedPostsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readScalar(Uuid, customScalarAdapters, reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // lexicalData is read with NullableAnyAdapter, so it arrives as whatever untyped
           // structure that adapter builds for the JSON value (map, list, string, number, boolean
@@ -168,16 +159,13 @@ public object GetSavedPostsQuery_ResponseAdapter {
           // Root and parent post ids use the nullable variant of the Uuid reader, so a top-level
           // post with no parent parses with these fields as null instead of failing like id would.
           3 -> calculatedRootPostId =
-              RememberHelper.readNullableScalar(Uuid, customScalarAdapters, reader,
-              customScalarAdapters)
+              customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
           4 -> parentPostId =
-              RememberHelper.readNullableScalar(Uuid, customScalarAdapters, reader,
-              customScalarAdapters)
+              customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
           5 -> channelId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // createdAt stays a String in the model; the DateTime scalar is only used to look up the
           // adapter, so no date parsing or time zone conversion happens in this file.
-          6 -> createdAt = RememberHelper.readNullableDateTime(DateTime, customScalarAdapters, reader,
-              customScalarAdapters)
+          6 -> createdAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           7 -> filesAggregate = FilesAggregate.obj().nullable().fromJson(reader,
               customScalarAdapters)
           8 -> files = Files.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -213,17 +201,15 @@ public object GetSavedPostsQuery_ResponseAdapter {
       writer.name("lexicalData")
       NullableAnyAdapter.toJson(writer, customScalarAdapters, value.lexicalData)
       writer.name("calculatedRootPostId")
-      // The nullable Uuid adapter is looked up on every write through RememberHelper instead of
-      // once per object, mirroring the read side so null ids serialize as JSON null.
-      RememberHelper.nullableScalarAdapter(Uuid, customScalarAdapters).toJson(writer,
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer,
           customScalarAdapters, value.calculatedRootPostId)
       writer.name("parentPostId")
-      RememberHelper.nullableScalarAdapter(Uuid, customScalarAdapters).toJson(writer,
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer,
           customScalarAdapters, value.parentPostId)
       writer.name("channelId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.channelId)
       writer.name("createdAt")
-      RememberHelper.nullableDateTimeAdapter(DateTime, customScalarAdapters).toJson(writer,
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer,
           customScalarAdapters, value.createdAt)
       writer.name("filesAggregate")
       FilesAggregate.obj().nullable().toJson(writer, customScalarAdapters, value.filesAggregate)
@@ -272,9 +258,7 @@ public object GetSavedPostsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Same helper pair as Bookmarks.list: reading goes through readWith and writing through
-          // nonNull, so both nested lists share one null-handling rule.
-          0 -> list = RememberHelper.readWith(List1.obj().nullable(), reader, customScalarAdapters)
+          0 -> list = List1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -289,7 +273,7 @@ public object GetSavedPostsQuery_ResponseAdapter {
       `value`: GetSavedPostsQuery.Files,
     ) {
       writer.name("list")
-      RememberHelper.nonNull(List1.obj().nullable()).toJson(writer, customScalarAdapters, value.list)
+      List1.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -313,7 +297,7 @@ public object GetSavedPostsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readScalar(Uuid, customScalarAdapters, reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> size = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           3 -> extension = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -391,7 +375,7 @@ public object GetSavedPostsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readScalar(Uuid, customScalarAdapters, reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> calculatedCanPost = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)

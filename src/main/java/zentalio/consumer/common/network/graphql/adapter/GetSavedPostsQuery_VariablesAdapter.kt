@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import support.RememberHelper
 import zentalio.consumer.common.network.graphql.GetSavedPostsQuery
 import zentalio.consumer.common.network.graphql.type.PerPageArgument
 import zentalio.consumer.common.network.graphql.type.Uuid
@@ -20,7 +19,7 @@ object GetSavedPostsQuery_VariablesAdapter : Adapter<GetSavedPostsQuery> {
    * This adapter only serializes variables; reading them back always throws.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSavedPostsQuery {
-    throw RememberHelper.inputOutputError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(

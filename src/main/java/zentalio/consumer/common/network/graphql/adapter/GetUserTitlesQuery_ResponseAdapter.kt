@@ -3,7 +3,6 @@ package zentalio.consumer.common.network.graphql.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,6 +11,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.GetUserTitlesQuery
 import zentalio.consumer.common.network.graphql.type.DateTime
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 @StabilityInferred(parameters = 0)
 object GetUserTitlesQuery_ResponseAdapter {
@@ -28,7 +30,7 @@ object GetUserTitlesQuery_ResponseAdapter {
         // selectName returns the index of the key in RESPONSE_NAMES, so the branch numbers must
         // stay in the same order as that list; any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> user = Adapters.a(Adapters.b(User)).fromJson(reader, customScalarAdapters)
+          0 -> user = User.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,8 +45,8 @@ object GetUserTitlesQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: GetUserTitlesQuery.Data) {
-      writer.P("user")
-      Adapters.a(Adapters.b(User)).toJson(writer, customScalarAdapters, value.user)
+      writer.name("user")
+      User.obj().nullable().toJson(writer, customScalarAdapters, value.user)
     }
   }
 
@@ -63,7 +65,7 @@ object GetUserTitlesQuery_ResponseAdapter {
           // The id is a Uuid custom scalar, read through whatever adapter is registered for that
           // type rather than as a plain string.
           0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
-          1 -> groupGoalAchievements = Adapters.a(Adapters.b(GroupGoalAchievements)).fromJson(reader, customScalarAdapters)
+          1 -> groupGoalAchievements = GroupGoalAchievements.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,10 +79,10 @@ object GetUserTitlesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: GetUserTitlesQuery.User) {
-      writer.P("id")
+      writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("groupGoalAchievements")
-      Adapters.a(Adapters.b(GroupGoalAchievements)).toJson(writer, customScalarAdapters, value.groupGoalAchievements)
+      writer.name("groupGoalAchievements")
+      GroupGoalAchievements.obj().nullable().toJson(writer, customScalarAdapters, value.groupGoalAchievements)
     }
   }
 
@@ -97,7 +99,7 @@ object GetUserTitlesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // ListAdapter reads a JSON array element by element with the List adapter; an empty
           // array gives an empty list, not null.
-          0 -> list = Adapters.a(ListAdapter(Adapters.b(List))).fromJson(reader, customScalarAdapters)
+          0 -> list = ListAdapter(List.obj()).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -108,8 +110,8 @@ object GetUserTitlesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: GetUserTitlesQuery.GroupGoalAchievements) {
-      writer.P("list")
-      Adapters.a(ListAdapter(Adapters.b(List))).toJson(writer, customScalarAdapters, value.list)
+      writer.name("list")
+      ListAdapter(List.obj()).nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -128,8 +130,8 @@ object GetUserTitlesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           // createdAt is a DateTime scalar kept as a String, and unlike id it may be null.
-          1 -> createdAt = Adapters.a(customScalarAdapters.responseAdapterFor<String>(DateTime.type)).fromJson(reader, customScalarAdapters)
-          2 -> groupGoal = Adapters.a(Adapters.b(GroupGoal)).fromJson(reader, customScalarAdapters)
+          1 -> createdAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          2 -> groupGoal = GroupGoal.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -146,12 +148,12 @@ object GetUserTitlesQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: GetUserTitlesQuery.List) {
-      writer.P("id")
+      writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("createdAt")
-      Adapters.a(customScalarAdapters.responseAdapterFor<String>(DateTime.type)).toJson(writer, customScalarAdapters, value.createdAt)
-      writer.P("groupGoal")
-      Adapters.a(Adapters.b(GroupGoal)).toJson(writer, customScalarAdapters, value.groupGoal)
+      writer.name("createdAt")
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.createdAt)
+      writer.name("groupGoal")
+      GroupGoal.obj().nullable().toJson(writer, customScalarAdapters, value.groupGoal)
     }
   }
 
@@ -169,11 +171,11 @@ object GetUserTitlesQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
-          // The title is read with the stock adapter Adapters.i and not through
+          // The title is read with the stock adapter NullableStringAdapter and not through
           // customScalarAdapters, so no scalar registration is involved.
-          1 -> title = Adapters.i.fromJson(reader, customScalarAdapters)
-          2 -> badgeFile = Adapters.a(Adapters.b(BadgeFile)).fromJson(reader, customScalarAdapters)
-          3 -> rewards = Adapters.a(Adapters.b(Rewards)).fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> badgeFile = BadgeFile.obj().nullable().fromJson(reader, customScalarAdapters)
+          3 -> rewards = Rewards.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -187,14 +189,14 @@ object GetUserTitlesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: GetUserTitlesQuery.GroupGoal) {
-      writer.P("id")
+      writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("title")
-      Adapters.i.toJson(writer, customScalarAdapters, value.title)
-      writer.P("badgeFile")
-      Adapters.a(Adapters.b(BadgeFile)).toJson(writer, customScalarAdapters, value.badgeFile)
-      writer.P("rewards")
-      Adapters.a(Adapters.b(Rewards)).toJson(writer, customScalarAdapters, value.rewards)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("badgeFile")
+      BadgeFile.obj().nullable().toJson(writer, customScalarAdapters, value.badgeFile)
+      writer.name("rewards")
+      Rewards.obj().nullable().toJson(writer, customScalarAdapters, value.rewards)
     }
   }
 
@@ -207,7 +209,7 @@ object GetUserTitlesQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
-          1 -> calculatedUrl = Adapters.i.fromJson(reader, customScalarAdapters)
+          1 -> calculatedUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -219,10 +221,10 @@ object GetUserTitlesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: GetUserTitlesQuery.BadgeFile) {
-      writer.P("id")
+      writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("calculatedUrl")
-      Adapters.i.toJson(writer, customScalarAdapters, value.calculatedUrl)
+      writer.name("calculatedUrl")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.calculatedUrl)
     }
   }
 
@@ -237,7 +239,7 @@ object GetUserTitlesQuery_ResponseAdapter {
       var list: kotlin.collections.List<GetUserTitlesQuery.List1>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> list = Adapters.a(ListAdapter(Adapters.b(List1))).fromJson(reader, customScalarAdapters)
+          0 -> list = ListAdapter(List1.obj()).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -248,8 +250,8 @@ object GetUserTitlesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: GetUserTitlesQuery.Rewards) {
-      writer.P("list")
-      Adapters.a(ListAdapter(Adapters.b(List1))).toJson(writer, customScalarAdapters, value.list)
+      writer.name("list")
+      ListAdapter(List1.obj()).nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -266,7 +268,7 @@ object GetUserTitlesQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.i.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -278,10 +280,10 @@ object GetUserTitlesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: GetUserTitlesQuery.List1) {
-      writer.P("id")
+      writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("title")
-      Adapters.i.toJson(writer, customScalarAdapters, value.title)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
   }
 }

@@ -25,9 +25,9 @@ object GetUserTitlesQuery_VariablesAdapter : Adapter<GetUserTitlesQuery> {
       value: GetUserTitlesQuery) {
     // Both userId and groupId are always written and both go through the Uuid scalar adapter, so
     // each must be a value that adapter can encode.
-    writer.P("userId")
+    writer.name("userId")
     customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.userId)
-    writer.P("groupId")
+    writer.name("groupId")
     customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.groupId)
   }
 }

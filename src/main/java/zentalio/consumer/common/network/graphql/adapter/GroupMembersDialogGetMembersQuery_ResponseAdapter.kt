@@ -10,11 +10,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-import helpers.RememberHelper
 
 import zentalio.consumer.common.network.graphql.GroupMembersDialogGetMembersQuery
 import zentalio.consumer.common.network.graphql.type.DateTime
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.list
 
 /**
  * Each nested adapter reads and writes one level of the query response; Users nests List and Meta,
@@ -86,12 +86,12 @@ object GroupMembersDialogGetMembersQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // id is read through the Uuid custom scalar but stored as a String.
-          0 -> id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> calculatedProfilePhotoUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> calculatedRole = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> zentalioUserId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> fullName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> activeAt = RememberHelper.readDateTime(DateTime, customScalarAdapters, reader, customScalarAdapters)
+          5 -> activeAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           // photos keeps whatever JSON value arrives, untyped, so callers must check its shape
           // themselves.
           6 -> photos = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
@@ -133,7 +133,7 @@ object GroupMembersDialogGetMembersQuery_ResponseAdapter {
       writer.name("fullName")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
       writer.name("activeAt")
-      RememberHelper.dateTimeAdapter(DateTime, customScalarAdapters).toJson(writer, customScalarAdapters, value.activeAt)
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.activeAt)
       writer.name("photos")
       NullableAnyAdapter.toJson(writer, customScalarAdapters, value.photos)
     }
@@ -204,7 +204,7 @@ object GroupMembersDialogGetMembersQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Elements use List.obj() with no nullable(), so each entry must be a full object that
           // has an id.
-          0 -> list = RememberHelper.readList(List.obj(), reader, customScalarAdapters)
+          0 -> list = List.obj().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> meta = Meta.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -221,9 +221,7 @@ object GroupMembersDialogGetMembersQuery_ResponseAdapter {
       `value`: GroupMembersDialogGetMembersQuery.Users
     ) {
       writer.name("list")
-      // The same list adapter helper as in fromJson is used, so the list is written in the form it
-      // is read.
-      RememberHelper.listAdapter(List.obj()).toJson(writer, customScalarAdapters, value.list)
+      List.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
       writer.name("meta")
       Meta.obj().nullable().toJson(writer, customScalarAdapters, value.meta)
     }

@@ -10,7 +10,6 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 
-import helpers.RememberHelper
 
 import zentalio.consumer.common.network.graphql.GroupMembersDialogGetMembersQuery
 import zentalio.consumer.common.network.graphql.type.Uuid
@@ -25,8 +24,7 @@ object GroupMembersDialogGetMembersQuery_VariablesAdapter : Adapter<GroupMembers
    * fromJson always throws, because input types are never parsed from a response.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GroupMembersDialogGetMembersQuery = throw RememberHelper.unsupportedFromJson(reader, "reader",
-      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      GroupMembersDialogGetMembersQuery = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
@@ -42,7 +40,7 @@ object GroupMembersDialogGetMembersQuery_VariablesAdapter : Adapter<GroupMembers
     // sending null.
     if (value.groupId is Optional.Present) {
       writer.name("groupId")
-      RememberHelper.uuidAdapter(Uuid, customScalarAdapters).toJson(writer,
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().present().toJson(writer,
           customScalarAdapters, value.groupId)
     }
     if (value.predefined is Optional.Present) {

@@ -10,7 +10,6 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-import helper.RememberHelper
 
 import zentalio.consumer.common.network.graphql.GroupReactionCustomizationsQuery
 import zentalio.consumer.common.network.graphql.type.Uuid
@@ -66,9 +65,7 @@ object GroupReactionCustomizationsQuery_ResponseAdapter {
       var demonymPlural: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // RememberHelper.s is called with the Uuid type and the adapters; the result is cast to
-          // String?, so the raw value it returns must be a string or null.
-          0 -> id = RememberHelper.s(Uuid, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> groupReactionCustomizations = GroupReactionCustomizations.obj().nullable().fromJson(reader, customScalarAdapters)
           // customDemonyms is read as an untyped JSON value (map, list, string, number, boolean or
           // null) and written back the same way.
@@ -152,9 +149,7 @@ object GroupReactionCustomizationsQuery_ResponseAdapter {
       var reactionType: reaction_type_enum? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The Uuid is read through RememberHelper.s and cast to String?; a missing id throws at
-          // construction below.
-          0 -> id = RememberHelper.s(Uuid, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // reactionType is nullable, so a JSON null stays null rather than going through the enum
           // adapter.

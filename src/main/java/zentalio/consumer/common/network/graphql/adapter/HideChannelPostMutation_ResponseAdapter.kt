@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-import helper.RememberHelper
 
 import zentalio.consumer.common.network.graphql.HideChannelPostMutation
 import zentalio.consumer.common.network.graphql.type.Uuid
@@ -51,7 +50,7 @@ object HideChannelPostMutation_ResponseAdapter {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.s(Uuid, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -1,13 +1,13 @@
 package zentalio.consumer.common.network.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 import zentalio.consumer.common.network.graphql.HideChannelPostMutation
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.AnyAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object HideChannelPostMutation_VariablesAdapter : Adapter<HideChannelPostMutation> {
@@ -25,8 +25,8 @@ object HideChannelPostMutation_VariablesAdapter : Adapter<HideChannelPostMutatio
     writer.name("id")
     customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
     writer.name("hiddenAt")
-    // hiddenAt is written with Adapters.g, so its JSON form depends on that adapter rather than
+    // hiddenAt is written with AnyAdapter, so its JSON form depends on that adapter rather than
     // the Uuid one.
-    Adapters.g.toJson(writer, customScalarAdapters, value.hiddenAt)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.hiddenAt)
   }
 }

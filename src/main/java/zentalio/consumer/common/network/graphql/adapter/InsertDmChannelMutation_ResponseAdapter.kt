@@ -11,7 +11,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-import helper.RememberHelper
 
 import zentalio.consumer.common.network.graphql.InsertDmChannelMutation
 import zentalio.consumer.common.network.graphql.type.DateTime
@@ -91,18 +90,12 @@ public object InsertDmChannelMutation_ResponseAdapter {
           // StringAdapter is the non-null adapter, so an explicit JSON null for __typename is
           // rejected here rather than stored.
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          // The result of readUuid is cast to String?, so the Uuid scalar must map to a
-          // String-typed value or this cast throws.
-          1 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader,
-              customScalarAdapters) as String?
+          1 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> createdAt = RememberHelper.readDateTime(DateTime.Companion, customScalarAdapters,
-              reader, customScalarAdapters) as String?
-          5 -> updatedAt = RememberHelper.readDateTime(DateTime.Companion, customScalarAdapters,
-              reader, customScalarAdapters) as String?
-          6 -> lastPostAt = RememberHelper.readDateTime(DateTime.Companion, customScalarAdapters,
-              reader, customScalarAdapters) as String?
+          4 -> createdAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          5 -> updatedAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          6 -> lastPostAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -152,19 +145,19 @@ public object InsertDmChannelMutation_ResponseAdapter {
 
       writer.name("createdAt")
           .apply {
-            RememberHelper.dateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer,
+            customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer,
                 customScalarAdapters, value.createdAt)
           }
 
       writer.name("updatedAt")
           .apply {
-            RememberHelper.dateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer,
+            customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer,
                 customScalarAdapters, value.updatedAt)
           }
 
       writer.name("lastPostAt")
           .apply {
-            RememberHelper.dateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer,
+            customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer,
                 customScalarAdapters, value.lastPostAt)
           }
     }

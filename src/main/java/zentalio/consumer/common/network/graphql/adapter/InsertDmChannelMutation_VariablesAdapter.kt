@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-import helper.RememberHelper
 
 import zentalio.consumer.common.network.graphql.InsertDmChannelMutation
 import zentalio.consumer.common.network.graphql.type.Uuid
@@ -20,8 +19,7 @@ public object InsertDmChannelMutation_VariablesAdapter : Adapter<InsertDmChannel
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       InsertDmChannelMutation {
-    throw RememberHelper.checkedIllegalState(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(

@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-import helper.RememberHelper
 
 import zentalio.consumer.common.network.graphql.LockChannelPostMutation
 import zentalio.consumer.common.network.graphql.type.DateTime
@@ -70,10 +69,8 @@ public object LockChannelPostMutation_ResponseAdapter {
       // order they arrive.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader,
-              customScalarAdapters) as String?
-          1 -> lockedAt = RememberHelper.readDateTime(DateTime.Companion, customScalarAdapters,
-              reader, customScalarAdapters) as String?
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> lockedAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -100,7 +97,7 @@ public object LockChannelPostMutation_ResponseAdapter {
       // mirroring how fromJson reads it.
       writer.name("lockedAt")
           .apply {
-            RememberHelper.dateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer,
+            customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer,
                 customScalarAdapters, value.lockedAt)
           }
     }

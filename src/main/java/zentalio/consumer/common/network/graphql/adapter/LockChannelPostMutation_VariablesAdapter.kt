@@ -3,15 +3,14 @@ package zentalio.consumer.common.network.graphql.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-import helper.RememberHelper
 
 import zentalio.consumer.common.network.graphql.LockChannelPostMutation
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.AnyAdapter
 
 @StabilityInferred(parameters = 0)
 public object LockChannelPostMutation_VariablesAdapter : Adapter<LockChannelPostMutation> {
@@ -21,8 +20,7 @@ public object LockChannelPostMutation_VariablesAdapter : Adapter<LockChannelPost
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       LockChannelPostMutation {
-    throw RememberHelper.checkedIllegalState(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -40,7 +38,7 @@ public object LockChannelPostMutation_VariablesAdapter : Adapter<LockChannelPost
 
     writer.name("lockedAt")
         .apply {
-          Adapters.g.toJson(writer, customScalarAdapters, value.lockedAt)
+          AnyAdapter.toJson(writer, customScalarAdapters, value.lockedAt)
         }
   }
 }

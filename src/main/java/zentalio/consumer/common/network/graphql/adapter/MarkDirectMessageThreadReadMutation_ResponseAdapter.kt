@@ -1,14 +1,14 @@
 package zentalio.consumer.common.network.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import helpers.RememberHelper
 import zentalio.consumer.common.network.graphql.MarkDirectMessageThreadReadMutation
 import zentalio.consumer.common.network.graphql.type.DateTime
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapters for the mark-thread-read mutation response; each nested object reads and writes one
@@ -29,10 +29,10 @@ public object MarkDirectMessageThreadReadMutation_ResponseAdapter {
 
       while(true) {
         // A result outside RESPONSE_NAMES ends the loop, which is taken as the end of this object.
-        when (reader.z0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // The Uuid scalar is read through the custom scalar adapters and cast to String, so a
           // scalar mapped to another type fails here.
-          0 -> id = RememberHelper.readScalar(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,8 +48,8 @@ public object MarkDirectMessageThreadReadMutation_ResponseAdapter {
       value: MarkDirectMessageThreadReadMutation.Channel,
     ) {
       // Writes the same field names that fromJson reads, so a written object can be read back.
-      writer.P("id")
-      customScalarAdapters.d(Uuid.type).toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -62,10 +62,10 @@ public object MarkDirectMessageThreadReadMutation_ResponseAdapter {
       var _updateChannelMemberByPk: MarkDirectMessageThreadReadMutation.UpdateChannelMemberByPk? = null
 
       while(true) {
-        when (reader.z0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // The field is wrapped as nullable, so a JSON null yields a null result rather than an
           // error.
-          0 -> _updateChannelMemberByPk = Adapters.a(Adapters.b(UpdateChannelMemberByPk)).fromJson(reader, customScalarAdapters)
+          0 -> _updateChannelMemberByPk = UpdateChannelMemberByPk.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -80,8 +80,8 @@ public object MarkDirectMessageThreadReadMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: MarkDirectMessageThreadReadMutation.Data,
     ) {
-      writer.P("updateChannelMemberByPk")
-      Adapters.a(Adapters.b(UpdateChannelMemberByPk)).toJson(writer, customScalarAdapters, value.updateChannelMemberByPk)
+      writer.name("updateChannelMemberByPk")
+      UpdateChannelMemberByPk.obj().nullable().toJson(writer, customScalarAdapters, value.updateChannelMemberByPk)
     }
   }
 
@@ -101,11 +101,11 @@ public object MarkDirectMessageThreadReadMutation_ResponseAdapter {
       var channel: MarkDirectMessageThreadReadMutation.Channel? = null
 
       while(true) {
-        when (reader.z0(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readScalar(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           // lastViewedAt may be null; only id is asserted non-null when building the result.
-          1 -> lastViewedAt = RememberHelper.readNullableScalar(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          2 -> channel = Adapters.a(Adapters.b(Channel)).fromJson(reader, customScalarAdapters)
+          1 -> lastViewedAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          2 -> channel = Channel.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -122,12 +122,12 @@ public object MarkDirectMessageThreadReadMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: MarkDirectMessageThreadReadMutation.UpdateChannelMemberByPk,
     ) {
-      writer.P("id")
-      customScalarAdapters.d(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("lastViewedAt")
-      RememberHelper.nullableScalarAdapter(DateTime.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.lastViewedAt)
-      writer.P("channel")
-      Adapters.a(Adapters.b(Channel)).toJson(writer, customScalarAdapters, value.channel)
+      writer.name("id")
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
+      writer.name("lastViewedAt")
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.lastViewedAt)
+      writer.name("channel")
+      Channel.obj().nullable().toJson(writer, customScalarAdapters, value.channel)
     }
   }
 }

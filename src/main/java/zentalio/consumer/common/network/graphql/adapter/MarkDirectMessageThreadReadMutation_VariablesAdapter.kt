@@ -1,13 +1,12 @@
 package zentalio.consumer.common.network.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import helpers.RememberHelper
 import zentalio.consumer.common.network.graphql.MarkDirectMessageThreadReadMutation
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.AnyAdapter
 
 /**
  * Serializes the mutation's variables; it is only ever used to write.
@@ -16,8 +15,7 @@ public object MarkDirectMessageThreadReadMutation_VariablesAdapter : Adapter<Mar
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       MarkDirectMessageThreadReadMutation {
     // Reading variables back from JSON is never valid, so this always throws.
-    throw RememberHelper.checkedException(reader, "reader", customScalarAdapters, "customScalarAdapters",
-        "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -27,10 +25,10 @@ public object MarkDirectMessageThreadReadMutation_VariablesAdapter : Adapter<Mar
   ) {
     // Variable names must match those declared in the mutation document, or the server will not
     // bind them.
-    writer.P("channelMemberId")
-    customScalarAdapters.d(Uuid.type).toJson(writer, customScalarAdapters, value.channelMemberId)
-    writer.P("lastViewedAt")
+    writer.name("channelMemberId")
+    customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.channelMemberId)
+    writer.name("lastViewedAt")
     // lastViewedAt is written with a plain built-in adapter, not the DateTime scalar adapter.
-    Adapters.g.toJson(writer, customScalarAdapters, value.lastViewedAt)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.lastViewedAt)
   }
 }

@@ -1,13 +1,14 @@
 package zentalio.consumer.common.network.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import helpers.RememberHelper
 import zentalio.consumer.common.network.graphql.MarkNotificationAsReadMutation
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapters for the mark-notification-read mutation response.
@@ -22,9 +23,9 @@ public object MarkNotificationAsReadMutation_ResponseAdapter {
       var _updateInternalNotificationByPk: MarkNotificationAsReadMutation.UpdateInternalNotificationByPk? = null
 
       while(true) {
-        when (reader.z0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // A null or missing updateInternalNotificationByPk leaves the Data field null.
-          0 -> _updateInternalNotificationByPk = Adapters.a(Adapters.b(UpdateInternalNotificationByPk)).fromJson(reader, customScalarAdapters)
+          0 -> _updateInternalNotificationByPk = UpdateInternalNotificationByPk.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,8 +39,8 @@ public object MarkNotificationAsReadMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: MarkNotificationAsReadMutation.Data,
     ) {
-      writer.P("updateInternalNotificationByPk")
-      Adapters.a(Adapters.b(UpdateInternalNotificationByPk)).toJson(writer, customScalarAdapters, value.updateInternalNotificationByPk)
+      writer.name("updateInternalNotificationByPk")
+      UpdateInternalNotificationByPk.obj().nullable().toJson(writer, customScalarAdapters, value.updateInternalNotificationByPk)
     }
   }
 
@@ -57,10 +58,10 @@ public object MarkNotificationAsReadMutation_ResponseAdapter {
       var read: Boolean? = null
 
       while(true) {
-        when (reader.z0(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readScalar(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           // read is kept nullable; only id is forced non-null when building the result.
-          1 -> read = Adapters.l.fromJson(reader, customScalarAdapters)
+          1 -> read = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -76,10 +77,10 @@ public object MarkNotificationAsReadMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: MarkNotificationAsReadMutation.UpdateInternalNotificationByPk,
     ) {
-      writer.P("id")
-      customScalarAdapters.d(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("read")
-      Adapters.l.toJson(writer, customScalarAdapters, value.read)
+      writer.name("id")
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
+      writer.name("read")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.read)
     }
   }
 }

@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import helpers.RememberHelper
 import zentalio.consumer.common.network.graphql.MarkNotificationAsReadMutation
 import zentalio.consumer.common.network.graphql.type.Uuid
 
@@ -14,8 +13,7 @@ import zentalio.consumer.common.network.graphql.type.Uuid
 public object MarkNotificationAsReadMutation_VariablesAdapter : Adapter<MarkNotificationAsReadMutation> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkNotificationAsReadMutation {
     // Variables are only sent, never parsed, so this always throws.
-    throw RememberHelper.checkedException(reader, "reader", customScalarAdapters, "customScalarAdapters",
-        "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -25,7 +23,7 @@ public object MarkNotificationAsReadMutation_VariablesAdapter : Adapter<MarkNoti
   ) {
     // The id is written through the Uuid custom scalar adapter, so it must match the registered
     // mapping.
-    writer.P("id")
-    customScalarAdapters.d(Uuid.type).toJson(writer, customScalarAdapters, value.id)
+    writer.name("id")
+    customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -1,11 +1,13 @@
 package zentalio.consumer.common.network.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.MarkPinnedPostsAsReadMutation
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapters for the mark-pinned-posts-read mutation response.
@@ -20,9 +22,9 @@ public object MarkPinnedPostsAsReadMutation_ResponseAdapter {
       var _markPinnedPostsAsRead: MarkPinnedPostsAsReadMutation.MarkPinnedPostsAsRead? = null
 
       while(true) {
-        when (reader.z0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // A null markPinnedPostsAsRead result becomes a null Data field, not an error.
-          0 -> _markPinnedPostsAsRead = Adapters.a(Adapters.b(MarkPinnedPostsAsRead)).fromJson(reader, customScalarAdapters)
+          0 -> _markPinnedPostsAsRead = MarkPinnedPostsAsRead.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,8 +38,8 @@ public object MarkPinnedPostsAsReadMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: MarkPinnedPostsAsReadMutation.Data,
     ) {
-      writer.P("markPinnedPostsAsRead")
-      Adapters.a(Adapters.b(MarkPinnedPostsAsRead)).toJson(writer, customScalarAdapters, value.markPinnedPostsAsRead)
+      writer.name("markPinnedPostsAsRead")
+      MarkPinnedPostsAsRead.obj().nullable().toJson(writer, customScalarAdapters, value.markPinnedPostsAsRead)
     }
   }
 
@@ -53,9 +55,9 @@ public object MarkPinnedPostsAsReadMutation_ResponseAdapter {
       var affectedRows: Int? = null
 
       while(true) {
-        when (reader.z0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // affectedRows is read as an integer count of the rows the mutation touched.
-          0 -> affectedRows = Adapters.k.fromJson(reader, customScalarAdapters)
+          0 -> affectedRows = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -69,8 +71,8 @@ public object MarkPinnedPostsAsReadMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: MarkPinnedPostsAsReadMutation.MarkPinnedPostsAsRead,
     ) {
-      writer.P("affectedRows")
-      Adapters.k.toJson(writer, customScalarAdapters, value.affectedRows)
+      writer.name("affectedRows")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.affectedRows)
     }
   }
 }

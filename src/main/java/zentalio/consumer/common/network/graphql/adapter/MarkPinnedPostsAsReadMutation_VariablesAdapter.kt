@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import helpers.RememberHelper
 import zentalio.consumer.common.network.graphql.MarkPinnedPostsAsReadMutation
 import zentalio.consumer.common.network.graphql.type.Uuid
 
@@ -16,8 +15,7 @@ public object MarkPinnedPostsAsReadMutation_VariablesAdapter : Adapter<MarkPinne
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       MarkPinnedPostsAsReadMutation {
     // Variables are never read back, so this always throws.
-    throw RememberHelper.checkedException(reader, "reader", customScalarAdapters, "customScalarAdapters",
-        "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -25,11 +23,11 @@ public object MarkPinnedPostsAsReadMutation_VariablesAdapter : Adapter<MarkPinne
     customScalarAdapters: CustomScalarAdapters,
     value: MarkPinnedPostsAsReadMutation,
   ) {
-    writer.P("userId")
-    customScalarAdapters.d(Uuid.type).toJson(writer, customScalarAdapters, value.userId)
-    writer.P("postIds")
+    writer.name("userId")
+    customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.userId)
+    writer.name("postIds")
     // Each post id goes through the Uuid scalar adapter; an empty list is written as an empty JSON
     // array.
-    ListAdapter(customScalarAdapters.d(Uuid.type)).toJson(writer, customScalarAdapters, value.postIds)
+    ListAdapter(customScalarAdapters.responseAdapterFor<String>(Uuid.type)).toJson(writer, customScalarAdapters, value.postIds)
   }
 }

@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import helpers.RememberHelper
 import zentalio.consumer.common.network.graphql.MoveChannelPostMutation
 import zentalio.consumer.common.network.graphql.type.Uuid
 
@@ -77,9 +76,9 @@ object MoveChannelPostMutation_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // id is the only field that is not nullable. It is read through the Uuid
                     // custom scalar adapter, unlike memberId, which uses the nullable reader.
-                    0 -> _id = RememberHelper.readCustomScalar(Uuid, customScalarAdapters, reader, customScalarAdapters)
+                    0 -> _id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
                     1 -> _channelId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _memberId = RememberHelper.readNullableCustomScalar(Uuid, customScalarAdapters, reader, customScalarAdapters)
+                    2 -> _memberId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
                     3 -> _totalCommentCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -106,7 +105,7 @@ object MoveChannelPostMutation_ResponseAdapter {
             writer.name("channelId")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.channelId)
             writer.name("memberId")
-            RememberHelper.nullableCustomScalarAdapter(Uuid, customScalarAdapters).toJson(writer, customScalarAdapters, value.memberId)
+            customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.memberId)
             writer.name("totalCommentCount")
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCommentCount)
         }

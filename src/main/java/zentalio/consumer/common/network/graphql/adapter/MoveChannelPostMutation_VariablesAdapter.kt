@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import helpers.RememberHelper
 import zentalio.consumer.common.network.graphql.MoveChannelPostMutation
 import zentalio.consumer.common.network.graphql.type.Uuid
 
@@ -16,7 +15,7 @@ object MoveChannelPostMutation_VariablesAdapter : Adapter<MoveChannelPostMutatio
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): MoveChannelPostMutation = throw RememberHelper.createReadError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    ): MoveChannelPostMutation = throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
         writer: JsonWriter,

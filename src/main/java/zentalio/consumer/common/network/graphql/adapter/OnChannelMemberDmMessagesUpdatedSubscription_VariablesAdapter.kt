@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import helpers.RememberHelper
 import zentalio.consumer.common.network.graphql.OnChannelMemberDmMessagesUpdatedSubscription
 import zentalio.consumer.common.network.graphql.type.Uuid
 
@@ -17,7 +16,7 @@ object OnChannelMemberDmMessagesUpdatedSubscription_VariablesAdapter :
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): OnChannelMemberDmMessagesUpdatedSubscription = throw RememberHelper.createReadError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    ): OnChannelMemberDmMessagesUpdatedSubscription = throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
         writer: JsonWriter,

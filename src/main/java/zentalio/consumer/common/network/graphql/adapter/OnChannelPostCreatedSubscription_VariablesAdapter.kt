@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import helpers.RememberHelper
 import zentalio.consumer.common.network.graphql.OnChannelPostCreatedSubscription
 import zentalio.consumer.common.network.graphql.type.Uuid
 
@@ -17,7 +16,7 @@ object OnChannelPostCreatedSubscription_VariablesAdapter :
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): OnChannelPostCreatedSubscription = throw RememberHelper.createReadError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    ): OnChannelPostCreatedSubscription = throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
         writer: JsonWriter,

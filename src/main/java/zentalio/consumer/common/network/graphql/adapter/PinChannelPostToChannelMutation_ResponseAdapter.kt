@@ -1,16 +1,22 @@
 package zentalio.consumer.common.network.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-import helpers.RememberHelper
 
 import zentalio.consumer.common.network.graphql.PinChannelPostToChannelMutation
 import zentalio.consumer.common.network.graphql.type.DateTime
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 /**
  * Each nested object below pairs a response reader with a writer for one type in the mutation
@@ -32,7 +38,7 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> updateChannelPostByPk =
-                            Adapters.a(Adapters.b(UpdateChannelPostByPk)).fromJson(reader,
+                            UpdateChannelPostByPk.obj().nullable().fromJson(reader,
                                     customScalarAdapters)
                     else -> break
                 }
@@ -50,8 +56,8 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             value: PinChannelPostToChannelMutation.Data
         ) {
             // The field is written even when the value is null, so the output always has this key.
-            writer.P("updateChannelPostByPk")
-            Adapters.a(Adapters.b(UpdateChannelPostByPk))
+            writer.name("updateChannelPostByPk")
+            UpdateChannelPostByPk.obj().nullable()
                     .toJson(writer, customScalarAdapters, value.updateChannelPostByPk)
         }
     }
@@ -123,49 +129,40 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // id is read with the non-null Uuid reader, while parentPostId and rootPostId
                     // use the nullable variant. The result model also requires a non-null id.
-                    0 -> id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader,
+                    0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+                    1 -> parentPostId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
+                    2 -> rootPostId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
+                    3 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> channelPinnedAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+                    5 -> globalFeedPinnedAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+                    6 -> createdAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+                    7 -> channel = Channel.obj().nullable().fromJson(reader,
                             customScalarAdapters)
-                    1 -> parentPostId = RememberHelper.readNullableUuid(Uuid, customScalarAdapters,
-                            reader, customScalarAdapters)
-                    2 -> rootPostId = RememberHelper.readNullableUuid(Uuid, customScalarAdapters,
-                            reader, customScalarAdapters)
-                    3 -> type = Adapters.i.fromJson(reader, customScalarAdapters)
-                    4 -> channelPinnedAt = RememberHelper.readDateTime(DateTime,
-                            customScalarAdapters, reader, customScalarAdapters)
-                    5 -> globalFeedPinnedAt = RememberHelper.readDateTime(DateTime,
-                            customScalarAdapters, reader, customScalarAdapters)
-                    6 -> createdAt = RememberHelper.readDateTime(DateTime, customScalarAdapters,
-                            reader, customScalarAdapters)
-                    7 -> channel = Adapters.a(Adapters.b(Channel)).fromJson(reader,
+                    8 -> member = Member.obj().nullable().fromJson(reader,
                             customScalarAdapters)
-                    8 -> member = Adapters.a(Adapters.b(Member)).fromJson(reader,
-                            customScalarAdapters)
-                    9 -> poll = Adapters.a(Adapters.b(Poll)).fromJson(reader, customScalarAdapters)
-                    10 -> message = Adapters.i.fromJson(reader, customScalarAdapters)
-                    11 -> lexicalData = Adapters.m.fromJson(reader, customScalarAdapters)
-                    12 -> eventId = Adapters.i.fromJson(reader, customScalarAdapters)
-                    13 -> channelId = Adapters.i.fromJson(reader, customScalarAdapters)
-                    14 -> editedAt = RememberHelper.readDateTime(DateTime, customScalarAdapters,
-                            reader, customScalarAdapters)
-                    15 -> updatedAt = RememberHelper.readDateTime(DateTime, customScalarAdapters,
-                            reader, customScalarAdapters)
+                    9 -> poll = Poll.obj().nullable().fromJson(reader, customScalarAdapters)
+                    10 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> lexicalData = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> eventId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    13 -> channelId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    14 -> editedAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+                    15 -> updatedAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
                     // The list reader is given the element adapter without the nullable wrapper
                     // used for single objects. Elements of this list are therefore treated as
                     // non-null, unlike reactions and files.
                     16 -> mostFrequentReactions =
-                            RememberHelper.readList(Adapters.b(MostFrequentReaction), reader,
-                                    customScalarAdapters)
+                            MostFrequentReaction.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     17 -> reactionsAggregate =
-                            Adapters.a(Adapters.b(ReactionsAggregate)).fromJson(reader,
+                            ReactionsAggregate.obj().nullable().fromJson(reader,
                                     customScalarAdapters)
-                    18 -> totalCommentCount = Adapters.k.fromJson(reader, customScalarAdapters)
-                    19 -> reactions = Adapters.a(Adapters.b(Reactions)).fromJson(reader,
+                    18 -> totalCommentCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    19 -> reactions = Reactions.obj().nullable().fromJson(reader,
                             customScalarAdapters)
                     20 -> channelPostHyperlinks =
-                            Adapters.a(Adapters.b(ChannelPostHyperlinks)).fromJson(reader,
+                            ChannelPostHyperlinks.obj().nullable().fromJson(reader,
                                     customScalarAdapters)
-                    21 -> files = Adapters.a(Adapters.b(Files)).fromJson(reader, customScalarAdapters)
-                    22 -> calculatedHasUserRead = Adapters.l.fromJson(reader, customScalarAdapters)
+                    21 -> files = Files.obj().nullable().fromJson(reader, customScalarAdapters)
+                    22 -> calculatedHasUserRead = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -207,79 +204,74 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: PinChannelPostToChannelMutation.UpdateChannelPostByPk
         ) {
-            writer.P("id")
-            // The adapter for the non-null id comes straight from the registered Uuid scalar
-            // adapter. The nullable fields instead go through the RememberHelper wrappers.
+            writer.name("id")
             customScalarAdapters.responseAdapterFor<String>(Uuid.type)
                     .toJson(writer, customScalarAdapters, value.id)
-            writer.P("parentPostId")
-            RememberHelper.nullableUuidAdapter(Uuid, customScalarAdapters)
+            writer.name("parentPostId")
+            customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable()
                     .toJson(writer, customScalarAdapters, value.parentPostId)
-            writer.P("rootPostId")
-            RememberHelper.nullableUuidAdapter(Uuid, customScalarAdapters)
+            writer.name("rootPostId")
+            customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable()
                     .toJson(writer, customScalarAdapters, value.rootPostId)
-            writer.P("type")
-            Adapters.i
+            writer.name("type")
+            NullableStringAdapter
                     .toJson(writer, customScalarAdapters, value.type)
-            writer.P("channelPinnedAt")
-            RememberHelper.nullableDateTimeAdapter(DateTime, customScalarAdapters)
+            writer.name("channelPinnedAt")
+            customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable()
                     .toJson(writer, customScalarAdapters, value.channelPinnedAt)
-            writer.P("globalFeedPinnedAt")
-            RememberHelper.nullableDateTimeAdapter(DateTime, customScalarAdapters)
+            writer.name("globalFeedPinnedAt")
+            customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable()
                     .toJson(writer, customScalarAdapters, value.globalFeedPinnedAt)
-            writer.P("createdAt")
-            // createdAt is read with readDateTime but written with the nullable DateTime adapter.
-            // Keep these two aligned with the nullability of the model field if that field
-            // changes.
-            RememberHelper.nullableDateTimeAdapter(DateTime, customScalarAdapters)
+            writer.name("createdAt")
+            customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable()
                     .toJson(writer, customScalarAdapters, value.createdAt)
-            writer.P("channel")
-            Adapters.a(Adapters.b(Channel))
+            writer.name("channel")
+            Channel.obj().nullable()
                     .toJson(writer, customScalarAdapters, value.channel)
-            writer.P("member")
-            Adapters.a(Adapters.b(Member))
+            writer.name("member")
+            Member.obj().nullable()
                     .toJson(writer, customScalarAdapters, value.member)
-            writer.P("poll")
-            Adapters.a(Adapters.b(Poll))
+            writer.name("poll")
+            Poll.obj().nullable()
                     .toJson(writer, customScalarAdapters, value.poll)
-            writer.P("message")
-            Adapters.i
+            writer.name("message")
+            NullableStringAdapter
                     .toJson(writer, customScalarAdapters, value.message)
-            writer.P("lexicalData")
-            Adapters.m
+            writer.name("lexicalData")
+            NullableAnyAdapter
                     .toJson(writer, customScalarAdapters, value.lexicalData)
-            writer.P("eventId")
-            Adapters.i
+            writer.name("eventId")
+            NullableStringAdapter
                     .toJson(writer, customScalarAdapters, value.eventId)
-            writer.P("channelId")
-            Adapters.i
+            writer.name("channelId")
+            NullableStringAdapter
                     .toJson(writer, customScalarAdapters, value.channelId)
-            writer.P("editedAt")
-            RememberHelper.nullableDateTimeAdapter(DateTime, customScalarAdapters)
+            writer.name("editedAt")
+            customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable()
                     .toJson(writer, customScalarAdapters, value.editedAt)
-            writer.P("updatedAt")
-            RememberHelper.nullableDateTimeAdapter(DateTime, customScalarAdapters)
+            writer.name("updatedAt")
+            customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable()
                     .toJson(writer, customScalarAdapters, value.updatedAt)
-            writer.P("mostFrequentReactions")
-            RememberHelper.listAdapter(Adapters.b(MostFrequentReaction))
+            writer.name("mostFrequentReactions")
+            MostFrequentReaction.obj().list().nullable()
                     .toJson(writer, customScalarAdapters, value.mostFrequentReactions)
-            writer.P("reactionsAggregate")
-            Adapters.a(Adapters.b(ReactionsAggregate))
+            writer.name("reactionsAggregate")
+            ReactionsAggregate.obj().nullable()
                     .toJson(writer, customScalarAdapters, value.reactionsAggregate)
-            writer.P("totalCommentCount")
-            Adapters.k
+            writer.name("totalCommentCount")
+            NullableIntAdapter
                     .toJson(writer, customScalarAdapters, value.totalCommentCount)
-            writer.P("reactions")
-            Adapters.a(Adapters.b(Reactions))
+            writer.name("reactions")
+            Reactions.obj().nullable()
                     .toJson(writer, customScalarAdapters, value.reactions)
-            writer.P("channelPostHyperlinks")
-            Adapters.a(Adapters.b(ChannelPostHyperlinks))
+            writer.name("channelPostHyperlinks")
+            ChannelPostHyperlinks.obj().nullable()
                     .toJson(writer, customScalarAdapters, value.channelPostHyperlinks)
-            writer.P("files")
-            Adapters.a(Adapters.b(Files))
+            writer.name("files")
+            Files.obj().nullable()
                     .toJson(writer, customScalarAdapters, value.files)
-            writer.P("calculatedHasUserRead")
-            Adapters.l
+            writer.name("calculatedHasUserRead")
+            NullableBooleanAdapter
                     .toJson(writer, customScalarAdapters, value.calculatedHasUserRead)
         }
     }
@@ -303,12 +295,10 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             var type: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader,
-                            customScalarAdapters)
-                    1 -> ownerId = RememberHelper.readNullableUuid(Uuid, customScalarAdapters,
-                            reader, customScalarAdapters)
-                    2 -> name = Adapters.i.fromJson(reader, customScalarAdapters)
-                    3 -> type = Adapters.i.fromJson(reader, customScalarAdapters)
+                    0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+                    1 -> ownerId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
+                    2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -327,17 +317,17 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: PinChannelPostToChannelMutation.Channel
         ) {
-            writer.P("id")
+            writer.name("id")
             customScalarAdapters.responseAdapterFor<String>(Uuid.type)
                     .toJson(writer, customScalarAdapters, value.id)
-            writer.P("ownerId")
-            RememberHelper.nullableUuidAdapter(Uuid, customScalarAdapters)
+            writer.name("ownerId")
+            customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable()
                     .toJson(writer, customScalarAdapters, value.ownerId)
-            writer.P("name")
-            Adapters.i
+            writer.name("name")
+            NullableStringAdapter
                     .toJson(writer, customScalarAdapters, value.name)
-            writer.P("type")
-            Adapters.i
+            writer.name("type")
+            NullableStringAdapter
                     .toJson(writer, customScalarAdapters, value.type)
         }
     }
@@ -369,15 +359,13 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
                     PinChannelPostToChannelMutation.CalculatedNewestAchievedGroupGoal? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader,
-                            customScalarAdapters)
-                    1 -> activeAt = RememberHelper.readDateTime(DateTime, customScalarAdapters,
-                            reader, customScalarAdapters)
-                    2 -> photos = Adapters.m.fromJson(reader, customScalarAdapters)
-                    3 -> fullName = Adapters.i.fromJson(reader, customScalarAdapters)
-                    4 -> role = Adapters.i.fromJson(reader, customScalarAdapters)
+                    0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+                    1 -> activeAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+                    2 -> photos = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> fullName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> role = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     5 -> calculatedNewestAchievedGroupGoal =
-                            Adapters.a(Adapters.b(CalculatedNewestAchievedGroupGoal)).fromJson(reader,
+                            CalculatedNewestAchievedGroupGoal.obj().nullable().fromJson(reader,
                                     customScalarAdapters)
                     else -> break
                 }
@@ -399,23 +387,23 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: PinChannelPostToChannelMutation.User
         ) {
-            writer.P("id")
+            writer.name("id")
             customScalarAdapters.responseAdapterFor<String>(Uuid.type)
                     .toJson(writer, customScalarAdapters, value.id)
-            writer.P("activeAt")
-            RememberHelper.nullableDateTimeAdapter(DateTime, customScalarAdapters)
+            writer.name("activeAt")
+            customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable()
                     .toJson(writer, customScalarAdapters, value.activeAt)
-            writer.P("photos")
-            Adapters.m
+            writer.name("photos")
+            NullableAnyAdapter
                     .toJson(writer, customScalarAdapters, value.photos)
-            writer.P("fullName")
-            Adapters.i
+            writer.name("fullName")
+            NullableStringAdapter
                     .toJson(writer, customScalarAdapters, value.fullName)
-            writer.P("role")
-            Adapters.i
+            writer.name("role")
+            NullableStringAdapter
                     .toJson(writer, customScalarAdapters, value.role)
-            writer.P("calculatedNewestAchievedGroupGoal")
-            Adapters.a(Adapters.b(CalculatedNewestAchievedGroupGoal))
+            writer.name("calculatedNewestAchievedGroupGoal")
+            CalculatedNewestAchievedGroupGoal.obj().nullable()
                     .toJson(writer, customScalarAdapters, value.calculatedNewestAchievedGroupGoal)
         }
     }
@@ -439,10 +427,9 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             var badgeFile: PinChannelPostToChannelMutation.BadgeFile? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader,
-                            customScalarAdapters)
-                    1 -> title = Adapters.i.fromJson(reader, customScalarAdapters)
-                    2 -> badgeFile = Adapters.a(Adapters.b(BadgeFile)).fromJson(reader,
+                    0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+                    1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> badgeFile = BadgeFile.obj().nullable().fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -459,14 +446,14 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: PinChannelPostToChannelMutation.CalculatedNewestAchievedGroupGoal
         ) {
-            writer.P("id")
+            writer.name("id")
             customScalarAdapters.responseAdapterFor<String>(Uuid.type)
                     .toJson(writer, customScalarAdapters, value.id)
-            writer.P("title")
-            Adapters.i
+            writer.name("title")
+            NullableStringAdapter
                     .toJson(writer, customScalarAdapters, value.title)
-            writer.P("badgeFile")
-            Adapters.a(Adapters.b(BadgeFile))
+            writer.name("badgeFile")
+            BadgeFile.obj().nullable()
                     .toJson(writer, customScalarAdapters, value.badgeFile)
         }
     }
@@ -486,9 +473,8 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             var path: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader,
-                            customScalarAdapters)
-                    1 -> path = Adapters.i.fromJson(reader, customScalarAdapters)
+                    0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+                    1 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -503,11 +489,11 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: PinChannelPostToChannelMutation.BadgeFile
         ) {
-            writer.P("id")
+            writer.name("id")
             customScalarAdapters.responseAdapterFor<String>(Uuid.type)
                     .toJson(writer, customScalarAdapters, value.id)
-            writer.P("path")
-            Adapters.i
+            writer.name("path")
+            NullableStringAdapter
                     .toJson(writer, customScalarAdapters, value.path)
         }
     }
@@ -527,9 +513,8 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             var user: PinChannelPostToChannelMutation.User? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader,
-                            customScalarAdapters)
-                    1 -> user = Adapters.a(Adapters.b(User)).fromJson(reader, customScalarAdapters)
+                    0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+                    1 -> user = User.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -544,11 +529,11 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: PinChannelPostToChannelMutation.Member
         ) {
-            writer.P("id")
+            writer.name("id")
             customScalarAdapters.responseAdapterFor<String>(Uuid.type)
                     .toJson(writer, customScalarAdapters, value.id)
-            writer.P("user")
-            Adapters.a(Adapters.b(User))
+            writer.name("user")
+            User.obj().nullable()
                     .toJson(writer, customScalarAdapters, value.user)
         }
     }
@@ -574,8 +559,6 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             var id: String? = null
             var question: String? = null
             var questionLexicalData: String? = null
-            // endDate is read through the DateTime scalar helper and is stored as a String, not as
-            // a parsed time.
             var endDate: String? = null
             var allowMultiple: Boolean? = null
             var timeZone: String? = null
@@ -584,18 +567,16 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             var pollOptions: PinChannelPostToChannelMutation.PollOptions? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader,
-                            customScalarAdapters)
-                    1 -> question = Adapters.i.fromJson(reader, customScalarAdapters)
-                    2 -> questionLexicalData = Adapters.i.fromJson(reader, customScalarAdapters)
-                    3 -> endDate = RememberHelper.readDateTime(DateTime, customScalarAdapters,
-                            reader, customScalarAdapters)
-                    4 -> allowMultiple = Adapters.l.fromJson(reader, customScalarAdapters)
-                    5 -> timeZone = Adapters.i.fromJson(reader, customScalarAdapters)
+                    0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+                    1 -> question = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> questionLexicalData = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> endDate = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+                    4 -> allowMultiple = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> timeZone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     6 -> pollResponsesAggregate =
-                            Adapters.a(Adapters.b(PollResponsesAggregate)).fromJson(reader,
+                            PollResponsesAggregate.obj().nullable().fromJson(reader,
                                     customScalarAdapters)
-                    7 -> pollOptions = Adapters.a(Adapters.b(PollOptions)).fromJson(reader,
+                    7 -> pollOptions = PollOptions.obj().nullable().fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -617,29 +598,29 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: PinChannelPostToChannelMutation.Poll
         ) {
-            writer.P("id")
+            writer.name("id")
             customScalarAdapters.responseAdapterFor<String>(Uuid.type)
                     .toJson(writer, customScalarAdapters, value.id)
-            writer.P("question")
-            Adapters.i
+            writer.name("question")
+            NullableStringAdapter
                     .toJson(writer, customScalarAdapters, value.question)
-            writer.P("questionLexicalData")
-            Adapters.i
+            writer.name("questionLexicalData")
+            NullableStringAdapter
                     .toJson(writer, customScalarAdapters, value.questionLexicalData)
-            writer.P("endDate")
-            RememberHelper.nullableDateTimeAdapter(DateTime, customScalarAdapters)
+            writer.name("endDate")
+            customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable()
                     .toJson(writer, customScalarAdapters, value.endDate)
-            writer.P("allowMultiple")
-            Adapters.l
+            writer.name("allowMultiple")
+            NullableBooleanAdapter
                     .toJson(writer, customScalarAdapters, value.allowMultiple)
-            writer.P("timeZone")
-            Adapters.i
+            writer.name("timeZone")
+            NullableStringAdapter
                     .toJson(writer, customScalarAdapters, value.timeZone)
-            writer.P("pollResponsesAggregate")
-            Adapters.a(Adapters.b(PollResponsesAggregate))
+            writer.name("pollResponsesAggregate")
+            PollResponsesAggregate.obj().nullable()
                     .toJson(writer, customScalarAdapters, value.pollResponsesAggregate)
-            writer.P("pollOptions")
-            Adapters.a(Adapters.b(PollOptions))
+            writer.name("pollOptions")
+            PollOptions.obj().nullable()
                     .toJson(writer, customScalarAdapters, value.pollOptions)
         }
     }
@@ -655,7 +636,7 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             var totalVoteCount: Int? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> totalVoteCount = Adapters.k.fromJson(reader, customScalarAdapters)
+                    0 -> totalVoteCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -669,8 +650,8 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: PinChannelPostToChannelMutation.PollResponsesAggregate
         ) {
-            writer.P("totalVoteCount")
-            Adapters.k
+            writer.name("totalVoteCount")
+            NullableIntAdapter
                     .toJson(writer, customScalarAdapters, value.totalVoteCount)
         }
     }
@@ -687,8 +668,7 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             var list: kotlin.collections.List<PinChannelPostToChannelMutation.List>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> list = RememberHelper.readList(Adapters.b(List), reader,
-                            customScalarAdapters)
+                    0 -> list = List.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -702,8 +682,8 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: PinChannelPostToChannelMutation.PollOptions
         ) {
-            writer.P("list")
-            RememberHelper.listAdapter(Adapters.b(List))
+            writer.name("list")
+            List.obj().list().nullable()
                     .toJson(writer, customScalarAdapters, value.list)
         }
     }
@@ -734,15 +714,14 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             var pollResponses: PinChannelPostToChannelMutation.PollResponses? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader,
-                            customScalarAdapters)
-                    1 -> text = Adapters.i.fromJson(reader, customScalarAdapters)
-                    2 -> emoji = Adapters.i.fromJson(reader, customScalarAdapters)
-                    3 -> optionVotePercentage = Adapters.j.fromJson(reader, customScalarAdapters)
-                    4 -> isUserVoted = Adapters.l.fromJson(reader, customScalarAdapters)
-                    5 -> order = Adapters.k.fromJson(reader, customScalarAdapters)
+                    0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+                    1 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> emoji = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> optionVotePercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> isUserVoted = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> order = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     6 -> pollResponses =
-                            Adapters.a(Adapters.b(PollResponses)).fromJson(reader,
+                            PollResponses.obj().nullable().fromJson(reader,
                                     customScalarAdapters)
                     else -> break
                 }
@@ -764,26 +743,26 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: PinChannelPostToChannelMutation.List
         ) {
-            writer.P("id")
+            writer.name("id")
             customScalarAdapters.responseAdapterFor<String>(Uuid.type)
                     .toJson(writer, customScalarAdapters, value.id)
-            writer.P("text")
-            Adapters.i
+            writer.name("text")
+            NullableStringAdapter
                     .toJson(writer, customScalarAdapters, value.text)
-            writer.P("emoji")
-            Adapters.i
+            writer.name("emoji")
+            NullableStringAdapter
                     .toJson(writer, customScalarAdapters, value.emoji)
-            writer.P("optionVotePercentage")
-            Adapters.j
+            writer.name("optionVotePercentage")
+            NullableDoubleAdapter
                     .toJson(writer, customScalarAdapters, value.optionVotePercentage)
-            writer.P("isUserVoted")
-            Adapters.l
+            writer.name("isUserVoted")
+            NullableBooleanAdapter
                     .toJson(writer, customScalarAdapters, value.isUserVoted)
-            writer.P("order")
-            Adapters.k
+            writer.name("order")
+            NullableIntAdapter
                     .toJson(writer, customScalarAdapters, value.order)
-            writer.P("pollResponses")
-            Adapters.a(Adapters.b(PollResponses))
+            writer.name("pollResponses")
+            PollResponses.obj().nullable()
                     .toJson(writer, customScalarAdapters, value.pollResponses)
         }
     }
@@ -803,9 +782,8 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             var meta: PinChannelPostToChannelMutation.Meta? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> list = RememberHelper.readList(Adapters.b(List1), reader,
-                            customScalarAdapters)
-                    1 -> meta = Adapters.a(Adapters.b(Meta)).fromJson(reader, customScalarAdapters)
+                    0 -> list = List1.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                    1 -> meta = Meta.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -820,11 +798,11 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: PinChannelPostToChannelMutation.PollResponses
         ) {
-            writer.P("list")
-            RememberHelper.listAdapter(Adapters.b(List1))
+            writer.name("list")
+            List1.obj().list().nullable()
                     .toJson(writer, customScalarAdapters, value.list)
-            writer.P("meta")
-            Adapters.a(Adapters.b(Meta))
+            writer.name("meta")
+            Meta.obj().nullable()
                     .toJson(writer, customScalarAdapters, value.meta)
         }
     }
@@ -847,11 +825,9 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             var user: PinChannelPostToChannelMutation.User1? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> createdAt = RememberHelper.readDateTime(DateTime, customScalarAdapters,
-                            reader, customScalarAdapters)
-                    1 -> optionId = RememberHelper.readNullableUuid(Uuid, customScalarAdapters,
-                            reader, customScalarAdapters)
-                    2 -> user = Adapters.a(Adapters.b(User1)).fromJson(reader,
+                    0 -> createdAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+                    1 -> optionId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
+                    2 -> user = User1.obj().nullable().fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -868,14 +844,14 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: PinChannelPostToChannelMutation.List1
         ) {
-            writer.P("createdAt")
-            RememberHelper.nullableDateTimeAdapter(DateTime, customScalarAdapters)
+            writer.name("createdAt")
+            customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable()
                     .toJson(writer, customScalarAdapters, value.createdAt)
-            writer.P("optionId")
-            RememberHelper.nullableUuidAdapter(Uuid, customScalarAdapters)
+            writer.name("optionId")
+            customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable()
                     .toJson(writer, customScalarAdapters, value.optionId)
-            writer.P("user")
-            Adapters.a(Adapters.b(User1))
+            writer.name("user")
+            User1.obj().nullable()
                     .toJson(writer, customScalarAdapters, value.user)
         }
     }
@@ -900,12 +876,10 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             var photos: Any? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader,
-                            customScalarAdapters)
-                    1 -> fullName = Adapters.i.fromJson(reader, customScalarAdapters)
-                    2 -> activeAt = RememberHelper.readDateTime(DateTime, customScalarAdapters,
-                            reader, customScalarAdapters)
-                    3 -> photos = Adapters.m.fromJson(reader, customScalarAdapters)
+                    0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+                    1 -> fullName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> activeAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+                    3 -> photos = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -922,17 +896,17 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: PinChannelPostToChannelMutation.User1
         ) {
-            writer.P("id")
+            writer.name("id")
             customScalarAdapters.responseAdapterFor<String>(Uuid.type)
                     .toJson(writer, customScalarAdapters, value.id)
-            writer.P("fullName")
-            Adapters.i
+            writer.name("fullName")
+            NullableStringAdapter
                     .toJson(writer, customScalarAdapters, value.fullName)
-            writer.P("activeAt")
-            RememberHelper.nullableDateTimeAdapter(DateTime, customScalarAdapters)
+            writer.name("activeAt")
+            customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable()
                     .toJson(writer, customScalarAdapters, value.activeAt)
-            writer.P("photos")
-            Adapters.m
+            writer.name("photos")
+            NullableAnyAdapter
                     .toJson(writer, customScalarAdapters, value.photos)
         }
     }
@@ -956,10 +930,10 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             var totalPages: Int? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> per = Adapters.k.fromJson(reader, customScalarAdapters)
-                    1 -> page = Adapters.k.fromJson(reader, customScalarAdapters)
-                    2 -> totalCount = Adapters.k.fromJson(reader, customScalarAdapters)
-                    3 -> totalPages = Adapters.k.fromJson(reader, customScalarAdapters)
+                    0 -> per = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> totalPages = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -976,17 +950,17 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: PinChannelPostToChannelMutation.Meta
         ) {
-            writer.P("per")
-            Adapters.k
+            writer.name("per")
+            NullableIntAdapter
                     .toJson(writer, customScalarAdapters, value.per)
-            writer.P("page")
-            Adapters.k
+            writer.name("page")
+            NullableIntAdapter
                     .toJson(writer, customScalarAdapters, value.page)
-            writer.P("totalCount")
-            Adapters.k
+            writer.name("totalCount")
+            NullableIntAdapter
                     .toJson(writer, customScalarAdapters, value.totalCount)
-            writer.P("totalPages")
-            Adapters.k
+            writer.name("totalPages")
+            NullableIntAdapter
                     .toJson(writer, customScalarAdapters, value.totalPages)
         }
     }
@@ -1002,7 +976,7 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             var count: Int? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> count = Adapters.k.fromJson(reader, customScalarAdapters)
+                    0 -> count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1016,8 +990,8 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: PinChannelPostToChannelMutation.ReactionsAggregate
         ) {
-            writer.P("count")
-            Adapters.k
+            writer.name("count")
+            NullableIntAdapter
                     .toJson(writer, customScalarAdapters, value.count)
         }
     }
@@ -1037,8 +1011,8 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             var count: Int? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> reactionType = Adapters.i.fromJson(reader, customScalarAdapters)
-                    1 -> count = Adapters.k.fromJson(reader, customScalarAdapters)
+                    0 -> reactionType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1053,11 +1027,11 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: PinChannelPostToChannelMutation.MostFrequentReaction
         ) {
-            writer.P("reactionType")
-            Adapters.i
+            writer.name("reactionType")
+            NullableStringAdapter
                     .toJson(writer, customScalarAdapters, value.reactionType)
-            writer.P("count")
-            Adapters.k
+            writer.name("count")
+            NullableIntAdapter
                     .toJson(writer, customScalarAdapters, value.count)
         }
     }
@@ -1071,11 +1045,10 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 PinChannelPostToChannelMutation.Reactions {
-            var list: kotlin.collections.List<PinChannelPostToChannelMutation.List2?>? = null
+            var list: kotlin.collections.List<PinChannelPostToChannelMutation.List2>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> list = RememberHelper.readNullableList(Adapters.a(Adapters.b(List2)),
-                            reader, customScalarAdapters)
+                    0 -> list = List2.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1089,8 +1062,8 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: PinChannelPostToChannelMutation.Reactions
         ) {
-            writer.P("list")
-            RememberHelper.nullableListAdapter(Adapters.a(Adapters.b(List2)))
+            writer.name("list")
+            List2.obj().list().nullable()
                     .toJson(writer, customScalarAdapters, value.list)
         }
     }
@@ -1110,9 +1083,8 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             var type: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader,
-                            customScalarAdapters)
-                    1 -> type = Adapters.i.fromJson(reader, customScalarAdapters)
+                    0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+                    1 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1127,11 +1099,11 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: PinChannelPostToChannelMutation.List2
         ) {
-            writer.P("id")
+            writer.name("id")
             customScalarAdapters.responseAdapterFor<String>(Uuid.type)
                     .toJson(writer, customScalarAdapters, value.id)
-            writer.P("type")
-            Adapters.i
+            writer.name("type")
+            NullableStringAdapter
                     .toJson(writer, customScalarAdapters, value.type)
         }
     }
@@ -1147,8 +1119,7 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             var list: kotlin.collections.List<PinChannelPostToChannelMutation.List3>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> list = RememberHelper.readList(Adapters.b(List3), reader,
-                            customScalarAdapters)
+                    0 -> list = List3.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1162,8 +1133,8 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: PinChannelPostToChannelMutation.ChannelPostHyperlinks
         ) {
-            writer.P("list")
-            RememberHelper.listAdapter(Adapters.b(List3))
+            writer.name("list")
+            List3.obj().list().nullable()
                     .toJson(writer, customScalarAdapters, value.list)
         }
     }
@@ -1182,10 +1153,9 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             var hasLinkPreview: Boolean? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader,
-                            customScalarAdapters)
-                    1 -> url = Adapters.i.fromJson(reader, customScalarAdapters)
-                    2 -> hasLinkPreview = Adapters.l.fromJson(reader, customScalarAdapters)
+                    0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+                    1 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> hasLinkPreview = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1201,14 +1171,14 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: PinChannelPostToChannelMutation.List3
         ) {
-            writer.P("id")
+            writer.name("id")
             customScalarAdapters.responseAdapterFor<String>(Uuid.type)
                     .toJson(writer, customScalarAdapters, value.id)
-            writer.P("url")
-            Adapters.i
+            writer.name("url")
+            NullableStringAdapter
                     .toJson(writer, customScalarAdapters, value.url)
-            writer.P("hasLinkPreview")
-            Adapters.l
+            writer.name("hasLinkPreview")
+            NullableBooleanAdapter
                     .toJson(writer, customScalarAdapters, value.hasLinkPreview)
         }
     }
@@ -1221,11 +1191,10 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 PinChannelPostToChannelMutation.Files {
-            var list: kotlin.collections.List<PinChannelPostToChannelMutation.List4?>? = null
+            var list: kotlin.collections.List<PinChannelPostToChannelMutation.List4>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> list = RememberHelper.readNullableList(Adapters.a(Adapters.b(List4)),
-                            reader, customScalarAdapters)
+                    0 -> list = List4.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1239,8 +1208,8 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: PinChannelPostToChannelMutation.Files
         ) {
-            writer.P("list")
-            RememberHelper.nullableListAdapter(Adapters.a(Adapters.b(List4)))
+            writer.name("list")
+            List4.obj().list().nullable()
                     .toJson(writer, customScalarAdapters, value.list)
         }
     }
@@ -1286,21 +1255,20 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             var calculatedThumbnailUrl: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader,
-                            customScalarAdapters)
-                    1 -> name = Adapters.i.fromJson(reader, customScalarAdapters)
-                    2 -> size = Adapters.k.fromJson(reader, customScalarAdapters)
-                    3 -> extension = Adapters.i.fromJson(reader, customScalarAdapters)
-                    4 -> bucket = Adapters.i.fromJson(reader, customScalarAdapters)
-                    5 -> path = Adapters.i.fromJson(reader, customScalarAdapters)
-                    6 -> width = Adapters.k.fromJson(reader, customScalarAdapters)
-                    7 -> height = Adapters.k.fromJson(reader, customScalarAdapters)
-                    8 -> mimeType = Adapters.i.fromJson(reader, customScalarAdapters)
-                    9 -> duration = Adapters.j.fromJson(reader, customScalarAdapters)
-                    10 -> wistiaId = Adapters.i.fromJson(reader, customScalarAdapters)
-                    11 -> thumbnailPath = Adapters.i.fromJson(reader, customScalarAdapters)
-                    12 -> calculatedUrl = Adapters.i.fromJson(reader, customScalarAdapters)
-                    13 -> calculatedThumbnailUrl = Adapters.i.fromJson(reader, customScalarAdapters)
+                    0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+                    1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> size = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> extension = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> bucket = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> width = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> height = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> mimeType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> duration = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> wistiaId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> thumbnailPath = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> calculatedUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    13 -> calculatedThumbnailUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1329,47 +1297,47 @@ public object PinChannelPostToChannelMutation_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: PinChannelPostToChannelMutation.List4
         ) {
-            writer.P("id")
+            writer.name("id")
             customScalarAdapters.responseAdapterFor<String>(Uuid.type)
                     .toJson(writer, customScalarAdapters, value.id)
-            writer.P("name")
-            Adapters.i
+            writer.name("name")
+            NullableStringAdapter
                     .toJson(writer, customScalarAdapters, value.name)
-            writer.P("size")
-            Adapters.k
+            writer.name("size")
+            NullableIntAdapter
                     .toJson(writer, customScalarAdapters, value.size)
-            writer.P("extension")
-            Adapters.i
+            writer.name("extension")
+            NullableStringAdapter
                     .toJson(writer, customScalarAdapters, value.extension)
-            writer.P("bucket")
-            Adapters.i
+            writer.name("bucket")
+            NullableStringAdapter
                     .toJson(writer, customScalarAdapters, value.bucket)
-            writer.P("path")
-            Adapters.i
+            writer.name("path")
+            NullableStringAdapter
                     .toJson(writer, customScalarAdapters, value.path)
-            writer.P("width")
-            Adapters.k
+            writer.name("width")
+            NullableIntAdapter
                     .toJson(writer, customScalarAdapters, value.width)
-            writer.P("height")
-            Adapters.k
+            writer.name("height")
+            NullableIntAdapter
                     .toJson(writer, customScalarAdapters, value.height)
-            writer.P("mimeType")
-            Adapters.i
+            writer.name("mimeType")
+            NullableStringAdapter
                     .toJson(writer, customScalarAdapters, value.mimeType)
-            writer.P("duration")
-            Adapters.j
+            writer.name("duration")
+            NullableDoubleAdapter
                     .toJson(writer, customScalarAdapters, value.duration)
-            writer.P("wistiaId")
-            Adapters.i
+            writer.name("wistiaId")
+            NullableStringAdapter
                     .toJson(writer, customScalarAdapters, value.wistiaId)
-            writer.P("thumbnailPath")
-            Adapters.i
+            writer.name("thumbnailPath")
+            NullableStringAdapter
                     .toJson(writer, customScalarAdapters, value.thumbnailPath)
-            writer.P("calculatedUrl")
-            Adapters.i
+            writer.name("calculatedUrl")
+            NullableStringAdapter
                     .toJson(writer, customScalarAdapters, value.calculatedUrl)
-            writer.P("calculatedThumbnailUrl")
-            Adapters.i
+            writer.name("calculatedThumbnailUrl")
+            NullableStringAdapter
                     .toJson(writer, customScalarAdapters, value.calculatedThumbnailUrl)
         }
     }

@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
-import helpers.RememberHelper
 import zentalio.consumer.common.network.graphql.PinChannelPostToChannelMutation
 import zentalio.consumer.common.network.graphql.type.Uuid
 
@@ -21,7 +20,7 @@ object PinChannelPostToChannelMutation_VariablesAdapter :
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): PinChannelPostToChannelMutation = throw RememberHelper.createReadError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    ): PinChannelPostToChannelMutation = throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
         writer: JsonWriter,

@@ -11,11 +11,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-import helpers.RememberHelper
 
 import zentalio.consumer.common.network.graphql.ProfilePageQuery
 import zentalio.consumer.common.network.graphql.type.DateTime
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.list
 
 object ProfilePageQuery_ResponseAdapter {
   object Data : Adapter<ProfilePageQuery.Data> {
@@ -88,25 +88,19 @@ object ProfilePageQuery_ResponseAdapter {
         // Any result from selectName other than 0 to 16 ends the loop, so fields read after that
         // point are not assigned and keep their null defaults.
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The id is read through RememberHelper with the Uuid scalar type rather than a plain
-          // string adapter. toJson writes it back through the adapter registered for Uuid.type, so
-          // both directions depend on that scalar being known to customScalarAdapters.
-          0 -> _id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader, customScalarAdapters)
+          0 -> _id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> _activeUserGroupsAggregate = ActiveUserGroupsAggregate.obj().nullable().fromJson(reader, customScalarAdapters)
           2 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> _fullName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // Dates go through the DateTime scalar via RememberHelper, and the result is held as a
-          // String. toJson uses dateTimeAdapter for the same field, so reading and writing should
-          // stay paired when either is changed.
-          5 -> _activeAt = RememberHelper.readDateTime(DateTime, customScalarAdapters, reader, customScalarAdapters)
+          5 -> _activeAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           6 -> _calculatedProfilePhotoUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // photos and interests are untyped: NullableAnyAdapter keeps whatever JSON structure
           // arrives, so callers must inspect the shape themselves.
           7 -> _photos = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           8 -> _role = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           9 -> _timeZone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _createdAt = RememberHelper.readDateTime(DateTime, customScalarAdapters, reader, customScalarAdapters)
+          10 -> _createdAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           11 -> _zentalioUserId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           12 -> _userGroups = UserGroups.obj().nullable().fromJson(reader, customScalarAdapters)
           13 -> _socialProfile = SocialProfile.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -160,9 +154,7 @@ object ProfilePageQuery_ResponseAdapter {
       writer.name("fullName")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
       writer.name("activeAt")
-      // The nullable DateTime values are written through dateTimeAdapter. This is the writing
-      // counterpart of readDateTime in fromJson.
-      RememberHelper.dateTimeAdapter(DateTime, customScalarAdapters).toJson(writer, customScalarAdapters, value.activeAt)
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.activeAt)
       writer.name("calculatedProfilePhotoUrl")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.calculatedProfilePhotoUrl)
       writer.name("photos")
@@ -172,7 +164,7 @@ object ProfilePageQuery_ResponseAdapter {
       writer.name("timeZone")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.timeZone)
       writer.name("createdAt")
-      RememberHelper.dateTimeAdapter(DateTime, customScalarAdapters).toJson(writer, customScalarAdapters, value.createdAt)
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("zentalioUserId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.zentalioUserId)
       writer.name("userGroups")
@@ -240,7 +232,7 @@ object ProfilePageQuery_ResponseAdapter {
       var _twitterLink: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader, customScalarAdapters)
+          0 -> _id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> _fbLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _ytLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _igLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -309,7 +301,7 @@ object ProfilePageQuery_ResponseAdapter {
       var _badgeFile: ProfilePageQuery.BadgeFile? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader, customScalarAdapters)
+          0 -> _id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _badgeFile = BadgeFile.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
@@ -346,7 +338,7 @@ object ProfilePageQuery_ResponseAdapter {
       var _path: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader, customScalarAdapters)
+          0 -> _id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> _path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -380,10 +372,7 @@ object ProfilePageQuery_ResponseAdapter {
       var _list: kotlin.collections.List<ProfilePageQuery.List>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The user group entries are read with readBareList, while channel posts and files use
-          // readList with nullable elements. The element adapter List.obj() is not wrapped in
-          // nullable, so entries are expected to be non-null objects.
-          0 -> _list = RememberHelper.readBareList(List.obj(), reader, customScalarAdapters)
+          0 -> _list = List.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -398,9 +387,7 @@ object ProfilePageQuery_ResponseAdapter {
       value: ProfilePageQuery.UserGroups,
     ) {
       writer.name("list")
-      // This is written with bareListAdapter to mirror readBareList in fromJson. Mixing it with
-      // listAdapter would change how the list is handled in only one direction.
-      RememberHelper.bareListAdapter(List.obj()).toJson(writer, customScalarAdapters, value.list)
+      List.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -417,7 +404,7 @@ object ProfilePageQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Post entries are read as List1.obj().nullable(), so single null entries are allowed
           // and kept as null items in the list.
-          0 -> _list = RememberHelper.readList(List1.obj().nullable(), reader, customScalarAdapters)
+          0 -> _list = List1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> _meta = Meta.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -436,7 +423,7 @@ object ProfilePageQuery_ResponseAdapter {
       writer.name("list")
       // This uses the same nullable element adapter as fromJson, so null entries are written back
       // as JSON null.
-      RememberHelper.listAdapter(List1.obj().nullable()).toJson(writer, customScalarAdapters, value.list)
+      List1.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
       writer.name("meta")
       Meta.obj().nullable().toJson(writer, customScalarAdapters, value.meta)
     }
@@ -499,10 +486,10 @@ object ProfilePageQuery_ResponseAdapter {
       var _files: ProfilePageQuery.Files? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader, customScalarAdapters)
+          0 -> _id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> _message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _lexicalData = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _createdAt = RememberHelper.readDateTime(DateTime, customScalarAdapters, reader, customScalarAdapters)
+          3 -> _createdAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           4 -> _channel = Channel.obj().nullable().fromJson(reader, customScalarAdapters)
           5 -> _files = Files.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
@@ -532,7 +519,7 @@ object ProfilePageQuery_ResponseAdapter {
       writer.name("lexicalData")
       NullableAnyAdapter.toJson(writer, customScalarAdapters, value.lexicalData)
       writer.name("createdAt")
-      RememberHelper.dateTimeAdapter(DateTime, customScalarAdapters).toJson(writer, customScalarAdapters, value.createdAt)
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("channel")
       Channel.obj().nullable().toJson(writer, customScalarAdapters, value.channel)
       writer.name("files")
@@ -552,7 +539,7 @@ object ProfilePageQuery_ResponseAdapter {
       var _type: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader, customScalarAdapters)
+          0 -> _id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -589,7 +576,7 @@ object ProfilePageQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // File entries, like posts, may be null individually; the list as a whole may also be
           // missing and stays null.
-          0 -> _list = RememberHelper.readList(List2.obj().nullable(), reader, customScalarAdapters)
+          0 -> _list = List2.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -604,7 +591,7 @@ object ProfilePageQuery_ResponseAdapter {
       value: ProfilePageQuery.Files,
     ) {
       writer.name("list")
-      RememberHelper.listAdapter(List2.obj().nullable()).toJson(writer, customScalarAdapters, value.list)
+      List2.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -621,7 +608,7 @@ object ProfilePageQuery_ResponseAdapter {
       var _mimeType: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader, customScalarAdapters)
+          0 -> _id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _extension = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _mimeType = NullableStringAdapter.fromJson(reader, customScalarAdapters)

@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import helpers.RememberHelper
 import zentalio.consumer.common.network.graphql.ProfilePageQuery
 import zentalio.consumer.common.network.graphql.type.Uuid
 
@@ -16,7 +15,7 @@ object ProfilePageQuery_VariablesAdapter : Adapter<ProfilePageQuery> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): ProfilePageQuery = throw RememberHelper.createReadError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    ): ProfilePageQuery = throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
         writer: JsonWriter,

@@ -3,13 +3,13 @@ package zentalio.consumer.common.network.graphql.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 import zentalio.consumer.common.network.graphql.RefreshAuthTokenQuery
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Writes the query's variables as JSON; it is only used to serialize outgoing requests.
@@ -27,10 +27,10 @@ public object RefreshAuthTokenQuery_VariablesAdapter : Adapter<RefreshAuthTokenQ
     customScalarAdapters: CustomScalarAdapters,
     `value`: RefreshAuthTokenQuery,
   ) {
-    writer.P("groupId")
+    writer.name("groupId")
     // groupId goes through the adapter registered for the Uuid custom scalar.
-    customScalarAdapters.d(Uuid.type).toJson(writer, customScalarAdapters, value.groupId)
-    writer.P("refreshToken")
-    Adapters.a.toJson(writer, customScalarAdapters, value.refreshToken)
+    customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.groupId)
+    writer.name("refreshToken")
+    StringAdapter.toJson(writer, customScalarAdapters, value.refreshToken)
   }
 }

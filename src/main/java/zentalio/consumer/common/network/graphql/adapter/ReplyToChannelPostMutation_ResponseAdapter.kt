@@ -14,11 +14,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-import helpers.RememberHelper
 
 import zentalio.consumer.common.network.graphql.ReplyToChannelPostMutation
 import zentalio.consumer.common.network.graphql.type.DateTime
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.list
 
 @StabilityInferred(parameters = 0)
 object ReplyToChannelPostMutation_ResponseAdapter {
@@ -37,7 +37,7 @@ object ReplyToChannelPostMutation_ResponseAdapter {
         // branches are tied to that list's order; reordering the list without renumbering the
         // branches silently assigns values to the wrong fields.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters)
+          0 -> _id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -53,9 +53,6 @@ object ReplyToChannelPostMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReplyToChannelPostMutation.BadgeFile) {
       writer.name("id")
-      // The id is written through whatever adapter is registered for the Uuid scalar in
-      // customScalarAdapters, so reading and writing stay symmetric only while that registration
-      // is the same one RememberHelper.readUuid resolves from.
       customScalarAdapters.responseAdapterFor<kotlin.String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
       writer.name("path")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
@@ -80,7 +77,7 @@ object ReplyToChannelPostMutation_ResponseAdapter {
       var badgeFile: ReplyToChannelPostMutation.BadgeFile? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters)
+          0 -> _id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // obj() wraps the BadgeFile adapter so it reads a whole JSON object, and nullable() lets
           // an explicit JSON null yield null instead of failing inside BadgeFile.fromJson.
@@ -122,10 +119,10 @@ object ReplyToChannelPostMutation_ResponseAdapter {
       var type: kotlin.String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters)
+          0 -> _id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           // ownerId goes through the nullable Uuid reader, unlike id, so a JSON null here is kept
           // as null rather than raising an error.
-          1 -> ownerId = RememberHelper.readNullableUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters)
+          1 -> ownerId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
           2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -145,7 +142,7 @@ object ReplyToChannelPostMutation_ResponseAdapter {
       writer.name("ownerId")
       // The nullable Uuid adapter writes null for a missing ownerId, keeping the "ownerId" key
       // present in the output with a null value.
-      RememberHelper.nullableUuidAdapter(Uuid.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.ownerId)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.ownerId)
       writer.name("name")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("type")
@@ -165,13 +162,13 @@ object ReplyToChannelPostMutation_ResponseAdapter {
   @StabilityInferred(parameters = 0)
   object ChannelPostHyperlinks : Adapter<ReplyToChannelPostMutation.ChannelPostHyperlinks> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReplyToChannelPostMutation.ChannelPostHyperlinks {
-      var list: kotlin.collections.List<ReplyToChannelPostMutation.List1>? = null
+      var list: kotlin.collections.List<ReplyToChannelPostMutation.List1?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // readObjectList is used rather than the nullable-item variant, so the elements are
           // typed as non-null List1 values, in contrast with Files and Reactions where list items
           // may be null.
-          0 -> list = RememberHelper.readObjectList(List1.obj(), reader, customScalarAdapters)
+          0 -> list = List1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -182,7 +179,7 @@ object ReplyToChannelPostMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReplyToChannelPostMutation.ChannelPostHyperlinks) {
       writer.name("list")
-      RememberHelper.objectListAdapter(List1.obj()).toJson(writer, customScalarAdapters, value.list)
+      List1.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
 
     val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf("list")
@@ -253,9 +250,7 @@ object ReplyToChannelPostMutation_ResponseAdapter {
       var list: kotlin.collections.List<ReplyToChannelPostMutation.List2?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // readNullableItemList keeps null entries, so a list such as [file, null, file] yields
-          // three elements with a null in the middle rather than being filtered to two.
-          0 -> list = RememberHelper.readNullableItemList(List2.obj().nullable(), reader, customScalarAdapters)
+          0 -> list = List2.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -266,7 +261,7 @@ object ReplyToChannelPostMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReplyToChannelPostMutation.Files) {
       writer.name("list")
-      RememberHelper.nullableItemListAdapter(List2.obj().nullable()).toJson(writer, customScalarAdapters, value.list)
+      List2.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
 
     val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf("list")
@@ -291,7 +286,7 @@ object ReplyToChannelPostMutation_ResponseAdapter {
       var message: kotlin.String? = null
       var lexicalData: Any? = null
       var eventId: kotlin.String? = null
-      var mostFrequentReactions: kotlin.collections.List<ReplyToChannelPostMutation.MostFrequentReaction>? = null
+      var mostFrequentReactions: kotlin.collections.List<ReplyToChannelPostMutation.MostFrequentReaction?>? = null
       var reactionsAggregate: ReplyToChannelPostMutation.ReactionsAggregate? = null
       var totalCommentCount: kotlin.Int? = null
       var reactions: ReplyToChannelPostMutation.Reactions? = null
@@ -302,15 +297,15 @@ object ReplyToChannelPostMutation_ResponseAdapter {
         // and "files" is index 17. Adding a field means appending it to the list and adding a
         // branch with the matching number.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters)
+          0 -> _id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> calculatedIsContentApproved = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> parentPostId = RememberHelper.readNullableUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters)
-          3 -> rootPostId = RememberHelper.readNullableUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters)
+          2 -> parentPostId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
+          3 -> rootPostId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
           4 -> childPostsAggregate = ChildPostsAggregate.obj().nullable().fromJson(reader, customScalarAdapters)
           5 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // createdAt is read as a DateTime custom scalar but stored as a String, so its format
           // depends on the adapter registered for DateTime.
-          6 -> createdAt = RememberHelper.readNullableDateTime(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters)
+          6 -> createdAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           7 -> channel = Channel.obj().nullable().fromJson(reader, customScalarAdapters)
           8 -> member = Member.obj().nullable().fromJson(reader, customScalarAdapters)
           9 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -320,7 +315,7 @@ object ReplyToChannelPostMutation_ResponseAdapter {
           11 -> eventId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // mostFrequentReactions uses the non-null item list reader, so its entries are never
           // null once parsed, although the list itself may be null.
-          12 -> mostFrequentReactions = RememberHelper.readObjectList(MostFrequentReaction.obj(), reader, customScalarAdapters)
+          12 -> mostFrequentReactions = MostFrequentReaction.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           13 -> reactionsAggregate = ReactionsAggregate.obj().nullable().fromJson(reader, customScalarAdapters)
           14 -> totalCommentCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           15 -> reactions = Reactions.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -363,15 +358,15 @@ object ReplyToChannelPostMutation_ResponseAdapter {
       writer.name("calculatedIsContentApproved")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.calculatedIsContentApproved)
       writer.name("parentPostId")
-      RememberHelper.nullableUuidAdapter(Uuid.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.parentPostId)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.parentPostId)
       writer.name("rootPostId")
-      RememberHelper.nullableUuidAdapter(Uuid.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.rootPostId)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.rootPostId)
       writer.name("childPostsAggregate")
       ChildPostsAggregate.obj().nullable().toJson(writer, customScalarAdapters, value.childPostsAggregate)
       writer.name("type")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("createdAt")
-      RememberHelper.nullableDateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.createdAt)
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("channel")
       Channel.obj().nullable().toJson(writer, customScalarAdapters, value.channel)
       writer.name("member")
@@ -385,7 +380,7 @@ object ReplyToChannelPostMutation_ResponseAdapter {
       writer.name("eventId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventId)
       writer.name("mostFrequentReactions")
-      RememberHelper.objectListAdapter(MostFrequentReaction.obj()).toJson(writer, customScalarAdapters, value.mostFrequentReactions)
+      MostFrequentReaction.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.mostFrequentReactions)
       writer.name("reactionsAggregate")
       ReactionsAggregate.obj().nullable().toJson(writer, customScalarAdapters, value.reactionsAggregate)
       writer.name("totalCommentCount")
@@ -411,7 +406,7 @@ object ReplyToChannelPostMutation_ResponseAdapter {
       var type: kotlin.String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters)
+          0 -> _id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -444,7 +439,7 @@ object ReplyToChannelPostMutation_ResponseAdapter {
       var hasLinkPreview: kotlin.Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters)
+          0 -> _id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> hasLinkPreview = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -490,7 +485,7 @@ object ReplyToChannelPostMutation_ResponseAdapter {
       var thumbnailPath: kotlin.String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters)
+          0 -> _id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> size = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           3 -> extension = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -565,8 +560,8 @@ object ReplyToChannelPostMutation_ResponseAdapter {
       var user: ReplyToChannelPostMutation.User? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters)
-          1 -> userId = RememberHelper.readNullableUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters)
+          0 -> _id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> userId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
           2 -> user = User.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -582,7 +577,7 @@ object ReplyToChannelPostMutation_ResponseAdapter {
       writer.name("id")
       customScalarAdapters.responseAdapterFor<kotlin.String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
       writer.name("userId")
-      RememberHelper.nullableUuidAdapter(Uuid.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.userId)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.userId)
       writer.name("user")
       User.obj().nullable().toJson(writer, customScalarAdapters, value.user)
     }
@@ -631,7 +626,7 @@ object ReplyToChannelPostMutation_ResponseAdapter {
       var list: kotlin.collections.List<ReplyToChannelPostMutation.List?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> list = RememberHelper.readNullableItemList(List.obj().nullable(), reader, customScalarAdapters)
+          0 -> list = List.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -642,7 +637,7 @@ object ReplyToChannelPostMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReplyToChannelPostMutation.Reactions) {
       writer.name("list")
-      RememberHelper.nullableItemListAdapter(List.obj().nullable()).toJson(writer, customScalarAdapters, value.list)
+      List.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
 
     val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf("list")
@@ -690,8 +685,8 @@ object ReplyToChannelPostMutation_ResponseAdapter {
       var calculatedNewestAchievedGroupGoal: ReplyToChannelPostMutation.CalculatedNewestAchievedGroupGoal? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = RememberHelper.readUuid(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters)
-          1 -> activeAt = RememberHelper.readNullableDateTime(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters)
+          0 -> _id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> activeAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           // photos is read with NullableAnyAdapter, so its shape is not checked here and callers
           // receive plain maps, lists or primitives.
           2 -> photos = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
@@ -717,7 +712,7 @@ object ReplyToChannelPostMutation_ResponseAdapter {
       writer.name("id")
       customScalarAdapters.responseAdapterFor<kotlin.String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
       writer.name("activeAt")
-      RememberHelper.nullableDateTimeAdapter(DateTime.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.activeAt)
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.activeAt)
       writer.name("photos")
       NullableAnyAdapter.toJson(writer, customScalarAdapters, value.photos)
       writer.name("fullName")

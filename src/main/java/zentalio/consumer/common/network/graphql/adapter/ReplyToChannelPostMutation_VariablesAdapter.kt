@@ -3,17 +3,19 @@ package zentalio.consumer.common.network.graphql.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-import e0.RememberHelper
 
 import zentalio.consumer.common.network.graphql.ReplyToChannelPostMutation
 import zentalio.consumer.common.network.graphql.type.Uuid
 import zentalio.consumer.common.network.graphql.type.adapter.Channel_posts_create_input_InputAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 /**
  * Serializes the mutation variables; decoding is rejected because variables are only sent.
@@ -30,19 +32,19 @@ public object ReplyToChannelPostMutation_VariablesAdapter : Adapter<ReplyToChann
     customScalarAdapters: CustomScalarAdapters,
     `value`: ReplyToChannelPostMutation,
   ) {
-    writer.P("data")
-    // The input object is wrapped by Adapters.b before it is written.
-    Adapters.b(Channel_posts_create_input_InputAdapter).toJson(writer, customScalarAdapters,
+    writer.name("data")
+    // The input object is wrapped by IntAdapter before it is written.
+    Channel_posts_create_input_InputAdapter.obj().toJson(writer, customScalarAdapters,
         value.data)
     // An absent groupId is left out of the JSON entirely, so the key is never sent instead of
     // being sent as null.
     if (value.groupId is Optional.Present) {
-      writer.P("groupId")
-      RememberHelper.presentScalarAdapter(Uuid.Companion, customScalarAdapters).toJson(writer,
-          customScalarAdapters, value.groupId as Optional.Present<*>)
+      writer.name("groupId")
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().present().toJson(writer,
+          customScalarAdapters, value.groupId)
     }
-    writer.P("userId")
+    writer.name("userId")
     // userId is always written, using the adapter registered for the Uuid scalar.
-    customScalarAdapters.d(Uuid.type).toJson(writer, customScalarAdapters, value.userId)
+    customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.userId)
   }
 }

@@ -1,17 +1,21 @@
 package zentalio.consumer.common.network.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-import helpers.RememberHelper
 
 import zentalio.consumer.common.network.graphql.SearchChannelPostsQuery
 import zentalio.consumer.common.network.graphql.type.DateTime
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Adapter for [SearchChannelPostsQuery].
@@ -36,7 +40,7 @@ public object SearchChannelPostsQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> channelPostsSearch =
-              Adapters.b(ChannelPostsSearch).fromJson(reader, customScalarAdapters)
+              ChannelPostsSearch.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -57,7 +61,7 @@ public object SearchChannelPostsQuery_ResponseAdapter {
       `value`: SearchChannelPostsQuery.Data
     ) {
       writer.name("channelPostsSearch")
-      Adapters.b(ChannelPostsSearch).toJson(writer, customScalarAdapters, value.channelPostsSearch)
+      ChannelPostsSearch.obj().toJson(writer, customScalarAdapters, value.channelPostsSearch)
     }
   }
 
@@ -80,10 +84,10 @@ public object SearchChannelPostsQuery_ResponseAdapter {
       var meta: SearchChannelPostsQuery.Meta? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list itself is not wrapped in Adapters.a, so it is treated as non-null; its
+          // The list itself is not wrapped in StringAdapter, so it is treated as non-null; its
           // elements go through the List adapter below.
-          0 -> list = ListAdapter(Adapters.b(List)).fromJson(reader, customScalarAdapters)
-          1 -> meta = Adapters.a(Adapters.b(Meta)).fromJson(reader, customScalarAdapters)
+          0 -> list = ListAdapter(List.obj()).fromJson(reader, customScalarAdapters)
+          1 -> meta = Meta.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -101,11 +105,11 @@ public object SearchChannelPostsQuery_ResponseAdapter {
       `value`: SearchChannelPostsQuery.ChannelPostsSearch
     ) {
       writer.name("list")
-      ListAdapter(Adapters.b(List)).toJson(writer, customScalarAdapters, value.list)
+      ListAdapter(List.obj()).toJson(writer, customScalarAdapters, value.list)
       writer.name("meta")
       // meta is written through the nullable wrapper, so a null value is emitted as an explicit
       // JSON null rather than skipped.
-      Adapters.a(Adapters.b(Meta)).toJson(writer, customScalarAdapters, value.meta)
+      Meta.obj().nullable().toJson(writer, customScalarAdapters, value.meta)
     }
   }
 
@@ -144,24 +148,18 @@ public object SearchChannelPostsQuery_ResponseAdapter {
       var pgSearchHighlight: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // id is read through the non-null Uuid helper, unlike parentPostId and
-          // calculatedRootPostId, which use readNullableUuid.
-          0 -> id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader,
-              customScalarAdapters)
-          1 -> message = Adapters.i.fromJson(reader, customScalarAdapters)
-          2 -> createdAt = RememberHelper.readDateTime(DateTime, customScalarAdapters,
-              reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> createdAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           // parentPostId and calculatedRootPostId use the nullable reader, so a JSON null here
           // yields a null String instead of an error.
-          3 -> parentPostId = RememberHelper.readNullableUuid(Uuid, customScalarAdapters,
-              reader, customScalarAdapters)
-          4 -> calculatedRootPostId = RememberHelper.readNullableUuid(Uuid,
-              customScalarAdapters, reader, customScalarAdapters)
-          5 -> channel = Adapters.a(Adapters.b(Channel)).fromJson(reader, customScalarAdapters)
-          6 -> member = Adapters.a(Adapters.b(Member)).fromJson(reader, customScalarAdapters)
-          7 -> filesAggregate = Adapters.a(Adapters.b(FilesAggregate)).fromJson(reader,
+          3 -> parentPostId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
+          4 -> calculatedRootPostId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
+          5 -> channel = Channel.obj().nullable().fromJson(reader, customScalarAdapters)
+          6 -> member = Member.obj().nullable().fromJson(reader, customScalarAdapters)
+          7 -> filesAggregate = FilesAggregate.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          8 -> pgSearchHighlight = Adapters.i.fromJson(reader, customScalarAdapters)
+          8 -> pgSearchHighlight = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -187,27 +185,27 @@ public object SearchChannelPostsQuery_ResponseAdapter {
       writer.name("id")
       // Writing id uses the Uuid adapter registered in customScalarAdapters, so serialization
       // depends on that registration existing.
-      customScalarAdapters.responseAdapterFor(Uuid.type).toJson(writer, customScalarAdapters, value.id)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
       writer.name("message")
-      Adapters.i.toJson(writer, customScalarAdapters, value.message)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
       writer.name("createdAt")
-      RememberHelper.dateTimeAdapter(DateTime, customScalarAdapters).toJson(writer,
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer,
           customScalarAdapters, value.createdAt)
       writer.name("parentPostId")
-      RememberHelper.nullableUuidAdapter(Uuid, customScalarAdapters).toJson(writer,
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer,
           customScalarAdapters, value.parentPostId)
       writer.name("calculatedRootPostId")
-      RememberHelper.nullableUuidAdapter(Uuid, customScalarAdapters).toJson(writer,
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer,
           customScalarAdapters, value.calculatedRootPostId)
       writer.name("channel")
-      Adapters.a(Adapters.b(Channel)).toJson(writer, customScalarAdapters, value.channel)
+      Channel.obj().nullable().toJson(writer, customScalarAdapters, value.channel)
       writer.name("member")
-      Adapters.a(Adapters.b(Member)).toJson(writer, customScalarAdapters, value.member)
+      Member.obj().nullable().toJson(writer, customScalarAdapters, value.member)
       writer.name("filesAggregate")
-      Adapters.a(Adapters.b(FilesAggregate)).toJson(writer, customScalarAdapters,
+      FilesAggregate.obj().nullable().toJson(writer, customScalarAdapters,
           value.filesAggregate)
       writer.name("pgSearchHighlight")
-      Adapters.i.toJson(writer, customScalarAdapters, value.pgSearchHighlight)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.pgSearchHighlight)
     }
   }
 
@@ -234,12 +232,11 @@ public object SearchChannelPostsQuery_ResponseAdapter {
       var calculatedCanPost: Boolean? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader,
-              customScalarAdapters)
-          1 -> name = Adapters.i.fromJson(reader, customScalarAdapters)
-          2 -> type = Adapters.i.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // calculatedCanPost stays null when absent, so a missing value is not the same as false.
-          3 -> calculatedCanPost = Adapters.l.fromJson(reader, customScalarAdapters)
+          3 -> calculatedCanPost = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -258,13 +255,13 @@ public object SearchChannelPostsQuery_ResponseAdapter {
       `value`: SearchChannelPostsQuery.Channel
     ) {
       writer.name("id")
-      customScalarAdapters.responseAdapterFor(Uuid.type).toJson(writer, customScalarAdapters, value.id)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.i.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("type")
-      Adapters.i.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("calculatedCanPost")
-      Adapters.l.toJson(writer, customScalarAdapters, value.calculatedCanPost)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.calculatedCanPost)
     }
   }
 
@@ -286,9 +283,8 @@ public object SearchChannelPostsQuery_ResponseAdapter {
       var user: SearchChannelPostsQuery.User? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader,
-              customScalarAdapters)
-          1 -> user = Adapters.a(Adapters.b(User)).fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> user = User.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -305,9 +301,9 @@ public object SearchChannelPostsQuery_ResponseAdapter {
       `value`: SearchChannelPostsQuery.Member
     ) {
       writer.name("id")
-      customScalarAdapters.responseAdapterFor(Uuid.type).toJson(writer, customScalarAdapters, value.id)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
       writer.name("user")
-      Adapters.a(Adapters.b(User)).toJson(writer, customScalarAdapters, value.user)
+      User.obj().nullable().toJson(writer, customScalarAdapters, value.user)
     }
   }
 
@@ -331,10 +327,9 @@ public object SearchChannelPostsQuery_ResponseAdapter {
       var calculatedProfilePhotoUrl: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader,
-              customScalarAdapters)
-          1 -> calculatedFullName = Adapters.i.fromJson(reader, customScalarAdapters)
-          2 -> calculatedProfilePhotoUrl = Adapters.i.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> calculatedFullName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> calculatedProfilePhotoUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -352,11 +347,11 @@ public object SearchChannelPostsQuery_ResponseAdapter {
       `value`: SearchChannelPostsQuery.User
     ) {
       writer.name("id")
-      customScalarAdapters.responseAdapterFor(Uuid.type).toJson(writer, customScalarAdapters, value.id)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
       writer.name("calculatedFullName")
-      Adapters.i.toJson(writer, customScalarAdapters, value.calculatedFullName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.calculatedFullName)
       writer.name("calculatedProfilePhotoUrl")
-      Adapters.i.toJson(writer, customScalarAdapters, value.calculatedProfilePhotoUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.calculatedProfilePhotoUrl)
     }
   }
 
@@ -376,7 +371,7 @@ public object SearchChannelPostsQuery_ResponseAdapter {
       var count: Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> count = Adapters.k.fromJson(reader, customScalarAdapters)
+          0 -> count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -392,7 +387,7 @@ public object SearchChannelPostsQuery_ResponseAdapter {
       `value`: SearchChannelPostsQuery.FilesAggregate
     ) {
       writer.name("count")
-      Adapters.k.toJson(writer, customScalarAdapters, value.count)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
   }
 
@@ -416,9 +411,9 @@ public object SearchChannelPostsQuery_ResponseAdapter {
       var totalCount: Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> page = Adapters.k.fromJson(reader, customScalarAdapters)
-          1 -> totalPages = Adapters.k.fromJson(reader, customScalarAdapters)
-          2 -> totalCount = Adapters.k.fromJson(reader, customScalarAdapters)
+          0 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> totalPages = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -436,11 +431,11 @@ public object SearchChannelPostsQuery_ResponseAdapter {
       `value`: SearchChannelPostsQuery.Meta
     ) {
       writer.name("page")
-      Adapters.k.toJson(writer, customScalarAdapters, value.page)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
       writer.name("totalPages")
-      Adapters.k.toJson(writer, customScalarAdapters, value.totalPages)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalPages)
       writer.name("totalCount")
-      Adapters.k.toJson(writer, customScalarAdapters, value.totalCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
   }
 }

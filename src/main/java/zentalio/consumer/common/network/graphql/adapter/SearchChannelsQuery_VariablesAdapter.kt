@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-import e0.RememberHelper
 
 import zentalio.consumer.common.network.graphql.SearchChannelsQuery
 import zentalio.consumer.common.network.graphql.type.PerPageArgument
@@ -22,8 +21,7 @@ object SearchChannelsQuery_VariablesAdapter : Adapter<SearchChannelsQuery> {
    * Variables are only ever serialized. Reading them back always throws.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchChannelsQuery {
-    throw RememberHelper.argumentCheckedException(reader, "reader", customScalarAdapters, "customScalarAdapters",
-        "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   /**

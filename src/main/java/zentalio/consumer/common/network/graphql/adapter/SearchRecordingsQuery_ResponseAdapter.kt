@@ -10,15 +10,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import helpers.RememberHelper
 import zentalio.consumer.common.network.graphql.SearchRecordingsQuery
 import zentalio.consumer.common.network.graphql.type.DateTime
 import zentalio.consumer.common.network.graphql.type.Uuid
 
-@StabilityInferred(parameter = 0)
+@StabilityInferred(parameters = 0)
 object SearchRecordingsQuery_ResponseAdapter {
 
-    @StabilityInferred(parameter = 8)
+    @StabilityInferred(parameters = 8)
     object Data : Adapter<SearchRecordingsQuery.Data> {
         val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("meetingRecordingsSearch")
 
@@ -47,12 +46,12 @@ object SearchRecordingsQuery_ResponseAdapter {
          * back through this adapter.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchRecordingsQuery.Data) {
-          writer.P("meetingRecordingsSearch")
+          writer.name("meetingRecordingsSearch")
           MeetingRecordingsSearch.obj().toJson(writer, customScalarAdapters, value.meetingRecordingsSearch)
         }
       }
 
-    @StabilityInferred(parameter = 8)
+    @StabilityInferred(parameters = 8)
     object MeetingRecordingsSearch : Adapter<SearchRecordingsQuery.MeetingRecordingsSearch> {
         /**
          * The order here is the contract with the when branches below: 0 is "list" and 1 is
@@ -81,14 +80,14 @@ object SearchRecordingsQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchRecordingsQuery.MeetingRecordingsSearch) {
-          writer.P("list")
+          writer.name("list")
           List.obj().list().toJson(writer, customScalarAdapters, value.list)
-          writer.P("meta")
+          writer.name("meta")
           Meta.obj().nullable().toJson(writer, customScalarAdapters, value.meta)
         }
       }
 
-    @StabilityInferred(parameter = 8)
+    @StabilityInferred(parameters = 8)
     object List : Adapter<SearchRecordingsQuery.List> {
         /**
          * The indices 0 to 4 in fromJson refer to this order. Adding or moving a name means
@@ -104,11 +103,9 @@ object SearchRecordingsQuery_ResponseAdapter {
           var _pgSearchHighlight: String? = null
           loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              // id goes through RememberHelper.readUuid rather than a plain string adapter, and it
-              // is the only field of this object that must be present.
-              0 -> _id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader, customScalarAdapters)
+              0 -> _id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
               1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> _createdAt = RememberHelper.readDateTime(DateTime, customScalarAdapters, reader, customScalarAdapters)
+              2 -> _createdAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
               3 -> _file = File.obj().nullable().fromJson(reader, customScalarAdapters)
               4 -> _pgSearchHighlight = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break@loop
@@ -126,24 +123,22 @@ object SearchRecordingsQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchRecordingsQuery.List) {
-          writer.P("id")
+          writer.name("id")
           // id is written through the adapter registered for Uuid.type in customScalarAdapters. A
           // missing registration fails here, not at build time.
           customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-          writer.P("name")
+          writer.name("name")
           NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
-          writer.P("createdAt")
-          // createdAt is written through RememberHelper.dateTimeAdapter, which takes the DateTime
-          // type and the same scalar adapters that fromJson reads with.
-          RememberHelper.dateTimeAdapter(DateTime, customScalarAdapters).toJson(writer, customScalarAdapters, value.createdAt)
-          writer.P("file")
+          writer.name("createdAt")
+          customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.createdAt)
+          writer.name("file")
           File.obj().nullable().toJson(writer, customScalarAdapters, value.file)
-          writer.P("pgSearchHighlight")
+          writer.name("pgSearchHighlight")
           NullableStringAdapter.toJson(writer, customScalarAdapters, value.pgSearchHighlight)
         }
       }
 
-    @StabilityInferred(parameter = 8)
+    @StabilityInferred(parameters = 8)
     object File : Adapter<SearchRecordingsQuery.File> {
         /**
          * The indices 0, 1 and 2 in fromJson follow this order.
@@ -156,7 +151,7 @@ object SearchRecordingsQuery_ResponseAdapter {
           var _calculatedThumbnailUrl: String? = null
           loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader, customScalarAdapters)
+              0 -> _id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
               1 -> _calculatedUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               2 -> _calculatedThumbnailUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break@loop
@@ -172,16 +167,16 @@ object SearchRecordingsQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchRecordingsQuery.File) {
-          writer.P("id")
+          writer.name("id")
           customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-          writer.P("calculatedUrl")
+          writer.name("calculatedUrl")
           NullableStringAdapter.toJson(writer, customScalarAdapters, value.calculatedUrl)
-          writer.P("calculatedThumbnailUrl")
+          writer.name("calculatedThumbnailUrl")
           NullableStringAdapter.toJson(writer, customScalarAdapters, value.calculatedThumbnailUrl)
         }
       }
 
-    @StabilityInferred(parameter = 8)
+    @StabilityInferred(parameters = 8)
     object Meta : Adapter<SearchRecordingsQuery.Meta> {
         /**
          * Paging fields are all optional. A response without them gives a Meta of three nulls, not
@@ -211,11 +206,11 @@ object SearchRecordingsQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchRecordingsQuery.Meta) {
-          writer.P("page")
+          writer.name("page")
           NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
-          writer.P("totalPages")
+          writer.name("totalPages")
           NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalPages)
-          writer.P("totalCount")
+          writer.name("totalCount")
           NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
         }
       }

@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import helpers.RememberHelper
 import zentalio.consumer.common.network.graphql.SearchRecordingsQuery
 import zentalio.consumer.common.network.graphql.type.PerPageArgument
 import zentalio.consumer.common.network.graphql.type.Uuid
@@ -15,27 +14,27 @@ import zentalio.consumer.common.network.graphql.type.Uuid
 /**
  * Serializes the query's variables. It is write-only: variables are sent, never read back.
  */
-@StabilityInferred(parameter = 0)
+@StabilityInferred(parameters = 0)
 object SearchRecordingsQuery_VariablesAdapter : Adapter<SearchRecordingsQuery> {
     /**
      * Always throws, because variables are never parsed from a response.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchRecordingsQuery {
-      throw RememberHelper.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
     }
 
     /**
      * Every variable is written unconditionally, in the order groupId, searchText, page, per.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchRecordingsQuery) {
-      writer.P("groupId")
+      writer.name("groupId")
       // groupId needs an adapter registered for Uuid.type.
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.groupId)
-      writer.P("searchText")
+      writer.name("searchText")
       StringAdapter.toJson(writer, customScalarAdapters, value.searchText)
-      writer.P("page")
+      writer.name("page")
       IntAdapter.toJson(writer, customScalarAdapters, value.page)
-      writer.P("per")
+      writer.name("per")
       // per goes through the PerPageArgument scalar adapter typed as Any, so its encoding depends
       // on that registration.
       customScalarAdapters.responseAdapterFor<Any>(PerPageArgument.type).toJson(writer, customScalarAdapters, value.per)

@@ -1,15 +1,18 @@
 package zentalio.consumer.common.network.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import helper.RememberHelper
 import zentalio.consumer.common.network.graphql.SearchUsersQuery
 import zentalio.consumer.common.network.graphql.type.DateTime
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Each nested object reads and writes one level of the SearchUsersQuery result, and each level's
@@ -29,8 +32,8 @@ internal object SearchUsersQuery_ResponseAdapter {
       // The loop runs until the field lookup returns an index outside the when branches. Fields
       // may arrive in any order.
       while (true) {
-        when (reader.z0(RESPONSE_NAMES)) {
-          0 -> usersSearch = Adapters.b(UsersSearch).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> usersSearch = UsersSearch.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,8 +45,8 @@ internal object SearchUsersQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchUsersQuery.Data) {
-      writer.P("usersSearch")
-      Adapters.b(UsersSearch).toJson(writer, customScalarAdapters, value.usersSearch)
+      writer.name("usersSearch")
+      UsersSearch.obj().toJson(writer, customScalarAdapters, value.usersSearch)
     }
   }
 
@@ -58,11 +61,11 @@ internal object SearchUsersQuery_ResponseAdapter {
       var meta: SearchUsersQuery.Meta? = null
 
       while (true) {
-        when (reader.z0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // Every element of the list goes through the List adapter below. "list" is required,
           // while "meta" is wrapped once more so that it may be absent.
-          0 -> list = ListAdapter(Adapters.b(List)).fromJson(reader, customScalarAdapters)
-          1 -> meta = Adapters.a(Adapters.b(Meta)).fromJson(reader, customScalarAdapters)
+          0 -> list = ListAdapter(List.obj()).fromJson(reader, customScalarAdapters)
+          1 -> meta = Meta.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,10 +81,10 @@ internal object SearchUsersQuery_ResponseAdapter {
      * Keys are written in a fixed order, and "meta" is written even when its value is null.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchUsersQuery.UsersSearch) {
-      writer.P("list")
-      ListAdapter(Adapters.b(List)).toJson(writer, customScalarAdapters, value.list)
-      writer.P("meta")
-      Adapters.a(Adapters.b(Meta)).toJson(writer, customScalarAdapters, value.meta)
+      writer.name("list")
+      ListAdapter(List.obj()).toJson(writer, customScalarAdapters, value.list)
+      writer.name("meta")
+      Meta.obj().nullable().toJson(writer, customScalarAdapters, value.meta)
     }
   }
 
@@ -103,16 +106,16 @@ internal object SearchUsersQuery_ResponseAdapter {
       var pgSearchHighlight: kotlin.String? = null
 
       while (true) {
-        when (reader.z0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // The Uuid and DateTime scalars are read as Strings through the registered custom scalar
           // adapters. Only id is required; activeAt may be null.
-          0 -> id = RememberHelper.readScalar(Uuid, customScalarAdapters, reader, customScalarAdapters) as kotlin.String?
-          1 -> calculatedFullName = Adapters.i.fromJson(reader, customScalarAdapters)
-          2 -> activeAt = RememberHelper.readScalarOrNull(DateTime, customScalarAdapters, reader, customScalarAdapters) as kotlin.String?
-          3 -> photos = Adapters.m.fromJson(reader, customScalarAdapters)
-          4 -> calculatedNewestAchievedGroupGoal = Adapters.a(Adapters.b(CalculatedNewestAchievedGroupGoal)).fromJson(reader, customScalarAdapters)
-          5 -> calculatedRole = Adapters.i.fromJson(reader, customScalarAdapters)
-          6 -> pgSearchHighlight = Adapters.i.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> calculatedFullName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> activeAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          3 -> photos = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> calculatedNewestAchievedGroupGoal = CalculatedNewestAchievedGroupGoal.obj().nullable().fromJson(reader, customScalarAdapters)
+          5 -> calculatedRole = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> pgSearchHighlight = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -129,21 +132,21 @@ internal object SearchUsersQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchUsersQuery.List) {
-      writer.P("id")
+      writer.name("id")
       // On output, the Uuid scalar is written through the adapter registered for Uuid.type.
-      customScalarAdapters.d(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("calculatedFullName")
-      Adapters.i.toJson(writer, customScalarAdapters, value.calculatedFullName)
-      writer.P("activeAt")
-      RememberHelper.scalarAdapter(DateTime, customScalarAdapters).toJson(writer, customScalarAdapters, value.activeAt)
-      writer.P("photos")
-      Adapters.m.toJson(writer, customScalarAdapters, value.photos)
-      writer.P("calculatedNewestAchievedGroupGoal")
-      Adapters.a(Adapters.b(CalculatedNewestAchievedGroupGoal)).toJson(writer, customScalarAdapters, value.calculatedNewestAchievedGroupGoal)
-      writer.P("calculatedRole")
-      Adapters.i.toJson(writer, customScalarAdapters, value.calculatedRole)
-      writer.P("pgSearchHighlight")
-      Adapters.i.toJson(writer, customScalarAdapters, value.pgSearchHighlight)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
+      writer.name("calculatedFullName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.calculatedFullName)
+      writer.name("activeAt")
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.activeAt)
+      writer.name("photos")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.photos)
+      writer.name("calculatedNewestAchievedGroupGoal")
+      CalculatedNewestAchievedGroupGoal.obj().nullable().toJson(writer, customScalarAdapters, value.calculatedNewestAchievedGroupGoal)
+      writer.name("calculatedRole")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.calculatedRole)
+      writer.name("pgSearchHighlight")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.pgSearchHighlight)
     }
   }
 
@@ -159,10 +162,10 @@ internal object SearchUsersQuery_ResponseAdapter {
       var badgeFile: SearchUsersQuery.BadgeFile? = null
 
       while (true) {
-        when (reader.z0(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readScalar(Uuid, customScalarAdapters, reader, customScalarAdapters) as kotlin.String?
-          1 -> title = Adapters.i.fromJson(reader, customScalarAdapters)
-          2 -> badgeFile = Adapters.a(Adapters.b(BadgeFile)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> badgeFile = BadgeFile.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -176,12 +179,12 @@ internal object SearchUsersQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchUsersQuery.CalculatedNewestAchievedGroupGoal) {
-      writer.P("id")
-      customScalarAdapters.d(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("title")
-      Adapters.i.toJson(writer, customScalarAdapters, value.title)
-      writer.P("badgeFile")
-      Adapters.a(Adapters.b(BadgeFile)).toJson(writer, customScalarAdapters, value.badgeFile)
+      writer.name("id")
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("badgeFile")
+      BadgeFile.obj().nullable().toJson(writer, customScalarAdapters, value.badgeFile)
     }
   }
 
@@ -196,9 +199,9 @@ internal object SearchUsersQuery_ResponseAdapter {
       var path: kotlin.String? = null
 
       while (true) {
-        when (reader.z0(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readScalar(Uuid, customScalarAdapters, reader, customScalarAdapters) as kotlin.String?
-          1 -> path = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -210,10 +213,10 @@ internal object SearchUsersQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchUsersQuery.BadgeFile) {
-      writer.P("id")
-      customScalarAdapters.d(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("path")
-      Adapters.i.toJson(writer, customScalarAdapters, value.path)
+      writer.name("id")
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
+      writer.name("path")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
     }
   }
 
@@ -230,10 +233,10 @@ internal object SearchUsersQuery_ResponseAdapter {
       var totalCount: kotlin.Int? = null
 
       while (true) {
-        when (reader.z0(RESPONSE_NAMES)) {
-          0 -> page = Adapters.k.fromJson(reader, customScalarAdapters)
-          1 -> totalPages = Adapters.k.fromJson(reader, customScalarAdapters)
-          2 -> totalCount = Adapters.k.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> totalPages = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -246,12 +249,12 @@ internal object SearchUsersQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchUsersQuery.Meta) {
-      writer.P("page")
-      Adapters.k.toJson(writer, customScalarAdapters, value.page)
-      writer.P("totalPages")
-      Adapters.k.toJson(writer, customScalarAdapters, value.totalPages)
-      writer.P("totalCount")
-      Adapters.k.toJson(writer, customScalarAdapters, value.totalCount)
+      writer.name("page")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+      writer.name("totalPages")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalPages)
+      writer.name("totalCount")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
   }
 }

@@ -290,13 +290,13 @@ object SendDirectMessageMutation_ResponseAdapter {
      */
     object Reactions : Adapter<SendDirectMessageMutation.Reactions> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SendDirectMessageMutation.Reactions {
-            var _list: kotlin.collections.List<SendDirectMessageMutation.List?>? = null
+            var _list: kotlin.collections.List<SendDirectMessageMutation.List>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The list itself is nullable, and so is each element. A payload of [null,
                     // {...}] keeps the null entry in place instead of dropping it, so callers must
                     // handle null elements.
-                    0 -> _list = List.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> _list = List.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -307,7 +307,7 @@ object SendDirectMessageMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendDirectMessageMutation.Reactions) {
             writer.name("list")
-            List.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
+            List.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
         }
 
         val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("list")
@@ -354,12 +354,12 @@ object SendDirectMessageMutation_ResponseAdapter {
      */
     object Files : Adapter<SendDirectMessageMutation.Files> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SendDirectMessageMutation.Files {
-            var _list: kotlin.collections.List<SendDirectMessageMutation.List1?>? = null
+            var _list: kotlin.collections.List<SendDirectMessageMutation.List1>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // This uses the same nesting as the reactions list: a nullable list of
                     // nullable List1 entries. An empty JSON array yields an empty list, not null.
-                    0 -> _list = List1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> _list = List1.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -370,7 +370,7 @@ object SendDirectMessageMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendDirectMessageMutation.Files) {
             writer.name("list")
-            List1.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
+            List1.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
         }
 
         val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("list")

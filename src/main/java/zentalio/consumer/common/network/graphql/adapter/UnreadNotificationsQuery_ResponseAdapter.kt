@@ -10,11 +10,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-import helpers.RememberHelper
 
 import zentalio.consumer.common.network.graphql.UnreadNotificationsQuery
 import zentalio.consumer.common.network.graphql.type.DateTime
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.list
 
 /**
  * Each nested adapter reads one level of the response; field indices in each fromJson must match
@@ -63,9 +63,7 @@ public object UnreadNotificationsQuery_ResponseAdapter {
       var meta: UnreadNotificationsQuery.Meta? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list goes through RememberHelper.readList rather than a nullable adapter chain, so
-          // null and item handling follow that helper.
-          0 -> list = RememberHelper.readList(List.obj(), reader, customScalarAdapters)
+          0 -> list = List.obj().list().nullable().fromJson(reader, customScalarAdapters)
           1 ->
             meta = Meta.obj().nullable().fromJson(reader, customScalarAdapters)
 
@@ -84,9 +82,7 @@ public object UnreadNotificationsQuery_ResponseAdapter {
       `value`: UnreadNotificationsQuery.Notifications
     ) {
       writer.name("list")
-      // Writing mirrors reading: the same List adapter wraps each element through
-      // RememberHelper.listAdapter.
-      RememberHelper.listAdapter(List.obj()).toJson(writer, customScalarAdapters, value.list)
+      List.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
       writer.name("meta")
       Meta.obj().nullable().toJson(writer, customScalarAdapters, value.meta)
     }
@@ -107,9 +103,7 @@ public object UnreadNotificationsQuery_ResponseAdapter {
       var createdAt: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The Uuid scalar is read through RememberHelper using the registered custom scalar
-          // adapters; the result is kept as a String.
-          0 -> id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 ->
             calculatedUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
@@ -128,9 +122,7 @@ public object UnreadNotificationsQuery_ResponseAdapter {
           6 ->
             read = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
 
-          // createdAt is a DateTime scalar read as a String via the helper, not parsed into a date
-          // type here.
-          7 -> createdAt = RememberHelper.readDateTime(DateTime, customScalarAdapters, reader, customScalarAdapters)
+          7 -> createdAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -170,7 +162,7 @@ public object UnreadNotificationsQuery_ResponseAdapter {
       writer.name("read")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.read)
       writer.name("createdAt")
-      RememberHelper.dateTimeAdapter(DateTime, customScalarAdapters).toJson(writer, customScalarAdapters, value.createdAt)
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.createdAt)
     }
 
     /**

@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-import helpers.RememberHelper
 
 import zentalio.consumer.common.network.graphql.UnreadNotificationsQuery
 import zentalio.consumer.common.network.graphql.type.PerPageArgument
@@ -17,7 +16,7 @@ public object UnreadNotificationsQuery_VariablesAdapter : Adapter<UnreadNotifica
    * Variables are only ever serialized; reading them back always throws.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      UnreadNotificationsQuery = throw RememberHelper.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      UnreadNotificationsQuery = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter,

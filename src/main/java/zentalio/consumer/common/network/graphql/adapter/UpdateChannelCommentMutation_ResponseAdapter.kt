@@ -11,10 +11,10 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import helpers.RememberHelper
 import zentalio.consumer.common.network.graphql.UpdateChannelCommentMutation
 import zentalio.consumer.common.network.graphql.type.DateTime
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.list
 
 /**
  * Apollo response adapter set for the UpdateChannelCommentMutation result: each nested object maps
@@ -114,18 +114,13 @@ public object UpdateChannelCommentMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The Uuid scalar is looked up through customScalarAdapters, which is passed twice here
-          // because the helper needs it both to resolve the adapter and to hand it on to that
-          // adapter's fromJson.
-          0 -> id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader, customScalarAdapters)
-          1 -> parentPostId = RememberHelper.readNullableUuid(Uuid, customScalarAdapters, reader, customScalarAdapters)
-          2 -> rootPostId = RememberHelper.readNullableUuid(Uuid, customScalarAdapters, reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> parentPostId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
+          2 -> rootPostId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
           3 -> childPostsAggregate =
               ChildPostsAggregate.obj().nullable().fromJson(reader, customScalarAdapters)
           4 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // createdAt is a DateTime scalar read through the same kind of helper, yet it is stored
-          // as a String, so no parsing into a time type happens here.
-          5 -> createdAt = RememberHelper.readDateTime(DateTime, customScalarAdapters, reader, customScalarAdapters)
+          5 -> createdAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           6 -> channel = Channel.obj().nullable().fromJson(reader, customScalarAdapters)
           7 -> member = Member.obj().nullable().fromJson(reader, customScalarAdapters)
           8 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -133,9 +128,7 @@ public object UpdateChannelCommentMutation_ResponseAdapter {
           // and primitives instead of a typed model.
           9 -> lexicalData = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           10 -> eventId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // Unlike reactions and files, this list uses readList with a non-null element adapter,
-          // so a null element inside the array is not accepted as a MostFrequentReaction.
-          11 -> mostFrequentReactions = RememberHelper.readList(MostFrequentReaction.obj(), reader, customScalarAdapters)
+          11 -> mostFrequentReactions = MostFrequentReaction.obj().list().nullable().fromJson(reader, customScalarAdapters)
           12 -> reactionsAggregate =
               ReactionsAggregate.obj().nullable().fromJson(reader, customScalarAdapters)
           13 -> totalCommentCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
@@ -185,17 +178,15 @@ public object UpdateChannelCommentMutation_ResponseAdapter {
       // is the same lookup the reading side uses, so ids round-trip in one format.
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
       writer.name("parentPostId")
-      RememberHelper.nullableUuidAdapter(Uuid, customScalarAdapters).toJson(writer, customScalarAdapters, value.parentPostId)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.parentPostId)
       writer.name("rootPostId")
-      RememberHelper.nullableUuidAdapter(Uuid, customScalarAdapters).toJson(writer, customScalarAdapters, value.rootPostId)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.rootPostId)
       writer.name("childPostsAggregate")
       ChildPostsAggregate.obj().nullable().toJson(writer, customScalarAdapters, value.childPostsAggregate)
       writer.name("type")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("createdAt")
-      // createdAt goes through a non-nullable DateTime adapter while the field itself is a
-      // String?, so this write depends on what that helper does with a null createdAt.
-      RememberHelper.dateTimeAdapter(DateTime, customScalarAdapters).toJson(writer, customScalarAdapters, value.createdAt)
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("channel")
       Channel.obj().nullable().toJson(writer, customScalarAdapters, value.channel)
       writer.name("member")
@@ -207,9 +198,7 @@ public object UpdateChannelCommentMutation_ResponseAdapter {
       writer.name("eventId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventId)
       writer.name("mostFrequentReactions")
-      // Uses listAdapter to match readList on the reading side, so elements are written as
-      // non-null objects.
-      RememberHelper.listAdapter(MostFrequentReaction.obj()).toJson(writer, customScalarAdapters, value.mostFrequentReactions)
+      MostFrequentReaction.obj().list().nullable().toJson(writer, customScalarAdapters, value.mostFrequentReactions)
       writer.name("reactionsAggregate")
       ReactionsAggregate.obj().nullable().toJson(writer, customScalarAdapters, value.reactionsAggregate)
       writer.name("totalCommentCount")
@@ -271,8 +260,8 @@ public object UpdateChannelCommentMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader, customScalarAdapters)
-          1 -> ownerId = RememberHelper.readNullableUuid(Uuid, customScalarAdapters, reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> ownerId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
           2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -295,7 +284,7 @@ public object UpdateChannelCommentMutation_ResponseAdapter {
       writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
       writer.name("ownerId")
-      RememberHelper.nullableUuidAdapter(Uuid, customScalarAdapters).toJson(writer, customScalarAdapters, value.ownerId)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.ownerId)
       writer.name("name")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("type")
@@ -317,8 +306,8 @@ public object UpdateChannelCommentMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader, customScalarAdapters)
-          1 -> userId = RememberHelper.readNullableUuid(Uuid, customScalarAdapters, reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> userId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
           2 -> user =
               User.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
@@ -340,7 +329,7 @@ public object UpdateChannelCommentMutation_ResponseAdapter {
       writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
       writer.name("userId")
-      RememberHelper.nullableUuidAdapter(Uuid, customScalarAdapters).toJson(writer, customScalarAdapters, value.userId)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.userId)
       writer.name("user")
       User.obj().nullable().toJson(writer, customScalarAdapters, value.user)
     }
@@ -370,9 +359,8 @@ public object UpdateChannelCommentMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader, customScalarAdapters)
-          // Reads activeAt with the same DateTime helper used for the post's createdAt.
-          1 -> activeAt = RememberHelper.readDateTime(DateTime, customScalarAdapters, reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> activeAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           2 -> photos = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           3 -> fullName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> role = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -400,7 +388,7 @@ public object UpdateChannelCommentMutation_ResponseAdapter {
       writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
       writer.name("activeAt")
-      RememberHelper.dateTimeAdapter(DateTime, customScalarAdapters).toJson(writer, customScalarAdapters, value.activeAt)
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.activeAt)
       writer.name("photos")
       NullableAnyAdapter.toJson(writer, customScalarAdapters, value.photos)
       writer.name("fullName")
@@ -429,7 +417,7 @@ public object UpdateChannelCommentMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> badgeFile =
               BadgeFile.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -467,7 +455,7 @@ public object UpdateChannelCommentMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -568,13 +556,11 @@ public object UpdateChannelCommentMutation_ResponseAdapter {
     public val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("list")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateChannelCommentMutation.Reactions {
-      var list: kotlin.collections.List<UpdateChannelCommentMutation.List?>? = null
+      var list: kotlin.collections.List<UpdateChannelCommentMutation.List>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The element adapter is wrapped in nullable(), which permits null array entries; the
-          // outer readNullableList also permits the whole list to be null.
-          0 -> list = RememberHelper.readNullableList(List.obj().nullable(), reader, customScalarAdapters)
+          0 -> list = List.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -592,7 +578,7 @@ public object UpdateChannelCommentMutation_ResponseAdapter {
       writer.name("list")
       // Mirrors the reading side, so null entries are written back as JSON null and keep their
       // positions in the array.
-      RememberHelper.nullableListAdapter(List.obj().nullable()).toJson(writer, customScalarAdapters, value.list)
+      List.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -609,7 +595,7 @@ public object UpdateChannelCommentMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -633,10 +619,6 @@ public object UpdateChannelCommentMutation_ResponseAdapter {
     }
   }
 
-  /**
-   * Unlike Reactions and Files, its elements are not nullable: readList with a plain List1
-   * adapter.
-   */
   public object ChannelPostHyperlinks : Adapter<UpdateChannelCommentMutation.ChannelPostHyperlinks> {
     public val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("list")
 
@@ -647,7 +629,7 @@ public object UpdateChannelCommentMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> list = RememberHelper.readList(List1.obj(), reader, customScalarAdapters)
+          0 -> list = List1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -663,7 +645,7 @@ public object UpdateChannelCommentMutation_ResponseAdapter {
       `value`: UpdateChannelCommentMutation.ChannelPostHyperlinks,
     ) {
       writer.name("list")
-      RememberHelper.listAdapter(List1.obj()).toJson(writer, customScalarAdapters, value.list)
+      List1.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -677,7 +659,7 @@ public object UpdateChannelCommentMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> hasLinkPreview = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -712,11 +694,11 @@ public object UpdateChannelCommentMutation_ResponseAdapter {
     public val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("list")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateChannelCommentMutation.Files {
-      var list: kotlin.collections.List<UpdateChannelCommentMutation.List2?>? = null
+      var list: kotlin.collections.List<UpdateChannelCommentMutation.List2>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> list = RememberHelper.readNullableList(List2.obj().nullable(), reader, customScalarAdapters)
+          0 -> list = List2.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -732,7 +714,7 @@ public object UpdateChannelCommentMutation_ResponseAdapter {
       `value`: UpdateChannelCommentMutation.Files,
     ) {
       writer.name("list")
-      RememberHelper.nullableListAdapter(List2.obj().nullable()).toJson(writer, customScalarAdapters, value.list)
+      List2.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }
 
@@ -772,7 +754,7 @@ public object UpdateChannelCommentMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> size = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           3 -> extension = NullableStringAdapter.fromJson(reader, customScalarAdapters)

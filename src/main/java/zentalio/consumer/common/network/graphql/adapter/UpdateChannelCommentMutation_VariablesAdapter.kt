@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 
-import helpers.RememberHelper
 
 import zentalio.consumer.common.network.graphql.UpdateChannelCommentMutation
 import zentalio.consumer.common.network.graphql.type.Uuid
@@ -22,7 +21,7 @@ public object UpdateChannelCommentMutation_VariablesAdapter : Adapter<UpdateChan
    * This adapter only writes mutation variables; any attempt to read one always throws.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      UpdateChannelCommentMutation = throw RememberHelper.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      UpdateChannelCommentMutation = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter,

@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-import helpers.RememberHelper
 
 import zentalio.consumer.common.network.graphql.UpdateChannelMemberNotificationControlMutation
 import zentalio.consumer.common.network.graphql.type.Uuid
@@ -60,7 +59,7 @@ public object UpdateChannelMemberNotificationControlMutation_ResponseAdapter {
       var channel: UpdateChannelMemberNotificationControlMutation.Channel? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 ->
             notificationControl = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
 
@@ -104,7 +103,7 @@ public object UpdateChannelMemberNotificationControlMutation_ResponseAdapter {
       var name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.readUuid(Uuid, customScalarAdapters, reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 ->
             name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 

@@ -1,12 +1,12 @@
 package zentalio.consumer.common.network.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.UpdateChannelMemberNotificationControlMutation
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.AnyAdapter
 
 /**
  * Writes the variables of [UpdateChannelMemberNotificationControlMutation] as JSON; reading them back is not supported.
@@ -20,10 +20,10 @@ object UpdateChannelMemberNotificationControlMutation_VariablesAdapter : Adapter
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateChannelMemberNotificationControlMutation) {
     // Both variables are always written, in this order, since neither is wrapped in Optional.
-    writer.P("channelMemberId")
+    writer.name("channelMemberId")
     customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.channelMemberId)
-    writer.P("notificationControl")
+    writer.name("notificationControl")
     // The notification control value is written directly, with no null or absence check.
-    Adapters.g.toJson(writer, customScalarAdapters, value.notificationControl)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.notificationControl)
   }
 }

@@ -1,12 +1,14 @@
 package zentalio.consumer.common.network.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.UpdateChannelMemberViewModeMutation
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Response adapters for [UpdateChannelMemberViewModeMutation].
@@ -26,7 +28,7 @@ object UpdateChannelMemberViewModeMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null or missing value leaves the field null; a non-null object is parsed by the
           // UpdateChannelMemberByPk adapter below.
-          0 -> updateChannelMemberByPk = Adapters.a(Adapters.b(UpdateChannelMemberByPk)).fromJson(reader, customScalarAdapters)
+          0 -> updateChannelMemberByPk = UpdateChannelMemberByPk.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,8 +41,8 @@ object UpdateChannelMemberViewModeMutation_ResponseAdapter {
      * Writes the same field name that fromJson reads, so a parsed Data can be written back out.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateChannelMemberViewModeMutation.Data) {
-      writer.P("updateChannelMemberByPk")
-      Adapters.a(Adapters.b(UpdateChannelMemberByPk)).toJson(writer, customScalarAdapters, value.updateChannelMemberByPk)
+      writer.name("updateChannelMemberByPk")
+      UpdateChannelMemberByPk.obj().nullable().toJson(writer, customScalarAdapters, value.updateChannelMemberByPk)
     }
   }
 
@@ -58,7 +60,7 @@ object UpdateChannelMemberViewModeMutation_ResponseAdapter {
           // Ids go through the adapter registered for the Uuid scalar, so their form depends on
           // what is registered in customScalarAdapters.
           0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
-          1 -> viewMode = Adapters.i.fromJson(reader, customScalarAdapters)
+          1 -> viewMode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,10 +73,10 @@ object UpdateChannelMemberViewModeMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateChannelMemberViewModeMutation.UpdateChannelMemberByPk) {
-      writer.P("id")
+      writer.name("id")
       customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("viewMode")
-      Adapters.i.toJson(writer, customScalarAdapters, value.viewMode)
+      writer.name("viewMode")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.viewMode)
     }
   }
 }

@@ -1,12 +1,21 @@
 package zentalio.consumer.common.network.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import helper.RememberHelper
+import zentalio.consumer.common.network.graphql.type.DateTime
+import zentalio.consumer.common.network.graphql.type.Uuid
 import zentalio.consumer.common.network.graphql.UpdateChannelPostMutation
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 /**
  * Holds one adapter object per selection type in the mutation response. Each one reads its fields
@@ -33,7 +42,7 @@ object UpdateChannelPostMutation_ResponseAdapter {
         // selectName returns a position in RESPONSE_NAMES. The when branches are keyed by that
         // position, so the list and the branch numbers must change together.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> updateChannelPostWithRelationsByPk = Adapters.a(Adapters.b(UpdateChannelPostWithRelationsByPk)).fromJson(reader, customScalarAdapters)
+          0 -> updateChannelPostWithRelationsByPk = UpdateChannelPostWithRelationsByPk.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,8 +57,8 @@ object UpdateChannelPostMutation_ResponseAdapter {
      * read back by fromJson.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.Data) {
-      writer.P("updateChannelPostWithRelationsByPk")
-      Adapters.a(Adapters.b(UpdateChannelPostWithRelationsByPk)).toJson(writer, customScalarAdapters, value.updateChannelPostWithRelationsByPk)
+      writer.name("updateChannelPostWithRelationsByPk")
+      UpdateChannelPostWithRelationsByPk.obj().nullable().toJson(writer, customScalarAdapters, value.updateChannelPostWithRelationsByPk)
     }
   }
 
@@ -82,7 +91,7 @@ object UpdateChannelPostMutation_ResponseAdapter {
       var message: String? = null
       var lexicalData: Any? = null
       var eventId: String? = null
-      var mostFrequentReactions: kotlin.collections.List<UpdateChannelPostMutation.MostFrequentReaction?>? = null
+      var mostFrequentReactions: kotlin.collections.List<UpdateChannelPostMutation.MostFrequentReaction>? = null
       var reactionsAggregate: UpdateChannelPostMutation.ReactionsAggregate? = null
       var reactions: UpdateChannelPostMutation.Reactions? = null
       var channelPostHyperlinks: UpdateChannelPostMutation.ChannelPostHyperlinks? = null
@@ -94,34 +103,32 @@ object UpdateChannelPostMutation_ResponseAdapter {
       // a position that no branch handles.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // id is read through the required Uuid helper, while parentPostId and rootPostId use the
-          // optional one. id is also the only Uuid here forced with `!!` at construction.
-          0 -> id = RememberHelper.requiredScalarFromJson(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters, reader, customScalarAdapters)
-          1 -> parentPostId = RememberHelper.optionalScalarFromJson(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters, reader, customScalarAdapters)
-          2 -> rootPostId = RememberHelper.optionalScalarFromJson(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters, reader, customScalarAdapters)
-          3 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> channelPinnedAt = RememberHelper.optionalDateTimeFromJson(zentalio.consumer.common.network.graphql.type.DateTime, customScalarAdapters, reader, customScalarAdapters)
-          5 -> globalFeedPinnedAt = RememberHelper.optionalDateTimeFromJson(zentalio.consumer.common.network.graphql.type.DateTime, customScalarAdapters, reader, customScalarAdapters)
-          6 -> createdAt = RememberHelper.optionalDateTimeFromJson(zentalio.consumer.common.network.graphql.type.DateTime, customScalarAdapters, reader, customScalarAdapters)
-          7 -> channel = Adapters.a(Adapters.b(Channel)).fromJson(reader, customScalarAdapters)
-          8 -> member = Adapters.a(Adapters.b(Member)).fromJson(reader, customScalarAdapters)
-          9 -> poll = Adapters.a(Adapters.b(Poll)).fromJson(reader, customScalarAdapters)
-          10 -> message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> lexicalData = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          12 -> eventId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> parentPostId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
+          2 -> rootPostId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
+          3 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> channelPinnedAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          5 -> globalFeedPinnedAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          6 -> createdAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          7 -> channel = Channel.obj().nullable().fromJson(reader, customScalarAdapters)
+          8 -> member = Member.obj().nullable().fromJson(reader, customScalarAdapters)
+          9 -> poll = Poll.obj().nullable().fromJson(reader, customScalarAdapters)
+          10 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> lexicalData = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          12 -> eventId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // This list is read with listFromJson, whereas reactions and files use
           // listOfNullableFromJson. The two reading styles differ in how list elements are
           // handled.
-          13 -> mostFrequentReactions = RememberHelper.listFromJson(Adapters.b(MostFrequentReaction), reader, customScalarAdapters)
-          14 -> reactionsAggregate = Adapters.a(Adapters.b(ReactionsAggregate)).fromJson(reader, customScalarAdapters)
-          15 -> reactions = Adapters.a(Adapters.b(Reactions)).fromJson(reader, customScalarAdapters)
-          16 -> channelPostHyperlinks = Adapters.a(Adapters.b(ChannelPostHyperlinks)).fromJson(reader, customScalarAdapters)
-          17 -> files = Adapters.a(Adapters.b(Files)).fromJson(reader, customScalarAdapters)
-          18 -> totalCommentCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          19 -> comments = Adapters.a(Adapters.b(Comments)).fromJson(reader, customScalarAdapters)
+          13 -> mostFrequentReactions = MostFrequentReaction.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          14 -> reactionsAggregate = ReactionsAggregate.obj().nullable().fromJson(reader, customScalarAdapters)
+          15 -> reactions = Reactions.obj().nullable().fromJson(reader, customScalarAdapters)
+          16 -> channelPostHyperlinks = ChannelPostHyperlinks.obj().nullable().fromJson(reader, customScalarAdapters)
+          17 -> files = Files.obj().nullable().fromJson(reader, customScalarAdapters)
+          18 -> totalCommentCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          19 -> comments = Comments.obj().nullable().fromJson(reader, customScalarAdapters)
           // __typename is read with the non-nullable StringAdapter, unlike the other string fields
           // here.
-          20 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          20 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -157,54 +164,48 @@ object UpdateChannelPostMutation_ResponseAdapter {
      * identical to RESPONSE_NAMES for the output to be read back.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.UpdateChannelPostWithRelationsByPk) {
-      writer.P("id")
-      // id is written through the adapter registered for the Uuid scalar type. The nullable Uuid
-      // fields that follow use a separate optional helper.
-      customScalarAdapters.d<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("parentPostId")
-      RememberHelper.optionalUuidAdapter(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters).toJson(writer, customScalarAdapters, value.parentPostId)
-      writer.P("rootPostId")
-      RememberHelper.optionalUuidAdapter(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters).toJson(writer, customScalarAdapters, value.rootPostId)
-      writer.P("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
-      writer.P("channelPinnedAt")
-      // channelPinnedAt, globalFeedPinnedAt and createdAt are DateTime scalars held as String.
-      // They are written through the DateTime helper to mirror how fromJson read them.
-      RememberHelper.dateTimeAdapter(zentalio.consumer.common.network.graphql.type.DateTime, customScalarAdapters).toJson(writer, customScalarAdapters, value.channelPinnedAt)
-      writer.P("globalFeedPinnedAt")
-      RememberHelper.dateTimeAdapter(zentalio.consumer.common.network.graphql.type.DateTime, customScalarAdapters).toJson(writer, customScalarAdapters, value.globalFeedPinnedAt)
-      writer.P("createdAt")
-      RememberHelper.dateTimeAdapter(zentalio.consumer.common.network.graphql.type.DateTime, customScalarAdapters).toJson(writer, customScalarAdapters, value.createdAt)
-      writer.P("channel")
-      Adapters.a(Adapters.b(Channel)).toJson(writer, customScalarAdapters, value.channel)
-      writer.P("member")
-      Adapters.a(Adapters.b(Member)).toJson(writer, customScalarAdapters, value.member)
-      writer.P("poll")
-      Adapters.a(Adapters.b(Poll)).toJson(writer, customScalarAdapters, value.poll)
-      writer.P("message")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
-      writer.P("lexicalData")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.lexicalData)
-      writer.P("eventId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventId)
-      writer.P("mostFrequentReactions")
-      // Uses listAdapter to match listFromJson on the read side. Changing one of the pair without
-      // the other makes the two directions disagree.
-      RememberHelper.listAdapter(Adapters.b(MostFrequentReaction)).toJson(writer, customScalarAdapters, value.mostFrequentReactions)
-      writer.P("reactionsAggregate")
-      Adapters.a(Adapters.b(ReactionsAggregate)).toJson(writer, customScalarAdapters, value.reactionsAggregate)
-      writer.P("reactions")
-      Adapters.a(Adapters.b(Reactions)).toJson(writer, customScalarAdapters, value.reactions)
-      writer.P("channelPostHyperlinks")
-      Adapters.a(Adapters.b(ChannelPostHyperlinks)).toJson(writer, customScalarAdapters, value.channelPostHyperlinks)
-      writer.P("files")
-      Adapters.a(Adapters.b(Files)).toJson(writer, customScalarAdapters, value.files)
-      writer.P("totalCommentCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCommentCount)
-      writer.P("comments")
-      Adapters.a(Adapters.b(Comments)).toJson(writer, customScalarAdapters, value.comments)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      customScalarAdapters.responseAdapterFor<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
+      writer.name("parentPostId")
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.parentPostId)
+      writer.name("rootPostId")
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.rootPostId)
+      writer.name("type")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      writer.name("channelPinnedAt")
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.channelPinnedAt)
+      writer.name("globalFeedPinnedAt")
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.globalFeedPinnedAt)
+      writer.name("createdAt")
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.createdAt)
+      writer.name("channel")
+      Channel.obj().nullable().toJson(writer, customScalarAdapters, value.channel)
+      writer.name("member")
+      Member.obj().nullable().toJson(writer, customScalarAdapters, value.member)
+      writer.name("poll")
+      Poll.obj().nullable().toJson(writer, customScalarAdapters, value.poll)
+      writer.name("message")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+      writer.name("lexicalData")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.lexicalData)
+      writer.name("eventId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventId)
+      writer.name("mostFrequentReactions")
+      MostFrequentReaction.obj().list().nullable().toJson(writer, customScalarAdapters, value.mostFrequentReactions)
+      writer.name("reactionsAggregate")
+      ReactionsAggregate.obj().nullable().toJson(writer, customScalarAdapters, value.reactionsAggregate)
+      writer.name("reactions")
+      Reactions.obj().nullable().toJson(writer, customScalarAdapters, value.reactions)
+      writer.name("channelPostHyperlinks")
+      ChannelPostHyperlinks.obj().nullable().toJson(writer, customScalarAdapters, value.channelPostHyperlinks)
+      writer.name("files")
+      Files.obj().nullable().toJson(writer, customScalarAdapters, value.files)
+      writer.name("totalCommentCount")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCommentCount)
+      writer.name("comments")
+      Comments.obj().nullable().toJson(writer, customScalarAdapters, value.comments)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -227,11 +228,11 @@ object UpdateChannelPostMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Only id is required here. ownerId uses the optional Uuid read and may stay null.
-          0 -> id = RememberHelper.requiredScalarFromJson(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters, reader, customScalarAdapters)
-          1 -> ownerId = RememberHelper.optionalScalarFromJson(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters, reader, customScalarAdapters)
-          2 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> ownerId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
+          2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -246,16 +247,16 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.Channel) {
-      writer.P("id")
-      customScalarAdapters.d<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("ownerId")
-      RememberHelper.optionalUuidAdapter(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters).toJson(writer, customScalarAdapters, value.ownerId)
-      writer.P("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
-      writer.P("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      customScalarAdapters.responseAdapterFor<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
+      writer.name("ownerId")
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.ownerId)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("type")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -275,10 +276,10 @@ object UpdateChannelPostMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.requiredScalarFromJson(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters, reader, customScalarAdapters)
-          1 -> userId = RememberHelper.optionalScalarFromJson(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters, reader, customScalarAdapters)
-          2 -> user = Adapters.a(Adapters.b(User)).fromJson(reader, customScalarAdapters)
-          3 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> userId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
+          2 -> user = User.obj().nullable().fromJson(reader, customScalarAdapters)
+          3 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -292,14 +293,14 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.Member) {
-      writer.P("id")
-      customScalarAdapters.d<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("userId")
-      RememberHelper.optionalUuidAdapter(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters).toJson(writer, customScalarAdapters, value.userId)
-      writer.P("user")
-      Adapters.a(Adapters.b(User)).toJson(writer, customScalarAdapters, value.user)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      customScalarAdapters.responseAdapterFor<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
+      writer.name("userId")
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.userId)
+      writer.name("user")
+      User.obj().nullable().toJson(writer, customScalarAdapters, value.user)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -326,15 +327,15 @@ object UpdateChannelPostMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.requiredScalarFromJson(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters, reader, customScalarAdapters)
-          1 -> question = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> questionLexicalData = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> pollResponsesAggregate = Adapters.a(Adapters.b(PollResponsesAggregate)).fromJson(reader, customScalarAdapters)
-          4 -> endDate = RememberHelper.optionalDateTimeFromJson(zentalio.consumer.common.network.graphql.type.DateTime, customScalarAdapters, reader, customScalarAdapters)
-          5 -> allowMultiple = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> timeZone = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> pollOptions = Adapters.a(Adapters.b(PollOptions)).fromJson(reader, customScalarAdapters)
-          8 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> question = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> questionLexicalData = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> pollResponsesAggregate = PollResponsesAggregate.obj().nullable().fromJson(reader, customScalarAdapters)
+          4 -> endDate = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          5 -> allowMultiple = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> timeZone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> pollOptions = PollOptions.obj().nullable().fromJson(reader, customScalarAdapters)
+          8 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -353,24 +354,24 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.Poll) {
-      writer.P("id")
-      customScalarAdapters.d<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("question")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.question)
-      writer.P("questionLexicalData")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionLexicalData)
-      writer.P("pollResponsesAggregate")
-      Adapters.a(Adapters.b(PollResponsesAggregate)).toJson(writer, customScalarAdapters, value.pollResponsesAggregate)
-      writer.P("endDate")
-      RememberHelper.dateTimeAdapter(zentalio.consumer.common.network.graphql.type.DateTime, customScalarAdapters).toJson(writer, customScalarAdapters, value.endDate)
-      writer.P("allowMultiple")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.allowMultiple)
-      writer.P("timeZone")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.timeZone)
-      writer.P("pollOptions")
-      Adapters.a(Adapters.b(PollOptions)).toJson(writer, customScalarAdapters, value.pollOptions)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      customScalarAdapters.responseAdapterFor<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
+      writer.name("question")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.question)
+      writer.name("questionLexicalData")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionLexicalData)
+      writer.name("pollResponsesAggregate")
+      PollResponsesAggregate.obj().nullable().toJson(writer, customScalarAdapters, value.pollResponsesAggregate)
+      writer.name("endDate")
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.endDate)
+      writer.name("allowMultiple")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.allowMultiple)
+      writer.name("timeZone")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.timeZone)
+      writer.name("pollOptions")
+      PollOptions.obj().nullable().toJson(writer, customScalarAdapters, value.pollOptions)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -388,8 +389,8 @@ object UpdateChannelPostMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> totalVoteCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> totalVoteCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -400,10 +401,10 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.PollResponsesAggregate) {
-      writer.P("totalVoteCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalVoteCount)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("totalVoteCount")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalVoteCount)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -423,8 +424,8 @@ object UpdateChannelPostMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // `List` here means the adapter object declared in this file, not the Kotlin collection.
           // Local declarations therefore spell the collection type as kotlin.collections.List.
-          0 -> list = RememberHelper.listFromJson(Adapters.b(List), reader, customScalarAdapters)
-          1 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> list = List.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -435,10 +436,10 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.PollOptions) {
-      writer.P("list")
-      RememberHelper.listAdapter(Adapters.b(List)).toJson(writer, customScalarAdapters, value.list)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("list")
+      List.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -463,16 +464,16 @@ object UpdateChannelPostMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.requiredScalarFromJson(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters, reader, customScalarAdapters)
-          1 -> text = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> emoji = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> emoji = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // optionVotePercentage is read as a Double exactly as sent. No scaling or rounding
           // happens here, so 33.5 stays 33.5.
-          3 -> optionVotePercentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          4 -> isUserVoted = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> order = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> pollResponses = Adapters.a(Adapters.b(PollResponses)).fromJson(reader, customScalarAdapters)
-          7 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> optionVotePercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> isUserVoted = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> order = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> pollResponses = PollResponses.obj().nullable().fromJson(reader, customScalarAdapters)
+          7 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -490,22 +491,22 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.List) {
-      writer.P("id")
-      customScalarAdapters.d<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("text")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
-      writer.P("emoji")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.emoji)
-      writer.P("optionVotePercentage")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.optionVotePercentage)
-      writer.P("isUserVoted")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isUserVoted)
-      writer.P("order")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.order)
-      writer.P("pollResponses")
-      Adapters.a(Adapters.b(PollResponses)).toJson(writer, customScalarAdapters, value.pollResponses)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      customScalarAdapters.responseAdapterFor<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
+      writer.name("text")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+      writer.name("emoji")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.emoji)
+      writer.name("optionVotePercentage")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.optionVotePercentage)
+      writer.name("isUserVoted")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isUserVoted)
+      writer.name("order")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.order)
+      writer.name("pollResponses")
+      PollResponses.obj().nullable().toJson(writer, customScalarAdapters, value.pollResponses)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -524,9 +525,9 @@ object UpdateChannelPostMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> list = RememberHelper.listFromJson(Adapters.b(List1), reader, customScalarAdapters)
-          1 -> meta = Adapters.a(Adapters.b(Meta)).fromJson(reader, customScalarAdapters)
-          2 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> list = List1.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> meta = Meta.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -538,12 +539,12 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.PollResponses) {
-      writer.P("list")
-      RememberHelper.listAdapter(Adapters.b(List1)).toJson(writer, customScalarAdapters, value.list)
-      writer.P("meta")
-      Adapters.a(Adapters.b(Meta)).toJson(writer, customScalarAdapters, value.meta)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("list")
+      List1.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
+      writer.name("meta")
+      Meta.obj().nullable().toJson(writer, customScalarAdapters, value.meta)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -564,10 +565,10 @@ object UpdateChannelPostMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> createdAt = RememberHelper.optionalDateTimeFromJson(zentalio.consumer.common.network.graphql.type.DateTime, customScalarAdapters, reader, customScalarAdapters)
-          1 -> optionId = RememberHelper.optionalScalarFromJson(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters, reader, customScalarAdapters)
-          2 -> user = Adapters.a(Adapters.b(User1)).fromJson(reader, customScalarAdapters)
-          3 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> createdAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          1 -> optionId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
+          2 -> user = User1.obj().nullable().fromJson(reader, customScalarAdapters)
+          3 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -580,14 +581,14 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.List1) {
-      writer.P("createdAt")
-      RememberHelper.dateTimeAdapter(zentalio.consumer.common.network.graphql.type.DateTime, customScalarAdapters).toJson(writer, customScalarAdapters, value.createdAt)
-      writer.P("optionId")
-      RememberHelper.optionalUuidAdapter(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters).toJson(writer, customScalarAdapters, value.optionId)
-      writer.P("user")
-      Adapters.a(Adapters.b(User1)).toJson(writer, customScalarAdapters, value.user)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("createdAt")
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.createdAt)
+      writer.name("optionId")
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.optionId)
+      writer.name("user")
+      User1.obj().nullable().toJson(writer, customScalarAdapters, value.user)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -609,11 +610,11 @@ object UpdateChannelPostMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.requiredScalarFromJson(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters, reader, customScalarAdapters)
-          1 -> fullName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> activeAt = RememberHelper.optionalDateTimeFromJson(zentalio.consumer.common.network.graphql.type.DateTime, customScalarAdapters, reader, customScalarAdapters)
-          3 -> photos = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          4 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> fullName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> activeAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          3 -> photos = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -627,16 +628,16 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.User1) {
-      writer.P("id")
-      customScalarAdapters.d<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("fullName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
-      writer.P("activeAt")
-      RememberHelper.dateTimeAdapter(zentalio.consumer.common.network.graphql.type.DateTime, customScalarAdapters).toJson(writer, customScalarAdapters, value.activeAt)
-      writer.P("photos")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.photos)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      customScalarAdapters.responseAdapterFor<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
+      writer.name("fullName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
+      writer.name("activeAt")
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.activeAt)
+      writer.name("photos")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.photos)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -658,11 +659,11 @@ object UpdateChannelPostMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> per = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> totalCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> totalPages = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> per = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> totalPages = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -676,16 +677,16 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.Meta) {
-      writer.P("per")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.per)
-      writer.P("page")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
-      writer.P("totalCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
-      writer.P("totalPages")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalPages)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("per")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.per)
+      writer.name("page")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+      writer.name("totalCount")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      writer.name("totalPages")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalPages)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -704,9 +705,9 @@ object UpdateChannelPostMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> reactionType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> count = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> reactionType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -718,12 +719,12 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.MostFrequentReaction) {
-      writer.P("reactionType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.reactionType)
-      writer.P("count")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("reactionType")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.reactionType)
+      writer.name("count")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -742,8 +743,8 @@ object UpdateChannelPostMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> count = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -754,10 +755,10 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.ReactionsAggregate) {
-      writer.P("count")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("count")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -768,14 +769,14 @@ object UpdateChannelPostMutation_ResponseAdapter {
     val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("list", "__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateChannelPostMutation.Reactions {
-      var list: kotlin.collections.List<UpdateChannelPostMutation.List2?>? = null
+      var list: kotlin.collections.List<UpdateChannelPostMutation.List2>? = null
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Uses listOfNullableFromJson, so the element type List2? admits null entries within the
           // list.
-          0 -> list = RememberHelper.listOfNullableFromJson(Adapters.a(Adapters.b(List2)), reader, customScalarAdapters)
-          1 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> list = List2.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -786,12 +787,12 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.Reactions) {
-      writer.P("list")
+      writer.name("list")
       // Uses optionalListOfNullableAdapter to pair with the read on line 674, so that null entries
       // can be written back.
-      RememberHelper.optionalListOfNullableAdapter(Adapters.a(Adapters.b(List2))).toJson(writer, customScalarAdapters, value.list)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      List2.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -810,9 +811,9 @@ object UpdateChannelPostMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.requiredScalarFromJson(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters, reader, customScalarAdapters)
-          1 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -824,12 +825,12 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.List2) {
-      writer.P("id")
-      customScalarAdapters.d<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      customScalarAdapters.responseAdapterFor<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
+      writer.name("type")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -846,8 +847,8 @@ object UpdateChannelPostMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Hyperlink entries are declared non-null (List3), unlike the nullable entries of
           // reactions and files.
-          0 -> list = RememberHelper.listFromJson(Adapters.b(List3), reader, customScalarAdapters)
-          1 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> list = List3.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -858,10 +859,10 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.ChannelPostHyperlinks) {
-      writer.P("list")
-      RememberHelper.listAdapter(Adapters.b(List3)).toJson(writer, customScalarAdapters, value.list)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("list")
+      List3.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -881,10 +882,10 @@ object UpdateChannelPostMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.requiredScalarFromJson(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters, reader, customScalarAdapters)
-          1 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> hasLinkPreview = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> hasLinkPreview = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -897,14 +898,14 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.List3) {
-      writer.P("id")
-      customScalarAdapters.d<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
-      writer.P("hasLinkPreview")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasLinkPreview)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      customScalarAdapters.responseAdapterFor<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
+      writer.name("url")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      writer.name("hasLinkPreview")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasLinkPreview)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -915,14 +916,14 @@ object UpdateChannelPostMutation_ResponseAdapter {
     val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("list", "__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateChannelPostMutation.Files {
-      var list: kotlin.collections.List<UpdateChannelPostMutation.List4?>? = null
+      var list: kotlin.collections.List<UpdateChannelPostMutation.List4>? = null
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // File entries are declared nullable (List4?), so a null element can appear between real
           // entries.
-          0 -> list = RememberHelper.listOfNullableFromJson(Adapters.a(Adapters.b(List4)), reader, customScalarAdapters)
-          1 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> list = List4.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -933,10 +934,10 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.Files) {
-      writer.P("list")
-      RememberHelper.optionalListOfNullableAdapter(Adapters.a(Adapters.b(List4))).toJson(writer, customScalarAdapters, value.list)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("list")
+      List4.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -968,22 +969,22 @@ object UpdateChannelPostMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.requiredScalarFromJson(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters, reader, customScalarAdapters)
-          1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // size, width and height are Ints, and duration is a Double, each left null when absent.
-          2 -> size = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> extension = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> bucket = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> path = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> width = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> height = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> mimeType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> duration = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          10 -> wistiaId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> thumbnailPath = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> calculatedUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          13 -> calculatedThumbnailUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          14 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> size = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> extension = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> bucket = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> width = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> height = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> mimeType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> duration = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          10 -> wistiaId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> thumbnailPath = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> calculatedUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          13 -> calculatedThumbnailUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          14 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1007,36 +1008,36 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.List4) {
-      writer.P("id")
-      customScalarAdapters.d<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
-      writer.P("size")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
-      writer.P("extension")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.extension)
-      writer.P("bucket")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bucket)
-      writer.P("path")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
-      writer.P("width")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.width)
-      writer.P("height")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.height)
-      writer.P("mimeType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mimeType)
-      writer.P("duration")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.duration)
-      writer.P("wistiaId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.wistiaId)
-      writer.P("thumbnailPath")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailPath)
-      writer.P("calculatedUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.calculatedUrl)
-      writer.P("calculatedThumbnailUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.calculatedThumbnailUrl)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      customScalarAdapters.responseAdapterFor<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("size")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
+      writer.name("extension")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.extension)
+      writer.name("bucket")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bucket)
+      writer.name("path")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      writer.name("width")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.width)
+      writer.name("height")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.height)
+      writer.name("mimeType")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.mimeType)
+      writer.name("duration")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.duration)
+      writer.name("wistiaId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.wistiaId)
+      writer.name("thumbnailPath")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailPath)
+      writer.name("calculatedUrl")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.calculatedUrl)
+      writer.name("calculatedThumbnailUrl")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.calculatedThumbnailUrl)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -1055,9 +1056,9 @@ object UpdateChannelPostMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> list = RememberHelper.listFromJson(Adapters.b(List5), reader, customScalarAdapters)
-          1 -> meta = Adapters.a(Adapters.b(Meta1)).fromJson(reader, customScalarAdapters)
-          2 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> list = List5.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> meta = Meta1.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1069,12 +1070,12 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.Comments) {
-      writer.P("list")
-      RememberHelper.listAdapter(Adapters.b(List5)).toJson(writer, customScalarAdapters, value.list)
-      writer.P("meta")
-      Adapters.a(Adapters.b(Meta1)).toJson(writer, customScalarAdapters, value.meta)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("list")
+      List5.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
+      writer.name("meta")
+      Meta1.obj().nullable().toJson(writer, customScalarAdapters, value.meta)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -1101,7 +1102,7 @@ object UpdateChannelPostMutation_ResponseAdapter {
       var message: String? = null
       var lexicalData: Any? = null
       var eventId: String? = null
-      var mostFrequentReactions: kotlin.collections.List<UpdateChannelPostMutation.MostFrequentReaction1?>? = null
+      var mostFrequentReactions: kotlin.collections.List<UpdateChannelPostMutation.MostFrequentReaction1>? = null
       var reactionsAggregate: UpdateChannelPostMutation.ReactionsAggregate1? = null
       var reactions: UpdateChannelPostMutation.Reactions1? = null
       var channelPostHyperlinks: UpdateChannelPostMutation.ChannelPostHyperlinks1? = null
@@ -1110,26 +1111,26 @@ object UpdateChannelPostMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.requiredScalarFromJson(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters, reader, customScalarAdapters)
-          1 -> parentPostId = RememberHelper.optionalScalarFromJson(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters, reader, customScalarAdapters)
-          2 -> rootPostId = RememberHelper.optionalScalarFromJson(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters, reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> parentPostId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
+          2 -> rootPostId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
           // childPostsAggregate exists only on comments. Its count arrives from the server and is
           // not computed from any list here.
-          3 -> childPostsAggregate = Adapters.a(Adapters.b(ChildPostsAggregate)).fromJson(reader, customScalarAdapters)
-          4 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> createdAt = RememberHelper.optionalDateTimeFromJson(zentalio.consumer.common.network.graphql.type.DateTime, customScalarAdapters, reader, customScalarAdapters)
-          6 -> channel = Adapters.a(Adapters.b(Channel1)).fromJson(reader, customScalarAdapters)
-          7 -> member = Adapters.a(Adapters.b(Member1)).fromJson(reader, customScalarAdapters)
-          8 -> message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> lexicalData = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          10 -> eventId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> mostFrequentReactions = RememberHelper.listFromJson(Adapters.b(MostFrequentReaction1), reader, customScalarAdapters)
-          12 -> reactionsAggregate = Adapters.a(Adapters.b(ReactionsAggregate1)).fromJson(reader, customScalarAdapters)
-          13 -> reactions = Adapters.a(Adapters.b(Reactions1)).fromJson(reader, customScalarAdapters)
-          14 -> channelPostHyperlinks = Adapters.a(Adapters.b(ChannelPostHyperlinks1)).fromJson(reader, customScalarAdapters)
-          15 -> files = Adapters.a(Adapters.b(Files1)).fromJson(reader, customScalarAdapters)
-          16 -> totalCommentCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          17 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> childPostsAggregate = ChildPostsAggregate.obj().nullable().fromJson(reader, customScalarAdapters)
+          4 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> createdAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          6 -> channel = Channel1.obj().nullable().fromJson(reader, customScalarAdapters)
+          7 -> member = Member1.obj().nullable().fromJson(reader, customScalarAdapters)
+          8 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> lexicalData = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          10 -> eventId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> mostFrequentReactions = MostFrequentReaction1.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          12 -> reactionsAggregate = ReactionsAggregate1.obj().nullable().fromJson(reader, customScalarAdapters)
+          13 -> reactions = Reactions1.obj().nullable().fromJson(reader, customScalarAdapters)
+          14 -> channelPostHyperlinks = ChannelPostHyperlinks1.obj().nullable().fromJson(reader, customScalarAdapters)
+          15 -> files = Files1.obj().nullable().fromJson(reader, customScalarAdapters)
+          16 -> totalCommentCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          17 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1158,42 +1159,42 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.List5) {
-      writer.P("id")
-      customScalarAdapters.d<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("parentPostId")
-      RememberHelper.optionalUuidAdapter(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters).toJson(writer, customScalarAdapters, value.parentPostId)
-      writer.P("rootPostId")
-      RememberHelper.optionalUuidAdapter(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters).toJson(writer, customScalarAdapters, value.rootPostId)
-      writer.P("childPostsAggregate")
-      Adapters.a(Adapters.b(ChildPostsAggregate)).toJson(writer, customScalarAdapters, value.childPostsAggregate)
-      writer.P("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
-      writer.P("createdAt")
-      RememberHelper.dateTimeAdapter(zentalio.consumer.common.network.graphql.type.DateTime, customScalarAdapters).toJson(writer, customScalarAdapters, value.createdAt)
-      writer.P("channel")
-      Adapters.a(Adapters.b(Channel1)).toJson(writer, customScalarAdapters, value.channel)
-      writer.P("member")
-      Adapters.a(Adapters.b(Member1)).toJson(writer, customScalarAdapters, value.member)
-      writer.P("message")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
-      writer.P("lexicalData")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.lexicalData)
-      writer.P("eventId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventId)
-      writer.P("mostFrequentReactions")
-      RememberHelper.listAdapter(Adapters.b(MostFrequentReaction1)).toJson(writer, customScalarAdapters, value.mostFrequentReactions)
-      writer.P("reactionsAggregate")
-      Adapters.a(Adapters.b(ReactionsAggregate1)).toJson(writer, customScalarAdapters, value.reactionsAggregate)
-      writer.P("reactions")
-      Adapters.a(Adapters.b(Reactions1)).toJson(writer, customScalarAdapters, value.reactions)
-      writer.P("channelPostHyperlinks")
-      Adapters.a(Adapters.b(ChannelPostHyperlinks1)).toJson(writer, customScalarAdapters, value.channelPostHyperlinks)
-      writer.P("files")
-      Adapters.a(Adapters.b(Files1)).toJson(writer, customScalarAdapters, value.files)
-      writer.P("totalCommentCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCommentCount)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      customScalarAdapters.responseAdapterFor<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
+      writer.name("parentPostId")
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.parentPostId)
+      writer.name("rootPostId")
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.rootPostId)
+      writer.name("childPostsAggregate")
+      ChildPostsAggregate.obj().nullable().toJson(writer, customScalarAdapters, value.childPostsAggregate)
+      writer.name("type")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      writer.name("createdAt")
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.createdAt)
+      writer.name("channel")
+      Channel1.obj().nullable().toJson(writer, customScalarAdapters, value.channel)
+      writer.name("member")
+      Member1.obj().nullable().toJson(writer, customScalarAdapters, value.member)
+      writer.name("message")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+      writer.name("lexicalData")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.lexicalData)
+      writer.name("eventId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventId)
+      writer.name("mostFrequentReactions")
+      MostFrequentReaction1.obj().list().nullable().toJson(writer, customScalarAdapters, value.mostFrequentReactions)
+      writer.name("reactionsAggregate")
+      ReactionsAggregate1.obj().nullable().toJson(writer, customScalarAdapters, value.reactionsAggregate)
+      writer.name("reactions")
+      Reactions1.obj().nullable().toJson(writer, customScalarAdapters, value.reactions)
+      writer.name("channelPostHyperlinks")
+      ChannelPostHyperlinks1.obj().nullable().toJson(writer, customScalarAdapters, value.channelPostHyperlinks)
+      writer.name("files")
+      Files1.obj().nullable().toJson(writer, customScalarAdapters, value.files)
+      writer.name("totalCommentCount")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCommentCount)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -1214,10 +1215,10 @@ object UpdateChannelPostMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.requiredScalarFromJson(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters, reader, customScalarAdapters)
-          1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> badgeFile = Adapters.a(Adapters.b(BadgeFile)).fromJson(reader, customScalarAdapters)
-          3 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> badgeFile = BadgeFile.obj().nullable().fromJson(reader, customScalarAdapters)
+          3 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1230,14 +1231,14 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.CalculatedNewestAchievedGroupGoal) {
-      writer.P("id")
-      customScalarAdapters.d<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
-      writer.P("badgeFile")
-      Adapters.a(Adapters.b(BadgeFile)).toJson(writer, customScalarAdapters, value.badgeFile)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      customScalarAdapters.responseAdapterFor<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("badgeFile")
+      BadgeFile.obj().nullable().toJson(writer, customScalarAdapters, value.badgeFile)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -1256,9 +1257,9 @@ object UpdateChannelPostMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.requiredScalarFromJson(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters, reader, customScalarAdapters)
-          1 -> path = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1270,12 +1271,12 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.BadgeFile) {
-      writer.P("id")
-      customScalarAdapters.d<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("path")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      customScalarAdapters.responseAdapterFor<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
+      writer.name("path")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -1300,16 +1301,16 @@ object UpdateChannelPostMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.requiredScalarFromJson(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters, reader, customScalarAdapters)
-          1 -> calculatedProfilePhotoUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> activeAt = RememberHelper.optionalDateTimeFromJson(zentalio.consumer.common.network.graphql.type.DateTime, customScalarAdapters, reader, customScalarAdapters)
-          3 -> photos = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          4 -> fullName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> role = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> calculatedProfilePhotoUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> activeAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          3 -> photos = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> fullName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> role = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // A missing goal yields null. If the goal object is present, it must itself carry id and
           // __typename.
-          6 -> calculatedNewestAchievedGroupGoal = Adapters.a(Adapters.b(CalculatedNewestAchievedGroupGoal)).fromJson(reader, customScalarAdapters)
-          7 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> calculatedNewestAchievedGroupGoal = CalculatedNewestAchievedGroupGoal.obj().nullable().fromJson(reader, customScalarAdapters)
+          7 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1326,22 +1327,22 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.User) {
-      writer.P("id")
-      customScalarAdapters.d<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("calculatedProfilePhotoUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.calculatedProfilePhotoUrl)
-      writer.P("activeAt")
-      RememberHelper.dateTimeAdapter(zentalio.consumer.common.network.graphql.type.DateTime, customScalarAdapters).toJson(writer, customScalarAdapters, value.activeAt)
-      writer.P("photos")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.photos)
-      writer.P("fullName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
-      writer.P("role")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.role)
-      writer.P("calculatedNewestAchievedGroupGoal")
-      Adapters.a(Adapters.b(CalculatedNewestAchievedGroupGoal)).toJson(writer, customScalarAdapters, value.calculatedNewestAchievedGroupGoal)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      customScalarAdapters.responseAdapterFor<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
+      writer.name("calculatedProfilePhotoUrl")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.calculatedProfilePhotoUrl)
+      writer.name("activeAt")
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.activeAt)
+      writer.name("photos")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.photos)
+      writer.name("fullName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
+      writer.name("role")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.role)
+      writer.name("calculatedNewestAchievedGroupGoal")
+      CalculatedNewestAchievedGroupGoal.obj().nullable().toJson(writer, customScalarAdapters, value.calculatedNewestAchievedGroupGoal)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -1362,11 +1363,11 @@ object UpdateChannelPostMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> per = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> totalCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> totalPages = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> per = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> totalPages = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1380,16 +1381,16 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.Meta1) {
-      writer.P("per")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.per)
-      writer.P("page")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
-      writer.P("totalCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
-      writer.P("totalPages")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalPages)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("per")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.per)
+      writer.name("page")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+      writer.name("totalCount")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      writer.name("totalPages")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalPages)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -1405,9 +1406,9 @@ object UpdateChannelPostMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> reactionType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> count = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> reactionType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1419,12 +1420,12 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.MostFrequentReaction1) {
-      writer.P("reactionType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.reactionType)
-      writer.P("count")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("reactionType")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.reactionType)
+      writer.name("count")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -1439,8 +1440,8 @@ object UpdateChannelPostMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> count = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1451,10 +1452,10 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.ReactionsAggregate1) {
-      writer.P("count")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("count")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -1465,13 +1466,13 @@ object UpdateChannelPostMutation_ResponseAdapter {
     val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("list", "__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateChannelPostMutation.Reactions1 {
-      var list: kotlin.collections.List<UpdateChannelPostMutation.List6?>? = null
+      var list: kotlin.collections.List<UpdateChannelPostMutation.List6>? = null
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Nullable elements, matching the top-level Reactions adapter, but decoded into List6.
-          0 -> list = RememberHelper.listOfNullableFromJson(Adapters.a(Adapters.b(List6)), reader, customScalarAdapters)
-          1 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> list = List6.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1482,10 +1483,10 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.Reactions1) {
-      writer.P("list")
-      RememberHelper.optionalListOfNullableAdapter(Adapters.a(Adapters.b(List6))).toJson(writer, customScalarAdapters, value.list)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("list")
+      List6.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -1501,9 +1502,9 @@ object UpdateChannelPostMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.requiredScalarFromJson(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters, reader, customScalarAdapters)
-          1 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1515,12 +1516,12 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.List6) {
-      writer.P("id")
-      customScalarAdapters.d<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      customScalarAdapters.responseAdapterFor<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
+      writer.name("type")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -1536,8 +1537,8 @@ object UpdateChannelPostMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Non-null entries decoded by List7.
-          0 -> list = RememberHelper.listFromJson(Adapters.b(List7), reader, customScalarAdapters)
-          1 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> list = List7.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1548,10 +1549,10 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.ChannelPostHyperlinks1) {
-      writer.P("list")
-      RememberHelper.listAdapter(Adapters.b(List7)).toJson(writer, customScalarAdapters, value.list)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("list")
+      List7.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -1568,10 +1569,10 @@ object UpdateChannelPostMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.requiredScalarFromJson(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters, reader, customScalarAdapters)
-          1 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> hasLinkPreview = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> hasLinkPreview = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1584,14 +1585,14 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.List7) {
-      writer.P("id")
-      customScalarAdapters.d<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
-      writer.P("hasLinkPreview")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasLinkPreview)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      customScalarAdapters.responseAdapterFor<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
+      writer.name("url")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      writer.name("hasLinkPreview")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasLinkPreview)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -1602,13 +1603,13 @@ object UpdateChannelPostMutation_ResponseAdapter {
     val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("list", "__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateChannelPostMutation.Files1 {
-      var list: kotlin.collections.List<UpdateChannelPostMutation.List8?>? = null
+      var list: kotlin.collections.List<UpdateChannelPostMutation.List8>? = null
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Nullable entries decoded by List8.
-          0 -> list = RememberHelper.listOfNullableFromJson(Adapters.a(Adapters.b(List8)), reader, customScalarAdapters)
-          1 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> list = List8.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1619,10 +1620,10 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.Files1) {
-      writer.P("list")
-      RememberHelper.optionalListOfNullableAdapter(Adapters.a(Adapters.b(List8))).toJson(writer, customScalarAdapters, value.list)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("list")
+      List8.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -1652,19 +1653,19 @@ object UpdateChannelPostMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.requiredScalarFromJson(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters, reader, customScalarAdapters)
-          1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> size = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> extension = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> bucket = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> path = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> width = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> height = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> mimeType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> duration = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          10 -> wistiaId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> thumbnailPath = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> size = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> extension = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> bucket = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> width = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> height = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> mimeType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> duration = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          10 -> wistiaId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> thumbnailPath = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1686,32 +1687,32 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.List8) {
-      writer.P("id")
-      customScalarAdapters.d<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
-      writer.P("size")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
-      writer.P("extension")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.extension)
-      writer.P("bucket")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bucket)
-      writer.P("path")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
-      writer.P("width")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.width)
-      writer.P("height")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.height)
-      writer.P("mimeType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mimeType)
-      writer.P("duration")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.duration)
-      writer.P("wistiaId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.wistiaId)
-      writer.P("thumbnailPath")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailPath)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      customScalarAdapters.responseAdapterFor<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("size")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
+      writer.name("extension")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.extension)
+      writer.name("bucket")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bucket)
+      writer.name("path")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      writer.name("width")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.width)
+      writer.name("height")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.height)
+      writer.name("mimeType")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.mimeType)
+      writer.name("duration")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.duration)
+      writer.name("wistiaId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.wistiaId)
+      writer.name("thumbnailPath")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailPath)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -1732,11 +1733,11 @@ object UpdateChannelPostMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.requiredScalarFromJson(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters, reader, customScalarAdapters)
-          1 -> ownerId = RememberHelper.optionalScalarFromJson(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters, reader, customScalarAdapters)
-          2 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> ownerId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
+          2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1750,16 +1751,16 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.Channel1) {
-      writer.P("id")
-      customScalarAdapters.d<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("ownerId")
-      RememberHelper.optionalUuidAdapter(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters).toJson(writer, customScalarAdapters, value.ownerId)
-      writer.P("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
-      writer.P("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      customScalarAdapters.responseAdapterFor<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
+      writer.name("ownerId")
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.ownerId)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("type")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -1779,10 +1780,10 @@ object UpdateChannelPostMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.requiredScalarFromJson(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters, reader, customScalarAdapters)
-          1 -> userId = RememberHelper.optionalScalarFromJson(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters, reader, customScalarAdapters)
-          2 -> user = Adapters.a(Adapters.b(User2)).fromJson(reader, customScalarAdapters)
-          3 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> userId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
+          2 -> user = User2.obj().nullable().fromJson(reader, customScalarAdapters)
+          3 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1795,14 +1796,14 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.Member1) {
-      writer.P("id")
-      customScalarAdapters.d<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("userId")
-      RememberHelper.optionalUuidAdapter(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters).toJson(writer, customScalarAdapters, value.userId)
-      writer.P("user")
-      Adapters.a(Adapters.b(User2)).toJson(writer, customScalarAdapters, value.user)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      customScalarAdapters.responseAdapterFor<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
+      writer.name("userId")
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.userId)
+      writer.name("user")
+      User2.obj().nullable().toJson(writer, customScalarAdapters, value.user)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -1825,13 +1826,13 @@ object UpdateChannelPostMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.requiredScalarFromJson(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters, reader, customScalarAdapters)
-          1 -> activeAt = RememberHelper.optionalDateTimeFromJson(zentalio.consumer.common.network.graphql.type.DateTime, customScalarAdapters, reader, customScalarAdapters)
-          2 -> photos = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> fullName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> role = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> calculatedNewestAchievedGroupGoal = Adapters.a(Adapters.b(CalculatedNewestAchievedGroupGoal1)).fromJson(reader, customScalarAdapters)
-          6 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> activeAt = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          2 -> photos = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> fullName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> role = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> calculatedNewestAchievedGroupGoal = CalculatedNewestAchievedGroupGoal1.obj().nullable().fromJson(reader, customScalarAdapters)
+          6 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1847,20 +1848,20 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.User2) {
-      writer.P("id")
-      customScalarAdapters.d<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("activeAt")
-      RememberHelper.dateTimeAdapter(zentalio.consumer.common.network.graphql.type.DateTime, customScalarAdapters).toJson(writer, customScalarAdapters, value.activeAt)
-      writer.P("photos")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.photos)
-      writer.P("fullName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
-      writer.P("role")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.role)
-      writer.P("calculatedNewestAchievedGroupGoal")
-      Adapters.a(Adapters.b(CalculatedNewestAchievedGroupGoal1)).toJson(writer, customScalarAdapters, value.calculatedNewestAchievedGroupGoal)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      customScalarAdapters.responseAdapterFor<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
+      writer.name("activeAt")
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.activeAt)
+      writer.name("photos")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.photos)
+      writer.name("fullName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
+      writer.name("role")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.role)
+      writer.name("calculatedNewestAchievedGroupGoal")
+      CalculatedNewestAchievedGroupGoal1.obj().nullable().toJson(writer, customScalarAdapters, value.calculatedNewestAchievedGroupGoal)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -1880,10 +1881,10 @@ object UpdateChannelPostMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.requiredScalarFromJson(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters, reader, customScalarAdapters)
-          1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> badgeFile = Adapters.a(Adapters.b(BadgeFile1)).fromJson(reader, customScalarAdapters)
-          3 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> badgeFile = BadgeFile1.obj().nullable().fromJson(reader, customScalarAdapters)
+          3 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1896,14 +1897,14 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.CalculatedNewestAchievedGroupGoal1) {
-      writer.P("id")
-      customScalarAdapters.d<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
-      writer.P("badgeFile")
-      Adapters.a(Adapters.b(BadgeFile1)).toJson(writer, customScalarAdapters, value.badgeFile)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      customScalarAdapters.responseAdapterFor<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("badgeFile")
+      BadgeFile1.obj().nullable().toJson(writer, customScalarAdapters, value.badgeFile)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -1919,9 +1920,9 @@ object UpdateChannelPostMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = RememberHelper.requiredScalarFromJson(zentalio.consumer.common.network.graphql.type.Uuid, customScalarAdapters, reader, customScalarAdapters)
-          1 -> path = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          1 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1933,12 +1934,12 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.BadgeFile1) {
-      writer.P("id")
-      customScalarAdapters.d<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
-      writer.P("path")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      customScalarAdapters.responseAdapterFor<String>(zentalio.consumer.common.network.graphql.type.Uuid.type).toJson(writer, customScalarAdapters, value.id)
+      writer.name("path")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -1956,8 +1957,8 @@ object UpdateChannelPostMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> count = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1968,10 +1969,10 @@ object UpdateChannelPostMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.ChildPostsAggregate) {
-      writer.P("count")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
-      writer.P("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("count")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 }

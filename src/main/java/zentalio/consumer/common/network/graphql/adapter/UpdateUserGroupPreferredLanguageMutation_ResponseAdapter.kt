@@ -1,12 +1,14 @@
 package zentalio.consumer.common.network.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.UpdateUserGroupPreferredLanguageMutation
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Response adapters for [UpdateUserGroupPreferredLanguageMutation].
@@ -25,7 +27,7 @@ object UpdateUserGroupPreferredLanguageMutation_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null or missing updateUserGroupByPk leaves the field null instead of failing.
-          0 -> updateUserGroupByPk = Adapters.a(Adapters.b(UpdateUserGroupByPk)).fromJson(reader, customScalarAdapters)
+          0 -> updateUserGroupByPk = UpdateUserGroupByPk.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,8 +37,8 @@ object UpdateUserGroupPreferredLanguageMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateUserGroupPreferredLanguageMutation.Data) {
-      writer.P("updateUserGroupByPk")
-      Adapters.a(Adapters.b(UpdateUserGroupByPk)).toJson(writer, customScalarAdapters, value.updateUserGroupByPk)
+      writer.name("updateUserGroupByPk")
+      UpdateUserGroupByPk.obj().nullable().toJson(writer, customScalarAdapters, value.updateUserGroupByPk)
     }
   }
 
@@ -56,7 +58,7 @@ object UpdateUserGroupPreferredLanguageMutation_ResponseAdapter {
           // affects both.
           0 -> userId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
           1 -> groupId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
-          2 -> preferredLanguage = Adapters.i.fromJson(reader, customScalarAdapters)
+          2 -> preferredLanguage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -72,12 +74,12 @@ object UpdateUserGroupPreferredLanguageMutation_ResponseAdapter {
     @Suppress("UNCHECKED_CAST")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateUserGroupPreferredLanguageMutation.UpdateUserGroupByPk) {
       // Fields are written in the same order and with the same names as RESPONSE_NAMES.
-      writer.P("userId")
+      writer.name("userId")
       (customScalarAdapters.responseAdapterFor<String>(Uuid.type) as Adapter<String?>).toJson(writer, customScalarAdapters, value.userId)
-      writer.P("groupId")
+      writer.name("groupId")
       (customScalarAdapters.responseAdapterFor<String>(Uuid.type) as Adapter<String?>).toJson(writer, customScalarAdapters, value.groupId)
-      writer.P("preferredLanguage")
-      Adapters.i.toJson(writer, customScalarAdapters, value.preferredLanguage)
+      writer.name("preferredLanguage")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.preferredLanguage)
     }
   }
 }

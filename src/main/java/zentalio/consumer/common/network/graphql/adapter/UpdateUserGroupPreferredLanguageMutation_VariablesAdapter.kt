@@ -1,12 +1,12 @@
 package zentalio.consumer.common.network.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.UpdateUserGroupPreferredLanguageMutation
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Writes the variables of [UpdateUserGroupPreferredLanguageMutation] as JSON; reading them back is not supported.
@@ -23,13 +23,13 @@ object UpdateUserGroupPreferredLanguageMutation_VariablesAdapter : Adapter<Updat
    * All three variables are always written, in this order; none is optional.
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateUserGroupPreferredLanguageMutation) {
-    writer.P("userId")
+    writer.name("userId")
     customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.userId)
-    writer.P("groupId")
+    writer.name("groupId")
     customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.groupId)
-    writer.P("preferredLanguage")
+    writer.name("preferredLanguage")
     // preferredLanguage is written by a different adapter than the one the response uses for the
     // same field.
-    Adapters.a.toJson(writer, customScalarAdapters, value.preferredLanguage)
+    StringAdapter.toJson(writer, customScalarAdapters, value.preferredLanguage)
   }
 }

@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import e0.RememberHelper
 import zentalio.consumer.common.network.graphql.UpdateUserGroupUsernameMutation
 import zentalio.consumer.common.network.graphql.type.Uuid
 
@@ -64,8 +63,8 @@ object UpdateUserGroupUsernameMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both UUID fields are read as nullable and passed through unchecked, so a missing
           // userId or groupId is stored as null instead of failing the read.
-          0 -> _userId = RememberHelper.readCustomScalar(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
-          1 -> groupId = RememberHelper.readCustomScalar(Uuid.Companion, customScalarAdapters, reader, customScalarAdapters) as String?
+          0 -> _userId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
+          1 -> groupId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
           2 -> username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -81,9 +80,9 @@ object UpdateUserGroupUsernameMutation_ResponseAdapter {
       value: UpdateUserGroupUsernameMutation.UpdateUserGroupByPk
     ) {
       writer.name("userId")
-      RememberHelper.customScalarAdapter(Uuid.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.userId)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.userId)
       writer.name("groupId")
-      RememberHelper.customScalarAdapter(Uuid.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.groupId)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.groupId)
       writer.name("username")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
     }

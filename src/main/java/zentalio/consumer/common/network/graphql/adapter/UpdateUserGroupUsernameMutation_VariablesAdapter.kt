@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
-import e0.RememberHelper
 import zentalio.consumer.common.network.graphql.UpdateUserGroupUsernameMutation
 import zentalio.consumer.common.network.graphql.type.Uuid
 
@@ -16,8 +15,7 @@ object UpdateUserGroupUsernameMutation_VariablesAdapter : Adapter<UpdateUserGrou
    * Variables are only ever written out. Reading them back always throws.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      UpdateUserGroupUsernameMutation = throw RememberHelper.createCheckedError(reader, "reader", customScalarAdapters, "customScalarAdapters",
-      "Input type used in output position")
+      UpdateUserGroupUsernameMutation = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,

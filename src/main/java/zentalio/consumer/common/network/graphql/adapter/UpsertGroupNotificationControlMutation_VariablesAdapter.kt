@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import e0.RememberHelper
 import zentalio.consumer.common.network.graphql.UpsertGroupNotificationControlMutation
 import zentalio.consumer.common.network.graphql.type.Uuid
 import zentalio.consumer.common.network.graphql.type.adapter.user_group_notification_control_type_enum_value_ResponseAdapter
@@ -16,8 +15,7 @@ object UpsertGroupNotificationControlMutation_VariablesAdapter :
    * This adapter only serializes mutation variables. Deserializing always throws.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      UpsertGroupNotificationControlMutation = throw RememberHelper.createCheckedError(reader, "reader",
-      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      UpsertGroupNotificationControlMutation = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,

@@ -1,16 +1,15 @@
 package zentalio.consumer.common.network.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-import e0.RememberHelper
 
 import zentalio.consumer.common.network.graphql.UpsertUserNotificationControlMutation
 import zentalio.consumer.common.network.graphql.type.Uuid
 import zentalio.consumer.common.network.graphql.type.adapter.user_user_notification_control_type_enum_value_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 
 /**
  * Serializes the mutation's variables into the request body; the adapter only goes one way, from
@@ -20,8 +19,7 @@ public object UpsertUserNotificationControlMutation_VariablesAdapter : Adapter<U
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UpsertUserNotificationControlMutation {
     // Variables are never read back from a response, so any attempt to parse them fails here.
-    throw RememberHelper.checkedError(reader, "reader", customScalarAdapters, "customScalarAdapters",
-            "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -35,14 +33,14 @@ public object UpsertUserNotificationControlMutation_VariablesAdapter : Adapter<U
     writer.name("userId")
     // The Uuid scalar has no built-in adapter; it is looked up in the registered custom scalar
     // adapters, so a missing registration fails at write time.
-    customScalarAdapters.responseAdapterFor<Any>(Uuid.type).toJson(writer, customScalarAdapters, value.userId)
+    customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.userId)
     writer.name("email")
     // email, push and internal share the same adapter, so all three are written in the same JSON
     // form.
-    Adapters.f.toJson(writer, customScalarAdapters, value.email)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.email)
     writer.name("push")
-    Adapters.f.toJson(writer, customScalarAdapters, value.push)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.push)
     writer.name("internal")
-    Adapters.f.toJson(writer, customScalarAdapters, value.internal)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.internal)
   }
 }

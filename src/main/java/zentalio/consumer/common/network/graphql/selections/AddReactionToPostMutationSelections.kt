@@ -86,7 +86,7 @@ public object AddReactionToPostMutationSelections {
           name = "where",
           value = mapOf<String, Any>(
             "userId" to mapOf<String, Any>(
-              "equals" to CompiledVariable()
+              "equals" to CompiledVariable("userId")
             )
           )
         ).build()
@@ -117,14 +117,14 @@ public object AddReactionToPostMutationSelections {
         CompiledArgument.Builder(
           name = "primaryKeys",
           value = mapOf<String, Any>(
-            "id" to CompiledVariable()
+            "id" to CompiledVariable("postId")
           )
         ).build(),
         CompiledArgument.Builder(
           name = "set",
           value = mapOf<String, Any>(
-            "userId" to CompiledVariable(),
-            "type" to CompiledVariable()
+            "userId" to CompiledVariable("userId"),
+            "type" to CompiledVariable("type")
           )
         ).build()
       ))

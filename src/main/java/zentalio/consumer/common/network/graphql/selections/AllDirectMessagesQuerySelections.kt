@@ -41,7 +41,7 @@ public object AllDirectMessagesQuerySelections {
     ).arguments(listOf(
         CompiledArgument.Builder(
           name = "groupId",
-          value = CompiledVariable()
+          value = CompiledVariable("groupId")
         ).build()
       ))
     .build(),
@@ -173,7 +173,7 @@ public object AllDirectMessagesQuerySelections {
           value = mapOf<String, Any>(
             "user" to mapOf<String, Any>(
                   "id" to mapOf<String, Any>(
-                    "notEquals" to CompiledVariable()
+                    "notEquals" to CompiledVariable("userId")
                   )
                 )
           )
@@ -321,14 +321,14 @@ public object AllDirectMessagesQuerySelections {
         ).build(),
         CompiledArgument.Builder(
           name = "per",
-          value = CompiledVariable()
+          value = CompiledVariable("per")
         ).build(),
         CompiledArgument.Builder(
           name = "predefined",
           value = mapOf<String, Any>(
             "dmMembers" to mapOf<String, Any>(
-                  "userId" to CompiledVariable(),
-                  "before" to CompiledVariable()
+                  "userId" to CompiledVariable("userId"),
+                  "before" to CompiledVariable("before")
                 )
           )
         ).build(),

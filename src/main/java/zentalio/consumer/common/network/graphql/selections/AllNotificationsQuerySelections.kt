@@ -122,7 +122,7 @@ public object AllNotificationsQuerySelections {
         ).build(),
         CompiledArgument.Builder(
           name = "where",
-          value = mapOf("recipientId" to mapOf("equals" to CompiledVariable("userId")))
+          value = mapOf("recipientId" to mapOf("equals" to CompiledVariable("recipientId")))
         ).build()
       )
     ).selections(

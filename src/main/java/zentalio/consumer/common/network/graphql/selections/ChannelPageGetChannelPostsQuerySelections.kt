@@ -1231,7 +1231,7 @@ public object ChannelPageGetChannelPostsQuerySelections {
           // fetched by some other query if the screen shows them.
           arguments(listOf(CompiledArgument.Builder(
               name = "orderBy",
-              value = CompiledVariable("orderBy")
+              value = CompiledVariable("customFeedOrder")
           ).build(), CompiledArgument.Builder(
               name = "page",
               value = CompiledVariable("page")
@@ -1243,7 +1243,7 @@ public object ChannelPageGetChannelPostsQuerySelections {
               value = CompiledVariable("predefined")
           ).build(), CompiledArgument.Builder(
               name = "where",
-              value = mapOf("channel" to mapOf("id" to mapOf("equals" to CompiledVariable("where"))),
+              value = mapOf("channel" to mapOf("id" to mapOf("equals" to CompiledVariable("channelId"))),
               "channelPinnedAt" to mapOf("isNull" to true),"parentPostId" to mapOf("isNull" to true))
           ).build()))
         }.selections(

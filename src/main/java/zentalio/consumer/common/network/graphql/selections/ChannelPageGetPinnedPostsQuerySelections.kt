@@ -730,7 +730,7 @@ object ChannelPageGetPinnedPostsQuerySelections {
                         ),
                         "channel" to mapOf(
                             "id" to mapOf(
-                                "equals" to CompiledVariable("id")
+                                "equals" to CompiledVariable("channelId")
                             )
                         ),
                         "parentPostId" to mapOf(

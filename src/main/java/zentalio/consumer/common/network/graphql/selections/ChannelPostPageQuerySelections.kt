@@ -138,7 +138,7 @@ object ChannelPostPageQuerySelections {
             .arguments(listOf(
                 CompiledArgument.Builder(
                     name = "groupId",
-                    value = CompiledVariable()
+                    value = CompiledVariable("groupId")
                 )
                     .build()
             ))
@@ -211,7 +211,7 @@ object ChannelPostPageQuerySelections {
             .arguments(listOf(
                 CompiledArgument.Builder(
                     name = "groupId",
-                    value = CompiledVariable()
+                    value = CompiledVariable("groupId")
                 )
                     .build()
             ))
@@ -337,7 +337,7 @@ object ChannelPostPageQuerySelections {
             .arguments(listOf(
                 CompiledArgument.Builder(
                     name = "userId",
-                    value = CompiledVariable()
+                    value = CompiledVariable("userId")
                 )
                     .build()
             ))
@@ -701,7 +701,7 @@ object ChannelPostPageQuerySelections {
             .arguments(listOf(
                 CompiledArgument.Builder(
                     name = "groupId",
-                    value = CompiledVariable()
+                    value = CompiledVariable("groupId")
                 )
                     .build()
             ))
@@ -995,7 +995,7 @@ object ChannelPostPageQuerySelections {
                     name = "where",
                     value = mapOf(
                         "userId" to mapOf(
-                            "equals" to CompiledVariable()
+                            "equals" to CompiledVariable("userId")
                         )
                     )
                 )
@@ -1129,7 +1129,7 @@ object ChannelPostPageQuerySelections {
             .arguments(listOf(
                 CompiledArgument.Builder(
                     name = "userId",
-                    value = CompiledVariable()
+                    value = CompiledVariable("userId")
                 )
                     .build()
             ))
@@ -1205,7 +1205,7 @@ object ChannelPostPageQuerySelections {
                     name = "where",
                     value = mapOf(
                         "userId" to mapOf(
-                            "equals" to CompiledVariable()
+                            "equals" to CompiledVariable("userId")
                         )
                     )
                 )
@@ -1291,7 +1291,7 @@ object ChannelPostPageQuerySelections {
                     name = "where",
                     value = mapOf(
                         "id" to mapOf(
-                            "equals" to CompiledVariable()
+                            "equals" to CompiledVariable("id")
                         )
                     )
                 )

@@ -157,7 +157,7 @@ public object ChannelPostReactionModalGetReactionTabQuerySelections {
         ).build(),
         CompiledArgument.Builder(
           name = "where",
-          value = CompiledVariable("where")
+          value = CompiledVariable("reactionTypeFilter")
         ).build()
       )
     ).selections(
@@ -177,7 +177,7 @@ public object ChannelPostReactionModalGetReactionTabQuerySelections {
       arguments = listOf(
         CompiledArgument.Builder(
           name = "where",
-          value = mapOf("id" to mapOf("equals" to CompiledVariable("id")))
+          value = mapOf("id" to mapOf("equals" to CompiledVariable("postId")))
         ).build()
       )
     ).selections(

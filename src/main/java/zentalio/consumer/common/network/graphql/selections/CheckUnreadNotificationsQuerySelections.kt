@@ -46,7 +46,7 @@ public object CheckUnreadNotificationsQuerySelections {
         ).build(),
         CompiledArgument.Builder(
           name = "where",
-          value = mapOf("recipientId" to mapOf("equals" to CompiledVariable("userId")),
+          value = mapOf("recipientId" to mapOf("equals" to CompiledVariable("recipientId")),
               "read" to mapOf("equals" to false))
         ).build()
       )

@@ -6,8 +6,6 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import helpers.RememberHelper
-import androidx.fragment.app.a_2
 import zentalio.consumer.common.network.graphql.type.Channel
 import zentalio.consumer.common.network.graphql.type.ChannelPost
 import zentalio.consumer.common.network.graphql.type.ChannelPostsMeta
@@ -226,7 +224,7 @@ object CreateChannelPostMutationSelections {
     CompiledField.Builder(
       name = "user",
       type = User.type
-    ).arguments(RememberHelper.argumentsOf("withDiscarded", true)).selections(__user1).build(),
+    ).arguments(listOf(CompiledArgument.Builder("withDiscarded", true).build())).selections(__user1).build(),
     CompiledField.Builder(
       name = "__typename",
       type = GraphQLString.type.notNull()
@@ -311,23 +309,19 @@ object CreateChannelPostMutationSelections {
       name = "order",
       type = GraphQLInt.type
     ).build(),
-    RememberHelper.buildField(
-      arrayOf(
+    CompiledField.Builder(
+        name = "pollResponses",
+        type = PollResponseConnection.type
+      ).arguments(listOf(
         CompiledArgument.Builder(
           name = "orderBy",
-          value = a_2.s("createdAt", "desc")
+          value = mapOf("createdAt" to "desc")
         ).build(),
         CompiledArgument.Builder(
           name = "per",
           value = 3
         ).build()
-      ),
-      CompiledField.Builder(
-        name = "pollResponses",
-        type = PollResponseConnection.type
-      ),
-      __pollResponses
-    ),
+      )).selections(__pollResponses).build(),
     CompiledField.Builder(
       name = "__typename",
       type = GraphQLString.type.notNull()
@@ -385,7 +379,7 @@ object CreateChannelPostMutationSelections {
     ).arguments(listOf(
       CompiledArgument.Builder(
         name = "orderBy",
-        value = a_2.s("order", "asc")
+        value = mapOf("order" to "asc")
       ).build()
     )).selections(__pollOptions).build(),
     CompiledField.Builder(
@@ -469,14 +463,10 @@ object CreateChannelPostMutationSelections {
     ).build()
   )
 
-  /**
-   * The list type comes from a helper, so its nullability is whatever RememberHelper.hyperlinkList
-   * builds.
-   */
   private val __channelPostHyperlinks: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "list",
-      type = RememberHelper.hyperlinkList(Hyperlink.Companion)
+      type = Hyperlink.type.notNull().list()
     ).selections(__list3).build(),
     CompiledField.Builder(
       name = "__typename",
@@ -600,7 +590,7 @@ object CreateChannelPostMutationSelections {
     CompiledField.Builder(
       name = "member",
       type = Member.type
-    ).arguments(RememberHelper.argumentsOf("withDiscarded", true)).selections(__member).build(),
+    ).arguments(listOf(CompiledArgument.Builder("withDiscarded", true).build())).selections(__member).build(),
     CompiledField.Builder(
       name = "poll",
       type = Poll.type
@@ -619,7 +609,7 @@ object CreateChannelPostMutationSelections {
     ).build(),
     CompiledField.Builder(
       name = "calculatedMostFrequentReactions",
-      type = RememberHelper.frequentReactionList(FrequentReaction.Companion)
+      type = FrequentReaction.type.notNull().list()
     ).selections(__calculatedMostFrequentReactions).build(),
     CompiledField.Builder(
       name = "reactionsAggregate",
@@ -629,23 +619,19 @@ object CreateChannelPostMutationSelections {
       name = "calculatedTotalCommentCountOfActiveMembers",
       type = GraphQLInt.type
     ).build(),
-    RememberHelper.buildField(
-      arrayOf(
+    CompiledField.Builder(
+        name = "reactions",
+        type = ReactionConnection.type
+      ).arguments(listOf(
         CompiledArgument.Builder(
           name = "per",
           value = 1
         ).build(),
         CompiledArgument.Builder(
           name = "where",
-          value = a_2.t("userId", RememberHelper.singleEntryMap("equals", CompiledVariable("userId")))
+          value = mapOf("userId" to mapOf("equals" to CompiledVariable("userId")))
         ).build()
-      ),
-      CompiledField.Builder(
-        name = "reactions",
-        type = ReactionConnection.type
-      ),
-      __reactions
-    ),
+      )).selections(__reactions).build(),
     CompiledField.Builder(
       name = "channelPostHyperlinks",
       type = HyperlinkConnection.type
@@ -656,7 +642,7 @@ object CreateChannelPostMutationSelections {
     ).arguments(listOf(
       CompiledArgument.Builder(
         name = "orderBy",
-        value = RememberHelper.singleMapList("createdAt", "asc")
+        value = listOf(mapOf("createdAt" to "asc"))
       ).build()
     )).selections(__files).build(),
     CompiledField.Builder(
@@ -671,8 +657,7 @@ object CreateChannelPostMutationSelections {
    * __insertChannelPostWithRelations. The variable name must match the one declared in the
    * mutation document, or the argument resolves to nothing.
    */
-  val __root: List<CompiledSelection> = RememberHelper.singleFieldSelections(
-    CompiledField.Builder(
+  val __root: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "insertChannelPostWithRelations",
       type = ChannelPost.type
     ).arguments(listOf(
@@ -680,7 +665,5 @@ object CreateChannelPostMutationSelections {
         name = "object",
         value = CompiledVariable("data")
       ).build()
-    )),
-    __insertChannelPostWithRelations
-  )
+    )).selections(__insertChannelPostWithRelations).build())
 }

@@ -1,6 +1,5 @@
 package zentalio.consumer.common.network.graphql.selections
 
-import androidx.fragment.app.a_2
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
@@ -26,13 +25,11 @@ object GetAccessGroupUserCountQuerySelections {
       ).apply {
            // Three variables are nested under the "feedMentionableUsers" key of the "predefined"
            // argument, so the count uses that server-side filter rather than a plain where clause.
-           arguments(listOf(CompiledArgument.Builder("predefined", a_2.t(
-              "feedMentionableUsers", mapOf(
-                  "userId" to CompiledVariable(),
-                  "groupId" to CompiledVariable(),
-                  "accessGroupId" to CompiledVariable()
-              )
-          )).build()))
+           arguments(listOf(CompiledArgument.Builder("predefined", mapOf("feedMentionableUsers" to mapOf(
+                  "userId" to CompiledVariable("userId"),
+                  "groupId" to CompiledVariable("groupId"),
+                  "accessGroupId" to CompiledVariable("accessGroupId")
+              ))).build()))
            selections(__usersAggregate)
       }.build()
   )

@@ -1,12 +1,10 @@
 package zentalio.consumer.common.network.graphql.selections
 
-import androidx.fragment.app.a_2
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import helpers.RememberHelper
 import zentalio.consumer.common.network.graphql.type.ChannelPost
 import zentalio.consumer.common.network.graphql.type.GraphQLBoolean
 import zentalio.consumer.common.network.graphql.type.Uuid
@@ -27,7 +25,7 @@ object GetBookmarkStatusQuerySelections {
       ).apply {
            // The bookmark flag depends on a userId variable, so the same post can report a
            // different value for each user.
-           arguments(listOf(CompiledArgument.Builder("userId", CompiledVariable()).build()))
+           arguments(listOf(CompiledArgument.Builder("userId", CompiledVariable("userId")).build()))
       }.build()
   )
 
@@ -35,12 +33,10 @@ object GetBookmarkStatusQuerySelections {
    * Root selection is one nullable channelPost looked up by id equality, with its own
    * sub-selection attached.
    */
-  public val __root: List<CompiledSelection> = RememberHelper.withField(
-      CompiledField.Builder(
+  public val __root: List<CompiledSelection> = listOf(CompiledField.Builder(
           name = "channelPost",
           type = ChannelPost.type
       ).apply {
-           arguments(listOf(CompiledArgument.Builder("where", a_2.t(
-              "id", RememberHelper.variableMap("equals", CompiledVariable()))).build()))
-      }, __channelPost)
+           arguments(listOf(CompiledArgument.Builder("where", mapOf("id" to mapOf("equals" to CompiledVariable("postId")))).build()))
+      }.selections(__channelPost).build())
 }

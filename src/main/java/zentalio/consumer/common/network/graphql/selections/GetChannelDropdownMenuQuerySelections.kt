@@ -1,13 +1,11 @@
 package zentalio.consumer.common.network.graphql.selections
 
-import androidx.fragment.app.a_2
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import helpers.RememberHelper
 import zentalio.consumer.common.network.graphql.type.AccessGroup
 import zentalio.consumer.common.network.graphql.type.AccessGroupFeature
 import zentalio.consumer.common.network.graphql.type.AccessGroupFeaturesConnection
@@ -70,11 +68,10 @@ object GetChannelDropdownMenuQuerySelections {
       ).build()
   )
 
-  private val __channelMembers: List<CompiledSelection> = RememberHelper.withField(
-      CompiledField.Builder(
+  private val __channelMembers: List<CompiledSelection> = listOf(CompiledField.Builder(
           name = "list", 
           type = ChannelMember.type.notNull().list()
-      ), __list3)
+      ).selections(__list3).build())
 
   /**
    * Fields per channel; calculatedCanPost is nullable, so a missing value has to be handled by the
@@ -126,9 +123,7 @@ object GetChannelDropdownMenuQuerySelections {
            // "per" is 1 because at most one membership row, for the current user, is needed per
            // channel to read createdAt and lastViewedAt.
            arguments(listOf(CompiledArgument.Builder("per", 1).build(),
-          CompiledArgument.Builder("where", a_2.t(
-              "user", a_2.t(
-                  "id", RememberHelper.variableMap("equals", CompiledVariable())))).build()))
+          CompiledArgument.Builder("where", mapOf("user" to mapOf("id" to mapOf("equals" to CompiledVariable("userId"))))).build()))
            selections(__channelMembers)
       }.build()
   )
@@ -185,28 +180,23 @@ object GetChannelDropdownMenuQuerySelections {
       ).apply {
            selections(__accessGroupFeatures)
       }.build(),
-      RememberHelper.buildField(arrayOf(
-          CompiledArgument.Builder("orderBy", a_2.s(
-              "name", "asc")).build(),
-          CompiledArgument.Builder("per", 100).build(),
-          CompiledArgument.Builder("where", mapOf(
-              "group" to a_2.t(
-                  "id", RememberHelper.variableMap("equals", CompiledVariable())),
-              "type" to a_2.s(
-                  "notEquals", "dm"),
-              "deletedAt" to RememberHelper.booleanMap(
-                  "isNull", true))).build()
-      ), CompiledField.Builder(
+      CompiledField.Builder(
           name = "channels", 
           type = ChannelsConnection.type
-      ), __channels)
+      ).arguments(listOf(
+          CompiledArgument.Builder("orderBy", mapOf("name" to "asc")).build(),
+          CompiledArgument.Builder("per", 100).build(),
+          CompiledArgument.Builder("where", mapOf(
+              "group" to mapOf("id" to mapOf("equals" to CompiledVariable("groupId"))),
+              "type" to mapOf("notEquals" to "dm"),
+              "deletedAt" to mapOf("isNull" to true))).build()
+      )).selections(__channels).build()
   )
 
-  private val __accessGroups: List<CompiledSelection> = RememberHelper.withField(
-      CompiledField.Builder(
+  private val __accessGroups: List<CompiledSelection> = listOf(CompiledField.Builder(
           name = "list", 
           type = AccessGroup.type.notNull().list()
-      ), __list)
+      ).selections(__list).build())
 
   /**
    * Root of the channel dropdown query: access groups filtered by groupId, each with its features
@@ -217,9 +207,7 @@ object GetChannelDropdownMenuQuerySelections {
           name = "accessGroups",
           type = AccessGroupsConnection.type
       ).apply {
-           arguments(listOf(CompiledArgument.Builder("where", a_2.t(
-              "groupId", RememberHelper.variableMap(
-                    "equals", CompiledVariable()))).build()))
+           arguments(listOf(CompiledArgument.Builder("where", mapOf("groupId" to mapOf("equals" to CompiledVariable("groupId")))).build()))
            selections(__accessGroups)
       }.build()
   )

@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import helpers.RememberHelper
 import zentalio.consumer.common.network.graphql.type.ChannelMember
 import zentalio.consumer.common.network.graphql.type.DateTime
 import zentalio.consumer.common.network.graphql.type.GraphQLString
@@ -33,15 +32,14 @@ object GetChannelMemberQuerySelections {
       ).build()
   )
 
-  public val __root: List<CompiledSelection> = RememberHelper.withField(
-      CompiledField.Builder(
+  public val __root: List<CompiledSelection> = listOf(CompiledField.Builder(
           name = "channelMember",
           type = ChannelMember.type
       ).apply {
            // Both equality filters are applied together, so the result is the membership for that
            // one channel and user pair, or null if there is none.
            arguments(listOf(CompiledArgument.Builder("where", mapOf(
-              "channelId" to RememberHelper.variableMap("equals", CompiledVariable()),
-              "userId" to RememberHelper.variableMap("equals", CompiledVariable()))).build()))
-      }, __channelMember)
+              "channelId" to mapOf("equals" to CompiledVariable("channelId")),
+              "userId" to mapOf("equals" to CompiledVariable("userId")))).build()))
+      }.selections(__channelMember).build())
 }

@@ -1,13 +1,11 @@
 package zentalio.consumer.common.network.graphql.selections
 
-import androidx.fragment.app.a_2
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import helpers.RememberHelper
 import zentalio.consumer.common.network.graphql.type.Channel
 import zentalio.consumer.common.network.graphql.type.ChannelMember
 import zentalio.consumer.common.network.graphql.type.ChannelMembersConnection
@@ -47,11 +45,10 @@ object GetChannelNotificationSettingsQuerySelections {
       }.build()
   )
 
-  private val __channelMembers: List<CompiledSelection> = RememberHelper.withField(
-      CompiledField.Builder(
+  private val __channelMembers: List<CompiledSelection> = listOf(CompiledField.Builder(
           name = "list", 
           type = ChannelMember.type.notNull().list()
-      ), __list)
+      ).selections(__list).build())
 
   public val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder(
@@ -62,13 +59,11 @@ object GetChannelNotificationSettingsQuerySelections {
            // excluded, and only rows whose deletedAt is null, here applied to memberships by
            // userId.
            arguments(listOf(CompiledArgument.Builder("where", mapOf(
-              "userId" to RememberHelper.variableMap("equals", CompiledVariable()),
+              "userId" to mapOf("equals" to CompiledVariable("userId")),
               "channel" to mapOf(
-                  "groupId" to RememberHelper.variableMap("equals", CompiledVariable()),
-                  "type" to a_2.s(
-                        "notEquals", "dm")),
-              "deletedAt" to RememberHelper.booleanMap(
-                        "isNull", true))).build()))
+                  "groupId" to mapOf("equals" to CompiledVariable("groupId")),
+                  "type" to mapOf("notEquals" to "dm")),
+              "deletedAt" to mapOf("isNull" to true))).build()))
            selections(__channelMembers)
       }.build()
   )

@@ -1,13 +1,11 @@
 package zentalio.consumer.common.network.graphql.selections
 
-import androidx.fragment.app.a_2
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import helpers.RememberHelper
 import zentalio.consumer.common.network.graphql.type.Channel
 import zentalio.consumer.common.network.graphql.type.ChannelPost
 import zentalio.consumer.common.network.graphql.type.ChannelPostsConnection
@@ -132,7 +130,7 @@ public object GetChannelPostDetailCommentsQuerySelections {
             name =  "calculatedFullName",
             type =  GraphQLString.type
         )
-            .arguments(listOf(CompiledArgument.Builder("groupId", CompiledVariable())
+            .arguments(listOf(CompiledArgument.Builder("groupId", CompiledVariable("groupId"))
                 .build()))
             .build(),
         CompiledField.Builder(
@@ -239,7 +237,7 @@ public object GetChannelPostDetailCommentsQuerySelections {
      */
     private val postHyperlinksSel: List<CompiledSelection> = CompiledField.Builder(
         name = "list",
-        type = RememberHelper.hyperlinkListType(Hyperlink)
+        type = Hyperlink.type.notNull().list()
     )
         .selections(postHyperlinkIdsSel)
         .build().let {
@@ -415,7 +413,7 @@ public object GetChannelPostDetailCommentsQuerySelections {
             name =  "calculatedFullName",
             type =  GraphQLString.type
         )
-            .arguments(listOf(CompiledArgument.Builder("groupId", CompiledVariable())
+            .arguments(listOf(CompiledArgument.Builder("groupId", CompiledVariable("groupId"))
                 .build()))
             .build(),
         CompiledField.Builder(
@@ -521,7 +519,7 @@ public object GetChannelPostDetailCommentsQuerySelections {
      */
     private val childPostHyperlinksSel: List<CompiledSelection> = CompiledField.Builder(
         name = "list",
-        type = RememberHelper.hyperlinkListType(Hyperlink)
+        type = Hyperlink.type.notNull().list()
     )
         .selections(childPostHyperlinkIdsSel)
         .build().let {
@@ -659,7 +657,7 @@ public object GetChannelPostDetailCommentsQuerySelections {
         ).build(),
         CompiledField.Builder(
             name =  "calculatedMostFrequentReactions",
-            type =  RememberHelper.frequentReactionListType(FrequentReaction)
+            type =  FrequentReaction.type.notNull().list()
         ).selections(childPostFrequentSel).build(),
         CompiledField.Builder(
             name =  "reactionsAggregate",
@@ -675,8 +673,7 @@ public object GetChannelPostDetailCommentsQuerySelections {
         )
             .arguments(listOf(
                 CompiledArgument.Builder("per", 1).build(),
-                CompiledArgument.Builder("where", a_2.t("userId", RememberHelper.variableFilter("equals", CompiledVariable())
-                )).build()
+                CompiledArgument.Builder("where", mapOf("userId" to mapOf("equals" to CompiledVariable("userId")))).build()
             ))
             .selections(childPostReactionsSel)
             .build(),
@@ -689,7 +686,7 @@ public object GetChannelPostDetailCommentsQuerySelections {
             type =  FileConnection.type
         )
             .arguments(listOf(
-                CompiledArgument.Builder("orderBy", RememberHelper.orderByList("createdAt", "asc")).build()
+                CompiledArgument.Builder("orderBy", listOf(mapOf("createdAt" to "asc"))).build()
             ))
             .selections(childPostFilesSel)
             .build(),
@@ -795,7 +792,7 @@ public object GetChannelPostDetailCommentsQuerySelections {
         ).build(),
         CompiledField.Builder(
             name =  "calculatedMostFrequentReactions",
-            type =  RememberHelper.frequentReactionListType(FrequentReaction)
+            type =  FrequentReaction.type.notNull().list()
         ).selections(postFrequentSel).build(),
         CompiledField.Builder(
             name =  "reactionsAggregate",
@@ -811,8 +808,7 @@ public object GetChannelPostDetailCommentsQuerySelections {
         )
             .arguments(listOf(
                 CompiledArgument.Builder("per", 1).build(),
-                CompiledArgument.Builder("where", a_2.t("userId", RememberHelper.variableFilter("equals", CompiledVariable())
-                )).build()
+                CompiledArgument.Builder("where", mapOf("userId" to mapOf("equals" to CompiledVariable("userId")))).build()
             ))
             .selections(postReactionsSel)
             .build(),
@@ -825,7 +821,7 @@ public object GetChannelPostDetailCommentsQuerySelections {
             type =  FileConnection.type
         )
             .arguments(listOf(
-                CompiledArgument.Builder("orderBy", RememberHelper.orderByList("createdAt", "asc")).build()
+                CompiledArgument.Builder("orderBy", listOf(mapOf("createdAt" to "asc"))).build()
             ))
             .selections(postFilesSel)
             .build(),
@@ -834,9 +830,9 @@ public object GetChannelPostDetailCommentsQuerySelections {
             type =  ChildPostConnection.type
         )
             .arguments(listOf(
-                CompiledArgument.Builder("orderBy", a_2.s("createdAt", "asc")).build(),
+                CompiledArgument.Builder("orderBy", mapOf("createdAt" to "asc")).build(),
                 CompiledArgument.Builder("per", 2).build(),
-                CompiledArgument.Builder("where", a_2.t("member", a_2.t("id", RememberHelper.booleanFilter("isNull", false)))).build(),
+                CompiledArgument.Builder("where", mapOf("member" to mapOf("id" to mapOf("isNull" to false)))).build(),
             ))
             .selections(childPostsSel)
             .build()
@@ -871,10 +867,10 @@ public object GetChannelPostDetailCommentsQuerySelections {
         type = ChannelPostsConnection.type
     )
         .arguments(listOf(
-            CompiledArgument.Builder("orderBy", a_2.s("createdAt", "asc")).build(),
-            CompiledArgument.Builder("page", CompiledVariable()).build(),
+            CompiledArgument.Builder("orderBy", mapOf("createdAt" to "asc")).build(),
+            CompiledArgument.Builder("page", CompiledVariable("page")).build(),
             CompiledArgument.Builder("per", 20).build(),
-            CompiledArgument.Builder("where", a_2.t("parentPostId", RememberHelper.variableFilter("equals", CompiledVariable()))).build(),
+            CompiledArgument.Builder("where", mapOf("parentPostId" to mapOf("equals" to CompiledVariable("postId")))).build(),
         ))
         .selections(listOf(
             CompiledField.Builder(

@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 
-import helpers.RememberHelper
 
 import zentalio.consumer.common.network.graphql.type.ChannelMember
 import zentalio.consumer.common.network.graphql.type.ChannelMembersConnection
@@ -110,13 +109,10 @@ object GetDirectMessageThreadQuerySelections {
     ).build()
   )
 
-  private val __reactions: List<CompiledSelection> = RememberHelper.singleFieldWithSelections(
-    CompiledField.Builder(
+  private val __reactions: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "list",
       type = Reaction.type.list()
-    ),
-    __list1
-  )
+    ).selections(__list1).build())
 
   /**
    * Attachment metadata. Width, height and duration are nullable, so a file that is not an image
@@ -162,13 +158,10 @@ object GetDirectMessageThreadQuerySelections {
     ).build()
   )
 
-  private val __files: List<CompiledSelection> = RememberHelper.singleFieldWithSelections(
-    CompiledField.Builder(
+  private val __files: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "list",
       type = File.type.list()
-    ),
-    __list2
-  )
+    ).selections(__list2).build())
 
   /**
    * Fields fetched for each channel post. This selection is reached only through channelPosts,
@@ -211,11 +204,11 @@ object GetDirectMessageThreadQuerySelections {
       name = "member",
       type = Member.type
     ).arguments(
-      RememberHelper.singleArgument("withDiscarded", true)
+      listOf(CompiledArgument.Builder("withDiscarded", true).build())
     ).selections(__member).build(),
     CompiledField.Builder(
       name = "calculatedMostFrequentReactions",
-      type = RememberHelper.listTypeOf(FrequentReaction.Companion)
+      type = FrequentReaction.type.notNull().list()
     ).selections(__calculatedMostFrequentReactions).build(),
     CompiledField.Builder(
       name = "reactionsAggregate",
@@ -229,13 +222,7 @@ object GetDirectMessageThreadQuerySelections {
     ).arguments(
       listOf(
         CompiledArgument.Builder("per", 1).build(),
-        CompiledArgument.Builder("where", androidx.fragment.app.a_2.t(
-            "userId",
-            RememberHelper.variableMap(
-              "equals",
-              CompiledVariable()
-            )
-          )
+        CompiledArgument.Builder("where", mapOf("userId" to mapOf("equals" to CompiledVariable("userId")))
         ).build()
       )
     ).selections(
@@ -246,10 +233,7 @@ object GetDirectMessageThreadQuerySelections {
       type = FileConnection.type
     ).arguments(
       listOf(
-        CompiledArgument.Builder("orderBy", RememberHelper.singleEntryList(
-            "createdAt",
-            "asc"
-          )
+        CompiledArgument.Builder("orderBy", listOf(mapOf("createdAt" to "asc"))
         ).build()
       )
     ).selections(
@@ -261,13 +245,10 @@ object GetDirectMessageThreadQuerySelections {
    * Wraps the post selection in the connection's "list" field. Entries in the list are nullable
    * ChannelPost values.
    */
-  private val __channelPosts: List<CompiledSelection> = RememberHelper.singleFieldWithSelections(
-    CompiledField.Builder(
+  private val __channelPosts: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "list",
       type = ChannelPost.type.list()
-    ),
-    __list
-  )
+    ).selections(__list).build())
 
   /**
    * The other member's user, with its id and role. It is fetched with withDiscarded, so a
@@ -302,17 +283,14 @@ object GetDirectMessageThreadQuerySelections {
       name = "user",
       type = User.type
     ).arguments(
-      RememberHelper.singleArgument("withDiscarded", true)
+      listOf(CompiledArgument.Builder("withDiscarded", true).build())
     ).selections(__user1).build()
   )
 
-  private val __channelMembers: List<CompiledSelection> = RememberHelper.singleFieldWithSelections(
-    CompiledField.Builder(
+  private val __channelMembers: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "list",
       type = ChannelMember.type.notNull().list()
-    ),
-    __list3
-  )
+    ).selections(__list3).build())
 
   /**
    * Role-only user selection, used by the second channelMembers field.
@@ -337,7 +315,7 @@ object GetDirectMessageThreadQuerySelections {
       name = "user",
       type = User.type
     ).arguments(
-      RememberHelper.singleArgument("withDiscarded", true)
+      listOf(CompiledArgument.Builder("withDiscarded", true).build())
     ).selections(
       __user2
     ).build()
@@ -346,13 +324,10 @@ object GetDirectMessageThreadQuerySelections {
   /**
    * List entries are non-null ChannelMember values, but the list itself is nullable.
    */
-  private val __channelMembers1: List<CompiledSelection> = RememberHelper.singleFieldWithSelections(
-    CompiledField.Builder(
+  private val __channelMembers1: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "list",
       type = ChannelMember.type.notNull().list()
-    ),
-    __list4
-  )
+    ).selections(__list4).build())
 
   /**
    * Root field selections of the query.
@@ -363,32 +338,14 @@ object GetDirectMessageThreadQuerySelections {
       type = ChannelPostsConnection.type
     ).arguments(
       listOf(
-        CompiledArgument.Builder("orderBy", androidx.fragment.app.a_2.s(
-            "createdAt",
-            "desc"
-          )
+        CompiledArgument.Builder("orderBy", mapOf("createdAt" to "desc")
         ).build(),
-        CompiledArgument.Builder("per", CompiledVariable()).build(),
+        CompiledArgument.Builder("per", CompiledVariable("per")).build(),
         CompiledArgument.Builder("where", kotlin.collections.mapOf(
-            "channel" to androidx.fragment.app.a_2.t(
-              "id",
-              RememberHelper.variableMap(
-                "equals",
-                CompiledVariable()
-              )
-            ),
-            "type" to androidx.fragment.app.a_2.s(
-              "notEquals",
-              "reply"
-            ),
-            "deletedAt" to RememberHelper.singleEntryMap(
-              "isNull",
-              true
-            ),
-            "createdAt" to RememberHelper.variableMap(
-              "lte",
-              CompiledVariable()
-            )
+            "channel" to mapOf("id" to mapOf("equals" to CompiledVariable("channelId"))),
+            "type" to mapOf("notEquals" to "reply"),
+            "deletedAt" to mapOf("isNull" to true),
+            "createdAt" to mapOf("lte" to CompiledVariable("before"))
           )
         ).build()
       )
@@ -402,20 +359,8 @@ object GetDirectMessageThreadQuerySelections {
       listOf(
         CompiledArgument.Builder("per", "1").build(),
         CompiledArgument.Builder("where", kotlin.collections.mapOf(
-            "channel" to androidx.fragment.app.a_2.t(
-              "id",
-              RememberHelper.variableMap(
-                "equals",
-                CompiledVariable()
-              )
-            ),
-            "user" to androidx.fragment.app.a_2.t(
-              "id",
-              RememberHelper.variableMap(
-                "notEquals",
-                CompiledVariable()
-              )
-            )
+            "channel" to mapOf("id" to mapOf("equals" to CompiledVariable("channelId"))),
+            "user" to mapOf("id" to mapOf("notEquals" to CompiledVariable("userId")))
           )
         ).build()
       )
@@ -429,20 +374,8 @@ object GetDirectMessageThreadQuerySelections {
       listOf(
         CompiledArgument.Builder("per", "1").build(),
         CompiledArgument.Builder("where", kotlin.collections.mapOf(
-            "channel" to androidx.fragment.app.a_2.t(
-              "id",
-              RememberHelper.variableMap(
-                "equals",
-                CompiledVariable()
-              )
-            ),
-            "user" to androidx.fragment.app.a_2.t(
-              "id",
-              RememberHelper.variableMap(
-                "equals",
-                CompiledVariable()
-              )
-            )
+            "channel" to mapOf("id" to mapOf("equals" to CompiledVariable("channelId"))),
+            "user" to mapOf("id" to mapOf("equals" to CompiledVariable("userId")))
           )
         ).build()
       )

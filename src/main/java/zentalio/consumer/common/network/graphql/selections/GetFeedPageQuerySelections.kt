@@ -1101,7 +1101,7 @@ object GetFeedPageQuerySelections {
       listOf(
         CompiledArgument.Builder(
           name = "orderBy",
-          value = CompiledVariable("orderBy")
+          value = CompiledVariable("customFeedOrder")
         ).build(),
         CompiledArgument.Builder(
           name = "page",

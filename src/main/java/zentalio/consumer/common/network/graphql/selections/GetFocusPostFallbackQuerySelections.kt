@@ -681,7 +681,7 @@ public object GetFocusPostFallbackQuerySelections {
         name = "where",
         value = mapOf<String, Any>(
           "userId" to mapOf<String, Any>(
-            "equals" to CompiledVariable("authMemberId")
+            "equals" to CompiledVariable("userId")
             )
         )
       ).build()
@@ -825,7 +825,7 @@ public object GetFocusPostFallbackQuerySelections {
         name = "where",
         value = mapOf<String, Any>(
           "userId" to mapOf<String, Any>(
-            "equals" to CompiledVariable("authMemberId")
+            "equals" to CompiledVariable("userId")
             )
         )
       ).build()

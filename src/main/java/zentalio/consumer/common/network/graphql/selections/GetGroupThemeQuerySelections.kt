@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
 
-import helpers.RememberHelper
 
 import zentalio.consumer.common.network.graphql.type.GraphQLString
 import zentalio.consumer.common.network.graphql.type.Group
@@ -60,22 +59,13 @@ object GetGroupThemeQuerySelections {
   /**
    * Root field selections of the query.
    */
-  public val __root: List<CompiledSelection> = RememberHelper.singleFieldWithSelections(
-    CompiledField.Builder(
+  public val __root: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "group",
       type = Group.type
     ).arguments(
       listOf(
-        CompiledArgument.Builder("where", androidx.fragment.app.a_2.t(
-            "id",
-            RememberHelper.variableMap(
-              "equals",
-              CompiledVariable()
-            )
-          )
+        CompiledArgument.Builder("where", mapOf("id" to mapOf("equals" to CompiledVariable("groupId")))
         ).build()
       )
-    ),
-    __group
-  )
+    ).selections(__group).build())
 }

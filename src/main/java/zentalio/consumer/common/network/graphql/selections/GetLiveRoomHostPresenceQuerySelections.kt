@@ -1,13 +1,11 @@
 package zentalio.consumer.common.network.graphql.selections
 
 import androidx.compose.runtime.internal.StabilityInferred
-import androidx.fragment.app.a_2
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import helpers.RememberHelper
 import zentalio.consumer.common.network.graphql.type.DateTime
 import zentalio.consumer.common.network.graphql.type.GraphQLBoolean
 import zentalio.consumer.common.network.graphql.type.GraphQLString
@@ -61,10 +59,7 @@ object GetLiveRoomHostPresenceQuerySelections {
                 listOf(
                     CompiledArgument.Builder(
                         name = "where",
-                        value = a_2.t(
-                            "id",
-                            RememberHelper.mapOfEntry("equals", CompiledVariable())
-                        )
+                        value = mapOf("id" to mapOf("equals" to CompiledVariable("groupId")))
                     ).build()
                 )
             )

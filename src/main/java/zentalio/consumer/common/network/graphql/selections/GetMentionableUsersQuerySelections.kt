@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql.selections
 
 import androidx.compose.runtime.internal.StabilityInferred
-import androidx.fragment.app.a_2
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
@@ -34,7 +33,7 @@ object GetMentionableUsersQuerySelections {
         CompiledField.Builder(name = "lastName", type = GraphQLString.type).build(),
         CompiledField.Builder(name = "calculatedFullName", type = GraphQLString.type)
             .arguments(listOf(
-                CompiledArgument.Builder(name = "groupId", value = CompiledVariable()).build()
+                CompiledArgument.Builder(name = "groupId", value = CompiledVariable("groupId")).build()
             ))
             .build(),
         CompiledField.Builder(name = "photos", type = JSON.type).build(),
@@ -73,19 +72,16 @@ object GetMentionableUsersQuerySelections {
     val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "users", type = UsersConnection.type)
             .arguments(listOf(
-                CompiledArgument.Builder(name = "page", value = CompiledVariable()).build(),
-                CompiledArgument.Builder(name = "per", value = CompiledVariable()).build(),
-                CompiledArgument.Builder(name = "predefined", value = a_2.t(
-                    "feedMentionableUsers",
-                    mapOf(
-                        "userId" to CompiledVariable(),
-                        "groupId" to CompiledVariable(),
-                        "searchTerm" to CompiledVariable(),
-                        "channelId" to CompiledVariable(),
-                        "accessGroupId" to CompiledVariable(),
-                    )
-                )).build(),
-                CompiledArgument.Builder(name = "where", value = CompiledVariable()).build(),
+                CompiledArgument.Builder(name = "page", value = CompiledVariable("page")).build(),
+                CompiledArgument.Builder(name = "per", value = CompiledVariable("per")).build(),
+                CompiledArgument.Builder(name = "predefined", value = mapOf("feedMentionableUsers" to mapOf(
+                        "userId" to CompiledVariable("userId"),
+                        "groupId" to CompiledVariable("groupId"),
+                        "searchTerm" to CompiledVariable("searchTerm"),
+                        "channelId" to CompiledVariable("channelId"),
+                        "accessGroupId" to CompiledVariable("accessGroupId"),
+                    ))).build(),
+                CompiledArgument.Builder(name = "where", value = CompiledVariable("where")).build(),
             ))
             .selections(__users)
             .build(),

@@ -1,14 +1,12 @@
 package zentalio.consumer.common.network.graphql.selections
 
 import androidx.compose.runtime.internal.StabilityInferred
-import androidx.fragment.app.a_2
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import helpers.RememberHelper
 import zentalio.consumer.common.network.graphql.type.Channel
 import zentalio.consumer.common.network.graphql.type.ChannelPost
 import zentalio.consumer.common.network.graphql.type.ChannelPostsConnection
@@ -97,15 +95,12 @@ object GetPaginatedRecentActivitiesQuerySelections {
     val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "channelPosts", type = ChannelPostsConnection.type)
             .arguments(listOf(
-                CompiledArgument.Builder(name = "orderBy", value = RememberHelper.orderByList("createdAt", "desc")).build(),
-                CompiledArgument.Builder(name = "page", value = CompiledVariable()).build(),
-                CompiledArgument.Builder(name = "per", value = CompiledVariable()).build(),
-                CompiledArgument.Builder(name = "predefined", value = a_2.t(
-                    "byAuthorUser",
-                    mapOf("userId" to CompiledVariable(), "withDiscarded" to true)
-                )).build(),
+                CompiledArgument.Builder(name = "orderBy", value = listOf(mapOf("createdAt" to "desc"))).build(),
+                CompiledArgument.Builder(name = "page", value = CompiledVariable("page")).build(),
+                CompiledArgument.Builder(name = "per", value = CompiledVariable("per")).build(),
+                CompiledArgument.Builder(name = "predefined", value = mapOf("byAuthorUser" to mapOf("userId" to CompiledVariable("userId"), "withDiscarded" to true))).build(),
                 CompiledArgument.Builder(name = "where", value = mapOf(
-                    "channel" to a_2.t("groupId", RememberHelper.mapOfEntry("equals", CompiledVariable())),
+                    "channel" to mapOf("groupId" to mapOf("equals" to CompiledVariable("groupId"))),
                     "type" to mapOf("in" to listOf("message", "reply")),
                 )).build(),
             ))

@@ -1,6 +1,5 @@
 package zentalio.consumer.common.network.graphql.selections
 
-import androidx.fragment.app.a_2
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
@@ -9,7 +8,6 @@ import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 
-import helper.RememberHelper
 
 import zentalio.consumer.common.network.graphql.type.Channel
 import zentalio.consumer.common.network.graphql.type.ChannelPost
@@ -60,7 +58,7 @@ object GetPaginatedRepliesQuerySelections {
      * The full name is computed for a group passed in as a variable. The same user can show a
      * different name depending on that group.
      */
-    private val user: List<CompiledSelection> = listOf(CompiledField.Builder("id", Uuid.type.notNull()).build(),CompiledField.Builder("calculatedProfilePhotoUrl", GraphQLString.type).build(),CompiledField.Builder("activeAt", DateTime.type).build(),CompiledField.Builder("photos", JSON.type).build(),CompiledField.Builder("calculatedFullName", GraphQLString.type).arguments(listOf(CompiledArgument.Builder("groupId", CompiledVariable()).build())).build(),CompiledField.Builder("calculatedRole", GraphQLString.type).build(),CompiledField.Builder("calculatedNewestAchievedGroupGoal", GroupGoal.type).selections(calculatedNewestAchievedGroupGoal).build())
+    private val user: List<CompiledSelection> = listOf(CompiledField.Builder("id", Uuid.type.notNull()).build(),CompiledField.Builder("calculatedProfilePhotoUrl", GraphQLString.type).build(),CompiledField.Builder("activeAt", DateTime.type).build(),CompiledField.Builder("photos", JSON.type).build(),CompiledField.Builder("calculatedFullName", GraphQLString.type).arguments(listOf(CompiledArgument.Builder("groupId", CompiledVariable("groupId")).build())).build(),CompiledField.Builder("calculatedRole", GraphQLString.type).build(),CompiledField.Builder("calculatedNewestAchievedGroupGoal", GroupGoal.type).selections(calculatedNewestAchievedGroupGoal).build())
 
     /**
      * The user is asked for with withDiscarded set to true, so posts by discarded users still
@@ -85,7 +83,7 @@ object GetPaginatedRepliesQuerySelections {
      * entry, filtered by a userId variable. A non-empty list then signals that this user has
      * reacted, and its type gives the reaction.
      */
-    private val reactions: List<CompiledSelection> = RememberHelper.singleFieldList(CompiledField.Builder("list", Reaction.type.list()), list1)
+    private val reactions: List<CompiledSelection> = listOf(CompiledField.Builder("list", Reaction.type.list()).selections(list1).build())
 
     private val list2: List<CompiledSelection> = listOf(CompiledField.Builder("id", Uuid.type.notNull()).build(),CompiledField.Builder("url", GraphQLString.type).build(),CompiledField.Builder("hasLinkPreview", GraphQLBoolean.type).build())
 
@@ -93,7 +91,7 @@ object GetPaginatedRepliesQuerySelections {
      * Hyperlinks attached to a post. hasLinkPreview decides whether a preview is expected for each
      * url.
      */
-    private val channelPostHyperlinks: List<CompiledSelection> = RememberHelper.singleFieldList(CompiledField.Builder("list", RememberHelper.hyperlinkListType(Hyperlink.Companion)), list2)
+    private val channelPostHyperlinks: List<CompiledSelection> = listOf(CompiledField.Builder("list", Hyperlink.type.notNull().list()).selections(list2).build())
 
     /**
      * Attachment fields cover both images and video. Width, height and duration may be null for
@@ -105,7 +103,7 @@ object GetPaginatedRepliesQuerySelections {
      * Files of a post, requested in ascending createdAt order so attachments keep their upload
      * order.
      */
-    private val files: List<CompiledSelection> = RememberHelper.singleFieldList(CompiledField.Builder("list", File.type.list()), list3)
+    private val files: List<CompiledSelection> = listOf(CompiledField.Builder("list", File.type.list()).selections(list3).build())
 
     /**
      * Number of direct children of a nested child post.
@@ -128,13 +126,9 @@ object GetPaginatedRepliesQuerySelections {
      * Copy of user for nested child posts. It must stay field-for-field in step with user so both
      * levels parse into the same shape.
      */
-    private val user1: List<CompiledSelection> = listOf(CompiledField.Builder("id", Uuid.type.notNull()).build(),CompiledField.Builder("calculatedProfilePhotoUrl", GraphQLString.type).build(),CompiledField.Builder("activeAt", DateTime.type).build(),CompiledField.Builder("photos", JSON.type).build(),CompiledField.Builder("calculatedFullName", GraphQLString.type).arguments(listOf(CompiledArgument.Builder("groupId", CompiledVariable()).build())).build(),CompiledField.Builder("calculatedRole", GraphQLString.type).build(),CompiledField.Builder("calculatedNewestAchievedGroupGoal", GroupGoal.type).selections(calculatedNewestAchievedGroupGoal1).build())
+    private val user1: List<CompiledSelection> = listOf(CompiledField.Builder("id", Uuid.type.notNull()).build(),CompiledField.Builder("calculatedProfilePhotoUrl", GraphQLString.type).build(),CompiledField.Builder("activeAt", DateTime.type).build(),CompiledField.Builder("photos", JSON.type).build(),CompiledField.Builder("calculatedFullName", GraphQLString.type).arguments(listOf(CompiledArgument.Builder("groupId", CompiledVariable("groupId")).build())).build(),CompiledField.Builder("calculatedRole", GraphQLString.type).build(),CompiledField.Builder("calculatedNewestAchievedGroupGoal", GroupGoal.type).selections(calculatedNewestAchievedGroupGoal1).build())
 
-    /**
-     * Same shape as member, but the argument list is built through the helper. Both must send
-     * withDiscarded true so nested children resolve authors the same way as replies.
-     */
-    private val member1: List<CompiledSelection> = listOf(CompiledField.Builder("id", Uuid.type.notNull()).build(),CompiledField.Builder("userId", Uuid.type).build(),CompiledField.Builder("user", User.type).arguments(RememberHelper.singleArgumentList("withDiscarded", true)).selections(user1).build())
+    private val member1: List<CompiledSelection> = listOf(CompiledField.Builder("id", Uuid.type.notNull()).build(),CompiledField.Builder("userId", Uuid.type).build(),CompiledField.Builder("user", User.type).arguments(listOf(CompiledArgument.Builder("withDiscarded", true).build())).selections(user1).build())
 
     /**
      * Copy of calculatedMostFrequentReactions for nested child posts.
@@ -151,11 +145,11 @@ object GetPaginatedRepliesQuerySelections {
     /**
      * Copy of reactions for nested child posts, with the same one-entry, per-user filter.
      */
-    private val reactions1: List<CompiledSelection> = RememberHelper.singleFieldList(CompiledField.Builder("list", Reaction.type.list()), list5)
+    private val reactions1: List<CompiledSelection> = listOf(CompiledField.Builder("list", Reaction.type.list()).selections(list5).build())
 
     private val list6: List<CompiledSelection> = listOf(CompiledField.Builder("id", Uuid.type.notNull()).build(),CompiledField.Builder("url", GraphQLString.type).build(),CompiledField.Builder("hasLinkPreview", GraphQLBoolean.type).build())
 
-    private val channelPostHyperlinks1: List<CompiledSelection> = RememberHelper.singleFieldList(CompiledField.Builder("list", RememberHelper.hyperlinkListType(Hyperlink.Companion)), list6)
+    private val channelPostHyperlinks1: List<CompiledSelection> = listOf(CompiledField.Builder("list", Hyperlink.type.notNull().list()).selections(list6).build())
 
     /**
      * Same attachment fields as list3, repeated for nested child posts.
@@ -166,14 +160,14 @@ object GetPaginatedRepliesQuerySelections {
      * Copy of files for nested child posts, with the same ascending createdAt order set on the
      * parent field.
      */
-    private val files1: List<CompiledSelection> = RememberHelper.singleFieldList(CompiledField.Builder("list", File.type.list()), list7)
+    private val files1: List<CompiledSelection> = listOf(CompiledField.Builder("list", File.type.list()).selections(list7).build())
 
     /**
      * Fields of each nested child post. They mirror the reply fields in the list selection but
      * leave out childPosts, so the nesting stops at two levels. A field added to the reply shape
      * must also be added here if nested children need it.
      */
-    private val list4: List<CompiledSelection> = listOf(CompiledField.Builder("id", Uuid.type.notNull()).build(),CompiledField.Builder("parentPostId", Uuid.type).build(),CompiledField.Builder("calculatedRootPostId", Uuid.type).build(),CompiledField.Builder("childPostsAggregate", ChildPostAggregate.type).selections(childPostsAggregate1).build(),CompiledField.Builder("type", GraphQLString.type).build(),CompiledField.Builder("createdAt", DateTime.type).build(),CompiledField.Builder("channel", Channel.type).selections(channel1).build(),CompiledField.Builder("member", Member.type).arguments(RememberHelper.singleArgumentList("withDiscarded", true)).selections(member1).build(),CompiledField.Builder("message", GraphQLString.type).build(),CompiledField.Builder("lexicalData", JSON.type).build(),CompiledField.Builder("eventId", GraphQLString.type).build(),CompiledField.Builder("calculatedMostFrequentReactions", RememberHelper.frequentReactionListType(FrequentReaction.Companion)).selections(calculatedMostFrequentReactions1).build(),CompiledField.Builder("reactionsAggregate", ReactionAggregate.type).selections(reactionsAggregate1).build(),CompiledField.Builder("calculatedTotalCommentCountOfActiveMembers", GraphQLInt.type).build(),CompiledField.Builder("reactions", ReactionConnection.type).arguments(listOf(CompiledArgument.Builder("per", 1).build(),CompiledArgument.Builder("where", a_2.t("userId", RememberHelper.mapOfVariable("equals", CompiledVariable()))).build())).selections(reactions1).build(),CompiledField.Builder("channelPostHyperlinks", HyperlinkConnection.type).selections(channelPostHyperlinks1).build(),CompiledField.Builder("files", FileConnection.type).arguments(listOf(CompiledArgument.Builder("orderBy", RememberHelper.singleEntryMapList("createdAt", "asc")).build())).selections(files1).build())
+    private val list4: List<CompiledSelection> = listOf(CompiledField.Builder("id", Uuid.type.notNull()).build(),CompiledField.Builder("parentPostId", Uuid.type).build(),CompiledField.Builder("calculatedRootPostId", Uuid.type).build(),CompiledField.Builder("childPostsAggregate", ChildPostAggregate.type).selections(childPostsAggregate1).build(),CompiledField.Builder("type", GraphQLString.type).build(),CompiledField.Builder("createdAt", DateTime.type).build(),CompiledField.Builder("channel", Channel.type).selections(channel1).build(),CompiledField.Builder("member", Member.type).arguments(listOf(CompiledArgument.Builder("withDiscarded", true).build())).selections(member1).build(),CompiledField.Builder("message", GraphQLString.type).build(),CompiledField.Builder("lexicalData", JSON.type).build(),CompiledField.Builder("eventId", GraphQLString.type).build(),CompiledField.Builder("calculatedMostFrequentReactions", FrequentReaction.type.notNull().list()).selections(calculatedMostFrequentReactions1).build(),CompiledField.Builder("reactionsAggregate", ReactionAggregate.type).selections(reactionsAggregate1).build(),CompiledField.Builder("calculatedTotalCommentCountOfActiveMembers", GraphQLInt.type).build(),CompiledField.Builder("reactions", ReactionConnection.type).arguments(listOf(CompiledArgument.Builder("per", 1).build(),CompiledArgument.Builder("where", mapOf("userId" to mapOf("equals" to CompiledVariable("userId")))).build())).selections(reactions1).build(),CompiledField.Builder("channelPostHyperlinks", HyperlinkConnection.type).selections(channelPostHyperlinks1).build(),CompiledField.Builder("files", FileConnection.type).arguments(listOf(CompiledArgument.Builder("orderBy", listOf(mapOf("createdAt" to "asc"))).build())).selections(files1).build())
 
     /**
      * Paging numbers of the nested child list. With per fixed at 2 there, totalCount shows how
@@ -192,7 +186,7 @@ object GetPaginatedRepliesQuerySelections {
      * oldest first, and keeps only children whose member id is not null. That gives a short
      * preview of the next level without another request.
      */
-    private val list: List<CompiledSelection> = listOf(CompiledField.Builder("id", Uuid.type.notNull()).build(),CompiledField.Builder("parentPostId", Uuid.type).build(),CompiledField.Builder("calculatedRootPostId", Uuid.type).build(),CompiledField.Builder("childPostsAggregate", ChildPostAggregate.type).selections(childPostsAggregate).build(),CompiledField.Builder("type", GraphQLString.type).build(),CompiledField.Builder("createdAt", DateTime.type).build(),CompiledField.Builder("channel", Channel.type).selections(channel).build(),CompiledField.Builder("member", Member.type).arguments(RememberHelper.singleArgumentList("withDiscarded", true)).selections(member).build(),CompiledField.Builder("message", GraphQLString.type).build(),CompiledField.Builder("lexicalData", JSON.type).build(),CompiledField.Builder("eventId", GraphQLString.type).build(),CompiledField.Builder("calculatedMostFrequentReactions", RememberHelper.frequentReactionListType(FrequentReaction.Companion)).selections(calculatedMostFrequentReactions).build(),CompiledField.Builder("reactionsAggregate", ReactionAggregate.type).selections(reactionsAggregate).build(),CompiledField.Builder("calculatedTotalCommentCountOfActiveMembers", GraphQLInt.type).build(),CompiledField.Builder("reactions", ReactionConnection.type).arguments(listOf(CompiledArgument.Builder("per", 1).build(),CompiledArgument.Builder("where", a_2.t("userId", RememberHelper.mapOfVariable("equals", CompiledVariable()))).build())).selections(reactions).build(),CompiledField.Builder("channelPostHyperlinks", HyperlinkConnection.type).selections(channelPostHyperlinks).build(),CompiledField.Builder("files", FileConnection.type).arguments(listOf(CompiledArgument.Builder("orderBy", RememberHelper.singleEntryMapList("createdAt", "asc")).build())).selections(files).build(),RememberHelper.fieldWithArguments(arrayOf(CompiledArgument.Builder("orderBy", a_2.s("createdAt", "asc")).build(),CompiledArgument.Builder("per", 2).build(),CompiledArgument.Builder("where", a_2.t("member", a_2.t("id", RememberHelper.mapOfBoolean("isNull", false)))).build()), CompiledField.Builder("childPosts", ChildPostConnection.type), childPosts))
+    private val list: List<CompiledSelection> = listOf(CompiledField.Builder("id", Uuid.type.notNull()).build(),CompiledField.Builder("parentPostId", Uuid.type).build(),CompiledField.Builder("calculatedRootPostId", Uuid.type).build(),CompiledField.Builder("childPostsAggregate", ChildPostAggregate.type).selections(childPostsAggregate).build(),CompiledField.Builder("type", GraphQLString.type).build(),CompiledField.Builder("createdAt", DateTime.type).build(),CompiledField.Builder("channel", Channel.type).selections(channel).build(),CompiledField.Builder("member", Member.type).arguments(listOf(CompiledArgument.Builder("withDiscarded", true).build())).selections(member).build(),CompiledField.Builder("message", GraphQLString.type).build(),CompiledField.Builder("lexicalData", JSON.type).build(),CompiledField.Builder("eventId", GraphQLString.type).build(),CompiledField.Builder("calculatedMostFrequentReactions", FrequentReaction.type.notNull().list()).selections(calculatedMostFrequentReactions).build(),CompiledField.Builder("reactionsAggregate", ReactionAggregate.type).selections(reactionsAggregate).build(),CompiledField.Builder("calculatedTotalCommentCountOfActiveMembers", GraphQLInt.type).build(),CompiledField.Builder("reactions", ReactionConnection.type).arguments(listOf(CompiledArgument.Builder("per", 1).build(),CompiledArgument.Builder("where", mapOf("userId" to mapOf("equals" to CompiledVariable("userId")))).build())).selections(reactions).build(),CompiledField.Builder("channelPostHyperlinks", HyperlinkConnection.type).selections(channelPostHyperlinks).build(),CompiledField.Builder("files", FileConnection.type).arguments(listOf(CompiledArgument.Builder("orderBy", listOf(mapOf("createdAt" to "asc"))).build())).selections(files).build(),CompiledField.Builder("childPosts", ChildPostConnection.type).arguments(listOf(CompiledArgument.Builder("orderBy", mapOf("createdAt" to "asc")).build(),CompiledArgument.Builder("per", 2).build(),CompiledArgument.Builder("where", mapOf("member" to mapOf("id" to mapOf("isNull" to false)))).build())).selections(childPosts).build())
 
     /**
      * Paging numbers of the root reply list, used to decide whether another page can be fetched.
@@ -210,5 +204,5 @@ object GetPaginatedRepliesQuerySelections {
      * oldest first by createdAt. The page number is a variable, so the caller picks the page while
      * the page size stays fixed at 20 here.
      */
-    val __root: List<CompiledSelection> = RememberHelper.singleFieldListWithArguments(arrayOf(CompiledArgument.Builder("orderBy", a_2.s("createdAt", "asc")).build(),CompiledArgument.Builder("page", CompiledVariable()).build(),CompiledArgument.Builder("per", 20).build(),CompiledArgument.Builder("where", a_2.t("parentPostId", RememberHelper.mapOfVariable("equals", CompiledVariable()))).build()), CompiledField.Builder("channelPosts", ChannelPostsConnection.type), channelPosts)
+    val __root: List<CompiledSelection> = listOf(CompiledField.Builder("channelPosts", ChannelPostsConnection.type).arguments(listOf(CompiledArgument.Builder("orderBy", mapOf("createdAt" to "asc")).build(),CompiledArgument.Builder("page", CompiledVariable("page")).build(),CompiledArgument.Builder("per", 20).build(),CompiledArgument.Builder("where", mapOf("parentPostId" to mapOf("equals" to CompiledVariable("postId")))).build())).selections(channelPosts).build())
 }

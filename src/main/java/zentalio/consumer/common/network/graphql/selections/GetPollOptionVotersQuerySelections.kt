@@ -1,14 +1,12 @@
 package zentalio.consumer.common.network.graphql.selections
 
 import androidx.compose.runtime.internal.StabilityInferred
-import androidx.fragment.app.a_2
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import helpers.RememberHelper
 import zentalio.consumer.common.network.graphql.type.ChannelPost
 import zentalio.consumer.common.network.graphql.type.ChannelPostsMeta
 import zentalio.consumer.common.network.graphql.type.DateTime
@@ -36,7 +34,7 @@ object GetPollOptionVotersQuerySelections {
         CompiledField.Builder(name = "id", type = Uuid.type.notNull()).build(),
         CompiledField.Builder(name = "calculatedFullName", type = GraphQLString.type)
             .arguments(listOf(
-                CompiledArgument.Builder(name = "groupId", value = CompiledVariable()).build()
+                CompiledArgument.Builder(name = "groupId", value = CompiledVariable("groupId")).build()
             ))
             .build(),
         CompiledField.Builder(name = "activeAt", type = DateTime.type).build(),
@@ -90,8 +88,8 @@ object GetPollOptionVotersQuerySelections {
         CompiledField.Builder(name = "id", type = Uuid.type.notNull()).build(),
         CompiledField.Builder(name = "pollResponses", type = PollResponseConnection.type)
             .arguments(listOf(
-                CompiledArgument.Builder(name = "orderBy", value = a_2.s("createdAt", "desc")).build(),
-                CompiledArgument.Builder(name = "per", value = CompiledVariable()).build(),
+                CompiledArgument.Builder(name = "orderBy", value = mapOf("createdAt" to "desc")).build(),
+                CompiledArgument.Builder(name = "per", value = CompiledVariable("per")).build(),
             ))
             .selections(__pollResponses)
             .build(),
@@ -115,7 +113,7 @@ object GetPollOptionVotersQuerySelections {
         CompiledField.Builder(name = "id", type = Uuid.type.notNull()).build(),
         CompiledField.Builder(name = "pollOptions", type = PollOptionConnection.type)
             .arguments(listOf(
-                CompiledArgument.Builder(name = "orderBy", value = a_2.s("order", "asc")).build()
+                CompiledArgument.Builder(name = "orderBy", value = mapOf("order" to "asc")).build()
             ))
             .selections(__pollOptions)
             .build(),
@@ -138,10 +136,7 @@ object GetPollOptionVotersQuerySelections {
     val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "channelPost", type = ChannelPost.type)
             .arguments(listOf(
-                CompiledArgument.Builder(name = "where", value = a_2.t(
-                    "id",
-                    RememberHelper.mapOfEntry("equals", CompiledVariable())
-                )).build()
+                CompiledArgument.Builder(name = "where", value = mapOf("id" to mapOf("equals" to CompiledVariable("postId")))).build()
             ))
             .selections(__channelPost)
             .build(),

@@ -82,7 +82,7 @@ object GroupReactionCustomizationsQuerySelections {
       ).arguments(listOf(
         CompiledArgument.Builder("where", mapOf(
             "id" to mapOf(
-                "equals" to CompiledVariable("uuid")
+                "equals" to CompiledVariable("groupId")
             )
         )).build()
       )).selections(__group).build()

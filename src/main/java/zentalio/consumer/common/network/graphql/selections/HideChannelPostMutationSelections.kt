@@ -29,7 +29,7 @@ object HideChannelPostMutationSelections {
           type = ChannelPost.type
       ).arguments(listOf(
         CompiledArgument.Builder("primaryKeys", mapOf(
-            "id" to CompiledVariable("postId")
+            "id" to CompiledVariable("id")
         )).build(),
         CompiledArgument.Builder("set", mapOf(
             "hiddenAt" to CompiledVariable("hiddenAt")

@@ -37,7 +37,7 @@ object LockChannelPostMutationSelections {
           type = ChannelPost.type
       ).arguments(listOf(
         CompiledArgument.Builder("primaryKeys", mapOf(
-            "id" to CompiledVariable("postId")
+            "id" to CompiledVariable("id")
         )).build(),
         CompiledArgument.Builder("set", mapOf(
             "lockedAt" to CompiledVariable("lockedAt")

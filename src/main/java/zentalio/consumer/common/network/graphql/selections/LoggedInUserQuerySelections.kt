@@ -119,7 +119,7 @@ object LoggedInUserQuerySelections {
         CompiledArgument.Builder("where", mapOf(
             "group" to mapOf(
                 "zentalioSiteId" to mapOf(
-                    "equals" to CompiledVariable("zentalioSiteId")
+                    "equals" to CompiledVariable("siteId")
                 )
             )
         )).build()

@@ -31,7 +31,7 @@ object MarkAllNotificationsAsReadMutationSelections {
           name = "markInternalNotificationsAsRead",
           type = MarkInternalNotificationsAsReadPayload.type
       ).arguments(listOf(
-        CompiledArgument.Builder("recipientId", CompiledVariable("recipient_id")).build()
+        CompiledArgument.Builder("recipientId", CompiledVariable("recipientId")).build()
       )).selections(__markInternalNotificationsAsRead).build()
   )
 }

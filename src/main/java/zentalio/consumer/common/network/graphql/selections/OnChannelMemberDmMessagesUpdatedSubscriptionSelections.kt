@@ -185,7 +185,7 @@ object OnChannelMemberDmMessagesUpdatedSubscriptionSelections {
                                     "user" to mapOf<String, Any?>(
                                         "id" to mapOf<String, Any?>(
                                             "notEquals" to
-                                                    CompiledVariable("myContactId"),
+                                                    CompiledVariable("userId"),
                                             "isNull" to false
                                         )
                                     )

@@ -1,13 +1,11 @@
 package zentalio.consumer.common.network.graphql.selections
 
-import androidx.fragment.app.a_2
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import helpers.RememberHelper
 import zentalio.consumer.common.network.graphql.type.Channel
 import zentalio.consumer.common.network.graphql.type.ChannelPost
 import zentalio.consumer.common.network.graphql.type.ChannelPostsMeta
@@ -79,7 +77,7 @@ object PinChannelPostToChannelMutationSelections {
         CompiledField.Builder("activeAt", DateTime.type).build(),
         CompiledField.Builder("photos", JSON.type).build(),
         CompiledField.Builder("calculatedFullName", GraphQLString.type)
-            .arguments(listOf(CompiledArgument.Builder("groupId", CompiledVariable()).build()))
+            .arguments(listOf(CompiledArgument.Builder("groupId", CompiledVariable("groupId")).build()))
             .build(),
         CompiledField.Builder("calculatedRole", GraphQLString.type).build(),
         CompiledField.Builder("calculatedNewestAchievedGroupGoal", GroupGoal.type)
@@ -123,7 +121,7 @@ object PinChannelPostToChannelMutationSelections {
     private val pollResponseUser: List<CompiledSelection> = listOf(
         CompiledField.Builder("id", Uuid.type.notNull()).build(),
         CompiledField.Builder("calculatedFullName", GraphQLString.type)
-            .arguments(listOf(CompiledArgument.Builder("groupId", CompiledVariable()).build()))
+            .arguments(listOf(CompiledArgument.Builder("groupId", CompiledVariable("groupId")).build()))
             .build(),
         CompiledField.Builder("activeAt", DateTime.type).build(),
         CompiledField.Builder("photos", JSON.type).build(),
@@ -140,7 +138,7 @@ object PinChannelPostToChannelMutationSelections {
         CompiledField.Builder("createdAt", DateTime.type).build(),
         CompiledField.Builder("optionId", Uuid.type).build(),
         CompiledField.Builder("user", User.type)
-            .arguments(RememberHelper.singleArgument("withDiscarded", true))
+            .arguments(listOf(CompiledArgument.Builder("withDiscarded", true).build()))
             .selections(pollResponseUser)
             .build(),
     )
@@ -184,27 +182,20 @@ object PinChannelPostToChannelMutationSelections {
         CompiledField.Builder("emoji", GraphQLString.type).build(),
         CompiledField.Builder("calculatedPercentage", GraphQLFloat.type).build(),
         CompiledField.Builder("calculatedHasUserVoted", GraphQLBoolean.type)
-            .arguments(listOf(CompiledArgument.Builder("userId", CompiledVariable()).build()))
+            .arguments(listOf(CompiledArgument.Builder("userId", CompiledVariable("userId")).build()))
             .build(),
         CompiledField.Builder("order", GraphQLInt.type).build(),
-        RememberHelper.buildFieldWithArguments(
-            arrayOf(
-                CompiledArgument.Builder("orderBy", a_2.s("createdAt", "desc")).build(),
+        CompiledField.Builder("pollResponses", PollResponseConnection.type).arguments(listOf(
+                CompiledArgument.Builder("orderBy", mapOf("createdAt" to "desc")).build(),
                 CompiledArgument.Builder("per", 3).build(),
-            ),
-            CompiledField.Builder("pollResponses", PollResponseConnection.type),
-            pollResponses,
-        ),
+            )).selections(pollResponses).build(),
     )
 
     // endregion
 
     // region: pollOptions
 
-    private val pollOptions: List<CompiledSelection> = RememberHelper.singleFieldSelections(
-        CompiledField.Builder("list", PollOption.type.notNull().list()),
-        pollOptionSelections,
-    )
+    private val pollOptions: List<CompiledSelection> = listOf(CompiledField.Builder("list", PollOption.type.notNull().list()).selections(pollOptionSelections).build())
 
     // endregion
 
@@ -224,7 +215,7 @@ object PinChannelPostToChannelMutationSelections {
             .selections(pollResponsesAggregate)
             .build(),
         CompiledField.Builder("pollOptions", PollOptionConnection.type)
-            .arguments(listOf(CompiledArgument.Builder("orderBy", a_2.s("order", "asc")).build()))
+            .arguments(listOf(CompiledArgument.Builder("orderBy", mapOf("order" to "asc")).build()))
             .selections(pollOptions)
             .build(),
     )
@@ -271,10 +262,7 @@ object PinChannelPostToChannelMutationSelections {
     /**
      * Reactions.
      */
-    private val reactions: List<CompiledSelection> = RememberHelper.singleFieldSelections(
-        CompiledField.Builder("list", Reaction.type.list()),
-        reactionSelections,
-    )
+    private val reactions: List<CompiledSelection> = listOf(CompiledField.Builder("list", Reaction.type.list()).selections(reactionSelections).build())
 
     // endregion
 
@@ -296,10 +284,7 @@ object PinChannelPostToChannelMutationSelections {
     /**
      * Channel post hyperlinks.
      */
-    private val channelPostHyperlinks: List<CompiledSelection> = RememberHelper.singleFieldSelections(
-        CompiledField.Builder("list", RememberHelper.hyperlinkListType(Hyperlink.Companion)),
-        hyperlink_selections,
-    )
+    private val channelPostHyperlinks: List<CompiledSelection> = listOf(CompiledField.Builder("list", Hyperlink.type.notNull().list()).selections(hyperlink_selections).build())
 
     // endregion
 
@@ -328,10 +313,7 @@ object PinChannelPostToChannelMutationSelections {
     /**
      * Files.
      */
-    private val files: List<CompiledSelection> = RememberHelper.singleFieldSelections(
-        CompiledField.Builder("list", File.type.list()),
-        fileSelections,
-    )
+    private val files: List<CompiledSelection> = listOf(CompiledField.Builder("list", File.type.list()).selections(fileSelections).build())
 
     // endregion
 
@@ -352,7 +334,7 @@ object PinChannelPostToChannelMutationSelections {
             .selections(channel)
             .build(),
         CompiledField.Builder("member", Member.type)
-            .arguments(RememberHelper.singleArgument("withDiscarded", true))
+            .arguments(listOf(CompiledArgument.Builder("withDiscarded", true).build()))
             .selections(member)
             .build(),
         CompiledField.Builder("poll", Poll.type)
@@ -366,7 +348,7 @@ object PinChannelPostToChannelMutationSelections {
         CompiledField.Builder("updatedAt", DateTime.type).build(),
         CompiledField.Builder(
             "calculatedMostFrequentReactions",
-            RememberHelper.frequentReactionListType(FrequentReaction.Companion),
+            FrequentReaction.type.notNull().list(),
         )
             .selections(calculatedMostFrequentReactions)
             .build(),
@@ -380,7 +362,7 @@ object PinChannelPostToChannelMutationSelections {
                     CompiledArgument.Builder("per", 1).build(),
                     CompiledArgument.Builder(
                         "where",
-                        a_2.t("userId", RememberHelper.singleEntryMap("equals", CompiledVariable())),
+                        mapOf("userId" to mapOf("equals" to CompiledVariable("userId"))),
                     ).build(),
                 ),
             )
@@ -392,13 +374,13 @@ object PinChannelPostToChannelMutationSelections {
         CompiledField.Builder("files", FileConnection.type)
             .arguments(
                 listOf(
-                    CompiledArgument.Builder("orderBy", RememberHelper.orderByValue("createdAt", "asc")).build(),
+                    CompiledArgument.Builder("orderBy", mapOf("createdAt" to "asc")).build(),
                 ),
             )
             .selections(files)
             .build(),
         CompiledField.Builder("calculatedHasUserRead", GraphQLBoolean.type)
-            .arguments(listOf(CompiledArgument.Builder("userId", CompiledVariable()).build()))
+            .arguments(listOf(CompiledArgument.Builder("userId", CompiledVariable("userId")).build()))
             .build(),
     )
 
@@ -409,14 +391,10 @@ object PinChannelPostToChannelMutationSelections {
     /**
      * Root.
      */
-    val __root: List<CompiledSelection> = RememberHelper.singleFieldSelectionsWithArguments(
-        arrayOf(
-            CompiledArgument.Builder("primaryKeys", RememberHelper.singleEntryMap("id", CompiledVariable())).build(),
-            CompiledArgument.Builder("set", RememberHelper.singleEntryMap("channelPinnedAt", CompiledVariable())).build(),
-        ),
-        CompiledField.Builder("updateChannelPostByPk", ChannelPost.type),
-        updateChannelPostByPk,
-    )
+    val __root: List<CompiledSelection> = listOf(CompiledField.Builder("updateChannelPostByPk", ChannelPost.type).arguments(listOf(
+            CompiledArgument.Builder("primaryKeys", mapOf("id" to CompiledVariable("id"))).build(),
+            CompiledArgument.Builder("set", mapOf("channelPinnedAt" to CompiledVariable("pinnedAt"))).build(),
+        )).selections(updateChannelPostByPk).build())
 
     // endregion
 }

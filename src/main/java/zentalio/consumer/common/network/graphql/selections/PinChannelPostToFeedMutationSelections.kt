@@ -92,7 +92,7 @@ object PinChannelPostToFeedMutationSelections {
     )
 
     /**
-     * Author user fields. calculatedFullName takes groupId from the group_id variable, so the
+     * Author user fields. calculatedFullName takes groupId from the groupId variable, so the
      * displayed name depends on which group the query runs for.
      */
     private val __user: List<CompiledSelection> = listOf(
@@ -114,9 +114,7 @@ object PinChannelPostToFeedMutationSelections {
         ).arguments(listOf(
             CompiledArgument.Builder(
                 name = "groupId",
-                value = CompiledVariable(
-                    name = "group_id"
-                )
+                value = CompiledVariable("groupId")
             ).build()
         )).build(),
         CompiledField.Builder(
@@ -160,7 +158,7 @@ object PinChannelPostToFeedMutationSelections {
     )
 
     /**
-     * Reduced user shape used for poll voters. Like the author user, it needs group_id for
+     * Reduced user shape used for poll voters. Like the author user, it needs groupId for
      * calculatedFullName, and it omits role and goal data.
      */
     private val __user1: List<CompiledSelection> = listOf(
@@ -174,9 +172,7 @@ object PinChannelPostToFeedMutationSelections {
         ).arguments(listOf(
             CompiledArgument.Builder(
                 name = "groupId",
-                value = CompiledVariable(
-                    name = "group_id"
-                )
+                value = CompiledVariable("groupId")
             ).build()
         )).build(),
         CompiledField.Builder(
@@ -253,7 +249,7 @@ object PinChannelPostToFeedMutationSelections {
     )
 
     /**
-     * Selection for each poll option. calculatedHasUserVoted is evaluated for the user_id
+     * Selection for each poll option. calculatedHasUserVoted is evaluated for the userId
      * variable. pollResponses is capped at 3 entries, newest first, so the list is only a preview.
      * The full count is in the nested meta.totalCount, or pollResponsesAggregate on the poll.
      */
@@ -280,9 +276,7 @@ object PinChannelPostToFeedMutationSelections {
         ).arguments(listOf(
             CompiledArgument.Builder(
                 name = "userId",
-                value = CompiledVariable(
-                    name = "user_id"
-                )
+                value = CompiledVariable("userId")
             ).build()
         )).build(),
         CompiledField.Builder(
@@ -403,7 +397,7 @@ object PinChannelPostToFeedMutationSelections {
     )
 
     /**
-     * Result of the reactions field filtered to userId equals user_id with per = 1. This holds at
+     * Result of the reactions field filtered to userId equals userId with per = 1. This holds at
      * most one entry: the current user's own reaction, if any. Total reaction counts come from
      * reactionsAggregate and calculatedMostFrequentReactions instead.
      */
@@ -519,8 +513,8 @@ object PinChannelPostToFeedMutationSelections {
 
     /**
      * Fields returned for the updated ChannelPost. Only id is non-null; every other field may come
-     * back as null. The arguments use the user_id and group_id variables, so both must be supplied
-     * along with ID and globalFeedPinnedAt whenever this selection is executed. Ordering of the
+     * back as null. The arguments use the userId and groupId variables, so both must be supplied
+     * along with id and pinnedAt whenever this selection is executed. Ordering of the
      * nested lists is fixed here: files oldest first, poll options by ascending order, poll
      * responses newest first.
      */
@@ -618,9 +612,7 @@ object PinChannelPostToFeedMutationSelections {
                 name = "where",
                 value = mapOf<String, Any?>(
                     "userId" to mapOf<String, Any?>(
-                        "equals" to CompiledVariable(
-                            name = "user_id"
-                        )
+                        "equals" to CompiledVariable("userId")
                     )
                 )
             ).build()
@@ -646,9 +638,7 @@ object PinChannelPostToFeedMutationSelections {
         ).arguments(listOf(
             CompiledArgument.Builder(
                 name = "userId",
-                value = CompiledVariable(
-                    name = "user_id"
-                )
+                value = CompiledVariable("userId")
             ).build()
         )).build()
     )
@@ -669,17 +659,13 @@ object PinChannelPostToFeedMutationSelections {
             CompiledArgument.Builder(
                 name = "primaryKeys",
                 value = mapOf<String, Any?>(
-                    "id" to CompiledVariable(
-                        name = "ID"
-                    )
+                    "id" to CompiledVariable("id")
                 )
             ).build(),
             CompiledArgument.Builder(
                 name = "set",
                 value = mapOf<String, Any?>(
-                    "globalFeedPinnedAt" to CompiledVariable(
-                        name = "globalFeedPinnedAt"
-                    )
+                    "globalFeedPinnedAt" to CompiledVariable("pinnedAt")
                 )
             ).build()
         )).selections(__updateChannelPostByPk).build()

@@ -180,9 +180,7 @@ object ProfilePageQuerySelections {
                             "groupId" to
                                     mapOf<String, Any>(
                                         "equals" to
-                                                CompiledVariable(
-                                                    name = "groupId",
-                                                ),
+                                                CompiledVariable("groupId"),
                                     ),
                         ),
                     ).build(),
@@ -207,9 +205,7 @@ object ProfilePageQuerySelections {
                 listOf(
                     CompiledArgument.Builder(
                         name = "groupId",
-                        value = CompiledVariable(
-                            name = "groupId",
-                        ),
+                        value = CompiledVariable("groupId"),
                     ).build(),
                 ),
             )
@@ -253,9 +249,7 @@ object ProfilePageQuerySelections {
                             "groupId" to
                                     mapOf<String, Any>(
                                         "equals" to
-                                                CompiledVariable(
-                                                    name = "groupId",
-                                                ),
+                                                CompiledVariable("groupId"),
                                     ),
                         ),
                     ).build(),
@@ -436,9 +430,7 @@ object ProfilePageQuerySelections {
                             "id" to
                                     mapOf<String, Any>(
                                         "equals" to
-                                                CompiledVariable(
-                                                    name = "id",
-                                                ),
+                                                CompiledVariable("userId"),
                                     ),
                         ),
                     ).build(),
@@ -479,9 +471,7 @@ object ProfilePageQuerySelections {
                             "byAuthorUser" to
                                     mapOf<String, Any>(
                                         "userId" to
-                                                CompiledVariable(
-                                                    name = "userId",
-                                                ),
+                                                CompiledVariable("userId"),
                                         "withDiscarded" to true,
                                     ),
                         ),
@@ -494,9 +484,7 @@ object ProfilePageQuerySelections {
                                         "groupId" to
                                                 mapOf<String, Any>(
                                                     "equals" to
-                                                            CompiledVariable(
-                                                                name = "groupId",
-                                                            ),
+                                                            CompiledVariable("groupId"),
                                                 ),
                                     ),
                         ),

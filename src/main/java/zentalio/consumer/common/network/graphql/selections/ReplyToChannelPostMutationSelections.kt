@@ -436,7 +436,7 @@ object ReplyToChannelPostMutationSelections {
       listOf(
         CompiledArgument.Builder(
           name = "object",
-          value = CompiledVariable("object")
+          value = CompiledVariable("data")
         ).build()
       )
     ).selections(

@@ -1,6 +1,5 @@
 package zentalio.consumer.common.network.graphql.selections
 
-import androidx.fragment.app.a_2
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledCondition
@@ -10,7 +9,6 @@ import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 
-import helpers.RememberHelper
 
 import zentalio.consumer.common.network.graphql.type.AccessGroup
 import zentalio.consumer.common.network.graphql.type.AccessGroupFeature
@@ -73,18 +71,13 @@ object SearchCommunityQuerySelections {
             listOf(
                 CompiledArgument.Builder(
                     "groupId",
-                    CompiledVariable()
+                    CompiledVariable("groupId")
                 ).build()
             )
         ).build(),
         CompiledField.Builder("calculatedProfilePhotoUrl", GraphQLString.type)
             .build()
     )
-    /**
-     * The user under a member is asked for with withDiscarded set to true, so results can still
-     * show the author of a post after that user has been discarded. The member field in the post
-     * list passes the same flag through RememberHelper.argumentList.
-     */
     private val __member: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "id",
@@ -121,7 +114,7 @@ object SearchCommunityQuerySelections {
         CompiledField.Builder("calculatedRootPostId", Uuid.type).build(),
         CompiledField.Builder("channel", Channel.type).selections(__channel).build(),
         CompiledField.Builder("member", Member.type).arguments(
-            RememberHelper.argumentList("withDiscarded", true)
+            listOf(CompiledArgument.Builder("withDiscarded", true).build())
         ).selections(__member).build(),
         CompiledField.Builder("filesAggregate", FilesAggregate.type)
             .selections(__filesAggregate).build(),
@@ -177,18 +170,10 @@ object SearchCommunityQuerySelections {
             AccessGroupFeaturesConnection.type
         ).selections(__accessGroupFeatures).build()
     )
-    /**
-     * Built through RememberHelper.selectionList and not CompiledField.Builder.build, so the list
-     * field and its nested __list2 selections are combined by that helper. The items are non-null,
-     * but the list itself may be null.
-     */
-    private val __accessGroups: List<CompiledSelection> = RememberHelper.selectionList(
-        CompiledField.Builder(
+    private val __accessGroups: List<CompiledSelection> = listOf(CompiledField.Builder(
             "list",
             AccessGroup.type.notNull().list()
-        ),
-        __list2
-    )
+        ).selections(__list2).build())
     /**
      * Items of channelsSearch. This set adds private, a member count and the features of each
      * access group to the fields in __channel, so it cannot be swapped for __channel.
@@ -347,7 +332,7 @@ object SearchCommunityQuerySelections {
                 listOf(
                     CompiledArgument.Builder(
                         "groupId",
-                        CompiledVariable()
+                        CompiledVariable("groupId")
                     ).build()
                 )
             ).build(),
@@ -381,126 +366,75 @@ object SearchCommunityQuerySelections {
      * the field that uses it or it is still null when this list is built.
      */
     val __root: List<CompiledSelection> = listOf(
-        RememberHelper.buildField(
-            arrayOf(
-                CompiledArgument.Builder("page", CompiledVariable()).build(),
-                CompiledArgument.Builder("per", CompiledVariable()).build(),
+        CompiledField.Builder(
+                "channelPostsSearch",
+                Channel_post_search_collection.type.notNull()
+            ).arguments(listOf(
+                CompiledArgument.Builder("page", CompiledVariable("page")).build(),
+                CompiledArgument.Builder("per", CompiledVariable("per")).build(),
                 CompiledArgument.Builder(
                     "predefined",
-                    a_2.t(
-                        "byChannelMemberUser",
-                        RememberHelper.variableMap("userId", CompiledVariable())
-                    )
+                    mapOf("byChannelMemberUser" to mapOf("userId" to CompiledVariable("userId")))
                 ).build(),
-                CompiledArgument.Builder("searchText", CompiledVariable()).build(),
+                CompiledArgument.Builder("searchText", CompiledVariable("searchText")).build(),
                 CompiledArgument.Builder(
                     "where",
                     mapOf(
-                        "member" to a_2.t(
-                            "id",
-                            RememberHelper.booleanMap("isNull", false)
-                        ),
+                        "member" to mapOf("id" to mapOf("isNull" to false)),
                         "channel" to mapOf(
-                            "groupId" to RememberHelper.variableMap(
-                                "equals", CompiledVariable()
-                            ),
-                            "deletedAt" to RememberHelper.booleanMap("isNull", true)
+                            "groupId" to mapOf("equals" to CompiledVariable("groupId")),
+                            "deletedAt" to mapOf("isNull" to true)
                         )
                     )
                 ).build()
-            ),
-            CompiledField.Builder(
-                "channelPostsSearch",
-                Channel_post_search_collection.type.notNull()
-            ),
-            __channelPostsSearch
-        ),
-        RememberHelper.buildField(
-            arrayOf(
-                CompiledArgument.Builder("page", CompiledVariable()).build(),
-                CompiledArgument.Builder("per", CompiledVariable()).build(),
-                CompiledArgument.Builder("searchText", CompiledVariable()).build(),
-                CompiledArgument.Builder(
-                    "where",
-                    a_2.t(
-                        "groupId",
-                        RememberHelper.variableMap(
-                            "equals", CompiledVariable()
-                        )
-                    )
-                ).build()
-            ),
-            CompiledField.Builder(
+            )).selections(__channelPostsSearch).build(),
+        CompiledField.Builder(
                 "channelsSearch",
                 Channel_search_collection.type.notNull()
-            ),
-            __channelsSearch
-        ),
-        RememberHelper.buildField(
-            arrayOf(
-                CompiledArgument.Builder("page", CompiledVariable()).build(),
-                CompiledArgument.Builder("per", CompiledVariable()).build(),
-                CompiledArgument.Builder("searchText", CompiledVariable()).build(),
+            ).arguments(listOf(
+                CompiledArgument.Builder("page", CompiledVariable("page")).build(),
+                CompiledArgument.Builder("per", CompiledVariable("per")).build(),
+                CompiledArgument.Builder("searchText", CompiledVariable("searchText")).build(),
                 CompiledArgument.Builder(
                     "where",
-                    a_2.t(
-                        "groupId",
-                        RememberHelper.variableMap(
-                            "equals", CompiledVariable()
-                        )
-                    )
+                    mapOf("groupId" to mapOf("equals" to CompiledVariable("groupId")))
                 ).build()
-            ),
-            CompiledField.Builder(
+            )).selections(__channelsSearch).build(),
+        CompiledField.Builder(
                 "eventsSearch",
                 Event_search_collection.type.notNull()
-            ),
-            __eventsSearch
-        ),
-        RememberHelper.buildField(
-            arrayOf(
-                CompiledArgument.Builder("page", CompiledVariable()).build(),
-                CompiledArgument.Builder("per", CompiledVariable()).build(),
-                CompiledArgument.Builder("searchText", CompiledVariable()).build(),
+            ).arguments(listOf(
+                CompiledArgument.Builder("page", CompiledVariable("page")).build(),
+                CompiledArgument.Builder("per", CompiledVariable("per")).build(),
+                CompiledArgument.Builder("searchText", CompiledVariable("searchText")).build(),
                 CompiledArgument.Builder(
                     "where",
-                    a_2.t(
-                        "groupId",
-                        RememberHelper.variableMap(
-                            "equals", CompiledVariable()
-                        )
-                    )
+                    mapOf("groupId" to mapOf("equals" to CompiledVariable("groupId")))
                 ).build()
-            ),
-            CompiledField.Builder(
+            )).selections(__eventsSearch).build(),
+        CompiledField.Builder(
                 "meetingRecordingsSearch",
                 Meeting_recording_search_collection.type.notNull()
-            ),
-            __meetingRecordingsSearch
-        ),
-        RememberHelper.buildField(
-            arrayOf(
-                CompiledArgument.Builder("page", CompiledVariable()).build(),
-                CompiledArgument.Builder("per", CompiledVariable()).build(),
-                CompiledArgument.Builder("searchText", CompiledVariable()).build(),
+            ).arguments(listOf(
+                CompiledArgument.Builder("page", CompiledVariable("page")).build(),
+                CompiledArgument.Builder("per", CompiledVariable("per")).build(),
+                CompiledArgument.Builder("searchText", CompiledVariable("searchText")).build(),
                 CompiledArgument.Builder(
                     "where",
-                    a_2.t(
-                        "userGroups",
-                        a_2.t(
-                            "groupId",
-                            RememberHelper.variableMap(
-                                "equals", CompiledVariable()
-                            )
-                        )
-                    )
+                    mapOf("groupId" to mapOf("equals" to CompiledVariable("groupId")))
                 ).build()
-            ),
-            CompiledField.Builder(
+            )).selections(__meetingRecordingsSearch).build(),
+        CompiledField.Builder(
                 "usersSearch",
                 User_search_collection.type.notNull()
-            ).condition(listOf(CompiledCondition())),
-            __usersSearch
-        )
+            ).condition(listOf(CompiledCondition("isMemberDirectoryDisabled", true))).arguments(listOf(
+                CompiledArgument.Builder("page", CompiledVariable("page")).build(),
+                CompiledArgument.Builder("per", CompiledVariable("per")).build(),
+                CompiledArgument.Builder("searchText", CompiledVariable("searchText")).build(),
+                CompiledArgument.Builder(
+                    "where",
+                    mapOf("userGroups" to mapOf("groupId" to mapOf("equals" to CompiledVariable("groupId"))))
+                ).build()
+            )).selections(__usersSearch).build()
     )
 }

@@ -108,21 +108,21 @@ object SearchRecordingsQuerySelections {
                 listOf(
                     CompiledArgument.Builder(
                         name = "page",
-                        value = CompiledVariable()
+                        value = CompiledVariable("page")
                     ).build(),
                     CompiledArgument.Builder(
                         name = "per",
-                        value = CompiledVariable()
+                        value = CompiledVariable("per")
                     ).build(),
                     CompiledArgument.Builder(
                         name = "searchText",
-                        value = CompiledVariable()
+                        value = CompiledVariable("searchText")
                     ).build(),
                     CompiledArgument.Builder(
                         name = "where",
                         value = mapOf(
                             "groupId" to mapOf(
-                                "equals" to CompiledVariable()
+                                "equals" to CompiledVariable("groupId")
                             )
                         )
                     ).build()

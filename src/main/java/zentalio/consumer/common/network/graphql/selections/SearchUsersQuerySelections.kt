@@ -73,7 +73,7 @@ object SearchUsersQuerySelections {
             listOf(
                 CompiledArgument.Builder(
                     name = "groupId",
-                    value = CompiledVariable()
+                    value = CompiledVariable("groupId")
                 ).build()
             )
         ).build(),
@@ -143,22 +143,22 @@ object SearchUsersQuerySelections {
                 listOf(
                     CompiledArgument.Builder(
                         name = "page",
-                        value = CompiledVariable()
+                        value = CompiledVariable("page")
                     ).build(),
                     CompiledArgument.Builder(
                         name = "per",
-                        value = CompiledVariable()
+                        value = CompiledVariable("per")
                     ).build(),
                     CompiledArgument.Builder(
                         name = "searchText",
-                        value = CompiledVariable()
+                        value = CompiledVariable("searchText")
                     ).build(),
                     CompiledArgument.Builder(
                         name = "where",
                         value = mapOf(
                             "userGroups" to mapOf(
                                 "groupId" to mapOf(
-                                    "equals" to CompiledVariable()
+                                    "equals" to CompiledVariable("groupId")
                                 )
                             )
                         )

@@ -258,7 +258,7 @@ object SendDirectMessageMutationSelections {
     )
     .arguments(
       listOf(
-        CompiledArgument.Builder("object", CompiledVariable("object")).build(),
+        CompiledArgument.Builder("object", CompiledVariable("data")).build(),
       )
     ).selections(__insertChannelPostWithRelations).build(),
   )

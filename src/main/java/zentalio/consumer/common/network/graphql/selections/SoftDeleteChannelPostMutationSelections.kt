@@ -43,7 +43,7 @@ object SoftDeleteChannelPostMutationSelections {
           "id" to CompiledVariable("id"),
         )).build(),
         CompiledArgument.Builder("set", mapOf(
-          "deletedAt" to CompiledVariable("set"),
+          "deletedAt" to CompiledVariable("deletedAt"),
         )).build(),
       )
     ).selections(__updateChannelPostByPk).build(),

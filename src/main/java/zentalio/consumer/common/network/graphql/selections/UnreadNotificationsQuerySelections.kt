@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 
-import helpers.RememberHelper
 
 import zentalio.consumer.common.network.graphql.type.DateTime
 import zentalio.consumer.common.network.graphql.type.GraphQLBoolean
@@ -119,27 +118,18 @@ public object UnreadNotificationsQuerySelections {
       listOf(
         CompiledArgument.Builder(
           name = "orderBy",
-          value = RememberHelper.sortOrder(
-            "createdAt",
-            "desc"
-          )
+          value = mapOf("createdAt" to "desc")
         ).build(),
         CompiledArgument.Builder(
           name = "per",
-          value = CompiledVariable()
+          value = CompiledVariable("per")
         ).build(),
         CompiledArgument.Builder(
           name = "where",
           value = mapOf(
             "recipientId" to
-              RememberHelper.equalsFilter(
-                "equals",
-                CompiledVariable()
-              ),
-            "read" to RememberHelper.booleanEqualsFilter(
-              "equals",
-              false
-            )
+              mapOf("equals" to CompiledVariable("recipientId")),
+            "read" to mapOf("equals" to false)
           )
         ).build()
       )

@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 
-import helpers.RememberHelper
 
 import zentalio.consumer.common.network.graphql.type.Channel
 import zentalio.consumer.common.network.graphql.type.ChannelPost
@@ -120,7 +119,7 @@ public object UpdateChannelCommentMutationSelections {
       listOf(
         CompiledArgument.Builder(
           name = "groupId",
-          value = CompiledVariable()
+          value = CompiledVariable("groupId")
         ).build()
       )
     ).build(),
@@ -221,14 +220,10 @@ public object UpdateChannelCommentMutationSelections {
     ).build()
   )
 
-  /**
-   * The list type comes from a helper here rather than from Hyperlink.type.list(), so its
-   * nullability is whatever that helper gives.
-   */
   private val channelPostHyperlinks: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "list",
-      type = RememberHelper.listTypeOf(Hyperlink)
+      type = Hyperlink.type.notNull().list()
     ).selections(
       hyperlinkFields
     ).build()
@@ -339,10 +334,7 @@ public object UpdateChannelCommentMutationSelections {
       name = "member",
       type = Member.type
     ).arguments(
-      RememberHelper.singleArgument(
-        "withDiscarded",
-        true
-      )
+      listOf(CompiledArgument.Builder("withDiscarded", true).build())
     ).selections(
       member
     ).build(),
@@ -360,7 +352,7 @@ public object UpdateChannelCommentMutationSelections {
     ).build(),
     CompiledField.Builder(
       name = "calculatedMostFrequentReactions",
-      type = RememberHelper.frequentReactionListTypeOf(FrequentReaction)
+      type = FrequentReaction.type.notNull().list()
     ).selections(
       calculatedMostFrequentReactions
     ).build(),
@@ -386,10 +378,7 @@ public object UpdateChannelCommentMutationSelections {
         CompiledArgument.Builder(
           name = "where",
           value = mapOf(
-            "userId" to RememberHelper.equalsFilter(
-              "equals",
-              CompiledVariable()
-            )
+            "userId" to mapOf("equals" to CompiledVariable("userId"))
           )
         ).build()
       )
@@ -409,10 +398,7 @@ public object UpdateChannelCommentMutationSelections {
       listOf(
         CompiledArgument.Builder(
           name = "orderBy",
-          value = RememberHelper.sortOrder(
-            "createdAt",
-            "asc"
-          )
+          value = mapOf("createdAt" to "asc")
         ).build()
       )
     ).selections(
@@ -432,14 +418,11 @@ public object UpdateChannelCommentMutationSelections {
       listOf(
         CompiledArgument.Builder(
           name = "primaryKeys",
-          value = RememberHelper.equalsFilter(
-            "id",
-            CompiledVariable()
-          )
+          value = mapOf("id" to CompiledVariable("id"))
         ).build(),
         CompiledArgument.Builder(
           name = "set",
-          value = CompiledVariable()
+          value = CompiledVariable("data")
         ).build()
       )
     ).selections(

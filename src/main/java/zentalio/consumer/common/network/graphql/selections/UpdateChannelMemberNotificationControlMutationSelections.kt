@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
 
-import helpers.RememberHelper
 
 import zentalio.consumer.common.network.graphql.type.Channel
 import zentalio.consumer.common.network.graphql.type.ChannelMember
@@ -65,17 +64,11 @@ public object UpdateChannelMemberNotificationControlMutationSelections {
       listOf(
         CompiledArgument.Builder(
           name = "primaryKeys",
-          value = RememberHelper.equalsFilter(
-            "id",
-            CompiledVariable()
-          )
+          value = mapOf("id" to CompiledVariable("channelMemberId"))
         ).build(),
         CompiledArgument.Builder(
           name = "set",
-          value = RememberHelper.equalsFilter(
-            "notificationControl",
-            CompiledVariable()
-          )
+          value = mapOf("notificationControl" to CompiledVariable("notificationControl"))
         ).build()
       )
     ).selections(

@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
 
-import helpers.RememberHelper
 
 import zentalio.consumer.common.network.graphql.type.ChannelMember
 import zentalio.consumer.common.network.graphql.type.GraphQLString
@@ -45,17 +44,11 @@ public object UpdateChannelMemberViewModeMutationSelections {
       listOf(
         CompiledArgument.Builder(
           name = "primaryKeys",
-          value = RememberHelper.equalsFilter(
-            "id",
-            CompiledVariable()
-          )
+          value = mapOf("id" to CompiledVariable("channelMemberId"))
         ).build(),
         CompiledArgument.Builder(
           name = "set",
-          value = RememberHelper.equalsFilter(
-            "viewMode",
-            CompiledVariable()
-          )
+          value = mapOf("viewMode" to CompiledVariable("viewMode"))
         ).build()
       )
     ).selections(

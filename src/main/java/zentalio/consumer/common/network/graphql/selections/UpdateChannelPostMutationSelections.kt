@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import helpers.RememberHelper
 import zentalio.consumer.common.network.graphql.type.Channel
 import zentalio.consumer.common.network.graphql.type.ChannelPost
 import zentalio.consumer.common.network.graphql.type.ChannelPostsMeta
@@ -154,7 +153,7 @@ public object UpdateChannelPostMutationSelections {
       val builder = this
       // The full name is worked out in the context of the groupId variable, so the same user can
       // show a different name in another group.
-      builder.arguments(listOf(CompiledArgument.Builder("groupId", CompiledVariable()).build()))
+      builder.arguments(listOf(CompiledArgument.Builder("groupId", CompiledVariable("groupId")).build()))
     }
     .build(),
     CompiledField.Builder(
@@ -234,7 +233,7 @@ public object UpdateChannelPostMutationSelections {
     ).apply {
       val builder = this
       // Voter names take the same groupId context as author names.
-      builder.arguments(listOf(CompiledArgument.Builder("groupId", CompiledVariable()).build()))
+      builder.arguments(listOf(CompiledArgument.Builder("groupId", CompiledVariable("groupId")).build()))
     }
     .build(),
     CompiledField.Builder(
@@ -271,7 +270,7 @@ public object UpdateChannelPostMutationSelections {
     ).apply {
       val builder = this
       // Voters who have been discarded still appear in the response preview.
-      builder.arguments(RememberHelper.argumentListOf("withDiscarded", true))
+      builder.arguments(listOf(CompiledArgument.Builder("withDiscarded", true).build()))
     }
     .selections(__user1)
     .build(),
@@ -369,7 +368,7 @@ public object UpdateChannelPostMutationSelections {
       val builder = this
       // calculatedHasUserVoted is worked out for the user id passed as an operation variable. The
       // same option can give different answers for different users.
-      builder.arguments(listOf(CompiledArgument.Builder("userId", CompiledVariable()).build()))
+      builder.arguments(listOf(CompiledArgument.Builder("userId", CompiledVariable("userId")).build()))
     }
     .build(),
     CompiledField.Builder(
@@ -563,7 +562,7 @@ public object UpdateChannelPostMutationSelections {
   private val __channelPostHyperlinks: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "list",
-      type = RememberHelper.hyperlinkListType(Hyperlink.Companion)
+      type = Hyperlink.type.notNull().list()
     )
     .selections(__list3)
     .build(),
@@ -783,7 +782,7 @@ public object UpdateChannelPostMutationSelections {
     ).apply {
       val builder = this
       // Reply author names take the same groupId context as the top-level author.
-      builder.arguments(listOf(CompiledArgument.Builder("groupId", CompiledVariable()).build()))
+      builder.arguments(listOf(CompiledArgument.Builder("groupId", CompiledVariable("groupId")).build()))
     }
     .build(),
     CompiledField.Builder(
@@ -821,7 +820,7 @@ public object UpdateChannelPostMutationSelections {
     ).apply {
       val builder = this
       // The nested user of a reply's member is also loaded with discarded records kept.
-      builder.arguments(RememberHelper.argumentListOf("withDiscarded", true))
+      builder.arguments(listOf(CompiledArgument.Builder("withDiscarded", true).build()))
     }
     .selections(__user2)
     .build(),
@@ -921,7 +920,7 @@ public object UpdateChannelPostMutationSelections {
   private val __channelPostHyperlinks1: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "list",
-      type = RememberHelper.hyperlinkListType(Hyperlink.Companion)
+      type = Hyperlink.type.notNull().list()
     )
     .selections(__list7)
     .build(),
@@ -1067,7 +1066,7 @@ public object UpdateChannelPostMutationSelections {
       val builder = this
       // Reply members take the same withDiscarded flag as the top-level member, so reply authors
       // that have been discarded still appear.
-      builder.arguments(RememberHelper.argumentListOf("withDiscarded", true))
+      builder.arguments(listOf(CompiledArgument.Builder("withDiscarded", true).build()))
     }
     .selections(__member1)
     .build(),
@@ -1088,7 +1087,7 @@ public object UpdateChannelPostMutationSelections {
     .build(),
     CompiledField.Builder(
       name = "calculatedMostFrequentReactions",
-      type = RememberHelper.frequentReactionListType(FrequentReaction.Companion)
+      type = FrequentReaction.type.notNull().list()
     )
     .selections(__calculatedMostFrequentReactions1)
     .build(),
@@ -1107,7 +1106,7 @@ public object UpdateChannelPostMutationSelections {
       // a reply can show whether the given user reacted to it.
       builder.arguments(listOf(
           CompiledArgument.Builder("per", 1).build(),
-          CompiledArgument.Builder("where", mapOf("userId" to RememberHelper.entryMapOf("equals", CompiledVariable()))).build()
+          CompiledArgument.Builder("where", mapOf("userId" to mapOf("equals" to CompiledVariable("userId")))).build()
       ))
     }
     .selections(__reactions1)
@@ -1124,7 +1123,7 @@ public object UpdateChannelPostMutationSelections {
     ).apply {
       val builder = this
       // Reply attachments use the same oldest-first sort as the top-level post's files.
-      builder.arguments(listOf(CompiledArgument.Builder("orderBy", RememberHelper.orderByListOf("createdAt", "asc")).build()))
+      builder.arguments(listOf(CompiledArgument.Builder("orderBy", listOf(mapOf("createdAt" to "asc"))).build()))
     }
     .selections(__files1)
     .build(),
@@ -1248,7 +1247,7 @@ public object UpdateChannelPostMutationSelections {
       val builder = this
       // Members are requested with withDiscarded true too, so a post keeps its member when that
       // member has been discarded.
-      builder.arguments(RememberHelper.argumentListOf("withDiscarded", true))
+      builder.arguments(listOf(CompiledArgument.Builder("withDiscarded", true).build()))
     }
     .selections(__member)
     .build(),
@@ -1275,7 +1274,7 @@ public object UpdateChannelPostMutationSelections {
     .build(),
     CompiledField.Builder(
       name = "calculatedMostFrequentReactions",
-      type = RememberHelper.frequentReactionListType(FrequentReaction.Companion)
+      type = FrequentReaction.type.notNull().list()
     )
     .selections(__calculatedMostFrequentReactions)
     .build(),
@@ -1295,7 +1294,7 @@ public object UpdateChannelPostMutationSelections {
       // reactions; reactionsAggregate carries that count.
       builder.arguments(listOf(
           CompiledArgument.Builder("per", 1).build(),
-          CompiledArgument.Builder("where", mapOf("userId" to RememberHelper.entryMapOf("equals", CompiledVariable()))).build()
+          CompiledArgument.Builder("where", mapOf("userId" to mapOf("equals" to CompiledVariable("userId")))).build()
       ))
     }
     .selections(__reactions)
@@ -1313,7 +1312,7 @@ public object UpdateChannelPostMutationSelections {
       val builder = this
       // Attachments are sorted oldest first, so they come back in upload order. Replies use the
       // same sort in __list5.
-      builder.arguments(listOf(CompiledArgument.Builder("orderBy", RememberHelper.orderByListOf("createdAt", "asc")).build()))
+      builder.arguments(listOf(CompiledArgument.Builder("orderBy", listOf(mapOf("createdAt" to "asc"))).build()))
     }
     .selections(__files)
     .build(),
@@ -1332,7 +1331,7 @@ public object UpdateChannelPostMutationSelections {
       builder.arguments(listOf(
           CompiledArgument.Builder("orderBy", mapOf("createdAt" to "desc")).build(),
           CompiledArgument.Builder("per", 2).build(),
-          CompiledArgument.Builder("where", mapOf("member" to mapOf("id" to RememberHelper.booleanEntryMapOf("isNull", false)))).build()
+          CompiledArgument.Builder("where", mapOf("member" to mapOf("id" to mapOf("isNull" to false)))).build()
       ))
     }
     .selections(__childPosts)
@@ -1357,8 +1356,8 @@ public object UpdateChannelPostMutationSelections {
       // values come from operation variables, so this selection tree is built once and shared by
       // every call.
       builder.arguments(listOf(
-          CompiledArgument.Builder("primaryKeys", RememberHelper.entryMapOf("id", CompiledVariable())).build(),
-          CompiledArgument.Builder("set", CompiledVariable()).build()
+          CompiledArgument.Builder("primaryKeys", mapOf("id" to CompiledVariable("id"))).build(),
+          CompiledArgument.Builder("set", CompiledVariable("data")).build()
       ))
     }
     .selections(__updateChannelPostWithRelationsByPk)

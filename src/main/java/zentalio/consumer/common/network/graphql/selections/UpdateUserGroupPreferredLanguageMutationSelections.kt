@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
-import helpers.RememberHelper
 import zentalio.consumer.common.network.graphql.type.GraphQLString
 import zentalio.consumer.common.network.graphql.type.UserGroup
 import zentalio.consumer.common.network.graphql.type.Uuid
@@ -39,28 +38,21 @@ object UpdateUserGroupPreferredLanguageMutationSelections {
     )
 
     // Builds the "updateUserGroupByPk" field with its arguments and selections
-    val __root: List<CompiledSelection> = RememberHelper.buildFieldSelections(
-        arrayOf(
+    val __root: List<CompiledSelection> = listOf(CompiledField.Builder(
+            name = "updateUserGroupByPk",
+            type = UserGroup.type
+        ).arguments(listOf(
             CompiledArgument.Builder(
                 "primaryKeys",
                 mapOf(
-                    "userId" to CompiledVariable(),
-                    "groupId" to CompiledVariable()
+                    "userId" to CompiledVariable("userId"),
+                    "groupId" to CompiledVariable("groupId")
                 )
             )
                 .build(),
             CompiledArgument.Builder(
                 "set",
-                RememberHelper.singletonMap(
-                    "preferredLanguage",
-                    CompiledVariable()
-                )
+                mapOf("preferredLanguage" to CompiledVariable("preferredLanguage"))
             ).build()
-        ),
-        CompiledField.Builder(
-            name = "updateUserGroupByPk",
-            type = UserGroup.type
-        ),
-        __updateUserGroupByPk
-    )
+        )).selections(__updateUserGroupByPk).build())
 }

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import helpers.RememberHelper
 import zentalio.consumer.common.network.graphql.type.GraphQLBoolean
 import zentalio.consumer.common.network.graphql.type.GraphQLString
 import zentalio.consumer.common.network.graphql.type.GroupNotificationControl
@@ -45,17 +44,19 @@ object UpsertGroupNotificationControlMutationSelections {
     )
 
     // Builds the "insertGroupNotificationControl" field with its arguments and selections
-    val __root: List<CompiledSelection> = RememberHelper.buildFieldSelections(
-        arrayOf(
+    val __root: List<CompiledSelection> = listOf(CompiledField.Builder(
+            name = "insertGroupNotificationControl",
+            type = GroupNotificationControl.type
+        ).arguments(listOf(
             CompiledArgument.Builder(
                 "object",
                 mapOf(
-                    "type" to CompiledVariable(),
-                    "userId" to CompiledVariable(),
-                    "groupId" to CompiledVariable(),
-                    "email" to CompiledVariable(),
-                    "push" to CompiledVariable(),
-                    "internal" to CompiledVariable()
+                    "type" to CompiledVariable("type"),
+                    "userId" to CompiledVariable("userId"),
+                    "groupId" to CompiledVariable("groupId"),
+                    "email" to CompiledVariable("email"),
+                    "push" to CompiledVariable("push"),
+                    "internal" to CompiledVariable("internal")
                 )
             )
                 .build(),
@@ -74,11 +75,5 @@ object UpsertGroupNotificationControlMutationSelections {
                     )
                 )
             ).build()
-        ),
-        CompiledField.Builder(
-            name = "insertGroupNotificationControl",
-            type = GroupNotificationControl.type
-        ),
-        __insertGroupNotificationControl
-    )
+        )).selections(__insertGroupNotificationControl).build())
 }

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
-import helpers.RememberHelper
 import zentalio.consumer.common.network.graphql.type.GraphQLBoolean
 import zentalio.consumer.common.network.graphql.type.GraphQLString
 import zentalio.consumer.common.network.graphql.type.UserNotificationControl
@@ -44,16 +43,18 @@ object UpsertUserNotificationControlMutationSelections {
     )
 
     // Builds the "insertUserNotificationControl" field with its arguments and selections
-    val __root: List<CompiledSelection> = RememberHelper.buildFieldSelections(
-        arrayOf(
+    val __root: List<CompiledSelection> = listOf(CompiledField.Builder(
+            name = "insertUserNotificationControl",
+            type = UserNotificationControl.type
+        ).arguments(listOf(
             CompiledArgument.Builder(
                 "object",
                 mapOf(
-                    "type" to CompiledVariable(),
-                    "userId" to CompiledVariable(),
-                    "email" to CompiledVariable(),
-                    "push" to CompiledVariable(),
-                    "internal" to CompiledVariable()
+                    "type" to CompiledVariable("type"),
+                    "userId" to CompiledVariable("userId"),
+                    "email" to CompiledVariable("email"),
+                    "push" to CompiledVariable("push"),
+                    "internal" to CompiledVariable("internal")
                 )
             )
                 .build(),
@@ -71,11 +72,5 @@ object UpsertUserNotificationControlMutationSelections {
                     )
                 )
             ).build()
-        ),
-        CompiledField.Builder(
-            name = "insertUserNotificationControl",
-            type = UserNotificationControl.type
-        ),
-        __insertUserNotificationControl
-    )
+        )).selections(__insertUserNotificationControl).build())
 }

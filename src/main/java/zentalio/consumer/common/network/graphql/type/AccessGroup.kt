@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
-import e0.RememberHelper
 
 class AccessGroup {
   companion object {
@@ -9,6 +8,6 @@ class AccessGroup {
      * The string must match the schema's type name exactly, or type-condition checks will not
      * match.
      */
-    val type: ObjectType = RememberHelper.objectType("AccessGroup")
+    val type: ObjectType = ObjectType.Builder(name = "AccessGroup").build()
   }
 }

@@ -1,13 +1,12 @@
 package zentalio.consumer.common.network.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
-import e0.RememberHelper
 
 class AccessGroupFeature {
   companion object {
     /**
      * This name must match the schema spelling, including its capitalisation.
      */
-    val type: ObjectType = RememberHelper.objectType("AccessGroupFeature")
+    val type: ObjectType = ObjectType.Builder(name = "AccessGroupFeature").build()
   }
 }

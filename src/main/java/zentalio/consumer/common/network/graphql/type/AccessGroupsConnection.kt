@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
-import e0.RememberHelper
 
 class AccessGroupsConnection {
   companion object {
@@ -9,6 +8,6 @@ class AccessGroupsConnection {
      * The plural "Groups" here differs from "AccessGroupFeaturesConnection"; keep the schema
      * spelling.
      */
-    val type: ObjectType = RememberHelper.objectType("AccessGroupsConnection")
+    val type: ObjectType = ObjectType.Builder(name = "AccessGroupsConnection").build()
   }
 }

@@ -1,13 +1,12 @@
 package zentalio.consumer.common.network.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
-import e0.RememberHelper
 
 class AccessGroupsMeta {
   companion object {
     /**
      * Type name string used for this schema object; keep it schema-exact.
      */
-    val type: ObjectType = RememberHelper.objectType("AccessGroupsMeta")
+    val type: ObjectType = ObjectType.Builder(name = "AccessGroupsMeta").build()
   }
 }

@@ -1,13 +1,12 @@
 package zentalio.consumer.common.network.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
-import e0.RememberHelper
 
 class ChannelMember {
   companion object {
     /**
      * Schema type name; it is case-sensitive, so "ChannelMember" must stay exact.
      */
-    val type: ObjectType = RememberHelper.objectType("ChannelMember")
+    val type: ObjectType = ObjectType.Builder(name = "ChannelMember").build()
   }
 }

@@ -1,13 +1,12 @@
 package zentalio.consumer.common.network.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
-import e0.RememberHelper
 
 class ChannelMembersConnection {
   companion object {
     /**
      * Keep this string identical to the schema's connection type name.
      */
-    val type: ObjectType = RememberHelper.objectType("ChannelMembersConnection")
+    val type: ObjectType = ObjectType.Builder(name = "ChannelMembersConnection").build()
   }
 }

@@ -1,13 +1,12 @@
 package zentalio.consumer.common.network.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
-import e0.RememberHelper
 
 class ChannelPost {
   companion object {
     /**
      * The type name string must track the schema, not the Kotlin class name.
      */
-    val type: ObjectType = RememberHelper.objectType("ChannelPost")
+    val type: ObjectType = ObjectType.Builder(name = "ChannelPost").build()
   }
 }

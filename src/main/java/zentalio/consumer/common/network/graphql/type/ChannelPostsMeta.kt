@@ -1,13 +1,12 @@
 package zentalio.consumer.common.network.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
-import e0.RememberHelper
 
 class ChannelPostsMeta {
   companion object {
     /**
      * Exact schema type name for the posts meta object.
      */
-    val type: ObjectType = RememberHelper.objectType("ChannelPostsMeta")
+    val type: ObjectType = ObjectType.Builder(name = "ChannelPostsMeta").build()
   }
 }

@@ -1,13 +1,12 @@
 package zentalio.consumer.common.network.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
-import e0.RememberHelper
 
 /**
  * Holds the ObjectType for the "channel_post_search_detail" schema name.
  */
 class Channel_post_search_detail {
     companion object {
-        val type: ObjectType = RememberHelper.objectType("channel_post_search_detail")
+        val type: ObjectType = ObjectType.Builder(name = "channel_post_search_detail").build()
     }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
  * null.
  */
 data class Channel_posts_sort_input(
-  val createdAt: Optional<SortOrder> = Optional.Absent,
-  val globalFeedPinnedAt: Optional<SortOrder> = Optional.Absent,
-  val lastActivityAt: Optional<SortOrder> = Optional.Absent
+  val createdAt: Optional<SortOrder?> = Optional.Absent,
+  val globalFeedPinnedAt: Optional<SortOrder?> = Optional.Absent,
+  val lastActivityAt: Optional<SortOrder?> = Optional.Absent
 )

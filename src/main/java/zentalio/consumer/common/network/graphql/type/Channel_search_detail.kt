@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
-import helpers.RememberHelper
 
 class Channel_search_detail {
   companion object {
@@ -9,6 +8,6 @@ class Channel_search_detail {
      * The string must match the schema type name exactly, including its lowercase underscored
      * form.
      */
-    val type: ObjectType = RememberHelper.objectType("channel_search_detail")
+    val type: ObjectType = ObjectType.Builder(name = "channel_search_detail").build()
   }
 }

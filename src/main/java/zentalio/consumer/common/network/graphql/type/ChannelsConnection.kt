@@ -1,13 +1,12 @@
 package zentalio.consumer.common.network.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
-import helpers.RememberHelper
 
 class ChannelsConnection {
   companion object {
     /**
      * The string must match the schema type name exactly, including its case.
      */
-    val type: ObjectType = RememberHelper.objectType("ChannelsConnection")
+    val type: ObjectType = ObjectType.Builder(name = "ChannelsConnection").build()
   }
 }

@@ -22,12 +22,12 @@ import com.apollographql.apollo3.api.Optional
  * @param width Provide the width of the file
  */
 data class Communities_files_create_input(
-  val bucket: Optional<String> = Optional.Absent,
-  val extension: Optional<String> = Optional.Absent,
-  val height: Optional<Int> = Optional.Absent,
-  val mimeType: Optional<String> = Optional.Absent,
-  val name: Optional<String> = Optional.Absent,
-  val path: Optional<String> = Optional.Absent,
-  val size: Optional<Int> = Optional.Absent,
-  val width: Optional<Int> = Optional.Absent
+  val bucket: Optional<String?> = Optional.Absent,
+  val extension: Optional<String?> = Optional.Absent,
+  val height: Optional<Int?> = Optional.Absent,
+  val mimeType: Optional<String?> = Optional.Absent,
+  val name: Optional<String?> = Optional.Absent,
+  val path: Optional<String?> = Optional.Absent,
+  val size: Optional<Int?> = Optional.Absent,
+  val width: Optional<Int?> = Optional.Absent
 )

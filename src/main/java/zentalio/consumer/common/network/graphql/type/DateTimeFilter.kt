@@ -10,6 +10,6 @@ import com.apollographql.apollo3.api.Optional
  * @param equals The value must be an exact match
  */
 data class DateTimeFilter(
-  val isNull: Optional<Boolean> = Optional.Absent,
-  val equals: Optional<String> = Optional.Absent
+  val isNull: Optional<Boolean?> = Optional.Absent,
+  val equals: Optional<String?> = Optional.Absent
 )

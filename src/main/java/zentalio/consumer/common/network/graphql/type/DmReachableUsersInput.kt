@@ -8,5 +8,5 @@ import com.apollographql.apollo3.api.Optional
 data class DmReachableUsersInput(
   val groupId: String,
   val userId: String,
-  val searchTerm: Optional<String> = Optional.Absent,
+  val searchTerm: Optional<String?> = Optional.Absent,
 )

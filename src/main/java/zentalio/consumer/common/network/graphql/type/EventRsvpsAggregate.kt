@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
-import helpers.RememberHelper
 
 class EventRsvpsAggregate {
 
@@ -11,8 +10,6 @@ class EventRsvpsAggregate {
      * The schema type name string must match the server's spelling exactly.
      */
     val type: ObjectType =
-        RememberHelper.objectType(
-          "EventRsvpsAggregate"
-        )
+        ObjectType.Builder(name = "EventRsvpsAggregate").build()
   }
 }

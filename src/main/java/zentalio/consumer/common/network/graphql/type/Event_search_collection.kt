@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
-import helpers.RememberHelper
 
 class Event_search_collection {
 
@@ -11,8 +10,6 @@ class Event_search_collection {
      * The name stays lowercase with underscores, matching the schema type name exactly.
      */
     val type: ObjectType =
-        RememberHelper.objectType(
-          "event_search_collection"
-        )
+        ObjectType.Builder(name = "event_search_collection").build()
   }
 }

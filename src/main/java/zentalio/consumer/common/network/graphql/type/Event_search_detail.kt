@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
-import helpers.RememberHelper
 
 class Event_search_detail {
 
@@ -11,8 +10,6 @@ class Event_search_detail {
      * Lowercase underscored name must match the schema spelling, not the class name.
      */
     val type: ObjectType =
-        RememberHelper.objectType(
-          "event_search_detail"
-        )
+        ObjectType.Builder(name = "event_search_detail").build()
   }
 }

@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
-import helpers.RememberHelper
 
 class File {
 
@@ -11,8 +10,6 @@ class File {
      * Built once in the companion object and shared by every use of File.
      */
     val type: ObjectType =
-        RememberHelper.objectType(
-          "File"
-        )
+        ObjectType.Builder(name = "File").build()
   }
 }

@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
-import helpers.RememberHelper
 
 class FileConnection {
 
@@ -11,8 +10,6 @@ class FileConnection {
      * The string must match the schema's type name for this connection type.
      */
     val type: ObjectType =
-        RememberHelper.objectType(
-          "FileConnection"
-        )
+        ObjectType.Builder(name = "FileConnection").build()
   }
 }

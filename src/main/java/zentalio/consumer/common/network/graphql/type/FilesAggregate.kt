@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
-import helpers.RememberHelper
 
 class FilesAggregate {
 
@@ -11,8 +10,6 @@ class FilesAggregate {
      * The string must match the schema's type name for this aggregate.
      */
     val type: ObjectType =
-        RememberHelper.objectType(
-          "FilesAggregate"
-        )
+        ObjectType.Builder(name = "FilesAggregate").build()
   }
 }

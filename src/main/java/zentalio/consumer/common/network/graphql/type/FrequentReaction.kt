@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
-import helpers.RememberHelper
 
 class FrequentReaction {
 
@@ -11,8 +10,6 @@ class FrequentReaction {
      * Built once per class load; the string must match the schema name.
      */
     val type: ObjectType =
-        RememberHelper.objectType(
-          "FrequentReaction"
-        )
+        ObjectType.Builder(name = "FrequentReaction").build()
   }
 }

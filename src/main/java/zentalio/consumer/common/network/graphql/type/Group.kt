@@ -1,13 +1,12 @@
 package zentalio.consumer.common.network.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
-import helpers.RememberHelper
 
 public class Group {
   public companion object {
     /**
      * The name passed here must match the schema type name exactly.
      */
-    public val type: ObjectType = RememberHelper.buildObjectType("Group")
+    public val type: ObjectType = ObjectType.Builder(name = "Group").build()
   }
 }

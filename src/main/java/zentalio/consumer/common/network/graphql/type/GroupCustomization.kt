@@ -1,13 +1,12 @@
 package zentalio.consumer.common.network.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
-import helpers.RememberHelper
 
 public class GroupCustomization {
   public companion object {
     /**
      * Type name string must match the schema's "GroupCustomization" spelling exactly.
      */
-    public val type: ObjectType = RememberHelper.buildObjectType("GroupCustomization")
+    public val type: ObjectType = ObjectType.Builder(name = "GroupCustomization").build()
   }
 }

@@ -1,13 +1,12 @@
 package zentalio.consumer.common.network.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
-import helpers.RememberHelper
 
 public class GroupNavigationMenuItem {
   public companion object {
     /**
      * Type name must match the schema's "GroupNavigationMenuItem" spelling exactly.
      */
-    public val type: ObjectType = RememberHelper.buildObjectType("GroupNavigationMenuItem")
+    public val type: ObjectType = ObjectType.Builder(name = "GroupNavigationMenuItem").build()
   }
 }

@@ -1,13 +1,12 @@
 package zentalio.consumer.common.network.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
-import helpers.RememberHelper
 
 public class GroupNavigationMenuItemMeta {
   public companion object {
     /**
      * Type name string must equal the schema's "GroupNavigationMenuItemMeta" exactly.
      */
-    public val type: ObjectType = RememberHelper.buildObjectType("GroupNavigationMenuItemMeta")
+    public val type: ObjectType = ObjectType.Builder(name = "GroupNavigationMenuItemMeta").build()
   }
 }

@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
-import helpers.RememberHelper
 
 public class GroupNotificationControl {
   public companion object {
@@ -9,6 +8,6 @@ public class GroupNotificationControl {
      * Type name string must equal the schema's "GroupNotificationControl" exactly, character for
      * character.
      */
-    public val type: ObjectType = RememberHelper.buildObjectType("GroupNotificationControl")
+    public val type: ObjectType = ObjectType.Builder(name = "GroupNotificationControl").build()
   }
 }

@@ -1,13 +1,12 @@
 package zentalio.consumer.common.network.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
-import helpers.RememberHelper
 
 public class GroupNotificationControlConnection {
   public companion object {
     /**
      * Connection wrapper type; the name must equal the schema type exactly.
      */
-    public val type: ObjectType = RememberHelper.buildObjectType("GroupNotificationControlConnection")
+    public val type: ObjectType = ObjectType.Builder(name = "GroupNotificationControlConnection").build()
   }
 }

@@ -1,13 +1,12 @@
 package zentalio.consumer.common.network.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
-import helpers.RememberHelper
 
 public class GroupReactionCustomization {
   public companion object {
     /**
      * Type name must match the schema's "GroupReactionCustomization" spelling exactly, unchanged.
      */
-    public val type: ObjectType = RememberHelper.buildObjectType("GroupReactionCustomization")
+    public val type: ObjectType = ObjectType.Builder(name = "GroupReactionCustomization").build()
   }
 }

@@ -1,13 +1,12 @@
 package zentalio.consumer.common.network.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
-import helpers.RememberHelper
 
 public class Hyperlink {
   public companion object {
     /**
      * Type name string must match the schema's "Hyperlink" spelling exactly.
      */
-    public val type: ObjectType = RememberHelper.buildObjectType("Hyperlink")
+    public val type: ObjectType = ObjectType.Builder(name = "Hyperlink").build()
   }
 }

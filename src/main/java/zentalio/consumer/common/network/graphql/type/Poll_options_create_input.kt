@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
  * Optional.Present(null).
  */
 data class Poll_options_create_input(
-    val text: Optional<String> = Optional.Absent,
-    val emoji: Optional<String> = Optional.Absent,
-    val order: Optional<Int> = Optional.Absent,
+    val text: Optional<String?> = Optional.Absent,
+    val emoji: Optional<String?> = Optional.Absent,
+    val order: Optional<Int?> = Optional.Absent,
 )

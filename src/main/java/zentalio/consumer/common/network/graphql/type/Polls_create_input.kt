@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.Optional
  * so their values are passed through untyped, and Absent fields are never sent.
  */
 data class Polls_create_input(
-    val question: Optional<String> = Optional.Absent,
+    val question: Optional<String?> = Optional.Absent,
     val questionLexicalData: Optional<Any?> = Optional.Absent,
-    val allowMultiple: Optional<Boolean> = Optional.Absent,
+    val allowMultiple: Optional<Boolean?> = Optional.Absent,
     val endDate: Optional<Any?> = Optional.Absent,
-    val timeZone: Optional<String> = Optional.Absent,
-    val channelId: Optional<String> = Optional.Absent,
-    val pollOptionsAttributes: Optional<List<Poll_options_create_input>> = Optional.Absent,
+    val timeZone: Optional<String?> = Optional.Absent,
+    val channelId: Optional<String?> = Optional.Absent,
+    val pollOptionsAttributes: Optional<List<Poll_options_create_input>?> = Optional.Absent,
 )

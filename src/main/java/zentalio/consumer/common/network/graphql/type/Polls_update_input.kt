@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.Optional
  * distinct from Optional.Present(null).
  */
 data class Polls_update_input(
-  val id: Optional<String> = Optional.Absent,
-  val question: Optional<String> = Optional.Absent,
-  val questionLexicalData: Optional<Any> = Optional.Absent,
-  val allowMultiple: Optional<Boolean> = Optional.Absent,
-  val endDate: Optional<Any> = Optional.Absent,
-  val timeZone: Optional<String> = Optional.Absent,
-  val pollOptionsAttributes: Optional<List<Poll_options_update_input?>> = Optional.Absent
+  val id: Optional<String?> = Optional.Absent,
+  val question: Optional<String?> = Optional.Absent,
+  val questionLexicalData: Optional<Any?> = Optional.Absent,
+  val allowMultiple: Optional<Boolean?> = Optional.Absent,
+  val endDate: Optional<Any?> = Optional.Absent,
+  val timeZone: Optional<String?> = Optional.Absent,
+  val pollOptionsAttributes: Optional<List<Poll_options_update_input?>?> = Optional.Absent
 )

@@ -1,13 +1,12 @@
 package zentalio.consumer.common.network.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
-import outlined.RememberHelper
 
 /**
  * The ObjectType named "Query" lives on the companion, so every use shares one instance.
  */
 class Query {
   companion object {
-    val type: ObjectType = RememberHelper.objectType("Query")
+    val type: ObjectType = ObjectType.Builder(name = "Query").build()
   }
 }

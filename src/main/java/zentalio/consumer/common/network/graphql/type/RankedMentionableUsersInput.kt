@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.Optional
  * Optional.Absent and can be left out.
  */
 data class RankedMentionableUsersInput(
-  val accessGroupId: Optional<String> = Optional.Absent,
-  val channelId: Optional<String> = Optional.Absent,
-  val channelPostId: Optional<String> = Optional.Absent,
+  val accessGroupId: Optional<String?> = Optional.Absent,
+  val channelId: Optional<String?> = Optional.Absent,
+  val channelPostId: Optional<String?> = Optional.Absent,
   val groupId: String,
-  val searchTerm: Optional<String> = Optional.Absent,
+  val searchTerm: Optional<String?> = Optional.Absent,
   val userId: String
 )

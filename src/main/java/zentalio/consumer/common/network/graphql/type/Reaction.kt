@@ -1,13 +1,12 @@
 package zentalio.consumer.common.network.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
-import outlined.RememberHelper
 
 /**
  * The ObjectType named "Reaction" lives on the companion, so every use shares one instance.
  */
 class Reaction {
   companion object {
-    val type: ObjectType = RememberHelper.objectType("Reaction")
+    val type: ObjectType = ObjectType.Builder(name = "Reaction").build()
   }
 }

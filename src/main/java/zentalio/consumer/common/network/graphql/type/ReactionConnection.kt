@@ -1,13 +1,12 @@
 package zentalio.consumer.common.network.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
-import outlined.RememberHelper
 
 /**
  * The companion holds the ObjectType named "ReactionConnection", so every use shares one instance.
  */
 class ReactionConnection {
   companion object {
-    val type: ObjectType = RememberHelper.objectType("ReactionConnection")
+    val type: ObjectType = ObjectType.Builder(name = "ReactionConnection").build()
   }
 }

@@ -1,13 +1,12 @@
 package zentalio.consumer.common.network.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
-import helpers.RememberHelper
 
 class SidebarIcon {
   companion object {
     /**
      * The string must match the schema type name exactly, since it identifies this object type.
      */
-    val type: ObjectType = RememberHelper.objectType("SidebarIcon")
+    val type: ObjectType = ObjectType.Builder(name = "SidebarIcon").build()
   }
 }

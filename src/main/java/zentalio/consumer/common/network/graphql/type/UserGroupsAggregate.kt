@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
-import e0.RememberHelper
 
 class UserGroupsAggregate {
   companion object {
@@ -9,6 +8,6 @@ class UserGroupsAggregate {
      * The string must match the server schema's type name exactly, since it identifies this type
      * in responses.
      */
-    val type: ObjectType = RememberHelper.obj("UserGroupsAggregate")
+    val type: ObjectType = ObjectType.Builder(name = "UserGroupsAggregate").build()
   }
 }

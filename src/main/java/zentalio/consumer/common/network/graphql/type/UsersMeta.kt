@@ -1,13 +1,12 @@
 package zentalio.consumer.common.network.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
-import e0.RememberHelper
 
 class UsersMeta {
   companion object {
     /**
      * The string must match the schema's type name exactly; the class itself holds no fields.
      */
-    val type: ObjectType = RememberHelper.obj("UsersMeta")
+    val type: ObjectType = ObjectType.Builder(name = "UsersMeta").build()
   }
 }

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.Optional
  */
 data class UuidFilter(
   val equals: Optional<String?> = Optional.Absent,
-  val `in`: Optional<List<String>> = Optional.Absent,
+  val `in`: Optional<List<String>?> = Optional.Absent,
   val notEquals: Optional<String?> = Optional.Absent,
   val isNull: Optional<Boolean?> = Optional.Absent,
 )

@@ -23,7 +23,7 @@ enum class reaction_type_enum(`rawValue`: String) {
   companion object {
     val `type`: EnumType = EnumType(
       name = "reaction_type_enum",
-      enumValues = listOf("inspired", "love", "haha", "wow", "sad", "angry")
+      values = listOf("inspired", "love", "haha", "wow", "sad", "angry")
     )
 
     /**

@@ -27,7 +27,7 @@ enum class user_group_notification_control_type_enum_value(`rawValue`: String) {
      */
     val `type`: EnumType = EnumType(
       name = "user_group_notification_control_type_enum_value",
-      enumValues = listOf("announcements", "challenges", "channels", "events", "liveroom", "weekly_digest")
+      values = listOf("announcements", "challenges", "channels", "events", "liveroom", "weekly_digest")
     )
 
     /**

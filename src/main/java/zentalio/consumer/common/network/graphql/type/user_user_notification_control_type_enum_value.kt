@@ -18,7 +18,7 @@ enum class user_user_notification_control_type_enum_value(`rawValue`: String) {
   companion object {
     val `type`: EnumType = EnumType(
       name = "user_user_notification_control_type_enum_value",
-      enumValues = listOf("dm")
+      values = listOf("dm")
     )
 
     /**

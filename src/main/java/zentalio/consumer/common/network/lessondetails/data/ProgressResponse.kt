@@ -8,7 +8,7 @@ import zentalio.consumer.common.network.common.response.PostLight
  * The response wraps its payload under the required "data" key, which must not be null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ProgressResponse(
+data class ProgressResponse(
   @Json(name = "data")
   val data: PostLight
 )

@@ -2,7 +2,7 @@ package zentalio.consumer.common.network.lessondetails.data
 
 import zentalio.consumer.common.network.common.ServerNameEnum
 
-internal enum class PublishedState(
+enum class PublishedState(
   override val serverName: String
 ) : ServerNameEnum {
   /**

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * url, contentType and type are required; width, height and fileSize may be absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class Variant(
+data class Variant(
   @Json(name = "url")
   val url: String,
   @Json(name = "width")

@@ -6,7 +6,7 @@ import zentalio.consumer.common.network.common.ServerNameEnum
  * The serverName values must match the server strings exactly, case and suffix included, for
  * example "HdMp4VideoFile_4k" with a lowercase k.
  */
-internal enum class VariantType(
+enum class VariantType(
   override val serverName: String
 ) : ServerNameEnum {
   /**

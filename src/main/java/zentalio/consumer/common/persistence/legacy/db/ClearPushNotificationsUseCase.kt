@@ -1,12 +1,15 @@
 package zentalio.consumer.common.persistence.legacy.db
 
+import javax.inject.Inject
 import zentalio.consumer.common.time.NowUseCase
 import zentalio.kajabiapp.persistence.daointerfaces.PushNotificationDao
 
 /**
- * Only holds its two dependencies; it declares no operations.
+ * Hands its DAO to the start screens, which delete the expired notifications through it.
  */
-class ClearPushNotificationsUseCase(
+class ClearPushNotificationsUseCase @Inject constructor(
     private val pushNotificationDao: PushNotificationDao,
     private val nowUseCase: NowUseCase,
-)
+) {
+    fun getPushNotificationDao(): PushNotificationDao = pushNotificationDao
+}

@@ -1,13 +1,16 @@
 package zentalio.consumer.common.persistence.legacy.db
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 import zentalio.kajabiapp.persistence.DBMigrationUtilities
 
 @Singleton
-class DBMigrationUseCase(
+class DBMigrationUseCase @Inject constructor(
     private val migrationWrapper: DBMigrationWrapper,
 ) {
+    operator fun invoke() = migrate()
+
     fun migrate() {
         // Both steps run only when the 1-to-2 check reports the migration is needed.
         if (DBMigrationUtilities.shouldPerform1To2Migration(

@@ -1,11 +1,12 @@
 package zentalio.consumer.common.site.repo.domain
 
+import javax.inject.Inject
 import zentalio.kajabiapp.datamodels.dbmodels.Site
 
 /**
  * Builds the database Site from a SiteInfo.
  */
-class SiteUseCase{
+class SiteUseCase @Inject constructor(){
 
     companion object{
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import zentalio.consumer.common.ui.compose.isInPreview
+import zentalio.consumer.common.ui.compose.isInspectionMode
 import zentalio.consumer.common.ui.image.TestingImage
 import zentalio.kajabiapp.R
 
@@ -41,10 +41,10 @@ fun SourceAwareImage(
 
     // Previews cannot run Coil's network loading, so resources and known test URLs are painted
     // directly instead.
-    if (isInPreview()) {
+    if (isInspectionMode()) {
         when {
             source is ImageSource.Resource -> Image(
-                painter = painterResource(source.res),
+                painter = painterResource(source.value),
                 modifier = tapModifier,
                 contentDescription = null,
                 contentScale = contentScale,
@@ -86,7 +86,7 @@ fun SourceAwareImage(
             source is ImageSource.Resource -> {
                 AsyncImage(
                     model = ImageRequest.Builder(context)
-                        .data(source.res)
+                        .data(source.value)
                         .crossfade(true)
                         .build(),
                     modifier = tapModifier,

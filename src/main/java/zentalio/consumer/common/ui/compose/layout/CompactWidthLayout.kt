@@ -23,7 +23,7 @@ import zentalio.consumer.common.ui.compose.theme.CustomTheme
  */
 @Composable
 fun CompactWidthLayout(
-    onClick: (() -> Unit)? = null,
+    action: (() -> Unit)? = null,
     content: @Composable () -> Unit
 ) {
     val colors = CustomTheme.currentColors()
@@ -51,7 +51,7 @@ fun CompactWidthLayout(
                 .clip(shape = RoundedCornerShape(AppDimensions.cornerRadius))
                 .fillMaxWidth()
                 .wrapContentHeight()
-                .then(onClick?.let { Modifier.clickable { it() } } ?: Modifier)
+                .then(action?.let { Modifier.clickable { it() } } ?: Modifier)
             },
             contentAlignment = Alignment.TopStart
         ) {

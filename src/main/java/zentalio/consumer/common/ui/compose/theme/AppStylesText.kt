@@ -36,15 +36,15 @@ internal val AppTypography =
  */
 @Composable
 internal fun appTextStyle(
-    weight: AppFontWeight = AppFontWeight.Regular,
-    size: TextUnit = 15.sp,
-    fontStyle: FontStyle = FontStyle.Normal,
+    fontWeight: AppFontWeight = AppFontWeight.Regular,
+    fontSize: TextUnit = 15.sp,
     color: TextColor = TextColor.Charcoal400,
+    fontStyle: FontStyle = FontStyle.Normal,
     alpha: Float = 1.0f,
-    decoration: TextDecoration = TextDecoration.None,
+    textDecoration: TextDecoration = TextDecoration.None,
     shadow: Shadow? = null,
 ): TextStyle {
-    val mWeight = FontWeight(weight.value)
+    val mWeight = FontWeight(fontWeight.value)
     // Theme-backed entries flip with light or dark mode, while Red300, White and Black come from
     // fixed resources and stay the same in both.
     val mColor = when (color) {
@@ -60,10 +60,10 @@ internal fun appTextStyle(
 
     return TextStyle(
         color = mColor,
-        fontSize = size,
+        fontSize = fontSize,
         fontStyle = fontStyle,
         fontWeight = mWeight,
-        textDecoration = decoration,
+        textDecoration = textDecoration,
         shadow = shadow,
     )
 }

@@ -37,6 +37,28 @@ val LocalAppColors = staticCompositionLocalOf<AppColors> {
     lightColors()
 }
 
+// The light palette with fixed values, since no resources can be read outside composition.
+private fun lightColors() = AppColors(
+    blackOrWhite = Color.Black,
+    whiteOrBlack = Color.White,
+    grey100orCharcoal500 = Color(0xFFF5F5F5),
+    grey200orCharcoal400 = Color(0xFFEEEEEE),
+    grey300orCharcoal300 = Color(0xFFE0E0E0),
+    grey400orCharcoal200 = Color(0xFFBDBDBD),
+    grey500orCharcoal100 = Color(0xFF9E9E9E),
+    charcoal100orGrey500 = Color(0xFF8E9297),
+    charcoal200orGrey400 = Color(0xFF6B6F75),
+    charcoal300orGrey300 = Color(0xFF494B4D),
+    charcoal400orGrey200 = Color(0xFF2F3133),
+    charcoal500orGrey100 = Color(0xFF1A1D21),
+    whiteOrGrey900 = Color.White,
+    whiteOrCharcoal400 = Color.White,
+    whiteOrSurfaceBase = Color.White,
+    accentThemed = Color(0xFF0084FF),
+    backstageComposerField = Color(0xFFF5F5F5),
+    isDark = false,
+)
+
 @Composable
 private fun rememberEffectiveDarkTheme(): Boolean {
     // True only when the system night bit is set; the preference below may override it.

@@ -10,4 +10,16 @@ object CustomTheme {
     val currentColors: AppColors
         @Composable
         get() = LocalAppColors.current
+
+    // The same palette under the other names and the call form that screens use.
+    val colors: AppColors
+        @Composable
+        get() = LocalAppColors.current
+
+    val current: AppColors
+        @Composable
+        get() = LocalAppColors.current
+
+    @Composable
+    fun currentColors(): AppColors = LocalAppColors.current
 }

@@ -1,8 +1,10 @@
 package zentalio.consumer.common.ui.compose.web
 
+import javax.inject.Inject
+
 /**
  * Gives WebView clients the link-handling use case.
  */
-internal class CreateWebViewClientUseCase(
+class CreateWebViewClientUseCase @Inject constructor(
     val webHandleLinkUseCase: WebHandleLinkUseCase
 )

@@ -13,7 +13,7 @@ internal class CreatedWebChromeClient(
     private val context: Context
 ) : WebChromeClient() {
 
-    override fun onShowCustomView(view: View?, callback: WebChromeClient.CustomViewCallback?) {
+    override fun onShowCustomView(view: View, callback: WebChromeClient.CustomViewCallback) {
         useCase.chromeClientHandler.show(context, view, callback)
     }
 

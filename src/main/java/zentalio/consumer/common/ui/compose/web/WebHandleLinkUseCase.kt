@@ -1,10 +1,11 @@
 package zentalio.consumer.common.ui.compose.web
 
+import javax.inject.Inject
 import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.common.nav.isNavigatedOrFellBack
 import zentalio.consumer.common.resource.UriUseCase
 
-internal class WebHandleLinkUseCase(
+class WebHandleLinkUseCase @Inject constructor(
     val uriUseCase: UriUseCase
 ) {
     fun openLink(

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.Html
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 class WebViewContentFactory(
@@ -40,14 +40,14 @@ class WebViewContentFactory(
             }
             // Every kind from 2 upward, including unlisted values, makes the same call and then
             // returns Unit.
-            2 -> SemanticsPropertiesKt.i(p1 as SemanticsPropertyReceiver, text)
-            3 -> SemanticsPropertiesKt.i(p1 as SemanticsPropertyReceiver, text)
-            4 -> SemanticsPropertiesKt.i(p1 as SemanticsPropertyReceiver, text)
-            5 -> SemanticsPropertiesKt.i(p1 as SemanticsPropertyReceiver, text)
-            6 -> SemanticsPropertiesKt.i(p1 as SemanticsPropertyReceiver, text)
-            7 -> SemanticsPropertiesKt.i(p1 as SemanticsPropertyReceiver, text)
-            8 -> SemanticsPropertiesKt.i(p1 as SemanticsPropertyReceiver, text)
-            else -> SemanticsPropertiesKt.i(p1 as SemanticsPropertyReceiver, text)
+            2 -> (p1 as SemanticsPropertyReceiver).contentDescription = text
+            3 -> (p1 as SemanticsPropertyReceiver).contentDescription = text
+            4 -> (p1 as SemanticsPropertyReceiver).contentDescription = text
+            5 -> (p1 as SemanticsPropertyReceiver).contentDescription = text
+            6 -> (p1 as SemanticsPropertyReceiver).contentDescription = text
+            7 -> (p1 as SemanticsPropertyReceiver).contentDescription = text
+            8 -> (p1 as SemanticsPropertyReceiver).contentDescription = text
+            else -> (p1 as SemanticsPropertyReceiver).contentDescription = text
         }
         return Unit
     }

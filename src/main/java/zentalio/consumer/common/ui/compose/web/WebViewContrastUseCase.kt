@@ -1,12 +1,13 @@
 package zentalio.consumer.common.ui.compose.web
 
+import javax.inject.Inject
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.pow
 import kotlin.math.roundToInt
 import org.jsoup.nodes.Element
 
-internal class WebViewContrastUseCase {
+class WebViewContrastUseCase @Inject constructor() {
     companion object {
         // Minimum contrast ratio between text and background.
         private const val CONTRAST_THRESHOLD = 4.5
@@ -106,7 +107,7 @@ internal class WebViewContrastUseCase {
             if (contrastRatio >= CONTRAST_THRESHOLD) return
 
             // The replacement is written without checking its own contrast against the background.
-            val serializedColor = formatColor(replacementColor)
+            val serializedColor = formatWebColor(replacementColor)
             val flag = if (hadImportant) " !important" else ""
             // The rewritten declaration is normalized to "key: value" form, with a single space
             // before any kept !important flag.

@@ -158,9 +158,18 @@ class WebViewDisposableEffect(
             isLoading.value = false
             onPageLoaded()
             // Posted so the layout work runs after the current frame, once the view is attached.
-            webView.post(WebViewLayoutRunnable(webView))
+            webView.post(WebViewLayoutRunnable(webView, 0))
         }
         // The returned handle runs when the effect leaves composition or its keys change.
         return WebViewOnDispose(webView)
+    }
+}
+
+/**
+ * Stops a load still running in the WebView when the frame's effect is disposed.
+ */
+class WebViewOnDispose(private val webView: WebView) : DisposableEffectResult {
+    override fun dispose() {
+        webView.stopLoading()
     }
 }

@@ -1,5 +1,6 @@
 package zentalio.consumer.common.ui.compose.web
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -22,6 +23,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
+import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.common.ui.compose.isInspectionMode
 import zentalio.kajabiapp.R
 
@@ -34,7 +36,7 @@ fun WebViewFrame(
     text: String,
     modifier: Modifier = Modifier,
     openInApp: Boolean = true,
-    screenNavigation: () -> Unit,
+    screenNavigationRef: () -> ScreenNavigation?,
     onPageLoaded: () -> Unit,
 ) {
     val context = LocalContext.current
@@ -45,7 +47,7 @@ fun WebViewFrame(
         // Remembered without a key, so the same WebView instance is kept across recompositions
         // even if text changes.
         val webView = remember {
-            val webView = viewModel.getOrCreateWebView(context, text, screenNavigation, openInApp)
+            val webView = viewModel.getOrCreateWebView(context, text, screenNavigationRef)
 
             // A cached WebView may still be attached to a previous parent.
             (webView.parent as? ViewGroup)?.removeView(webView)
@@ -55,13 +57,12 @@ fun WebViewFrame(
         val isLoading = remember { mutableStateOf(true) }
         val hasError = remember { mutableStateOf(false) }
 
-        // Keyed on text: when the text changes or the frame leaves composition, any load still
-        // running in the shared WebView is stopped.
-        DisposableEffect(text) {
-            onDispose {
-                webView.stopLoading()
-            }
-        }
+        // Keyed on text: the effect loads the text unless the same WebView holds it fresh, and
+        // when the text changes or the frame leaves composition, a load still running is stopped.
+        DisposableEffect(
+            text,
+            effect = WebViewDisposableEffect(viewModel, webView, text, isLoading, hasError, onPageLoaded),
+        )
         // The spinner is drawn before the AndroidView, so it sits beneath the WebView in the Box.
         Box(modifier = modifier.fillMaxWidth().wrapContentHeight()) {
             if (isLoading.value) {
@@ -78,7 +79,7 @@ fun WebViewFrame(
                 update = {
                     it.webViewClient = WebViewFrameClient(
                         viewModel = viewModel,
-                        screenNavigation = screenNavigation,
+                        screenNavigation = screenNavigationRef,
                         openInApp = openInApp,
                         hasError = hasError,
                         isLoading = isLoading,
@@ -107,6 +108,6 @@ fun TextWebView(
             .background(Color.White, RoundedCornerShape(8.dp)),
         contentAlignment = Alignment.Center,
     ) {
-        AndroidView(factory = webView)
+        AndroidView(factory = { context -> webView(context) as View })
     }
 }

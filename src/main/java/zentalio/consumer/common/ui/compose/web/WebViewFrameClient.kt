@@ -6,6 +6,8 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.compose.runtime.MutableState
+import zentalio.consumer.common.nav.ScreenNavigation
+import zentalio.consumer.common.ui.compose.web.WebViewViewModel.Companion.sha256Hex
 
 /**
  * Bridges WebView callbacks into Compose state; only main-frame failures mark the frame as
@@ -13,7 +15,7 @@ import androidx.compose.runtime.MutableState
  */
 class WebViewFrameClient(
     private val viewModel: WebViewViewModel,
-    private val screenNavigation: () -> Unit,
+    private val screenNavigation: () -> ScreenNavigation?,
     private val openInApp: Boolean,
     private val hasError: MutableState<Boolean>,
     private val isLoading: MutableState<Boolean>,
@@ -27,8 +29,8 @@ class WebViewFrameClient(
         if (!hasError.value) {
             // Records the content hash only for error-free loads, keyed by the WebView instance.
             viewModel.loadedContents[view] = WebViewViewModel.LoadedContent(
-                contentKey = WebViewViewModel.sha256Hex(textKey),
-                timestampMillis = viewModel.clock().toLong(),
+                hash = textKey.sha256Hex(),
+                loadedAtMillis = viewModel.clock().toLong(),
             )
         }
         // Posted so layout work runs after the current callback returns, once the page has
@@ -63,9 +65,9 @@ class WebViewFrameClient(
     override fun shouldOverrideUrlLoading(
         view: WebView,
         request: WebResourceRequest?,
-    ): Boolean = viewModel.webHandleLinkUseCase.handle(
+    ): Boolean = viewModel.webHandleLinkUseCase.openLink(
         url = request?.url.toString(),
-        navigation = screenNavigation,
-        openInApp = openInApp,
+        screenNavigationRef = screenNavigation,
+        forceNavigation = !openInApp,
     )
 }

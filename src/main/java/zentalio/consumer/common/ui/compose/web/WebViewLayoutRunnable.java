@@ -19,8 +19,6 @@ public final class WebViewLayoutRunnable implements Runnable {
                 this.webView.invalidate();
                 return;
             default:
-                // Value is read but not used.
-                int stability = WebViewFrameKt$WebViewFrame$4$2$1$1.$stable;
                 this.webView.requestLayout();
                 ViewParent parent = this.webView.getParent();
                 // A detached view has no parent, so only the view itself is relaid out.

@@ -1,5 +1,6 @@
 package zentalio.consumer.common.ui.compose.web
 
+import android.content.Context
 import android.net.Uri
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
@@ -8,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.security.MessageDigest
 import javax.inject.Inject
+import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.common.site.access.SiteUrlUseCase
 import zentalio.consumer.common.ui.compose.CustomWebChromeClientHandler
 import zentalio.consumer.common.vm.SingleLiveEvent
@@ -38,6 +40,26 @@ class WebViewViewModel @Inject constructor(
     val clock: () -> Long = { System.currentTimeMillis() }
 
     val viewCommands = SingleLiveEvent<ViewCommand>()
+
+    /**
+     * One WebView per content key, kept in webViewStates so a frame that comes back reuses its page.
+     * The chrome client shows fullscreen video and opens popups with the same link handling.
+     */
+    fun getOrCreateWebView(
+        context: Context,
+        key: String,
+        screenNavigationRef: () -> ScreenNavigation?,
+    ): WebView = webViewStates.getOrPut(key) {
+        WebView(context).apply {
+            settings.javaScriptEnabled = true
+            settings.domStorageEnabled = true
+            webChromeClient = CreatedWebChromeClient(
+                CreateWebChromeClientUseCase(customWebChromeClientHandler, createWebViewClientUseCase),
+                screenNavigationRef,
+                context,
+            )
+        }
+    } as WebView
 
     data class LoadedContent(val hash: String, val loadedAtMillis: Long)
 

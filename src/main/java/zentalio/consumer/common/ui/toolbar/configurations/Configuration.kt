@@ -5,8 +5,10 @@ import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 /**
  * Strategy for one toolbar layout: the buttons it shows and what each click does.
  */
-internal interface Configuration {
+interface Configuration {
     val viewState:ToolbarViewModel.ViewState
     fun onAttach()
     fun onButtonClick(id:ToolbarViewModel.ButtonId)
+    // A title shown as clickable reports its taps here; layouts without a title action ignore them.
+    fun onTitleClick() {}
 }

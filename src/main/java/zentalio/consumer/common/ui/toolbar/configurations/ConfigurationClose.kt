@@ -5,9 +5,9 @@ import zentalio.consumer.common.ui.Icons
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.kajabiapp.R
 
-internal class ConfigurationClose (private val screenNavigation:ScreenNavigation):Configuration {
+class ConfigurationClose (private val screenNavigation:ScreenNavigation):Configuration {
     override val viewState:ToolbarViewModel.ViewState
-        get() = ToolbarViewModel.ViewState (buttons = listOf(ToolbarViewModel.forIconOrTextWithDefaults (ToolbarViewModel.ButtonId.BTN1, Icons.removeIconId, R.string.close)))
+        get() = ToolbarViewModel.ViewState (buttons = listOf(ToolbarViewModel.forIconOrText(ToolbarViewModel.ButtonId.BTN1, Icons.removeIconId, R.string.close)))
 
     override fun onButtonClick(id:ToolbarViewModel.ButtonId) {
         when (id) {

@@ -5,9 +5,9 @@ import zentalio.consumer.common.ui.Icons
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.kajabiapp.R
 
-internal class ConfigurationHome (private val screenNavigation:ScreenNavigation):Configuration {
+class ConfigurationHome (private val screenNavigation:ScreenNavigation):Configuration {
     override val viewState:ToolbarViewModel.ViewState
-        get() = ToolbarViewModel.ViewState (buttons = listOf(ToolbarViewModel.forIconOrTextWithDefaults (ToolbarViewModel.ButtonId.HOME, Icons.caretLeftIconId, R.string.home)))
+        get() = ToolbarViewModel.ViewState (buttons = listOf(ToolbarViewModel.forIconOrText(ToolbarViewModel.ButtonId.HOME, Icons.caretLeftIconId, R.string.home)))
 
     override fun onAttach() {
         // do nothing

@@ -6,12 +6,12 @@ import zentalio.consumer.common.ui.Icons
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.kajabiapp.R
 
-internal class ConfigurationHomeClose (private val screenNavigation:ScreenNavigation):Configuration {
+class ConfigurationHomeClose (private val screenNavigation:ScreenNavigation):Configuration {
     override val viewState:ToolbarViewModel.ViewState
         get() {
             val states = listOf(
-                                   ToolbarViewModel.forIconOrTextWithDefaults (ToolbarViewModel.ButtonId.HOME, Icons.caretLeftIconId, R.string.home),
-                                   ToolbarViewModel.forIconOrTextWithDefaults (ToolbarViewModel.ButtonId.BTN1, Icons.removeIconId, R.string.close)
+                                   ToolbarViewModel.forIconOrText(ToolbarViewModel.ButtonId.HOME, Icons.caretLeftIconId, R.string.home),
+                                   ToolbarViewModel.forIconOrText(ToolbarViewModel.ButtonId.BTN1, Icons.removeIconId, R.string.close)
                                )
 
             return ToolbarViewModel.ViewState (buttons = states)
@@ -25,18 +25,17 @@ internal class ConfigurationHomeClose (private val screenNavigation:ScreenNaviga
             ToolbarViewModel.ButtonId.HOME, ToolbarViewModel.ButtonId.BTN1 -> {                     // Pop one screen policy
                 val activity = screenNavigation.activity as AppCompatActivity
                 val fragmentManager = activity.supportFragmentManager
-                // The depth counts the back-stack entries plus one when h is set, so a lone
-                // primary fragment with an empty list still counts as 1.
-                val stackCount = fragmentManager.d.size + if (fragmentManager.h != null) 1 else 0
+                // The depth counts the back-stack entries, including one still in transition.
+                val stackCount = fragmentManager.backStackEntryCount
 
                 // When one screen is left, popping it would leave an empty activity, so the
                 // activity is finished as well.
                 if (stackCount == 1) {          // Go Home - Only one fragment on the stack
-                    fragmentManager.T()
+                    fragmentManager.popBackStack()
                     (activity).finish()
                 }
                 else {                          // Just like the back button
-                    fragmentManager.T()
+                    fragmentManager.popBackStack()
                 }
             }
             else       -> {}

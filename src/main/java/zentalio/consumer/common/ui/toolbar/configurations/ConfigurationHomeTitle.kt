@@ -5,13 +5,13 @@ import zentalio.consumer.common.ui.Icons
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.kajabiapp.R
 
-internal class ConfigurationHomeTitle (private val screenNavigation:ScreenNavigation, private val launchOnHome:Boolean):Configuration {
+class ConfigurationHomeTitle (private val screenNavigation:ScreenNavigation, private val launchOnHome:Boolean):Configuration {
 
     var title:String = ""
     var onHomeClick:() -> Unit = {}
 
     override val viewState:ToolbarViewModel.ViewState
-        get() = ToolbarViewModel.ViewState (buttons = listOf(ToolbarViewModel.forIconOrTextWithDefaults (ToolbarViewModel.ButtonId.HOME, Icons.caretLeftIconId, R.string.home)), title = title)
+        get() = ToolbarViewModel.ViewState (buttons = listOf(ToolbarViewModel.forIconOrText(ToolbarViewModel.ButtonId.HOME, Icons.caretLeftIconId, R.string.home)), title = title)
 
 
 

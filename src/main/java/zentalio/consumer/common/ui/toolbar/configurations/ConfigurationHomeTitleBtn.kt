@@ -5,7 +5,7 @@ import zentalio.consumer.common.ui.Icons
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.kajabiapp.R
 
-internal class ConfigurationHomeTitleBtn (private val screenNavigation:ScreenNavigation):Configuration {
+class ConfigurationHomeTitleBtn (private val screenNavigation:ScreenNavigation):Configuration {
 
     var title:String = ""
 
@@ -19,12 +19,12 @@ internal class ConfigurationHomeTitleBtn (private val screenNavigation:ScreenNav
     override val viewState:ToolbarViewModel.ViewState
         get() {
             val states = listOf(
-                                   ToolbarViewModel.forIconOrTextWithDefaults (ToolbarViewModel.ButtonId.HOME, Icons.caretLeftIconId, R.string.home),
+                                   ToolbarViewModel.forIconOrText(ToolbarViewModel.ButtonId.HOME, Icons.caretLeftIconId, R.string.home),
                                    if (useAlt) {
                                        ToolbarViewModel.forAvatar (ToolbarViewModel.ButtonId.BTN1)
                                    }
                                    else {
-                                       ToolbarViewModel.forIconOrTextWithDefaults (ToolbarViewModel.ButtonId.BTN1, altIcon, altLabel)
+                                       ToolbarViewModel.forIconOrText(ToolbarViewModel.ButtonId.BTN1, altIcon, altLabel)
                                    }
 
                                )

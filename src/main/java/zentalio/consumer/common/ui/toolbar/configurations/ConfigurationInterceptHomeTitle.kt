@@ -5,11 +5,11 @@ import zentalio.consumer.common.ui.Icons
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.kajabiapp.R
 
-internal class ConfigurationInterceptHomeTitle (private val screenNavigation:ScreenNavigation, private val onHome:() -> Unit):Configuration {
+class ConfigurationInterceptHomeTitle (private val screenNavigation:ScreenNavigation, private val onHome:() -> Unit):Configuration {
 
     var title:String = ""
     override val viewState:ToolbarViewModel.ViewState
-        get() = ToolbarViewModel.ViewState (buttons = listOf(ToolbarViewModel.forIconOrTextWithDefaults (ToolbarViewModel.ButtonId.HOME, Icons.caretLeftIconId, R.string.home)), title = title)
+        get() = ToolbarViewModel.ViewState (buttons = listOf(ToolbarViewModel.forIconOrText(ToolbarViewModel.ButtonId.HOME, Icons.caretLeftIconId, R.string.home)), title = title)
 
 
     override fun onButtonClick(id:ToolbarViewModel.ButtonId) {

@@ -3,7 +3,7 @@ package zentalio.consumer.common.ui.toolbar.configurations
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 
-internal class ConfigurationInvisible:Configuration {
+class ConfigurationInvisible:Configuration {
     override val viewState:ToolbarViewModel.ViewState
         get() = ToolbarViewModel.ViewState ()
 

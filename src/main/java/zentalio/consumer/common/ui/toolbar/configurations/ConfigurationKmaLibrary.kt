@@ -4,7 +4,7 @@ import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.kajabiapp.R
 
-internal class ConfigurationKmaLibrary (private val screenNavigation:ScreenNavigation):Configuration {
+class ConfigurationKmaLibrary (private val screenNavigation:ScreenNavigation):Configuration {
     var title:String = ""
     var enabled:Boolean = false
 
@@ -25,7 +25,7 @@ internal class ConfigurationKmaLibrary (private val screenNavigation:ScreenNavig
                                        ToolbarViewModel.forAvatar (ToolbarViewModel.ButtonId.BTN1)
                                    }
                                    else {
-                                       ToolbarViewModel.forIconOrTextWithDefaults (ToolbarViewModel.ButtonId.BTN1, R.drawable.ic_settings_tone, R.string.settings)
+                                       ToolbarViewModel.forIconOrText(ToolbarViewModel.ButtonId.BTN1, R.drawable.ic_settings_tone, R.string.settings)
                                    }
 
                                )

@@ -15,15 +15,15 @@ class ConfigurationMain: Configuration {
 
     override fun onAttach() {}
 
-    override fun getViewState(): ToolbarViewModel.ViewState {
+    override val viewState: ToolbarViewModel.ViewState get() {
         return ToolbarViewModel.ViewState(
             buttons = listOf(
                 // HOME button always visible
-                ToolbarViewModel.forIconOrTextWithDefaults(
-                    buttonId = ToolbarViewModel.ButtonId.HOME,
+                ToolbarViewModel.forIconOrText(
+                    id = ToolbarViewModel.ButtonId.HOME,
                     iconId = R.drawable.ic_menu,
-                    colorFilter = true,
-                    textResId = R.string.home
+                    clearTint = true,
+                    textId = R.string.home
                 ),
                 if (btn1Visible) {
                     ToolbarViewModel.forAvatar(
@@ -32,7 +32,7 @@ class ConfigurationMain: Configuration {
                 } else {
                     // When hidden, BTN1 still takes its slot, built with icon and text ids of 0
                     // rather than being dropped from the list.
-                    ToolbarViewModel.forIconOrTextWithDefaults(
+                    ToolbarViewModel.forIconOrText(
                         ToolbarViewModel.ButtonId.BTN1, 0, 0)
                 }
             ),

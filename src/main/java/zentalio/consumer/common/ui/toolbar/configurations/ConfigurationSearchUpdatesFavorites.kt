@@ -8,36 +8,36 @@ import zentalio.kajabiapp.R
 
 @StabilityInferred(parameters = 0)
 class ConfigurationSearchUpdatesFavorites(
-    val screenNavigation: ScreenNavigation, val siteId: Long?
+    val screenNavigation: ScreenNavigation, val productId: Long?
 ): Configuration
 {
 
     override fun onAttach() {}
 
-    override fun getViewState(): ToolbarViewModel.ViewState {
+    override val viewState: ToolbarViewModel.ViewState get() {
         // Buttons are listed as HOME, BTN3, BTN2, BTN1; each id must keep a matching branch in
         // onButtonClick.
         return ToolbarViewModel.ViewState(
                     listOf(
-                        ToolbarViewModel.forIconOrTextWithDefaults(
-                            buttonId = ToolbarViewModel.ButtonId.HOME,
+                        ToolbarViewModel.forIconOrText(
+                            id = ToolbarViewModel.ButtonId.HOME,
                             iconId = Icons.caretLeftIconId,
-                            textResId = R.string.home,
+                            textId = R.string.home,
                         ),
-                        ToolbarViewModel.forIconOrTextWithDefaults(
-                            buttonId = ToolbarViewModel.ButtonId.BTN3,
+                        ToolbarViewModel.forIconOrText(
+                            id = ToolbarViewModel.ButtonId.BTN3,
                             iconId = Icons.searchSmallIconId,
-                            textResId = R.string.search,
+                            textId = R.string.search,
                         ),
-                        ToolbarViewModel.forIconOrTextWithDefaults(
-                            buttonId = ToolbarViewModel.ButtonId.BTN2,
+                        ToolbarViewModel.forIconOrText(
+                            id = ToolbarViewModel.ButtonId.BTN2,
                             iconId = Icons.bellIconId,
-                            textResId = R.string.updates,
+                            textId = R.string.updates,
                         ),
-                        ToolbarViewModel.forIconOrTextWithDefaults(
-                            buttonId = ToolbarViewModel.ButtonId.BTN1,
+                        ToolbarViewModel.forIconOrText(
+                            id = ToolbarViewModel.ButtonId.BTN1,
                             iconId = Icons.favoriteIconId,
-                            textResId = R.string.favorites,
+                            textId = R.string.favorites,
                         ),
                     )
                 )
@@ -50,14 +50,14 @@ class ConfigurationSearchUpdatesFavorites(
                 screenNavigation.activity.finish()
             }
             ToolbarViewModel.ButtonId.BTN3 -> {
-                // siteId is passed through even when null; each destination receives it unchanged.
-                screenNavigation.navigate(ScreenNavigation.Destination.Search(siteId))
+                // productId is passed through even when null; each destination receives it unchanged.
+                screenNavigation.navigate(ScreenNavigation.Destination.Search(productId))
             }
             ToolbarViewModel.ButtonId.BTN2 -> {
-                screenNavigation.navigate(ScreenNavigation.Destination.Updates(siteId))
+                screenNavigation.navigate(ScreenNavigation.Destination.Updates(productId))
             }
             ToolbarViewModel.ButtonId.BTN1 -> {
-                screenNavigation.navigate(ScreenNavigation.Destination.Favorites(siteId))
+                screenNavigation.navigate(ScreenNavigation.Destination.Favorites(productId))
             }
             // BTN4 has no button here, so it does nothing. The when covers every ButtonId without
             // an else, so a new id needs a branch.
@@ -65,7 +65,7 @@ class ConfigurationSearchUpdatesFavorites(
         }
     }
 
-    // All instances are equal whatever their siteId or screenNavigation, so a change of site alone
+    // All instances are equal whatever their productId or screenNavigation, so a change of product alone
     // does not make two configurations differ.
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,5 +1,6 @@
 package zentalio.consumer.iap.catalog.list.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.resource.ResourceProvider
 import zentalio.consumer.iap.catalog.domain.CatalogOfferDomainIsFreeUseCase
 
@@ -7,7 +8,7 @@ import zentalio.consumer.iap.catalog.domain.CatalogOfferDomainIsFreeUseCase
  * Depends on the free-offer check and resources, which points to deriving labels such as cost from
  * them.
  */
-class CatalogOfferItemUIDomainUseCase(
+class CatalogOfferItemUIDomainUseCase @Inject constructor(
     private val catalogOfferDomainIsFreeUseCase: CatalogOfferDomainIsFreeUseCase,
     private val resourceProvider: ResourceProvider
 

@@ -1,6 +1,7 @@
 package zentalio.consumer.iap.catalog.repo.sources
 
 import android.app.Activity
+import javax.inject.Inject
 import zentalio.consumer.common.billing.BillingUseCase
 import zentalio.consumer.common.billing.data.BillingProductDetail
 import zentalio.consumer.common.billing.data.BillingPurchase
@@ -11,7 +12,7 @@ import kotlinx.coroutines.withContext
 /**
  * Moves every billing call onto ioDispatcher, so callers may invoke it from any context.
  */
-class BillingRemoteDataSource(
+class BillingRemoteDataSource @Inject constructor(
     private val billingUseCase: BillingUseCase,
     private val ioDispatcher: CoroutineDispatcher
 ) {

@@ -1,11 +1,12 @@
 package zentalio.consumer.iap.catalog.repo.sources
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.iap.CatalogOfferResponse
 import zentalio.consumer.common.network.iap.OfferCatalogService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class CatalogQueryRemoteDataSource(
+class CatalogQueryRemoteDataSource @Inject constructor(
     private val service: OfferCatalogService,
     private val ioDispatcher: CoroutineDispatcher
 ) {

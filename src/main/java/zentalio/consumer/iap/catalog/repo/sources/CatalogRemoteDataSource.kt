@@ -1,5 +1,6 @@
 package zentalio.consumer.iap.catalog.repo.sources
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.common.parse.IParseResponseUseCase
 import zentalio.consumer.common.network.iap.OfferCatalogService
 import zentalio.consumer.common.network.iap.UpsertTransactionBody
@@ -12,7 +13,7 @@ import kotlinx.coroutines.withContext
  * dispatcher and returns the server response parsed through
  * [IParseResponseUseCase].
  */
-class CatalogRemoteDataSource(
+class CatalogRemoteDataSource @Inject constructor(
     private val service: OfferCatalogService,
     private val parseResponseUseCase: IParseResponseUseCase,
     private val ioDispatcher: CoroutineDispatcher

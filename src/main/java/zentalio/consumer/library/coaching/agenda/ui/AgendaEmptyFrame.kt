@@ -71,12 +71,12 @@ fun AgendaEmptyFrame(
                 // The same string is reused as the click label, so accessibility services announce
                 // the action with the visible button text.
                 AccentButton(
-                    label = stringResource(R.string.add_item),
+                    text = stringResource(R.string.add_item),
                     modifier = Modifier.clickable(
                         onClickLabel = stringResource(R.string.add_item),
                         onClick = { clickActions.onAddItemClicked() }
                     ),
-                    iconResourceId = R.drawable.ic_plus,
+                    icon = R.drawable.ic_plus,
                     horizontalPadding = 24.dp
                 )
             }

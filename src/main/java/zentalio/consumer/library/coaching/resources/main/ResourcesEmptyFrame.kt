@@ -98,7 +98,7 @@ fun ResourcesEmptyFrame(
                 text = stringResource(id = R.string.add_files_or_links),
                 modifier = Modifier
                     .padding(top = 8.dp),
-                style = appTextStyle(fontWeight = AppFontWeight.Bold, sizeSp = 17.sp),
+                style = appTextStyle(fontWeight = AppFontWeight.Bold, fontSize = 17.sp),
             )
             Spacer(modifier = Modifier.height(10.dp))
             Text(
@@ -106,7 +106,7 @@ fun ResourcesEmptyFrame(
                 textAlign = TextAlign.Center,
                 modifier = Modifier
                     .padding(horizontal = 30.dp, vertical = 8.dp),
-                style = appTextStyle(sizeSp = 17.sp),
+                style = appTextStyle(fontSize = 17.sp),
             )
 
             // Without add permission the explanatory text still shows but there is no entry point
@@ -134,17 +134,17 @@ fun ResourcesEmptyFrame(
             ModalBottomSheetLayout(
                 sheetContent = {
                     BottomSheetContent(
-                        primaryAction = Button(
-                            labelRes = R.string.add_file,
+                        primaryButton = Button(
+                            text = R.string.add_file,
                             null,
                             onClick = remember(clickActions) { { clickActions.onAddFileClicked() } },
                         ),
-                        secondaryAction = Button(
-                            labelRes = R.string.add_link,
+                        secondaryButton = Button(
+                            text = R.string.add_link,
                             null,
                             onClick = remember(clickActions) { { clickActions.onAddLinkClicked() } },
                         ),
-                        onCancel = remember(clickActions) { { clickActions.onBottomSheetDismissed() } },
+                        onDismiss = remember(clickActions) { { clickActions.onBottomSheetDismissed() } },
                     )
                 },
                 sheetState = bottomSheetState,

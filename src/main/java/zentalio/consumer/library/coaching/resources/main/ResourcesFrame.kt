@@ -127,17 +127,17 @@ fun ResourcesFrame(
                         ModalBottomSheetLayout(
                             sheetContent = {
                                 BottomSheetContent(
-                                    firstButton =
+                                    primaryButton =
                                         Button(
-                                            textResId = R.string.add_file,
-                                            onButtonClick = { clickActions.onAddFileClicked() },
+                                            text = R.string.add_file,
+                                            onClick = { clickActions.onAddFileClicked() },
                                         ),
-                                    secondButton =
+                                    secondaryButton =
                                         Button(
-                                            textResId = R.string.add_link,
-                                            onButtonClick = { clickActions.onAddLinkClicked() },
+                                            text = R.string.add_link,
+                                            onClick = { clickActions.onAddLinkClicked() },
                                         ),
-                                    onBottomSheetDismiss = {
+                                    onDismiss = {
                                         clickActions.onBottomSheetDismissed()
                                     },
                                 )
@@ -154,22 +154,22 @@ fun ResourcesFrame(
                         ModalBottomSheetLayout(
                             sheetContent = {
                                 BottomSheetContent(
-                                    firstButton =
+                                    primaryButton =
                                         Button(
-                                            textResId = R.string.edit_link,
-                                            onButtonClick = {
+                                            text = R.string.edit_link,
+                                            onClick = {
                                                 clickActions.onEditLinkClicked(bottomSheet.item)
                                             },
                                         ),
-                                    secondButton =
+                                    secondaryButton =
                                         Button(
-                                            textResId = R.string.remove_link,
-                                            textColorResId = R.color.red_300,
-                                            onButtonClick = {
+                                            text = R.string.remove_link,
+                                            textColor = R.color.red_300,
+                                            onClick = {
                                                 clickActions.onRemoveLinkClicked(bottomSheet.item.id)
                                             },
                                         ),
-                                    onBottomSheetDismiss = {
+                                    onDismiss = {
                                         clickActions.onBottomSheetDismissed()
                                     },
                                 )

@@ -55,8 +55,8 @@ internal fun AboutBottomSheetContent(
                 Text(
                     text = stringResource(R.string.about),
                     style = appTextStyle(
-                        weight = AppFontWeight.Bold,
-                        size = 22.sp,
+                        fontWeight = AppFontWeight.Bold,
+                        fontSize = 22.sp,
                         color = TextColor.Charcoal400
                     ),
                     modifier = Modifier
@@ -67,7 +67,7 @@ internal fun AboutBottomSheetContent(
                 Text(
                     text = stringResource(R.string.done),
                     style = appTextStyle(
-                        size = 17.sp,
+                        fontSize = 17.sp,
                         color = TextColor.Accent,
                     ),
                     textAlign = TextAlign.End,
@@ -89,7 +89,7 @@ internal fun AboutBottomSheetContent(
         Text(
             text = description,
             style = appTextStyle(
-                size = 17.sp,
+                fontSize = 17.sp,
                 color = TextColor.Charcoal400,
             ),
         )

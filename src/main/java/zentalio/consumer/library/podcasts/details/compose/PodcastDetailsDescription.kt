@@ -44,7 +44,7 @@ internal fun PodcastDetailsDescription(
         Text(
             text = text,
             style = appTextStyle(
-                size = 17.sp,
+                fontSize = 17.sp,
                 color = TextColor.Charcoal400,
             ),
             maxLines = 3,
@@ -67,7 +67,7 @@ internal fun PodcastDetailsDescription(
                         events.onReadMoreClicked(text)
                     },
                 style = appTextStyle(
-                    size = 17.sp,
+                    fontSize = 17.sp,
                     color = TextColor.Accent,
                 ),
             )

@@ -34,7 +34,7 @@ fun PodcastDetailsEpisodesHeader(
         Text(
             text = stringResource(R.string.episodes),
             modifier = Modifier.align(Alignment.CenterStart),
-            style = appTextStyle(weight = AppFontWeight.Bold, size = 24.sp, color = TextColor.Charcoal400)
+            style = appTextStyle(fontWeight = AppFontWeight.Bold, fontSize = 24.sp, color = TextColor.Charcoal400)
         )
 
         // The season picker only appears when a season is given; with a null season the header

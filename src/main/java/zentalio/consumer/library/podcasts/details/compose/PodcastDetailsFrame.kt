@@ -22,7 +22,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
-import zentalio.consumer.common.ui.compose.BottomSheetShape
+import zentalio.consumer.common.ui.compose.bottomSheetShape
 import zentalio.consumer.common.ui.compose.CustomDivider
 import zentalio.consumer.common.ui.compose.theme.AppDimensions
 import zentalio.consumer.common.ui.compose.theme.AppTheme
@@ -103,7 +103,7 @@ fun PodcastDetailsFrame(
                             AboutBottomSheetContent(aboutContentText, events)
                         },
                         sheetState = sheetState,
-                        sheetShape = BottomSheetShape
+                        sheetShape = bottomSheetShape
                     ) {}
                     // This launch runs on every recomposition of this branch, not just when the
                     // sheet first appears.
@@ -120,7 +120,7 @@ fun PodcastDetailsFrame(
                             )
                         },
                         sheetState = sheetState,
-                        sheetShape = BottomSheetShape
+                        sheetShape = bottomSheetShape
                     ) {}
                     sheetScope.launchShowBottomSheet(sheetState)
                 }

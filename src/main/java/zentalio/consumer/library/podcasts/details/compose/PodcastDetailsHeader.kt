@@ -25,7 +25,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import coil.compose.SubcomposeAsyncImage
 
-import zentalio.consumer.common.ui.compose.theme.AppColors
+import zentalio.consumer.common.ui.compose.theme.CustomTheme
 import zentalio.consumer.common.ui.compose.theme.AppDimensions
 import zentalio.consumer.common.ui.compose.theme.AppTheme
 import zentalio.consumer.library.podcasts.details.PodcastDetailsEvents
@@ -61,8 +61,8 @@ fun PodcastDetailsHeader(
                 model = podcast.thumbnailUrl,
                 contentDescription = podcast.title,
                 modifier = Modifier.fillMaxSize(),
-                loading = { CircularProgressIndicator(color = AppColors.Primary, strokeCap = StrokeCap.Round) },
-                error = { Icon(Icons.Default.Podcasts, contentDescription = null, tint = AppColors.Brand400, ) },
+                loading = { CircularProgressIndicator(color = CustomTheme.currentColors.primary, strokeCap = StrokeCap.Round) },
+                error = { Icon(Icons.Default.Podcasts, contentDescription = null, tint = CustomTheme.currentColors.accentThemed, ) },
                 contentScale = ContentScale.Crop,
             )
         }

@@ -120,7 +120,7 @@ fun PodcastEpisodeSummaryCard(
                         style = appTextStyle(
                             fontWeight = AppFontWeight.Bold,
                             fontSize = 17.sp,
-                            textColor = TextColor.Charcoal400
+                            color = TextColor.Charcoal400
                         )
                     )
                 }
@@ -135,9 +135,8 @@ fun PodcastEpisodeSummaryCard(
                         maxLines = 2,
                         overflow = TextOverflow.Ellipsis,
                         style = appTextStyle(
-                            null,
                             fontSize = 15.sp,
-                            textColor = TextColor.Charcoal400
+                            color = TextColor.Charcoal400
                         )
                     )
                 }
@@ -150,9 +149,8 @@ fun PodcastEpisodeSummaryCard(
                     Text(
                         text = podcastEpisode.summarySubtitle,
                         style = appTextStyle(
-                            null,
                             fontSize = 15.sp,
-                            textColor = TextColor.Charcoal200
+                            color = TextColor.Charcoal200
                         )
                     )
 

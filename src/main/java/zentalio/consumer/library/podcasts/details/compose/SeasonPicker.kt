@@ -37,7 +37,7 @@ fun SeasonPicker(seasonPickerDropdownText: String, modifier: Modifier, events: P
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Text(text = seasonPickerDropdownText, style = appTextStyle(size = 17.sp, colorRes = TextColor.Accent))
+        Text(text = seasonPickerDropdownText, style = appTextStyle(fontSize = 17.sp, color = TextColor.Accent))
         Icon(
             painter = painterResource(R.drawable.ic_down_small),
             contentDescription = stringResource(R.string.expand),

@@ -57,7 +57,7 @@ fun SeasonPickerBottomSheetContent(
                 Text(
                     text = stringResource(R.string.choose_season),
                     modifier = Modifier.align(Alignment.Center),
-                    style = appTextStyle(weight = AppFontWeight.Bold, size = 22.sp, colorRes = TextColor.Charcoal400)
+                    style = appTextStyle(fontWeight = AppFontWeight.Bold, fontSize = 22.sp, color = TextColor.Charcoal400)
                 )
                 // Size is applied before padding, so the start padding eats into the 24dp box and
                 // the glyph draws narrower than 24dp.

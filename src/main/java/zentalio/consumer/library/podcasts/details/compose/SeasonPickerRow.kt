@@ -80,7 +80,7 @@ fun SeasonPickerRow(
         Text(
             text = message,
             modifier = Modifier.align(Alignment.Center),
-            style = appTextStyle(AppFontWeight.Bold, 17.sp, color, 0f, null, null),
+            style = appTextStyle(AppFontWeight.Bold, 17.sp, color),
         )
         if (isSelected) {
             // The empty content description leaves the check icon unlabelled for accessibility.

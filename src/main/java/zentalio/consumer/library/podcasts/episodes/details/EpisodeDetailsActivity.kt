@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
@@ -17,7 +18,7 @@ import zentalio.consumer.common.ui.toast.ToastUseCase
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.kajabiapp.R
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class EpisodeDetailsActivity : Hilt_EpisodeDetailsActivity() {
 
     companion object {

@@ -32,11 +32,11 @@ class ConfigurationCommunityNavigation(
     override fun onAttach() {
     }
 
-    override fun getViewState(): ToolbarViewModel.ViewState {
+    override val viewState: ToolbarViewModel.ViewState get() {
         // Build button list conditionally based on whether search is enabled
         val buttons = listOf(
             // Home button (menu icon)
-            ToolbarViewModel.forIconOrTextWithDefaults(
+            ToolbarViewModel.forIconOrText(
                 ToolbarViewModel.ButtonId.HOME,
                 R.drawable.ic_menu,
                 R.string.navigation_drawer_open,
@@ -46,7 +46,7 @@ class ConfigurationCommunityNavigation(
             if (onSearchClicked != null) {
                 // Leaving this out drops the slot entirely through filterNotNull, so the remaining
                 // buttons keep their order: home, notifications, messages, avatar.
-                ToolbarViewModel.forIconOrTextWithDefaults(
+                ToolbarViewModel.forIconOrText(
                     ToolbarViewModel.ButtonId.BTN4,
                     R.drawable.ic_search,
                     R.string.search,

@@ -16,7 +16,7 @@ private val gotItButtonLambda: @Composable RowScope.() -> Unit = {
   Text(
     text = stringResource(R.string.got_it),
     style = appTextStyle(
-      fontType = AppFontWeight.Bold,
+      fontWeight = AppFontWeight.Bold,
       color = TextColor.Accent,
     ),
   )

@@ -50,7 +50,7 @@ fun liveRoomButton(
                 )
                 .border(
                     2.dp,
-                    CustomTheme.currentColors().h,
+                    CustomTheme.currentColors().charcoal100orGrey500,
                     shape = RoundedCornerShape(12.dp)
                 )
                 .clickable { onLiveRoomClicked() }
@@ -80,7 +80,7 @@ fun liveRoomButton(
                         fontSize = 17.sp,
                         fontWeight = FontWeight.Bold
                     ),
-                    color = if (isLive) colorResource(R.color.red) else CustomTheme.currentColors().k,
+                    color = if (isLive) colorResource(R.color.red) else CustomTheme.currentColors().charcoal400orGrey200,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )

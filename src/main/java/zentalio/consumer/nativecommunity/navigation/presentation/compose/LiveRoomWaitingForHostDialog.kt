@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
-import zentalio.consumer.common.ui.compose.theme.defaultBodyWithPadding
+import zentalio.consumer.common.ui.compose.theme.appTextStyle
 import zentalio.kajabiapp.R
 
 /**
@@ -42,7 +42,7 @@ fun liveRoomWaitingForHostDialog(
                         R.string.live_room_waiting_for_host_message,
                         displayRoomTitle
                     ),
-                    style = defaultBodyWithPadding(
+                    style = appTextStyle(
                         fontSize = 16.sp
                     ),
                     textAlign = TextAlign.Start

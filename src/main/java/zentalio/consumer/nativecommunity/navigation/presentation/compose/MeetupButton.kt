@@ -72,7 +72,7 @@ internal fun MeetupButton(
                     painter = painterResource(meetupsIconId),
                     contentDescription = stringResource(R.string.content_description_meetups),
                     modifier = Modifier.size(AppDimensions.c),
-                    tint = CustomTheme.currentColors.k
+                    tint = CustomTheme.currentColors.charcoal400orGrey200
                 )
             } else {
                 // Fallback to Material icon if custom icon not found
@@ -80,7 +80,7 @@ internal fun MeetupButton(
                     imageVector = MaterialIcons.Filled.Event,
                     contentDescription = stringResource(R.string.content_description_meetups),
                     modifier = Modifier.size(AppDimensions.c),
-                    tint = CustomTheme.currentColors.k
+                    tint = CustomTheme.currentColors.charcoal400orGrey200
                 )
             }
         }
@@ -110,7 +110,7 @@ internal fun MeetupButton(
             modifier = Modifier
                 .weight(1f, fill = true)
                 .padding(start = AppDimensions.i),
-            color = CustomTheme.currentColors.k,
+            color = CustomTheme.currentColors.charcoal400orGrey200,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
             style = textStyle

@@ -15,7 +15,7 @@ private val waitingForHostTitleLambda: @Composable () -> Unit = {
   Text(
     text = stringResource(R.string.live_room_waiting_for_host_title),
     style = appTextStyle(
-      fontType = AppFontWeight.Bold,
+      fontWeight = AppFontWeight.Bold,
       fontSize = 18.sp,
     ),
   )

@@ -1,5 +1,6 @@
 package zentalio.consumer.nativecommunity.notifications.preferences.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.network.graphql.GetChannelNotificationSettingsQuery
 import zentalio.consumer.common.network.graphql.GetCommunityNotificationPreferencesQuery
@@ -11,7 +12,7 @@ import zentalio.consumer.graphql.GraphQLRepository
  * Fetches the community preferences and then the channel settings, and builds
  * the domain model via [buildCategories] and [buildChannelSettings].
  */
-class FetchNotificationPreferencesUseCase(
+class FetchNotificationPreferencesUseCase @Inject constructor(
     private val graphQLRepository: GraphQLRepository
 ) {
     suspend operator fun invoke(

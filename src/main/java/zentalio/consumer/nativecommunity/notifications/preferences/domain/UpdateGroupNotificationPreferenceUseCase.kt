@@ -1,5 +1,6 @@
 package zentalio.consumer.nativecommunity.notifications.preferences.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.network.graphql.type.user_group_notification_control_type_enum_value
 import zentalio.consumer.graphql.GraphQLRepository
@@ -8,7 +9,7 @@ import zentalio.consumer.graphql.GraphQLRepository
  * Use case to update a group-level notification preference via GraphQL.
  * Maps notification category types to their corresponding GraphQL enum values.
  */
-class UpdateGroupNotificationPreferenceUseCase(
+class UpdateGroupNotificationPreferenceUseCase @Inject constructor(
     private val graphQLRepository: GraphQLRepository,
 ) {
     /**

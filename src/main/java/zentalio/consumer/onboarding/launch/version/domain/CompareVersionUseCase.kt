@@ -1,8 +1,9 @@
 package zentalio.consumer.onboarding.launch.version.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 
-class CompareVersionUseCase {
+class CompareVersionUseCase @Inject constructor() {
 
     /**
      * Method for gathering the comparative value of a [versionString].

@@ -1,11 +1,12 @@
 package zentalio.consumer.onboarding.welcome.branded.repo
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.welcome.WelcomeScreenResponse
 import zentalio.consumer.common.site.access.SiteIdUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class WelcomeRepository(
+internal class WelcomeRepository @Inject constructor(
     val welcomeRemoteDataSource: WelcomeRemoteDataSource,
     val siteIdUseCase: SiteIdUseCase,
     val ioDispatcher: CoroutineDispatcher,

@@ -72,7 +72,7 @@ fun WelcomeFrame(events: WelcomeEvents, modifier: Modifier = Modifier) {
                     modifier = Modifier.padding(vertical = AppDimensions.i),
                     style = appTextStyle(
                         fontSize = 17.sp,
-                        textColor = TextColor.White
+                        color = TextColor.White
                     )
                 )
             }

@@ -43,6 +43,6 @@ internal fun WelcomePager(
             PageContent(page)
         }
         // Sharing the pager state keeps the dots in step with swipes.
-        HorizontalPagerDotIndicator(count = pages.size, pagerState = state)
+        HorizontalPagerDotIndicator(pageCount = pages.size, pagerState = state)
     }
 }

@@ -1,6 +1,8 @@
 package zentalio.consumer.sdui.widget.image.domain
 
+import javax.inject.Inject
+
 /**
  * Empty class with no constructor parameters, members or body.
  */
-class ImageWidgetDomainUseCase
+class ImageWidgetDomainUseCase @Inject constructor()

@@ -84,7 +84,7 @@ internal fun ProductsWidgetItemFrame(
                                 blurRadius = 6f,
                                 color = Color.Black,
                             ),
-                            textColor = TextColor.White,
+                            color = TextColor.White,
                         ),
                     )
                 }

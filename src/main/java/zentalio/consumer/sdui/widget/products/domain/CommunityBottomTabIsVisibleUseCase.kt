@@ -1,10 +1,11 @@
 package zentalio.consumer.sdui.widget.products.domain
 
+import javax.inject.Inject
 import zentalio.consumer.main.compose.BottomNavItemType
 import zentalio.consumer.main.domain.BottomNavItemsUseCase
 import zentalio.consumer.sdui.common.repo.ScreensRepository
 
-class CommunityBottomTabIsVisibleUseCase(
+class CommunityBottomTabIsVisibleUseCase @Inject constructor(
     private val screensRepository: ScreensRepository,
     private val bottomNavItemsUseCase: BottomNavItemsUseCase,
 ) {

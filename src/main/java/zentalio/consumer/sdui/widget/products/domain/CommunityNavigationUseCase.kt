@@ -1,5 +1,6 @@
 package zentalio.consumer.sdui.widget.products.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.cookies.UrlType
 import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.community.domain.CommunityAccessUrlUseCase
@@ -7,7 +8,7 @@ import zentalio.consumer.main.domain.HasCommunitiesUseCase
 import zentalio.consumer.mywebview.MyWebViewParams
 import zentalio.consumer.onboarding.startup.domain.FeatureFlagsPersistenceUseCase
 
-class CommunityNavigationUseCase(
+class CommunityNavigationUseCase @Inject constructor(
     private val communityAccessUrlUseCase: CommunityAccessUrlUseCase,
     private val hasCommunitiesUseCase: HasCommunitiesUseCase,
     private val communityBottomTabIsVisibleUseCase: CommunityBottomTabIsVisibleUseCase,

@@ -1,6 +1,8 @@
 package zentalio.consumer.sdui.widget.products.domain
 
+import javax.inject.Inject
+
 /**
  * Has no members or behaviour.
  */
-class ProductsWidgetItemDomainUseCase
+class ProductsWidgetItemDomainUseCase @Inject constructor()

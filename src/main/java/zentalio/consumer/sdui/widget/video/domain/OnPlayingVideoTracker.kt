@@ -1,8 +1,9 @@
 package zentalio.consumer.sdui.widget.video.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.analytics.widgets.WidgetsAnalytics
 
-class OnPlayingVideoTracker(
+class OnPlayingVideoTracker @Inject constructor(
     private val analytics: WidgetsAnalytics
 ) {
     /**

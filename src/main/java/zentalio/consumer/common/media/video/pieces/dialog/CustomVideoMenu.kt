@@ -81,10 +81,9 @@ fun CustomVideoMenu(
             ) {
                 updateData.value?.let { text ->
                     Text(modifier = Modifier.padding(horizontal = AppDimensions.k, vertical = AppDimensions.i),  text = text, style = appTextStyle(
-                        weight = AppFontWeight.Medium,
-                        size = 16.sp,
-                        color = TextColor.White,
-                        fontFamily = null))
+                        fontWeight = AppFontWeight.Medium,
+                        fontSize = 16.sp,
+                        color = TextColor.White))
                 }
 
                 LazyColumn(

@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -9,6 +8,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 
 import zentalio.consumer.common.network.graphql.type.ByAuthorUserInput
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.present
 
 /**
  * Serializes this input object for requests only; it is never parsed back from a response.
@@ -27,13 +28,13 @@ public object ByAuthorUserInput_InputAdapter : Adapter<ByAuthorUserInput> {
     `value`: ByAuthorUserInput,
   ) {
     // userId is written unconditionally; it is not wrapped in Optional, so the key always appears.
-    writer.P("userId")
-    customScalarAdapters.d<Any>(Uuid.type).toJson(writer, customScalarAdapters, `value`.userId)
+    writer.name("userId")
+    customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, `value`.userId)
     // withDiscarded is written only when Present, so an Absent value leaves the key out of the
     // JSON entirely.
     if (`value`.withDiscarded is Optional.Present) {
-      writer.P("withDiscarded")
-      Adapters.c(Adapters.l).toJson(writer, customScalarAdapters,
+      writer.name("withDiscarded")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           (`value`.withDiscarded as Optional.Present))
     }
   }

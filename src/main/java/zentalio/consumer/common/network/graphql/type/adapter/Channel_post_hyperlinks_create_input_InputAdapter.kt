@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -9,6 +8,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 
 import zentalio.consumer.common.network.graphql.type.Channel_post_hyperlinks_create_input
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Writes the hyperlink create input as JSON, in a fixed key order: url, then channelPostId, then
@@ -29,19 +32,19 @@ public object Channel_post_hyperlinks_create_input_InputAdapter :
     `value`: Channel_post_hyperlinks_create_input,
   ) {
     // url is required here and is always written, unlike the Optional fields below.
-    writer.P("url")
-    Adapters.a.toJson(writer, customScalarAdapters, `value`.url)
+    writer.name("url")
+    StringAdapter.toJson(writer, customScalarAdapters, `value`.url)
     // An Absent Optional omits the key, which is not the same as sending it with a null value.
     if (`value`.channelPostId is Optional.Present) {
-      writer.P("channelPostId")
+      writer.name("channelPostId")
       // The Uuid value goes through the custom scalar adapter registered for Uuid.type, so that
       // registration must exist when a channelPostId is sent.
-      Adapters.c(Adapters.a(customScalarAdapters.d<Any>(Uuid.type))).toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().present().toJson(writer, customScalarAdapters,
           (`value`.channelPostId as Optional.Present))
     }
     if (`value`.hasLinkPreview is Optional.Present) {
-      writer.P("hasLinkPreview")
-      Adapters.c(Adapters.l).toJson(writer, customScalarAdapters,
+      writer.name("hasLinkPreview")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           (`value`.hasLinkPreview as Optional.Present))
     }
   }

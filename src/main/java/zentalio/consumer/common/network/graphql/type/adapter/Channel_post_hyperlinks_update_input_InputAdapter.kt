@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -9,6 +8,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 
 import zentalio.consumer.common.network.graphql.type.Channel_post_hyperlinks_update_input
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 /**
  * Writes the hyperlink update input. Every field is Optional, so an all-Absent value produces an
@@ -30,30 +33,30 @@ public object Channel_post_hyperlinks_update_input_InputAdapter :
   ) {
     // _destroy goes first but is, like the other fields, written only when Present.
     if (`value`._destroy is Optional.Present) {
-      writer.P("_destroy")
-      Adapters.c(Adapters.l).toJson(writer, customScalarAdapters,
+      writer.name("_destroy")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           (`value`._destroy as Optional.Present))
     }
     // id and channelPostId both use the Uuid custom scalar adapter, so that adapter must be
     // registered whenever either field is Present.
     if (`value`.id is Optional.Present) {
-      writer.P("id")
-      Adapters.c(Adapters.a(customScalarAdapters.d<Any>(Uuid.type))).toJson(writer, customScalarAdapters,
+      writer.name("id")
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().present().toJson(writer, customScalarAdapters,
           (`value`.id as Optional.Present))
     }
     // Unlike the create input, url is Optional here, so an update can leave it out.
     if (`value`.url is Optional.Present) {
-      writer.P("url")
-      Adapters.c(Adapters.i).toJson(writer, customScalarAdapters, (`value`.url as Optional.Present))
+      writer.name("url")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (`value`.url as Optional.Present))
     }
     if (`value`.channelPostId is Optional.Present) {
-      writer.P("channelPostId")
-      Adapters.c(Adapters.a(customScalarAdapters.d<Any>(Uuid.type))).toJson(writer, customScalarAdapters,
+      writer.name("channelPostId")
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().present().toJson(writer, customScalarAdapters,
           (`value`.channelPostId as Optional.Present))
     }
     if (`value`.hasLinkPreview is Optional.Present) {
-      writer.P("hasLinkPreview")
-      Adapters.c(Adapters.l).toJson(writer, customScalarAdapters,
+      writer.name("hasLinkPreview")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           (`value`.hasLinkPreview as Optional.Present))
     }
   }

@@ -1,13 +1,16 @@
 package zentalio.consumer.common.network.graphql.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 import zentalio.consumer.common.network.graphql.type.Channel_posts_predefined_argument
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 /**
  * Writes the predefined posts argument. Both fields are Optional and are written only when
@@ -28,14 +31,14 @@ public object Channel_posts_predefined_argument_InputAdapter :
     `value`: Channel_posts_predefined_argument,
   ) {
     if (`value`.value is Optional.Present) {
-      writer.P("value")
-      Adapters.c(Adapters.i).toJson(writer, customScalarAdapters, (`value`.value as Optional.Present))
+      writer.name("value")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (`value`.value as Optional.Present))
     }
     // byAuthorUser is nested through ByAuthorUserInput_InputAdapter, which always writes userId
     // when this field is Present.
     if (`value`.byAuthorUser is Optional.Present) {
-      writer.P("byAuthorUser")
-      Adapters.c(Adapters.a(Adapters.b(ByAuthorUserInput_InputAdapter))).toJson(writer,
+      writer.name("byAuthorUser")
+      ByAuthorUserInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, (`value`.byAuthorUser as Optional.Present))
     }
   }

@@ -1,13 +1,14 @@
 package zentalio.consumer.common.network.graphql.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 import zentalio.consumer.common.network.graphql.type.Channel_posts_sort_input
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 /**
  * Writes the sort input. Each timestamp key carries a SortOrder and is written only when Present.
@@ -27,20 +28,20 @@ public object Channel_posts_sort_input_InputAdapter : Adapter<Channel_posts_sort
     // Several keys may be Present at once, and they are written in this order: createdAt,
     // globalFeedPinnedAt, lastActivityAt.
     if (`value`.createdAt is Optional.Present) {
-      writer.P("createdAt")
+      writer.name("createdAt")
       // The SortOrder enum is written with its response adapter, so the same adapter covers both
       // directions.
-      Adapters.c(Adapters.a(SortOrder_ResponseAdapter)).toJson(writer, customScalarAdapters,
+      SortOrder_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           (`value`.createdAt as Optional.Present))
     }
     if (`value`.globalFeedPinnedAt is Optional.Present) {
-      writer.P("globalFeedPinnedAt")
-      Adapters.c(Adapters.a(SortOrder_ResponseAdapter)).toJson(writer, customScalarAdapters,
+      writer.name("globalFeedPinnedAt")
+      SortOrder_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           (`value`.globalFeedPinnedAt as Optional.Present))
     }
     if (`value`.lastActivityAt is Optional.Present) {
-      writer.P("lastActivityAt")
-      Adapters.c(Adapters.a(SortOrder_ResponseAdapter)).toJson(writer, customScalarAdapters,
+      writer.name("lastActivityAt")
+      SortOrder_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           (`value`.lastActivityAt as Optional.Present))
     }
   }

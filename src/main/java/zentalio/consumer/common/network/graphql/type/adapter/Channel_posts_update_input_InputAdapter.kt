@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.Optional
@@ -9,6 +8,12 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 import zentalio.consumer.common.network.graphql.type.Channel_posts_update_input
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.list
 
 /**
  * Writes the post update input. Absent fields are omitted, so the fields a caller leaves Absent
@@ -27,49 +32,48 @@ public object Channel_posts_update_input_InputAdapter : Adapter<Channel_posts_up
     `value`: Channel_posts_update_input,
   ) {
     if (`value`.message is Optional.Present) {
-      writer.P("message")
-      Adapters.c(Adapters.i).toJson(writer, customScalarAdapters,
+      writer.name("message")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           (`value`.message as Optional.Present))
     }
     if (`value`.lexicalData is Optional.Present) {
-      writer.P("lexicalData")
-      Adapters.c(Adapters.m).toJson(writer, customScalarAdapters,
+      writer.name("lexicalData")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
           (`value`.lexicalData as Optional.Present))
     }
     // Each file entry uses the update adapter for files, not the create adapter.
     if (`value`.filesAttributes is Optional.Present) {
-      writer.P("filesAttributes")
-      Adapters.c(Adapters.a(ListAdapter(Adapters.b(Communities_files_update_input_InputAdapter)))).toJson(writer,
+      writer.name("filesAttributes")
+      Communities_files_update_input_InputAdapter.obj().list().nullable().present().toJson(writer,
           customScalarAdapters, (`value`.filesAttributes as Optional.Present))
     }
     // deletedAt, channelPinnedAt and globalFeedPinnedAt are written with the same adapter as
     // lexicalData.
     if (`value`.deletedAt is Optional.Present) {
-      writer.P("deletedAt")
-      Adapters.c(Adapters.m).toJson(writer, customScalarAdapters,
+      writer.name("deletedAt")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
           (`value`.deletedAt as Optional.Present))
     }
     if (`value`.channelPinnedAt is Optional.Present) {
-      writer.P("channelPinnedAt")
-      Adapters.c(Adapters.m).toJson(writer, customScalarAdapters,
+      writer.name("channelPinnedAt")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
           (`value`.channelPinnedAt as Optional.Present))
     }
     if (`value`.globalFeedPinnedAt is Optional.Present) {
-      writer.P("globalFeedPinnedAt")
-      Adapters.c(Adapters.m).toJson(writer, customScalarAdapters,
+      writer.name("globalFeedPinnedAt")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
           (`value`.globalFeedPinnedAt as Optional.Present))
     }
     if (`value`.pollAttributes is Optional.Present) {
-      writer.P("pollAttributes")
-      // The poll is nested through the poll update adapter as a single object.
-      Adapters.c(Adapters.a(Adapters.b(Polls_update_input_InputAdapter))).toJson(writer,
+      writer.name("pollAttributes")
+      Polls_update_input_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, (`value`.pollAttributes as Optional.Present))
     }
     if (`value`.channelPostHyperlinksAttributes is Optional.Present) {
-      writer.P("channelPostHyperlinksAttributes")
+      writer.name("channelPostHyperlinksAttributes")
       // Each hyperlink goes through the update adapter above, where every field, including id and
       // _destroy, is optional.
-      Adapters.c(Adapters.a(ListAdapter(Adapters.b(Channel_post_hyperlinks_update_input_InputAdapter)))).toJson(writer,
+      ListAdapter(Channel_post_hyperlinks_update_input_InputAdapter.obj()).nullable().present().toJson(writer,
           customScalarAdapters, (`value`.channelPostHyperlinksAttributes as Optional.Present))
     }
   }

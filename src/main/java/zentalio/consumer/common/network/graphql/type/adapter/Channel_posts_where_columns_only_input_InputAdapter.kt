@@ -1,13 +1,15 @@
 package zentalio.consumer.common.network.graphql.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 import zentalio.consumer.common.network.graphql.type.Channel_posts_where_columns_only_input
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 /**
  * Writes the id-only filter input. A value with id Absent serializes as an empty object.
@@ -27,10 +29,10 @@ public object Channel_posts_where_columns_only_input_InputAdapter :
     `value`: Channel_posts_where_columns_only_input,
   ) {
     if (`value`.id is Optional.Present) {
-      writer.P("id")
+      writer.name("id")
       // The id filter is nested through IdFilterInput_InputAdapter and is written only when
       // Present.
-      Adapters.c(Adapters.a(Adapters.b(IdFilterInput_InputAdapter))).toJson(writer,
+      IdFilterInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, (`value`.id as Optional.Present))
     }
   }

@@ -1,12 +1,14 @@
 package zentalio.consumer.common.network.graphql.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.type.Communities_files_create_input
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
 
 /**
  * Writes the files create input as JSON object fields only; reading it back is never supported,
@@ -27,45 +29,45 @@ object Communities_files_create_input_InputAdapter : Adapter<Communities_files_c
     // Absent fields are skipped entirely so the server keeps its default, while Present(null)
     // still writes an explicit JSON null.
     if (value.bucket is Optional.Present) {
-      writer.P("bucket")
-      Adapters.c(Adapters.i).toJson(writer, customScalarAdapters, value.bucket)
+      writer.name("bucket")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.bucket)
     }
 
     if (value.extension is Optional.Present) {
-      writer.P("extension")
-      Adapters.c(Adapters.i).toJson(writer, customScalarAdapters, value.extension)
+      writer.name("extension")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.extension)
     }
 
     if (value.height is Optional.Present) {
-      writer.P("height")
+      writer.name("height")
       // Numeric fields such as height, size and width use a different wrapped adapter than the
       // string fields.
-      Adapters.c(Adapters.k).toJson(writer, customScalarAdapters, value.height)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.height)
     }
 
     if (value.mimeType is Optional.Present) {
-      writer.P("mimeType")
-      Adapters.c(Adapters.i).toJson(writer, customScalarAdapters, value.mimeType)
+      writer.name("mimeType")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.mimeType)
     }
 
     if (value.name is Optional.Present) {
-      writer.P("name")
-      Adapters.c(Adapters.i).toJson(writer, customScalarAdapters, value.name)
+      writer.name("name")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
     }
 
     if (value.path is Optional.Present) {
-      writer.P("path")
-      Adapters.c(Adapters.i).toJson(writer, customScalarAdapters, value.path)
+      writer.name("path")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.path)
     }
 
     if (value.size is Optional.Present) {
-      writer.P("size")
-      Adapters.c(Adapters.k).toJson(writer, customScalarAdapters, value.size)
+      writer.name("size")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.size)
     }
 
     if (value.width is Optional.Present) {
-      writer.P("width")
-      Adapters.c(Adapters.k).toJson(writer, customScalarAdapters, value.width)
+      writer.name("width")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.width)
     }
   }
 }

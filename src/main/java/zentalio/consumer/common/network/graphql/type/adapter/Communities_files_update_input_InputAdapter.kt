@@ -1,13 +1,17 @@
 package zentalio.consumer.common.network.graphql.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.type.Communities_files_update_input
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 /**
  * Same field set as the create input plus id and _destroy, each written only when present.
@@ -24,57 +28,57 @@ object Communities_files_update_input_InputAdapter : Adapter<Communities_files_u
     value: Communities_files_update_input,
   ) {
     if (value.id is Optional.Present) {
-      writer.P("id")
+      writer.name("id")
       // The id goes through the Uuid custom scalar adapter registered in customScalarAdapters, so
       // a missing registration fails here at write time.
-      Adapters.c(Adapters.a(customScalarAdapters.d(Uuid.type))).toJson(writer, customScalarAdapters, value.id)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
 
     if (value.bucket is Optional.Present) {
-      writer.P("bucket")
-      Adapters.c(Adapters.i).toJson(writer, customScalarAdapters, value.bucket)
+      writer.name("bucket")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.bucket)
     }
 
     if (value.extension is Optional.Present) {
-      writer.P("extension")
-      Adapters.c(Adapters.i).toJson(writer, customScalarAdapters, value.extension)
+      writer.name("extension")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.extension)
     }
 
     if (value.height is Optional.Present) {
-      writer.P("height")
-      Adapters.c(Adapters.k).toJson(writer, customScalarAdapters, value.height)
+      writer.name("height")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.height)
     }
 
     if (value.mimeType is Optional.Present) {
-      writer.P("mimeType")
-      Adapters.c(Adapters.i).toJson(writer, customScalarAdapters, value.mimeType)
+      writer.name("mimeType")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.mimeType)
     }
 
     if (value.name is Optional.Present) {
-      writer.P("name")
-      Adapters.c(Adapters.i).toJson(writer, customScalarAdapters, value.name)
+      writer.name("name")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
     }
 
     if (value.path is Optional.Present) {
-      writer.P("path")
-      Adapters.c(Adapters.i).toJson(writer, customScalarAdapters, value.path)
+      writer.name("path")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.path)
     }
 
     if (value.size is Optional.Present) {
-      writer.P("size")
-      Adapters.c(Adapters.k).toJson(writer, customScalarAdapters, value.size)
+      writer.name("size")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.size)
     }
 
     if (value.width is Optional.Present) {
-      writer.P("width")
-      Adapters.c(Adapters.k).toJson(writer, customScalarAdapters, value.width)
+      writer.name("width")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.width)
     }
 
     // _destroy is written only when present, so omitting it never sends a false value that the
     // server could read as an explicit instruction.
     if (value._destroy is Optional.Present) {
-      writer.P("_destroy")
-      Adapters.c(Adapters.l).toJson(writer, customScalarAdapters, value._destroy)
+      writer.name("_destroy")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value._destroy)
     }
   }
 }

@@ -1,13 +1,17 @@
 package zentalio.consumer.common.network.graphql.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.type.DateTimeFilterInput
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 /**
  * Filter on a date-time value; each comparison operator is emitted only when the caller set it.
@@ -26,45 +30,45 @@ public object DateTimeFilterInput_InputAdapter : Adapter<DateTimeFilterInput> {
     // With no operators present the object is written with no fields, which the server receives as
     // an empty filter.
     if (value.equals is Optional.Present) {
-      writer.P("equals")
-      Adapters.c(Adapters.m).toJson(writer, customScalarAdapters, value.equals)
+      writer.name("equals")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.equals)
     }
 
     if (value.notEquals is Optional.Present) {
-      writer.P("notEquals")
-      Adapters.c(Adapters.m).toJson(writer, customScalarAdapters, value.notEquals)
+      writer.name("notEquals")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.notEquals)
     }
 
     if (value.gt is Optional.Present) {
-      writer.P("gt")
-      Adapters.c(Adapters.m).toJson(writer, customScalarAdapters, value.gt)
+      writer.name("gt")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.gt)
     }
 
     if (value.gte is Optional.Present) {
-      writer.P("gte")
-      Adapters.c(Adapters.m).toJson(writer, customScalarAdapters, value.gte)
+      writer.name("gte")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.gte)
     }
 
     if (value.lt is Optional.Present) {
-      writer.P("lt")
-      Adapters.c(Adapters.m).toJson(writer, customScalarAdapters, value.lt)
+      writer.name("lt")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.lt)
     }
 
     if (value.lte is Optional.Present) {
-      writer.P("lte")
-      Adapters.c(Adapters.m).toJson(writer, customScalarAdapters, value.lte)
+      writer.name("lte")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.lte)
     }
 
     if (value.isNull is Optional.Present) {
-      writer.P("isNull")
-      Adapters.c(Adapters.l).toJson(writer, customScalarAdapters, value.isNull)
+      writer.name("isNull")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isNull)
     }
 
     if (value.`in` is Optional.Present) {
-      writer.P("in")
+      writer.name("in")
       // The list itself may be null when present, while its elements use a non-nullable adapter,
       // so null entries inside the list are not expected.
-      Adapters.c(Adapters.a(ListAdapter(Adapters.g))).toJson(writer, customScalarAdapters, value.`in`)
+      ListAdapter(AnyAdapter).nullable().present().toJson(writer, customScalarAdapters, value.`in`)
     }
   }
 }

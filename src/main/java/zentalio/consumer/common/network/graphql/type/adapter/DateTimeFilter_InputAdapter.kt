@@ -1,13 +1,15 @@
 package zentalio.consumer.common.network.graphql.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.type.DateTime
 import zentalio.consumer.common.network.graphql.type.DateTimeFilter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 /**
  * Unlike DateTimeFilterInput, equals here uses the DateTime custom scalar adapter from
@@ -25,14 +27,13 @@ object DateTimeFilter_InputAdapter : Adapter<DateTimeFilter> {
     value: DateTimeFilter,
   ) {
     if (value.isNull is Optional.Present) {
-      writer.P("isNull")
-      Adapters.c(Adapters.l).toJson(writer, customScalarAdapters, value.isNull)
+      writer.name("isNull")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isNull)
     }
 
     if (value.equals is Optional.Present) {
-      writer.P("equals")
-      // Fails at write time if no DateTime adapter was registered.
-      Adapters.c(Adapters.a(customScalarAdapters.d(DateTime.type))).toJson(writer, customScalarAdapters, value.equals)
+      writer.name("equals")
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters, value.equals)
     }
   }
 }

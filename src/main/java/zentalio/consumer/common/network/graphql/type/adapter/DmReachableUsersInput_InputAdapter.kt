@@ -1,13 +1,14 @@
 package zentalio.consumer.common.network.graphql.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.type.DmReachableUsersInput
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
 
 /**
  * groupId and userId are required and always written; only searchTerm may be left out.
@@ -22,15 +23,15 @@ public object DmReachableUsersInput_InputAdapter : Adapter<DmReachableUsersInput
   ) {
     // Required fields are written directly with the Uuid adapter, without the Optional or nullable
     // wrappers, so a Uuid adapter must be registered.
-    writer.P("groupId")
-    customScalarAdapters.d(Uuid.type).toJson(writer, customScalarAdapters, value.groupId)
-    writer.P("userId")
-    customScalarAdapters.d(Uuid.type).toJson(writer, customScalarAdapters, value.userId)
+    writer.name("groupId")
+    customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.groupId)
+    writer.name("userId")
+    customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.userId)
 
     // Absent searchTerm is omitted rather than sent as null.
     if (value.searchTerm is Optional.Present) {
-      writer.P("searchTerm")
-      Adapters.c(Adapters.i).toJson(writer, customScalarAdapters, value.searchTerm)
+      writer.name("searchTerm")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.searchTerm)
     }
   }
 }

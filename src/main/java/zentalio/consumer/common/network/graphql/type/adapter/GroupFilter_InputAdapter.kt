@@ -1,12 +1,15 @@
 package zentalio.consumer.common.network.graphql.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.type.GroupFilter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.IntAdapter
 
 /**
  * Each present field nests a whole filter object, delegating to that filter's own adapter.
@@ -23,15 +26,15 @@ public object GroupFilter_InputAdapter : Adapter<GroupFilter> {
     `value`: GroupFilter,
   ) {
     if (value.zentalioSiteId is Optional.Present) {
-      writer.P("zentalioSiteId")
-      // Adapters.b wraps the nested input adapter so it writes as an object, and the outer
+      writer.name("zentalioSiteId")
+      // IntAdapter wraps the nested input adapter so it writes as an object, and the outer
       // wrappers add null and Optional handling.
-      Adapters.c(Adapters.a(Adapters.b(StringFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.zentalioSiteId)
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.zentalioSiteId)
     }
 
     if (value.id is Optional.Present) {
-      writer.P("id")
-      Adapters.c(Adapters.a(Adapters.b(UuidFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      UuidFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
-import helper.RememberHelper
 import zentalio.consumer.common.network.graphql.type.Poll_options_create_input
 
 /**
@@ -19,7 +18,7 @@ object Poll_options_create_input_InputAdapter : Adapter<Poll_options_create_inpu
   /**
    * Input types are only ever written to a request, so reading one from a response always throws.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Poll_options_create_input = throw RememberHelper.inputAsOutput(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Poll_options_create_input = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Poll_options_create_input) {
     // Absent fields are skipped entirely, while Present(null) still writes the name followed by a

@@ -9,22 +9,22 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
-import helper.RememberHelper
 import zentalio.consumer.common.network.graphql.type.Poll_options_update_input
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Serializes the poll option update input, which adds id and _destroy to the create fields.
  */
 object Poll_options_update_input_InputAdapter : Adapter<Poll_options_update_input> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Poll_options_update_input = throw RememberHelper.inputAsOutput(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Poll_options_update_input = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Poll_options_update_input) {
     // Id goes through the Uuid custom scalar adapter registered in customScalarAdapters, not a
     // plain string adapter.
     if(value.id is Optional.Present) {
       writer.name("id")
-      RememberHelper.optionalScalarAdapter(Uuid.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.id)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
     if(value.text is Optional.Present) {
       writer.name("text")

@@ -12,15 +12,15 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import helper.RememberHelper
 import zentalio.consumer.common.network.graphql.type.Polls_create_input
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.list
 
 /**
  * Serializes the poll create input; each field is written only when its Optional is Present.
  */
 object Polls_create_input_InputAdapter : Adapter<Polls_create_input> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Polls_create_input = throw RememberHelper.inputAsOutput(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Polls_create_input = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Polls_create_input) {
     if(value.question is Optional.Present) {
@@ -49,13 +49,13 @@ object Polls_create_input_InputAdapter : Adapter<Polls_create_input> {
     // Channel id is a Uuid custom scalar, so it needs a matching adapter in customScalarAdapters.
     if(value.channelId is Optional.Present) {
       writer.name("channelId")
-      RememberHelper.optionalScalarAdapter(Uuid.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.channelId)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().present().toJson(writer, customScalarAdapters, value.channelId)
     }
     // Each list element is written as a nested object by the option create adapter; Present(null)
     // writes null instead of a list.
     if(value.pollOptionsAttributes is Optional.Present) {
       writer.name("pollOptionsAttributes")
-      ListAdapter(Poll_options_create_input_InputAdapter.obj()).nullable().present().toJson(writer, customScalarAdapters, value.pollOptionsAttributes)
+      Poll_options_create_input_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.pollOptionsAttributes)
     }
   }
 }

@@ -12,21 +12,21 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import helper.RememberHelper
 import zentalio.consumer.common.network.graphql.type.Polls_update_input
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.list
 
 /**
  * Serializes the poll update input; unlike the create input it carries id and has no channelId.
  */
 object Polls_update_input_InputAdapter : Adapter<Polls_update_input> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Polls_update_input = throw RememberHelper.inputAsOutput(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Polls_update_input = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Polls_update_input) {
     // An absent id writes nothing, so the request then has no id key.
     if(value.id is Optional.Present) {
       writer.name("id")
-      RememberHelper.optionalScalarAdapter(Uuid.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.id)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
     if(value.question is Optional.Present) {
       writer.name("question")
@@ -51,7 +51,7 @@ object Polls_update_input_InputAdapter : Adapter<Polls_update_input> {
     // Options use the update adapter, so each element may carry its own id and _destroy flag.
     if(value.pollOptionsAttributes is Optional.Present) {
       writer.name("pollOptionsAttributes")
-      ListAdapter(Poll_options_update_input_InputAdapter.obj()).nullable().present().toJson(writer, customScalarAdapters, value.pollOptionsAttributes)
+      Poll_options_update_input_InputAdapter.obj().nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.pollOptionsAttributes)
     }
   }
 }

@@ -7,40 +7,40 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
-import helper.RememberHelper
 import zentalio.consumer.common.network.graphql.type.RankedMentionableUsersInput
 import zentalio.consumer.common.network.graphql.type.Uuid
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Serializes the mentionable users query input; groupId and userId are required and always
  * written.
  */
 object RankedMentionableUsersInput_InputAdapter : Adapter<RankedMentionableUsersInput> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RankedMentionableUsersInput = throw RememberHelper.inputAsOutput(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RankedMentionableUsersInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RankedMentionableUsersInput) {
     // Optional Uuid fields are omitted when absent and written as null when Present(null).
     if(value.accessGroupId is Optional.Present) {
       writer.name("accessGroupId")
-      RememberHelper.optionalScalarAdapter(Uuid.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.accessGroupId)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().present().toJson(writer, customScalarAdapters, value.accessGroupId)
     }
     if(value.channelId is Optional.Present) {
       writer.name("channelId")
-      RememberHelper.optionalScalarAdapter(Uuid.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.channelId)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().present().toJson(writer, customScalarAdapters, value.channelId)
     }
     if(value.channelPostId is Optional.Present) {
       writer.name("channelPostId")
-      RememberHelper.optionalScalarAdapter(Uuid.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.channelPostId)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().present().toJson(writer, customScalarAdapters, value.channelPostId)
     }
     // GroupId is not Optional, so it is written unconditionally through the Uuid scalar adapter.
     writer.name("groupId")
-    customScalarAdapters.responseAdapterFor<Any>(Uuid.type).toJson(writer, customScalarAdapters, value.groupId)
+    customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.groupId)
     if(value.searchTerm is Optional.Present) {
       writer.name("searchTerm")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.searchTerm)
     }
     // UserId is required too, and it is written last, after the optional searchTerm.
     writer.name("userId")
-    customScalarAdapters.responseAdapterFor<Any>(Uuid.type).toJson(writer, customScalarAdapters, value.userId)
+    customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.userId)
   }
 }

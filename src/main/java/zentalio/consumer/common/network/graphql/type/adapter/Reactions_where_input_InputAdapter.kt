@@ -8,14 +8,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import helper.RememberHelper
 import zentalio.consumer.common.network.graphql.type.Reactions_where_input
 
 /**
  * Serializes a reactions filter; each present field delegates to its nested filter input adapter.
  */
 object Reactions_where_input_InputAdapter : Adapter<Reactions_where_input> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Reactions_where_input = throw RememberHelper.inputAsOutput(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Reactions_where_input = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Reactions_where_input) {
     // The obj wrapper writes the nested filter as a JSON object, and the nullable wrapper lets

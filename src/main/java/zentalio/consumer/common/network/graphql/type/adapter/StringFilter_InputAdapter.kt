@@ -10,14 +10,14 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
-import helper.RememberHelper
 import zentalio.consumer.common.network.graphql.type.StringFilter
+import com.apollographql.apollo3.api.list
 
 /**
  * Serializes a string filter with equals, notEquals and in conditions.
  */
 object StringFilter_InputAdapter : Adapter<StringFilter> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StringFilter = throw RememberHelper.inputAsOutput(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StringFilter = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StringFilter) {
     if(value.equals is Optional.Present) {
@@ -32,7 +32,7 @@ object StringFilter_InputAdapter : Adapter<StringFilter> {
     if(value.`in` is Optional.Present) {
       // The property is escaped in Kotlin, but the JSON key is the plain word "in".
       writer.name("in")
-      ListAdapter(StringAdapter).nullable().present().toJson(writer, customScalarAdapters, value.`in`)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.`in`)
     }
   }
 }

@@ -1,7 +1,6 @@
 package zentalio.consumer.common.network.graphql.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.Optional
@@ -9,6 +8,10 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 import zentalio.consumer.common.network.graphql.type.TypeEnumFilterInput
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Serializes this filter for outgoing variables only. Fields left as Optional.Absent are skipped
@@ -28,14 +31,14 @@ object TypeEnumFilterInput_InputAdapter : Adapter<TypeEnumFilterInput> {
     `value`: TypeEnumFilterInput
   ) {
     if (value.equals is Optional.Present) {
-      writer.P("equals")
-      Adapters.c(Adapters.i).toJson(writer, customScalarAdapters, value.equals)
+      writer.name("equals")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.equals)
     }
     if (value.`in` is Optional.Present) {
-      writer.P("in")
+      writer.name("in")
       // The list adapter is wrapped once per nullable layer: the list itself and the field may
       // each be null.
-      Adapters.c(Adapters.a(ListAdapter(Adapters.a))).toJson(writer, customScalarAdapters, value.`in`)
+      ListAdapter(StringAdapter).nullable().present().toJson(writer, customScalarAdapters, value.`in`)
     }
   }
 }

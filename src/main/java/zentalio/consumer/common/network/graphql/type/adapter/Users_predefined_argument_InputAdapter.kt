@@ -1,13 +1,15 @@
 package zentalio.consumer.common.network.graphql.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 import zentalio.consumer.common.network.graphql.type.Users_predefined_argument
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 /**
  * Each predefined argument is optional; any combination, including none, is written as given
@@ -25,20 +27,20 @@ object Users_predefined_argument_InputAdapter : Adapter<Users_predefined_argumen
     // Keys are written in declaration order, one per present field, so two set arguments produce
     // two keys in that order.
     if (value.feedMentionableUsers is Optional.Present) {
-      writer.P("feedMentionableUsers")
+      writer.name("feedMentionableUsers")
       // The nested adapter writes the argument's own object; this one only supplies the key and
       // the nullable wrapping.
-      Adapters.c(Adapters.a(Adapters.b(FeedMentionableUsersInput_InputAdapter))).toJson(writer,
+      FeedMentionableUsersInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.feedMentionableUsers)
     }
     if (value.dmReachableUsers is Optional.Present) {
-      writer.P("dmReachableUsers")
-      Adapters.c(Adapters.a(Adapters.b(DmReachableUsersInput_InputAdapter))).toJson(writer,
+      writer.name("dmReachableUsers")
+      DmReachableUsersInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.dmReachableUsers)
     }
     if (value.rankedMentionableUsers is Optional.Present) {
-      writer.P("rankedMentionableUsers")
-      Adapters.c(Adapters.a(Adapters.b(RankedMentionableUsersInput_InputAdapter))).toJson(writer,
+      writer.name("rankedMentionableUsers")
+      RankedMentionableUsersInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.rankedMentionableUsers)
     }
   }

@@ -1,13 +1,15 @@
 package zentalio.consumer.common.network.graphql.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 import zentalio.consumer.common.network.graphql.type.Users_where_columns_only_input
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 /**
  * Only the id column can be filtered here; other user fields are not serialized by this adapter.
@@ -25,8 +27,8 @@ object Users_where_columns_only_input_InputAdapter : Adapter<Users_where_columns
     // When id is absent the output is an empty object, which places no restriction on the id
     // column.
     if (value.id is Optional.Present) {
-      writer.P("id")
-      Adapters.c(Adapters.a(Adapters.b(IdFilterInput_InputAdapter))).toJson(writer,
+      writer.name("id")
+      IdFilterInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.id)
     }
   }

@@ -24,6 +24,6 @@ object reaction_type_enum_ResponseAdapter : Adapter<reaction_type_enum> {
     `value`: reaction_type_enum
   ) {
     // Writes the raw server string, so a value read and written back keeps its original text.
-    writer.b0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -26,6 +26,6 @@ object user_group_notification_control_type_enum_value_ResponseAdapter :
   ) {
     // The stored raw string is written back unchanged, including for a value that safeValueOf did
     // not recognize.
-    writer.b0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

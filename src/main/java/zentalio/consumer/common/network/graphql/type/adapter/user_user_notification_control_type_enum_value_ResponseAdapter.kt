@@ -24,6 +24,6 @@ object user_user_notification_control_type_enum_value_ResponseAdapter :
   ) {
     // Round-trips the original raw string, so unrecognized values are sent back exactly as they
     // were received.
-    writer.b0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,23 +1,24 @@
 package zentalio.consumer.common.ui.compose.avatar.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.persistence.UserAuthInfo
 import zentalio.consumer.common.site.access.SiteIdUseCase
 import zentalio.consumer.community.repo.CommunityRepository
 import zentalio.consumer.nativecommunity.common.domain.LoggedInUserUseCase
 
-class ProfileAvatarUseCase(
+class ProfileAvatarUseCase @Inject constructor(
     val userAuthInfo: UserAuthInfo,
     val loggedInUserUseCase: LoggedInUserUseCase,
     val communityRepository: CommunityRepository,
     val siteIdUseCase: SiteIdUseCase
 ) {
     suspend operator fun invoke(): ProfileAvatarDomain {
-        val email = userAuthInfo.getUserEmail()
+        val email = userAuthInfo.email
         ensureCommunityTokensLoaded()
 
         // The token check runs after the refresh, so a failed or empty cookie fetch leads here
         // with no token and no user lookup.
-        val hasToken = !userAuthInfo.getCommunityIdToken().isNullOrBlank()
+        val hasToken = !userAuthInfo.communityIdToken.isNullOrBlank()
         if (!hasToken) {
             return ProfileAvatarDomain(
                 communityUser = null,

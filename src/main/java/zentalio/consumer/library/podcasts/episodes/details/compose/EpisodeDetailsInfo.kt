@@ -35,7 +35,7 @@ fun EpisodeDetailsInfo(podcastEpisode: PodcastEpisodeDomain) {
             style = appTextStyle(
                 fontWeight = AppFontWeight.Bold,
                 fontSize = 24.sp,
-                textColor = TextColor.Charcoal400,
+                color = TextColor.Charcoal400,
             ),
         )
         // The spacer sits inside each optional block so no gap is left behind when that block is
@@ -51,7 +51,7 @@ fun EpisodeDetailsInfo(podcastEpisode: PodcastEpisodeDomain) {
                 text = subtitle,
                 style = appTextStyle(
                     fontSize = 17.sp,
-                    textColor = TextColor.Charcoal200,
+                    color = TextColor.Charcoal200,
                 ),
             )
         }
@@ -63,7 +63,7 @@ fun EpisodeDetailsInfo(podcastEpisode: PodcastEpisodeDomain) {
                 src = description,
                 style = appTextStyle(
                     fontSize = 17.sp,
-                    textColor = TextColor.Charcoal400,
+                    color = TextColor.Charcoal400,
                 ),
                 onTextLayout = {},
             )

@@ -62,7 +62,7 @@ fun EpisodeTranscriptBottomSheetContent(
                     style = appTextStyle(
                         fontWeight = AppFontWeight.Bold,
                         fontSize = 22.sp,
-                        textColor = TextColor.Charcoal400,
+                        color = TextColor.Charcoal400,
                     ),
                 )
                 // The start padding is applied inside the 24dp size, so it shrinks the drawn icon
@@ -89,7 +89,7 @@ fun EpisodeTranscriptBottomSheetContent(
                     modifier = Modifier.fillMaxWidth(1f),
                     style = appTextStyle(
                         fontSize = 17.sp,
-                        textColor = TextColor.Charcoal400,
+                        color = TextColor.Charcoal400,
                     ),
                 )
             }

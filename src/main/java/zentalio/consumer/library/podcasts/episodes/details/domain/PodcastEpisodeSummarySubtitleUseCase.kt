@@ -65,7 +65,7 @@ class PodcastEpisodeSummarySubtitleUseCase @Inject constructor(
     private fun getPublishedAt(publishedAt: String?): String {
         if (publishedAt == null) return ""
 
-        return parseDateUseCase.convertDate(publishedAt, DateTimeFormat.MDY)
+        return parseDateUseCase.convertDate(publishedAt, outputFormat = DateTimeFormat.MDY)
     }
 
     companion object {

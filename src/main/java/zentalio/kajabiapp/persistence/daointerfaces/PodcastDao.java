@@ -1,0 +1,19 @@
+package zentalio.kajabiapp.persistence.daointerfaces;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+
+import zentalio.kajabiapp.datamodels.dbmodels.Podcast;
+
+@Dao
+public interface PodcastDao {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insertPodcast(Podcast podcast);
+
+    @Query("SELECT * FROM podcasts WHERE productId = :productId limit 1")
+    LiveData<Podcast> getPodcastByProductId(long productId);
+}
