@@ -1,19 +1,21 @@
 package stubs.server;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpsServer;
+import com.google.gson.JsonPrimitive;
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.net.SocketException;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -38,20 +40,22 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLServerSocket;
 
 /**
- * Stand-in for the app's backend (the mobile REST API under /api/mobile, the session endpoint and
- * the community GraphQL endpoint), which can't be had here. A plain HTTPS server on loopback that
- * keeps what the app sends in memory and answers from it, seeded from one JSON data file
- * (stubs/server-data.json).
+ * Stand-in for the app's backend (the mobile REST API under /api/mobile, the session endpoint, the
+ * community GraphQL endpoint and its realtime cable at /cable), which can't be had here. A plain
+ * HTTPS server on loopback that keeps what the app sends in memory and answers from it, seeded from
+ * one JSON data file (stubs/server-data.json).
  *
- * The app reaches it through its LOCAL environment: set the system properties
- * zentalio.api.environment=LOCAL and zentalio.api.local.url={@link #baseUrl()}. The server's
+ * The app reaches it through its LOCAL environment ({@link #pointAppHere}: the system properties
+ * zentalio.api.environment=LOCAL and zentalio.api.local.url={@link #baseUrl()}). The server's
  * certificate is made at start with the JDK's keytool and put in the JVM's trust store setting
  * (javax.net.ssl.trustStore), as a developer's machine trusts its local server.
  *
  * Other parts of the backend are added with {@link #route} (REST) and {@link #graphql} (an
- * operation, by name).
+ * operation, by name, also for subscriptions over the cable); {@link #publish} pushes a
+ * subscription's next result.
  */
 public final class BackendServer implements AutoCloseable {
 
@@ -135,6 +139,8 @@ public final class BackendServer implements AutoCloseable {
         }
     }
 
+    private static final String ENVIRONMENT_PROPERTY = "zentalio.api.environment";
+    private static final String LOCAL_URL_PROPERTY = "zentalio.api.local.url";
     private static final String STORE_PASSWORD = "stand-in";
     private static final DateTimeFormatter COOKIE_DATE =
             DateTimeFormatter.ofPattern("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US).withZone(ZoneOffset.UTC);
@@ -146,7 +152,8 @@ public final class BackendServer implements AutoCloseable {
     private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, JsonObject> sessions = Collections.synchronizedMap(new HashMap<>());
     private final AtomicLong nextId = new AtomicLong(100_000);
-    private HttpsServer server;
+    private final List<Cable> cables = Collections.synchronizedList(new ArrayList<>());
+    private SSLServerSocket server;
     private ExecutorService executor;
 
     public BackendServer(Path dataFile) throws IOException {
@@ -167,8 +174,7 @@ public final class BackendServer implements AutoCloseable {
             keyManagers.init(keys, STORE_PASSWORD.toCharArray());
             SSLContext context = SSLContext.getInstance("TLS");
             context.init(keyManagers.getKeyManagers(), null, null);
-            server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-            server.setHttpsConfigurator(new HttpsConfigurator(context));
+            server = (SSLServerSocket) context.getServerSocketFactory().createServerSocket(0, 50, InetAddress.getLoopbackAddress());
         } catch (java.security.GeneralSecurityException e) {
             throw new IOException(e);
         }
@@ -177,15 +183,24 @@ public final class BackendServer implements AutoCloseable {
             thread.setDaemon(true);
             return thread;
         });
-        server.setExecutor(executor);
-        server.createContext("/", this::serve);
-        server.start();
+        SSLServerSocket listening = server;
+        executor.execute(() -> accept(listening));
         return this;
     }
 
     /** The base URL the app's LOCAL environment points at, ending with '/'. */
     public String baseUrl() {
-        return "https://localhost:" + server.getAddress().getPort() + "/";
+        return "https://localhost:" + server.getLocalPort() + "/";
+    }
+
+    /**
+     * Points the app at this server: its LOCAL environment, with this server's base URL (the
+     * settings ApiConfig reads). {@link #close} clears them.
+     */
+    public BackendServer pointAppHere() {
+        System.setProperty(ENVIRONMENT_PROPERTY, "LOCAL");
+        System.setProperty(LOCAL_URL_PROPERTY, baseUrl());
+        return this;
     }
 
     /** "METHOD path" of every request served so far, in order. */
@@ -203,7 +218,18 @@ public final class BackendServer implements AutoCloseable {
     @Override
     public synchronized void close() {
         if (server != null) {
-            server.stop(0);
+            if (baseUrl().equals(System.getProperty(LOCAL_URL_PROPERTY))) {
+                System.clearProperty(ENVIRONMENT_PROPERTY);
+                System.clearProperty(LOCAL_URL_PROPERTY);
+            }
+            try {
+                server.close();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            synchronized (cables) {
+                cables.forEach(Cable::close);
+            }
             executor.shutdownNow();
             server = null;
         }
@@ -257,7 +283,7 @@ public final class BackendServer implements AutoCloseable {
     /** The user whose token the request carries, else the first user of the data file. */
     public JsonObject user(Call call) {
         JsonArray users = data.getAsJsonArray("users");
-        if (call.authorization != null) {
+        if (call != null && call.authorization != null) {
             String token = call.authorization.replaceFirst("^Bearer ", "");
             for (JsonElement user : users) {
                 if (token.equals(user.getAsJsonObject().get("bearer_token").getAsString())) {
@@ -368,24 +394,41 @@ public final class BackendServer implements AutoCloseable {
             return Reply.json(wrap(reply));
         });
 
+        route("GET", "/api/mobile/v3/sites/(?<site>\\d+)/cable_token", call -> {
+            JsonObject reply = new JsonObject();
+            reply.addProperty("url", baseUrl().replaceFirst("^https", "wss") + "cable?token=" + communityToken(user(call)));
+            return Reply.json(reply);
+        });
+        route("GET", "/api/mobile/v3/sites/(?<site>\\d+)/courses", call -> {
+            JsonObject site = site(call.longParam("site"));
+            if (site == null) {
+                return Reply.notFound("site");
+            }
+            JsonArray courses = new JsonArray();
+            for (JsonElement product : site.getAsJsonArray("products")) {
+                if ("course".equals(product.getAsJsonObject().get("product_type").getAsString())) {
+                    courses.add(course(product.getAsJsonObject()));
+                }
+            }
+            return Reply.json(page(courses, call));
+        });
+        route("GET", "/api/mobile/v3/sites/(?<site>\\d+)/courses/(?<course>[^/]+)", call -> {
+            JsonObject site = site(call.longParam("site"));
+            if (site != null) {
+                for (JsonElement product : site.getAsJsonArray("products")) {
+                    JsonObject course = course(product.getAsJsonObject());
+                    if (call.param("course").equals(course.get("id").getAsString())
+                            || call.param("course").equals(course.get("slug").getAsString())) {
+                        return Reply.json(wrap(course));
+                    }
+                }
+            }
+            return Reply.notFound("course");
+        });
         String comments = sites + "/products/(?<product>\\d+)/posts/(?<post>\\d+)/comments";
         route("GET", comments, call -> {
             JsonObject post = post(call.longParam("site"), call.longParam("product"), call.longParam("post"));
-            if (post == null) {
-                return Reply.notFound("post");
-            }
-            JsonArray all = post.getAsJsonArray("comments");
-            int page = Integer.parseInt(call.query.getOrDefault("page", "1"));
-            int perPage = Integer.parseInt(call.query.getOrDefault("per_page", "25"));
-            JsonArray slice = new JsonArray();
-            for (int i = (page - 1) * perPage; i < Math.min(all.size(), page * perPage); i++) {
-                slice.add(all.get(i));
-            }
-            JsonObject reply = wrap(slice);
-            reply.addProperty("total_count", all.size());
-            reply.add("prev_page", page > 1 ? new Gson().toJsonTree(page - 1) : JsonNull.INSTANCE);
-            reply.add("next_page", page * perPage < all.size() ? new Gson().toJsonTree(page + 1) : JsonNull.INSTANCE);
-            return Reply.json(reply);
+            return post == null ? Reply.notFound("post") : Reply.json(page(post.getAsJsonArray("comments"), call));
         });
         route("POST", comments, call -> {
             JsonObject post = post(call.longParam("site"), call.longParam("product"), call.longParam("post"));
@@ -535,6 +578,35 @@ public final class BackendServer implements AutoCloseable {
         return new Reply(status, body.toString());
     }
 
+    /** One page of {@code all} as the app's list responses carry it, by the page and per_page query. */
+    private static JsonObject page(JsonArray all, Call call) {
+        int page = Integer.parseInt(call.query.getOrDefault("page", "1"));
+        int perPage = Integer.parseInt(call.query.getOrDefault("per_page", "25"));
+        JsonArray slice = new JsonArray();
+        for (int i = (page - 1) * perPage; i < Math.min(all.size(), page * perPage); i++) {
+            slice.add(all.get(i));
+        }
+        JsonObject reply = wrap(slice);
+        reply.addProperty("total_count", all.size());
+        reply.add("prev_page", page > 1 ? new JsonPrimitive(page - 1) : JsonNull.INSTANCE);
+        reply.add("next_page", page * perPage < all.size() ? new JsonPrimitive(page + 1) : JsonNull.INSTANCE);
+        return reply;
+    }
+
+    /** A course product as the courses endpoints show it. */
+    private static JsonObject course(JsonObject product) {
+        JsonObject course = new JsonObject();
+        course.add("id", product.get("id"));
+        course.add("title", product.get("title"));
+        course.add("description", product.get("description"));
+        course.add("thumbnail_url", product.get("thumbnail_url"));
+        course.add("background_image_url", JsonNull.INSTANCE);
+        course.add("product_id", product.get("id"));
+        course.add("restricted_access", product.get("restricted_access"));
+        course.add("slug", product.has("slug") ? product.get("slug") : new JsonPrimitive(product.get("id").getAsString()));
+        return course;
+    }
+
     private static JsonElement either(JsonObject object, String name, String otherName) {
         JsonElement value = object.has(name) ? object.get(name) : object.get(otherName);
         return value == null ? JsonNull.INSTANCE : value;
@@ -561,24 +633,7 @@ public final class BackendServer implements AutoCloseable {
     // ---- GraphQL ----
 
     private void addGraphQlOperations() {
-        route("POST", "(/v1)?/graphql", call -> {
-            JsonObject request = call.json();
-            String name = request.has("operationName") ? request.get("operationName").getAsString() : "";
-            JsonObject variables = request.has("variables") && request.get("variables").isJsonObject()
-                    ? request.getAsJsonObject("variables") : new JsonObject();
-            Operation operation = operations.get(name);
-            JsonObject reply = new JsonObject();
-            if (operation == null) {
-                JsonObject error = new JsonObject();
-                error.addProperty("message", "Unknown operation " + name);
-                JsonArray errors = new JsonArray();
-                errors.add(error);
-                reply.add("errors", errors);
-            } else {
-                reply.add("data", operation.answer(variables, call));
-            }
-            return Reply.json(reply);
-        });
+        route("POST", "(/v1)?/graphql", call -> Reply.json(graphQlResult(call.json(), call)));
         graphql("LoggedInUser", (variables, call) -> {
             JsonObject user = user(call);
             JsonObject site = site(Long.parseLong(variables.get("siteId").getAsString()));
@@ -616,44 +671,137 @@ public final class BackendServer implements AutoCloseable {
         });
     }
 
+    boolean hasOperation(String name) {
+        return operations.containsKey(name);
+    }
+
+    /** The GraphQL response to a request (operationName, variables): the operation's data, or an error. */
+    JsonObject graphQlResult(JsonObject request, Call call) {
+        String name = request.has("operationName") ? request.get("operationName").getAsString() : "";
+        JsonObject variables = request.has("variables") && request.get("variables").isJsonObject()
+                ? request.getAsJsonObject("variables") : new JsonObject();
+        Operation operation = operations.get(name);
+        JsonObject reply = new JsonObject();
+        if (operation == null) {
+            JsonObject error = new JsonObject();
+            error.addProperty("message", "Unknown operation " + name);
+            JsonArray errors = new JsonArray();
+            errors.add(error);
+            reply.add("errors", errors);
+        } else {
+            synchronized (data) {
+                reply.add("data", operation.answer(variables, call));
+            }
+        }
+        return reply;
+    }
+
+    /** Pushes {@code data} over the cable to the subscriptions that executed {@code operationName}. */
+    public void publish(String operationName, JsonElement data) {
+        synchronized (cables) {
+            cables.forEach(cable -> cable.publish(operationName, data));
+        }
+    }
+
     // ---- HTTP ----
 
-    private void serve(HttpExchange exchange) throws IOException {
-        String method = exchange.getRequestMethod();
-        String path = exchange.getRequestURI().getPath();
-        String body;
-        try (InputStream in = exchange.getRequestBody()) {
-            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    private void accept(SSLServerSocket listening) {
+        while (!listening.isClosed()) {
+            try {
+                Socket socket = listening.accept();
+                executor.execute(() -> serve(socket));
+            } catch (IOException e) {
+                if (!listening.isClosed()) {
+                    throw new IllegalStateException(e);
+                }
+            }
         }
+    }
+
+    /** HTTP/1.1 on one connection: requests in turn, or the cable once a request upgrades. */
+    private void serve(Socket socket) {
+        try (socket) {
+            InputStream in = new BufferedInputStream(socket.getInputStream());
+            OutputStream out = new BufferedOutputStream(socket.getOutputStream());
+            for (String requestLine = readLine(in); requestLine != null && !requestLine.isEmpty(); requestLine = readLine(in)) {
+                String[] parts = requestLine.split(" ");
+                Map<String, String> headers = new HashMap<>();
+                for (String line = readLine(in); line != null && !line.isEmpty(); line = readLine(in)) {
+                    int colon = line.indexOf(':');
+                    headers.put(line.substring(0, colon).trim().toLowerCase(Locale.ROOT), line.substring(colon + 1).trim());
+                }
+                URI uri = URI.create(parts[1]);
+                if ("websocket".equalsIgnoreCase(headers.get("upgrade"))) {
+                    calls.add("CABLE " + uri.getPath());
+                    Cable cable = new Cable(this, in, out, headers.get("sec-websocket-key"));
+                    cables.add(cable);
+                    cable.run();
+                    cables.remove(cable);
+                    return;
+                }
+                byte[] body = "chunked".equalsIgnoreCase(headers.get("transfer-encoding"))
+                        ? readChunks(in) : in.readNBytes(Integer.parseInt(headers.getOrDefault("content-length", "0")));
+                Reply reply = handle(parts[0], uri.getPath(), uri.getRawQuery(), new String(body, StandardCharsets.UTF_8),
+                        headers.get("authorization"));
+                byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
+                StringBuilder head = new StringBuilder("HTTP/1.1 ").append(reply.status).append(" Stand-in\r\n");
+                head.append("Content-Type: application/json; charset=utf-8\r\n");
+                head.append("Content-Length: ").append(bytes.length).append("\r\n");
+                reply.headers.forEach((name, values) -> values.forEach(value -> head.append(name).append(": ").append(value).append("\r\n")));
+                out.write(head.append("\r\n").toString().getBytes(StandardCharsets.ISO_8859_1));
+                out.write(bytes);
+                out.flush();
+            }
+        } catch (SocketException e) {
+            // The client closed the connection.
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private Reply handle(String method, String path, String rawQuery, String body, String authorization) {
         calls.add(method + " " + path);
-        Reply reply = null;
         try {
             for (Route route : routes) {
                 Matcher matcher = route.pattern.matcher(path);
                 if (route.method.equals(method) && matcher.matches()) {
-                    Call call = new Call(method, path, query(exchange.getRequestURI().getRawQuery()), body,
-                            exchange.getRequestHeaders().getFirst("Authorization"), matcher);
                     synchronized (data) {
-                        reply = route.handler.handle(call);
+                        return route.handler.handle(new Call(method, path, query(rawQuery), body, authorization, matcher));
                     }
-                    break;
                 }
             }
-            if (reply == null) {
-                reply = Reply.notFound(method + " " + path);
-            }
-        } catch (RuntimeException e) {
+            return Reply.notFound(method + " " + path);
+        } catch (IOException | RuntimeException e) {
             JsonObject error = new JsonObject();
             error.addProperty("error", String.valueOf(e));
-            reply = new Reply(400, error.toString());
+            return new Reply(400, error.toString());
         }
-        byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
-        reply.headers.forEach((name, values) -> values.forEach(value -> exchange.getResponseHeaders().add(name, value)));
-        exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
+    }
+
+    /** A body sent in chunks: hexadecimal size lines, each followed by its bytes, ending at size 0. */
+    private static byte[] readChunks(InputStream in) throws IOException {
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        for (int size = Integer.parseInt(readLine(in).split(";")[0].trim(), 16); size > 0;
+                size = Integer.parseInt(readLine(in).split(";")[0].trim(), 16)) {
+            body.write(in.readNBytes(size));
+            readLine(in);
         }
+        readLine(in);
+        return body.toByteArray();
+    }
+
+    /** One CRLF-ended line, or null at the end of the stream. */
+    static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        for (int b = in.read(); b != '\n'; b = in.read()) {
+            if (b < 0) {
+                return null;
+            }
+            if (b != '\r') {
+                line.write(b);
+            }
+        }
+        return line.toString(StandardCharsets.ISO_8859_1);
     }
 
     private static Map<String, String> query(String rawQuery) {

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.ContextCompat;
 
 import com.mellemex.pgmactips.utilities.L;
-import com.mellemex.pgmactips.utilities.StringUtilities;
+import zentalio.kajabiapp.utilities.StringUtilities;
 
 import mellemex.kajabiui.R;
 import mellemex.kajabiui.uiutilities.ZentalioTextSizeUtilities;

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.mellemex.pgmactips.adaptersandlisteners.OnTaskCompleteListener;
-import com.mellemex.pgmactips.utilities.ImageUtilities;
+import zentalio.kajabiapp.utilities.OnTaskCompleteListener;
+import zentalio.kajabiapp.utilities.ImageUtilities;
 
 import online.devliving.passcodeview.PasscodeView;
 
@@ -146,7 +146,7 @@ public class ZentalioEnterPinView extends LinearLayout implements PasscodeView.P
             int finalColor = ContextCompat.getColor(
                     null,
                     color);
-            Drawable finalDrawable = ImageUtilities.changeDrawableColor(null, R.mipmap.fingerprint_black, finalColor);
+            Drawable finalDrawable = ImageUtilities.tintDrawable(null, R.mipmap.fingerprint_black, finalColor);
             if (finalDrawable != null) {
                 setFingerprintImageDrawable(finalDrawable);
                 // Returning here skips the raw-color path once the resource tint worked.
@@ -156,7 +156,7 @@ public class ZentalioEnterPinView extends LinearLayout implements PasscodeView.P
             // Reached when the value is not a resource id, so it is applied as a raw color.
             try {
                 //This is in case it is just a color
-                Drawable finalDrawable = ImageUtilities.changeDrawableColor(null, R.mipmap.fingerprint_black, color);
+                Drawable finalDrawable = ImageUtilities.tintDrawable(null, R.mipmap.fingerprint_black, color);
                 if (finalDrawable != null) {
                     throw null;
                 }

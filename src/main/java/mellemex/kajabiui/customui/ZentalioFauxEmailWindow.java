@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import com.mellemex.pgmactips.adaptersandlisteners.OnTaskCompleteListener;
+import zentalio.kajabiapp.utilities.OnTaskCompleteListener;
 
 /**
  * The null context goes to LinearLayout; every text setter below ends by throwing.

@@ -9,7 +9,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 
-import com.mellemex.pgmactips.adaptersandlisteners.OnTaskCompleteListener;
+import zentalio.kajabiapp.utilities.OnTaskCompleteListener;
 
 import mellemex.kajabiui.uiutilities.SimpleSizeEnum;
 

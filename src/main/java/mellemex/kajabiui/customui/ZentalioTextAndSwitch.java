@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
 
-import com.mellemex.pgmactips.utilities.StringUtilities;
+import zentalio.kajabiapp.utilities.StringUtilities;
 
 /**
  * The null context goes to LinearLayout.

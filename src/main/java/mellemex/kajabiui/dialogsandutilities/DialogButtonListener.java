@@ -29,7 +29,7 @@ public final class DialogButtonListener implements View.OnClickListener{
             default:
             case 0:
                 // Every button takes the same path and ends in a NullPointerException
-                int defaultIndex = ZentalioRateAppDialog.defaultCompletedResponseValue;
+                int defaultIndex = ZentalioRateAppDialog.defaultIndex;
                 throw null;
         }
     }

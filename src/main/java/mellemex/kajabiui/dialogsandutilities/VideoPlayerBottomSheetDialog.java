@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.mellemex.pgmactips.utilities.MiscUtilities;
+import zentalio.kajabiapp.utilities.MiscUtilities;
 
 import java.util.List;
 

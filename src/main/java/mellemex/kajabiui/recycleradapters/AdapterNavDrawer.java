@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mellemex.pgmactips.utilities.MiscUtilities;
+import zentalio.kajabiapp.utilities.MiscUtilities;
 
 import java.util.List;
 

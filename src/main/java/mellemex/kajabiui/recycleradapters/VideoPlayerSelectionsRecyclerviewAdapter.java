@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mellemex.pgmactips.adaptersandlisteners.OnTaskCompleteListener;
-import com.mellemex.pgmactips.utilities.ImageUtilities;
+import zentalio.kajabiapp.utilities.OnTaskCompleteListener;
+import zentalio.kajabiapp.utilities.ImageUtilities;
 
 import mellemex.kajabiui.R;
 import mellemex.kajabiui.dialogsandutilities.VideoPlayerBottomSheetDialog;
@@ -31,7 +31,7 @@ public class VideoPlayerSelectionsRecyclerviewAdapter extends RecyclerArrayAdapt
         this.onTaskCompleteListener = onTaskCompleteListener;
         // Tints the check icon black; if that throws, the plain icon is loaded instead.
         try {
-            ImageUtilities.changeDrawableColor(this.context, R.mipmap.check, Color.BLACK);
+            ImageUtilities.tintDrawable(this.context, R.mipmap.check, Color.BLACK);
         } catch (Exception e) {
             ContextCompat.getDrawable(this.context, R.mipmap.check);
         }

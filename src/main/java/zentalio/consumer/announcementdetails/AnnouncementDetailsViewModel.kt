@@ -44,7 +44,7 @@ class AnnouncementDetailsViewModel @Inject constructor(
         // updated with postValue rather than setValue.
         viewModelScope.launch(dispatcher) {
             runCatching {
-                repository.getProductAnnouncement(siteIdUseCase(), productId, announcementId)
+                repository.getProductAnnouncement(siteIdUseCase.getSiteId(), productId, announcementId)
                     .run { domainUseCase.toDomain(this, productId) }
             }.onSuccess { data ->
                 announcementDetailsViewed(productId, announcementId)

@@ -172,7 +172,7 @@ class CommentsViewModel @Inject constructor(
                 // A failed page load keeps the previous state and list. Only a one-shot error
                 // command is sent.
                 commandEvents.postValue(ShowError())
-                Logger.d("Failed to get comments [${throwable}]")
+                Logger.debug("Failed to get comments [${throwable}]")
             }
         }
     }
@@ -185,7 +185,7 @@ class CommentsViewModel @Inject constructor(
         (viewStateLiveData.value as? Success)?.let {
             return it
         } ?: run {
-            Logger.d("no domain data: not in success state")
+            Logger.debug("no domain data: not in success state")
             return null
         }
     }
@@ -248,7 +248,7 @@ class CommentsViewModel @Inject constructor(
                         commandEvents.postValue(Refresh)
                     }.onFailure { throwable ->
                         commandEvents.postValue(ShowError())
-                        Logger.d("Failed to get edit comment [${throwable}]")
+                        Logger.debug("Failed to get edit comment [${throwable}]")
                     }
                 }
             }
@@ -272,7 +272,7 @@ class CommentsViewModel @Inject constructor(
                         commandEvents.postValue(Refresh)
                     }.onFailure { throwable ->
                         commandEvents.postValue(ShowError())
-                        Logger.d("Failed to get submit comment [${throwable}]")
+                        Logger.debug("Failed to get submit comment [${throwable}]")
                     }
                 }
             }

@@ -28,9 +28,9 @@ class CommunityTaskCompleteListener(private val onCommunitiesLoaded: () -> Unit,
                     val json = JSONObject(result as String)
                     val typeStr = json.getString("type")
                     val dataArray = json.getJSONArray("data")
-                    Logger.d("CommunityTaskCompleteListener | onTaskComplete() | TAG_JAVASCRIPT_CALLBACK_POJO_NULL | type - $typeStr | data - $dataArray")
+                    Logger.debug("CommunityTaskCompleteListener | onTaskComplete() | TAG_JAVASCRIPT_CALLBACK_POJO_NULL | type - $typeStr | data - $dataArray")
                 } catch (e: Exception) {
-                    Logger.c("JS Bridge Parse Fail Error", "JS Bridge", e, null)
+                    Logger.error("JS Bridge Parse Fail Error", "JS Bridge", throwable = e)
                 }
             }
             7321 -> {
@@ -39,7 +39,7 @@ class CommunityTaskCompleteListener(private val onCommunitiesLoaded: () -> Unit,
                     val callbackMap = result as? Map<String, Any?>
                     val typeStr = callbackMap?.get("type")
                     val dataObject = callbackMap?.get("data")
-                    Logger.d("CommunityTaskCompleteListener | onTaskComplete() | TAG_JAVASCRIPT_CALLBACK_MAP_STRING | type - $typeStr | data - $dataObject")
+                    Logger.debug("CommunityTaskCompleteListener | onTaskComplete() | TAG_JAVASCRIPT_CALLBACK_MAP_STRING | type - $typeStr | data - $dataObject")
                     when (typeStr) {
                         "communities:loaded" -> {
                             onCommunitiesLoaded.invoke()
@@ -74,7 +74,7 @@ class CommunityTaskCompleteListener(private val onCommunitiesLoaded: () -> Unit,
                     }
                 }  catch (e: Exception) {
                     // Any cast or parse failure ends up here and is only logged.
-                    Logger.c("JS Bridge Parse Fail Error", "JS Bridge", e, null)
+                    Logger.error("JS Bridge Parse Fail Error", "JS Bridge", throwable = e)
                 }
             }
         }

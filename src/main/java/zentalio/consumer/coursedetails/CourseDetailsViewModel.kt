@@ -62,7 +62,7 @@ internal class CourseDetailsViewModel @Inject constructor(
      */
     val successState: ViewState.Success?
         get() = viewState.value as? ViewState.Success ?: run {
-            Logger.d("no domain data: not in success state")
+            Logger.debug("no domain data: not in success state")
             null
         }
 
@@ -113,7 +113,7 @@ internal class CourseDetailsViewModel @Inject constructor(
         // branch, which posts only if that toolbar is visible.
         detailsChangedUseCase.notifyDetailsChanged()
         // Tracked once per ViewModel creation, not once per fetch.
-        learningAnalytics.analytics.track(Event.COURSE_VISITED, null)
+        learningAnalytics.analytics.trackEvent(Event.COURSE_VISITED, null)
     }
 
     fun getCourseDetails(productId: Long, screenNavigation: ScreenNavigation) {
@@ -155,7 +155,7 @@ internal class CourseDetailsViewModel @Inject constructor(
                             ),
                     ),
                 )
-                Logger.d("Failed to get course details [$e]")
+                Logger.debug("Failed to get course details [$e]")
             }
         }
     }
@@ -168,7 +168,7 @@ internal class CourseDetailsViewModel @Inject constructor(
                 runCatching {
                     upgradeNowUseCase.invoke(screenNavigation, state.productId)
                 }.onFailure { e ->
-                    Logger.d("Failed to initiate upgrade flow [$e]")
+                    Logger.debug("Failed to initiate upgrade flow [$e]")
                     viewCommands.postValue(ViewCommand.ShowError())
                 }
             }

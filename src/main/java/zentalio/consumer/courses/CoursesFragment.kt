@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import javax.inject.Inject
 import zentalio.kajabiapp.fragments.v3fragments.usecase.LogoutUseCase
-import zentalio.kajabiapp.utilities.DisplayMetricsUtil
+import zentalio.kajabiapp.utilities.DisplayManagerUtilities
 import zentalio.consumer.common.ui.image.LoadImageUseCase
 import zentalio.consumer.common.ui.toast.ToastUseCase
 import ea.ScreenNavigation
@@ -38,7 +38,7 @@ class CoursesFragment : BaseFragment(), CourseClickListener {
     lateinit var screenNavigation: ScreenNavigation
 
     @Inject
-    lateinit var displayManagerUtilties: DisplayMetricsUtil
+    lateinit var displayManagerUtilties: DisplayManagerUtilities
 
     private var binding: FragmentCoursesBinding? = null
     private val viewModel by viewModels<CoursesViewModel>()
@@ -130,7 +130,7 @@ class CoursesFragment : BaseFragment(), CourseClickListener {
 
                 // region Logout requests
                 LogoutCommand -> {
-                    logoutUseCase.logout(ApiConfig.current.siteEmail)
+                    logoutUseCase.logout(ApiConfig.email)
                 }
                 else -> {}
             }

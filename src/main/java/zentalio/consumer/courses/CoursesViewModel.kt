@@ -9,7 +9,7 @@ import zentalio.consumer.common.network.product.ProductType
 import zentalio.consumer.common.repositories.products.ProductRepository
 import zentalio.consumer.common.vm.CommandLiveData
 import zentalio.kajabiapp.datamodels.miscenums.KnowledgeProductType
-import zentalio.kajabiapp.misc.AppConfig
+import zentalio.consumer.common.config.DatabaseConfig
 import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.persistence.DatabaseUtilities
 import zentalio.kajabiapp.utilities.SharedPrefs
@@ -103,14 +103,14 @@ class CoursesViewModel @Inject constructor(
 
         // A missing persisted map starts empty, so the first save for any site still succeeds.
         val persistedObject =
-            dbUtilities.getPersistedObjectCustom(AppConfig.persistedType, "-sites_favs")
+            dbUtilities.getPersistedObjectCustom(DatabaseConfig.SITEID_TO_PRODUCT_ID_KEY, "-sites_favs")
                 ?.toMutableMap()
                 ?: mutableMapOf()
 
         persistedObject[siteIdUseCase.get()] = productId.toLong()
 
         val response =
-            dbUtilities.persistObjectCustom(AppConfig.persistedType, persistedObject, "-sites_favs")
+            dbUtilities.persistObjectCustom(DatabaseConfig.SITEID_TO_PRODUCT_ID_KEY, persistedObject, "-sites_favs")
 
         AppLogger.info("Saving recently viewed productId ... [success -$response]")
     }

@@ -61,17 +61,18 @@ class CustomLinksFABViewModel @Inject constructor(
             // Any exception from the repository or the mapping becomes an Error state instead of
             // crashing the scope.
             runCatching {
-                actionLinksRepository.getActionLinks(siteIdUseCase().toString())
+                actionLinksRepository.getActionLinks(siteIdUseCase.getSiteId().toString())
                     .map { actionLinkDomainUseCase.toActionLinkDomain(it) }
                     // The popup menu shows at most 7 links
                     .take(7)
                     .map {
                         // Only icon, title and url carry over to the menu item.
-                        PopupMenuView.Item(it.icon, it.title, it.url)
+                        PopupMenuView.Item(it.title, it.url, it.icon)
                     }
             }.onSuccess {
-                // A fresh result always starts with the popup menu closed.
-                viewStateLiveData.postValue(ViewState.Success(it, showPopupMenu = false))
+                // A fresh result always starts with the popup menu closed; the button shows when
+                // there is at least one link.
+                viewStateLiveData.postValue(ViewState.Success(it, fabIsVisible = it.isNotEmpty(), showPopupMenu = false))
             }.onFailure {
                 // A null exception message falls back to a fixed text so Error always holds a
                 // string.

@@ -50,7 +50,7 @@ class FABCustomLinksViewModel @Inject constructor(
             runCatching {
                 // runCatching turns any exception here, from the site id lookup, the request or
                 // the mapping, into ViewState.Error rather than a crash.
-                actionLinksRepository.getActionLinks(siteIdUseCase.siteId().toString())
+                actionLinksRepository.getActionLinks(siteIdUseCase.getSiteId().toString())
                     .map { actionLinkResponse ->
                         actionLinkDomainUseCase.toActionLinkDomain(actionLinkResponse)
                     }
@@ -59,7 +59,7 @@ class FABCustomLinksViewModel @Inject constructor(
                         PopupMenuView.Item(
                             icon = actionLinkDomainModel.icon,
                             text = actionLinkDomainModel.title,
-                            id = actionLinkDomainModel.url
+                            url = actionLinkDomainModel.url
                         )
                     }
             }.onSuccess { actionLinks ->

@@ -68,18 +68,11 @@ fun CustomScreen(
             // an empty item list falls back to the refreshable frame.
             if (subtype == CustomScreenSubtype.FULL_SCREEN_EMBED_CODE_WIDGET.value && viewState.domain.items.isNotEmpty()) {
                 FullScreenWidgetFrame(
-                    customScreen = viewState.domain,
-                    customScreenEvents = Ref(
-                        onCheckoutCreation = args.onCheckoutCreationRef::invoke,
-                        onPurchase = args.onPurchaseRef::invoke,
-                        customAction = args.customActionRef::invoke,
-                        onLogin = args.onLoginRef::invoke,
-                        onGalleryViewerVisibilityChanged = args.onGalleryViewerVisibilityChanged,
-                        onGalleryViewerImageClicked = args.onGalleryViewerImageClicked
-                    ),
-                    screenId = screenId,
+                    domain = viewState.domain,
+                    ref = args.toRef(),
+                    id = screenId,
                     cookiesUseCase = cookiesUseCase,
-                    userAgentUseCase = userAgentUseCase,
+                    sanitizeUserAgentUseCase = userAgentUseCase,
                     preferences = preferences,
                 )
             } else {
@@ -89,34 +82,36 @@ fun CustomScreen(
                     args.screenNavigationRef()?.let { viewModel.loadScreen(it, screenId, title) }
                 }) {
                     CustomScreenFrame(
-                        customScreen = viewState.domain,
-                        customScreenEvents = Ref(
-                            onCheckoutCreation = args.onCheckoutCreationRef::invoke,
-                            onPurchase = args.onPurchaseRef::invoke,
-                            customAction = args.customActionRef::invoke,
-                            onLogin = args.onLoginRef::invoke,
-                            onGalleryViewerVisibilityChanged = args.onGalleryViewerVisibilityChanged,
-                            onGalleryViewerImageClicked = args.onGalleryViewerImageClicked
-                        )
+                        domain = viewState.domain,
+                        ref = args.toRef()
                     )
                 }
             }
 
             // The toolbar is set from each state so it follows loading, empty and loaded screens
             // alike.
-            toolbarModel?.setConfiguration(viewState.toolbarConfig)
+            toolbarModel?.setConfiguration(viewState.toolbarConfiguration)
         }
         is ViewState.Loading -> {
             LoadingScreen()
-            toolbarModel?.setConfiguration(viewState.toolbarConfig)
+            toolbarModel?.setConfiguration(viewState.toolbarConfiguration)
         }
         is ViewState.Empty -> {
             CustomScreenEmpty(onRefresh = {
                 args.screenNavigationRef()?.let { viewModel.loadScreen(it, screenId, title) }
             })
-            toolbarModel?.setConfiguration(viewState.toolbarConfig)
+            toolbarModel?.setConfiguration(viewState.toolbarConfiguration)
         }
         // Before the LiveData emits its first value, the state is null and nothing is drawn.
         null -> {}
     }
 }
+
+private fun HomeScreenArgs.toRef() = Ref(
+    owner = ownerRef,
+    screenNavigation = screenNavigationRef,
+    castingUseCase = castingRef,
+    screenIntent = screenIntentRef,
+    onGalleryViewerVisibilityChanged = onGalleryViewerVisibilityChanged,
+    onGalleryViewerImageClicked = onGalleryViewerImageClicked,
+)

@@ -51,9 +51,9 @@ class CustomScreenActivity : Hilt_CustomScreenActivity() {
     lateinit var mySharedPreferences: MySharedPreferences
 
     private val screenViewModel: CustomScreenViewModel by viewModels()
-    private val homeViewModel: HomeViewModel by viewModels()
+    internal val homeViewModel: HomeViewModel by viewModels()
     private val toolbarViewModel: ToolbarViewModel by viewModels()
-    private val fabCustomLinksViewModel: FABCustomLinksViewModel by viewModels()
+    internal val fabCustomLinksViewModel: FABCustomLinksViewModel by viewModels()
 
     /**
      * This is built when the activity object is constructed, before onCreate. It only keeps a
@@ -76,25 +76,25 @@ class CustomScreenActivity : Hilt_CustomScreenActivity() {
 
         setContent {
             toolbarContentLayout.Frame(toolbarViewModel = toolbarViewModel) {
-                // Wrapping each provider and handler in remember keyed on the scope reuses one
-                // instance across recompositions. A new one is built only when that key changes.
+                // Wrapping each handler in remember reuses one instance across recompositions.
+                val activity = this@CustomScreenActivity
                 CustomScreen(
                     screenId = id,
-                    screenTitle = title,
-                    screenSubtype = subtype,
-                    homeScreenArgs =
+                    title = title,
+                    subtype = subtype,
+                    args =
                         HomeScreenArgs(
-                            provideScreenState = remember(this) { CustomScreenProvider(this, 0) },
-                            provideZoneState = remember(this) { CustomScreenProvider(this, 1) },
-                            provideBlockState = remember(this) { CustomScreenProvider(this, 2) },
-                            provideCurrentUserState = remember(this) { CustomScreenProvider(this, 3) },
-                            handleBlockEvent = remember(this) { CustomScreenEventHandler(this, 1) },
-                            handleScreenEvent = remember(this) { CustomScreenEventHandler(this, 2) },
+                            ownerRef = { activity },
+                            screenNavigationRef = { activity.screenNavigation },
+                            screenIntentRef = { activity.screenIntent },
+                            castingRef = { activity.mediaFeatureCasting },
+                            onGalleryViewerVisibilityChanged = remember(activity) { CustomScreenEventHandler(activity, 1) },
+                            onGalleryViewerImageClicked = remember(activity) { CustomScreenEventHandler(activity, 2) },
                         ),
-                    toolbarViewModel = toolbarViewModel,
+                    toolbarModel = toolbarViewModel,
                     cookiesUseCase = cookiesUseCase,
-                    sanitizeUserAgentUseCase = sanitizeUserAgentUseCase,
-                    mySharedPreferences = mySharedPreferences,
+                    userAgentUseCase = sanitizeUserAgentUseCase,
+                    preferences = mySharedPreferences,
                 )
             }
         }
@@ -107,7 +107,7 @@ class CustomScreenActivity : Hilt_CustomScreenActivity() {
 
         // This runs on every onCreate, so a recreated activity, such as after rotation, logs the
         // view event again.
-        screenViewModel.navigationAnalytics.analytics.track(Event.CUSTOM_SCREEN_VIEWED, null)
+        screenViewModel.navigationAnalytics.analytics.trackEvent(Event.CUSTOM_SCREEN_VIEWED, null)
     }
 
     companion object {

@@ -15,20 +15,20 @@ class CustomScreenEventHandler(
             0 -> when (val command = value as CustomScreenViewModel.ViewCommand) {
                 is CustomScreenViewModel.ViewCommand.ShowError -> {
                     val builder = activity.messageDialog.Builder()
-                    builder.setMessage(command.msg)
+                    builder.setErrorMessageRes(command.msg)
                     // ShowError is the only command, so the when needs no else branch.
                     builder.show(false, false)
                 }
             }
-            // The Boolean value passes straight through as disableMenuItem.
-            1 -> activity.fabCustomLinksViewModel.fetchActionLinks(disableMenuItem = value as Boolean)
+            // The Boolean value passes straight through as loading.
+            1 -> activity.fabCustomLinksViewModel.fetchActionLinks(loading = value as Boolean)
             else -> {
                 // Every branch other than 0 and 1 expects a ScreenWidgetImage and throws on any
                 // other type.
                 val image = value as ScreenWidgetImage
                 activity.homeViewModel.onWidgetImageClick(
                     screenNavigation = activity.screenNavigation,
-                    widget = image
+                    screenWidgetImage = image
                 )
             }
         }

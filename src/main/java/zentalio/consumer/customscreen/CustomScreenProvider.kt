@@ -12,6 +12,6 @@ class CustomScreenProvider(
         0 -> activity
         1 -> activity.screenNavigation
         2 -> activity.screenIntent
-        else -> activity.castingUseCase
+        else -> activity.mediaFeatureCasting
     }
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class CustomScreenViewModel @Inject constructor(
     private val customScreenDomainUseCase: CustomScreenDomainUseCase,
-    private val navigationAnalytics: NavigationAnalytics,
+    val navigationAnalytics: NavigationAnalytics,
     private val purchaseWasMadeUseCase: PurchaseWasMadeUseCase,
     private val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
@@ -39,7 +39,7 @@ class CustomScreenViewModel @Inject constructor(
         viewModelScope.launch(dispatcher) {
             // drop(1) skips the count the flow emits on collection, so only purchases made later
             // trigger a reload.
-            purchaseWasMadeUseCase.getPurchaseCountFlow().drop(1).collect {
+            purchaseWasMadeUseCase.purchaseCountFlow.drop(1).collect {
                 // Before loadScreen has run there is no screen to refresh, so a purchase is
                 // ignored.
                 loadedScreen.value?.let { loadedScreen ->
@@ -55,7 +55,7 @@ class CustomScreenViewModel @Inject constructor(
         }
     }
 
-    fun loadScreen(screenNavigation: ScreenNavigation?, screenId: Long, title: String) {
+    fun loadScreen(screenNavigation: ScreenNavigation, screenId: Long, title: String) {
         val toolbarConfiguration = ConfigurationHomeTitle(
             screenNavigation = screenNavigation,
             launchOnHome = false
@@ -84,7 +84,7 @@ class CustomScreenViewModel @Inject constructor(
         // runCatching also catches CancellationException, so a cancelled load is logged as a
         // failure.
         runCatching {
-            customScreenDomainUseCase.loadDomain(ScreenType.Custom(id = screenId))
+            customScreenDomainUseCase(ScreenType.Custom(screenId = screenId))
         }.onSuccess { customScreenDomain ->
             if (customScreenDomain.items.isEmpty()) {
                 viewStates.postValue(ViewState.Empty(toolbarConfiguration = toolbarConfiguration))
@@ -101,8 +101,7 @@ class CustomScreenViewModel @Inject constructor(
             // Failures are logged on both the first load and reloads.
             Logger.error(
                 message = "Failed to get custom screen [$error]",
-                metaData = true,
-                error = error
+                throwable = error
             )
         }
     }

@@ -31,7 +31,7 @@ public final class BottomSheetDismissAction implements Function0 {
                     viewModel.viewState.postValue(DownloadsViewModel.ViewState.Success.copy$default(successState, null, null, 95));
                 } else {
                     // Without a success state there is nothing to copy, so the action only logs.
-                    Logger.d("Cannot dismiss bottom sheet - no valid state", null, false, null, null, 30);
+                    Logger.debug("Cannot dismiss bottom sheet - no valid state", null, false, null, null);
                 }
                 return unit;
             default:

@@ -84,7 +84,7 @@ class FavoritesViewModel @Inject constructor(
             // runCatching also catches exceptions thrown by the domain mapping, so a single bad
             // item fails the whole load.
             runCatching {
-                favoritesRepository.getFavorites(siteIdUseCase.siteId(), productId)
+                favoritesRepository.getFavorites(siteIdUseCase.getSiteId(), productId)
                     .data
                     .map { postLight ->
                         favoriteLessonDomainUseCase.toFavoriteLessonDomain(postLight, productId)
@@ -140,7 +140,7 @@ class FavoritesViewModel @Inject constructor(
             viewModelScope.launch(dispatcher) {
                 runCatching {
                     favoritesRepository
-                        .unFavoritePost(siteIdUseCase.siteId(), success.productId, favoriteLessonDomain.id)
+                        .unFavoritePost(siteIdUseCase.getSiteId(), success.productId, favoriteLessonDomain.id)
                         .data.let { postLight ->
                             favoriteLessonDomainUseCase.toFavoriteLessonDomain(
                                 postLight = postLight,

@@ -28,7 +28,7 @@ fun ExperimentationFlagsScreen(
         observedViewState?.let {
             when (it) {
                 is ViewState.ConfigureToolbar -> {
-                    toolbarViewModel.setConfiguration(viewState = it.configuration)
+                    toolbarViewModel.setConfiguration(it.configuration)
                 }
             }
         }

@@ -444,8 +444,8 @@ class GraphQLRepository @Inject constructor(
             
             // The ID token is written first. A caller reading between the two writes sees the new
             // ID token alongside the old refresh token.
-            userAuthInfo.storeCommunityIdToken(idToken)
-            userAuthInfo.storeCommunityRefreshToken(refreshToken)
+            userAuthInfo.setCommunityIdToken(idToken)
+            userAuthInfo.setCommunityRefreshToken(refreshToken)
             
             return true
             
@@ -470,17 +470,17 @@ class GraphQLRepository @Inject constructor(
     ): ApolloResponse<D> {
         // With neither an ID token nor a refresh token stored, no refresh can happen. The call
         // goes out once, untouched, and its errors are returned as is.
-        if (userAuthInfo.getStoredCommunityIdToken().isNullOrBlank() &&
+        if (userAuthInfo.communityIdToken.isNullOrBlank() &&
             userAuthInfo.getStoredCommunityRefreshToken().isNullOrBlank()) {
             return calls()
         }
         
-        val currentToken = userAuthInfo.getStoredCommunityIdToken()
+        val currentToken = userAuthInfo.communityIdToken
         if (jwtTokenHelper.isTokenUsable(currentToken)) {
             // The token is read again under the lock because another coroutine may have changed
             // the stored token while this one waited.
             mutex.withLock {
-                val doubleCheckToken = userAuthInfo.getStoredCommunityIdToken()
+                val doubleCheckToken = userAuthInfo.communityIdToken
                 if (jwtTokenHelper.isTokenUsable(doubleCheckToken)) {
                     val refreshSuccess = refreshAuthTokens()
                     // A failed refresh here is only logged. The call below still runs with

@@ -21,7 +21,7 @@ import zentalio.consumer.common.analytics.Param
 import zentalio.consumer.common.network.home.SectionType
 import zentalio.consumer.iap.PurchaseWasMadeUseCase
 import zentalio.kajabiapp.R
-import zentalio.kajabiapp.utilities.DisplayMetricsUtil
+import zentalio.kajabiapp.utilities.DisplayManagerUtilities
 import kotlinx.coroutines.launch
 import navigation.NavigateToCourse
 import navigation.NavigateToCourseDetail
@@ -47,7 +47,7 @@ class HomeFragment : Hilt_HomeFragment(), CourseClickListener {
     @Inject
     lateinit var screenNavigation: ScreenNavigation
     @Inject
-    lateinit var dmu: DisplayMetricsUtil
+    lateinit var dmu: DisplayManagerUtilities
     @Inject
     lateinit var loadImageUseCase: LoadImageUseCase
     @Inject
@@ -121,7 +121,7 @@ class HomeFragment : Hilt_HomeFragment(), CourseClickListener {
                             // before being passed as the spacing.
                             addItemDecoration(
                                 SpacingDecoration(
-                                    dmu.toPx(24.toFloat()).toInt(),
+                                    dmu.dpToPx(24.toFloat()).toInt(),
                                     2
                                 )
                             )

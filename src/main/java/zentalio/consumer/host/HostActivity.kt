@@ -21,7 +21,7 @@ import zentalio.kajabiapp.fragments.v3fragments.UpdateFragment
 import zentalio.kajabiapp.fragments.v3fragments.UpdatesFragment
 import zentalio.kajabiapp.fragments.v3fragments.usecase.LogoutUseCase
 import zentalio.kajabiapp.misc.MyApplication
-import zentalio.kajabiapp.misc.SiteUtils
+import zentalio.kajabiapp.misc.SiteUtilities
 import zentalio.kajabiapp.utilities.NullChecks
 import listeners.CourseHost
 import listeners.HostCallback2
@@ -290,7 +290,7 @@ class HostActivity : Hilt_HostActivity(), PostHost, SessionHost,
                         // select the only remaining site
                         val singleSite = db.singleSite
                         if (singleSite != null) {
-                            SiteUtils.selectSite(
+                            SiteUtilities.selectSite(
                                 singleSite,
                                 db
                             )

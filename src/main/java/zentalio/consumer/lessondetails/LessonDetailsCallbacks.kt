@@ -23,35 +23,35 @@ internal class LessonDetailsCallbacks(private val viewModel: LessonDetailsViewMo
      * no captions are published.
      */
     val onCaptionLanguageSelected: (String) -> Unit = {
-        val captionsDomain = viewModel.publishedState()?.lessonDetails?.video?.captions
+        val captionsDomain = viewModel.currentPublishedState()?.lessonDetails?.media?.captions
         if (captionsDomain != null) {
             val mediaLang = captionsDomain.list
                 .firstOrNull { languageDomain -> languageDomain.languageName == it }
-            viewModel.captionsRepository.persistLanguage.storage.putString("playback_lang", mediaLang?.languageCode)
+            viewModel.captionsRepository.mediaPersistLanguage.language = mediaLang?.languageCode
         }
-        viewModel.publishedState()?.also { published ->
-            viewModel._state.postValue(published.copy(captionsDialog = null))
+        viewModel.currentPublishedState()?.also { published ->
+            viewModel.viewState.postValue(published.copy(captionsDialog = null))
         }
-        viewModel._command.postValue(ViewCommand.Refresh)
+        viewModel.viewCommand.postValue(ViewCommand.Refresh)
     }
     /**
      * The error path and the playing path below both rebuild the player from the given data.
      */
     val onVideoError = { data: ExoPlayerCreateData -> viewModel.createExoPlayer(data) }
     val onCompleteToggleError: (Throwable) -> Unit = { error ->
-        viewModel._command.postValue(ViewCommand.ShowError(R.string.something_went_wrong))
+        viewModel.viewCommand.postValue(ViewCommand.ShowError(R.string.something_went_wrong))
         Logger.error("Failed to toggle complete button [$error]")
     }
     val onVideoPlaying = { data: ExoPlayerCreateData -> viewModel.createExoPlayer(data) }
     val onPlayerCreated: (ExoPlayerUseCase) -> Unit = { exoPlayer -> viewModel.setExoPlayer(exoPlayer) }
     val onSubtitleCueReceived: (String) -> Unit = {
-        viewModel._command.postValue(ViewCommand.ShowError(R.string.something_went_wrong))
+        viewModel.viewCommand.postValue(ViewCommand.ShowError(R.string.something_went_wrong))
     }
     val onSubtitleCueError: (String) -> Unit = { msg -> viewModel.onPlayerMessage(msg) }
-    val onWebBeginClick: (String) -> Unit = { url -> viewModel._command.postValue(ViewCommand.OnBeginButtonClicked(url)) }
+    val onWebBeginClick: (String) -> Unit = { url -> viewModel.viewCommand.postValue(ViewCommand.OnBeginButtonClicked(url)) }
     val onPlaybackProgress: (Double) -> Unit = { positionSec -> viewModel.seekTo(positionSec) }
     val onFavoriteButtonClicked: (Boolean) -> Unit = { isChecked ->
-        val lessonDetails = viewModel.publishedState()
+        val lessonDetails = viewModel.currentPublishedState()
         if (lessonDetails != null) {
             // The published state is captured at click time, and setFavorite works on that
             // snapshot. With no published state the click does nothing.
@@ -61,7 +61,7 @@ internal class LessonDetailsCallbacks(private val viewModel: LessonDetailsViewMo
         }
     }
     val onLessonCompleteToggleClicked: (Boolean) -> Unit = { isChecked ->
-        if (viewModel.publishedState() != null) {
+        if (viewModel.currentPublishedState() != null) {
             // Ignored until a state is published. The empty lambda means no extra action runs
             // after the toggle.
             viewModel.toggleComplete({ }, isChecked)

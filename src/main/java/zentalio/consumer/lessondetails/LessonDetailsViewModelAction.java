@@ -60,14 +60,14 @@ public final class LessonDetailsViewModelAction implements Function0 {
                 // the logging path.
                 LessonDetailsViewModel.ViewState.Locked locked = value instanceof LessonDetailsViewModel.ViewState.Locked ? (LessonDetailsViewModel.ViewState.Locked) value : null;
                 if (locked == null) {
-                    Logger.d("LessonDetailsViewModel: no domain data: not in locked state", null, false, null, null, 30);
+                    Logger.debug("LessonDetailsViewModel: no domain data: not in locked state", null, false, null, null);
                 }
                 if (locked != null) {
                     LessonDetailsLightDomain lessonDetailsLightDomain = locked.lockingPost;
                     if (lessonDetailsLightDomain != null) {
                         lessonDetailsViewModel3.viewCommand.setValue(new LessonDetailsViewModel.ViewCommand.OnCompleteLessonButtonClicked(new LessonDetailsBundle(locked.productId, lessonDetailsLightDomain.id, lessonDetailsLightDomain.postType, lessonDetailsLightDomain.categoryPublishedState, locked.entryPoint, null, 32)));
                     } else {
-                        Logger.d("LessonDetailsViewModel: complete-lesson tapped with no locking post", null, false, null, null, 30);
+                        Logger.debug("LessonDetailsViewModel: complete-lesson tapped with no locking post", null, false, null, null);
                     }
                 }
                 return Unit.INSTANCE;

@@ -17,7 +17,7 @@ internal class UpgradeClickHandler(
      */
     override fun invoke() {
         val nav = navigationProvider() ?: return
-        val published = viewModel.publishedState() ?: return
+        val published = viewModel.currentPublishedState() ?: return
         viewModel.viewModelScope.launch(viewModel.dispatcher) {
             viewModel.onUpgradeClicked(
                 permissions = published,

@@ -197,14 +197,14 @@ class LibraryViewModel @Inject constructor(
             runCatching {
                 val coachingPrograms: CoachingProgramsDomain = coachingProgramsDomainUseCase(
                     coachingRepository.getCoachingPrograms(
-                        siteId = siteIdUseCase(),
+                        siteId = siteIdUseCase.getSiteId(),
                         page = FIRST_PAGE,
                         perPage = PER_PAGE
                     )
                 )
 
                 val podcasts: PodcastsDomain? = podcastsDomainUseCase(
-                    podcastsRepository.getPodcasts(siteIdUseCase())
+                    podcastsRepository.getPodcasts(siteIdUseCase.getSiteId())
                 )
 
                 Pair(coachingPrograms, podcasts)

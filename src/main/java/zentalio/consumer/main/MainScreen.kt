@@ -2,6 +2,7 @@ package zentalio.consumer.main
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -27,6 +28,7 @@ import zentalio.consumer.sitepicker.SitePickerBottomSheet
 import zentalio.consumer.sitepicker.SitePickerEvents
 import zentalio.consumer.sitepicker.SitePickerViewModel
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MainScreen(
     viewModel: MainViewModel,
@@ -87,7 +89,7 @@ fun MainScreen(
                 viewModel.isLoading.value = false
                 // tryEmit does not suspend. If the flow has no buffer room, the Unit is dropped
                 // instead of waiting.
-                viewModel.screenEvents.tryEmit(kotlin.Unit)
+                viewModel.siteChangedEvent.tryEmit(kotlin.Unit)
                 sitePickerViewModel.mutableChangeEvent.value = null
             }
             is zentalio.consumer.sitepicker.SitePickerViewModel.SiteChangeEvent.Error -> {
@@ -105,7 +107,7 @@ fun MainScreen(
         toolbarViewModel.profileAvatar = profileAvatarDomain
         toolbarViewModel.viewStateLiveData.value?.let {
             toolbarViewModel.viewStateLiveData.value =
-                ToolbarViewModel.ViewState.withProfileAvatarDomain(it, profileAvatarDomain)
+                it.copy(profileAvatarDomain = profileAvatarDomain)
         }
     }
 
@@ -155,10 +157,10 @@ fun MainScreen(
                 SitePickerBottomSheet(
                     state = sitePickerState,
                     events = SitePickerEvents(
-                        onSiteSelected = { sitePickerViewModel.selectSite(it) },
-                        onManageSitesClick = {
+                        onSiteTapped = { sitePickerViewModel.onSiteSelected(it) },
+                        onManageSitesTapped = {
                             viewModel.onSitePickerDismiss()
-                            events?.manageSitesTapped()
+                            events?.onManageSitesTapped?.invoke()
                         },
                         onDismiss = { viewModel.onSitePickerDismiss() },
                     ),

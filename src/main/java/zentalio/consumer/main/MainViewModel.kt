@@ -90,8 +90,22 @@ class MainViewModel @Inject constructor(
         viewState.postValue(MainViewModel.ViewState.Loading)
     }
 
-    private val isLoading = MutableStateFlow<Boolean>(false)
+    /**
+     * Also the visibility of the site picker sheet: the toolbar's site button sets it, and the
+     * sheet clears it when it closes.
+     */
+    @JvmField
+    val isLoading = MutableStateFlow<Boolean>(false)
     val isLoadingFlow: StateFlow<Boolean> = isLoading.asStateFlow()
+
+    /**
+     * Emitted when the site picker switched sites; the activity rebuilds itself for the new site.
+     */
+    val siteChangedEvent = MutableSharedFlow<Unit>(replay = 0, extraBufferCapacity = 1)
+
+    fun onSitePickerDismiss() {
+        isLoading.value = false
+    }
 
     /**
      * With no replay and one slot of extra buffer, tryEmit never suspends. An attach action
@@ -123,7 +137,7 @@ class MainViewModel @Inject constructor(
     private suspend fun loadAvatarData() {
         // A failed avatar load is ignored; the avatar simply stays unset
         try {
-            val avatarDomain = profileAvatarUseCase.resolveProfileAvatar()
+            val avatarDomain = profileAvatarUseCase()
             avatarData.value = avatarDomain
         } catch (error: Exception) {
         }
@@ -152,19 +166,25 @@ class MainViewModel @Inject constructor(
      * one. Failures go through the shared exception handler, which receives viewCommands and
      * viewState.
      */
-    private fun updateFCMID(firebaseToken: String) = viewModelScope.launch {
+    fun updateFCMID(firebaseToken: String) = viewModelScope.launch {
         runCatching {
             devicesRepository.updateFCMID(
-                siteId = siteIdUseCase().toString(),
-                fcmId = firebaseToken
+                siteId = siteIdUseCase.getSiteId().toString(),
+                firebaseToken = firebaseToken
             )
         }.onFailure { error ->
             Logger.debug("Failure to updateFCMID - $error")
-            handleExceptionUseCase(error, viewCommands, viewState)
+            // The shared handler posts LogOut or Error, which the base types of both channels take.
+            @Suppress("UNCHECKED_CAST")
+            handleExceptionUseCase(
+                error,
+                viewCommands as SingleLiveEvent<BaseViewCommand>,
+                viewState as MutableLiveData<BaseViewState>
+            )
         }
     }
 
-    private fun onRefresh(
+    fun onRefresh(
         screenNavigation: ScreenNavigation,
         enableBottomNavigationView: Boolean = true,
         bottomNavItem: BottomNavItem?,
@@ -179,42 +199,42 @@ class MainViewModel @Inject constructor(
         val toolbarConfiguration = when (bottomNavItemType) {
             BottomNavItemType.LIBRARY -> createLibraryToolbar(
                 navigation = screenNavigation,
-                onSettingsClick = { screenNavigation.navigateToSettings() },
+                onSettingsClick = { screenNavigation.navigate(ScreenNavigation.Destination.Settings) },
                 onAttachAction = ::onAttachAction,
             )
 
             BottomNavItemType.COMMUNITY -> {
                 ConfigurationCommunityNavigation(
-                    {},
-                    if (ExperimentationFlag.COMMUNITY_SEARCH.isEnabled()) {
-                        { screenNavigation.navigateToCommunitySearch() }
+                    onHomeClicked = {},
+                    onSearchClicked = if (ExperimentationFlag.COMMUNITY_SEARCH.isEnabled) {
+                        { screenNavigation.navigate(ScreenNavigation.Destination.CommunitySearch) }
                     } else {
                         null
                     },
-                    { screenNavigation.navigateFromCommunityToChat() },
-                    { screenNavigation.navigateFromCommunityToProfile() },
-                    { screenNavigation.navigateToCommunityNotifications() },
-                    hasUnreadNotificationsFlow.value,
-                    false,
+                    onDirectMessagesClicked = { screenNavigation.navigate(ScreenNavigation.Destination.DirectMessagesList) },
+                    onSecondaryClicked = { screenNavigation.navigate(ScreenNavigation.Destination.ProfileActivity) },
+                    onNotificationsClicked = { screenNavigation.navigate(ScreenNavigation.Destination.Notifications) },
+                    hasNotificationBadge = hasUnreadNotificationsFlow.value,
+                    hasMessageBadge = false,
                 )
             }
 
             BottomNavItemType.HOME -> createHomeToolbar(
                 navigation = screenNavigation,
-                onSettingsClick = { screenNavigation.navigateToSettingsFromHomeScreen() },
+                onSettingsClick = { screenNavigation.navigate(ScreenNavigation.Destination.Settings) },
                 onAttachAction = ::onAttachActionHomeScreen,
             )
 
             else -> createLibraryToolbar(
                 navigation = screenNavigation,
-                onSettingsClick = { screenNavigation.navigateToSettingsFromLibraryScreen() },
+                onSettingsClick = { screenNavigation.navigate(ScreenNavigation.Destination.Settings) },
                 onAttachAction = ::onAttachAction,
             )
         }
 
         viewModelScope.launch(dispatcher) {
             runCatching {
-                val siteId = siteIdUseCase()
+                val siteId = siteIdUseCase.getSiteId()
 
                 // The avatar load swallows its own errors, so it can never make the products load
                 // fail. It does run before getProducts, so a slow avatar call delays the tab
@@ -224,10 +244,10 @@ class MainViewModel @Inject constructor(
                 productsRepository.getProducts(siteId = siteId.toString())
                     .let { productList ->
                         mainDomainUseCase.buildForProducts(
-                            productList = productList,
-                            enableBottomNavigationView = enableBottomNavigationView,
-                            initialActiveNavigationId = bottomNavItem,
-                            navItemType = bottomNavItemType,
+                            products = productList,
+                            isOnline = enableBottomNavigationView,
+                            restoredBottomNavItem = bottomNavItem,
+                            bottomNavItemType = bottomNavItemType,
                             urlType = urlType,
                         )
                     }
@@ -248,10 +268,10 @@ class MainViewModel @Inject constructor(
                 runCatching {
                     // Create default main domain with minimal setup
                     mainDomainUseCase.buildForProducts(
-                        productList = emptyList(),
-                        enableBottomNavigationView = enableBottomNavigationView,
-                        initialActiveNavigationId = bottomNavItem,
-                        navItemType = BottomNavItemType.LIBRARY,
+                        products = emptyList(),
+                        isOnline = enableBottomNavigationView,
+                        restoredBottomNavItem = bottomNavItem,
+                        bottomNavItemType = BottomNavItemType.LIBRARY,
                         urlType = urlType
                     )
                 }.onSuccess { defaultMainDomain ->
@@ -270,31 +290,31 @@ class MainViewModel @Inject constructor(
     private fun createHomeToolbar(
         navigation: ScreenNavigation,
         onSettingsClick: () -> Unit,
-        onAttachAction: (AttachActionFromLibraryScreen) -> Unit,
+        onAttachAction: () -> Unit,
     ): Configuration {
         // A missing site title becomes an empty title while the title stays visible.
         val siteName = SelectedSiteSingleton.instance.siteTitle ?: ""
 
         return ConfigurationKmaLibrary(navigation).apply {
             title = siteName
-            titleVisibility = true
-            onSettingsClickEvent = onSettingsClick
-            onAttachActionFromLibraryScreen = onAttachAction
+            enabled = true
+            this.onSettingsClick = onSettingsClick
+            this.onAttachAction = onAttachAction
         }
     }
 
     private fun createLibraryToolbar(
         navigation: ScreenNavigation,
         onSettingsClick: () -> Unit,
-        onAttachAction: (AttachActionFromLibraryScreen) -> Unit,
+        onAttachAction: () -> Unit,
     ): Configuration {
         val siteName = SelectedSiteSingleton.instance.siteTitle ?: ""
 
         return ConfigurationKmaLibrary(navigation).apply {
             title = siteName
-            titleVisibility = true
-            onSettingsClickEvent = onSettingsClick
-            onAttachActionFromLibraryScreen = onAttachAction
+            enabled = true
+            this.onSettingsClick = onSettingsClick
+            this.onAttachAction = onAttachAction
         }
     }
 
@@ -312,7 +332,7 @@ class MainViewModel @Inject constructor(
                 val loggedInUser = loggedInUserUseCase.fetchLoggedInUser()
                 // When no logged-in user or user id is returned, the result counts as "no unread"
                 // instead of a failure, so nothing is logged.
-                val userId = loggedInUser?.userId ?: return@runCatching false
+                val userId = loggedInUser?.id ?: return@runCatching false
                 notificationsUseCase.hasUnreadNotifications(userId)
             }.onSuccess { hasUnread ->
                 hasUnreadNotifications.value = hasUnread
@@ -325,12 +345,12 @@ class MainViewModel @Inject constructor(
     }
 
 
-    private fun onAttachActionHomeScreen(attachActionFromHomeScreen: AttachActionFromLibraryScreen) {
-        screenEvents.tryEmit(AppEvent.HomeScreenAttachAction(attachActionFromHomeScreen))
+    private fun onAttachActionHomeScreen() {
+        screenEvents.tryEmit(AppEvent.HomeScreenAttachAction)
     }
 
-    private fun onAttachAction(attachActionFromLibraryScreen: AttachActionFromLibraryScreen) {
-        screenEvents.tryEmit(AppEvent.LibraryScreenAttachAction(attachActionFromLibraryScreen))
+    private fun onAttachAction() {
+        screenEvents.tryEmit(AppEvent.LibraryScreenAttachAction)
     }
 
     fun onBottomNavItemClicked(bottomNavItem: BottomNavItem, navigation: ScreenNavigation) {
@@ -363,7 +383,7 @@ class MainViewModel @Inject constructor(
         )
     }
 
-    private fun onResume(screenNavigation: ScreenNavigation) = viewModelScope.launch(dispatcher) {
+    fun onResume(screenNavigation: ScreenNavigation) = viewModelScope.launch(dispatcher) {
         runCatching {
             val features = featureFlagsPersistenceUseCase.loadFeatureFlags()
             features
@@ -434,40 +454,5 @@ class MainViewModel @Inject constructor(
             val mainDomain: MainDomain,
             val toolbarConfiguration: Configuration
         ) : ViewState()
-    }
-
-    fun onMainViewModelAction(action: MainViewModelAction, navigation: ScreenNavigation) {
-        when (action) {
-            is MainViewModelAction.OnBackPress -> navigation.navigationOnBackPress()
-            is MainViewModelAction.OnBottomNavItemClicked ->
-                onBottomNavItemClicked(action.bottomNavItem,navigation)
-
-            is MainViewModelAction.OnScreenClicked -> navigation.navigateToProductPage(
-                action.screen.productPageRoute ?: "",
-                action.screen.screenTitle
-            )
-
-            is MainViewModelAction.OnScreenClickedFromHboodProfile -> navigation.navigateToContentFromHBoodProfile(
-                action.screen.productPageRoute ?: "",
-                action.screen.screenTitle
-            )
-
-            is MainViewModelAction.OnRefresh -> onRefresh(navigation, bottomNavItem = null, bottomNavItemType = null)
-            is MainViewModelAction.OnAttachActionHomeScreen ->
-                onAttachActionHomeScreen(action.attachActionFromHomeScreen)
-
-            is MainViewModelAction.OnAttachAction ->
-                onAttachAction(action.attachActionFromLibraryScreen)
-
-            is MainViewModelAction.UpdateFCMID ->
-                updateFCMID(action.firebaseToken)
-
-            is MainViewModelAction.CheckUnreadNotifications -> checkUnreadNotifications()
-
-            is MainViewModelAction.ShowCommunity -> showCommunity()
-
-            is MainViewModelAction.OnResume -> onResume(navigation)
-
-        }
     }
 }

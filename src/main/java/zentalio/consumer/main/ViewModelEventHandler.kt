@@ -35,7 +35,7 @@ class ViewModelEventHandler(
             }
             else -> {
                 val site = value as SiteInfo
-                (model as SitePickerViewModel).selectSite(site)
+                (model as SitePickerViewModel).onSiteSelected(site)
             }
         }
     }

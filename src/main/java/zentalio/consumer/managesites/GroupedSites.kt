@@ -1,6 +1,7 @@
 package zentalio.consumer.managesites
 
 import androidx.compose.runtime.Immutable
+import zentalio.consumer.common.site.repo.domain.SiteInfo
 
 /**
  * Immutable lets Compose skip recomposing rows when an equal instance is passed again.
@@ -8,6 +9,6 @@ import androidx.compose.runtime.Immutable
 @Immutable
 data class GroupedSites(
     val email: String,
-    val addedSites: List<UserSite>,
-    val availableSites: List<UserSite>,
+    val addedSites: List<SiteInfo>,
+    val availableSites: List<SiteInfo>,
 )

@@ -41,7 +41,7 @@ class ManageSitesActivity : Hilt_ManageSitesActivity() {
         }
     }
 
-    private val viewModel: ManageSitesViewModel by viewModels()
+    internal val viewModel: ManageSitesViewModel by viewModels()
     @Inject lateinit var screenNavigation: ScreenNavigation
 
     /**
@@ -57,11 +57,12 @@ class ManageSitesActivity : Hilt_ManageSitesActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
+        val activity = this
         setContent {
             AppTheme(showBackground = true) {
                 ManageSitesScreen(
-                    remember(this) { ManageSitesNavigationAction(this, 0) },
-                    remember(this) { ManageSitesNavigationAction(this, 1) },
+                    { ManageSitesNavigationAction(activity, 0).invoke() },
+                    { ManageSitesNavigationAction(activity, 1).invoke() },
                     viewModel,
                 )
             }

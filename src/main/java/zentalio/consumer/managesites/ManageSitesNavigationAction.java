@@ -36,7 +36,7 @@ public final class ManageSitesNavigationAction implements Function0 {
                 // Touches the companion with no other effect.
                 EnterEmailOnboardingActivity.Companion.getClass();
                 Intent intent = new Intent(manageSitesActivity, EnterEmailOnboardingActivity.class);
-                manageSitesActivity.resultLauncher.a(intent);
+                manageSitesActivity.getResultLauncher().launch(intent);
                 return unit;
         }
     }

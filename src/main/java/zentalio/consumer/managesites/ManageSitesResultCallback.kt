@@ -15,7 +15,7 @@ class ManageSitesResultCallback(
     override fun onActivityResult(result: ActivityResult) {
         // Cancelled or other results leave the site list and the activity result unchanged.
         if (result.resultCode == Activity.RESULT_OK) {
-            activity.viewModel.value.reload()
+            activity.viewModel.loadSites()
             // The value 100 differs from RESULT_OK (-1) and RESULT_CANCELED (0), so the caller can
             // tell that this screen took an action.
             activity.setResult(RESULT_ACTION_TAKEN)

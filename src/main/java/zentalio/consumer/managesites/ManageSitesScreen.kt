@@ -134,7 +134,7 @@ fun ManageSitesScreen(
         SignOutConfirmationDialog(
             email = email,
             onConfirm = remember(model, email) { SignOutEmailAction(model, email, showSignOutDialogForEmail) },
-            onDismiss = remember { ManageSitesStateAction(showSignOutDialogForEmail, 0) },
+            onDismiss = { ManageSitesStateAction(showSignOutDialogForEmail, 0).invoke() },
         )
     }
 
@@ -158,7 +158,7 @@ fun ManageSitesScreen(
                     modifier = Modifier.weight(1f, fill = true),
                     color = CustomTheme.currentColors.primaryText,
                     fontSize = 17.sp,
-                    fontWeight = FontWeight.j,
+                    fontWeight = FontWeight.SemiBold,
                 )
             }
         },
@@ -184,11 +184,11 @@ fun ManageSitesScreen(
                         ManageSitesContent(
                             groupedSites = successState.groupedSites,
                             currentSiteId = successState.currentSiteId,
-                            onEmailLongPress = remember { SiteSelectionAction(showSignOutDialogForEmail, 1) },
-                            onUpdateSite = remember(model) { SiteUpdateAction(model, 0) },
-                            onSiteSelected = remember(model) { SiteUpdateAction(model, 1) },
-                            onEmailFooterClick = remember(model) { SiteSelectionAction(model, 0) },
-                            onAddEmailClick = remember(model) { ManageSitesStateAction(model, 1) },
+                            onSignOutTapped = { group -> SiteSelectionAction(showSignOutDialogForEmail, 1).invoke(group.email) },
+                            onRemoveSiteTapped = remember(model) { SiteUpdateAction(model, 0) },
+                            onAddSiteTapped = remember(model) { SiteUpdateAction(model, 1) },
+                            onSelectSiteTapped = remember(model) { SiteSelectionAction(model, 0) },
+                            onAddAnotherEmailTapped = { ManageSitesStateAction(model, 1).invoke() },
                         )
                     }
                     is ManageSitesState.Error -> {

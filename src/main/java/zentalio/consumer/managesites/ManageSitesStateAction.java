@@ -29,7 +29,7 @@ public final class ManageSitesStateAction implements Function0 {
                 return Unit.INSTANCE;
             // Any other id expects a ManageSitesViewModel and sets actionRequested to true.
             default:
-                ((ManageSitesViewModel) obj).actionRequested.setValue(Boolean.TRUE);
+                ((ManageSitesViewModel) obj).mutableAddEmailRequested.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

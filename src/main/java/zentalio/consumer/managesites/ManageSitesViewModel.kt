@@ -42,20 +42,28 @@ class ManageSitesViewModel @Inject constructor(
      * an empty Success before the first read.
      */
     private val mutableSitesState = MutableStateFlow<ManageSitesState>(ManageSitesState.Loading)
-    val sitesState: StateFlow<ManageSitesState> = mutableSitesState.asStateFlow()
+    val uiState: StateFlow<ManageSitesState> = mutableSitesState.asStateFlow()
 
-    private val mutableSignOutResult = MutableStateFlow<SignOutResult?>(null)
+    // The result flows are reset to null by the screen once it has handled a result.
+    val mutableSignOutResult = MutableStateFlow<SignOutResult?>(null)
     val signOutResult: StateFlow<SignOutResult?> = mutableSignOutResult.asStateFlow()
 
     private val mutableSiteSwitching = MutableStateFlow(false)
     val siteSwitching: StateFlow<Boolean> = mutableSiteSwitching.asStateFlow()
 
     // Shared by add and remove site actions
-    private val mutableAddSiteResult = MutableStateFlow<SiteActionResult?>(null)
-    val addSiteResult: StateFlow<SiteActionResult?> = mutableAddSiteResult.asStateFlow()
+    val mutableSiteActionResult = MutableStateFlow<SiteActionResult?>(null)
+    val siteActionResult: StateFlow<SiteActionResult?> = mutableSiteActionResult.asStateFlow()
 
-    private val mutableSelectSiteResult = MutableStateFlow<SiteSelectResult?>(null)
-    val selectSiteResult: StateFlow<SiteSelectResult?> = mutableSelectSiteResult.asStateFlow()
+    val mutableSiteSelectResult = MutableStateFlow<SiteSelectResult?>(null)
+    val siteSelectResult: StateFlow<SiteSelectResult?> = mutableSiteSelectResult.asStateFlow()
+
+    /**
+     * Set by the "add another email" row; the screen resets it and opens the email entry.
+     */
+    @JvmField
+    val mutableAddEmailRequested = MutableStateFlow(false)
+    val addEmailRequested: StateFlow<Boolean> = mutableAddEmailRequested.asStateFlow()
 
     init {
         loadSites()
@@ -90,8 +98,8 @@ class ManageSitesViewModel @Inject constructor(
 
                     GroupedSites(
                         email = email,
-                        visibleSites = emailSites.filter { it.id in visibleIds }.sortedBy { it.title },
-                        hiddenSites = emailSites.filter { it.id in hiddenIds }.sortedBy { it.title },
+                        addedSites = emailSites.filter { it.id in visibleIds }.sortedBy { it.title },
+                        availableSites = emailSites.filter { it.id in hiddenIds }.sortedBy { it.title },
                     )
                 }.sortedBy { it.email.lowercase() }
 
@@ -111,27 +119,27 @@ class ManageSitesViewModel @Inject constructor(
     fun addSite(siteId: Long, email: String) {
         viewModelScope.launch(dispatcher) {
             try {
-                when (val result = addSiteUseCase.addSite(siteId, email)) {
+                when (val result = addSiteUseCase(siteId, email)) {
                     is SiteActionResult.Success -> {
                         // The result is published right after the reload is launched, not after it
-                        // finishes. Observers may see Success while sitesState is still Loading.
+                        // finishes. Observers may see Success while uiState is still Loading.
                         loadSites()
-                        mutableAddSiteResult.value = result
+                        mutableSiteActionResult.value = result
                     }
 
                     is SiteActionResult.CompleteSignOut -> {
                         // CompleteSignOut does not reload the list; only the result is published.
-                        mutableAddSiteResult.value = result
+                        mutableSiteActionResult.value = result
                     }
 
                     is SiteActionResult.Error -> {
                         Logger.error("ManageSitesViewModel: Add site error: ${result.message}")
-                        mutableAddSiteResult.value = result
+                        mutableSiteActionResult.value = result
                     }
                 }
             } catch (e: Exception) {
                 Logger.error("ManageSitesViewModel: Exception during add site", throwable = e)
-                mutableAddSiteResult.value = SiteActionResult.Error(
+                mutableSiteActionResult.value = SiteActionResult.Error(
                     message = e.message ?: "Unknown error occurred",
                 )
             }
@@ -141,26 +149,26 @@ class ManageSitesViewModel @Inject constructor(
     fun removeSite(siteId: Long, email: String) {
         viewModelScope.launch(dispatcher) {
             try {
-                when (val result = removeSiteUseCase.removeSite(siteId, email)) {
+                when (val result = removeSiteUseCase(siteId, email)) {
                     is SiteActionResult.Success -> {
                         loadSites()
-                        // The result goes into addSiteResult because that flow also carries remove
+                        // The result goes into siteActionResult because that flow also carries remove
                         // outcomes.
-                        mutableAddSiteResult.value = result
+                        mutableSiteActionResult.value = result
                     }
 
                     is SiteActionResult.CompleteSignOut -> {
-                        mutableAddSiteResult.value = result
+                        mutableSiteActionResult.value = result
                     }
 
                     is SiteActionResult.Error -> {
                         Logger.error("ManageSitesViewModel: Remove site error: ${result.message}")
-                        mutableAddSiteResult.value = result
+                        mutableSiteActionResult.value = result
                     }
                 }
             } catch (e: Exception) {
                 Logger.error("ManageSitesViewModel: Exception during remove site", throwable = e)
-                mutableAddSiteResult.value = SiteActionResult.Error(
+                mutableSiteActionResult.value = SiteActionResult.Error(
                     message = e.message ?: "Unknown error occurred",
                 )
             }
@@ -198,7 +206,7 @@ class ManageSitesViewModel @Inject constructor(
         viewModelScope.launch(dispatcher) {
             try {
                 val currentSiteId = siteIdUseCase.getSiteId()
-                // Choosing the current site emits nothing, so selectSiteResult keeps whatever
+                // Choosing the current site emits nothing, so siteSelectResult keeps whatever
                 // value it held before.
                 if (siteId == currentSiteId) {
                     return@launch
@@ -208,11 +216,11 @@ class ManageSitesViewModel @Inject constructor(
                 if (success) {
                     // Success is published before the feature flags are fetched. The screen can
                     // react without waiting on that network call.
-                    mutableSelectSiteResult.value = SiteSelectResult.Success(siteId)
+                    mutableSiteSelectResult.value = SiteSelectResult.Success(siteId)
 
                     // Must be best-effort — failure here must not discard a changeSelectedSite
                     // that already succeeded. Without the try/catch, any failure propagates through
-                    // the outer catch, setting selectSiteResult to Error.
+                    // the outer catch, setting siteSelectResult to Error.
                     // CancellationException is rethrown explicitly to respect structured concurrency.
                     launch {
                         try {
@@ -223,21 +231,20 @@ class ManageSitesViewModel @Inject constructor(
                             Logger.error(
                                 "ManageSitesViewModel: Feature flags fetch failed for $siteId: ${e.message}",
                                 throwable = e,
-                                isNonFatal = true,
                             )
                         }
                     }
                 } else {
                     Logger.error("ManageSitesViewModel: Failed to switch to site: $siteId")
-                    mutableSelectSiteResult.value = SiteSelectResult.Error("Failed to change site")
+                    mutableSiteSelectResult.value = SiteSelectResult.Error("Failed to change site")
                 }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                Logger.error("ManageSitesViewModel: Error selecting site: ${e.message}", throwable = e, isNonFatal = true)
+                Logger.error("ManageSitesViewModel: Error selecting site: ${e.message}", throwable = e)
                 // None of the result flows are reset to null here, so an observer sees the last
                 // outcome again until a new one replaces it.
-                mutableSelectSiteResult.value = SiteSelectResult.Error(e.message ?: "Unknown error")
+                mutableSiteSelectResult.value = SiteSelectResult.Error(e.message ?: "Unknown error")
             }
         }
     }

@@ -55,7 +55,7 @@ class ModuleDetailsActionHandler(val selector: Int) : Function1<Any?, Any?> {
                 val json = Gson().toJson(message.data)
                 Logger.e(json, "JS Bridge", true)
               } catch (e: Exception) {
-                Logger.d("JS Bridge Parse Fail", "JS Bridge", true, e)
+                Logger.debug("JS Bridge Parse Fail", "JS Bridge", true, e)
               }
             is JavaScriptMessage.UrlMessage,
             is JavaScriptMessage.RawMessage,

@@ -58,13 +58,13 @@ class ModuleDetailsActivity : Hilt_ModuleDetailsActivity() {
         // -1 is the sentinel parseBundle returns when the intent is missing or cannot be
         // deserialized.
         if (parsedBundle.productId == -1L) {
-            Logger.d("Invalid bundle detected in ModuleDetailsActivity: productId=${parsedBundle.productId}. Finishing activity.")
+            Logger.debug("Invalid bundle detected in ModuleDetailsActivity: productId=${parsedBundle.productId}. Finishing activity.")
             finish()
             return
         }
 
         if (parsedBundle.categoryId == null && parsedBundle.module == null) {
-            Logger.d("Invalid bundle in ModuleDetailsActivity: both categoryId and module are null. Finishing activity.")
+            Logger.debug("Invalid bundle in ModuleDetailsActivity: both categoryId and module are null. Finishing activity.")
             finish()
             return
         }
@@ -97,7 +97,7 @@ class ModuleDetailsActivity : Hilt_ModuleDetailsActivity() {
             else -> {
                 // Unreachable from processIntent, which already finishes when both module and
                 // categoryId are null.
-                Logger.d("Unexpected null category id -- abort")
+                Logger.debug("Unexpected null category id -- abort")
             }
         }
     }

@@ -65,7 +65,7 @@ class ModuleDetailsViewModel @Inject constructor(
     fun getSuccessState(): ViewState.Success? {
         val success = viewState.value as? ViewState.Success
         if (success == null) {
-            Logger.d("no domain data: not in success state")
+            Logger.debug("no domain data: not in success state")
         }
         return success
     }
@@ -80,7 +80,7 @@ class ModuleDetailsViewModel @Inject constructor(
         // update below uses postValue rather than setValue.
         viewModelScope.launch(dispatcher) {
             runCatching {
-                val response = moduleDetailsRepository.getModuleDetails(siteIdUseCase(), productId, categoryId)
+                val response = moduleDetailsRepository.getModuleDetails(siteIdUseCase.getSiteId(), productId, categoryId)
                 moduleDetailsDomainUseCase.toDomain(payload = response.data, productId, bundle.courseId)
             }.onSuccess { module ->
                 onModuleLoaded(screenNavigation, productId, module)
@@ -95,7 +95,7 @@ class ModuleDetailsViewModel @Inject constructor(
                         )
                     )
                 )
-                Logger.d("Failed to get module details [$e]")
+                Logger.debug("Failed to get module details [$e]")
             }
         }
     }

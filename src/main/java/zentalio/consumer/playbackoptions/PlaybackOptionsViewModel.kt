@@ -36,7 +36,7 @@ class PlaybackOptionsViewModel @Inject constructor(
         (viewState.value as? ViewState.Success).also {
             if (it == null) {
                 // Logs on every call made before data has loaded.
-                Logger.d("no domain data: not in success state")
+                Logger.debug("no domain data: not in success state")
             }
         }
 

@@ -91,7 +91,7 @@ class SearchViewModel @Inject constructor(
         }
 
         // Tracked once per ViewModel instance, when the search screen's ViewModel is created.
-        learningAnalytics.analytics.track(Event.COURSE_CONTENT_SEARCH, null)
+        learningAnalytics.analytics.trackEvent(Event.COURSE_CONTENT_SEARCH, null)
     }
 
     /**
@@ -100,7 +100,7 @@ class SearchViewModel @Inject constructor(
     fun currentSuccess(): ViewState.Success? {
         val currentState = viewState.value as? ViewState.Success
         if (currentState == null) {
-            Logger.d("no domain data: not in success state")
+            Logger.debug("no domain data: not in success state")
             return null
         }
         return currentState
@@ -115,7 +115,7 @@ class SearchViewModel @Inject constructor(
         // never cancels the collector in init.
         runCatching {
             repository.performSearch(
-                siteId = siteIdUseCase(),
+                siteId = siteIdUseCase.getSiteId(),
                 productId = productId,
                 query = query,
 
@@ -153,7 +153,7 @@ class SearchViewModel @Inject constructor(
                     }
                 )
             )
-            Logger.d("Failed to perform search [$error]")
+            Logger.debug("Failed to perform search [$error]")
         }
     }
 

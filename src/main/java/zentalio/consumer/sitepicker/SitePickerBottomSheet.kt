@@ -48,7 +48,7 @@ fun SitePickerBottomSheet(
     Column(
         modifier = modifier.fillMaxWidth().navigationBarsPadding(),
         verticalArrangement = Arrangement.Top,
-        horizontalAlignment = Alignment.n,
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         SitePickerHeader(
             onDismiss = events.onDismiss,

@@ -35,8 +35,8 @@ class SitePickerViewModel @Inject constructor(
    * Held in a StateFlow, so the last result stays and is replayed to new collectors; the same
    * event value emitted twice is dropped.
    */
-  private val _changeEvent = MutableStateFlow<SiteChangeEvent?>(null)
-  val changeEvent: StateFlow<SiteChangeEvent?> = _changeEvent.asStateFlow()
+  val mutableChangeEvent = MutableStateFlow<SiteChangeEvent?>(null)
+  val changeEvent: StateFlow<SiteChangeEvent?> = mutableChangeEvent.asStateFlow()
 
   /**
    * Sites load as soon as the view model is created; loadSites can be called again to refresh.
@@ -48,14 +48,14 @@ class SitePickerViewModel @Inject constructor(
   fun loadSites() {
     viewModelScope.launch(dispatcher) {
       try {
-        val siteInfoList = siteRepository.localDataSource.getSiteInfoList()
+        val siteInfoList = siteRepository.getSiteInfoList()
         val currentSiteId = siteIdUseCase.getSiteId()
         _state.value = SitePickerState(
           sites = siteInfoList.list,
           currentSiteId = currentSiteId
         )
       } catch (e: Exception) {
-        Logger.d("SitePickerViewModel: Error loading sites: ${e.message}", throwable = e)
+        Logger.debug("SitePickerViewModel: Error loading sites: ${e.message}", throwable = e)
         // On failure the picker falls back to the same empty list and -1 id as the initial state,
         // so no row shows as selected.
         _state.value = SitePickerState(
@@ -83,8 +83,8 @@ class SitePickerViewModel @Inject constructor(
         // A false result stops before flags are fetched or state changes, so the current selection
         // stays on the old site.
         if (!success) {
-          Logger.d("Failed to switch to site: ${site.id}")
-          _changeEvent.value = SiteChangeEvent.Error("Failed to change site")
+          Logger.debug("Failed to switch to site: ${site.id}")
+          mutableChangeEvent.value = SiteChangeEvent.Error("Failed to change site")
           return@launch
         }
 
@@ -95,10 +95,10 @@ class SitePickerViewModel @Inject constructor(
         _state.value = _state.value.copy(currentSiteId = site.id)
 
         // Emit success event
-        _changeEvent.value = SiteChangeEvent.Success(site.id)
+        mutableChangeEvent.value = SiteChangeEvent.Success(site.id)
       } catch (e: Exception) {
-        Logger.d("Error changing site: ${e.message}")
-        _changeEvent.value = SiteChangeEvent.Error(e.message ?: "Unknown error")
+        Logger.debug("Error changing site: ${e.message}")
+        mutableChangeEvent.value = SiteChangeEvent.Error(e.message ?: "Unknown error")
       }
     }
   }

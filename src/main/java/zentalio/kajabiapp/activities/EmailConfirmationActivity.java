@@ -1,5 +1,6 @@
 package zentalio.kajabiapp.activities;
 
+import zentalio.kajabiapp.utilities.StringUtilities;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -87,7 +88,7 @@ public class EmailConfirmationActivity extends BaseActivity {
             String extraEmail = intent.getStringExtra("intent_onboard_email");
 
             // Only a non-blank extra is shown; otherwise the "Your email" fallback below is used.
-            if (!com.bumptech.glide.c_2.Y(extraEmail)) {
+            if (!StringUtilities.isNullOrEmpty(extraEmail)) {
                 // Both messages start from the same bold white HTML fragment and are formatted
                 // differently further down.
                 confirmMessage = codeMessage = "<font color='#FFFFFF'><b>" + extraEmail + " </b></font>";

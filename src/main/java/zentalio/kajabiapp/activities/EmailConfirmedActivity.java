@@ -1,5 +1,6 @@
 package zentalio.kajabiapp.activities;
 
+import zentalio.kajabiapp.utilities.StringUtilities;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -100,7 +101,7 @@ public class EmailConfirmedActivity extends BaseActivity {
 
             // A missing or blank magic link cannot be verified, so the user is sent back to email
             // entry.
-            if (com.bumptech.glide.c_2.Y(magicCode)) {
+            if (StringUtilities.isNullOrEmpty(magicCode)) {
                 navigateToOnboarding();
                 return;
             }

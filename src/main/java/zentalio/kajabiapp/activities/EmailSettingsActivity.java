@@ -1,5 +1,6 @@
 package zentalio.kajabiapp.activities;
 
+import zentalio.kajabiapp.utilities.StringUtilities;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -27,7 +28,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
 import zentalio.kajabiapp.misc.MyApplication;
 import zentalio.kajabiapp.misc.SessionInfo;
-import zentalio.kajabiapp.misc.SiteUtils;
+import zentalio.kajabiapp.misc.SiteUtilities;
 
 /**
  * Shows the signed-in email, offers sign-out or adding another email, and lists sites not yet
@@ -75,21 +76,21 @@ public class EmailSettingsActivity extends BaseToolbarActivity implements View.O
 
         // Email lookup order: intent extra, current session, user prefs, then the saved site
         // email; the first non-blank value wins.
-        if (com.bumptech.glide.c_2.Y(userEmail)) {
+        if (StringUtilities.isNullOrEmpty(userEmail)) {
             userEmail = SessionInfo.current.email;
         }
 
-        if (com.bumptech.glide.c_2.Y(userEmail)) {
+        if (StringUtilities.isNullOrEmpty(userEmail)) {
             userEmail = userPrefs.prefs.getString("email", null);
         }
 
-        if (com.bumptech.glide.c_2.Y(userEmail)) {
+        if (StringUtilities.isNullOrEmpty(userEmail)) {
             userEmail = MyApplication.getPrefs().getString("site_save_email", null);
         }
 
         // With no email the screen closes, but onCreate keeps going, so the views below still get
         // set up with a blank email.
-        if (com.bumptech.glide.c_2.Y(userEmail)) {
+        if (StringUtilities.isNullOrEmpty(userEmail)) {
             this.showMessage(this.getString(R.string.unknown_error));
             closeScreen();
         }
@@ -335,7 +336,7 @@ public class EmailSettingsActivity extends BaseToolbarActivity implements View.O
 
                 // If the conversion yields nothing, the adapter keeps its previous items while the
                 // empty layout is shown.
-                sites = SiteUtils.toSiteList(unselectedSites);
+                sites = SiteUtilities.toSiteList(unselectedSites);
 
                 if (CollectionUtils.isEmpty(sites)) {
 

@@ -1,5 +1,6 @@
 package zentalio.kajabiapp.activities;
 
+import zentalio.kajabiapp.utilities.StringUtilities;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputType;
@@ -59,7 +60,7 @@ public class EnterEmailOnboardingActivity extends BaseActivity {
             String originStr = intent.getStringExtra("origin");
             // Origin is kept only when the extra passes the c_2.Y check; otherwise it stays null,
             // and null is what the analytics calls then receive.
-            if (!com.bumptech.glide.c_2.Y(originStr)){
+            if (!StringUtilities.isNullOrEmpty(originStr)){
                 origin = originStr;
             }
         }
@@ -144,7 +145,7 @@ public class EnterEmailOnboardingActivity extends BaseActivity {
         nextButton.setEnabled(false);
         nextButton.setAlpha(0.3f);
         String str = emailEditText.getText().toString();
-        if(com.bumptech.glide.c_2.Y(str)){
+        if(StringUtilities.isNullOrEmpty(str)){
             return;
         }
         // Only the trimmed text is checked, so surrounding spaces do not keep the button disabled.
@@ -158,7 +159,7 @@ public class EnterEmailOnboardingActivity extends BaseActivity {
     public final void submitEmail(){
         DialogUtils.hideKeyboard(EnterEmailOnboardingActivity.this);
         String str = emailEditText.getText().toString();
-        if(com.bumptech.glide.c_2.Y(str)){
+        if(StringUtilities.isNullOrEmpty(str)){
             return;
         }
         // The trimmed value is what gets stored and sent, never the raw input.
@@ -174,7 +175,7 @@ public class EnterEmailOnboardingActivity extends BaseActivity {
      * analytics event and magic link request happen only when both checks pass.
      */
     public final void validateAndSubmitEmail() {
-        if(com.bumptech.glide.c_2.Y(email)){
+        if(StringUtilities.isNullOrEmpty(email)){
             String string = getString(R.string.invalid_email);
             runOnUiThread(new ToastRunnable(this, string, 0));
             return;

@@ -1,5 +1,6 @@
 package zentalio.kajabiapp.activities;
 
+import zentalio.kajabiapp.utilities.StringUtilities;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -60,7 +61,7 @@ import zentalio.kajabiapp.R;
 import zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges;
 import zentalio.kajabiapp.customui.ZentalioBottomNavBar;
 import zentalio.kajabiapp.customutils.PostUtils;
-import zentalio.kajabiapp.datadogutilities.DatadogLogger;
+import zentalio.consumer.common.logging.datadog.DatadogUtilities;
 import zentalio.kajabiapp.datamodels.ForStaticClasses;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
@@ -102,7 +103,7 @@ import zentalio.kajabiapp.misc.ApiConfig;
 import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.CustomAppBarLayoutBehavior;
 import zentalio.kajabiapp.misc.MyApplication;
-import zentalio.kajabiapp.misc.SiteUtils;
+import zentalio.kajabiapp.misc.SiteUtilities;
 import zentalio.kajabiapp.networking.v2.requests.TUSPickerPojo;
 import zentalio.kajabiapp.stackmanagement.StackManager;
 import zentalio.kajabiapp.stackmanagement.StackManagerException;
@@ -289,7 +290,7 @@ public class MyHostActivity extends BaseHostActivity
         if (searchText == null) {
             return;
         }
-        if (com.bumptech.glide.c_2.Y(searchText.trim())) {
+        if (StringUtilities.isNullOrEmpty(searchText.trim())) {
             return;
         }
         if (getCurrentFragment() != null && getCurrentFragment() instanceof BackPressListener) {
@@ -338,8 +339,8 @@ public class MyHostActivity extends BaseHostActivity
             return;
         }
         miscViewModel.repository.getKJUploaderMediaUploadInformation(new HostResponseHandler(2, this, returnUri),
-                ApiConfig.instance.bearerToken,
-                SiteUtils.getSiteId(),
+                ApiConfig.INSTANCE.getBearerToken(),
+                SiteUtilities.getSelectedSiteId(),
                 productId);
     }
 
@@ -351,7 +352,7 @@ public class MyHostActivity extends BaseHostActivity
     @Override
     public final void onLinkSelected(String url) {
         // Same rule as onUploadUrl, but with a link embed type.
-        if (!com.bumptech.glide.c_2.Y(url) && getCurrentFragment() != null && getCurrentFragment() instanceof MediaAttachmentListener) {
+        if (!StringUtilities.isNullOrEmpty(url) && getCurrentFragment() != null && getCurrentFragment() instanceof MediaAttachmentListener) {
             CommentMediaUploadObject commentMediaUploadObject = new CommentMediaUploadObject();
             commentMediaUploadObject.setLinkUrl(url);
             commentMediaUploadObject.setMediaType(ForStaticClasses.MediaEmbedType.link);
@@ -372,11 +373,11 @@ public class MyHostActivity extends BaseHostActivity
      */
     public final void applyBrandingColors() {
         try {
-            ApiConfig apiConfig = ApiConfig.instance;
-            String themeColorHex = apiConfig.primaryColorHex;
-            String navbarHex = apiConfig.accentColorHex;
+            ApiConfig apiConfig = ApiConfig.INSTANCE;
+            String themeColorHex = apiConfig.getPrimaryColor();
+            String navbarHex = apiConfig.getAccentColor();
 
-            if (com.bumptech.glide.c_2.Y(themeColorHex)) {
+            if (StringUtilities.isNullOrEmpty(themeColorHex)) {
                 // An empty primary color is treated as black.
                 themeColorHex = "#000000";
             }
@@ -403,7 +404,7 @@ public class MyHostActivity extends BaseHostActivity
             int bottomNavIconActiveColor;
             // An empty accent color, or one equal to the font color, falls back to the default so
             // active icons stay visible against the text color.
-            if (com.bumptech.glide.c_2.Y(navbarHex)) {
+            if (StringUtilities.isNullOrEmpty(navbarHex)) {
                 bottomNavIconActiveColor = defaultActiveColor;
             } else {
                 bottomNavIconActiveColor = DialogUtils.parseColor(navbarHex);
@@ -483,10 +484,10 @@ public class MyHostActivity extends BaseHostActivity
         } else {
             Drawable icon;
             try {
-                String themeColorHex = ApiConfig.instance.primaryColorHex;
+                String themeColorHex = ApiConfig.INSTANCE.getPrimaryColor();
                 // An empty theme color is treated as light; a parse failure falls back to the
                 // dark-theme icon.
-                boolean isDark = com.bumptech.glide.c_2.Y(themeColorHex) ? false
+                boolean isDark = StringUtilities.isNullOrEmpty(themeColorHex) ? false
                         : DialogUtils.isColorDark(Color.parseColor(themeColorHex));
                 if (isDark) {
                     icon = searchIconForDark;
@@ -739,8 +740,8 @@ public class MyHostActivity extends BaseHostActivity
             }
             // Site info is fetched again on every successful navigation; the result reaches
             // siteInfoObserver.
-            sitesViewModel.getSiteInfo(ApiConfig.instance.bearerToken,
-                    null, SiteUtils.getSiteId(), false, true);
+            sitesViewModel.getSiteInfo(ApiConfig.INSTANCE.getBearerToken(),
+                    null, SiteUtilities.getSelectedSiteId(), false, true);
         } catch (Exception e) {
         }
     }
@@ -758,7 +759,7 @@ public class MyHostActivity extends BaseHostActivity
 
     @Override
     public final void updateToolbarTitleCallback(String text) {
-        if (!com.bumptech.glide.c_2.Y(text)) {
+        if (!StringUtilities.isNullOrEmpty(text)) {
             setToolbarTitle(text);
         }
     }
@@ -933,7 +934,7 @@ public class MyHostActivity extends BaseHostActivity
             enableAfterDelay(5000L, true);
         } else {
             //Handle push notifications here
-            if (com.bumptech.glide.c_2.Y(pushNotificationType)) {
+            if (StringUtilities.isNullOrEmpty(pushNotificationType)) {
                 return;
             }
             final Constants.PushNotificationTypes pushNotificationType2 = Constants.PushNotificationTypes.parseFromId(pushNotificationType);
@@ -949,7 +950,7 @@ public class MyHostActivity extends BaseHostActivity
                     // set, matching how threads are rooted.
                     params.put("commentParentId", String.valueOf(commentParentId > 0 ? commentParentId : postId));
                     String errorMessage = "Push Notification or Shortcut click even triggered and pnType did not match any known types. Parsed PN type == " + pushNotificationType;
-                    DatadogLogger.logWarning(errorMessage,
+                    DatadogUtilities.warn(errorMessage,
                             null,
                             params);
                     break;
@@ -969,8 +970,8 @@ public class MyHostActivity extends BaseHostActivity
                             break;
                         }
                         feedAndCommentsViewModel.getCommentThread(new HostResponseHandler(1, this, pushNotificationType2),
-                                ApiConfig.instance.bearerToken,
-                                SiteUtils.getSiteId(),
+                                ApiConfig.INSTANCE.getBearerToken(),
+                                SiteUtilities.getSelectedSiteId(),
                                 productId,
                                 postId,
                                 commentParentId > 0 ? commentParentId : commentId);
@@ -996,8 +997,8 @@ public class MyHostActivity extends BaseHostActivity
                             updatesViewModel.repository.
                                     getProductUpdate(
                                             new HostResponseHandler(0, this, product),
-                                            ApiConfig.instance.bearerToken,
-                                            SiteUtils.getSiteId(),
+                                            ApiConfig.INSTANCE.getBearerToken(),
+                                            SiteUtilities.getSelectedSiteId(),
                                             productId,
                                             selectedAnnouncementId);
                             enableAfterDelay(5000L, true);
@@ -1024,8 +1025,8 @@ public class MyHostActivity extends BaseHostActivity
                             //Request post
                             setLoadingVisible(true);
                             postsViewModel.getPost(new HostActivityListener(this, 0),
-                                    ApiConfig.instance.bearerToken,
-                                    SiteUtils.getSiteId(),
+                                    ApiConfig.INSTANCE.getBearerToken(),
+                                    SiteUtilities.getSelectedSiteId(),
                                     productId, postId);
                         }
                     }
@@ -1048,8 +1049,8 @@ public class MyHostActivity extends BaseHostActivity
                             //Request the community post
                             setLoadingVisible(true);
                             feedAndCommentsViewModel.repository.getCommunityPost(new HostActivityListener(this, 1),
-                                    ApiConfig.instance.bearerToken,
-                                    SiteUtils.getSiteId(),
+                                    ApiConfig.INSTANCE.getBearerToken(),
+                                    SiteUtilities.getSelectedSiteId(),
                                     productId, postId);
                         }
                     }
@@ -1087,7 +1088,7 @@ public class MyHostActivity extends BaseHostActivity
             } catch (Exception e) {
             }
             String errorMessage = "activity_main2_bottom_nav_bar null when trying to modify fragmentType " + fragmentType.toString();
-            DatadogLogger.logError(errorMessage,
+            DatadogUtilities.error(errorMessage,
                     null,
                     params);
             final String message = getString(R.string.generic_error);
@@ -1333,7 +1334,7 @@ public class MyHostActivity extends BaseHostActivity
         }
         // The attachment is stored on the feed fragment, which must be a ParentFeedFragment. An
         // empty URL or any other screen shows a failure and clears the input's attachment.
-        if (!com.bumptech.glide.c_2.Y(uploadUrl) && getCurrentFragment() != null && getCurrentFragment() instanceof MediaAttachmentListener) {
+        if (!StringUtilities.isNullOrEmpty(uploadUrl) && getCurrentFragment() != null && getCurrentFragment() instanceof MediaAttachmentListener) {
             CommentMediaUploadObject commentMediaUploadObject = new CommentMediaUploadObject();
             commentMediaUploadObject.setTusUrl(uploadUrl);
             commentMediaUploadObject.setMediaType(ForStaticClasses.MediaEmbedType.upload);
@@ -1358,7 +1359,7 @@ public class MyHostActivity extends BaseHostActivity
     public final void onDeepLinkReceived(DeepLinkingPojoSimple pojoSimple) {
         // pushNotificationType is overwritten with the link's type before the empty check, so even
         // a dropped link clears or replaces the stored type.
-        if (com.bumptech.glide.c_2.Y(pushNotificationType = pojoSimple.getType())) {
+        if (StringUtilities.isNullOrEmpty(pushNotificationType = pojoSimple.getType())) {
             return;
         }
 
@@ -1640,11 +1641,11 @@ public class MyHostActivity extends BaseHostActivity
                 this.currentPodcast = database.getPodcast(podcastId);
                 Product community = this.currentProduct;
                 if (community != null) {
-                    if (!com.bumptech.glide.c_2.Y(community.getTitle())) {
+                    if (!StringUtilities.isNullOrEmpty(community.getTitle())) {
                         title = this.currentProduct.getTitle();
                     } else {
-                        Site site = database.getSite(SiteUtils.getSiteId());
-                        if (site != null && !com.bumptech.glide.c_2.Y(site.getTitle())) {
+                        Site site = database.getSite(SiteUtilities.getSelectedSiteId());
+                        if (site != null && !StringUtilities.isNullOrEmpty(site.getTitle())) {
                             title = site.getTitle();
                         }
                     }
@@ -1666,11 +1667,11 @@ public class MyHostActivity extends BaseHostActivity
                 // An empty product title falls back to the site title; if both are empty the title
                 // stays blank. A missing product leaves the title unchanged.
                 if (productCourse != null) {
-                    if (!com.bumptech.glide.c_2.Y(productCourse.getTitle())) {
+                    if (!StringUtilities.isNullOrEmpty(productCourse.getTitle())) {
                         title = this.currentProduct.getTitle();
                     } else {
-                        Site site = database.getSite(SiteUtils.getSiteId());
-                        if (site != null && !com.bumptech.glide.c_2.Y(site.getTitle())) {
+                        Site site = database.getSite(SiteUtilities.getSelectedSiteId());
+                        if (site != null && !StringUtilities.isNullOrEmpty(site.getTitle())) {
                             title = site.getTitle();
                         }
                     }
@@ -1831,7 +1832,7 @@ public class MyHostActivity extends BaseHostActivity
         }
         // Push handling runs only after the initial fragment is committed, so showFragment has a
         // current fragment to hide.
-        if (!com.bumptech.glide.c_2.Y(pushNotificationType)) {
+        if (!StringUtilities.isNullOrEmpty(pushNotificationType)) {
             handlePushNotification();
         }
 
@@ -1840,10 +1841,10 @@ public class MyHostActivity extends BaseHostActivity
         } catch (Exception e) {
         }
 
-        ApiConfig apiConfig = ApiConfig.instance;
+        ApiConfig apiConfig = ApiConfig.INSTANCE;
         miscViewModel.fetchAppConfig(new ConfigResponseHandler(0),
-                apiConfig.apiBaseUrl,
-                apiConfig.bearerToken);
+                apiConfig.getApiUrl(),
+                apiConfig.getBearerToken());
 
         // The launch intent is handled last, so a requested fragment type is pushed over the
         // default screen.
@@ -1878,9 +1879,9 @@ public class MyHostActivity extends BaseHostActivity
 
         //Refresh the site info
         SitesViewModel vm = sitesViewModel;
-        vm.getSiteInfo(ApiConfig.instance.bearerToken,
+        vm.getSiteInfo(ApiConfig.INSTANCE.getBearerToken(),
                 null,
-                SiteUtils.getSiteId(),
+                SiteUtilities.getSelectedSiteId(),
                 false,
                 true);
     }
@@ -1903,7 +1904,7 @@ public class MyHostActivity extends BaseHostActivity
 
     @Override
     public final void openUrlInWebView(String url, String optionalTitle) {
-        if (!com.bumptech.glide.c_2.Y(url)) {
+        if (!StringUtilities.isNullOrEmpty(url)) {
             // The result comes back in onActivityResult under 1937.
             startActivityForResult(WebViewLauncher.createIntent(this, new UsrWebViewDataModel("", url, optionalTitle)), 1937);
         }
@@ -1935,7 +1936,7 @@ public class MyHostActivity extends BaseHostActivity
 
     @Override
     public final void downloadFile(String downloadUrl, String type) {
-        if (!com.bumptech.glide.c_2.Y(downloadUrl)) {
+        if (!StringUtilities.isNullOrEmpty(downloadUrl)) {
             FileDownloader downloader = this.downloadManager;
             // Only one download runs at a time; a second request while downloading is dropped
             // without a message.
@@ -1952,7 +1953,7 @@ public class MyHostActivity extends BaseHostActivity
 
     @Override
     public final void openPodcastApp(String url) {
-        if (com.bumptech.glide.c_2.Y(url) || com.bumptech.glide.c_2.Y(url)) {
+        if (StringUtilities.isNullOrEmpty(url) || StringUtilities.isNullOrEmpty(url)) {
             return;
         }
         //The auth token is not logged

@@ -1,5 +1,6 @@
 package zentalio.kajabiapp.activities;
 
+import zentalio.kajabiapp.utilities.StringUtilities;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -50,7 +51,7 @@ import zentalio.consumer.mywebview.WebViewParams;
 import zentalio.kajabiapp.R;
 import zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges;
 import zentalio.kajabiapp.customutils.PostUtils;
-import zentalio.kajabiapp.datadogutilities.DatadogLogger;
+import zentalio.consumer.common.logging.datadog.DatadogUtilities;
 import zentalio.kajabiapp.datamodels.ForStaticClasses;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.datamodels.dbmodels.Product;
@@ -69,7 +70,7 @@ import zentalio.kajabiapp.misc.ApiConfig;
 import zentalio.kajabiapp.misc.AppConfig;
 import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.MyApplication;
-import zentalio.kajabiapp.misc.SiteUtils;
+import zentalio.kajabiapp.misc.SiteUtilities;
 import zentalio.kajabiapp.networking.v2.requests.TUSPickerPojo;
 import zentalio.kajabiapp.persistence.DatabaseUtilities;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
@@ -215,7 +216,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
                         currentFragmentType = type;
                         updateRightIcon(type);
 
-                        sitesViewModel.loadSite(ApiConfig.current.email, null, SiteUtils.getSelectedSiteId(), false, true);
+                        sitesViewModel.loadSite(ApiConfig.INSTANCE.getEmail(), null, SiteUtilities.getSelectedSiteId(), false, true);
                     }
                 }
             }
@@ -225,7 +226,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
 
     @Override
     public void startDownload(String url, String customName) {
-        if (!com.bumptech.glide.c_2.Y(url)) {
+        if (!StringUtilities.isNullOrEmpty(url)) {
             if (downloadHelper.busy) {
                 return;
             }
@@ -279,7 +280,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
 
         String newEmail = dbWrapper.getSingleTokenEmail();
 
-        if (com.bumptech.glide.c_2.Y(newEmail)) {
+        if (StringUtilities.isNullOrEmpty(newEmail)) {
             PostUtils.clearData(dbWrapper, databaseUtilities);
             logoutAndExit();
             return false;
@@ -301,12 +302,12 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
 
         if (newSite == null) {
             str = getString(R.string.unknown_error);
-            if (!com.bumptech.glide.c_2.Y(str)) showSnackbar(str);
+            if (!StringUtilities.isNullOrEmpty(str)) showSnackbar(str);
             logoutAndExit();
             return false;
         }
 
-        SiteUtils.storeSite(newSite, dbWrapper);
+        SiteUtilities.storeSite(newSite, dbWrapper);
         prefs.setFlag("reload_sites", true);
         str = getString(R.string.logged_out_of_site_) + " " + previousSiteName;
         showSnackbar(str);
@@ -319,7 +320,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
         boolean flag;
 
         NullChecks.logInfo(String.format("logoutEmail called. Email == %s", email));
-        if (com.bumptech.glide.c_2.Y(email)) return false;
+        if (StringUtilities.isNullOrEmpty(email)) return false;
 
         final String oldToken = MyApplication.getFcmToken();
         String token = dbWrapper.getToken(email);
@@ -329,7 +330,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
             if (!MiscUtils.isEmpty(siteList)) {
                 for (Site site1 : siteList) {
                     if (site1 != null) {
-                        miscViewModel.deleteFcmId(oldToken, com.bumptech.glide.c_2.Y(token) ? site1.getBearerToken() : token, site1.getId());
+                        miscViewModel.deleteFcmId(oldToken, StringUtilities.isNullOrEmpty(token) ? site1.getBearerToken() : token, site1.getId());
                     }
                 }
                 dbWrapper.removeAvailableSitesFromDB(email);
@@ -351,13 +352,13 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
 
         String str, newEmail = dbWrapper.getSingleTokenEmail();
 
-        if (com.bumptech.glide.c_2.Y(newEmail)) {
+        if (StringUtilities.isNullOrEmpty(newEmail)) {
             logoutAndExit();
             return false;
         } else {
             final int availableSiteCount = dbWrapper.getAvailableSitesCount();
             if (0 == availableSiteCount) {
-                SiteUtils.clear();
+                SiteUtilities.clear();
                 Intent intent = new Intent(this, SelectSitesActivity.class);
                 intent.putExtra("intent_email", newEmail);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -370,11 +371,11 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
 
                 if (newSite == null) {
                     str = getString(R.string.unknown_error);
-                    if (!com.bumptech.glide.c_2.Y(str)) showSnackbar(str);
+                    if (!StringUtilities.isNullOrEmpty(str)) showSnackbar(str);
                     logoutAndExit();
                     return false;
                 } else {
-                    SiteUtils.storeSite(newSite, dbWrapper);
+                    SiteUtilities.storeSite(newSite, dbWrapper);
                     str = (getString(R.string.logged_out_of_email_)) + " " + email;
                     prefs.setFlag("reload_sites", true);
 
@@ -420,7 +421,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
 
     @Override
     public boolean insertText(String text) {
-        if (com.bumptech.glide.c_2.Y(text)) {
+        if (StringUtilities.isNullOrEmpty(text)) {
             return false;
         }
 
@@ -447,7 +448,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
     @Override
     public void setCommentText(String text) {
         if (null != commentInput) {
-            if (com.bumptech.glide.c_2.Y(text)) {
+            if (StringUtilities.isNullOrEmpty(text)) {
                 commentInput.getEditText().setText("");
             } else if (text.contains("kjb-mention")) {
                 commentInput.getEditText().setText("");
@@ -456,7 +457,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
                 commentInput.getEditText().append(text);
             }
 
-            if (com.bumptech.glide.c_2.Y(text)) {
+            if (StringUtilities.isNullOrEmpty(text)) {
                 commentInput.reset();
             }
         }
@@ -633,9 +634,9 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
             String primaryColor;
 
             try {
-                primaryColor = ApiConfig.current.primaryColor;
+                primaryColor = ApiConfig.INSTANCE.getPrimaryColor();
 
-                if (!com.bumptech.glide.c_2.Y(primaryColor)) {
+                if (!StringUtilities.isNullOrEmpty(primaryColor)) {
                     int primaryColorInt = Color.parseColor(primaryColor);
                     isDarkColor = DialogUtils.isColorDark(primaryColorInt);
                 }
@@ -667,9 +668,9 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
 
     public void applyThemeColors() {
         try {
-            final String primaryColor = ApiConfig.current.primaryColor;
-            final String secondaryColor = ApiConfig.current.secondaryColor;
-            final String strToolbarBgColor = !com.bumptech.glide.c_2.Y(primaryColor) ? primaryColor : "#000000";
+            final String primaryColor = ApiConfig.INSTANCE.getPrimaryColor();
+            final String secondaryColor = ApiConfig.INSTANCE.getAccentColor();
+            final String strToolbarBgColor = !StringUtilities.isNullOrEmpty(primaryColor) ? primaryColor : "#000000";
             Integer parsedColor = PostUtils.parseColorOrNull(strToolbarBgColor);
 
             final int color = parsedColor != null ? parsedColor : blackColor;
@@ -691,7 +692,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
                 backButton.setImageDrawable(icon);
             } catch (Exception ignored) { }
 
-            if (!com.bumptech.glide.c_2.Y(secondaryColor)) {
+            if (!StringUtilities.isNullOrEmpty(secondaryColor)) {
                 DialogUtils.parseColor(secondaryColor);
             }
         } catch (Exception ignored) { }
@@ -699,7 +700,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
 
     @Override
     public void openWebView(String url, String title) {
-        if (!com.bumptech.glide.c_2.Y(url)) {
+        if (!StringUtilities.isNullOrEmpty(url)) {
             WebViewParams mWebViewParams = new WebViewParams("", url, title);
             startActivityForResult(WebViewIntents.createIntent(this, mWebViewParams), 1937);
         }
@@ -707,7 +708,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
 
     @Override
     public void openPodcastApp(String url) {
-        if ((!com.bumptech.glide.c_2.Y(url)) && (!com.bumptech.glide.c_2.Y(url))) {
+        if ((!StringUtilities.isNullOrEmpty(url)) && (!StringUtilities.isNullOrEmpty(url))) {
             NullChecks.logInfo(String.format("Podcast URL == %s", url.replaceAll("auth_token=[^&]*", "auth_token=***")));
 
             String[] splitStr = url.split("feed\\?auth_token=");
@@ -733,19 +734,19 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
 
     @Override
     public void openLink(String url) {
-        if (!com.bumptech.glide.c_2.Y(url)) {
+        if (!StringUtilities.isNullOrEmpty(url)) {
             Bundle headers = new Bundle();
 
-            final boolean isUnset = com.bumptech.glide.c_2.Y(ApiConfig.current.cookieValue);
+            final boolean isUnset = StringUtilities.isNullOrEmpty(ApiConfig.INSTANCE.getCookie());
 
             if (!isUnset) {
-                headers.putString("cookie", ApiConfig.current.cookieValue);
-                headers.putString("set-cookie", ApiConfig.current.cookieValue);
-                headers.putString("Cookie", ApiConfig.current.cookieValue);
-                headers.putString("Set-Cookie", ApiConfig.current.cookieValue);
+                headers.putString("cookie", ApiConfig.INSTANCE.getCookie());
+                headers.putString("set-cookie", ApiConfig.INSTANCE.getCookie());
+                headers.putString("Cookie", ApiConfig.INSTANCE.getCookie());
+                headers.putString("Set-Cookie", ApiConfig.INSTANCE.getCookie());
             }
 
-            if (!com.bumptech.glide.c_2.Y(url)) {
+            if (!StringUtilities.isNullOrEmpty(url)) {
                 setLoadingVisible(false);
                 boolean isSuccessful = false;
                 try {
@@ -761,9 +762,9 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
                     ContextCompat.startActivity(this, launch.intent, launch.startAnimationBundle);
                     isSuccessful = true;
                 } catch (ActivityNotFoundException ex) {
-                    DatadogLogger.logError("Failed to launch url using (CustomTabs intent).", ex, null);
+                    DatadogUtilities.error("Failed to launch url using (CustomTabs intent).", ex, null);
                 } catch (Exception ex) {
-                    DatadogLogger.logError("Failed to launch url using (CustomTabs intent).", ex, null);
+                    DatadogUtilities.error("Failed to launch url using (CustomTabs intent).", ex, null);
                 }
 
                 if (!isSuccessful) {
@@ -779,10 +780,10 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
                         startActivity(tmpIntent);
                     } catch (ActivityNotFoundException ex) {
                         isSuccessful = false;
-                        DatadogLogger.logError("Failed to launch url using (regular intent).", ex, null);
+                        DatadogUtilities.error("Failed to launch url using (regular intent).", ex, null);
                     } catch (Exception ex) {
                         isSuccessful = false;
-                        DatadogLogger.logError("Failed to launch url using (regular intent).", ex, null);
+                        DatadogUtilities.error("Failed to launch url using (regular intent).", ex, null);
                     }
                 }
 
@@ -794,7 +795,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
     }
 
     public void logoutAndExit() {
-        SiteUtils.clear();
+        SiteUtilities.clear();
 
         try {
             PostUtils.clearData(dbWrapper, databaseUtilities);
@@ -1029,7 +1030,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
             /* Monitor orientation for changes */
             OrientationEventListener myOrientationEventListener = new BackPressHandler(this, this, 1);
             try { myOrientationEventListener.enable(); }
-            catch (Exception e) { DatadogLogger.logWarning("Screen rotation listener failure in PostActivity", e, null); }
+            catch (Exception e) { DatadogUtilities.warn("Screen rotation listener failure in PostActivity", e, null); }
         }
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -1046,7 +1047,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
                 telescope.setLens(new BugReportLens(this, ("Android Bug Report - " + NullChecks.getAppVersion()), PostUtils.getBugReportDir(this), AppConfig.supportEmail));
             } catch (Exception ex) {
                 ex.printStackTrace();
-                DatadogLogger.logWarning("PostActivity error setting telescope lens", ex, null);
+                DatadogUtilities.warn("PostActivity error setting telescope lens", ex, null);
 
             }
         }
@@ -1106,14 +1107,14 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
                 product = dbWrapper.getProduct(productId);
 
                 if (product != null) {
-                    if (!com.bumptech.glide.c_2.Y(product.getTitle())) {
+                    if (!StringUtilities.isNullOrEmpty(product.getTitle())) {
                         product.getTitle();
                         break;
                     }
 
-                    Site site = dbWrapper.getSite(SiteUtils.getSelectedSiteId());
+                    Site site = dbWrapper.getSite(SiteUtilities.getSelectedSiteId());
 
-                    if (site != null && !com.bumptech.glide.c_2.Y(site.getTitle())) {
+                    if (site != null && !StringUtilities.isNullOrEmpty(site.getTitle())) {
                         site.getTitle();
                     }
                 }
@@ -1123,14 +1124,14 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
                 dbWrapper.getPodcast(podcastId);
 
                 if (product != null) {
-                    if (!com.bumptech.glide.c_2.Y(product.getTitle())) {
+                    if (!StringUtilities.isNullOrEmpty(product.getTitle())) {
                         product.getTitle();
                         break;
                     }
 
-                    Site site = dbWrapper.getSite(SiteUtils.getSelectedSiteId());
+                    Site site = dbWrapper.getSite(SiteUtilities.getSelectedSiteId());
 
-                    if (site != null && !com.bumptech.glide.c_2.Y(site.getTitle())) {
+                    if (site != null && !StringUtilities.isNullOrEmpty(site.getTitle())) {
                         site.getTitle();
                     }
                 }
@@ -1173,7 +1174,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
 
         miscViewModel.getCookie(r -> {
             return null;
-        }, ApiConfig.current.bearerToken, ApiConfig.current.email);
+        }, ApiConfig.INSTANCE.getBearerToken(), ApiConfig.INSTANCE.getEmail());
 
         if (!notificationPermissionRequested && !NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             notificationPermissionRequested = true;
@@ -1307,7 +1308,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
                             filePath = cursor.getString(columnIndex);
                             cursor.close();
 
-                            if (!com.bumptech.glide.c_2.Y(filePath)) {
+                            if (!StringUtilities.isNullOrEmpty(filePath)) {
                                 actualUrl = MiscUtils.asUriString(filePath);
                                 uri = Uri.parse(actualUrl);
 
@@ -1328,7 +1329,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
                 try {
                     actualUrl = MiscUtils.getFilePath(this, data.getData());
 
-                    if (!com.bumptech.glide.c_2.Y(actualUrl)) {
+                    if (!StringUtilities.isNullOrEmpty(actualUrl)) {
                         actualUrl = MiscUtils.asUriString(actualUrl);
                         uri = Uri.parse(actualUrl);
 
@@ -1386,7 +1387,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
             return;
         }
 
-        uploadPojo.setSiteId(ApiConfig.current.siteId);
+        uploadPojo.setSiteId(ApiConfig.INSTANCE.getSiteId());
         uploadPojo.setProductId(String.valueOf(this.productId));
         PostUtils.prepareUpload(uploadPojo, this, uri);
 
@@ -1497,7 +1498,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
 
             try { manufacturer = Build.MANUFACTURER; } catch (Exception ignored) { }
 
-            if (!com.bumptech.glide.c_2.Y(manufacturer)) {
+            if (!StringUtilities.isNullOrEmpty(manufacturer)) {
                 manufacturer.equalsIgnoreCase("Samsung");
             }
 
@@ -1585,7 +1586,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
     public void onPhotoUploaded(String s) {
         if (currentFragmentType == FragmentTypes.PostFragment) {
             return;
-        } else if (com.bumptech.glide.c_2.Y(s) || getCurrentFragment() == null || !(getCurrentFragment() instanceof FeedHost)) {
+        } else if (StringUtilities.isNullOrEmpty(s) || getCurrentFragment() == null || !(getCurrentFragment() instanceof FeedHost)) {
             showSnackbar(getString(R.string.photo_upload_fail));
             commentInput.reset();
             return;

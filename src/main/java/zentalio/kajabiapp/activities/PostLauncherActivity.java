@@ -1,5 +1,6 @@
 package zentalio.kajabiapp.activities;
 
+import zentalio.kajabiapp.utilities.StringUtilities;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,20 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 
-import com.bumptech.glide.c_2;
 
 import compat.ResourceCompat;
 import usecase.SiteIdUseCase;
 import zentalio.consumer.forcedupdate.ForcedUpdateActivity;
 import zentalio.kajabiapp.R;
 import zentalio.kajabiapp.customutils.PostUtils;
-import zentalio.kajabiapp.datadogutilities.DatadogLogger;
+import zentalio.consumer.common.logging.datadog.DatadogUtilities;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.fragments.v2fragments.DialogUtils;
 import zentalio.kajabiapp.misc.ApiConfig;
 import zentalio.kajabiapp.misc.AppConfig;
 import zentalio.kajabiapp.misc.MyApplication;
-import zentalio.kajabiapp.misc.SiteUtils;
+import zentalio.kajabiapp.misc.SiteUtilities;
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 import zentalio.kajabiapp.persistence.DBMigrationUtilities;
 import zentalio.kajabiapp.persistence.DatabaseUtilities;
@@ -100,12 +100,12 @@ public class PostLauncherActivity extends PostLauncherBaseActivity {
         } catch (Exception e) {
             try {
                 final Map details = PostUtils.createDetailsMap();
-                details.put("site-details", SiteUtils.getSiteDetails());
+                details.put("site-details", SiteUtilities.getSiteDetails());
                 details.put("url", AppConfig.apiUrlType.apiUrl);
                 details.put("is-dns-working", NullChecks.isDnsWorking(AppConfig.apiUrlType.apiUrl));
-                DatadogLogger.log("Catch Triggered in try of PostLauncherActivity Retry DialogShown", null, details);
+                DatadogUtilities.info("Catch Triggered in try of PostLauncherActivity Retry DialogShown", null, details);
             } catch (Exception ex) {
-                DatadogLogger.log("Catch Triggered in try of PostLauncherActivity Retry DialogShown", ex, null);
+                DatadogUtilities.info("Catch Triggered in try of PostLauncherActivity Retry DialogShown", ex, null);
             }
             DialogUtils.dismissDialogs();
             DialogUtils.showErrorDialog(PostLauncherActivity.this, new ZentalioBaseFragment(PostLauncherActivity.this, 4));
@@ -114,12 +114,12 @@ public class PostLauncherActivity extends PostLauncherBaseActivity {
         // entries.
         try {
             final Map data = PostUtils.createDetailsMap();
-            data.put("site-details", SiteUtils.getSiteDetails());
+            data.put("site-details", SiteUtilities.getSiteDetails());
             data.put("url", AppConfig.apiUrlType.apiUrl);
             data.put("is-dns-working", NullChecks.isDnsWorking(AppConfig.apiUrlType.apiUrl));
-            DatadogLogger.log("PostLauncherActivity Retry DialogShown", null, data);
+            DatadogUtilities.info("PostLauncherActivity Retry DialogShown", null, data);
         } catch (Exception e) {
-            DatadogLogger.log("Catch Triggered in try of PostLauncherActivity Retry DialogShown", e, null);
+            DatadogUtilities.info("Catch Triggered in try of PostLauncherActivity Retry DialogShown", e, null);
         }
     }
 
@@ -133,9 +133,9 @@ public class PostLauncherActivity extends PostLauncherBaseActivity {
         // With no stored sites but an email and token present, it fetches the site list first;
         // SitesCallback then decides the route.
         if (!hasSelectedSites && !hasAvailableSites
-                && !c_2.Y(ApiConfig.INSTANCE.email)
-                && !c_2.Y(ApiConfig.INSTANCE.token)) {
-            coreRepository.getSites(new SitesCallback(PostLauncherActivity.this), ApiConfig.INSTANCE.token, ApiConfig.INSTANCE.email);
+                && !StringUtilities.isNullOrEmpty(ApiConfig.INSTANCE.getEmail())
+                && !StringUtilities.isNullOrEmpty(ApiConfig.INSTANCE.getBearerToken())) {
+            coreRepository.getSites(new SitesCallback(PostLauncherActivity.this), ApiConfig.INSTANCE.getBearerToken(), ApiConfig.INSTANCE.getEmail());
         }
         else {
             // No available sites goes to the default route. Available sites with none selected
@@ -148,39 +148,39 @@ public class PostLauncherActivity extends PostLauncherBaseActivity {
                 navigateTo(3);
                 return;
             }
-            final boolean loggedIn = ApiConfig.INSTANCE.loggedIn;
+            final boolean loggedIn = ApiConfig.INSTANCE.getLoggedIn();
             // This condition can never be true, because loggedIn can't be both false and true.
             // Every call takes the else branch.
             if (!loggedIn && loggedIn && !routingInProgress) {
                 routingInProgress = true;
-                String token = ApiConfig.INSTANCE.token;
-                if (c_2.Y(token)) {
-                    if (c_2.Y(ApiConfig.INSTANCE.email)) {
+                String token = ApiConfig.INSTANCE.getBearerToken();
+                if (StringUtilities.isNullOrEmpty(token)) {
+                    if (StringUtilities.isNullOrEmpty(ApiConfig.INSTANCE.getEmail())) {
                         token = synchronousDBWrapper.getToken();
                     } else {
-                        token = synchronousDBWrapper.getToken(ApiConfig.INSTANCE.email);
+                        token = synchronousDBWrapper.getToken(ApiConfig.INSTANCE.getEmail());
                     }
                 }
-                if (c_2.Y(token)) {
-                    synchronousDBWrapper.removeOneSiteFromAllMemory(SiteUtils.getSelectedSiteId());
+                if (StringUtilities.isNullOrEmpty(token)) {
+                    synchronousDBWrapper.removeOneSiteFromAllMemory(SiteUtilities.getSelectedSiteId());
                     routeByState();
                     return;
                 }
-                if (c_2.Y(ApiConfig.INSTANCE.token) || !ApiConfig.INSTANCE.loggedIn) {
-                    SiteUtils.setCurrentSite(synchronousDBWrapper.getSingleSite(), synchronousDBWrapper);
+                if (StringUtilities.isNullOrEmpty(ApiConfig.INSTANCE.getBearerToken()) || !ApiConfig.INSTANCE.getLoggedIn()) {
+                    SiteUtilities.setCurrentSite(synchronousDBWrapper.getSingleSite(), synchronousDBWrapper);
                 }
                 openSiteWithToken(token);
             } else {
                 // Clears the flag so a later routing pass isn't blocked.
                 routingInProgress = false;
                 if (!loggedIn) {
-                    SiteUtils.clearCurrentSite();
-                    SiteUtils.setCurrentSite(synchronousDBWrapper.getSingleSite(), synchronousDBWrapper);
+                    SiteUtilities.clearCurrentSite();
+                    SiteUtilities.setCurrentSite(synchronousDBWrapper.getSingleSite(), synchronousDBWrapper);
                 }
-                if (!ApiConfig.INSTANCE.loggedIn) {
+                if (!ApiConfig.INSTANCE.getLoggedIn()) {
                     // Repeats the site-count routing when the site id is blank or a site is
                     // selected.
-                    if (c_2.Y(String.valueOf(SiteIdUseCase.getSiteId())) || SiteUtils.getSelectedSiteId() != -1L) {
+                    if (StringUtilities.isNullOrEmpty(String.valueOf(SiteIdUseCase.getSiteId())) || SiteUtilities.getSelectedSiteId() != -1L) {
                         if (!hasAvailableSites) {
                             navigateTo(DEFAULT_ROUTE);
                             return;
@@ -192,22 +192,22 @@ public class PostLauncherActivity extends PostLauncherBaseActivity {
                     }
                     // With no email in memory, the current site is rebuilt from the selected site
                     // id when that site is still stored.
-                    if (c_2.Y(ApiConfig.INSTANCE.email)) {
-                        final Long checkForId = SiteUtils.getSelectedSiteId();
+                    if (StringUtilities.isNullOrEmpty(ApiConfig.INSTANCE.getEmail())) {
+                        final Long checkForId = SiteUtilities.getSelectedSiteId();
                         if (checkForId != null) {
                             final Site site = synchronousDBWrapper.getSite(checkForId);
                             if (site != null) {
-                                SiteUtils.clearCurrentSite();
-                                SiteUtils.setCurrentSite(site, synchronousDBWrapper);
+                                SiteUtilities.clearCurrentSite();
+                                SiteUtilities.setCurrentSite(site, synchronousDBWrapper);
                             }
                         }
                     }
 
                     // A pending removal drops the selected site, then routes again on what
                     // remains.
-                    if (!c_2.Y(ApiConfig.INSTANCE.pendingRemoval)) {
-                        if (!c_2.Y(String.valueOf(SiteIdUseCase.getSiteId()))) {
-                            synchronousDBWrapper.removeOneSiteFromAllMemory(SiteUtils.getSelectedSiteId());
+                    if (!StringUtilities.isNullOrEmpty(ApiConfig.INSTANCE.getPendingRemoval())) {
+                        if (!StringUtilities.isNullOrEmpty(String.valueOf(SiteIdUseCase.getSiteId()))) {
+                            synchronousDBWrapper.removeOneSiteFromAllMemory(SiteUtilities.getSelectedSiteId());
                             routeByState();
                             return;
                         }
@@ -215,15 +215,15 @@ public class PostLauncherActivity extends PostLauncherBaseActivity {
                 }
                 // A stored token comes first, with the in-memory token as the fallback.
                 String token = synchronousDBWrapper.getToken();
-                if (c_2.Y(token)) {
-                    token = ApiConfig.INSTANCE.token;
+                if (StringUtilities.isNullOrEmpty(token)) {
+                    token = ApiConfig.INSTANCE.getBearerToken();
                 }
 
-                if (!c_2.Y(token) && !c_2.Y("fictitious_data")) {
+                if (!StringUtilities.isNullOrEmpty(token) && !StringUtilities.isNullOrEmpty("fictitious_data")) {
                     openSiteWithToken(token);
                     return;
                 }
-                if (c_2.Y("fictitious_data") && !c_2.Y(token)) {
+                if (StringUtilities.isNullOrEmpty("fictitious_data") && !StringUtilities.isNullOrEmpty(token)) {
                     openSiteWithToken(token);
                     return;
                 }
@@ -239,15 +239,15 @@ public class PostLauncherActivity extends PostLauncherBaseActivity {
      * available sites remain.
      */
     public final void openSiteWithToken(final String token) {
-        if (!c_2.Y(token)) {
-            if (ApiConfig.INSTANCE.loggedIn) {
+        if (!StringUtilities.isNullOrEmpty(token)) {
+            if (ApiConfig.INSTANCE.getLoggedIn()) {
                 navigateTo(1);
                 return;
             }
         }
-        final long checkForId = SiteUtils.getSelectedSiteId();
+        final long checkForId = SiteUtilities.getSelectedSiteId();
         synchronousDBWrapper.removeOneSiteFromAllMemory(checkForId);
-        SiteUtils.setCurrentSite(synchronousDBWrapper.getSingleSite(), synchronousDBWrapper);
+        SiteUtilities.setCurrentSite(synchronousDBWrapper.getSingleSite(), synchronousDBWrapper);
         routeByState();
     }
 
@@ -300,7 +300,7 @@ public class PostLauncherActivity extends PostLauncherBaseActivity {
             case 3:
                 intent = new Intent(this, SelectSitesActivity.class);
                 final String email = synchronousDBWrapper.getSingleTokenEmail();
-                if (c_2.Y(email)) {
+                if (StringUtilities.isNullOrEmpty(email)) {
                     PostUtils.resetAllData(synchronousDBWrapper, databaseUtilities);
                     navigateTo(DEFAULT_ROUTE);
                     return;

@@ -13,12 +13,12 @@ import javax.inject.Inject
 import zentalio.consumer.launch.DBMigrationUseCase
 import zentalio.kajabiapp.R
 import zentalio.kajabiapp.customutils.PostUtils
-import zentalio.kajabiapp.datadogutilities.DatadogLogger
+import zentalio.consumer.common.logging.datadog.DatadogUtilities
 import zentalio.kajabiapp.fragments.v2fragments.DialogUtils
 import zentalio.kajabiapp.misc.ApiConfig
 import zentalio.kajabiapp.misc.AppConfig
 import zentalio.kajabiapp.misc.MyApplication
-import zentalio.kajabiapp.misc.SiteUtils
+import zentalio.kajabiapp.misc.SiteUtilities
 import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository
 import zentalio.kajabiapp.persistence.DBMigrationUtilities
@@ -160,7 +160,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
         try {
             siteId = siteIdUseCase.get()
         } catch (e: Exception) {
-            DatadogLogger.logError(
+            DatadogUtilities.error(
                 "Error occurred while running version check parsing",
                 e,
                 null
@@ -213,27 +213,27 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
             // site list; each pass removes one site, so the recursion ends once no sites remain.
             if (token.isNullOrEmpty()) {
                 /* remove this site from db */
-                val siteId = SiteUtils.currentSiteId()
+                val siteId = SiteUtilities.getSelectedSiteId()
                 synchronousDBWrapper.removeOneSiteFromAllMemory(siteId)
                 routeToNextScreen()
                 return
             }
             if (bearerTokenUseCase.bearerTokenForSite().isNullOrEmpty() || !AppConfig.state.isLoggedIn) {
                 val site = synchronousDBWrapper.singleSite
-                SiteUtils.saveSite(site, synchronousDBWrapper)
+                SiteUtilities.saveSite(site, synchronousDBWrapper)
             }
             proceedWithToken(token)
         } else {
             // Clearing the flag here lets a later pass through the retry branch run again.
             hasRetried = false
             if (!isLoggedIn) {
-                SiteUtils.reset()
+                SiteUtilities.reset()
                 val site = synchronousDBWrapper.singleSite
-                SiteUtils.saveSite(site, synchronousDBWrapper)
+                SiteUtilities.saveSite(site, synchronousDBWrapper)
             }
             if (!AppConfig.state.isLoggedIn) {
                 if (siteIdUseCase.get().toString()
-                        .isEmpty() || SiteUtils.currentSiteId() != -1L
+                        .isEmpty() || SiteUtilities.getSelectedSiteId() != -1L
                 ) {
                     if (!hasAvailableSites) {
                         navigateToScreen(3)
@@ -242,11 +242,11 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
                 }
                 if (siteEmailUseCase.siteEmail().isNullOrEmpty()) {
                     /* reload the stored site for the current site id */
-                    val unfilteredSiteId = SiteUtils.currentSiteId()
+                    val unfilteredSiteId = SiteUtilities.getSelectedSiteId()
                     val unfilteredSite = synchronousDBWrapper.getSite(unfilteredSiteId)
                     if (unfilteredSite != null) {
-                        SiteUtils.reset()
-                        SiteUtils.saveSite(
+                        SiteUtilities.reset()
+                        SiteUtilities.saveSite(
                             unfilteredSite,
                             synchronousDBWrapper
                         )
@@ -256,7 +256,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
                 // retried with what remains.
                 if (!AppConfig.state.bearerToken.isNullOrEmpty()) {
                     if (siteIdUseCase.get().toString().isEmpty()) {
-                        val siteId = SiteUtils.currentSiteId()
+                        val siteId = SiteUtilities.getSelectedSiteId()
                         synchronousDBWrapper.removeOneSiteFromAllMemory(siteId)
                         routeToNextScreen()
                         return
@@ -295,10 +295,10 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
             navigateToScreen(1)
             return
         }
-        val siteId = SiteUtils.currentSiteId()
+        val siteId = SiteUtilities.getSelectedSiteId()
         synchronousDBWrapper.removeOneSiteFromAllMemory(siteId)
         val site = synchronousDBWrapper.singleSite
-        SiteUtils.saveSite(site, synchronousDBWrapper)
+        SiteUtilities.saveSite(site, synchronousDBWrapper)
         routeToNextScreen()
     }
 
@@ -333,11 +333,11 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
                 } catch (e: Exception) {
                     try {
                         val attributes = PostUtils.createLogAttributes()
-                        attributes["site-details"] = SiteUtils.siteDetails()
+                        attributes["site-details"] = SiteUtilities.siteDetails()
                         val urlType = ApiConfig.urlType
                         attributes["url"] = urlType.apiUrl
                         attributes["is-dns-working"] = NullChecks.isDnsWorking(urlType.apiUrl)
-                        DatadogLogger.logEvent(
+                        DatadogUtilities.info(
                             "Catch Triggered in try of PostLauncherActivity Retry DialogShown",
                             null,
                             attributes
@@ -345,7 +345,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
                     } catch (e1: Exception) {
                         // If gathering the diagnostic attributes throws, the exception itself is
                         // logged so the event is still recorded.
-                        DatadogLogger.logEvent(
+                        DatadogUtilities.info(
                             "Catch Triggered in try of PostLauncherActivity Retry DialogShown",
                             e1,
                             null
@@ -359,13 +359,13 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
             // showing it failed above.
             try {
                 val attributes = PostUtils.createLogAttributes()
-                attributes["site-details"] = SiteUtils.siteDetails()
+                attributes["site-details"] = SiteUtilities.siteDetails()
                 val urlType = ApiConfig.urlType
                 attributes["url"] = urlType.apiUrl
                 attributes["is-dns-working"] = NullChecks.isDnsWorking(urlType.apiUrl)
-                DatadogLogger.logEvent("PostLauncherActivity Retry DialogShown", null, attributes)
+                DatadogUtilities.info("PostLauncherActivity Retry DialogShown", null, attributes)
             } catch (e: Exception) {
-                DatadogLogger.logEvent(
+                DatadogUtilities.info(
                     "Catch Triggered in try of PostLauncherActivity Retry DialogShown",
                     e,
                     null

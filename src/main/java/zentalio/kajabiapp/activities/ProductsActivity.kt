@@ -1,5 +1,6 @@
 package zentalio.kajabiapp.activities
 
+import zentalio.kajabiapp.utilities.StringUtilities
 import analytics.AnalyticsTracker
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -52,7 +53,7 @@ import zentalio.kajabiapp.misc.ApiConfig
 import zentalio.kajabiapp.misc.Constants.ScreenRotationOption
 import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.misc.PersistenceTypes
-import zentalio.kajabiapp.misc.SiteUtils
+import zentalio.kajabiapp.misc.SiteUtilities
 import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.utilities.NullChecks
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SiteSourceObserver
@@ -195,7 +196,7 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
                 val settings = site.settings
                 var actualIconUrl: String? = iconUrl
                 // A non-empty mobileIconUrl in the site settings overrides the site image URL.
-                if (!CollectionUtils.isEmptyMap(settings) && !com.bumptech.glide.c_2.Y(settings["mobileIconUrl"])) {
+                if (!CollectionUtils.isEmptyMap(settings) && !StringUtilities.isNullOrEmpty(settings["mobileIconUrl"])) {
                     actualIconUrl = settings["mobileIconUrl"]
                 }
                 val siteId = site.id
@@ -216,7 +217,7 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
                 aaItems.add(aaItem)
                 position++
             }
-            SiteUtils.updateSiteUrls(aaItems)
+            SiteUtilities.updateSiteUrls(aaItems)
         }
         return aaItems
     }
@@ -311,7 +312,7 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
                 AnalyticsTracker.trackEventWithParams(
                     screenName,
                     "user_tapped_vibelyAccessGroup",
-                    "" + SiteUtils.getSiteId(),
+                    "" + SiteUtilities.getSelectedSiteId(),
                     "" + product.id,
                     null,
                     null,
@@ -473,7 +474,7 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
 
         }
 
-        collapsingToolbar.title = (ApiConfig.config.appName ?: "").trim { it <= ' ' }
+        collapsingToolbar.title = (ApiConfig.siteName ?: "").trim { it <= ' ' }
 
         swipeRefreshLayout.setOnRefreshListener { refreshSites(true) }
 
@@ -657,7 +658,7 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
         }
         // With validation on, zero selected or zero available sites both show the same generic
         // error.
-        if (!ApiConfig.config.skipSiteValidation) {
+        if (!ApiConfig.skipSiteValidation) {
             if (siteManager.selectedSitesCount == 0)
                 showError(getString(R.string.unknown_error))
             else if (siteManager.availableSitesCount == 0)
@@ -690,7 +691,7 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
         if (status == Resource.Status.SUCCESS) {
             val data = resource.data
             if (data != null) {
-                SiteUtils.saveSite(data, siteManager)
+                SiteUtilities.saveSite(data, siteManager)
                 collapsingToolbar.title = (data.title ?: "").trim { it <= ' ' }
                 viewModel.loadProducts()
                 refreshSites(true)
@@ -789,7 +790,7 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
                 recentlyViewedLayout.visibility = View.GONE
             }
         } else {
-            val lastViewedProductId = favorites[SiteUtils.getSiteId()]
+            val lastViewedProductId = favorites[SiteUtilities.getSelectedSiteId()]
             if (lastViewedProductId == null) {
                 hasRecentlyViewed = false
                 recentlyViewedLayout.visibility = View.GONE
@@ -834,7 +835,7 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
             if (site == null) return@observe
             if (site.status == Resource.Status.SUCCESS) {
                 if (site.data != null) {
-                    SiteUtils.saveSite(site.data, siteManager)
+                    SiteUtilities.saveSite(site.data, siteManager)
                     collapsingToolbar.title = (site.data.title ?: "").trim { it <= ' ' }
                     refreshSites(true)
                 }
@@ -846,7 +847,7 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
             if (site == null) return@observe
             if (site.status == Resource.Status.SUCCESS) {
                 if (site.data != null) {
-                    SiteUtils.saveSite(site.data, siteManager)
+                    SiteUtilities.saveSite(site.data, siteManager)
                 }
             }
         }
@@ -858,12 +859,12 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
             }
             if (resourceSites.status == Resource.Status.SUCCESS) {
                 sites = siteManager.selectedSites
-                val siteId = SiteUtils.getSiteId()
+                val siteId = SiteUtilities.getSelectedSiteId()
                 // A site refresh is queued only when a positive site id is set, and the refresh
                 // time is recorded before the request.
                 if (siteId > 0L) {
                     val sitesViewModel = sitesViewModel
-                    val baseUrl = ApiConfig.config.baseUrl
+                    val baseUrl = ApiConfig.siteUrl
                     sitesViewModel.lastRefreshTime = System.currentTimeMillis()
                     val site = sitesViewModel.repository.getSite(baseUrl, siteId, true)
                     sitesViewModel.refreshedSite.addSource(site, SiteSourceObserver(sitesViewModel, site, 2))

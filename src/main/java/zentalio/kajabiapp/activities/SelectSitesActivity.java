@@ -1,5 +1,6 @@
 package zentalio.kajabiapp.activities;
 
+import zentalio.kajabiapp.utilities.StringUtilities;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -31,7 +32,7 @@ import zentalio.kajabiapp.adapters.DrawerAdapter;
 import zentalio.kajabiapp.customutils.ApiUrls;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.misc.MyApplication;
-import zentalio.kajabiapp.misc.SiteUtils;
+import zentalio.kajabiapp.misc.SiteUtilities;
 
 /**
  * Lets the user pick which sites tied to an email to use. Every site starts selected. Confirming
@@ -62,7 +63,7 @@ public class SelectSitesActivity extends OnboardingBaseActivity implements View.
      */
     public final void showError(final String error) {
         String errorText = error;
-        if (c_2.Y(errorText)) {
+        if (StringUtilities.isNullOrEmpty(errorText)) {
             errorText = getString(R.string.unknown_error);
         }
         final String finalErrorText = errorText;
@@ -76,7 +77,7 @@ public class SelectSitesActivity extends OnboardingBaseActivity implements View.
     public final void cancelSelection() {
         AnalyticsTracker.logEvent(this.analytics, "user_canceled_selectSites");
 
-        if (!c_2.Y(email)) {
+        if (!StringUtilities.isNullOrEmpty(email)) {
             this.synchronousDBWrapper.removeTokenEmail(email);
         }
         final Intent intent = new Intent(SelectSitesActivity.this, EnterEmailOnboardingActivity.class);
@@ -117,10 +118,10 @@ public class SelectSitesActivity extends OnboardingBaseActivity implements View.
                         }
                     }
                 }
-                List<Site> selectedSitesCopy = SiteUtils.getSitesByIds(extractedIds, synchronousDBWrapper);
+                List<Site> selectedSitesCopy = SiteUtilities.getSitesByIds(extractedIds, synchronousDBWrapper);
                 final List<Site> unselectedSitesCopy;
                 if (selectedSitesMapCopy == null) {
-                    unselectedSitesCopy = SiteUtils.getUnselectedSites(email, new HashSet<>(), synchronousDBWrapper);
+                    unselectedSitesCopy = SiteUtilities.getUnselectedSites(email, new HashSet<>(), synchronousDBWrapper);
                 } else {
                     final HashSet<Long> selectedIds = new HashSet<>();
                     for (final Map.Entry entry : (Set<Map.Entry>) selectedSitesMapCopy.entrySet()) {
@@ -132,7 +133,7 @@ public class SelectSitesActivity extends OnboardingBaseActivity implements View.
                             selectedIds.add(key);
                         }
                     }
-                    unselectedSitesCopy = SiteUtils.getUnselectedSites(email, selectedIds, synchronousDBWrapper);
+                    unselectedSitesCopy = SiteUtilities.getUnselectedSites(email, selectedIds, synchronousDBWrapper);
                 }
                 // When no selected id matches a stored site, the email's sites are saved as
                 // available again if any were unavailable, and the lookup is retried once.
@@ -147,7 +148,7 @@ public class SelectSitesActivity extends OnboardingBaseActivity implements View.
                     if (isUpdateSiteAvailable) {
                         synchronousDBWrapper.addAvailableSitesToDB(emailSites);
                     }
-                    selectedSitesCopy = SiteUtils.getSitesByIds(extractedIds, synchronousDBWrapper);
+                    selectedSitesCopy = SiteUtilities.getSitesByIds(extractedIds, synchronousDBWrapper);
                 }
                 if (CollectionUtils.isListEmpty(selectedSitesCopy)) {
                     final String error = getString(R.string.must_select_one);
@@ -160,11 +161,11 @@ public class SelectSitesActivity extends OnboardingBaseActivity implements View.
                             // A site without its own bearer token uses the token stored for the
                             // email. Sites with no token or id 0 are skipped.
                             String token = site.getBearerToken();
-                            if (c_2.Y(token)) {
+                            if (StringUtilities.isNullOrEmpty(token)) {
                                 token = synchronousDBWrapper.getToken(email);
                             }
                             final long siteId = CollectionUtils.unboxLong(site.getId());
-                            if (!c_2.Y(token) && siteId != 0) {
+                            if (!StringUtilities.isNullOrEmpty(token) && siteId != 0) {
                                 notificationRepository.registerDevice(fcmid, token, siteId);
                             }
                         }
@@ -176,7 +177,7 @@ public class SelectSitesActivity extends OnboardingBaseActivity implements View.
                     // Total "2/5".
                     selectedCount = CollectionUtils.isListEmpty(selectedSitesCopy) ? 0 : selectedSitesCopy.size();
                     totalCount = (CollectionUtils.isListEmpty(unselectedSitesCopy) ? 0 : unselectedSitesCopy.size()) + selectedCount;
-                    SiteUtils.setCurrentSite(selectedSitesCopy.get(0), synchronousDBWrapper);
+                    SiteUtilities.setCurrentSite(selectedSitesCopy.get(0), synchronousDBWrapper);
                     float percentCompleted = 0.0F;
                     try {
                         // Float division doesn't throw, so a totalCount of 0 gives NaN rather than
@@ -192,7 +193,7 @@ public class SelectSitesActivity extends OnboardingBaseActivity implements View.
                         if (!c_2.X(percentCompleted)) {
                             bundle.putInt("PercentSelected", (int) percentCompleted);
                         }
-                        if (!c_2.Y(total)) {
+                        if (!StringUtilities.isNullOrEmpty(total)) {
                             bundle.putString("Total", total);
                         }
                         AnalyticsTracker.logBundleEvent(client, "user_confirmed_selectSites", bundle);
@@ -292,7 +293,7 @@ public class SelectSitesActivity extends OnboardingBaseActivity implements View.
             error = getString(R.string.no_sites_associated_with_email);
         } else {
             email = intent.getStringExtra("intent_email");
-            if (c_2.Y(email)) {
+            if (StringUtilities.isNullOrEmpty(email)) {
                 error = getString(R.string.no_sites_associated_with_email);
             } else {
                 // Each error path leaves the adapter null. The views are still set up below, so
@@ -313,7 +314,7 @@ public class SelectSitesActivity extends OnboardingBaseActivity implements View.
                             String imageUrl = site.getImageUrl();
                             // Falls back to the mobileIconUrl setting when the site has no image
                             // URL.
-                            if (c_2.Y(imageUrl)) {
+                            if (StringUtilities.isNullOrEmpty(imageUrl)) {
                                 final Map<String, String> settings = site.getSettings();
                                 if (!CollectionUtils.isMapEmpty(settings)) {
                                     imageUrl = settings.get("mobileIconUrl");
@@ -330,7 +331,7 @@ public class SelectSitesActivity extends OnboardingBaseActivity implements View.
                         }
                         // Sorting changes the order, so the positions stored on items may not
                         // match their index in sites.
-                        SiteUtils.sortItems(tmp);
+                        SiteUtilities.sortItems(tmp);
                     }
                     sites = tmp;
                     // Every listed site starts selected, so Next is enabled from the start.

@@ -1,5 +1,6 @@
 package zentalio.kajabiapp.activities;
 
+import zentalio.kajabiapp.utilities.StringUtilities;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -22,7 +23,7 @@ import analytics.AnalyticsTracker;
 import zentalio.kajabiapp.R;
 import zentalio.kajabiapp.adapters.SettingsListAdapter;
 import zentalio.kajabiapp.misc.ApiConfig;
-import zentalio.kajabiapp.misc.SiteUtils;
+import zentalio.kajabiapp.misc.SiteUtilities;
 import zentalio.kajabiapp.utilities.EmailComparator;
 import tasks.DelayedAction;
 import utils.CollectionUtils;
@@ -261,12 +262,12 @@ public class SettingsActivity extends InjectingToolbarActivity implements View.O
         copyrightView.setText(versionText);
 
         // Set the two 'no more sites' text views
-        int currentUserId = SiteUtils.CURRENT_USER_ID;
+        int currentUserId = SiteUtilities.CURRENT_USER_ID;
         String prefix = "<b>";
         String suffix = "</b>";
         String sites = ".";
         String firstNoMoreSites = this.getString(R.string.there_are_not_additional_sites);
-        String siteName = ApiConfig.site.name;
+        String siteName = ApiConfig.INSTANCE.getSiteName();
         // Example: the string "There are no additional sites for", plus site name "Acme", gives
         // "There are no additional sites for <b>Acme</b>." rendered as HTML.
         firstNoMoreSites = firstNoMoreSites + " " +
@@ -320,7 +321,7 @@ public class SettingsActivity extends InjectingToolbarActivity implements View.O
         else
         {
             // Get the top level items
-            topItems = SiteUtils.toAdapterObjects(sitesNotLoggedInTo);
+            topItems = SiteUtilities.toAdapterObjects(sitesNotLoggedInTo);
 
             // Apply the items to the adapter
             if (!CollectionUtils.isNullOrEmpty(topItems))
@@ -336,7 +337,7 @@ public class SettingsActivity extends InjectingToolbarActivity implements View.O
         }
 
         // Handle the Emails / Playback options / Reset device
-        int tokenUserId = SiteUtils.CURRENT_USER_ID;
+        int tokenUserId = SiteUtilities.CURRENT_USER_ID;
 
         ArrayList<SettingsAdapterObject> bottomLevelArrayList123 = new ArrayList<>();
         // Always true after the early return above. The bottom list therefore always ends with
@@ -354,7 +355,7 @@ public class SettingsActivity extends InjectingToolbarActivity implements View.O
             {
                 // Blank emails are skipped, so the number of email rows can be less than the
                 // number of tokens.
-                if (com.bumptech.glide.c_2.Y(email))
+                if (StringUtilities.isNullOrEmpty(email))
                 {
                     continue;
                 }

@@ -253,7 +253,7 @@ class SettingsActivityWL : Hilt_SettingsActivityWL(), View.OnClickListener {
             startActivity(intent)
         }
         binding.logoutButton.setOnClickListener {
-            clearAccountForEmail(ApiConfig.session.email)
+            clearAccountForEmail(ApiConfig.email)
         }
 
         // Cleared so the button shows its text as written rather than transformed by the button
@@ -281,7 +281,7 @@ class SettingsActivityWL : Hilt_SettingsActivityWL(), View.OnClickListener {
         val copyrightString = copyrightText + "   " + appVersion
         binding.versionTv.text = copyrightString
 
-        val email = ApiConfig.session.email
+        val email = ApiConfig.email
         binding.emailTv.text = email
 
         // A ClearAccount event goes through the same clear path as the logout button, using the
@@ -291,7 +291,7 @@ class SettingsActivityWL : Hilt_SettingsActivityWL(), View.OnClickListener {
                 is SettingsEvent.ShowMessage ->
                     toastUseCase.showToast(event.message)
                 SettingsEvent.ClearAccount ->
-                    clearAccountForEmail(ApiConfig.session.email)
+                    clearAccountForEmail(ApiConfig.email)
             }
         }
     }

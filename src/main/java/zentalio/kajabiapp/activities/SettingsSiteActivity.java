@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import analytics.AnalyticsTracker;
 import zentalio.kajabiapp.R;
-import zentalio.kajabiapp.misc.SiteUtils;
+import zentalio.kajabiapp.misc.SiteUtilities;
 import utils.CollectionUtils;
 
 import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
@@ -108,7 +108,7 @@ public class SettingsSiteActivity extends InjectingToolbarActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.settings_site_settings_activity);
 
-        this.accountId = CollectionUtils.unboxLong(Long.valueOf(SiteUtils.getAccountId()));
+        this.accountId = CollectionUtils.unboxLong(Long.valueOf(SiteUtilities.getAccountId()));
         // A zero id means no account. The activity shows an error and starts closing, but the rest
         // of onCreate still runs.
         if (this.accountId == 0) {

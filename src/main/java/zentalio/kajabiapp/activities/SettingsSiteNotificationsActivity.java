@@ -1,5 +1,6 @@
 package zentalio.kajabiapp.activities;
 
+import zentalio.kajabiapp.utilities.StringUtilities;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -150,7 +151,7 @@ public class SettingsSiteNotificationsActivity extends ToolbarToParentActivity i
         int apiDefaultValue = ApiUrls.DEFAULT_VALUE;
 
         // A blank title, or the literal "Application Error", shows an empty title instead.
-        setTitleText(com.bumptech.glide.c_2.Y(screenTitle2) || screenTitle2.equalsIgnoreCase("Application Error") ? "" : screenTitle2);
+        setTitleText(StringUtilities.isNullOrEmpty(screenTitle2) || screenTitle2.equalsIgnoreCase("Application Error") ? "" : screenTitle2);
 
         // Set the action bar color
         applyToolbarColor(primaryColor);

@@ -1,5 +1,6 @@
 package zentalio.kajabiapp.activities;
 
+import zentalio.kajabiapp.utilities.StringUtilities;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,7 +36,7 @@ public abstract class ToolbarToParentActivity extends ZentalioBaseActivity imple
     {
         if (this.titleView != null) {
             // A blank title is shown as an empty string.
-            this.titleView.setText(com.bumptech.glide.c_2.Y(title) ? "" : title);
+            this.titleView.setText(StringUtilities.isNullOrEmpty(title) ? "" : title);
             this.titleView.setTextColor(primaryColor);
         }
     }

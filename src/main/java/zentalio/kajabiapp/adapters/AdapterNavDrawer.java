@@ -494,10 +494,7 @@ public class AdapterNavDrawer extends RecyclerView.Adapter<RecyclerView.ViewHold
             // The outer field is read at click time, so clearing itemClickListener after binding
             // stops clicks from being delivered.
             if(itemClickListener != null){
-                OnTaskCompleteListener.EventTypes eventType = OnTaskCompleteListener.EventTypes.ITEM_CLICK;
-                itemClickListener.taskComplete(
-                        itemObject, itemObject.getPosition(),
-                        eventType);
+                itemClickListener.onTaskComplete(itemObject, itemObject.getPosition());
             }
         }
     }

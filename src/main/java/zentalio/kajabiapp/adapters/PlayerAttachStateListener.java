@@ -39,7 +39,7 @@ class PlayerAttachStateListener implements View.OnAttachStateChangeListener {
                 link.setPlayerState(player, false);
             }
 
-            player.f(false);
+            player.setPlayWhenReady(false);
         }catch(Exception ex){
 
         }

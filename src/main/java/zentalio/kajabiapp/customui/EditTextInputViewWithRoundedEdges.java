@@ -1,5 +1,6 @@
 package zentalio.kajabiapp.customui;
 
+import zentalio.kajabiapp.utilities.StringUtilities;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -64,7 +65,7 @@ import zentalio.kajabiapp.customutils.PostUtils;
 import zentalio.kajabiapp.customutils.ApiUrls;
 import zentalio.kajabiapp.datamodels.mentions.Mention;
 import zentalio.kajabiapp.datamodels.mentions.UserMention;
-import zentalio.kajabiapp.datadogutilities.DatadogLogger;
+import zentalio.consumer.common.logging.datadog.DatadogUtilities;
 import zentalio.kajabiapp.misc.AppConfig;
 import zentalio.kajabiapp.networking.v2.responses.MentionablesResponse;
 import zentalio.kajabiapp.utilities.AnimationHelper;
@@ -323,7 +324,7 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements I
 
         // Returns before touching button visibility, so clearing the field to spaces does not
         // reset it.
-        if (s == null || com.bumptech.glide.c_2.Y(s.toString().trim())) {
+        if (s == null || StringUtilities.isNullOrEmpty(s.toString().trim())) {
             // no text or only spaces
             return;
         }
@@ -364,7 +365,7 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements I
     }
 
     public final void addMention(String username) {
-        if (com.bumptech.glide.c_2.Y(username)) {
+        if (StringUtilities.isNullOrEmpty(username)) {
             return;
         }
 
@@ -513,7 +514,7 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements I
                     // A clip item with no text makes this throw; the catch below logs it.
                     final String clipboardText = clipboardTextCS.toString();
 
-                    if (com.bumptech.glide.c_2.Y(clipboardText)) {
+                    if (StringUtilities.isNullOrEmpty(clipboardText)) {
                         return;
                     }
 
@@ -526,7 +527,7 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements I
                 }
             }
         } catch (Exception e) {
-            DatadogLogger.logError("error when trying to copy clipboard manager text for RoundedEdgeET Custom View", e, null);
+            DatadogUtilities.error("error when trying to copy clipboard manager text for RoundedEdgeET Custom View", e, null);
         }
     }
 
@@ -619,7 +620,7 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements I
                 String fullname = mentionable.getKey();
 
                 // Entries without a key are skipped because the cache looks mentions up by name.
-                if (com.bumptech.glide.c_2.Y(fullname)) {
+                if (StringUtilities.isNullOrEmpty(fullname)) {
                     continue;
                 }
                 UserMention newMention = new UserMention(fullname);
@@ -639,7 +640,7 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements I
      * starting with "@" are turned into mentions.
      */
     public final void setTextWithMentions(String text) {
-        if (com.bumptech.glide.c_2.Y(text)) {
+        if (StringUtilities.isNullOrEmpty(text)) {
             return;
         }
 

@@ -6,6 +6,8 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import zentalio.kajabiapp.R;
+import zentalio.kajabiapp.utilities.ImageUtilities;
 import zentalio.kajabiapp.utilities.StringUtilities;
 
 public class MediaEmbedErrorView extends RelativeLayout {
@@ -32,10 +34,8 @@ public class MediaEmbedErrorView extends RelativeLayout {
         }
         // Posted to the image view's queue, so the work runs on the UI thread after any pending
         // layout.
-        bottomImageView.post(new androidx.core.content.res.a_2(
-                27,
-                this,
-                thumbnailURL));
+        bottomImageView.post(() -> ImageUtilities.loadImageOrResource(thumbnailURL, bottomImageView,
+                R.mipmap.null_image_large));
     }
 
     public void setBottomTV(String text) {

@@ -1,6 +1,7 @@
 package zentalio.kajabiapp.customui;
 
-import a0.ModuleCommandNone;
+import zentalio.kajabiapp.utilities.ImageUtilities;
+import androidx.core.content.ContextCompat;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -114,8 +115,8 @@ public class ZentalioBottomNavBar extends LinearLayout implements View.OnClickLi
         this.context = context;
 
         //Set colors
-        zentalioBlueColor = ModuleCommandNone.getColor(context, R.color.zentalioBlue);
-        greyColor = ModuleCommandNone.getColor(context, R.color.LightGrey);
+        zentalioBlueColor = ContextCompat.getColor(context, R.color.zentalioBlue);
+        greyColor = ContextCompat.getColor(context, R.color.LightGrey);
         // The bar starts on the outline tab in product mode. resetToProduct at the end of the
         // constructor highlights this tab without calling a listener, because none is set yet.
         currentIcon = BottomNavIcons.b_outline;
@@ -206,7 +207,7 @@ public class ZentalioBottomNavBar extends LinearLayout implements View.OnClickLi
         //Show the product layer on init
         resetToProduct();
 
-        setBackgroundColor(ModuleCommandNone.getColor(context, R.color.white));
+        setBackgroundColor(ContextCompat.getColor(context, R.color.white));
     }
 
     /**
@@ -225,7 +226,7 @@ public class ZentalioBottomNavBar extends LinearLayout implements View.OnClickLi
 
         if(exception != null){
             exception.printStackTrace();
-            tv.setTextColor(ModuleCommandNone.getColor(context, R.color.zentalioBlue));
+            tv.setTextColor(ContextCompat.getColor(context, R.color.zentalioBlue));
         }
     }
 
@@ -254,54 +255,54 @@ public class ZentalioBottomNavBar extends LinearLayout implements View.OnClickLi
         final int inactiveIconFilterColor = inactiveTextColor;
 
         updatesIcon = null;
-        updatesIcon = PostUtils.getTintedDrawable(context, R.mipmap.announcement,inactiveIconFilterColor);
+        updatesIcon = ImageUtilities.tintDrawable(context, R.mipmap.announcement,inactiveIconFilterColor);
 
         updatesActiveIcon = null;
-        updatesActiveIcon = PostUtils.getTintedDrawable(context, R.mipmap.announcement_active,activeTextColor);
+        updatesActiveIcon = ImageUtilities.tintDrawable(context, R.mipmap.announcement_active,activeTextColor);
 
         favoritesIcon = null;
-        favoritesIcon = PostUtils.getTintedDrawable(context, R.mipmap.star_gray,inactiveTextColor);
+        favoritesIcon = ImageUtilities.tintDrawable(context, R.mipmap.star_gray,inactiveTextColor);
 
         favoritesActiveIcon = null;
-        favoritesActiveIcon = PostUtils.getTintedDrawable(context, R.mipmap.star_default_blue,activeTextColor);
+        favoritesActiveIcon = ImageUtilities.tintDrawable(context, R.mipmap.star_default_blue,activeTextColor);
 
         feedIcon = null;
-        feedIcon = PostUtils.getTintedDrawable(context, R.mipmap.feed,inactiveTextColor);
+        feedIcon = ImageUtilities.tintDrawable(context, R.mipmap.feed,inactiveTextColor);
 
 
         feedActiveIcon = null;
-        feedActiveIcon = PostUtils.getTintedDrawable(context, R.mipmap.feed_active,activeTextColor);
+        feedActiveIcon = ImageUtilities.tintDrawable(context, R.mipmap.feed_active,activeTextColor);
 
         outlineIcon = null;
-        outlineIcon = PostUtils.getTintedDrawable(context, R.mipmap.outline,inactiveTextColor);
+        outlineIcon = ImageUtilities.tintDrawable(context, R.mipmap.outline,inactiveTextColor);
 
         outlineActiveIcon = null;
-        outlineActiveIcon = PostUtils.getTintedDrawable(context, R.mipmap.outline_selected,activeTextColor);
+        outlineActiveIcon = ImageUtilities.tintDrawable(context, R.mipmap.outline_selected,activeTextColor);
 
         // Both course drawables are built and then discarded.
-        PostUtils.getTintedDrawable(context, R.mipmap.course,inactiveIconFilterColor);
-        PostUtils.getTintedDrawable(context, R.mipmap.course, activeTextColor);
+        ImageUtilities.tintDrawable(context, R.mipmap.course,inactiveIconFilterColor);
+        ImageUtilities.tintDrawable(context, R.mipmap.course, activeTextColor);
 
         topicsIcon = null;
-        topicsIcon = PostUtils.getTintedDrawable(context, R.mipmap.topics , inactiveTextColor);
+        topicsIcon = ImageUtilities.tintDrawable(context, R.mipmap.topics , inactiveTextColor);
 
 
         topicsActiveIcon = null;
-        topicsActiveIcon = PostUtils.getTintedDrawable(context, R.mipmap.topics_active , activeTextColor);
+        topicsActiveIcon = ImageUtilities.tintDrawable(context, R.mipmap.topics_active , activeTextColor);
 
         memberIcon = null;
-        memberIcon = PostUtils.getTintedDrawable(context, R.mipmap.member_gray , inactiveTextColor);
+        memberIcon = ImageUtilities.tintDrawable(context, R.mipmap.member_gray , inactiveTextColor);
 
 
         memberActiveIcon = null;
-        memberActiveIcon = PostUtils.getTintedDrawable(context, R.mipmap.member_deafult_primary, activeTextColor);
+        memberActiveIcon = ImageUtilities.tintDrawable(context, R.mipmap.member_deafult_primary, activeTextColor);
 
         searchIcon = null;
-        searchIcon = PostUtils.getTintedDrawable(context, R.mipmap.search , inactiveTextColor);
+        searchIcon = ImageUtilities.tintDrawable(context, R.mipmap.search , inactiveTextColor);
 
 
         searchActiveIcon = null;
-        searchActiveIcon = PostUtils.getTintedDrawable(context, R.mipmap.search_active, activeTextColor);
+        searchActiveIcon = ImageUtilities.tintDrawable(context, R.mipmap.search_active, activeTextColor);
     }
 
     /**

@@ -19,7 +19,8 @@ import butterknife.Unbinder;
 
 import zentalio.kajabiapp.R;
 
-import q.a.e.b;
+import zentalio.kajabiapp.utilities.ImageUtilities;
+import zentalio.kajabiapp.utilities.OnTaskCompleteListener;
 
 /**
  * Bottom nav
@@ -106,7 +107,7 @@ public class ZentalioBottomNavBarV2 extends LinearLayout implements View.OnClick
     public Unbinder unbinder;
     public boolean showProductLayout;
 
-    public g.l.a.a.a localListener;
+    public OnTaskCompleteListener localListener;
 
     /**
      * Order matters here. The layout is inflated before binding, the colors are bound before the
@@ -198,52 +199,52 @@ public class ZentalioBottomNavBarV2 extends LinearLayout implements View.OnClick
     public final void loadIcons() {
 
         updatesIconGray = null;
-        updatesIconGray = b.o(context, R.mipmap.announcement, unselectedTextColor);
+        updatesIconGray = ImageUtilities.tintDrawable(context, R.mipmap.announcement, unselectedTextColor);
 
         updatesIconActive = null;
-        updatesIconActive = b.o(context, R.mipmap.announcement_active, selectedTextColor);
+        updatesIconActive = ImageUtilities.tintDrawable(context, R.mipmap.announcement_active, selectedTextColor);
 
         favoritesIconGray = null;
-        favoritesIconGray = b.o(context, R.mipmap.star_gray, unselectedTextColor);
+        favoritesIconGray = ImageUtilities.tintDrawable(context, R.mipmap.star_gray, unselectedTextColor);
 
         favoritesIconActive = null;
-        favoritesIconActive = b.o(context, R.mipmap.star_default_blue, selectedTextColor);
+        favoritesIconActive = ImageUtilities.tintDrawable(context, R.mipmap.star_default_blue, selectedTextColor);
 
         //FEED
         feedIconGray = null;
-        feedIconGray = b.o(context, R.mipmap.feed, unselectedTextColor);
+        feedIconGray = ImageUtilities.tintDrawable(context, R.mipmap.feed, unselectedTextColor);
 
         feedIconActive = null;
-        feedIconActive = b.o(context, R.mipmap.feed_active, selectedTextColor);
+        feedIconActive = ImageUtilities.tintDrawable(context, R.mipmap.feed_active, selectedTextColor);
 
         //OUTLINE
         outlineIconGray = null;
-        outlineIconGray = b.o(context, R.mipmap.outline, unselectedTextColor);
+        outlineIconGray = ImageUtilities.tintDrawable(context, R.mipmap.outline, unselectedTextColor);
 
 
         outlineIconActive = null;
-        outlineIconActive = b.o(context, R.mipmap.outline_selected, selectedTextColor);
+        outlineIconActive = ImageUtilities.tintDrawable(context, R.mipmap.outline_selected, selectedTextColor);
 
         //TOPICS
         topicsIconGray = null;
-        topicsIconGray = b.o(context, R.mipmap.topics, unselectedTextColor);
+        topicsIconGray = ImageUtilities.tintDrawable(context, R.mipmap.topics, unselectedTextColor);
 
         topicsIconActive = null;
-        topicsIconActive = b.o(context, R.mipmap.topics_active, selectedTextColor);
+        topicsIconActive = ImageUtilities.tintDrawable(context, R.mipmap.topics_active, selectedTextColor);
 
         //MEMBERS
         membersIconGray = null;
-        membersIconGray = b.o(context, R.mipmap.member_gray, unselectedTextColor);
+        membersIconGray = ImageUtilities.tintDrawable(context, R.mipmap.member_gray, unselectedTextColor);
 
         membersIconActive = null;
-        membersIconActive = b.o(context, R.mipmap.member_deafult_primary, selectedTextColor);
+        membersIconActive = ImageUtilities.tintDrawable(context, R.mipmap.member_deafult_primary, selectedTextColor);
 
         //SEARCH
         searchIconGray = null;
-        searchIconGray = b.o(context, R.mipmap.search, unselectedTextColor);
+        searchIconGray = ImageUtilities.tintDrawable(context, R.mipmap.search, unselectedTextColor);
 
         searchIconActive = null;
-        searchIconActive = b.o(context, R.mipmap.search_active, selectedTextColor);
+        searchIconActive = ImageUtilities.tintDrawable(context, R.mipmap.search_active, selectedTextColor);
     }
 
 
@@ -353,28 +354,28 @@ public class ZentalioBottomNavBarV2 extends LinearLayout implements View.OnClick
         if (localListener != null) {
             switch (icon) {
                 case b_outline:
-                    localListener.a(null, 7313);
+                    localListener.onTaskComplete(null, 7313);
                     break;
                 case b_updates:
-                    localListener.a(null, 7312);
+                    localListener.onTaskComplete(null, 7312);
                     break;
                 case b_favorites:
-                    localListener.a(null, 7340);
+                    localListener.onTaskComplete(null, 7340);
                     break;
                 case b_search:
-                    localListener.a(null, 7314);
+                    localListener.onTaskComplete(null, 7314);
                     break;
                 case b_feed:
-                    localListener.a(null, 7316);
+                    localListener.onTaskComplete(null, 7316);
                     break;
                 case b_topics:
-                    localListener.a(null, 7317);
+                    localListener.onTaskComplete(null, 7317);
                     break;
                 case b_members:
-                    localListener.a(null, 7351);
+                    localListener.onTaskComplete(null, 7351);
                     break;
                 case b_community_search:
-                    localListener.a(null, 7315);
+                    localListener.onTaskComplete(null, 7315);
                     break;
             }
         }
@@ -437,7 +438,7 @@ public class ZentalioBottomNavBarV2 extends LinearLayout implements View.OnClick
     /**
      * Replaces any earlier listener. Passing null stops the reports from setActiveIcon.
      */
-    public void setLocalListener(g.l.a.a.a listener) {
+    public void setLocalListener(OnTaskCompleteListener listener) {
         this.localListener = listener;
     }
 }

@@ -1,6 +1,6 @@
 package zentalio.kajabiapp.customui;
 
-import a0.ModuleCommandNone;
+import androidx.core.content.ContextCompat;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -19,7 +19,7 @@ import zentalio.kajabiapp.adapters.OptionsClickListener;
 import zentalio.kajabiapp.customutils.PostUtils;
 import zentalio.kajabiapp.utilities.ResultListener;
 
-import viewutils.TextViewUtils;
+import zentalio.kajabiapp.utilities.TextFieldUtilities;
 
 public class ZentalioCommentSpeechBubble extends FrameLayout {
 
@@ -52,9 +52,9 @@ public class ZentalioCommentSpeechBubble extends FrameLayout {
         final AppCompatImageView optionsImgView = view.findViewById(R.id.zentalio_comment_speech_bubble_options_iv);
         optionsLayout = view.findViewById(R.id.zentalio_comment_speech_bubble_right_side_layout);
 
-        borderColor = ModuleCommandNone.getColor(context, R.color.zentalioLightGrey);
-        final int white = ModuleCommandNone.getColor(context, R.color.white);
-        fillColor = ModuleCommandNone.getColor(context, R.color.Transparent);
+        borderColor = ContextCompat.getColor(context, R.color.zentalioLightGrey);
+        final int white = ContextCompat.getColor(context, R.color.white);
+        fillColor = ContextCompat.getColor(context, R.color.Transparent);
 
         // The options area is hidden until setOptionsCallbackListener gets a listener that is not
         // null.
@@ -70,15 +70,15 @@ public class ZentalioCommentSpeechBubble extends FrameLayout {
         if(author == null){
             author = "";
         }
-        TextViewUtils.setText(nameText, author, null);
+        TextFieldUtilities.setText(nameText, author, null);
         if(body == null){
             body = "";
         }
-        TextViewUtils.setText(bodyText, body, null);
+        TextFieldUtilities.setText(bodyText, body, null);
         if(date == null){
             date = "";
         }
-        TextViewUtils.setText(dateText, date, null);
+        TextFieldUtilities.setText(dateText, date, null);
         if (rootView != null){
             if(background != null){
                 rootView.setBackground(background);
@@ -109,7 +109,7 @@ public class ZentalioCommentSpeechBubble extends FrameLayout {
         if(newName == null){
             newName = "";
         }
-        TextViewUtils.setText(nameText, newName, null);
+        TextFieldUtilities.setText(nameText, newName, null);
     }
 
 }

@@ -1,7 +1,5 @@
 package zentalio.kajabiapp.customui;
 
-import a0.ModuleCommandNone;
-
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -13,13 +11,11 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-
-import com.bumptech.glide.c_2;
+import androidx.core.content.ContextCompat;
 
 import zentalio.kajabiapp.R;
-
-import res.Styleables;
-import viewutils.TextViewUtils;
+import zentalio.kajabiapp.utilities.StringUtilities;
+import zentalio.kajabiapp.utilities.TextFieldUtilities;
 
 /**
  * A rounded card with a colored strip on the left and right edges. The strip colors come from the
@@ -36,11 +32,11 @@ public class ZentalioEdgeColoredRoundedView extends FrameLayout {
     @SuppressLint("ResourceAsColor")
     public ZentalioEdgeColoredRoundedView(final Context context, AttributeSet attrs) {
         super(context, attrs);
-        int zentalioBlueColor = ModuleCommandNone.getColor(context, R.color.zentalioBlue);
-        defaultColor = ModuleCommandNone.getColor(context, R.color.white);
+        int zentalioBlueColor = ContextCompat.getColor(context, R.color.zentalioBlue);
+        defaultColor = ContextCompat.getColor(context, R.color.white);
 
         //Init attrs
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.RoundedView, 0, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundedView, 0, 0);
 
         @SuppressLint("InflateParams") final View view = LayoutInflater.from(context).inflate( R.layout.zentalio_edge_colored_rounded_view, this, true);
         cardView = view.findViewById(R.id.rootview_zentalio_edge_colored_rounded_view);
@@ -107,12 +103,12 @@ public class ZentalioEdgeColoredRoundedView extends FrameLayout {
     }
 
     public void setDescriptionTextWithHTML(String description){
-        // When c_2.Y returns true for the input, the text is replaced with an empty string before
+        // When the input is null or empty, the text is replaced with an empty string before
         // it is set.
-        if(c_2.Y(description)){
+        if(StringUtilities.isNullOrEmpty(description)){
             description = "";
         }
-        TextViewUtils.setText(descriptionText,description,null);
+        TextFieldUtilities.setFormattedText(descriptionText,description,null);
     }
 
     /**
@@ -132,14 +128,14 @@ public class ZentalioEdgeColoredRoundedView extends FrameLayout {
     }
 
     public void setNumberOfPostsText(String newText){
-        if(c_2.Y(newText)){
+        if(StringUtilities.isNullOrEmpty(newText)){
             newText = "";
         }
         numPostsText.setText(newText);
     }
 
     public void setTitleText(String newText){
-        if(c_2.Y(newText)){
+        if(StringUtilities.isNullOrEmpty(newText)){
             newText = "";
         }
         titleText.setText(newText);

@@ -2,8 +2,11 @@ package zentalio.kajabiapp.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -11,46 +14,64 @@ import androidx.viewbinding.ViewBindings;
 import zentalio.kajabiapp.R;
 
 /**
- * Binding for activity_generic; keeps the root and toolbar container views.
+ * Binding for activity_generic.
  */
 public final class ActivityGenericBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
 
-  public final ConstraintLayout rootView;
+  @NonNull
+  public final FrameLayout mainContent;
 
+  @NonNull
   public final FrameLayout toolbarContainer;
 
-  public ActivityGenericBinding(ConstraintLayout rootView,
-      FrameLayout toolbarContainer) {
+  private ActivityGenericBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout mainContent, @NonNull FrameLayout toolbarContainer) {
     this.rootView = rootView;
+    this.mainContent = mainContent;
     this.toolbarContainer = toolbarContainer;
   }
 
-  /**
-   * Inflates without a parent, so the caller must attach the root view itself.
-   */
-  public static ActivityGenericBinding inflate(LayoutInflater inflater) {
-    View rootView = inflater.inflate(R.layout.activity_generic, null, false);
+  @NonNull
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 
+  @NonNull
+  public static ActivityGenericBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityGenericBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_generic, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityGenericBinding bind(@NonNull View rootView) {
     int id;
-    // Each lookup records its ID first, so a failed check reports the exact missing view.
     missingId: {
-      // main_content is only checked for presence, it is not kept
       id = R.id.main_content;
-      FrameLayout mainContent = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout mainContent = ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }
 
       id = R.id.toolbar_container;
-      FrameLayout toolbarContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
 
-      // The cast assumes the layout's root is a ConstraintLayout; any other root fails here.
-      return new ActivityGenericBinding((ConstraintLayout) rootView, toolbarContainer);
+      return new ActivityGenericBinding((ConstraintLayout) rootView, mainContent, toolbarContainer);
     }
-    // Reached only by a break, with id still holding the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

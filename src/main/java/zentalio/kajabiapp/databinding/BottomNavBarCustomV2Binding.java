@@ -1,9 +1,54 @@
 package zentalio.kajabiapp.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import zentalio.kajabiapp.R;
+
 /**
- * Binding with no fields of its own; nothing here to keep in sync.
+ * Binding for bottom_nav_bar_custom_v2.
  */
 public final class BottomNavBarCustomV2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private BottomNavBarCustomV2Binding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @NonNull
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BottomNavBarCustomV2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BottomNavBarCustomV2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bottom_nav_bar_custom_v2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BottomNavBarCustomV2Binding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new BottomNavBarCustomV2Binding((LinearLayout) rootView);
+  }
 }

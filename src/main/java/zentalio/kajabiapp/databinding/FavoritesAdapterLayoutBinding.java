@@ -1,9 +1,161 @@
 package zentalio.kajabiapp.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import zentalio.kajabiapp.R;
 
 /**
- * Binding with no fields of its own; nothing here to keep in sync.
+ * Binding for favorites_adapter_layout.
  */
 public final class FavoritesAdapterLayoutBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView favoritesAdapterIv;
+
+  @NonNull
+  public final RelativeLayout favoritesAdapterRelLayout;
+
+  @NonNull
+  public final View favoritesAdapterSeparator;
+
+  @NonNull
+  public final AppCompatImageView favoritesAdapterStarIv;
+
+  @NonNull
+  public final AppCompatTextView favoritesAdapterTv;
+
+  @NonNull
+  public final RelativeLayout rootviewFavoritesAdapterLayout;
+
+  @NonNull
+  public final RelativeLayout rootviewSubCategoryHeaderAdapterLayout;
+
+  @NonNull
+  public final AppCompatTextView subCategoryHeaderAdapterTv1;
+
+  @NonNull
+  public final View subCategoryHeaderAdapterTv2;
+
+  private FavoritesAdapterLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatImageView favoritesAdapterIv,
+      @NonNull RelativeLayout favoritesAdapterRelLayout, @NonNull View favoritesAdapterSeparator,
+      @NonNull AppCompatImageView favoritesAdapterStarIv,
+      @NonNull AppCompatTextView favoritesAdapterTv,
+      @NonNull RelativeLayout rootviewFavoritesAdapterLayout,
+      @NonNull RelativeLayout rootviewSubCategoryHeaderAdapterLayout,
+      @NonNull AppCompatTextView subCategoryHeaderAdapterTv1,
+      @NonNull View subCategoryHeaderAdapterTv2) {
+    this.rootView = rootView;
+    this.favoritesAdapterIv = favoritesAdapterIv;
+    this.favoritesAdapterRelLayout = favoritesAdapterRelLayout;
+    this.favoritesAdapterSeparator = favoritesAdapterSeparator;
+    this.favoritesAdapterStarIv = favoritesAdapterStarIv;
+    this.favoritesAdapterTv = favoritesAdapterTv;
+    this.rootviewFavoritesAdapterLayout = rootviewFavoritesAdapterLayout;
+    this.rootviewSubCategoryHeaderAdapterLayout = rootviewSubCategoryHeaderAdapterLayout;
+    this.subCategoryHeaderAdapterTv1 = subCategoryHeaderAdapterTv1;
+    this.subCategoryHeaderAdapterTv2 = subCategoryHeaderAdapterTv2;
+  }
+
+  @NonNull
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FavoritesAdapterLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FavoritesAdapterLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.favorites_adapter_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FavoritesAdapterLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.favorites_adapter_iv;
+      AppCompatImageView favoritesAdapterIv = ViewBindings.findChildViewById(rootView, id);
+      if (favoritesAdapterIv == null) {
+        break missingId;
+      }
+
+      id = R.id.favorites_adapter_rel_layout;
+      RelativeLayout favoritesAdapterRelLayout = ViewBindings.findChildViewById(rootView, id);
+      if (favoritesAdapterRelLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.favorites_adapter_separator;
+      View favoritesAdapterSeparator = ViewBindings.findChildViewById(rootView, id);
+      if (favoritesAdapterSeparator == null) {
+        break missingId;
+      }
+
+      id = R.id.favorites_adapter_star_iv;
+      AppCompatImageView favoritesAdapterStarIv = ViewBindings.findChildViewById(rootView, id);
+      if (favoritesAdapterStarIv == null) {
+        break missingId;
+      }
+
+      id = R.id.favorites_adapter_tv;
+      AppCompatTextView favoritesAdapterTv = ViewBindings.findChildViewById(rootView, id);
+      if (favoritesAdapterTv == null) {
+        break missingId;
+      }
+
+      id = R.id.rootview_favorites_adapter_layout;
+      RelativeLayout rootviewFavoritesAdapterLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rootviewFavoritesAdapterLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rootview_sub_category_header_adapter_layout;
+      RelativeLayout rootviewSubCategoryHeaderAdapterLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rootviewSubCategoryHeaderAdapterLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.sub_category_header_adapter_tv1;
+      AppCompatTextView subCategoryHeaderAdapterTv1 = ViewBindings.findChildViewById(rootView, id);
+      if (subCategoryHeaderAdapterTv1 == null) {
+        break missingId;
+      }
+
+      id = R.id.sub_category_header_adapter_tv2;
+      View subCategoryHeaderAdapterTv2 = ViewBindings.findChildViewById(rootView, id);
+      if (subCategoryHeaderAdapterTv2 == null) {
+        break missingId;
+      }
+
+      return new FavoritesAdapterLayoutBinding((LinearLayout) rootView, favoritesAdapterIv,
+          favoritesAdapterRelLayout, favoritesAdapterSeparator, favoritesAdapterStarIv,
+          favoritesAdapterTv, rootviewFavoritesAdapterLayout,
+          rootviewSubCategoryHeaderAdapterLayout, subCategoryHeaderAdapterTv1,
+          subCategoryHeaderAdapterTv2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

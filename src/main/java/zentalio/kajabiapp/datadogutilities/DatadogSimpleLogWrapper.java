@@ -1,6 +1,7 @@
 package zentalio.kajabiapp.datadogutilities;
 
 import zentalio.consumer.common.logging.Logger;
+import zentalio.consumer.common.logging.datadog.DatadogUtilities;
 
 public class DatadogSimpleLogWrapper {
 
@@ -15,7 +16,7 @@ public class DatadogSimpleLogWrapper {
         }catch (Exception e){
             // Any failure while reporting to Datadog is routed to the local logger, so logging
             // never throws back into the caller.
-            Logger.logException("", null, true, e, null);
+            Logger.error("", null, true, e, null);
         }
     }
 }

@@ -1,7 +1,7 @@
 package zentalio.kajabiapp.datamodels;
 
-import t.k0;
-import t.y;
+import okhttp3.Headers;
+import okhttp3.ResponseBody;
 
 /**
  * Groups one network response: status code, headers, and either a success body or an error body.
@@ -11,23 +11,23 @@ public class NetworkBoundResponseObject {
      * Kept apart from responseBody so callers can read the error payload when the call did not
      * succeed.
      */
-    private k0 errorBody;
-    private y headers;
-    private k0 responseBody;
+    private ResponseBody errorBody;
+    private Headers headers;
+    private ResponseBody responseBody;
     /**
      * Zero until set, so a zero here means no code was recorded.
      */
     private int responseCode;
 
-    public k0 getErrorBody() {
+    public ResponseBody getErrorBody() {
         return errorBody;
     }
 
-    public y getHeaders() {
+    public Headers getHeaders() {
         return headers;
     }
 
-    public k0 getResponseBody() {
+    public ResponseBody getResponseBody() {
         return responseBody;
     }
 
@@ -35,15 +35,15 @@ public class NetworkBoundResponseObject {
         return responseCode;
     }
 
-    public void setErrorBody(k0 errorBody) {
+    public void setErrorBody(ResponseBody errorBody) {
         this.errorBody = errorBody;
     }
 
-    public void setHeaders(y headers) {
+    public void setHeaders(Headers headers) {
         this.headers = headers;
     }
 
-    public void setResponseBody(k0 responseBody) {
+    public void setResponseBody(ResponseBody responseBody) {
         this.responseBody = responseBody;
     }
 

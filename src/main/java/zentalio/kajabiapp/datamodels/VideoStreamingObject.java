@@ -1,6 +1,6 @@
 package zentalio.kajabiapp.datamodels;
 
-import com.library.android.utilities.StringUtilities;
+import zentalio.kajabiapp.utilities.StringUtilities;
 
 /**
  * Holds the URL, start time and play state of one video stream.

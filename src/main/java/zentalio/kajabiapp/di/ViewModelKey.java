@@ -1,5 +1,6 @@
 package zentalio.kajabiapp.di;
 
+import androidx.lifecycle.ViewModel;
 import dagger.MapKey;
 
 import java.lang.annotation.Documented;
@@ -17,4 +18,5 @@ import java.lang.annotation.Target;
 @Target({ElementType.METHOD})
 @Retention(RetentionPolicy.RUNTIME)
 public @interface ViewModelKey {
+    Class<? extends ViewModel> value();
 }

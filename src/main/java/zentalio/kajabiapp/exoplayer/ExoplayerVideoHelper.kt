@@ -48,7 +48,7 @@ import zentalio.consumer.pushnotif.core.domain.PushNotificationType
 import zentalio.kajabiapp.R
 import zentalio.kajabiapp.activities.EmptyActivity
 import zentalio.kajabiapp.customutils.ZentalioUtilities
-import zentalio.kajabiapp.datadogutilities.DatadogUtilities
+import zentalio.consumer.common.logging.datadog.DatadogUtilities
 import zentalio.kajabiapp.datamodels.dbmodels.Post
 import zentalio.kajabiapp.datamodels.dbmodels.Product
 import zentalio.kajabiapp.fragments.misc.JavaFixesKotlinUtils
@@ -222,7 +222,7 @@ class ExoplayerVideoHelper(private val application: Application, sp: SharedPrefs
             val props = HashMap<String, String?>()
             props["old-video-url"] = oldVideoUrl
             props["new-video-url"] = newVideoUrl
-            DatadogUtilities.logError("Unable to change video qualities in Post Fragment", err, props)
+            DatadogUtilities.error("Unable to change video qualities in Post Fragment", err, props)
 
             //Go back to original video url
             playVideo(oldVideoUrl, postType, post, product, seekFraction)
@@ -379,7 +379,7 @@ class ExoplayerVideoHelper(private val application: Application, sp: SharedPrefs
                 exoPlayer = player
             } catch (ex: IllegalStateException) {
                 //Create the exception
-                DatadogUtilities.logError("Error trying to instantiate exoplayer.", ex, null)
+                DatadogUtilities.error("Error trying to instantiate exoplayer.", ex, null)
 
                 //Release all, try again
                 if (retriedWithNewPlayer) {
@@ -412,7 +412,7 @@ class ExoplayerVideoHelper(private val application: Application, sp: SharedPrefs
                 props["videoUrl"] = videoUrl ?: ""
                 if (this.post != null) props["postId"] = this.post!!.id
 
-                DatadogUtilities.logError("Exception Hit when trying to setCurrentPlayer with `castPlayer`.", ex, props)
+                DatadogUtilities.error("Exception Hit when trying to setCurrentPlayer with `castPlayer`.", ex, props)
             }
 
         }
@@ -834,7 +834,7 @@ class ExoplayerVideoHelper(private val application: Application, sp: SharedPrefs
                 props["retrying-source-load"] = true
             } catch (ex: Exception) { }
 
-            DatadogUtilities.logError("Exoplayer Exception.", error, props)
+            DatadogUtilities.error("Exoplayer Exception.", error, props)
         }
 
         override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {

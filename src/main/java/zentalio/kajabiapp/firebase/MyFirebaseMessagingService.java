@@ -1,5 +1,6 @@
 package zentalio.kajabiapp.firebase;
 
+import zentalio.kajabiapp.utilities.StringUtilities;
 import analytics.Analytics;
 import analytics.AnalyticsTracker;
 
@@ -19,7 +20,6 @@ import android.text.format.DateUtils;
 import collection.ArrayMap;
 import collection.SimpleArrayMap;
 
-import com.bumptech.glide.c_2;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import content.ContextCompat;
@@ -136,19 +136,19 @@ public class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingService
         String notificationPath = (String) data.getOrDefault("path", null);
         String pushNotificationBackendId = (String) data.getOrDefault("push_notification_id", null);
 
-        if (!c_2.Y(notificationUrl)) {
+        if (!StringUtilities.isNullOrEmpty(notificationUrl)) {
             customNotificationObject.setUrl(notificationUrl);
         }
-        if (!c_2.Y(notificationTitle)) {
+        if (!StringUtilities.isNullOrEmpty(notificationTitle)) {
             customNotificationObject.setTitle(notificationTitle);
         }
-        if (!c_2.Y(notificationBody)) {
+        if (!StringUtilities.isNullOrEmpty(notificationBody)) {
             customNotificationObject.setBody(notificationBody);
         }
 
         // Without a notification type, the map data, tag and analytics group type stay unset. Only
         // the title, body, url, expiry and UUID get filled.
-        if (!c_2.Y(notificationType)) {
+        if (!StringUtilities.isNullOrEmpty(notificationType)) {
             Constants.PushNotificationTypes pushNotificationType =
                         Constants.PushNotificationTypes.parseFromId(notificationType);
             // parseFromId is given the raw type here, with no "id." prefix.
@@ -208,7 +208,7 @@ public class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingService
 
             // push_notification_id is added only when present, unlike the other keys, which may be
             // stored as null.
-            if (!c_2.Y(pushNotificationBackendId)) {
+            if (!StringUtilities.isNullOrEmpty(pushNotificationBackendId)) {
                 notificationMap.put(
                         "push_notification_id",
                         pushNotificationBackendId
@@ -313,7 +313,7 @@ public class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingService
         Map<String, Object> mapData = pushNotificationPojo.getMapData();
         String notificationTypeStr = (String) mapData.get("notification_type");
         String url = (String) mapData.get("action_url");
-        if (c_2.Y(notificationTypeStr)) {
+        if (StringUtilities.isNullOrEmpty(notificationTypeStr)) {
             notificationTypeStr = Constants.PushNotificationTypes.ProductAnnouncements.id.replace("id.", "");
         }
 
@@ -429,7 +429,7 @@ public class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingService
      * id returns at once.
      */
     public static void checkNotificationType(String channelId) {
-        if (com.bumptech.glide.c_2.Y(channelId)) {
+        if (StringUtilities.isNullOrEmpty(channelId)) {
             return;
         }
         Constants.PushNotificationTypes type = null;

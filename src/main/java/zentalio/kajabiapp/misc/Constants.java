@@ -1,5 +1,7 @@
 package zentalio.kajabiapp.misc;
 
+import java.lang.reflect.Type;
+
 @SuppressWarnings("SpellCheckingInspection")
 @Deprecated
 public class Constants {
@@ -62,4 +64,15 @@ public class Constants {
      * This is the environment used when nothing else is chosen.
      */
     public static final APIUrlTypes defaultUrlType =  APIUrlTypes.PRODUCTION;
+
+    /** Response types that CustomConverterFactory reads as plain text rather than JSON. */
+    public static final Type BOOLEAN_TYPE = Boolean.class;
+    public static final Type DOUBLE_TYPE = Double.class;
+    public static final Type INTEGER_TYPE = Integer.class;
+    public static final Type STRING_TYPE = String.class;
+
+    /** Screen orientations a screen may be rotated to. */
+    public enum ScreenRotationOption {
+        Portrait, Landscape
+    }
 }

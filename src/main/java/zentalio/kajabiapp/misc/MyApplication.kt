@@ -83,7 +83,7 @@ class MyApplication : Hilt_MyApplication() {
         initSelectedSite()
         // Runs after initSelectedSite so the refresh reads the site just reloaded from prefs;
         // false means no site was selected, and is only logged.
-        val success = siteInfoStartupUseCase.initializeSync(forceRefresh = true)
+        val success = siteInfoStartupUseCase.initializeSync(forceReload = true)
         if (success) {
             Logger.debug("Modern site info reloaded successfully")
         } else {
@@ -116,7 +116,7 @@ class MyApplication : Hilt_MyApplication() {
 
         // Apply the saved theme
         AppCompatDelegate.setDefaultNightMode(appThemeUseCase.theme.value.toNightMode())
-        WebViewRequestInterception.setDarkModeEnabled(appThemeUseCase.isSystemDark())
+        WebViewRequestInterception.darkModeEnabled = appThemeUseCase.isSystemDark()
 
         FirebaseApp.initializeApp(this)
 
@@ -151,7 +151,7 @@ class MyApplication : Hilt_MyApplication() {
 
         initSelectedSite()
 
-        if (siteInfoStartupUseCase.initializeSync(forceRefresh = false)) {
+        if (siteInfoStartupUseCase.initializeSync(forceReload = false)) {
             Logger.debug("Modern site info system initialized successfully")
         } else {
             Logger.debug("Modern site info initialization deferred (no site selected yet)")
@@ -198,7 +198,7 @@ class MyApplication : Hilt_MyApplication() {
 
         // Initialize Eppo SDK for feature flag management
         try {
-            val eppoSuccess = eppoClient.initialize()
+            val eppoSuccess = eppoClient.initializeClient()
             if (eppoSuccess) {
                 Logger.info("Eppo SDK initialized successfully")
             } else {
@@ -283,6 +283,7 @@ class MyApplication : Hilt_MyApplication() {
         /**
          * Reads through getInstance, so it is only usable once onCreate has set instance.
          */
+        @JvmStatic
         val appContext: Context
             @Synchronized get() = getInstance().applicationContext
 
@@ -290,6 +291,7 @@ class MyApplication : Hilt_MyApplication() {
          * Builds the database once and reuses it; synchronized so two threads cannot both see null
          * and create two.
          */
+        @JvmStatic
         @Synchronized
         fun getDatabase(): DatabaseUtilities {
             if (databaseUtilities == null) {
@@ -306,6 +308,7 @@ class MyApplication : Hilt_MyApplication() {
          * Falls back to constructing the object directly when onCreate has not run yet; that
          * object has no attached context.
          */
+        @JvmStatic
         @Synchronized
         fun getInstance(): MyApplication {
             if (instance == null) {
@@ -323,6 +326,7 @@ class MyApplication : Hilt_MyApplication() {
          * Created once and cached; if the normal create throws, it falls back to plain prefs under
          * "kajabiapp.sp", so values written through the first store are not visible there.
          */
+        @JvmStatic
         @Synchronized
         fun getSharedPrefs(): SharedPrefs {
             if (sharedPrefs == null) {
@@ -336,6 +340,7 @@ class MyApplication : Hilt_MyApplication() {
             return sharedPrefs!!
         }
 
+        @JvmStatic
         fun setTrackingConsent(isConsentGranted: Boolean) {
             try {
                 // A false argument maps to PENDING, not NOT_GRANTED, so data stays held rather
@@ -351,6 +356,7 @@ class MyApplication : Hilt_MyApplication() {
          * Each missing pref passes null, so an empty store yields an empty selection; the fifth
          * argument is always null.
          */
+        @JvmStatic
         fun initSelectedSite() {
             Logger.debug("initSelectedSiteSingleton")
             // Initialize our SelectedSiteSingleton
@@ -371,13 +377,14 @@ class MyApplication : Hilt_MyApplication() {
          * Errors are swallowed so a failure clearing the cache or shortcuts never stops the
          * caller.
          */
+        @JvmStatic
         fun resetSiteData() {
             try {
                 // Clear cached siteid_to_product_id data
                 getDatabase().dePersistObjectCustom(DatabaseConfig.SITEID_TO_PRODUCT_ID_KEY, "-siteid_to_product_id")
                 
                 // Remove any shortcuts
-                ZentalioShortcutManager.getInstance(appContext).removeAllDynamicShortcuts()
+                ZentalioShortcutManager.getInstance(appContext).clearDynamicShortcuts()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -18,6 +18,26 @@ public class SelectedSiteSingleton {
 	public static SelectedSiteSingleton instance = null;
 	
 	
+	/** The selected site, or null before create. */
+	public static SelectedSiteSingleton getInstance() {
+		return instance;
+	}
+
+	/** Drops the selection; the next create builds it anew. */
+	public static void close() {
+		instance = null;
+	}
+
+	public String getSiteId() { return siteId; }
+
+	public String getEmail() { return email; }
+
+	public String getToken() { return token; }
+
+	public String getCookie() { return cookie; }
+
+	public boolean isComplete() { return complete; }
+
 	/**
 	 * Builds the instance the first time and updates it in place after that, so references held
 	 * elsewhere stay valid. Either path saves to prefs.

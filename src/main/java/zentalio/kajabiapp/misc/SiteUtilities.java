@@ -39,10 +39,10 @@ public class SiteUtilities {
         List preferenceKeys = SharedPrefsKeys.preferenceKeys;
         String[] keys = (String[]) preferenceKeys.toArray(new String[preferenceKeys.size()]);
         if (keys != null && keys.length != 0) {
-            prefs.prepareEditor();
+            prefs.open();
             for (String key : keys) {
                 // Both branches do the same thing.
-                if (prefs.editorFlag) {
+                if (prefs.getEncrypted()) {
                     prefs.editor.remove(key);
                 } else {
                     prefs.editor.remove(key);

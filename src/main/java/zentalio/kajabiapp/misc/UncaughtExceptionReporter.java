@@ -28,7 +28,7 @@ implements Thread.UncaughtExceptionHandler {
         Thread.UncaughtExceptionHandler localSupplantedHandler = mSupplantedExceptionHandler;
 
         // Not used in this method.
-        byte[] passwordBytes = MyApplication.passwordBytes;
+        byte[] passwordBytes = MyApplication.PASSWORD_BYTE_ARRAY;
 
         Map<String, Object> additionalProperties = new HashMap<>();
         StringBuilder sb = new StringBuilder();

@@ -1,6 +1,6 @@
 package zentalio.kajabiapp.networking;
 
-import com.bumptech.glide.c_2;
+import zentalio.kajabiapp.utilities.StringUtilities;
 
 import java.io.IOException;
 import java.net.NoRouteToHostException;
@@ -10,7 +10,7 @@ import java.util.concurrent.TimeoutException;
 
 import javax.net.ssl.SSLException;
 
-import zentalio.kajabiapp.datadogutilities.DatadogLogger;
+import zentalio.consumer.common.logging.datadog.DatadogUtilities;
 import zentalio.kajabiapp.misc.ZentalioException;
 import zentalio.kajabiapp.misc.MyApplication;
 
@@ -85,9 +85,9 @@ public class NetworkingUtilityChecks {
         // Fall back to matching known failure text in the exception message
         String message = e.getMessage();
 
-        // Message text is only searched when it is non-empty per c_2.Y, which guards the contains
+        // Message text is only searched when it is non-empty when null or empty, which guards the contains
         // calls from a null message.
-        if (!c_2.Y(message)) {
+        if (!StringUtilities.isNullOrEmpty(message)) {
 
             if (message.contains(LOCAL_UNABLE_TO_RESOLVE_HOST_PARSING_STRING)) {
                 ErrorLogger.logError(origin, e);
@@ -123,7 +123,7 @@ public class NetworkingUtilityChecks {
         // anything unhandled
         try {
             // report non-fatal exception to Datadog
-            DatadogLogger.logException("API Call exception originating from APICalls." + origin + "()", e, null);
+            DatadogUtilities.error("API Call exception originating from APICalls." + origin + "()", e, null);
         } catch (Exception ex) {
             // A failure while reporting must not escape, so it is passed on instead and the method
             // still returns normally.

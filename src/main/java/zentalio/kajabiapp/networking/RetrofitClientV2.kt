@@ -12,7 +12,7 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import zentalio.kajabiapp.networking.v2.adapters.LiveDataCallAdapterFactory
-import zentalio.kajabiapp.utilities.ApiConverterFactory
+import zentalio.kajabiapp.utilities.CustomConverterFactory
 import zentalio.kajabiapp.utilities.SSLProtocolOptions
 import okhttp3.ConnectionSpec
 import okhttp3.Headers
@@ -52,7 +52,7 @@ class RetrofitClientV2 {
 
             val retrofit = Retrofit.Builder()
                     .client(client.build())
-                    .addConverterFactory(ApiConverterFactory())
+                    .addConverterFactory(CustomConverterFactory())
                     .addCallAdapterFactory(LiveDataCallAdapterFactory())
                     .baseUrl(baseUrl)
                     .build()

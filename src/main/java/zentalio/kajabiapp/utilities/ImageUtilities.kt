@@ -32,7 +32,6 @@ import javax.net.ssl.X509TrustManager
 import jp.wasabeef.picasso.transformations.RoundedCornersTransformation
 
 import zentalio.kajabiapp.R
-import zentalio.kajabiapp.activities.TaskCompleteListener
 import zentalio.kajabiapp.customui.CircleTransform
 
 import okhttp3.Call
@@ -77,7 +76,7 @@ object ImageUtilities {
     }
 
     @JvmStatic
-    fun downloadImageBytes(listener: TaskCompleteListener, client: OkHttpClient?, url: String?) {
+    fun downloadImageBytes(listener: OnTaskCompleteListener, client: OkHttpClient?, url: String?) {
         // Null or empty URLs report failure at once with code -1 and never reach the network.
         if (StringUtilities.isNullOrEmpty(url)) {
             listener.onTaskComplete(null, -1)
@@ -86,13 +85,13 @@ object ImageUtilities {
 
         // A client is only built when the caller passes none; a supplied client is used as is,
         // with its own timeouts and TLS setup.
-        val okClient = client ?: OkHttpClient(OkHttpClient.Builder().apply {
-            d(2000, TimeUnit.MILLISECONDS)
-            f(2000, TimeUnit.MILLISECONDS)
+        val okClient = client ?: OkHttpClient.Builder().apply {
+            connectTimeout(2000, TimeUnit.MILLISECONDS)
+            readTimeout(2000, TimeUnit.MILLISECONDS)
             try {
                 val logging = HttpLoggingInterceptor()
                 logging.level = HttpLoggingInterceptor.Level.NONE
-                a(logging)
+                addInterceptor(logging)
             } catch (ignored: Exception) {
             }
             try {
@@ -120,9 +119,9 @@ object ImageUtilities {
             } catch (e: IllegalStateException) {
                 e.printStackTrace()
             }
-        })
+        }.build()
 
-        val request = Request.Builder().h(url!!).b()
+        val request = Request.Builder().url(url!!).build()
         // The call is enqueued, so the listener is invoked on an OkHttp worker thread, not on the
         // caller's thread.
         okClient.newCall(request).enqueue(object : okhttp3.Callback {
@@ -133,7 +132,7 @@ object ImageUtilities {
 
             @Throws(IOException::class)
             override fun onResponse(call: Call, response: Response) {
-                if (response.l()) {
+                if (response.isSuccessful) {
                     val body = response.body
                     var fileData: ByteArray? = null
                     // If reading the whole body at once fails, the body's stream is read again as

@@ -34,7 +34,7 @@ import com.google.android.material.canvas.CanvasCompat
 import com.google.android.material.carousel.MaskableFrameLayout
 import com.google.android.material.navigation.NavigationView
 import com.google.common.collect.ImmutableList
-import com.mellemex.pgmactips.adaptersandlisteners.OnTaskCompleteListener
+import zentalio.kajabiapp.utilities.OnTaskCompleteListener
 import com.mellemex.pgmactips.utilities.L
 import zentalio.consumer.library.coaching.resources.add.PickFileUseCase
 import me.saket.telephoto.zoomable.internal.HapticFeedbackPerformer

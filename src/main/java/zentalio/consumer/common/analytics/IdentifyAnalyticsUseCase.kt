@@ -15,7 +15,7 @@ class IdentifyAnalyticsUseCase @Inject constructor(
      */
     fun identify() {
         try {
-            val email = SelectedSiteSingleton.email
+            val email = SelectedSiteSingleton.getInstance()?.email
             val siteId = analyticsSiteIdUseCase.getSiteIdOrNull()
             // Identify needs both a non-blank email and a positive site id; otherwise it logs
             // which ones are missing, e.g. "email and site id".
@@ -24,7 +24,7 @@ class IdentifyAnalyticsUseCase @Inject constructor(
                     "email".takeIf { email.isNullOrBlank() },
                     "site id".takeIf { siteId == null }
                 ).filterNotNull().joinToString(" and ")
-                Logger.debug("Analytics: skipped identify, missing $missing", remote = true)
+                Logger.debug("Analytics: skipped identify, missing $missing", sendToDatadog = true)
                 return
             }
 
@@ -32,7 +32,7 @@ class IdentifyAnalyticsUseCase @Inject constructor(
             // holds.
             myAnalytics.identify(email)
         } catch (e: Exception) {
-            Logger.debug("Analytics: failed to identify with the resolved site: ${e.message}", remote = true, throwable = e)
+            Logger.debug("Analytics: failed to identify with the resolved site: ${e.message}", sendToDatadog = true, throwable = e)
         }
     }
 }

@@ -29,7 +29,8 @@ class MyAnalytics @Inject constructor(
      * of the process.
      */
     companion object {
-        private var userId = ""
+        var userId = ""
+            private set
         /**
          * A new session id is made once per process, so a restart starts a new session.
          */
@@ -164,6 +165,15 @@ class MyAnalytics @Inject constructor(
      */
     fun trackEvent(event: Event, params: Bundle? = null) {
         sendTrack(params, event.value)
+    }
+
+    /** The RudderStack wrapper; reading its client builds it. */
+    val rudderClientProvider: MyRudderStackAnalytics
+        get() = rudderStackAnalytics
+
+    /** Identifies the user with the saved site's email, when one is stored. */
+    fun trackIdentifyCall() {
+        sharedPrefs.getString("site_save_email2", null)?.takeIf { it.isNotBlank() }?.let { identify(it) }
     }
 
     fun identify(email: String) {

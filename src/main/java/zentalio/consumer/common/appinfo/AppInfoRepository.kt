@@ -19,4 +19,21 @@ class AppInfoRepository @Inject constructor(
     // In-memory cache of the app info.
     private var appInfo: AppInfo? = null
 
+    fun getAppInfo(): AppInfo? = appInfo
+
+    fun setAppInfo(appInfo: AppInfo?) {
+        this.appInfo = appInfo
+    }
+
+    fun areRequiredFieldsValid(appInfo: AppInfo): Boolean =
+        appInfoFieldsValidUseCase.areRequiredFieldsValid(appInfo)
+
+    fun getAppInfoFromSharedPreferences(): AppInfo = appInfoSharedPreferencesUseCase.getAppInfo()
+
+    fun saveAppInfoToSharedPreferences(appInfo: AppInfo) {
+        appInfoSharedPreferencesUseCase.saveAppInfo(appInfo)
+    }
+
+    /** The selected site of the local database as app info, or null when none is selected. */
+    fun recoverAppInfoFromDB(): AppInfo? = appInfoRecoverFromDbUseCase()
 }

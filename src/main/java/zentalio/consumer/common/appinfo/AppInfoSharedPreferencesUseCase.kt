@@ -13,15 +13,15 @@ class AppInfoSharedPreferencesUseCase @Inject constructor(private val sharedPref
     fun getAppInfo(): AppInfo {
         return with(sharedPreferencesUseCase) {
             AppInfo(
-                siteId = getString("site_save_site_id2"),
-                siteUrl = getString("site_save_site_url2"),
+                siteId = readPref("site_save_site_id2"),
+                siteUrl = readPref("site_save_site_url2"),
                 apiUrl = apiUrl,
-                associatedEmail = getString("site_save_email2"),
-                title = getString("site_save_site_title2"),
-                bearerToken = getString("site_save_token2"),
-                primaryColor = getString("site_save_prim_color2"),
-                accentColor = getString("site_save_accent_color2"),
-                imageUrl = getString("mobileIconUrl")
+                associatedEmail = readPref("site_save_email2"),
+                title = readPref("site_save_site_title2"),
+                bearerToken = readPref("site_save_token2"),
+                primaryColor = readPref("site_save_prim_color2"),
+                accentColor = readPref("site_save_accent_color2"),
+                imageUrl = readPref("mobileIconUrl")
             )
         }
     }
@@ -45,20 +45,20 @@ class AppInfoSharedPreferencesUseCase @Inject constructor(private val sharedPref
         with(sharedPreferencesUseCase) {
             // Null or empty values leave the earlier stored value in place; saving never clears a
             // key.
-            siteId?.takeIf { it.isNotEmpty() }?.let { truly -> putString("site_save_site_id2", truly) }
-            siteUrl?.takeIf { it.isNotEmpty() }?.let { truly -> putString("site_save_site_url2", truly) }
-            title?.takeIf { it.isNotEmpty() }?.let { truly -> putString("site_save_site_title2", truly) }
+            siteId?.takeIf { it.isNotEmpty() }?.let { truly -> savePref("site_save_site_id2", truly) }
+            siteUrl?.takeIf { it.isNotEmpty() }?.let { truly -> savePref("site_save_site_url2", truly) }
+            title?.takeIf { it.isNotEmpty() }?.let { truly -> savePref("site_save_site_title2", truly) }
             // This key is written but never read back by getAppInfo.
-            apiUrl?.takeIf { it.isNotEmpty() }?.let { truly -> putString("site_save_api_url2", truly) }
-            primaryColor?.takeIf { it.isNotEmpty() }?.let { truly -> putString("site_save_prim_color2", truly) }
-            accentColor?.takeIf { it.isNotEmpty() }?.let { truly -> putString("site_save_accent_color2", truly) }
-            imageUrl?.takeIf { it.isNotEmpty() }?.let { truly -> putString("mobileIconUrl", truly) }
+            apiUrl?.takeIf { it.isNotEmpty() }?.let { truly -> savePref("site_save_api_url2", truly) }
+            primaryColor?.takeIf { it.isNotEmpty() }?.let { truly -> savePref("site_save_prim_color2", truly) }
+            accentColor?.takeIf { it.isNotEmpty() }?.let { truly -> savePref("site_save_accent_color2", truly) }
+            imageUrl?.takeIf { it.isNotEmpty() }?.let { truly -> savePref("mobileIconUrl", truly) }
             // The email goes under two keys, and both must be written together.
             associatedEmail?.takeIf { it.isNotEmpty() }?.let { truly ->
-                putString("site_save_email2", truly)
-                putString("email2", truly)
+                savePref("site_save_email2", truly)
+                savePref("email2", truly)
             }
-            bearerToken?.takeIf { it.isNotEmpty() }?.let { truly -> putString("site_save_token2", truly) }
+            bearerToken?.takeIf { it.isNotEmpty() }?.let { truly -> savePref("site_save_token2", truly) }
         }
     }
 

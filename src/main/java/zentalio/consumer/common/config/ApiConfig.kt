@@ -17,7 +17,7 @@ object ApiConfig {
     const val LOCAL_URL_PROPERTY = "zentalio.api.local.url"
 
     enum class Environment(
-        private val urlType: Constants.APIUrlTypes,
+        val urlType: Constants.APIUrlTypes,
         private val communityHost: String,
     ) {
         PRODUCTION(Constants.APIUrlTypes.PRODUCTION, "example"),

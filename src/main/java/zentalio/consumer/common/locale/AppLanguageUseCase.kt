@@ -40,6 +40,9 @@ class AppLanguageUseCase @Inject constructor(
         return "en"
     }
 
+    /** The community language the user saved, or null when none was saved. */
+    fun getCommunityLanguage(): String? = mySharedPreferences.getString("community_preferred_language")
+
     companion object {
         /**
          * Adding a language here makes it both selectable and accepted by isSupported, which gates

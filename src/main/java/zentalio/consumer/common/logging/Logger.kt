@@ -11,6 +11,7 @@ object Logger {
      */
     var logHook: (Int, String, String) -> Unit = { _, _, _ -> }
 
+    @JvmStatic
     fun debug(
         message: String = "",
         tag: String? = null,
@@ -21,6 +22,7 @@ object Logger {
         log(Log.DEBUG, message, tag, sendToDatadog, throwable, attributes)
     }
 
+    @JvmStatic
     fun info(
         message: String = "",
         tag: String? = null,
@@ -30,6 +32,7 @@ object Logger {
         log(Log.INFO, message, tag, sendToDatadog, null, attributes)
     }
 
+    @JvmStatic
     fun warn(
         message: String = "",
         tag: String? = null,
@@ -40,6 +43,7 @@ object Logger {
         log(Log.WARN, message, tag, sendToDatadog, throwable, attributes)
     }
 
+    @JvmStatic
     fun error(
         message: String = "",
         tag: String? = null,
@@ -72,7 +76,7 @@ object Logger {
                     Timber.d(message)
                 }
                 if (sendToDatadog) {
-                    DatadogUtilities.debug(message, throwable, attributes)
+                    DatadogUtilities.debug(message, throwable, attributes?.toMutableMap())
                 }
             }
 
@@ -84,7 +88,7 @@ object Logger {
                 }
                 if (sendToDatadog) {
                     // The info entry point always passes a null throwable here.
-                    DatadogUtilities.info(message, throwable, attributes)
+                    DatadogUtilities.info(message, throwable, attributes?.toMutableMap())
                 }
             }
 
@@ -95,7 +99,7 @@ object Logger {
                     Timber.w(message)
                 }
                 if (sendToDatadog) {
-                    DatadogUtilities.warn(message, throwable, attributes)
+                    DatadogUtilities.warn(message, throwable, attributes?.toMutableMap())
                 }
             }
 
@@ -106,7 +110,7 @@ object Logger {
                     Timber.e(message)
                 }
                 if (sendToDatadog) {
-                    DatadogUtilities.error(message, throwable, attributes)
+                    DatadogUtilities.error(message, throwable, attributes?.toMutableMap())
                 }
             }
 

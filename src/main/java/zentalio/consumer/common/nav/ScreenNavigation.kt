@@ -57,6 +57,7 @@ import zentalio.consumer.library.coaching.resources.addoreditlink.AddOrEditLinkA
 import zentalio.consumer.library.coaching.resources.addoreditlink.AddOrEditLinkActivity.Companion.AddOrEditLinkBundle
 import zentalio.consumer.library.coaching.resources.domain.ResourceDomain
 import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UriWrapper
+import zentalio.consumer.course.domain.DownloadDomain
 import zentalio.consumer.library.coaching.sessiondetail.SessionDetailActivity
 import zentalio.consumer.library.coaching.sessions.CoachingSessionsActivity
 import zentalio.consumer.library.podcasts.details.PodcastDetailsActivity
@@ -470,7 +471,7 @@ class ScreenNavigation
                     // -1 marks an unset id in the bundle. If either the product or the post id is
                     // -1, nothing is launched and INVALID_INPUT is returned.
                     if (destination.bundle.productId != -1L && destination.bundle.postId != -1L) {
-                        val intent = screenIntent(destination)
+                        val intent = screenIntent.intentFor(destination)
                         activity.startActivity(intent)
                         NavigationResult.Navigated
                     } else {
@@ -497,7 +498,7 @@ class ScreenNavigation
                         destination.bundle.categoryId == null && destination.bundle.module == null ->
                             NavigationResult.Failed(NavigationResult.Reason.INVALID_INPUT)
                         else -> {
-                            val intent = screenIntent(destination)
+                            val intent = screenIntent.intentFor(destination)
                             if (intent == null) {
                                 NavigationResult.Failed(NavigationResult.Reason.INVALID_INPUT)
                             } else {
@@ -1044,7 +1045,7 @@ class ScreenNavigation
             data class CourseDetails(val productId: Long = 0L) : Destination()
             data class Course(val productId: Long) : Destination()
             data class Downloads(
-                val downloads: List<UriWrapper>,
+                val downloads: List<DownloadDomain>,
                 val postId: Long,
                 val postType: PostType,
                 val productId: Long,

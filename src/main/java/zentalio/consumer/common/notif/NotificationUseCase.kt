@@ -44,5 +44,17 @@ class NotificationUseCase @Inject constructor(
         }
     }
 
+    /**
+     * The channel of [id], registered first if it is not yet.
+     */
+    fun channelId(id: Id): String {
+        notifier
+        return id.channelId
+    }
+
+    fun cancel(id: Id) {
+        notifier.cancel(id.notificationId)
+    }
+
     companion object
 }

@@ -23,9 +23,7 @@ abstract class BaseObservableImpl<ListenerType> :
     open val numListeners: Int
         get() = _listeners.size
 
-    @Synchronized
-    fun getListeners(): Set<ListenerType & Any> {
+    val listeners: Set<ListenerType & Any>
         // Callers get a snapshot, so they can iterate while listeners change.
-        return Collections.unmodifiableSet(HashSet<ListenerType & Any>(_listeners))
-    }
+        @Synchronized get() = Collections.unmodifiableSet(HashSet<ListenerType & Any>(_listeners))
 }

@@ -17,6 +17,8 @@ class UserAuthInfo @Inject constructor(
         private const val sharedPrefCommunityIdToken = "community_id_token";
         private const val sharedPrefCommunityRefreshToken = "community_refresh_token";
         private const val sharedPrefCommunityChannelSlug = "community_channel_slug";
+        private const val sharedPrefCommunityGroupId = "community_group_id";
+        private const val sharedPrefCommunityGroupIdSiteId = "community_group_id_site_id";
     }
 
     /**
@@ -63,4 +65,17 @@ class UserAuthInfo @Inject constructor(
         // This flag goes to MySharedPreferences, not sp, so it must be read from there.
         mySharedPreferences.saveBoolean("was_created_in_bma", value)
     }
+
+    /** The community group id of the logged-in user, and the site it was stored for. */
+    fun storeGroupId(value: String) {
+        sp.putString(sharedPrefCommunityGroupId, value)
+    }
+
+    fun getGroupId(): String? = sp.getString(sharedPrefCommunityGroupId, null)
+
+    fun storeGroupIdSiteId(value: Long) {
+        sp.putLong(sharedPrefCommunityGroupIdSiteId, value)
+    }
+
+    fun getGroupIdSiteId(): Long = sp.getLong(sharedPrefCommunityGroupIdSiteId, -1L)
 }

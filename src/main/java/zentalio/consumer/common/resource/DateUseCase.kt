@@ -1,8 +1,9 @@
 package zentalio.consumer.common.resource
 
+import java.util.Date
 import javax.inject.Inject
 
-/**
- * Has no members; instances carry no state or behavior here.
- */
-class DateUseCase @Inject constructor()
+class DateUseCase @Inject constructor() {
+    /** The date of a UTC timestamp in milliseconds; null gives the current date. */
+    fun getDate(utcTimestamp: Long?): Date = if (utcTimestamp == null) Date() else Date(utcTimestamp)
+}

@@ -33,7 +33,7 @@ class AppThemeUseCase @Inject constructor(
         }.getOrElse { throwable ->
             Logger.error(
                 "Failed to resolve system dark mode from Resources: ${throwable.message}",
-                report = true,
+                sendToDatadog = true,
                 throwable = throwable
             )
             // On any failure reading system configuration the error is reported and the system is

@@ -3,6 +3,8 @@ package zentalio.consumer.common.time
 import javax.inject.Inject
 
 /**
- * Holds no members or behaviour.
+ * The current time in epoch milliseconds, injected so that callers read one clock.
  */
-class NowUseCase @Inject constructor()
+class NowUseCase @Inject constructor() {
+    fun provideNow(): Long = System.currentTimeMillis()
+}

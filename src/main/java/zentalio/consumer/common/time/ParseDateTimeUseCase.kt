@@ -11,6 +11,10 @@ import javax.inject.Inject
 //   Get milliseconds from a provided UTC date time string
 //
 class ParseDateTimeUseCase @Inject constructor() {
+  /** Callers that hold an instance parse through it. */
+  fun parseToMillis(utcTimestamp: String?, format: DateTimeFormat): Long =
+    Companion.parseToMillis(utcTimestamp, format)
+
   companion object {
     fun parseToMillis(utcTimestamp: String?, format: DateTimeFormat): Long {
       // Null input gives 0, the same value GetDateTimeUseCase treats as no timestamp.

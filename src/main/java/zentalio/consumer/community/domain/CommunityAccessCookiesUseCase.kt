@@ -21,7 +21,7 @@ class CommunityAccessCookiesUseCase @Inject constructor(
         val response: CommunityAccessCookiesResponse =
             withContext(dispatcher) {
                 // The site id is sent as its string form.
-                communityRepository.getCommunityAccessCookies(siteIdUseCase().toString())
+                communityRepository.getCommunityAccessCookies(siteIdUseCase.getSiteId().toString())
             }
         val cookieDetails = ArrayList<CookieDetails>()
         // Entries keep the server order; each is copied into a new CookieDetails.

@@ -29,7 +29,7 @@ class CommunityAccessUrlUseCase @Inject constructor(
                 try {
                     // The try also catches the exception thrown when the coroutine is cancelled
                     // and rewraps it.
-                    communityRepository.getCommunityAccessToken(siteIdUseCase().toString()).accessUrl
+                    communityRepository.getCommunityAccessToken(siteIdUseCase.getSiteId().toString()).accessUrl
                 } catch (ex: Throwable) {
                     throw AcquireTokenGeneralException(ex)
                 }

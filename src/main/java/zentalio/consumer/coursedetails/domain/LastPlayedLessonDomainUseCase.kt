@@ -27,11 +27,11 @@ class LastPlayedLessonDomainUseCase @Inject constructor(
     ): LastPlayedLessonDomain = with(lessonDetailsDomain) {
         // Progress is worked out before building the card, so the progress flag decides whether a
         // value is shown at all.
-        val progress = lessonProgressUseCase.getProgress(
+        val progress = lessonProgressUseCase.progressFraction(
             postType,
             isCompleted,
             progressPercent,
-            progressFlags.isEnabled
+            progressFlags.showProgress
         )
 
         // progress and courseId are passed by position after named arguments, so they must stay in
@@ -47,7 +47,7 @@ class LastPlayedLessonDomainUseCase @Inject constructor(
             isCompleted = isCompleted,
             lastPlayedLessonSubTitle = LastPlayedLessonSubTitle(
                 lessonRemainingDurationUseCase.getRemainingDuration(
-                    totalDuration,
+                    unformattedDuration,
                     progressPercent
                 ),
                 postType.getLeftIcon()
@@ -58,8 +58,8 @@ class LastPlayedLessonDomainUseCase @Inject constructor(
                 // The default icon depends on the post type, so a lesson without an image still
                 // gets a matching placeholder.
                 ThumbnailDomain(
-                    imageUrl = thumbnailUrl,
-                    defaultIconId = lessonThumbnailIconUseCase.iconResFor(
+                    posterImageUrl = posterImageUrl,
+                    thumbnailIcon = lessonThumbnailIconUseCase.iconResFor(
                         postType = postType
                     )
                 )

@@ -3,6 +3,6 @@ package zentalio.consumer.coursedetails.progress
 /**
  * Looks up progress display flags for a site; a null siteId is allowed.
  */
-internal interface ProgressFlagsDataSource {
+interface ProgressFlagsDataSource {
     fun getProgressFlags(siteId: Long?): ProgressFlags
 }

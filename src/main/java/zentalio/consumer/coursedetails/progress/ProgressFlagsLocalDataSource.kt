@@ -9,7 +9,7 @@ import zentalio.consumer.common.persistence.MySharedPreferences
  * miss.
  */
 @Singleton
-internal class ProgressFlagsLocalDataSource
+class ProgressFlagsLocalDataSource
     @Inject constructor(
         private val mySharedPreferences: MySharedPreferences,
     ) : ProgressFlagsDataSource {

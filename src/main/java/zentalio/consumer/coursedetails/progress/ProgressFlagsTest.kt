@@ -1,6 +1,6 @@
 package zentalio.consumer.coursedetails.progress
 
-internal class ProgressFlagsTest : ProgressFlagsDataSource {
+class ProgressFlagsTest : ProgressFlagsDataSource {
     private val flagsById = mutableMapOf<Long?, ProgressFlags>()
 
     override fun getProgressFlags(siteId: Long?): ProgressFlags {

@@ -34,8 +34,8 @@ fun PopupMenu(
     val density = LocalDensity.current
     // Converted with the current density, so -70dp/20dp at density 2 become (-140, 40) pixels.
     val extraOffset = IntOffset(
-        x = density.roundToPx(-70.dp),
-        y = density.roundToPx(20.dp)
+        x = with(density) { (-70).dp.roundToPx() },
+        y = with(density) { 20.dp.roundToPx() }
     )
 
     // Keyed only on offset. A density change alters extraOffset without rebuilding this provider,
@@ -68,8 +68,8 @@ fun PopupMenu(
     ) {
         Column(
             modifier = Modifier.padding(end = AppDimensions.itemSpacing),
-            verticalArrangement = Arrangement.c,
-            horizontalAlignment = Alignment.p
+            verticalArrangement = Arrangement.Bottom,
+            horizontalAlignment = Alignment.End
         ) {
             // Spacing is added below every item but the last, so there is no trailing gap.
             items.forEachIndexed { i, item ->

@@ -93,7 +93,7 @@ internal val popupMenuItemPreviewContent: @Composable () -> Unit = {
 
             text = "Home Depot",
 
-            id = "https://www.homedepot.com"
+            url = "https://www.homedepot.com"
 
         ),
         onClick = {},

@@ -46,7 +46,7 @@ class CustomLinksIconUseCase @Inject constructor() {
             CONTACT_US -> R.drawable.fab_contact_us
             URL -> R.drawable.fab_url
             else -> {
-                Logger.d("Unknown icon type of $iconName")
+                Logger.debug("Unknown icon type of $iconName")
                 R.drawable.fab_url
             }
         }

@@ -51,7 +51,7 @@ class CustomScreenDomainUseCase @Inject constructor(
             val widgets = screenWidgets.data.map { widgetResponse ->
                 when (widgetResponse.type) {
                     ScreenWidgetType.PRODUCTS_WIDGET -> {
-                        with(customScreenWidgetUseCase.productsUseCase) {
+                        with(customScreenWidgetUseCase.productsWidgetDomainUseCase) {
                             // The cast assumes settings match the declared type; a mismatch throws
                             // ClassCastException and fails the whole screen, not just this widget.
                             val settings = widgetResponse.settings as ScreenWidgetSettings.Products
@@ -62,14 +62,14 @@ class CustomScreenDomainUseCase @Inject constructor(
                                     id = widgetResponse.id,
                                     title = settings.title,
                                     layout = settings.layout,
-                                    productTitleVisible = settings.productTitleVisible,
-                                    productTitlePosition = settings.productTitlePosition,
+                                    itemTitleVisible = settings.productTitleVisible,
+                                    itemTitleImagePosition = settings.productTitlePosition,
                                     products = settings.products.map { product ->
                                         ProductsWidgetItemDomain(
                                             id = product.id,
                                             title = product.title,
-                                            thumbnailUrl = product.thumbnailUrl,
-                                            productType = product.productType,
+                                            thumbnailImage = product.thumbnailUrl,
+                                            type = product.productType,
                                             owned = product.owned,
                                             hasFreeOffer = product.hasFreeOffer,
                                             hasPaidOffer = product.hasPaidOffer,
@@ -81,12 +81,12 @@ class CustomScreenDomainUseCase @Inject constructor(
                     }
 
                     ScreenWidgetType.IMAGE_WIDGET -> {
-                        with(customScreenWidgetUseCase.imageUseCase) {
+                        with(customScreenWidgetUseCase.imageWidgetDomainUseCase) {
                             val settings = widgetResponse.settings as ScreenWidgetSettings.Image
                             // Image widgets carry no id, unlike products and video.
                             CustomScreenWidget.Image(
                                 ImageWidgetDomain(
-                                    imageUrl = settings.imageUrl,
+                                    url = settings.imageUrl,
                                     layout = settings.layout,
                                     action = widgetResponse.action,
                                 ),
@@ -95,7 +95,7 @@ class CustomScreenDomainUseCase @Inject constructor(
                     }
 
                     ScreenWidgetType.BUTTON_WIDGET -> {
-                        with(customScreenWidgetUseCase.buttonUseCase) {
+                        with(customScreenWidgetUseCase.buttonWidgetDomainUseCase) {
                             val settings = widgetResponse.settings as ScreenWidgetSettings.Button
                             // Button styling is derived here from settings.type, size, icon name
                             // and alignment through the button helper use cases, so the domain
@@ -103,17 +103,17 @@ class CustomScreenDomainUseCase @Inject constructor(
                             CustomScreenWidget.Button(
                                 ButtonWidgetDomain(
                                     title = settings.title,
-                                    backgroundColorSpec = backgroundColorUseCase.toButtonColorSpec(type = settings.type),
-                                    colorResId = R.color.wlColorAccent,
-                                    modifier = widthModifierUseCase.toModifier(size = settings.size),
-                                    textColor = textColorUseCase.toTextColor(type = settings.type),
+                                    backgroundColor = buttonWidgetBackgroundColorUseCase.toButtonColorSpec(type = settings.type),
+                                    borderColor = R.color.wlColorAccent,
+                                    widthModifier = buttonWidgetWidthModifierUseCase.toModifier(size = settings.size),
+                                    textColor = buttonWidgetTextColorUseCase.toTextColor(type = settings.type),
                                     iconVisible = settings.iconVisible,
-                                    iconResId = iconUseCase.toIconId(iconName = settings.iconName),
-                                    iconTintSpec = iconColorUseCase.toIconTintSpec(
+                                    icon = buttonWidgetIconUseCase.toIconId(iconName = settings.iconName),
+                                    iconColor = buttonWidgetIconColorUseCase.toIconTintSpec(
                                         iconVisible = settings.iconVisible,
                                         type = settings.type
                                     ),
-                                    alignment = alignmentUseCase.toAlignment(alignment = settings.alignment),
+                                    alignment = buttonWidgetAlignmentUseCase.toAlignment(alignment = settings.alignment),
                                     action = widgetResponse.action,
                                 ),
                             )
@@ -121,7 +121,7 @@ class CustomScreenDomainUseCase @Inject constructor(
                     }
 
                     ScreenWidgetType.VIDEO_WIDGET -> {
-                        with(customScreenWidgetUseCase.videoUseCase) {
+                        with(customScreenWidgetUseCase.videoWidgetDomainUseCase) {
                             val settings = widgetResponse.settings as ScreenWidgetSettings.Video
                             CustomScreenWidget.Video(
                                 VideoWidgetDomain(
@@ -129,21 +129,21 @@ class CustomScreenDomainUseCase @Inject constructor(
                                     videoUrl = settings.videoUrl,
                                     thumbnailUrl = settings.thumbnailUrl,
                                     layout = settings.layout,
-                                    assets = settings.media?.assets,
+                                    variants = settings.media?.assets,
                                 ),
                             )
                         }
                     }
 
                     ScreenWidgetType.TEXT_WIDGET -> {
-                        with(customScreenWidgetUseCase.textUseCase) {
+                        with(customScreenWidgetUseCase.textWidgetDomainUseCase) {
                             val settings = widgetResponse.settings as ScreenWidgetSettings.Text
                             CustomScreenWidget.Text(
                                 TextWidgetDomain(
                                     title = settings.title,
                                     titleVisible = settings.titleVisible,
-                                    subtitle = settings.subtitle,
-                                    subtitleVisible = settings.subtitleVisible,
+                                    subTitle = settings.subtitle,
+                                    subTitleVisible = settings.subtitleVisible,
                                     content = settings.content,
                                     alignment = settings.alignment,
                                 ),
@@ -152,7 +152,7 @@ class CustomScreenDomainUseCase @Inject constructor(
                     }
 
                     ScreenWidgetType.GALLERY_WIDGET -> {
-                        with(customScreenWidgetUseCase.galleryUseCase) {
+                        with(customScreenWidgetUseCase.galleryWidgetDomainUseCase) {
                             val settings = widgetResponse.settings as ScreenWidgetSettings.Gallery
                             CustomScreenWidget.Gallery(
                                 GalleryWidgetDomain(
@@ -161,7 +161,7 @@ class CustomScreenDomainUseCase @Inject constructor(
                                     description = settings.description,
                                     descriptionVisible = settings.descriptionVisible,
                                     layout = settings.layout,
-                                    aspectRatio = aspectRatioUseCase.toAspectRatio(settings.ratio),
+                                    ratio = aspectRatioUseCase.toAspectRatio(settings.ratio),
                                     images = settings.images,
                                     action = widgetResponse.action,
                                 ),
@@ -170,11 +170,11 @@ class CustomScreenDomainUseCase @Inject constructor(
                     }
 
                     ScreenWidgetType.EMBED_CODE_WIDGET -> {
-                        with(customScreenWidgetUseCase.embedCodeUseCase) {
+                        with(customScreenWidgetUseCase.embedCodeWidgetDomainUseCase) {
                             val settings = widgetResponse.settings as ScreenWidgetSettings.EmbedCode
                             CustomScreenWidget.EmbedCode(
                                 EmbedCodeWidgetDomain(
-                                    htmlContent = settings.contentHTML,
+                                    contentHTML = settings.contentHTML,
                                 ),
                             )
                         }
@@ -189,7 +189,7 @@ class CustomScreenDomainUseCase @Inject constructor(
             }
 
             // Curated apps only show product widgets
-            val isCurated = userAuthInfo.preferences.getBoolean("is_curated_app", false)
+            val isCurated = userAuthInfo.sp.getBoolean("is_curated_app", false)
             // The curated flag is read on every call and defaults to false when unset, so all
             // widgets are kept unless the preference is explicitly true.
             val filteredWidgets = if (isCurated) {

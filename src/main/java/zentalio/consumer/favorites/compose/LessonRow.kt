@@ -124,7 +124,6 @@ fun LessonRow(
                             softWrap = true,
                             overflow = TextOverflow.Ellipsis,
                             style = appTextStyle(
-                                fontWeight = null,
                                 fontSize = 15.sp,
                                 color = TextColor.Charcoal200
                             )
@@ -155,7 +154,6 @@ fun LessonRow(
                             text = it.text,
                             softWrap = true,
                             style = appTextStyle(
-                                fontWeight = null,
                                 fontSize = 15.sp,
                                 color = TextColor.Charcoal200
                             )

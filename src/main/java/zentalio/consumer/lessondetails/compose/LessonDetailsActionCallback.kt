@@ -1,5 +1,6 @@
 package zentalio.consumer.lessondetails.compose
 
+import zentalio.consumer.coursedetails.compose.dismissCurrentSnackbar
 import androidx.compose.material.SnackbarHostState
 import zentalio.consumer.lessondetails.LessonDetailsViewModel
 import zentalio.consumer.lessondetails.LessonEvents
@@ -18,10 +19,10 @@ class LessonDetailsActionCallback(
 ) : () -> Unit {
     override fun invoke() {
         when (action) {
-            // The snackbar is shown inside the given scope because showing it suspends.
+            // The snackbar is dismissed inside the given scope, where the host's snackbar runs.
             0 -> {
                 (first as CoroutineScope).launch {
-                    showSnackbarMessage(second as SnackbarHostState)
+                    dismissCurrentSnackbar(second as SnackbarHostState)
                 }
             }
 
@@ -35,8 +36,8 @@ class LessonDetailsActionCallback(
                 vm.currentPublishedState()?.let { content ->
                     vm.viewCommand.value = LessonDetailsViewModel.ViewCommand.OnDownloadsClicked(
                         v.lessonDetails.downloads,
-                        content.bundle.categoryPostId,
-                        content.bundle.type,
+                        content.bundle.postId,
+                        content.bundle.postType,
                         content.bundle.productId
                     )
                 }

@@ -74,13 +74,9 @@ fun LessonDetailsFrame(
             ActionButtons(
                 domain.progressFlags.showMarkAsComplete,
                 domain.isCompleted,
-                remember(events) {
-                    {
-                        events.onMarkAsCompleteClick()
-                    }
-                },
+                remember(events) { events.onCompleteClick },
                 domain.isFavorite,
-                remember(events) { { events.onFavoriteClick() } }
+                remember(events) { events.onFavoriteClick }
             )
 
             Spacer(Modifier.height(AppDimensions.m))

@@ -1,5 +1,6 @@
 package zentalio.consumer.lessondetails.compose
 
+import zentalio.consumer.coursedetails.compose.showSnackBar
 import android.app.PendingIntent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Scaffold
@@ -109,9 +110,7 @@ internal fun renderPublishedContent(
     // on every recomposition with the same one.
     if (showSnackBar != null)
         LaunchedEffect(showSnackBar) {
-            snackBarState.showSnackBar(
-                type = showSnackBar
-            )
+            showSnackBar(snackBarState, showSnackBar)
         }
 
     // Written on every composition, so the holder always matches the latest state, including null

@@ -19,7 +19,7 @@ internal class LessonDetailsSnackbarHost(
     operator fun invoke(it: SnackbarHostState) {
         CustomSnackbar(
             snackbarHostState,
-            remember(scope) { DetailsChangedObserver(scope, snackbarHostState, 0) },
+            remember(scope) { LessonDetailsActionCallback(scope, snackbarHostState, 0) },
             snackBar?.message.orEmpty(),
         )
     }

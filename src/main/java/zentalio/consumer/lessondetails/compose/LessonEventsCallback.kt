@@ -17,8 +17,8 @@ class LessonEventsCallback(
      * Any action outside 0 to 5 falls through to onVideoError.
      */
     override fun invoke(value: Any?): Any = when (action) {
-        0 -> events.onCheckmarkClicked(value as Boolean)
-        1 -> events.onCompleteLesson(value as Boolean)
+        0 -> events.onCompleteClick(value as Boolean)
+        1 -> events.onFavoriteClick(value as Boolean)
         2 -> events.onCreateExoPlayer(value as ExoPlayerCreateData)
         3 -> events.onVideoSetPlayer(value as ExoPlayerUseCase)
         4 -> events.onAudioError(value as String)

@@ -21,7 +21,7 @@ class NextLessonClickCallback(
         // Product and course ids come from the current bundle, since the next lesson stays in the
         // same course.
         val productId = state.bundle.productId
-        val courseId = state.bundle.productCourseId
+        val courseId = state.bundle.courseId
         val nextBundle = LessonDetailsBundle(
             productId,
             postId,
@@ -53,8 +53,7 @@ class NextLessonClickCallback(
                     } catch (e: Exception) {
                         Logger.error(
                             "LessonDetailsViewModel: Failed to release current video player: ${e.message}",
-                            report = true,
-                            exception = e
+                            throwable = e
                         )
                     }
 
@@ -63,19 +62,18 @@ class NextLessonClickCallback(
                     } catch (e: Exception) {
                         Logger.error(
                             "LessonDetailsViewModel: Failed to cancel media notification: ${e.message}",
-                            report = true,
-                            exception = e
+                            throwable = e
                         )
                     }
 
                     try {
                         // Each link may be null; when none is bound, no audio teardown runs.
-                        viewModel.audioServiceManager.audioService?.binder?.outer?.let { audioService ->
+                        viewModel.audioServiceManager.service?.let { audioService ->
                             audioService.audioPlayerManager.stop()
                             // The foreground notification is removed before the service stops
                             // itself, so no stale playback notification is left behind.
                             audioService.stopForeground(Service.STOP_FOREGROUND_REMOVE)
-                            (audioService.contextProvider.context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(
+                            (audioService.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(
                                 1900008
                             )
                             audioService.stopSelf()
@@ -83,16 +81,15 @@ class NextLessonClickCallback(
                     } catch (e: Exception) {
                         Logger.error(
                             "LessonDetailsViewModel: Failed to stop background audio: ${e.message}",
-                            report = true,
-                            exception = e
+                            throwable = e
                         )
                     }
 
                     // Only id, type and published state change; product and course ids carry over.
                     val transitionBundle = nextBundle.copy(
-                        categoryPostId = next.id,
-                        type = next.postType,
-                        categoryPublishedState = next.publishedState,
+                        postId = next.id,
+                        postType = next.postType,
+                        publishedState = next.categoryPublishedState,
                     )
                     viewModel.viewCommand.value =
                         LessonDetailsViewModel.ViewCommand.OnNextLessonClicked(transitionBundle)

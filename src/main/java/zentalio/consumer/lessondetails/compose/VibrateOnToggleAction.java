@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Wraps a toggle callback so that switching it on also gives haptic feedback.
  */
-public final class VibrateOnToggleAction implements Function1 {
+public final class VibrateOnToggleAction implements Function1<Boolean, Unit> {
     public final Function1 onChanged;
     public final Context context;
 
@@ -20,8 +20,8 @@ public final class VibrateOnToggleAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
+    public final Unit invoke(Boolean obj) {
+        boolean booleanValue = obj.booleanValue();
         // The callback runs before the vibration, so state updates even if vibrating fails to
         // happen.
         this.onChanged.invoke(Boolean.valueOf(booleanValue));

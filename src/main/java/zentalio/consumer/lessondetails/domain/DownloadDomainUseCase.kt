@@ -5,6 +5,6 @@ import javax.inject.Inject
 /**
  * Combines the name and icon use cases and has no members yet.
  */
-class DownloadDomainUseCase @Inject constructor(private val downloadNameUseCase: DownloadNameUseCase, private val downloadIconUseCase: DownloadIconUseCase) {
+class DownloadDomainUseCase @Inject constructor(val downloadNameUseCase: DownloadNameUseCase, val downloadIconUseCase: DownloadIconUseCase) {
 
 }

@@ -4,6 +4,7 @@ import zentalio.consumer.common.network.lessondetails.data.CommentStatus
 import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.common.network.lessondetails.data.PublishedState
 import zentalio.consumer.coursedetails.progress.ProgressFlags
+import zentalio.consumer.course.domain.DownloadDomain
 
 /**
  * Lesson as used by the lesson details screen. Both a formatted duration and an unformatted float
@@ -15,7 +16,7 @@ data class LessonDetailsDomain(
     val categoryPublishedState: PublishedState,
     val categoryId: Long,
     val commentStatus: CommentStatus,
-    val downloads: List<Any>,
+    val downloads: List<DownloadDomain>,
     val id: Long,
     val isCompleted: Boolean,
     val media: MediaDomain,

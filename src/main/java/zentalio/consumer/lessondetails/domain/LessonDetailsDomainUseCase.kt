@@ -44,7 +44,7 @@ class LessonDetailsDomainUseCase @Inject constructor(
         // The second flag is switched off for lessons that require a passing grade
         val progressFlags = ProgressFlags(
             persistedFlags.showProgress,
-            persistedFlags.allowMarkComplete && !post.requirePassingGrade
+            persistedFlags.showMarkAsComplete && !post.requirePassingGrade
         )
         // Media type falls back to the post type when the post has no media, and audio uses the
         // first MP3 variant, if there is one.
@@ -54,16 +54,16 @@ class LessonDetailsDomainUseCase @Inject constructor(
             commentStatus = post.commentStatus,
             downloads = post.downloads.orEmpty().map { download ->
                 DownloadDomain(
-                    iconResId = downloadDomain.downloadIconUseCase(download),
-                    name = downloadDomain.downloadNameUseCase(download),
+                    icon = downloadDomain.downloadIconUseCase(download),
+                    name = downloadDomain.downloadNameUseCase.resolveName(download),
                     assetUrl = download.assetUrl
                 )
             },
             id = post.id,
             isCompleted = post.isCompleted,
-            mediaDomain = MediaDomain(
-                mediaType = post.media?.type ?: post.postType,
-                mediaVideoSource = mediaDomain.mediaVideoSourceUseCase(
+            media = MediaDomain(
+                postType = post.media?.type ?: post.postType,
+                video = mediaDomain.mediaVideoSourceUseCase(
                     video = post.media?.variants,
                     videoFile = post.videoUrl,
                     audioFiles = emptySet(),
@@ -72,31 +72,31 @@ class LessonDetailsDomainUseCase @Inject constructor(
                     subtitle = captions.list.firstOrNull { it.languageCode == mediaDomain.captionsSelectedUseCase() }?.captionsValue,
                     notificationTitle = post.categoryTitle
                 ),
-                mediaAudioSource = mediaDomain.mediaAudioSourceUseCase(
+                audio = mediaDomain.mediaAudioSourceUseCase(
                     audio = post.media?.variants?.firstOrNull { it.type == VariantType.MP3_AUDIO_FILE }?.url,
                     percentage = post.progressPercent,
                 ),
                 captions = captions,
                 chapters = chapters,
-                pieceImage = null,
-                assetUrl = mediaDomain.mediaVideoAcquireFallbackUrlUseCase(post.media?.variants),
-                variants = post.media?.variants?.toList()
+                imageUrl = post.posterImageUrl,
+                videoFallbackUrl = mediaDomain.mediaVideoAcquireFallbackUrlUseCase(post.media?.variants),
+                rawVariants = post.media?.variants?.toList()
             ),
             description = post.description,
-            duration = durationUseCase(post.duration),
-            durationInSeconds = post.duration,
+            duration = durationUseCase.formatDuration(post.duration),
+            unformattedDuration = post.duration,
             title = post.title,
             progressPercent = post.progressPercent,
             isFavorite = post.isFavorite,
             publishedState = post.publishedState,
-            videoChapter = post.videoId?.toString(),
+            videoId = post.videoId?.toString(),
             commentsCount = post.commentsCount,
-            courseProgressLabel = resourceProvider.getFormattedInts(
+            lessonsCount = resourceProvider.getFormattedInts(
                 R.string.lesson_x_of_y,
                 post.categoryPosition,
                 post.categoryPostsTotal.toInt()
             ),
-            downloadsCount = post.downloads?.takeIf { it.isNotEmpty() }?.let {
+            downloadsActionRowText = post.downloads?.takeIf { it.isNotEmpty() }?.let {
                 // Null when there are no downloads or the list is empty, so no "0 downloads" label
                 // is produced.
                 resourceProvider.getFormattedInt(
@@ -104,7 +104,7 @@ class LessonDetailsDomainUseCase @Inject constructor(
                     it.size
                 )
             },
-            commentsText = post.commentStatus.takeIf { it != CommentStatus.HIDDEN }?.let {
+            commentsActionRowText = post.commentStatus.takeIf { it != CommentStatus.HIDDEN }?.let {
                 // Null when comments are hidden, so no count label is produced; any other status
                 // yields the formatted count.
                 resourceProvider.getFormattedInt(
@@ -114,11 +114,11 @@ class LessonDetailsDomainUseCase @Inject constructor(
             },
             posterImageUrl = post.posterImageUrl,
             categoryTitle = post.categoryTitle,
-            drippedDateTime = drippedDate.formatDrippedDate(
+            unlockDate = drippedDate.formatDrippedDate(
                 post.unlockDate,
                 post.categoryPublishedState
             ),
-            prev = post.lockingPost?.let {
+            lockingPost = post.lockingPost?.let {
                 // Neighbours get the raw persisted flags, not the grade-adjusted ones, so a
                 // passing-grade rule on this lesson does not carry over to them.
                 lessonDetailsLight.toLightDomain(
@@ -137,12 +137,12 @@ class LessonDetailsDomainUseCase @Inject constructor(
             postType = post.postType,
             progress = lessonProgress.progressFraction(
                 postType = post.postType,
-                completed = post.isCompleted,
+                isCompleted = post.isCompleted,
                 progressPercent = post.progressPercent,
-                showProgress = persistedFlags.showProgress
+                showTrackProgress = persistedFlags.showProgress
             ),
             progressFlags = progressFlags,
-            begin = beginButton(post)
+            beginButton = beginButton(post)
         )
     }
 }

@@ -32,7 +32,7 @@ class LessonDetailsLightDomainUseCase @Inject constructor(
         progressFlags: ProgressFlags
     ): LessonDetailsLightDomain =
         LessonDetailsLightDomain(
-            lessonId = light.id,
+            id = light.id,
             title = light.title,
             duration = durationUseCase.formatDuration(light.duration),
             postType = light.postType ,
@@ -47,9 +47,9 @@ class LessonDetailsLightDomainUseCase @Inject constructor(
                 light.progressPercent,
                 progressFlags.showProgress
             )),
-            thumbnail = if (courseThumbnailsEnabledUseCase()) ThumbnailDomain(
-                imageUrl = light.posterImageUrl,
-                iconRes = lessonThumbnailIconUseCase.iconResFor(light.postType),
+            thumbnailDomain = if (courseThumbnailsEnabledUseCase()) ThumbnailDomain(
+                posterImageUrl = light.posterImageUrl,
+                thumbnailIcon = lessonThumbnailIconUseCase.iconResFor(light.postType),
             ) else null,
             restrictedAccess = light.restrictedAccess,
         )

@@ -45,23 +45,23 @@ import kotlinx.coroutines.launch
             // instead of escaping the launched coroutine.
             runCatching {
                 val completionBody = CompletionBody(
-                    lessonId = lessonDetails.lessonId,
-                    lessonName = lessonDetails.title,
-                    imageUrl = lessonDetails.media.imageUrl,
+                    id = lessonDetails.id,
+                    title = lessonDetails.title,
+                    posterImageUrl = lessonDetails.media.imageUrl,
                     duration = lessonDetails.unformattedDuration,
                     postType = bundle.postType,
                     categoryPublishedState = lessonDetails.categoryPublishedState,
                     progressPercent = lessonDetails.progressPercent,
                     categoryTitle = lessonDetails.categoryTitle,
                 )
-                val siteId = siteIdUseCase.siteId()
+                val siteId = siteIdUseCase.getSiteId()
                 // The analytics event is sent before the request, so it is recorded even when the
                 // server call later fails.
                 val response = if (isComplete) {
                     val event = Bundle().apply {
                         putString(Param.TYPE.value, bundle.postType.serverName)
                     }
-                    learningAnalytics.analytics.courseMark(Event.LESSON_MARKED_AS_COMPLETE, event)
+                    learningAnalytics.analytics.trackEvent(Event.LESSON_MARKED_AS_COMPLETE, event)
                     lessonDetailsRepository.markAsComplete(
                         siteId, bundle.productId, bundle.postId, completionBody
                     )
@@ -69,7 +69,7 @@ import kotlinx.coroutines.launch
                     val event = Bundle().apply {
                         putString(Param.TYPE.value, bundle.postType.serverName)
                     }
-                    learningAnalytics.analytics.courseMark(Event.LESSON_MARKED_AS_INCOMPLETE, event)
+                    learningAnalytics.analytics.trackEvent(Event.LESSON_MARKED_AS_INCOMPLETE, event)
                     lessonDetailsRepository.markAsIncomplete(
                         siteId, bundle.productId, bundle.postId, completionBody
                     )
@@ -83,7 +83,7 @@ import kotlinx.coroutines.launch
                 onFinished.invoke(newCompletionState)
             }.onFailure { error ->
                 val action = if (isComplete) "complete" else "incomplete"
-                Logger.debug("Failed to mark lesson ${lessonDetails.lessonId} as $action: ${error.message}")
+                Logger.debug("Failed to mark lesson ${lessonDetails.id} as $action: ${error.message}")
                 // On failure the callback receives the requested state together with the error, so
                 // callers must check the throwable before trusting the state.
                 completionCallback.invoke(isComplete, error)

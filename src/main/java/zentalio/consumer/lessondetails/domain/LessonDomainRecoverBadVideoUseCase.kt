@@ -24,7 +24,7 @@ class LessonDomainRecoverBadVideoUseCase @Inject constructor(
         existingVideoSource: MediaVideoSource,
     ): LessonDetailsDomain {
         val uri = uriUseCase.parseUri(videoFallback)
-        var videoSource = createMediaVideoSource()
+        val videoSource = createMediaVideoSource()
         videoSource.originalUri = uri
         // Clears any override so playback uses the fallback URI set as originalUri.
         videoSource.overrideUri = null
@@ -35,11 +35,11 @@ class LessonDomainRecoverBadVideoUseCase @Inject constructor(
              existingVideoSource.albumInfo.title
 
         // The existing source's description becomes the subtitle text of the new one.
-        videoSource.subtitleText = existingVideoSource.description
-        videoSource.extraItems = existingVideoSource.variants
+        videoSource.description = existingVideoSource.description
+        videoSource.variants = existingVideoSource.variants
         return domain.copy(
             media = domain.media.copy(
-                videoSource = videoSource,
+                video = videoSource,
             )
         )
     }

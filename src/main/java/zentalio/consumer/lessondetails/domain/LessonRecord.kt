@@ -3,7 +3,7 @@ package zentalio.consumer.lessondetails.domain
 import zentalio.consumer.coursedetails.domain.LastPlayedLessonDomain
 
 /** Timestamped record of the last played lesson. */
-private data class LessonRecord(
+internal data class LessonRecord(
     val persistedAt: Long,
     val lesson: LastPlayedLessonDomain,
 )

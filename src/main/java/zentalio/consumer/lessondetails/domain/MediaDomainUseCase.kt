@@ -11,22 +11,22 @@ class MediaDomainUseCase @Inject constructor(
     /**
      * Generates [MediaVideoSource] for collected variants
      */
-    private val mediaVideoSourceUseCase: MediaVideoSourceUseCase,
+    val mediaVideoSourceUseCase: MediaVideoSourceUseCase,
 
     /**
      * Checks if user has already turned on captions
      */
-    private val captionsSelectedUseCase: CaptionsSelectedUseCase,
+    val captionsSelectedUseCase: CaptionsSelectedUseCase,
 
     /**
      * For generating [MediaAudioSource] if audio present
      */
-    private val mediaAudioSourceUseCase: MediaAudioSourceUseCase,
+    val mediaAudioSourceUseCase: MediaAudioSourceUseCase,
 
     /**
      * For generating optional fallback video url
      */
-    private val mediaVideoAcquireFallbackUrlUseCase: MediaVideoAcquireFallbackUrlUseCase,
+    val mediaVideoAcquireFallbackUrlUseCase: MediaVideoAcquireFallbackUrlUseCase,
 
     /**
      * For checking whether the app is branded

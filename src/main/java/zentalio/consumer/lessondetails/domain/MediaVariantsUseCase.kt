@@ -1,6 +1,8 @@
 package zentalio.consumer.lessondetails.domain
 
 import javax.inject.Inject
+import zentalio.consumer.common.network.lessondetails.data.Variant
+import zentalio.consumer.common.media.video.pieces.MediaVariant
 
 /**
  * Used by [MediaVideoSourceUseCase] to create the available [MediaVariant]s
@@ -9,6 +11,16 @@ class MediaVariantsUseCase @Inject constructor(
     private val mediaVariantUseCase: MediaVariantUseCase,
 )
 {
+    /**
+     * One variant per known quality label, lowest quality first.
+     */
+    operator fun invoke(variants: List<Variant>?): List<MediaVariant> =
+        variants.orEmpty()
+            .mapNotNull { mediaVariantUseCase(it) }
+            .filter { it.description in variantRanks }
+            .distinctBy { it.description }
+            .sortedBy { variantRanks.getValue(it.description) }
+
     /**
      * Labels absent from this table have no rank.
      */

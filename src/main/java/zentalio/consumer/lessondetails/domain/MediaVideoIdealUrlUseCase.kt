@@ -44,7 +44,7 @@ class MediaVideoIdealUrlUseCase @Inject constructor(
                 0.0f
             }
         } catch (e: Exception) {
-            Logger.d(throwable = e)
+            Logger.debug(throwable = e)
             -1.0f
         }
 

@@ -23,7 +23,7 @@ class LessonDetailsRepository @Inject constructor(
      */
     suspend fun getLessonDetails(siteId: Long, productId: Long, postId: Long): LessonDetailsResponse {
         return withContext(ioDispatcher) {
-            lessonDetailsRemoteDataSource.service.getPost(siteId = siteId, productId = productId, postId = postId)
+            lessonDetailsRemoteDataSource.service.getPost(siteId = siteId, productId = productId, postId = postId)!!
         }
     }
 
@@ -43,7 +43,7 @@ class LessonDetailsRepository @Inject constructor(
                 productId = productId,
                 postId = postId,
                 completionBody = completionBody
-            )
+            )!!
         }
     }
     /**
@@ -61,7 +61,7 @@ class LessonDetailsRepository @Inject constructor(
                 productId = productId,
                 postId = postId,
                 completionBody = completionBody
-            )
+            )!!
         }
     }
 
@@ -80,7 +80,7 @@ class LessonDetailsRepository @Inject constructor(
                 productId = productId,
                 postId = postId,
                 progressBody = progressBody
-            )
+            )!!
         }
     }
 }

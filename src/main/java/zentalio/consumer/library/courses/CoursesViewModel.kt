@@ -120,7 +120,7 @@ constructor(
         viewModelScope.launch(dispatcher) {
             kotlin
                 .runCatching {
-                    val siteId = siteIdUseCase.siteId
+                    val siteId = siteIdUseCase.getSiteId()
                     val coursesResult = coursesRepository.getCourses(siteId, pageNumber)
                     val coursesDomainResult = coursesDomainUseCase(coursesResult)
 
@@ -263,7 +263,7 @@ constructor(
         val siteRecentProductsMap =
             (dbUtilities.getPersistedObjectCustom(DatabaseConfig.typeTokenMapLongLong, "-sites_favs") as HashMap<Long, Long>?)
                 ?: HashMap<Long, Long>()
-        val siteId = siteIdUseCase.siteId
+        val siteId = siteIdUseCase.getSiteId()
         // One entry per site: a newer product for the same site replaces the old one.
         siteRecentProductsMap[siteId] = productId
 

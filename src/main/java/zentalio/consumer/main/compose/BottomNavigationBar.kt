@@ -30,9 +30,9 @@ fun BottomNavigationBar(
             // The selected icon is chosen here, not tinted, so each item needs both drawables in
             // its icons.
             val iconRes = if (isSelected) {
-                item.icons.selectedIconRes
+                item.icons.selected
             } else {
-                item.icons.unselectedIconRes
+                item.icons.unselected
             }
 
             // The title is also the icon's content description, so an empty title leaves it

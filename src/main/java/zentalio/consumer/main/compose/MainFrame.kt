@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.unit.dp
+import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.common.ui.compose.CustomDivider
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.community.CommunityScreenArgs
@@ -26,6 +27,7 @@ import zentalio.consumer.more.MoreScreen
 import zentalio.consumer.nativecommunity.feed.FeedScreen
 import zentalio.consumer.nativecommunity.feed.FeedScreenArgs
 import zentalio.consumer.nativecommunity.feed.FeedViewModel
+import zentalio.consumer.nativecommunity.navigation.presentation.CommunityNavigationViewModel
 import zentalio.consumer.sdui.home.HomeScreen
 import zentalio.consumer.sdui.home.HomeScreenArgs
 import zentalio.kajabiapp.R
@@ -57,8 +59,8 @@ fun MainFrame(
                                 ).dp,
                             ),
                     items = mainDomain.bottomNavDomain.items,
-                    selectedItem = mainDomain.bottomNavDomain.selectedItem,
-                    onAction = events::onBottomNavigationItemClicked,
+                    currentSelectedItem = mainDomain.bottomNavDomain.selectedItem,
+                    onItemClick = events.onBottomNavItemClicked,
                 )
             }
         },
@@ -74,34 +76,35 @@ fun MainFrame(
                     BottomNavItemType.HOME -> HomeScreen(args = homeArgs)
                     BottomNavItemType.LIBRARY -> LibraryScreen(libraryArgs)
                     BottomNavItemType.COMMUNITY -> {
-                        val navigation = communityArgs.screenNavigationRef()
-                        val navigationViewModel = communityArgs.navigationViewModelRef()
+                        val navigation = communityArgs.screenNavigationRef() as? ScreenNavigation
+                        val navigationViewModel = communityArgs.navigationViewModelRef() as? CommunityNavigationViewModel
                         key("community_native_feed") {
                             FeedScreen(
-                                feedScreenArgs = navigation?.let {
+                                args = navigation?.let {
                                     FeedScreenArgs(
-                                        navigationConfig = it,
+                                        screenNavigation = it,
                                         toolbarViewModel = toolbarViewModel,
                                         navigationViewModel = navigationViewModel,
                                     )
                                 },
-                                viewModel = feedViewModel,
+                                model = feedViewModel,
                             )
                         }
                     }
                     BottomNavItemType.CUSTOM ->
                         CustomScreen(
-                            id = mainDomain.bottomNavDomain.selectedItem.id,
+                            screenId = mainDomain.bottomNavDomain.selectedItem.id,
                             title = mainDomain.bottomNavDomain.selectedItem.title,
                             subtype = mainDomain.bottomNavDomain.selectedItem.subtype,
-                            homeArgs = homeArgs,
+                            args = homeArgs,
+                            toolbarModel = toolbarViewModel,
                         )
                     BottomNavItemType.MORE ->
                         MoreScreen(
-                            screens = mainDomain.moreScreens,
+                            moreScreens = mainDomain.moreScreens,
                             events =
                                 MoreEvents(
-                                    onMoreScreenClicked = events::onMoreScreenClicked,
+                                    onScreenClicked = events.onScreenClicked,
                                 ),
                         )
                 }

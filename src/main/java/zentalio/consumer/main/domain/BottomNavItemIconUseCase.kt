@@ -7,7 +7,7 @@ import zentalio.consumer.common.ui.Icons as UiIcons
 /**
  * Maps a server icon name to a filled (selected) and outline icon pair.
  */
-internal class BottomNavItemIconUseCase @Inject constructor() {
+class BottomNavItemIconUseCase @Inject constructor() {
 
     fun resolveIcons(icon: String): Icons {
         // Each pair is filled first, outline second; unknown names fall back to the product pair.

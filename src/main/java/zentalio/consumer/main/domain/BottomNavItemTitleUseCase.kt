@@ -6,7 +6,7 @@ import zentalio.consumer.common.resource.ResourceProvider
 /**
  * Holds the resource provider used for nav titles and the id reserved for the "More" item.
  */
-internal class BottomNavItemTitleUseCase @Inject constructor(
+class BottomNavItemTitleUseCase @Inject constructor(
     val resourceProvider: ResourceProvider
 ) {
     companion object {

@@ -7,7 +7,7 @@ import zentalio.consumer.main.compose.BottomNavItemType
 /**
  * Screen types without a dedicated tab type become CUSTOM.
  */
-internal class BottomNavItemTypeUseCase @Inject constructor() {
+class BottomNavItemTypeUseCase @Inject constructor() {
 
     operator fun invoke(
         screenType: DynamicScreenType

@@ -9,7 +9,7 @@ import zentalio.consumer.main.compose.BottomNavItemType
 import zentalio.consumer.main.domain.BottomNavItemTitleUseCase.Companion.MORE_ID
 import zentalio.kajabiapp.R
 
-internal class BottomNavItemsUseCase @Inject constructor(
+class BottomNavItemsUseCase @Inject constructor(
     private val bottomNavItemIconUseCase: BottomNavItemIconUseCase,
     private val bottomNavItemTypeUseCase: BottomNavItemTypeUseCase,
     private val bottomNavItemTitleUseCase: BottomNavItemTitleUseCase,

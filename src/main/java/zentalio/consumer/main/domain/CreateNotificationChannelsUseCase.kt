@@ -13,7 +13,7 @@ import zentalio.consumer.pushnotif.core.domain.PushNotificationType
 /**
  * Registers the app's push notification channels with the system.
  */
-internal class CreateNotificationChannelsUseCase @Inject constructor(private val context: Context) {
+class CreateNotificationChannelsUseCase @Inject constructor(private val context: Context) {
 
     /**
      * NotificationChannel exists only from API 26, so callers must check the version first.

@@ -5,4 +5,4 @@ import javax.inject.Inject
 /**
  * Has no members here.
  */
-internal class DataDogInitializationUseCase @Inject constructor()
+class DataDogInitializationUseCase @Inject constructor()

@@ -8,7 +8,7 @@ import zentalio.consumer.main.compose.BottomNavItem
  * One shared instance, so the chosen default item survives across screens.
  */
 @Singleton
-internal class DefaultBottomNavItemUseCase @Inject constructor() {
+class DefaultBottomNavItemUseCase @Inject constructor() {
 
     /**
      * Null until a default item is chosen.

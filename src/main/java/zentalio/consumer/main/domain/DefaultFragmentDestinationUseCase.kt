@@ -7,4 +7,4 @@ import javax.inject.Singleton
  * One shared instance with no members.
  */
 @Singleton
-internal class DefaultFragmentDestinationUseCase @Inject constructor()
+class DefaultFragmentDestinationUseCase @Inject constructor()

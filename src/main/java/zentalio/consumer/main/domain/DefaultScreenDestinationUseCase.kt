@@ -8,7 +8,7 @@ import zentalio.consumer.main.ScreenDestination
  * One shared instance, so every reader sees the same destination.
  */
 @Singleton
-internal class DefaultScreenDestinationUseCase @Inject constructor() {
+class DefaultScreenDestinationUseCase @Inject constructor() {
 
     /**
      * Starts at Default until something replaces it.

@@ -5,7 +5,7 @@ import javax.inject.Inject
 /**
  * Depends on channel creation and the notification settings dialog.
  */
-internal class HandleLegacyNotificationPermissionsUseCase @Inject constructor(
+class HandleLegacyNotificationPermissionsUseCase @Inject constructor(
     private val createNotificationChannelsUseCase: CreateNotificationChannelsUseCase,
     private val showNotificationSettingsDialogUseCase: ShowNotificationSettingsDialogUseCase,
 )

@@ -7,7 +7,7 @@ import zentalio.consumer.common.analytics.Event
 import zentalio.consumer.common.analytics.Param
 import zentalio.consumer.common.analytics.notifications.NotificationsAnalytics
 
-internal class HandleNotificationPermissionsUseCase @Inject constructor(
+class HandleNotificationPermissionsUseCase @Inject constructor(
     private val notificationsAnalytics: NotificationsAnalytics,
 ) {
 

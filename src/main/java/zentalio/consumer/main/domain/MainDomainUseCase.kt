@@ -34,7 +34,7 @@ class MainDomainUseCase @Inject constructor(
                 ScreenDomain(
                     data.id,
                     data.title,
-                    screensUseCase.bottomNavItemIconUseCase.resolveIcons(data.icon).unselectedIconRes,
+                    screensUseCase.bottomNavItemIconUseCase.resolveIcons(data.icon).unselected,
                     data.screenType,
                     data.subtype,
                 )
@@ -52,7 +52,7 @@ class MainDomainUseCase @Inject constructor(
         val bottomNavItems = bottomNavItemsUseCase.buildNavItems(response)
         // Only the filtered items are saved and offered as the restored selection, so the restored
         // item always comes from this list unless one was passed in.
-        val filteredBottomNavItems = kmaBottomNavItemsFilterUseCase.filterItems(bottomNavItems)
+        val filteredBottomNavItems = kmaBottomNavItemsFilterUseCase(bottomNavItems)
         bottomNavItemsPersistenceUseCase.save(filteredBottomNavItems)
         // restored bottom nav item - either provided or find by type
         val restoredBottomNavItem = restoredBottomNavItem ?: findBottomNavItem(
@@ -60,7 +60,7 @@ class MainDomainUseCase @Inject constructor(
             filteredBottomNavItems,
         )
         return MainDomain(
-            topNavLinksDomain = BottomNavDomain(
+            bottomNavDomain = BottomNavDomain(
                 isOnline,
                 filteredBottomNavItems,
                 restoredBottomNavItem,
@@ -88,7 +88,7 @@ class MainDomainUseCase @Inject constructor(
             navItems,
         )
         return MainDomain(
-            topNavLinksDomain = BottomNavDomain(
+            bottomNavDomain = BottomNavDomain(
                 isOnline,
                 navItems,
                 restoredBottomNavItem,

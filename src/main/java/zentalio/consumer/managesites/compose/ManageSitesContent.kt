@@ -39,10 +39,10 @@ fun ManageSitesContent(
                 val isSelected = site.id == currentSiteId
                 SiteCellWithAction(
                     site = site,
-                    actionLabel = stringResource(R.string.remove),
-                    onActionClick = { onRemoveSiteTapped(site.id, group.email) },
-                    isSelected = isSelected,
-                    onClick = if (isSelected) null else { { onSelectSiteTapped(site.id) } },
+                    buttonText = stringResource(R.string.remove),
+                    onButtonClick = { onRemoveSiteTapped(site.id, group.email) },
+                    selected = isSelected,
+                    onSiteClick = if (isSelected) null else { { onSelectSiteTapped(site.id) } },
                 )
                 // Dividers go only between rows, so the last added site gets none; with one site,
                 // lastIndex is 0 and no divider is drawn.
@@ -60,8 +60,8 @@ fun ManageSitesContent(
             itemsIndexed(group.availableSites) { index, site ->
                 SiteCellWithAction(
                     site = site,
-                    actionLabel = stringResource(R.string.add),
-                    onActionClick = { onAddSiteTapped(site.id, group.email) },
+                    buttonText = stringResource(R.string.add),
+                    onButtonClick = { onAddSiteTapped(site.id, group.email) },
                 )
                 // Same rule as above: no divider after the last available site, so groups don't
                 // end with a stray line.

@@ -32,9 +32,9 @@ class AddSiteUseCase @Inject internal constructor(
             
             // Re-surface the site
             val updateSuccess = dbWrapper.updateSiteVisibility(
-                siteId = siteId,
-                email = email.trim(),
-                visible = true
+                siteId,
+                email.trim(),
+                true
             )
             
             if (!updateSuccess) {
@@ -42,7 +42,7 @@ class AddSiteUseCase @Inject internal constructor(
             }
 
             // Adding never changes the selected site, so no id is returned.
-            SiteActionResult.Success(siteIdResult = null)
+            SiteActionResult.Success(switchedToSiteId = null)
         } catch (e: Exception) {
             Logger.error("AddSiteUseCase: Error adding site $siteId - ${e.javaClass.simpleName}: ${e.message}", throwable = e)
             SiteActionResult.Error(e.message ?: "Unknown error occurred")

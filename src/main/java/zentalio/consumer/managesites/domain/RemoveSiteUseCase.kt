@@ -56,9 +56,9 @@ class RemoveSiteUseCase @Inject internal constructor(
 
             // Hide the site in the db
             val updateSuccess = dbWrapper.updateSiteVisibility(
-                siteId = siteId,
-                email = email.trim(),
-                visible = false
+                siteId,
+                email.trim(),
+                false
             )
             
             if (!updateSuccess) {
@@ -78,7 +78,7 @@ class RemoveSiteUseCase @Inject internal constructor(
 
                         if (changed) {
                             // The new id is returned so the caller can follow the switch.
-                            SiteActionResult.Success(siteIdResult = nextVisibleSite.id)
+                            SiteActionResult.Success(switchedToSiteId = nextVisibleSite.id)
                         } else {
                             Logger.error("RemoveSiteUseCase: Failed to switch to next site")
                             SiteActionResult.Error("Failed to switch to next site")
@@ -90,7 +90,7 @@ class RemoveSiteUseCase @Inject internal constructor(
                         SiteActionResult.CompleteSignOut
                     }
                 } else {
-                    SiteActionResult.Success(siteIdResult = null) // No site switch needed
+                    SiteActionResult.Success(switchedToSiteId = null) // No site switch needed
                 }
             } else {
                 // No visible sites left, complete sign out

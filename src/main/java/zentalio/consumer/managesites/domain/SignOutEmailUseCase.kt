@@ -54,7 +54,7 @@ class SignOutEmailUseCase @Inject constructor(
           } else {
             token
           }
-          firebaseUseCase.deleteFcmId(fcmToken, site.id)
+          firebaseUseCase.deleteFCMID(fcmToken, site.id)
         }
       }
 

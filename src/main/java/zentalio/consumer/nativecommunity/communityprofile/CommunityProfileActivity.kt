@@ -56,7 +56,7 @@ class CommunityProfileActivity : Hilt_CommunityProfileActivity() {
         // A profile cannot be shown without a user, so the activity closes before any content is
         // set.
         if (parsed.userId.isBlank()) {
-            Logger.d("CommunityProfileActivity: No user ID provided, finishing activity")
+            Logger.debug("CommunityProfileActivity: No user ID provided, finishing activity")
             finish()
             return
         }
@@ -90,7 +90,7 @@ class CommunityProfileActivity : Hilt_CommunityProfileActivity() {
      * Opens the logged-in user's community profile page in a web view, for example "<community
      * url>/profile".
      */
-    private suspend fun handleEditProfile() {
+    internal suspend fun handleEditProfile() {
         try {
             val currentUser = loggedInUserUseCase.fetchLoggedInUser()
 
@@ -112,10 +112,10 @@ class CommunityProfileActivity : Hilt_CommunityProfileActivity() {
                     )
                 )
             } else {
-                Logger.d("CommunityProfileActivity: Failed to build edit profile URL")
+                Logger.debug("CommunityProfileActivity: Failed to build edit profile URL")
             }
         } catch (exception: Exception) {
-            Logger.d(
+            Logger.debug(
                 "CommunityProfileActivity: Error navigating to edit profile",
                 throwable = exception
             )
@@ -126,14 +126,14 @@ class CommunityProfileActivity : Hilt_CommunityProfileActivity() {
      * Opens a direct-message conversation between the logged-in user and otherUserId in a web
      * view.
      */
-    private suspend fun navigateToDm(otherUserId: String) {
+    internal suspend fun navigateToDm(otherUserId: String) {
         try {
             val currentUser = loggedInUserUseCase.fetchLoggedInUser()
             val currentUserId = currentUser?.userId
             // Both checks are needed: a non-null user can still carry a null userId, and the DM
             // channel needs the current user's ID as its first participant.
             if (currentUser == null || currentUserId == null) {
-                Logger.d("CommunityProfileActivity: Failed to get current user ID")
+                Logger.debug("CommunityProfileActivity: Failed to get current user ID")
                 return
             }
 
@@ -160,13 +160,13 @@ class CommunityProfileActivity : Hilt_CommunityProfileActivity() {
                         )
                     )
                 } else {
-                    Logger.d("CommunityProfileActivity: Failed to build DM URL")
+                    Logger.debug("CommunityProfileActivity: Failed to build DM URL")
                 }
             } else {
-                Logger.d("CommunityProfileActivity: Failed to create DM channel")
+                Logger.debug("CommunityProfileActivity: Failed to create DM channel")
             }
         } catch (exception: Exception) {
-            Logger.d("CommunityProfileActivity: Error navigating to DM", throwable = exception)
+            Logger.debug("CommunityProfileActivity: Error navigating to DM", throwable = exception)
         }
     }
 }

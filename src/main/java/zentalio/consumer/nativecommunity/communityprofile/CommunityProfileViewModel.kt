@@ -37,23 +37,23 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class CommunityProfileViewModel @Inject constructor(
-    private val graphQLRepository: GraphQLRepository,
+    internal val graphQLRepository: GraphQLRepository,
     private val communityProfileDomainUseCase: CommunityProfileDomainUseCase,
     private val userTitlesDomainUseCase: UserTitlesDomainUseCase,
-    private val recentActivitiesDomainUseCase: RecentActivitiesDomainUseCase,
-    private val savedPostsDomainUseCase: SavedPostsDomainUseCase,
+    internal val recentActivitiesDomainUseCase: RecentActivitiesDomainUseCase,
+    internal val savedPostsDomainUseCase: SavedPostsDomainUseCase,
     private val badgeDetailDomainUseCase: BadgeDetailDomainUseCase,
-    private val loggedInUserUseCase: LoggedInUserUseCase,
+    internal val loggedInUserUseCase: LoggedInUserUseCase,
     private val groupIdUseCase: GroupIdUseCase,
-    private val loadDemonymDataUseCase: LoadDemonymDataUseCase,
+    internal val loadDemonymDataUseCase: LoadDemonymDataUseCase,
     private val formatRoleDisplayUseCase: FormatRoleDisplayUseCase,
     private val updateUsernameUseCase: UpdateUsernameUseCase,
-    private val resourceProvider: ResourceProvider,
+    internal val resourceProvider: ResourceProvider,
     private val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     @Volatile
-    private var demonymData: DemonymData? = null
+    internal var demonymData: DemonymData? = null
     private val mutableState = MutableStateFlow<ViewState>(ViewState.Loading)
     val state = mutableState.asStateFlow()
 
@@ -71,12 +71,12 @@ class CommunityProfileViewModel @Inject constructor(
     @Volatile private var isTitlesLoaded = false
     @Volatile private var isSavedPostsLoaded = false
 
-    @Volatile private var loggedInUser: LoggedInUserDomain? = null
+    @Volatile internal var loggedInUser: LoggedInUserDomain? = null
     private var pendingUsername: String = ""
 
     // Track current page for pagination
     @Volatile private var activitiesPage = 1
-    @Volatile private var savedPostsPage = 1
+    @Volatile internal var savedPostsPage = 1
     /**
      * Start loading profile data for the current user ID.
      */

@@ -4,7 +4,7 @@ import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.nativecommunity.communityprofile.domain.CommunityProfileDomain
 
 internal suspend fun CommunityProfileViewModel.fetchProfile(): CommunityProfileDomain {
-    currentUserInfo = loggedInUserUseCase.getLoggedInUser()
+    currentUserInfo = loggedInUserUseCase.fetchLoggedInUser()
     // Demonym data is loaded once and reused for later profile loads.
     if (demonymData == null) {
         loadDemonymDataUseCase.loadDemonymData()

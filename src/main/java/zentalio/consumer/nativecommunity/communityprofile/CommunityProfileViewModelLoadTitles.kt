@@ -6,7 +6,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
-private suspend fun CommunityProfileViewModel.loadTitles() {
+internal suspend fun CommunityProfileViewModel.loadTitles() {
     runCatching {
         withTimeout(15_000) {
             fetchTitles(graphQLRepository = graphQLRepository, authToken = authToken, userId = userId)

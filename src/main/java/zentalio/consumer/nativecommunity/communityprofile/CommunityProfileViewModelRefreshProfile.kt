@@ -7,7 +7,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
-private suspend fun CommunityProfileViewModel.refreshProfile() {
+internal suspend fun CommunityProfileViewModel.refreshProfile() {
     runCatching {
         withTimeout(15_000) {
             // Demonym data is fetched once and cached; a failed load is only logged, and the role

@@ -8,7 +8,7 @@ import zentalio.consumer.nativecommunity.communityprofile.domain.ProfileTab
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
-private suspend fun CommunityProfileViewModel.refreshSavedPostsSilently() {
+internal suspend fun CommunityProfileViewModel.refreshSavedPostsSilently() {
     runCatching {
         // Bounded at 15 seconds; on expiry withTimeout throws TimeoutCancellationException, which
         // the failure branch logs instead of rethrowing.

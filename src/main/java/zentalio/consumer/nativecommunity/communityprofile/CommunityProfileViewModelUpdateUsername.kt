@@ -28,7 +28,7 @@ private suspend fun CommunityProfileViewModel.applyUsernameUpdate(newUsername: S
             // trace.
             Logger.error(
                 "CommunityProfileViewModel: Failed to update username: ${result.message}",
-                report = true,
+                sendToDatadog = true,
                 throwable = IllegalStateException(result.message)
             )
             showSnackbarMessage(resourceProvider.getString(R.string.community_profile_username_update_failed))

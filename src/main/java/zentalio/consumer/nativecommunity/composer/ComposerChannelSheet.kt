@@ -36,7 +36,7 @@ class ComposerChannelSheet(
                 coroutineScope.launch {
                     // The channel is stored before the animation, so the selection survives even
                     // if the animation is cancelled.
-                    sheetState.c()
+                    sheetState.hide()
                 }.invokeOnCompletion {
                     // `invokeOnCompletion` also runs on cancellation, so the sheet is always
                     // marked hidden and reset.
@@ -46,7 +46,7 @@ class ComposerChannelSheet(
             },
             onNavigateToSettings = {
                 coroutineScope.launch {
-                    sheetState.c()
+                    sheetState.hide()
                 }.invokeOnCompletion {
                     sheetVisibleState.value = false
                     composerViewModel.resetChannelSheetState()

@@ -41,6 +41,6 @@ suspend fun applyReplyAutoMention(
         }
     } catch (e: Exception) {
         // A failure is logged and reported but not rethrown, leaving the text unstyled.
-        Logger.error("Composer: failed to apply reply auto-mention span: ${e.message}", report = true, throwable = e)
+        Logger.error("Composer: failed to apply reply auto-mention span: ${e.message}", sendToDatadog = true, throwable = e)
     }
 }

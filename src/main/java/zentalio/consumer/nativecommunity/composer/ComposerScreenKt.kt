@@ -107,7 +107,7 @@ fun ComposerScreen(
             } catch (e: Exception) {
                 // A malformed poll is logged and dropped, so the composer still opens without a
                 // poll instead of failing.
-                Logger.error("ComposerScreen failed to parse poll JSON", e = e)
+                Logger.error("ComposerScreen failed to parse poll JSON", throwable = e)
                 null
             }
         } else {

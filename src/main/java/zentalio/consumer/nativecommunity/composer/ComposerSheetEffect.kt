@@ -25,3 +25,16 @@ internal fun runComposerSheetEffect(
         scope.launch { sheetState.hide() }
     }
 }
+
+/**
+ * Coroutine body launched from the channel sheet callbacks; animates the sheet state.
+ */
+class ComposerSheetEffect(
+    private val sheetState: ModalBottomSheetState
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Animates the sheet state and suspends until the animation finishes or the coroutine is
+        // cancelled.
+        sheetState.hide()
+    }
+}

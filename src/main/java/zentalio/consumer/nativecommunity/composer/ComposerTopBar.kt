@@ -19,7 +19,7 @@ import zentalio.consumer.nativecommunity.feed.domain.Post
 import zentalio.kajabiapp.R
 
 @Composable
-private fun ComposerTopBar(
+internal fun ComposerTopBar(
     replyText: String?,
     currentText: String?,
     isEditing: Boolean,

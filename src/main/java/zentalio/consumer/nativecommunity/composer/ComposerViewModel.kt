@@ -61,31 +61,31 @@ import kotlinx.coroutines.sync.withLock
 class ComposerViewModel @Inject constructor(
     // UPLOAD INFRASTRUCTURE
     private val communityUploadFlow: CommunityUploadFlow,
-    private val mediaUploadCoordinator: MediaUploadCoordinator,
+    internal val mediaUploadCoordinator: MediaUploadCoordinator,
 
     // REPOSITORY
-    private val graphQLRepository: GraphQLRepository,
-    private val detailsChangedUseCase: DetailsChangedUseCase,
-    private val loggedInUserUseCase: LoggedInUserUseCase,
-    private val newlyCreatedCommentUseCase: NewlyCreatedCommentUseCase,
-    private val newlyCreatedPostUseCase: NewlyCreatedPostUseCase,
-    private val updatedPostUseCase: UpdatedPostUseCase,
+    internal val graphQLRepository: GraphQLRepository,
+    internal val detailsChangedUseCase: DetailsChangedUseCase,
+    internal val loggedInUserUseCase: LoggedInUserUseCase,
+    internal val newlyCreatedCommentUseCase: NewlyCreatedCommentUseCase,
+    internal val newlyCreatedPostUseCase: NewlyCreatedPostUseCase,
+    internal val updatedPostUseCase: UpdatedPostUseCase,
     private val postMemoryUseCase: PostMemoryUseCase,
-    private val groupIdUseCase: GroupIdUseCase,
+    internal val groupIdUseCase: GroupIdUseCase,
 
     // CHANNEL SELECTION
-    private val channelDropdownDomainUseCase: ChannelDropdownDomainUseCase,
+    internal val channelDropdownDomainUseCase: ChannelDropdownDomainUseCase,
     private val filterPostableComposerChannelDropdownUseCase: FilterPostableComposerChannelDropdownUseCase,
     private val newlyCreatedReplyUseCase: NewlyCreatedReplyUseCase,
 
     // MENTION SYSTEM
     private val getMentionableUsersUseCase: GetMentionableUsersUseCase,
     private val checkMentionPermissionsUseCase: CheckMentionPermissionsUseCase,
-    private val mentionUserMapperUseCase: MentionUserMapperUseCase,
+    internal val mentionUserMapperUseCase: MentionUserMapperUseCase,
     mentionLexicalDataUseCase: MentionLexicalDataUseCase,
 
     // ANALYTICS
-    private val communityAnalytics: CommunityAnalytics,
+    internal val communityAnalytics: CommunityAnalytics,
 
     // PENDING APPROVAL MESSAGE
     private val pendingApprovalMessageUseCase: PendingApprovalMessageUseCase,
@@ -94,20 +94,20 @@ class ComposerViewModel @Inject constructor(
     private val resourceProvider: ResourceProvider,
 
     // MOVE CHANNEL POST
-    private val moveChannelPostUseCase: MoveChannelPostUseCase,
+    internal val moveChannelPostUseCase: MoveChannelPostUseCase,
     private val feedPostMovedNotifier: FeedPostMovedNotifier,
-    private val autoMentionSeedUseCase: AutoMentionSeedUseCase,
+    internal val autoMentionSeedUseCase: AutoMentionSeedUseCase,
 
     // COROUTINE DISPATCHER
-    private val dispatcher: CoroutineDispatcher,
+    internal val dispatcher: CoroutineDispatcher,
 ) : ViewModel(),
     CommunityUploadFlow.Listener,
     MediaUploadCoordinator.Host {
 
-    private val viewCommandEvent = SingleLiveEvent<ViewCommand>()
+    internal val viewCommandEvent = SingleLiveEvent<ViewCommand>()
 
-    private val pendingUploads = mutableListOf<Uri>()
-    private val removedPollOptionIds = mutableListOf<String>()
+    internal val pendingUploads = mutableListOf<Uri>()
+    internal val removedPollOptionIds = mutableListOf<String>()
 
         val viewCommand: LiveData<ViewCommand> = viewCommandEvent
 
@@ -169,12 +169,12 @@ class ComposerViewModel @Inject constructor(
     }
 
     // Remember if a channel was selected before channels were loaded
-    private var pendingChannelId: String? = null
+    internal var pendingChannelId: String? = null
 
     // Edit mode: existing (id, url) hyperlinks used for the update diff
-    private var existingHyperlinks: ArrayList<Pair<String, String>>? = null
+    internal var existingHyperlinks: ArrayList<Pair<String, String>>? = null
 
-    private suspend fun getGroupAlphaName(): String? {
+    internal suspend fun getGroupAlphaName(): String? {
         val request = groupAlphaNameMutex.withLock {
             // The mutex makes concurrent callers share one Deferred, so the group lookup runs at
             // most once per view model. A null result is cached too, and later calls return it
@@ -185,10 +185,10 @@ class ComposerViewModel @Inject constructor(
         return request.await()
     }
 
-    private suspend fun fetchGroupAlphaName(): String? {
+    internal suspend fun fetchGroupAlphaName(): String? {
         return try {
             val loggedInUser = loggedInUserUseCase.fetchLoggedInUser()
-            val groupId = groupIdUseCase.getGroupId()
+            val groupId = groupIdUseCase.getCommunityGroupId()
             // Null when the user, their groups or a group matching the current group id is
             // missing. Null entries in the group list are skipped.
             loggedInUser?.groups?.firstOrNull { it?.id == groupId }?.alphaName
@@ -196,7 +196,7 @@ class ComposerViewModel @Inject constructor(
             Logger.error(
                 "Composer: failed to get group alphaName: ${e.message}",
                 sendToCrashlytics = true,
-                exception = e
+                throwable = e
             )
             null
         }
@@ -220,7 +220,7 @@ class ComposerViewModel @Inject constructor(
         return try {
             loggedInUserUseCase.fetchLoggedInUser()?.userId
         } catch (ex: Exception) {
-            Logger.error("Failed to get current user ID", exception = ex)
+            Logger.error("Failed to get current user ID", throwable = ex)
             null
         }
     }
@@ -282,7 +282,7 @@ class ComposerViewModel @Inject constructor(
      * Build the `Polls_create_input` from the composer's poll state.
      * Returns null when the poll creator is not visible or the poll is invalid.
      */
-    private fun buildPollInput(channelId: String, question: String, description: String): Polls_create_input? {
+    internal fun buildPollInput(channelId: String, question: String, description: String): Polls_create_input? {
         if (!_uiState.value.isPollCreatorVisible) return null
         val pollState = _uiState.value.pollState
         val settings = pollState.settings
@@ -316,7 +316,7 @@ class ComposerViewModel @Inject constructor(
      * Returns null when the poll creator is not visible, the poll id is missing
      * or fewer than two options are filled in.
      */
-    private fun buildPollUpdateInput(postId: String, question: String, description: String): Polls_update_input? {
+    internal fun buildPollUpdateInput(postId: String, question: String, description: String): Polls_update_input? {
         if (!_uiState.value.isPollCreatorVisible) return null
         // Editing a poll needs the stored post's poll id. Without a cached post or with a blank
         // id, no poll update is sent.
@@ -413,7 +413,7 @@ class ComposerViewModel @Inject constructor(
     /**
      * Build hyperlink create inputs from the URLs found in the post text.
      */
-    private fun buildHyperlinkCreateInputs(lexicalJson: String): List<Channel_post_hyperlinks_create_input> {
+    internal fun buildHyperlinkCreateInputs(lexicalJson: String): List<Channel_post_hyperlinks_create_input> {
         val urls = LexicalHyperlinks.extractUrls(lexicalJson) ?: emptyList()
         return urls.map { Channel_post_hyperlinks_create_input(it) }
     }
@@ -425,7 +425,7 @@ class ComposerViewModel @Inject constructor(
      *
      * @return List of hyperlink update inputs, or null if not in edit mode
      */
-    private fun buildHyperlinkUpdateInputs(lexicalJson: String): List<Channel_post_hyperlinks_update_input>? {
+    internal fun buildHyperlinkUpdateInputs(lexicalJson: String): List<Channel_post_hyperlinks_update_input>? {
         // Null only when the edit-mode hyperlink snapshot was never set, which the caller treats
         // as not being in edit mode.
         val existing = existingHyperlinks ?: return null

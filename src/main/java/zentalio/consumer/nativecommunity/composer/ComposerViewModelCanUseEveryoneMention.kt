@@ -16,6 +16,6 @@ internal suspend fun ComposerViewModel.canUseEveryoneMention(): Boolean =
     } catch (e: Exception) {
         // Logs and returns false for any exception, so a failed lookup hides @everyone instead of
         // surfacing an error.
-        Logger.error("Failed to check @everyone permission", exception = e)
+        Logger.error("Failed to check @everyone permission", throwable = e)
         false
     }

@@ -12,7 +12,7 @@ internal suspend fun ComposerViewModel.loadAvailableChannels() {
         val user =
             loggedInUserUseCase.fetchLoggedInUser()
                 ?: throw Exception("User not logged in")
-        val groupId = groupIdUseCase.getGroupId()
+        val groupId = groupIdUseCase.getCommunityGroupId()
 
         val channelDropdownResponse =
             graphQLRepository.getChannelDropdownMenu(
@@ -63,7 +63,7 @@ internal suspend fun ComposerViewModel.loadAvailableChannels() {
             pendingChannelId = null
         }
     } catch (e: Throwable) {
-        Logger.error("Failed to load available channels", exception = e)
+        Logger.error("Failed to load available channels", throwable = e)
 
         channelSelectionFlow.update { state ->
             state.copy(

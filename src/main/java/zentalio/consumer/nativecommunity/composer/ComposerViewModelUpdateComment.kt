@@ -111,7 +111,7 @@ private class ComposerViewModelUpdateComment(
             model.graphQLRepository.updateChannelComment(
                 channelPostId = commentId,
                 input = input,
-                groupId = model.groupIdUseCase.get(),
+                groupId = model.groupIdUseCase.getCommunityGroupId(),
                 userId = loggedInUser.userId,
             )
         }.onSuccess { response ->

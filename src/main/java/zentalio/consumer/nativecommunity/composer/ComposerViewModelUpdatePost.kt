@@ -120,7 +120,7 @@ private class ComposerViewModelUpdatePost(
             viewModel.graphQLRepository.updatePost(
                 postId,
                 input,
-                viewModel.groupIdUseCase.groupId(),
+                viewModel.groupIdUseCase.getCommunityGroupId(),
                 loggedInUser.id,
             )
         }

@@ -20,7 +20,7 @@ object MimeTypeMapper {
     /**
      * Set of supported image MIME types.
      */
-    private val imageMimeTypes = setOf(
+    internal val imageMimeTypes = setOf(
         "image/jpg",
         "image/png",
         "image/jpeg",
@@ -50,7 +50,7 @@ object MimeTypeMapper {
     /**
      * Set of supported video MIME types, both common and non-standard.
      */
-    private val videoMimeTypes = setOf(
+    internal val videoMimeTypes = setOf(
         // mp4
         "video/mp4",
         // mov
@@ -84,7 +84,7 @@ object MimeTypeMapper {
     /**
      * Set of supported audio MIME types, both common and non-standard.
      */
-    private val audioMimeTypes = setOf(
+    internal val audioMimeTypes = setOf(
         // mp3
         "audio/mpeg",
         //m4a
@@ -117,7 +117,7 @@ object MimeTypeMapper {
     /**
      * Set of supported document MIME types, PDF only.
      */
-    private val documentMimeTypes = setOf(
+    internal val documentMimeTypes = setOf(
         "application/pdf",
     )
 

@@ -27,7 +27,7 @@ internal class SearchMentionableUsersCollector(
         // On failure the list is emptied so stale results don't sit beside the error; a null
         // message leaves mentionError null.
         value.onFailure { error ->
-            Logger.error("Failed to search mentionable users", exception = error)
+            Logger.error("Failed to search mentionable users", throwable = error)
             viewModel.uiStateFlow.update { state ->
                 state.copy(
                     mentionUsers = emptyList(),

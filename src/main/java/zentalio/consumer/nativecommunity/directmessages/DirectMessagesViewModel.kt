@@ -43,7 +43,7 @@ class DirectMessagesViewModel @Inject constructor(
     private val pollBackoffUseCase: DmPollBackoffUseCase,
     private val inboxMergeUseCase: DmInboxMergeUseCase,
     private val resourceProvider: ResourceProvider,
-    private val communityAnalytics: CommunityAnalytics,
+    internal val communityAnalytics: CommunityAnalytics,
     private val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
@@ -97,7 +97,7 @@ class DirectMessagesViewModel @Inject constructor(
                     onBtnClick = { onNewMessageClicked() }
                 }
             } else {
-                ConfigurationHomeTitle(screenNavigation = nav).apply {
+                ConfigurationHomeTitle(screenNavigation = nav, launchOnHome = false).apply {
                     title = resourceProvider.getText(R.string.direct_messages)
                 }
             }
@@ -109,7 +109,7 @@ class DirectMessagesViewModel @Inject constructor(
     private fun formatThreadPreviews(
         threads: List<DirectMessageThreadDomain>,
     ): ArrayList<DirectMessageThreadDomain> =
-        ArrayList(threads.size).also { formatted ->
+        ArrayList<DirectMessageThreadDomain>(threads.size).also { formatted ->
             for (thread in threads) {
                 formatted.add(
                     thread.lastMessage?.let { message ->
@@ -183,7 +183,7 @@ class DirectMessagesViewModel @Inject constructor(
                         Logger.error(
                             "DirectMessagesViewModel: Failed to resolve groupId for DM list",
                             throwable = ex,
-                            sendToRemote = true,
+                            sendToDatadog = true,
                         )
                     }
                     .getOrNull()
@@ -208,7 +208,7 @@ class DirectMessagesViewModel @Inject constructor(
 
                 directMessagesUseCase.getDirectMessages(
                     userId = userId,
-                    lastPostedAt = lastPostedAt,
+                    before = lastPostedAt,
                     groupId = groupId,
                 )
             }.onSuccess { newThreads ->
@@ -348,7 +348,7 @@ class DirectMessagesViewModel @Inject constructor(
             val groupId = runCatching { groupIdUseCase.getCommunityGroupId() }.getOrNull()
             val newThreads = directMessagesUseCase.getDirectMessages(
                 userId = userId,
-                lastPostedAt = null,
+                before = null,
                 groupId = groupId,
             )
             val formattedThreads = formatThreadPreviews(newThreads)
@@ -356,7 +356,7 @@ class DirectMessagesViewModel @Inject constructor(
             // started or the state may have changed while this request was running.
             if (loading) return PollResult.SKIP
             val currentState = _viewStateLiveData.value as? ViewState.Success ?: return PollResult.SKIP
-            val merged = inboxMergeUseCase.mergeInbox(currentState.threads, formattedThreads)
+            val merged = inboxMergeUseCase(formattedThreads, currentState.threads)
             // The state is only posted when the merge actually changed the list, so observers see
             // no update when nothing is new.
             if (merged != currentState.threads) {
@@ -369,7 +369,7 @@ class DirectMessagesViewModel @Inject constructor(
             Logger.error(
                 "DirectMessagesViewModel: inbox poll refresh failed: ${cause.message}",
                 throwable = cause,
-                sendToRemote = true,
+                sendToDatadog = true,
             )
             PollResult.FAILURE
         }

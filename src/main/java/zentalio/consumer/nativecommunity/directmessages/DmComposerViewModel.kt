@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class DmComposerViewModel @Inject constructor(
     private val communityUploadFlow: CommunityUploadFlow,
-    private val mediaUploadCoordinator: MediaUploadCoordinator,
+    internal val mediaUploadCoordinator: MediaUploadCoordinator,
     private val loggedInUserUseCase: LoggedInUserUseCase,
     private val groupIdUseCase: GroupIdUseCase,
     private val getMentionableUsersUseCase: GetMentionableUsersUseCase,
@@ -100,7 +100,7 @@ class DmComposerViewModel @Inject constructor(
         } catch (e: Exception) {
             Logger.error(
                 "DmComposerViewModel: failed to resolve group alphaName: ${e.message}",
-                report = true,
+                sendToDatadog = true,
                 throwable = e
             )
             // Failures are logged and turned into null, so callers must handle a missing
@@ -178,7 +178,7 @@ class DmComposerViewModel @Inject constructor(
                     }.onFailure { error ->
                         Logger.error(
                             "DmComposerViewModel: mention search failed: ${error.message}",
-                            report = true,
+                            sendToDatadog = true,
                             throwable = error
                         )
                         // On failure the picker stays open with an empty list, and mentionError is
@@ -199,7 +199,7 @@ class DmComposerViewModel @Inject constructor(
             } catch (e: Exception) {
                 Logger.error(
                     "DmComposerViewModel: mention search failed: ${e.message}",
-                    report = true,
+                    sendToDatadog = true,
                     throwable = e
                 )
                 // Unexpected exceptions only stop the loading indicator and leave the current list

@@ -7,7 +7,7 @@ import zentalio.consumer.nativecommunity.directmessages.DmConversationViewModel.
 /**
  * Any state other than Success counts as having no items, so the use case gets an empty list.
  */
-private fun DmConversationViewModel.seenMessageId(state: ViewState, latestReadAt: Instant?): String? {
+internal fun DmConversationViewModel.seenMessageId(state: ViewState, latestReadAt: Instant?): String? {
     val items = (state as? ViewState.Success)?.items ?: emptyList()
     return seenMessageIdUseCase.invoke(items, latestReadAt)
 }

@@ -17,7 +17,7 @@ class DmSendMessageHandler(
 
         // The counter suffix keeps ids unique when two sends fall in the same millisecond, for
         // example "optimistic:1700000000000-0" and "optimistic:1700000000000-1".
-        val optimisticId = "optimistic:${viewModel.nowUseCase.nowEpochMillis()}" +
+        val optimisticId = "optimistic:${viewModel.nowUseCase.provideNow()}" +
             "-${viewModel.optimisticIdCounter++}"
         val resolvedLexicalData = lexicalData?.takeIf { it.isNotBlank() }
         val optimisticMessage = DirectMessageDomain(
@@ -25,7 +25,7 @@ class DmSendMessageHandler(
             type = "message",
             message = plainText.takeIf { it.isNotBlank() },
             lexicalData = resolvedLexicalData,
-            createdAt = Instant.ofEpochMilli(viewModel.nowUseCase.nowEpochMillis())
+            createdAt = Instant.ofEpochMilli(viewModel.nowUseCase.provideNow())
                 .truncatedTo(ChronoUnit.SECONDS).toString(),
             updatedAt = null,
             recipientId = null,

@@ -64,7 +64,7 @@ class NewMessageCommandHandler(
                     is NewMessageViewModel.ViewCommand.NavigateToConversation -> {
                         // The flag picks the native conversation screen or the web view, which
                         // also needs the site host and community name.
-                        val destination = if (activity.nativeDirectMessagesEnabledUseCase.isEnabled) {
+                        val destination = if (activity.nativeDirectMessagesEnabledUseCase.isEnabled()) {
                             ScreenNavigation.Destination.DmConversation(viewCommand.channelId)
                         } else {
                             ScreenNavigation.Destination.DirectMessageWebView(

@@ -41,21 +41,21 @@ internal class NewMessageViewModel @Inject constructor(
     private val loadDemonymDataUseCase: LoadDemonymDataUseCase,
     private val formatRoleDisplayUseCase: FormatRoleDisplayUseCase,
     private val resourceProvider: ResourceProvider,
-    private val dispatcher: CoroutineDispatcher,
+    internal val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
-    private val viewStateLiveData = MutableLiveData<ViewState>()
+    internal val viewStateLiveData = MutableLiveData<ViewState>()
     private val commandLiveEvent = SingleLiveEvent<ViewCommand>()
 
     private var nextPage: Int = 1
     private var hasMorePages: Boolean = true
-    private var lastQuery: String = ""
+    internal var lastQuery: String = ""
 
     private var demonymData: DemonymData? = null
     private var isRequestInFlight: Boolean = false
 
-    private var initJob: Job? = null
-    private var searchJob: Job? = null
+    internal var initJob: Job? = null
+    internal var searchJob: Job? = null
 
     fun getViewStateLiveData(): LiveData<ViewState> = viewStateLiveData
 
@@ -71,7 +71,7 @@ internal class NewMessageViewModel @Inject constructor(
             try {
                 // Demonym data is optional: a failure is logged and the search still runs, with
                 // role labels formatted from null data.
-                demonymData = loadDemonymDataUseCase.loadDemonymData().getOrNull()
+                demonymData = loadDemonymDataUseCase().getOrNull()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -117,7 +117,7 @@ internal class NewMessageViewModel @Inject constructor(
                 // and the generic error below is shown without a retry.
                 val user = loggedInUserUseCase.fetchLoggedInUser() ?: return@runCatching null
                 val currentUserId = user.userId ?: return@runCatching null
-                createDmChannelUseCase.createDmChannel(currentUserId, selectedUser.id)
+                createDmChannelUseCase(currentUserId, selectedUser.id)
             }
 
             if (result.isSuccess) {
@@ -231,7 +231,7 @@ internal class NewMessageViewModel @Inject constructor(
                         fullName = user.fullName,
                         profilePhotoUrl = user.profilePhotoUrl,
                         role = user.role,
-                        roleDisplay = formatRoleDisplayUseCase.formatRole(user.role, demonymData),
+                        formattedRole = formatRoleDisplayUseCase.formatRole(user.role, demonymData),
                     )
                 }
 
@@ -321,7 +321,7 @@ internal class NewMessageViewModel @Inject constructor(
     private fun createToolbarConfiguration(screenNavigation: ScreenNavigation?): Configuration {
         return screenNavigation?.let {
             ConfigurationHomeTitle(it, false).apply {
-                toolbarTitle = resourceProvider.getText(R.string.new_message)
+                title = resourceProvider.getText(R.string.new_message)
             }
         } ?: ConfigurationInvisible()
     }

@@ -29,7 +29,7 @@ class FeedUiCallback(
                     // section counts as zero posts.
                     val expanded = !success.isPinnedPostsExpanded
                     val pinnedCount = success.feed.pinnedPosts?.posts?.size ?: 0
-                    val analytics = viewModel.communityAnalytics.myAnalytics
+                    val analytics = viewModel.communityAnalytics.analytics
                     val bundle = analytics.createBundle()
                     bundle.putInt(Param.PINNED_POST_COUNT.value, pinnedCount)
                     bundle.putBoolean(Param.IS_EXPANDED.value, expanded)

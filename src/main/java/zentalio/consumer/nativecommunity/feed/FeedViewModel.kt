@@ -107,48 +107,48 @@ import kotlin.jvm.internal.Ref
 
 @HiltViewModel
 class FeedViewModel @Inject constructor(
-    private val graphQLRepository: GraphQLRepository,
+    internal val graphQLRepository: GraphQLRepository,
     private val communityRepository: CommunityRepository,
     private val userAuthInfo: UserAuthInfo,
     private val siteIdUseCase: SiteIdUseCase,
-    private val channelPostsDomainUseCase: ChannelPostsDomainUseCase,
+    internal val channelPostsDomainUseCase: ChannelPostsDomainUseCase,
     private val pinnedPostsDomainUseCase: PinnedPostsDomainUseCase,
     private val reactionTypeUseCase: ReactionTypeUseCase,
     private val channelPostReactionDomainUseCase: ChannelPostReactionDomainUseCase,
     private val validReactionEmojisUseCase: ValidReactionEmojisUseCase,
     private val hasReactionsUseCase: HasReactionsUseCase,
-    private val channelPostReactionDomain2UseCase: ChannelPostReactionDomain2UseCase,
-    private val postMemoryUseCase: PostMemoryUseCase,
+    internal val channelPostReactionDomain2UseCase: ChannelPostReactionDomain2UseCase,
+    internal val postMemoryUseCase: PostMemoryUseCase,
     private val detailsChangedUseCase: DetailsChangedUseCase,
-    private val resourceProvider: ResourceProvider,
-    private val loggedInUserUseCase: LoggedInUserUseCase,
-    private val newlyCreatedPostUseCase: NewlyCreatedPostUseCase,
-    private val updatedPostUseCase: UpdatedPostUseCase,
-    private val pendingApprovalMessageUseCase: PendingApprovalMessageUseCase,
-    private val groupIdUseCase: GroupIdUseCase,
-    private val cookiesUseCase: CookiesUseCase,
+    internal val resourceProvider: ResourceProvider,
+    internal val loggedInUserUseCase: LoggedInUserUseCase,
+    internal val newlyCreatedPostUseCase: NewlyCreatedPostUseCase,
+    internal val updatedPostUseCase: UpdatedPostUseCase,
+    internal val pendingApprovalMessageUseCase: PendingApprovalMessageUseCase,
+    internal val groupIdUseCase: GroupIdUseCase,
+    internal val cookiesUseCase: CookiesUseCase,
     private val sanitizeUserAgentUseCase: SanitizeUserAgentUseCase,
-    private val loadReactionCustomizationsUseCase: LoadReactionCustomizationsUseCase,
+    internal val loadReactionCustomizationsUseCase: LoadReactionCustomizationsUseCase,
     private val loadDemonymDataUseCase: LoadDemonymDataUseCase,
-    private val loadGroupThemeUseCase: LoadGroupThemeUseCase,
+    internal val loadGroupThemeUseCase: LoadGroupThemeUseCase,
     communityThemeStore: CommunityThemeStore,
     private val announcementBannerUseCase: AnnouncementBannerUseCase,
-    private val announcementDismissalManager: AnnouncementDismissalManager,
+    internal val announcementDismissalManager: AnnouncementDismissalManager,
     communityAccessUrlUseCase: CommunityAccessUrlUseCase,
-    private val navigationUrlBuilderUseCase: NavigationUrlBuilderUseCase,
-    private val communityAnalytics: CommunityAnalytics,
-    private val routeURLUseCase: RouteURLUseCase,
+    internal val navigationUrlBuilderUseCase: NavigationUrlBuilderUseCase,
+    internal val communityAnalytics: CommunityAnalytics,
+    internal val routeURLUseCase: RouteURLUseCase,
     private val postLinkCopyUseCase: PostLinkCopyUseCase,
     private val loadPostFromGraphQLUseCase: LoadPostFromGraphQLUseCase,
-    private val pollVotingUseCase: PollVotingUseCase,
-    private val eppoFeatureEnabledUseCase: EppoFeatureEnabledUseCase,
-    private val feedViewOptionPersistenceUseCase: FeedViewOptionPersistenceUseCase,
+    internal val pollVotingUseCase: PollVotingUseCase,
+    internal val eppoFeatureEnabledUseCase: EppoFeatureEnabledUseCase,
+    internal val feedViewOptionPersistenceUseCase: FeedViewOptionPersistenceUseCase,
     private val loadChannelDropdownForUserUseCase: LoadChannelDropdownForUserUseCase,
-    private val authorHasMultipleMembershipChannelsUseCase: AuthorHasMultipleMembershipChannelsUseCase,
-    private val moveChannelPostUseCase: MoveChannelPostUseCase,
+    internal val authorHasMultipleMembershipChannelsUseCase: AuthorHasMultipleMembershipChannelsUseCase,
+    internal val moveChannelPostUseCase: MoveChannelPostUseCase,
     feedPostMovedNotifier: FeedPostMovedNotifier,
     @ApplicationContext context: Context,
-    private val dispatcher: CoroutineDispatcher,
+    internal val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
     val _viewCommands = SingleLiveEvent<ViewCommand>()
@@ -184,14 +184,14 @@ class FeedViewModel @Inject constructor(
     private val _isAuthExpired = MutableStateFlow(false)
     val isAuthExpired: StateFlow<Boolean> = _isAuthExpired
 
-    private var loggedInUser: LoggedInUserDomain? = null
+    internal var loggedInUser: LoggedInUserDomain? = null
 
     private val detailsChangedObserver =
         Observer<Any?> {
             sweepForPostUpdates()
         }
 
-    private var demonymData: DemonymData? = null
+    internal var demonymData: DemonymData? = null
     private val demonymLoadMutex = Mutex()
 
     init {
@@ -206,7 +206,7 @@ class FeedViewModel @Inject constructor(
             }.launchIn(viewModelScope)
     }
 
-    private fun isFirstPage(page: Int?) = page != null && page == 1
+    internal fun isFirstPage(page: Int?) = page != null && page == 1
 
     private fun getCurrentPageNumber() = getSuccessfulDomainOrNull()?.numLoadedPages ?: 1
 
@@ -285,7 +285,7 @@ class FeedViewModel @Inject constructor(
 
     private fun currentTimestamp(): String = DateTimeFormatter.ISO_INSTANT.format(Instant.now())
 
-    private suspend fun fetchAccessCookies(): Boolean {
+    internal suspend fun fetchAccessCookies(): Boolean {
         return try {
             val siteId = siteIdUseCase.getSiteId().toString()
             val response = communityRepository.getCommunityAccessCookies(siteId)
@@ -301,18 +301,18 @@ class FeedViewModel @Inject constructor(
             }
             true
         } catch (e: Exception) {
-            Logger.d("FeedViewModel.fetchAccessCookies: Failed to fetch access cookies", null, false, e)
+            Logger.debug("FeedViewModel.fetchAccessCookies: Failed to fetch access cookies", null, false, e)
             false
         }
     }
 
-    private suspend fun fetchFeed(
+    internal suspend fun fetchFeed(
         page: Int,
         mode: FeedMode,
     ): ChannelPostsDomain? {
         val user = getLoggedInUser()
             ?: run {
-                Logger.d("FeedViewModel.fetchFeed: User is null, cannot fetch feed")
+                Logger.debug("FeedViewModel.fetchFeed: User is null, cannot fetch feed")
                 return null
             }
 
@@ -330,7 +330,7 @@ class FeedViewModel @Inject constructor(
             return null
         }
         return runCatching {
-            val groupId = groupIdUseCase.getGroupId()
+            val groupId = groupIdUseCase.getCommunityGroupId()
             if (groupId.isBlank()) {
                 null
             } else {
@@ -340,11 +340,11 @@ class FeedViewModel @Inject constructor(
                 result.data?.group?.groupCustomization?.meetupAlias
             }
         }.onFailure { e ->
-            Logger.d("FeedViewModel.fetchMeetupAlias: failed to resolve meetup alias: ${e.message}", null, true, e)
+            Logger.debug("FeedViewModel.fetchMeetupAlias: failed to resolve meetup alias: ${e.message}", null, true, e)
         }.getOrNull()
     }
 
-    private suspend fun fetchPinnedPosts(
+    internal suspend fun fetchPinnedPosts(
         mode: FeedMode,
     ): PinnedPostsDomain? {
         return try {
@@ -352,13 +352,13 @@ class FeedViewModel @Inject constructor(
             val siteId = user.siteId
             when (mode) {
                 is FeedMode.MainFeed -> {
-                    val groupId = groupIdUseCase.getGroupId()
+                    val groupId = groupIdUseCase.getCommunityGroupId()
                     val response = graphQLRepository.getPinnedPostsForFeed(groupId, siteId)
                     val pinnedPosts = response.data?.pinnedPosts ?: return null
                     pinnedPostsDomainUseCase.fromFeedPinnedPosts(pinnedPosts)
                 }
                 is FeedMode.ChannelFeed -> {
-                    val groupId = groupIdUseCase.getGroupId()
+                    val groupId = groupIdUseCase.getCommunityGroupId()
                     val response = graphQLRepository.getPinnedPostsForChannel(mode.channelId, groupId, siteId)
                     // The channel query returns null on GraphQL errors. The feed query just uses
                     // whatever data is present.
@@ -369,14 +369,14 @@ class FeedViewModel @Inject constructor(
                 is FeedMode.PostDetails -> null
             }
         } catch (e: Exception) {
-            Logger.d("Failed to fetch pinned posts for mode: $mode", null, false, e)
+            Logger.debug("Failed to fetch pinned posts for mode: $mode", null, false, e)
             null
         }
     }
 
     private fun handleModerationFailure(operation: ModerationOperation, error: Throwable) {
         val operationName = operation.name.lowercase()
-        Logger.d("Failed to $operationName post", null, false, error)
+        Logger.debug("Failed to $operationName post", null, false, error)
 
         getSuccessfulDomainOrNull()?.let { currentData ->
             _viewState.postValue(
@@ -387,10 +387,10 @@ class FeedViewModel @Inject constructor(
         }
     }
 
-    private fun parseModerationResponse(response: ApolloResponse<*>, operation: ModerationOperation): ModerationResult? {
+    internal fun parseModerationResponse(response: ApolloResponse<*>, operation: ModerationOperation): ModerationResult? {
         if (response.hasErrors()) {
             val operationName = operation.name.lowercase()
-            Logger.d("Failed to $operationName post: ${response.errors?.joinToString { it.message }}")
+            Logger.debug("Failed to $operationName post: ${response.errors?.joinToString { it.message }}")
             return null
         }
         return when (val data = response.data) {
@@ -406,7 +406,7 @@ class FeedViewModel @Inject constructor(
 
     private fun handlePinFailure(operation: PinOperation, error: Throwable) {
         val operationName = operation.name.lowercase()
-        Logger.d("Failed to " + operationName.replace("_", " "), null, false, error)
+        Logger.debug("Failed to " + operationName.replace("_", " "), null, false, error)
 
         getSuccessfulDomainOrNull()?.let { currentData ->
             _viewState.postValue(
@@ -417,11 +417,11 @@ class FeedViewModel @Inject constructor(
         }
     }
 
-    private fun parsePinResponse(response: ApolloResponse<*>, operation: PinOperation): String? {
+    internal fun parsePinResponse(response: ApolloResponse<*>, operation: PinOperation): String? {
         if (response.hasErrors()) {
             // For example, PIN_TO_FEED is logged as "pin to feed".
             val operationName = operation.name.lowercase().replace("_", " ")
-            Logger.d("Failed to $operationName: ${response.errors?.joinToString { it.message }}")
+            Logger.debug("Failed to $operationName: ${response.errors?.joinToString { it.message }}")
             return null
         }
         return when (val data = response.data) {
@@ -433,7 +433,7 @@ class FeedViewModel @Inject constructor(
         }
     }
 
-    private suspend fun loadChannelViewModeConfiguration(channelId: String, userId: String): ChannelViewModeConfiguration =
+    internal suspend fun loadChannelViewModeConfiguration(channelId: String, userId: String): ChannelViewModeConfiguration =
         runCatching {
             val channelResponse = graphQLRepository.getChannel(channelId)
             // Both requests run in sequence. A failure in either falls back to the locally stored
@@ -450,14 +450,14 @@ class FeedViewModel @Inject constructor(
                 channelMember?.viewMode,
             )
         }.onFailure { e ->
-            Logger.d("Failed to load channel view mode configuration", null, false, e)
+            Logger.debug("Failed to load channel view mode configuration", null, false, e)
         }.getOrElse {
             // Fall back to the view option stored locally for this channel
             val storedOption = feedViewOptionPersistenceUseCase.getChannelViewOption(channelId)
             ChannelViewModeConfiguration(null, null, null, null, storedOption)
         }
 
-    private suspend fun loadDemonymDataIfNeeded() {
+    internal suspend fun loadDemonymDataIfNeeded() {
         // A lock-free fast path is followed by a recheck under the mutex, so concurrent refreshes
         // load demonym data once. On failure it stays null, and the load is retried on the next
         // refresh.
@@ -466,17 +466,17 @@ class FeedViewModel @Inject constructor(
             if (demonymData == null) {
                 loadDemonymDataUseCase.load()
                     .onSuccess { demonymData = it }
-                    .onFailure { e -> Logger.d("Failed to load demonym data", null, false, e) }
+                    .onFailure { e -> Logger.debug("Failed to load demonym data", null, false, e) }
             }
         }
     }
 
     private suspend fun loadLatestAnnouncementFromMainLayout(userId: String): AnnouncementBanner? {
         return try {
-            val groupId = groupIdUseCase.getGroupId()
+            val groupId = groupIdUseCase.getCommunityGroupId()
             val response = withTimeout(TIMEOUT_MS) { graphQLRepository.getMainLayout(groupId, userId) }
             if (response.hasErrors()) {
-                Logger.d("loadLatestAnnouncementFromMainLayout GraphQL Errors: " +
+                Logger.debug("loadLatestAnnouncementFromMainLayout GraphQL Errors: " +
                     response.errors?.joinToString { it.message })
                 return null
             }
@@ -489,17 +489,17 @@ class FeedViewModel @Inject constructor(
             }
             buildAnnouncementBanner(data)
         } catch (e: Exception) {
-            Logger.d("loadLatestAnnouncementFromMainLayout: EXCEPTION: ${e.message}", null, false, e)
+            Logger.debug("loadLatestAnnouncementFromMainLayout: EXCEPTION: ${e.message}", null, false, e)
             null
         }
     }
 
-    private suspend fun refreshPostAfterPollVote(postId: String) {
+    internal suspend fun refreshPostAfterPollVote(postId: String) {
         val updatedPost = loadPostFromGraphQLUseCase.load(postId)
         if (updatedPost == null) {
             // On a failed reload the post stays stale and a generic error is shown on the main
             // thread.
-            Logger.d("FeedViewModel: Failed to load updated post after poll vote")
+            Logger.debug("FeedViewModel: Failed to load updated post after poll vote")
             withContext(Dispatchers.Main) {
                 showSnackbarMessage(R.string.something_went_wrong)
             }
@@ -571,13 +571,13 @@ class FeedViewModel @Inject constructor(
         page: Int,
     ): ChannelPageGetChannelPostsQuery.ChannelPosts? {
         val sortInput = getCurrentSortDescriptor().toGraphQLSortInput()
-        val groupId = groupIdUseCase.getGroupId()
+        val groupId = groupIdUseCase.getCommunityGroupId()
         return try {
             withTimeout(TIMEOUT_MS) {
                 graphQLRepository.getChannelPostsInternal(channelId, groupId, userId, page, sortInput)
             }
         } catch (e: Exception) {
-            Logger.d("getChannelFeed Exception: ${e.message}", null, false, e)
+            Logger.debug("getChannelFeed Exception: ${e.message}", null, false, e)
             null
         }
     }
@@ -619,19 +619,19 @@ class FeedViewModel @Inject constructor(
         return !reachedEnd
     }
 
-    private suspend fun getLoggedInUser(): LoggedInUserDomain? {
+    internal suspend fun getLoggedInUser(): LoggedInUserDomain? {
         // The user is cached after the first non-null load. A null result is not cached, so the
         // next call asks the use case again.
         loggedInUser?.let { return it }
-        loggedInUser = loggedInUserUseCase.getLoggedInUser()
+        loggedInUser = loggedInUserUseCase.fetchLoggedInUser()
         if (loggedInUser == null) {
-            Logger.d("FeedViewModel.getLoggedInUser: Failed to fetch user from use case")
+            Logger.debug("FeedViewModel.getLoggedInUser: Failed to fetch user from use case")
         }
         return loggedInUser
     }
 
     private suspend fun getMainFeed(siteId: String, page: Int): GetFeedPageQuery.ChannelPosts? {
-        val groupId = groupIdUseCase.getGroupId()
+        val groupId = groupIdUseCase.getCommunityGroupId()
         val groupIds = listOf(groupId)
         val sortOption = getCurrentSortDescriptor().toGraphQLSortInput()
         return try {
@@ -639,10 +639,10 @@ class FeedViewModel @Inject constructor(
                 graphQLRepository.getMainFeedInternal(groupIds, groupId, siteId, page, sortOption)
             }
         } catch (e: TimeoutCancellationException) {
-            Logger.d("FeedViewModel.getMainFeed: TIMEOUT after 15 seconds for page=$page")
+            Logger.debug("FeedViewModel.getMainFeed: TIMEOUT after 15 seconds for page=$page")
             null
         } catch (e: Exception) {
-            Logger.d("FeedViewModel.getMainFeed: EXCEPTION for page=$page: ${e.message}", null, false, e)
+            Logger.debug("FeedViewModel.getMainFeed: EXCEPTION for page=$page: ${e.message}", null, false, e)
             null
         }
     }
@@ -651,7 +651,7 @@ class FeedViewModel @Inject constructor(
         // Any non-Success state makes mutators here no-ops.
         val success = _viewState.value as? ViewState.Success
         if (success == null) {
-            Logger.d("no domain data: not in success state")
+            Logger.debug("no domain data: not in success state")
             return null
         }
         return success
@@ -670,7 +670,7 @@ class FeedViewModel @Inject constructor(
 
     fun navigateToProfile(userId: String) {
         if (userId.isBlank()) {
-            Logger.d("FeedViewModel | Cannot navigate to profile: userId is blank")
+            Logger.debug("FeedViewModel | Cannot navigate to profile: userId is blank")
             return
         }
         _viewCommands.postValue(ViewCommand.NavigateToCommunityProfile(userId))
@@ -678,7 +678,7 @@ class FeedViewModel @Inject constructor(
 
     fun navigateToEventPage(eventId: String, navigation: ScreenNavigation?) {
         if (eventId.isBlank()) {
-            Logger.d("FeedViewModel", "Cannot navigate to event: eventId is blank")
+            Logger.debug("FeedViewModel", "Cannot navigate to event: eventId is blank")
             return
         }
         viewModelScope.launch(dispatcher) {

@@ -40,7 +40,7 @@ private suspend fun FeedViewModel.onRefreshLoad(
                 // Access cookies are fetched only on the first page. Failing here aborts the whole
                 // load through the failure branch below.
                 if (isFirstPage(currentPage) && !fetchAccessCookies()) {
-                    Logger.log("FeedViewModel.onRefresh: Failed to fetch access cookies")
+                    Logger.debug("FeedViewModel.onRefresh: Failed to fetch access cookies")
                     throw Exception("Failed to fetch access cookies")
                 }
 
@@ -117,7 +117,7 @@ private suspend fun FeedViewModel.onRefreshLoad(
             runCatching {
                 loadReactionCustomizationsUseCase.loadCustomizations()
             }.onFailure { error ->
-                Logger.log("Failed to load reaction customizations", throwable = error)
+                Logger.debug("Failed to load reaction customizations", throwable = error)
             }.getOrDefault(emptyList())
         }
 
@@ -134,7 +134,7 @@ private suspend fun FeedViewModel.onRefreshLoad(
 
         val isModerationToolsEnabled = eppoFeatureEnabledUseCase.eppoFeatureFlagUseCase.isEnabled(
             flagName = "moderation-tools-enabled",
-            attributes = mapOf("group_id" to groupIdUseCase.execute()),
+            attributes = mapOf("group_id" to groupIdUseCase.getCommunityGroupId()),
             defaultValue = false
         )
 
@@ -222,7 +222,7 @@ private suspend fun FeedViewModel.onRefreshLoad(
     }.onFailure { error ->
         loadingState.value = false
         refreshingState.value = false
-        Logger.log("FeedViewModel.onRefresh: FAILURE! Error: ${error.message}", isError = true, throwable = error)
+        Logger.error("FeedViewModel.onRefresh: FAILURE! Error: ${error.message}", throwable = error)
         if (isFirstPage(currentPage)) {
             viewState.postValue(
                 FeedViewModel.ViewState.Error(

@@ -16,7 +16,7 @@ internal suspend fun FeedViewModel.markPinnedPostAsRead(post: Post) {
       postIds = listOf(post.id)
     )
     if (response.hasErrors()) {
-      Logger.e("Failed to mark pinned post as read")
+      Logger.error("Failed to mark pinned post as read")
       return
     }
     // The backend update has already succeeded here; without a success state the local unread flag
@@ -35,6 +35,6 @@ internal suspend fun FeedViewModel.markPinnedPostAsRead(post: Post) {
       )
     )
   } catch (exception: Exception) {
-    Logger.e("Failed to mark pinned post as read", throwable = exception)
+    Logger.error("Failed to mark pinned post as read", throwable = exception)
   }
 }

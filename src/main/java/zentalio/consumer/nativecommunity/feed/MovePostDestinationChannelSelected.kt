@@ -49,6 +49,6 @@ internal suspend fun FeedViewModel.movePostDestinationChannelSelected(
           )
         }
       }
-      .onFailure { e: Throwable -> Logger.e("FeedViewModel: Failed to move post", throwable = e) }
+      .onFailure { e: Throwable -> Logger.error("FeedViewModel: Failed to move post", throwable = e) }
   }
 }

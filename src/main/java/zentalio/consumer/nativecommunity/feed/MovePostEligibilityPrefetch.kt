@@ -40,7 +40,7 @@ internal suspend fun FeedViewModel.prefetchMovePostChannelEligibility(authorId: 
             .onFailure { e ->
                 Logger.error(
                     "prefetchMovePostChannelEligibility failed: ${e.message}",
-                    report = true,
+                    sendToDatadog = true,
                     throwable = e,
                 )
             }

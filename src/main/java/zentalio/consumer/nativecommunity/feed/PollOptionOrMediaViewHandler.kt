@@ -19,7 +19,7 @@ class PollOptionOrMediaViewHandler(
                 val mediaType = p1 as String
                 val selectedIndex = p2 as Int
                 val totalFiles = p3 as Int
-                val analytics = viewModel.communityAnalytics.myAnalytics
+                val analytics = viewModel.communityAnalytics.analytics
                 val bundle = analytics.createBundle()
                 bundle.putString(Param.MEDIA_TYPE.value, mediaType)
                 bundle.putInt(Param.SELECTED_INDEX.value, selectedIndex)

@@ -14,6 +14,6 @@ internal suspend fun FeedViewModel.runViewModeSync(channelMemberId: String, opti
         )
     }.onFailure {
         // Logging is the only reaction to failure; no error reaches the view state.
-        Logger.error("Failed to sync view mode to backend", e = it)
+        Logger.error("Failed to sync view mode to backend", throwable = it)
     }
 }

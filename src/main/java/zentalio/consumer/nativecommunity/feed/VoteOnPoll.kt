@@ -31,7 +31,7 @@ internal suspend fun FeedViewModel.voteOnPoll(pollId: String, optionId: String, 
       poll = poll
     )
     result.onFailure { e ->
-      Logger.e("FeedViewModel: Failed to vote on poll", throwable = e)
+      Logger.error("FeedViewModel: Failed to vote on poll", throwable = e)
       // The error message is posted only if a success state still exists when the failure is
       // handled.
       kotlinx.coroutines.withContext(Dispatchers.Main) {
@@ -48,6 +48,6 @@ internal suspend fun FeedViewModel.voteOnPoll(pollId: String, optionId: String, 
       refreshPostAfterPollVote(postId)
     }
   } catch (throwable: Throwable) {
-    Logger.e("FeedViewModel: Exception during poll vote", throwable = throwable)
+    Logger.error("FeedViewModel: Exception during poll vote", throwable = throwable)
   }
 }

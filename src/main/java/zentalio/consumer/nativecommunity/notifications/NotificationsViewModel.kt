@@ -262,7 +262,7 @@ class NotificationsViewModel @Inject constructor(
         // mark-all paths.
         viewModelScope.launch {
             // Track analytics for notification opened
-            communityAnalytics.getAnalytics().let { analytics ->
+            communityAnalytics.analytics.let { analytics ->
                 val notificationType = notification.type ?: "unknown"
 
                 analytics.trackEvent(

@@ -32,7 +32,7 @@ class PollResultsViewModel @Inject constructor(
         data class Error(val message: String) : ViewState()
     }
 
-    private val mutableState = MutableStateFlow<ViewState>(ViewState.Initial)
+    internal val mutableState = MutableStateFlow<ViewState>(ViewState.Initial)
     val state: StateFlow<ViewState> = mutableState.asStateFlow()
 
     fun fetchPollVoters(postId: String, existingOptions: List<PollOption>) {

@@ -10,7 +10,7 @@ import kotlin.text.isNullOrBlank
 internal class AuthorMovePostEligibilityRefresher(private val viewModel: PostDetailsViewModel) {
     suspend fun refresh(authorId: String) {
         // A throwing group lookup is treated the same as an absent one.
-        val groupId = runCatching { viewModel.groupIdUseCase.getGroupId() }.getOrNull()
+        val groupId = runCatching { viewModel.groupIdUseCase.getCommunityGroupId() }.getOrNull()
         // Blank counts as missing, so an empty group id never reaches the eligibility call.
         if (groupId.isNullOrBlank()) {
             viewModel.authorEligibilityState.value = null

@@ -13,6 +13,6 @@ private suspend fun PostDetailsViewModel.canUseEveryoneMentionInComments(): Bool
 } catch (e: Exception) {
     // Any failure while fetching the user or checking the role is logged and treated as no
     // permission, so the composer never offers @everyone on error.
-    Logger.error("Failed to check @everyone permission for comments", exception = e)
+    Logger.error("Failed to check @everyone permission for comments", throwable = e)
     false
 }

@@ -12,7 +12,7 @@ internal suspend fun PostDetailsViewModel.loadCommentReactions(commentId: String
     loadDemonymDataIfNeeded()
     runCatching {
         loadLoggedInUser()?.let {
-            val groupId = groupIdUseCase.getGroupId()
+            val groupId = groupIdUseCase.getCommunityGroupId()
             // Null list entries are dropped, so the sheet only ever holds mapped reactions.
             graphQLRepository.getReactions(commentId, groupId).data?.channelPost?.reactions?.list?.mapNotNull {
                 it?.let { ChannelPostReactionDomain2UseCase.mapToDomain(it) }

@@ -12,7 +12,7 @@ internal class MentionSearch(private val viewModel: PostDetailsViewModel) {
         return try {
             val loggedInUser = viewModel.loggedInUserUseCase.fetchLoggedInUser()
             val currentState = viewModel.viewState.value
-            val groupId = viewModel.groupIdUseCase.getGroupId()
+            val groupId = viewModel.groupIdUseCase.getCommunityGroupId()
             // No user id means nothing to search for, so return early.
             loggedInUser?.userId ?: run {
                 return emptyList()

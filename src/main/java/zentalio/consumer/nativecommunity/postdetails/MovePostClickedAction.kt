@@ -23,7 +23,7 @@ internal class MovePostClickedAction(
      * can be chosen; every failure path dismisses the sheet before showing a snackbar.
      */
     suspend fun CoroutineScope.execute() {
-        val groupId = runCatching { model.groupIdUseCase.getGroupId() }.getOrNull()
+        val groupId = runCatching { model.groupIdUseCase.getCommunityGroupId() }.getOrNull()
         // A null, empty or blank group id, including one lost to an exception, stops the flow
         // here.
         if (groupId.isNullOrBlank()) {
@@ -59,7 +59,7 @@ internal class MovePostClickedAction(
             onFailure { throwable ->
                 Logger.error(
                     "Move post: failed to load channels for author: ${throwable.message}",
-                    report = true,
+                    sendToDatadog = true,
                     throwable = throwable,
                 )
                 model.dismissMovePostSheet()

@@ -67,7 +67,7 @@ internal class MovePostDestinationChannelSelectedResult(
         }.onFailure { throwable ->
             Logger.error(
                 "Move post failed: ${throwable.message}",
-                report = true,
+                sendToDatadog = true,
                 throwable = throwable,
             )
             model.showSnackbarError(R.string.something_went_wrong)

@@ -26,7 +26,7 @@ class PollOptionClickedLambda(
                 if (poll == null) {
                     Logger.error(
                         "PostDetailsViewModel: poll is null on a poll-enabled post — possible state bug",
-                        report = true,
+                        sendToDatadog = true,
                         throwable = null,
                     )
                     return@runCatching

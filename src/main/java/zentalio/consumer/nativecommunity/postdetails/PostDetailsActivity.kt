@@ -23,8 +23,8 @@ class PostDetailsActivity : Hilt_PostDetailsActivity() {
     @Inject
     lateinit var toastUseCase: ToastUseCase
 
-    private val postDetailsViewModel: PostDetailsViewModel by viewModels()
-    private val feedViewModel: FeedViewModel by viewModels()
+    internal val postDetailsViewModel: PostDetailsViewModel by viewModels()
+    internal val feedViewModel: FeedViewModel by viewModels()
     private val toolbarViewModel: ToolbarViewModel by viewModels()
 
     @Inject
@@ -53,7 +53,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity() {
         // "-1" marks a missing or absent post id; the screen cannot load without one, so it shows
         // a generic error and closes before any content is set.
         if (parsed.postId == DEFAULT_POST_ID) {
-            Logger.d("Invalid postId")
+            Logger.debug("Invalid postId")
             toastUseCase.showToast(getString(R.string.something_went_wrong))
             finish()
             return

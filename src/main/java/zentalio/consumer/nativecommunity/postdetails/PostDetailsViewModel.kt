@@ -80,49 +80,49 @@ import kotlinx.coroutines.sync.withLock
 
 @HiltViewModel
 class PostDetailsViewModel @Inject constructor(
-    private val graphQLRepository: GraphQLRepository,
-    private val commentsDomainUseCase: CommentsDomainUseCase,
+    internal val graphQLRepository: GraphQLRepository,
+    internal val commentsDomainUseCase: CommentsDomainUseCase,
     private val repliesDomainUseCase: RepliesDomainUseCase,
-    private val postMemoryUseCase: PostMemoryUseCase,
-    private val reactionTypeUseCase: ReactionTypeUseCase,
-    private val channelPostReactionDomainUseCase: ChannelPostReactionDomainUseCase,
+    internal val postMemoryUseCase: PostMemoryUseCase,
+    internal val reactionTypeUseCase: ReactionTypeUseCase,
+    internal val channelPostReactionDomainUseCase: ChannelPostReactionDomainUseCase,
     private val validReactionEmojisUseCase: ValidReactionEmojisUseCase,
     private val hasReactionsUseCase: HasReactionsUseCase,
-    private val channelPostReactionDomain2UseCase: ChannelPostReactionDomain2UseCase,
-    private val detailsChangedUseCase: DetailsChangedUseCase,
-    private val resourceProvider: ResourceProvider,
-    private val loggedInUserUseCase: LoggedInUserUseCase,
-    private val updatePostCommentCountUseCase: UpdatePostCommentCountUseCase,
-    private val findCommentByIdUseCase: FindCommentByIdUseCase,
+    internal val channelPostReactionDomain2UseCase: ChannelPostReactionDomain2UseCase,
+    internal val detailsChangedUseCase: DetailsChangedUseCase,
+    internal val resourceProvider: ResourceProvider,
+    internal val loggedInUserUseCase: LoggedInUserUseCase,
+    internal val updatePostCommentCountUseCase: UpdatePostCommentCountUseCase,
+    internal val findCommentByIdUseCase: FindCommentByIdUseCase,
     private val appendCommentsWithNewRepliesUseCase: AppendCommentsWithNewRepliesUseCase,
     private val updateCommentsWithNewRepliesUseCase: UpdateCommentsWithNewRepliesUseCase,
-    private val appendCommentsUseCase: AppendCommentsUseCase,
-    private val removeCommentUseCase: RemoveCommentUseCase,
-    private val newlyCreatedCommentUseCase: NewlyCreatedCommentUseCase,
-    private val newlyCreatedReplyUseCase: NewlyCreatedReplyUseCase,
-    private val pendingApprovalMessageUseCase: PendingApprovalMessageUseCase,
-    private val loadReactionCustomizationsUseCase: LoadReactionCustomizationsUseCase,
+    internal val appendCommentsUseCase: AppendCommentsUseCase,
+    internal val removeCommentUseCase: RemoveCommentUseCase,
+    internal val newlyCreatedCommentUseCase: NewlyCreatedCommentUseCase,
+    internal val newlyCreatedReplyUseCase: NewlyCreatedReplyUseCase,
+    internal val pendingApprovalMessageUseCase: PendingApprovalMessageUseCase,
+    internal val loadReactionCustomizationsUseCase: LoadReactionCustomizationsUseCase,
     private val loadDemonymDataUseCase: LoadDemonymDataUseCase,
-    private val loadGroupThemeUseCase: LoadGroupThemeUseCase,
+    internal val loadGroupThemeUseCase: LoadGroupThemeUseCase,
     communityThemeStore: CommunityThemeStore,
-    private val getMentionableUsersUseCase: GetMentionableUsersUseCase,
+    internal val getMentionableUsersUseCase: GetMentionableUsersUseCase,
     private val checkMentionPermissionsUseCase: CheckMentionPermissionsUseCase,
-    private val mentionUserMapperUseCase: MentionUserMapperUseCase,
+    internal val mentionUserMapperUseCase: MentionUserMapperUseCase,
     mentionLexicalDataUseCase: MentionLexicalDataUseCase,
-    private val communityAnalytics: CommunityAnalytics,
-    private val updateCommentsWithReactionsUseCase: UpdateCommentsWithReactionsUseCase,
-    private val routeURLUseCase: RouteURLUseCase,
-    private val loadPostFromGraphQLUseCase: LoadPostFromGraphQLUseCase,
-    private val postLinkCopyUseCase: PostLinkCopyUseCase,
-    private val pollVotingUseCase: PollVotingUseCase,
-    private val eppoFeatureEnabledUseCase: EppoFeatureEnabledUseCase,
-    private val groupIdUseCase: GroupIdUseCase,
-    private val fetchFocusPostFallbackUseCase: FetchFocusPostFallbackUseCase,
-    private val loadChannelDropdownForUserUseCase: LoadChannelDropdownForUserUseCase,
+    internal val communityAnalytics: CommunityAnalytics,
+    internal val updateCommentsWithReactionsUseCase: UpdateCommentsWithReactionsUseCase,
+    internal val routeURLUseCase: RouteURLUseCase,
+    internal val loadPostFromGraphQLUseCase: LoadPostFromGraphQLUseCase,
+    internal val postLinkCopyUseCase: PostLinkCopyUseCase,
+    internal val pollVotingUseCase: PollVotingUseCase,
+    internal val eppoFeatureEnabledUseCase: EppoFeatureEnabledUseCase,
+    internal val groupIdUseCase: GroupIdUseCase,
+    internal val fetchFocusPostFallbackUseCase: FetchFocusPostFallbackUseCase,
+    internal val loadChannelDropdownForUserUseCase: LoadChannelDropdownForUserUseCase,
     private val authorHasMultipleMembershipChannelsUseCase: AuthorHasMultipleMembershipChannelsUseCase,
-    private val moveChannelPostUseCase: MoveChannelPostUseCase,
-    private val feedPostMovedNotifier: FeedPostMovedNotifier,
-    private val dispatcher: CoroutineDispatcher
+    internal val moveChannelPostUseCase: MoveChannelPostUseCase,
+    internal val feedPostMovedNotifier: FeedPostMovedNotifier,
+    internal val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
     // Screen state posted to the view. Every comment and reply mutation reads the current Success
     // and copies it, so a Loading or Error state makes those mutations no-ops or errors.
@@ -184,28 +184,28 @@ class PostDetailsViewModel @Inject constructor(
         private const val MAX_COMMENT_PAGES = 50
     }
 
-    private var loggedInUser: LoggedInUserDomain? = null
-    private var demonymData: DemonymData? = null
+    internal var loggedInUser: LoggedInUserDomain? = null
+    internal var demonymData: DemonymData? = null
     private val demonymMutex = Mutex()
     private val commentsMutex = Mutex()
     // Several of these fields are set up here, but the code shown never reads or writes them.
-    private val loadInFlight = AtomicBoolean(false)
+    internal val loadInFlight = AtomicBoolean(false)
     private val expandedReplyIds: AtomicReference<Set<String>> =
         AtomicReference(emptySet())
-    private val pendingRequestCount = AtomicInteger(0)
-    private val requestSequence = AtomicInteger(0)
+    internal val pendingRequestCount = AtomicInteger(0)
+    internal val requestSequence = AtomicInteger(0)
     private val refreshCount = AtomicInteger(0)
     private val commentCountSequence = AtomicInteger(0)
 
     // Holds the next reply page to request, keyed by comment id. A missing entry means page 1.
-    private val replyPageNumbers: ConcurrentHashMap<String, Int> = ConcurrentHashMap()
+    internal val replyPageNumbers: ConcurrentHashMap<String, Int> = ConcurrentHashMap()
     // Once a comment id maps to true, loadRepliesPage stops issuing requests for it. The code
     // shown never sets it, and clearCaches resets it.
-    private val repliesLoaded: ConcurrentHashMap<String, Boolean> = ConcurrentHashMap()
-    private val expandedCommentIds: MutableSet<String> = Collections.synchronizedSet(mutableSetOf())
-    private val expandedAtMillis: ConcurrentHashMap<String, Long> = ConcurrentHashMap()
-    private val highlightedIds: MutableSet<String> = Collections.synchronizedSet(mutableSetOf())
-    private val expandVersion = MutableStateFlow(0)
+    internal val repliesLoaded: ConcurrentHashMap<String, Boolean> = ConcurrentHashMap()
+    internal val expandedCommentIds: MutableSet<String> = Collections.synchronizedSet(mutableSetOf())
+    internal val expandedAtMillis: ConcurrentHashMap<String, Long> = ConcurrentHashMap()
+    internal val highlightedIds: MutableSet<String> = Collections.synchronizedSet(mutableSetOf())
+    internal val expandVersion = MutableStateFlow(0)
     val expandVersionFlow: StateFlow<Int> = expandVersion
 
     val viewCommands = SingleLiveEvent<ViewCommand>()
@@ -216,20 +216,20 @@ class PostDetailsViewModel @Inject constructor(
     /** Theme colors from the community theme store. */
     val themeState = communityThemeStore.colors
 
-    private val movePostSheetState = MutableStateFlow<MovePostChannelSheetState>(MovePostChannelSheetState.Hidden)
+    internal val movePostSheetState = MutableStateFlow<MovePostChannelSheetState>(MovePostChannelSheetState.Hidden)
     val movePostSheetFlow: StateFlow<MovePostChannelSheetState> = movePostSheetState.asStateFlow()
 
     /** Whether the current post author has valid move-post targets (multiple eligible channels). */
-    private val authorEligibilityState = MutableStateFlow<Boolean?>(null)
+    internal val authorEligibilityState = MutableStateFlow<Boolean?>(null)
     val authorEligibilityFlow: StateFlow<Boolean?> = authorEligibilityState.asStateFlow()
 
-    private val isMutatingState = MutableStateFlow(false)
+    internal val isMutatingState = MutableStateFlow(false)
     val isMutatingFlow: StateFlow<Boolean> = isMutatingState
 
     private val expandedSetState = MutableStateFlow<Set<String>>(emptySet())
     val expandedSetFlow: StateFlow<Set<String>> = expandedSetState
 
-    private val scrollTargetState = MutableStateFlow<String?>(null)
+    internal val scrollTargetState = MutableStateFlow<String?>(null)
     val scrollTargetFlow: StateFlow<String?> = scrollTargetState
 
     var movePostJob: Job? = null
@@ -238,10 +238,10 @@ class PostDetailsViewModel @Inject constructor(
     // then use an empty post id.
     @Volatile
     private var postIdField: String = ""
-    private var eligibilityJob: Job? = null
+    internal var eligibilityJob: Job? = null
 
     @Volatile
-    private var currentUserId: String? = null
+    internal var currentUserId: String? = null
 
     @Volatile
     private var highlightedCommentId: String? = null
@@ -257,7 +257,7 @@ class PostDetailsViewModel @Inject constructor(
 
     @Volatile
     var isInitialized = false
-    private var currentPostId: String? = null
+    internal var currentPostId: String? = null
 
     // The observer holds a reference to this view model. It must be removed in onCleared, because
     // observeForever has no lifecycle owner and the view model would otherwise leak.
@@ -348,14 +348,14 @@ class PostDetailsViewModel @Inject constructor(
         return true
     }
 
-    private fun getSuccessState(): ViewState.Success? {
+    internal fun getSuccessState(): ViewState.Success? {
         val result = viewState.value
         when (result) {
             is ViewState.Success -> {
                 return result
             }
             else -> {
-                Logger.d("no domain data: not in success state")
+                Logger.debug("no domain data: not in success state")
             }
         }
         return null
@@ -510,14 +510,14 @@ class PostDetailsViewModel @Inject constructor(
     // next call tries again.
     private suspend fun getLoggedInUser(): LoggedInUserDomain? {
         if (loggedInUser == null) {
-            loggedInUser = loggedInUserUseCase.loadLoggedInUser()
+            loggedInUser = loggedInUserUseCase.fetchLoggedInUser()
         }
         return loggedInUser
     }
 
     // Appends the comment only when no comment with the same id exists. Because this uses
     // postValue, a later reader may still see the old state.
-    private suspend fun injectCommentIntoList(comment: Comment) {
+    internal suspend fun injectCommentIntoList(comment: Comment) {
         commentsMutex.withLock {
             val success = getSuccessState()
             if (success != null) {
@@ -562,13 +562,13 @@ class PostDetailsViewModel @Inject constructor(
     // Double-checked load. The lock-free check avoids the mutex after success, and the check
     // inside the lock stops concurrent callers from loading twice. Failure leaves the field null,
     // so a later refresh retries.
-    private suspend fun loadDemonymDataIfNeeded() {
+    internal suspend fun loadDemonymDataIfNeeded() {
         if (demonymData != null) return
         demonymMutex.withLock {
             if (demonymData == null) {
                 loadDemonymDataUseCase.loadDemonymData()
                     .onSuccess { demonymData = it }
-                    .onFailure { Logger.d("Failed to load demonym data", throwable = it) }
+                    .onFailure { Logger.debug("Failed to load demonym data", throwable = it) }
             }
         }
     }
@@ -578,7 +578,7 @@ class PostDetailsViewModel @Inject constructor(
     private suspend fun refreshPostAfterPollVote(postId: String) {
         val post = loadPostFromGraphQLUseCase.loadPost(postId)
         if (post == null) {
-            Logger.d("PostDetailsViewModel: Failed to load updated post after poll vote")
+            Logger.debug("PostDetailsViewModel: Failed to load updated post after poll vote")
             val success = getSuccessState()
             if (success != null) {
                 viewState.postValue(
@@ -605,7 +605,7 @@ class PostDetailsViewModel @Inject constructor(
 
     // Sent as a one-shot command instead of a snackbar in state, so it appears even when the state
     // is not Success.
-    private suspend fun showFocusNotFoundError() {
+    internal suspend fun showFocusNotFoundError() {
         withContext(Dispatchers.Main) {
             viewCommands.value = ViewCommand.ShowError(resourceProvider.getText(R.string.something_went_wrong))
         }

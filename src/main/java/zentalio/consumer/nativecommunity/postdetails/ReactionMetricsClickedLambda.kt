@@ -21,7 +21,7 @@ class ReactionMetricsClickedLambda(
             // With no logged-in user, or missing data at any level of the response, the result is
             // a successful null, so the sheet still opens with null reactions.
             viewModel.loadLoggedInUser()?.let { userDomain ->
-                viewModel.groupIdUseCase.getGroupId().let { groupId ->
+                viewModel.groupIdUseCase.getCommunityGroupId().let { groupId ->
                     viewModel
                         .graphQLRepository
                         .getReactions(postId, groupId)

@@ -129,11 +129,11 @@ class CommunitySearchViewModel @Inject constructor(
             if (eventUrl != null) {
                 _events.emit(SearchEvent.NavigateToEvent(eventId, eventUrl))
             } else {
-                Logger.d("CommunitySearchViewModel", "Failed to build event URL for eventId: $eventId")
+                Logger.debug("CommunitySearchViewModel", "Failed to build event URL for eventId: $eventId")
                 _events.emit(SearchEvent.ShowError("Unable to open event"))
             }
         } catch (e: Exception) {
-            Logger.d("CommunitySearchViewModel", "Error navigating to event", throwable = e)
+            Logger.debug("CommunitySearchViewModel", "Error navigating to event", throwable = e)
             _events.emit(SearchEvent.ShowError("Unable to open event"))
         }
     }
@@ -144,11 +144,11 @@ class CommunitySearchViewModel @Inject constructor(
             if (recordingUrl != null && recordingUrl.isNotBlank()) {
                 _events.emit(SearchEvent.NavigateToRecording(recordingId, recordingUrl))
             } else {
-                Logger.d("CommunitySearchViewModel", "No file URL available for recordingId: $recordingId")
+                Logger.debug("CommunitySearchViewModel", "No file URL available for recordingId: $recordingId")
                 _events.emit(SearchEvent.ShowError("Unable to open recording"))
             }
         } catch (e: Exception) {
-            Logger.d("CommunitySearchViewModel", "Error navigating to recording", throwable = e)
+            Logger.debug("CommunitySearchViewModel", "Error navigating to recording", throwable = e)
             _events.emit(SearchEvent.ShowError("Unable to open recording"))
         }
     }
@@ -249,7 +249,7 @@ class CommunitySearchViewModel @Inject constructor(
                 }
             },
             onFailure = { error: Throwable ->
-                Logger.d("CommunitySearchViewModel: searchAll failed", throwable = error)
+                Logger.debug("CommunitySearchViewModel: searchAll failed", throwable = error)
                 SearchUiState.Error(error.message ?: "Search failed")
             }
         )
@@ -393,7 +393,7 @@ class CommunitySearchViewModel @Inject constructor(
                     }
                 },
                 onFailure = { error: Throwable ->
-                    Logger.d("CommunitySearchViewModel: loadMore failed", throwable = error)
+                    Logger.debug("CommunitySearchViewModel: loadMore failed", throwable = error)
                 }
             )
 

@@ -95,7 +95,7 @@ class EmailConfirmedViewModel @Inject constructor(
 
         // The token is kept in userAuthInfo and also handed to updateBearerTokenUseCase; later
         // calls in this flow may read either.
-        userAuthInfo.setBearerToken(ares.bearerToken)
+        userAuthInfo.setSiteSaveToken(ares.bearerToken)
         // Missing flags from the server count as false, so a null never reaches userAuthInfo.
         userAuthInfo.setIsCreatedInBma(ares.wasCreatedInBMA ?: false)
         userAuthInfo.markUserAsCurrentlyLoggedIn(ares.isCuratedApp() ?: false)
@@ -129,14 +129,14 @@ class EmailConfirmedViewModel @Inject constructor(
       }.onSuccess { ares ->
         userAuthInfo.setUserEmail(ares.email)
 
-        userAuthInfo.setBearerToken(ares.bearerToken)
+        userAuthInfo.setSiteSaveToken(ares.bearerToken)
         userAuthInfo.setIsCreatedInBma(ares.wasCreatedInBMA ?: false)
         userAuthInfo.markUserAsCurrentlyLoggedIn(ares.isCuratedApp() ?: false)
 
         updateBearerTokenUseCase.storeBearerToken(ares.bearerToken)
 
         myAnalytics.identify(ares.email)
-        authenticationAnalytics.registerEmailCodeSuccessful()
+        authenticationAnalytics.trackEmailCodeSignInSuccessful()
 
         // Sites are fetched in a separate coroutine so a fetch failure shows its own error and is
         // not logged as a failed sign-in.
@@ -144,7 +144,7 @@ class EmailConfirmedViewModel @Inject constructor(
           getSites()
         }
       }.onFailure { error ->
-        authenticationAnalytics.registerSignInFailed()
+        authenticationAnalytics.trackSignInFailed()
         Logger.debug("Failed to authenticate [$error]")
         viewCommands.postValue(ViewCommand.ShowError(R.string.something_went_wrong))
       }

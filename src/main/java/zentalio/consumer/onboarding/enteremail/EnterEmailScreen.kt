@@ -21,5 +21,5 @@ fun EnterEmailScreen(
     }
     enterEmailFrame(onNextClicked, null)
     // Runs on every recomposition; it sets the home toolbar configuration for this screen.
-    toolbarViewModel.setConfiguration(configuration = ConfigurationHome(screenNavigation = navigation))
+    toolbarViewModel.setConfiguration(ConfigurationHome(screenNavigation = navigation))
 }

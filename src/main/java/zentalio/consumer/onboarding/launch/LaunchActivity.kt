@@ -32,7 +32,7 @@ class LaunchActivity : Hilt_LaunchActivity() {
 
         setContent {
             // Shows the launch screen with empty content while startup work runs.
-            LaunchScreen(LaunchDomain(null, null, false), null)
+            LaunchScreen(LaunchDomain(null, null, false))
         }
 
         setBarColors()

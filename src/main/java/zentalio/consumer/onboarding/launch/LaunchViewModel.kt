@@ -1,6 +1,8 @@
 package zentalio.consumer.onboarding.launch
 
+import android.app.Activity
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -15,6 +17,10 @@ import zentalio.consumer.onboarding.launch.site.RefreshSiteDataUseCase
 import zentalio.consumer.onboarding.launch.site.SiteInfoVerificationUseCase
 import zentalio.consumer.onboarding.launch.version.CheckVersionUseCase
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import zentalio.consumer.common.logging.Logger
+import zentalio.consumer.common.nav.ScreenNavigation
 
 /**
  * Holds the use cases for the launch screen; the launch sequence itself lives in the runOnInit
@@ -34,6 +40,31 @@ class LaunchViewModel @Inject constructor(
     val identifyAnalytics: IdentifyAnalyticsUseCase,
     val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
+
+  /**
+   * A launcher tap on a running task only closes this screen. Otherwise the legacy database is
+   * migrated and expired notifications are dropped off the main thread, then the launch sequence
+   * runs and navigates.
+   */
+  fun onInit(screenNavigation: ScreenNavigation, activity: Activity) {
+    if (isLauncherButNotTaskRoot(activity)) {
+      screenNavigation.finish()
+      return
+    }
+    viewModelScope.launch {
+      withContext(dispatcher) {
+        runCatching { dbMigration() }
+            .onFailure { error -> Logger.error("Launch: DB migration failed", throwable = error) }
+        runCatching {
+          clearPushNotifications.getPushNotificationDao()
+              .deleteExpiredPushNotifications(System.currentTimeMillis())
+        }.onFailure { error ->
+          Logger.error("Launch: failed to clear expired push notifications", throwable = error)
+        }
+      }
+      runOnInit(screenNavigation)
+    }
+  }
 
   companion object {
     /**

@@ -31,7 +31,7 @@ internal suspend fun LaunchViewModel.runOnInit(
       }
 
   // A cookie failure is only logged; site verification still runs.
-  runCatching { siteCookieAttributes.getCookie() }
+  runCatching { siteCookieAttributes() }
       .onFailure { error ->
         Logger.error("Launch: failed to acquire site cookie: ${error.message}")
       }
@@ -51,8 +51,8 @@ internal suspend fun LaunchViewModel.runOnInit(
                   .onFailure { error ->
                     Logger.error(
                         "Launch: Failed to refresh site data: ${error.message}",
-                        report = true,
-                        tr = error
+                        sendToDatadog = true,
+                        throwable = error
                     )
                   }
             }

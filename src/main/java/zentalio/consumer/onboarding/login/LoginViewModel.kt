@@ -128,7 +128,7 @@ class LoginViewModel @Inject constructor(
             }.onSuccess { success ->
                 viewCommands.emit(ViewCommand.LoadSite(success))
             }.onFailure { error ->
-                Logger.d("Failed to get site info [$error]")
+                Logger.debug("Failed to get site info [$error]")
                 // An error loading the site after a successful sign-in shows the same messages as
                 // a sign-in error, including the forbidden-site text.
                 handleError(error)
@@ -153,10 +153,10 @@ class LoginViewModel @Inject constructor(
                 userAuthInfo.setEmail(response.email)
                 // Every credential is written to UserAuthInfo before getSiteInfo is launched, so
                 // the site request starts only after this block has stored the token.
-                userAuthInfo.setBearerToken(response.bearerToken)
+                userAuthInfo.setSiteSaveToken(response.bearerToken)
                 // A missing flag from the server is stored as false, never as null.
-                userAuthInfo.setWasCreatedInBMA(response.wasCreatedInBMA ?: false)
-                userAuthInfo.setCuratedApp(response.isCuratedApp ?: false)
+                userAuthInfo.setWasCreatedInBma(response.wasCreatedInBMA ?: false)
+                userAuthInfo.setIsCuratedApp(response.isCuratedApp ?: false)
                 updateBearerTokenUseCase.storeBearerToken(response.bearerToken)
                 myAnalytics.identify(response.email)
                 authenticationAnalytics.analytics.trackEvent(Event.PASSWORD_SIGN_IN_SUCCESSFUL, null)
@@ -166,7 +166,7 @@ class LoginViewModel @Inject constructor(
                 getSiteInfo()
             }.onFailure { error ->
                 authenticationAnalytics.analytics.trackEvent(Event.SIGN_IN_FAILED, null)
-                Logger.d("Failed to authenticate [$error]")
+                Logger.debug("Failed to authenticate [$error]")
                 handleError(error)
             }
         }
@@ -182,7 +182,7 @@ class LoginViewModel @Inject constructor(
             }.onSuccess { success ->
                 showSignupButton.value = success.data.page.settings.showSignupButton
             }.onFailure { error ->
-                Logger.d("Failed to load welcome screen [${"it-$error"}]")
+                Logger.debug("Failed to load welcome screen [${"it-$error"}]")
                 // Any failure to load the welcome screen hides the signup button rather than
                 // leaving its last value.
                 showSignupButton.value = false
@@ -199,7 +199,7 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch {
             // An error in either input flow is logged and ends collection. After that, validation
             // stops for the rest of this ViewModel's scope.
-            combinedFlow.catch { e -> Logger.d("combine failed : $e") }
+            combinedFlow.catch { e -> Logger.debug("combine failed : $e") }
                 .collect { viewState.value = if(it) ViewState.ValidInput else ViewState.InvalidInput }
         }
     }

@@ -114,7 +114,7 @@ internal class SignUpViewModel @Inject constructor(
         // isFormValid stays false until every field has reported a value.
         viewModelScope.launch {
             combinedFlow.catch { e ->
-                Logger.d("combine failed : $e")
+                Logger.debug("combine failed : $e")
             }.collect { isValid ->
                 mutableUiState.update {
                     it.copy(isFormValid = isValid)
@@ -166,10 +166,10 @@ internal class SignUpViewModel @Inject constructor(
                 }
             }
                 .onSuccess { domain ->
-                    userAuthInfo.setCuratedApp(domain.isCuratedApp)
+                    userAuthInfo.setIsCuratedApp(domain.isCuratedApp)
                     userAuthInfo.setWasCreatedInBma(domain.wasCreatedInBma)
                     userAuthInfo.setEmail(domain.email)
-                    userAuthInfo.setBearerToken(domain.bearerToken)
+                    userAuthInfo.setSiteSaveToken(domain.bearerToken)
                     updateBearerTokenUseCase.storeBearerToken(domain.bearerToken)
                     mutableUiState.update {
                         it.copy(isLoading = false)
@@ -177,7 +177,7 @@ internal class SignUpViewModel @Inject constructor(
                     mutableUiEvents.emit(UiEvent.SignUpSuccess(domain))
                 }
                 .onFailure { exception ->
-                    Logger.d("Failed to sign up - [message - ${exception.message}] [cause - ${exception.cause}] [localizedMessage - ${exception.localizedMessage}]")
+                    Logger.debug("Failed to sign up - [message - ${exception.message}] [cause - ${exception.cause}] [localizedMessage - ${exception.localizedMessage}]")
                     // Branches are checked in order and the first match wins, so moving a broader
                     // exception type above a narrower one changes which message is shown.
                     val errorMessage = when (exception) {

@@ -61,7 +61,7 @@ class WelcomeCarouselsViewModel @Inject constructor(
       // Failures from the site id, the repository or the domain mapping all land in onFailure and
       // end with Exit.
       runCatching {
-        repository.getWelcomeCarousels(siteIdUseCase().toString())
+        repository.getWelcomeCarousels(siteIdUseCase.getSiteId().toString())
           .map { domainUseCase(it) }
       }.onSuccess {
         if (it.isNotEmpty()) {

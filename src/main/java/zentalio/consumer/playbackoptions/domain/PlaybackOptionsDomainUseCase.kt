@@ -3,8 +3,14 @@ package zentalio.consumer.playbackoptions.domain
 import javax.inject.Inject
 
 /**
- * Wraps the persistence use case; it keeps no state of its own.
+ * Reads the stored playback options; it keeps no state of its own.
  */
 class PlaybackOptionsDomainUseCase @Inject constructor(
         private val playbackOptionsPersistenceUseCase: PlaybackOptionsPersistenceUseCase
-)
+) {
+    fun getData(): PlaybackOptionsDomain =
+        PlaybackOptionsDomain(
+            continuousPlaybackEnabled = playbackOptionsPersistenceUseCase.continuousPlayback,
+            autoplayEnabled = playbackOptionsPersistenceUseCase.autoplay,
+        )
+}

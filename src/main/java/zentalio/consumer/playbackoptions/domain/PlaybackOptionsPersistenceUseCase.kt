@@ -7,5 +7,13 @@ import zentalio.kajabiapp.utilities.SharedPrefs
  * Holds the shared preferences handle used for playback option storage.
  */
 class PlaybackOptionsPersistenceUseCase @Inject constructor(
-        private val sp: SharedPrefs
-)
+        val sharedPrefs: SharedPrefs
+) {
+    /** Off until the user turns it on. */
+    val continuousPlayback: Boolean
+        get() = sharedPrefs.getBoolean("cont_playback", false)
+
+    /** On until the user turns it off. */
+    val autoplay: Boolean
+        get() = sharedPrefs.getBoolean("enable_autoplay", true)
+}

@@ -31,7 +31,7 @@ class PendingNotificationStore @Inject constructor(
             if (!saved) {
                 Logger.debug(
                     "PendingNotificationStore: failed to persist notification ${notification.pushNotificationUUID}",
-                    logRemotely = true
+                    sendToDatadog = true
                 )
             }
         }

@@ -32,7 +32,7 @@ internal class ExternalEntryViewModelOnEntry(
         // into ResolveOutcome.TimedOut rather than an exception.
         val outcome = withTimeoutOrNull(RESOLVE_TIMEOUT_MS) { ExternalEntryViewModelOnEntryOutcome(model, intent).invoke() }
             ?: run {
-                Logger.d("PushNotificationTag: ExternalEntry resolve timed out after ${RESOLVE_TIMEOUT_MS}ms; degrading to terminal fallback", null, true)
+                Logger.debug("PushNotificationTag: ExternalEntry resolve timed out after ${RESOLVE_TIMEOUT_MS}ms; degrading to terminal fallback", null, true)
                 ResolveOutcome.TimedOut
             }
 
@@ -46,7 +46,7 @@ internal class ExternalEntryViewModelOnEntry(
             throw t
         } catch (t: Exception) {
             // Navigation did not complete; degrade rather than leave the user stranded.
-            Logger.d("PushNotificationTag: ExternalEntry navigation threw (${t.message}); degrading to terminal fallback", null, true, t)
+            Logger.debug("PushNotificationTag: ExternalEntry navigation threw (${t.message}); degrading to terminal fallback", null, true, t)
             ViewCommand.ShowFallback(model.terminalFallbackUseCase.createFallbackDestination())
         }
 

@@ -242,7 +242,7 @@ internal class ExternalEntryViewModelOnEntryCommand(
 
             // Not launched.
             is NavigationResult.FellBack, is NavigationResult.Failed -> {
-                Logger.d("PushNotificationTag: destination did not navigate ($result); showing terminal fallback", null, true)
+                Logger.debug("PushNotificationTag: destination did not navigate ($result); showing terminal fallback", null, true)
                 ViewCommand.ShowFallback(fallback.createFallbackDestination())
             }
         }

@@ -21,7 +21,7 @@ internal class ExternalEntryViewModelOnEntryOutcome(
             // timeout, would be swallowed.
             throw t
         } catch (t: Throwable) {
-            Logger.d("PushNotificationTag: ExternalEntry resolve error: ${t.message}", null, true, t)
+            Logger.debug("PushNotificationTag: ExternalEntry resolve error: ${t.message}", null, true, t)
             // An error degrades to OpenLaunch rather than a fallback screen.
             ResolveOutcome.Resolved(null)
         }

@@ -71,7 +71,7 @@ class HandleIncomingNotificationUseCase @Inject constructor(
             Logger.error(
                 message = "Error processing FCM message",
                 withStackTrace = true,
-                tr = e,
+                throwable = e,
             )
         }
     }

@@ -81,7 +81,7 @@ class HandleNotificationClickUseCase @Inject constructor(
             // Cancellation is rethrown so the caller's coroutine still stops; otherwise the
             // generic catch below would turn it into Resolved(null).
             if (e is CancellationException) throw e
-            Logger.error("Error handling notification click", report = true, throwable = e)
+            Logger.error("Error handling notification click", sendToDatadog = true, throwable = e)
             NotificationResolution.Resolved(null)
         }
     }
@@ -162,12 +162,12 @@ class HandleNotificationClickUseCase @Inject constructor(
             if (result.success != true) {
                 // "Has Device Token: true" is fixed because this is only reached with a non-blank
                 // token.
-                Logger.error("Failed to report notification delivery status on server. Site ID: $siteId, Correlation ID: $correlationId, Has Device Token: true, Status: ${result.status}", report = true)
+                Logger.error("Failed to report notification delivery status on server. Site ID: $siteId, Correlation ID: $correlationId, Has Device Token: true, Status: ${result.status}", sendToDatadog = true)
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Logger.error("Error reporting notification delivery status on server. Site ID: $siteId, Correlation ID: $correlationId, Has Device Token: true", report = true, throwable = e)
+            Logger.error("Error reporting notification delivery status on server. Site ID: $siteId, Correlation ID: $correlationId, Has Device Token: true", sendToDatadog = true, throwable = e)
         }
     }
 
@@ -176,12 +176,12 @@ class HandleNotificationClickUseCase @Inject constructor(
             val result = pushNotificationsRepository.setMarkAsOpened(siteId, pushNotificationId)
             // A null success counts as a failure.
             if (result.success != true) {
-                Logger.error("Failed to mark notification as opened on server. Site ID: $siteId, Server Push Notification ID: $pushNotificationId, Status: ${result.status}", report = true)
+                Logger.error("Failed to mark notification as opened on server. Site ID: $siteId, Server Push Notification ID: $pushNotificationId, Status: ${result.status}", sendToDatadog = true)
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Logger.error("Error marking notification as opened on server. Site ID: $siteId, Server Push Notification ID: $pushNotificationId", report = true, throwable = e)
+            Logger.error("Error marking notification as opened on server. Site ID: $siteId, Server Push Notification ID: $pushNotificationId", sendToDatadog = true, throwable = e)
         }
     }
 

@@ -23,11 +23,11 @@ class ScreenDestinationUseCase @Inject constructor(
         // A bottom-nav match wins over a screen match with the same id. An id found in neither
         // still yields a custom screen.
         return when {
-            originBottomItem != null -> ScreenNavigation.Destination.Main(1, originBottomItem)
+            originBottomItem != null -> ScreenNavigation.Destination.Main(bottomNavItem = originBottomItem)
             originScreen != null -> {
                 val subtype = originScreen.subtype
                 when (originScreen.screenType) {
-                    DynamicScreenType.LIBRARY_SCREEN -> ScreenNavigation.Destination.Library(2)
+                    DynamicScreenType.LIBRARY_SCREEN -> ScreenNavigation.Destination.Library(isFullScreen = true)
                     DynamicScreenType.COMMUNITY_SCREEN -> ScreenNavigation.Destination.Community(true)
                     DynamicScreenType.HOME_SCREEN -> ScreenNavigation.Destination.Home(true)
                     // UNKNOWN is handled like CUSTOM_SCREEN. Both branches below pass the subtype

@@ -23,8 +23,8 @@ import zentalio.kajabiapp.R
 class HomeActivity : Hilt_HomeActivity() {
 
     private val toolbarViewModel: ToolbarViewModel by viewModels()
-    private val homeViewModel: HomeViewModel by viewModels()
-    private val customLinksFabViewModel: CustomLinksFABViewModel by viewModels()
+    internal val homeViewModel: HomeViewModel by viewModels()
+    internal val customLinksFabViewModel: CustomLinksFABViewModel by viewModels()
 
     @Inject
     lateinit var screenNavigation: ScreenNavigation
@@ -63,16 +63,15 @@ class HomeActivity : Hilt_HomeActivity() {
                         screenNavigationRef = { screenNavigation },
                         screenIntentRef = { screenIntent },
                         castingRef = { mediaFeatureCasting },
-                        onGalleryViewerVisibilityChanged = { _ -> },
-                        onGalleryViewerImageClicked = { _ -> }
+                        onGalleryViewerVisibilityChanged = { HomeActivityEventHandler(1)(it) },
+                        onGalleryViewerImageClicked = { HomeActivityEventHandler(2)(it) }
                     )
                 )
             }
         }
 
-        // Observing with the activity as owner keeps the subscription tied to its lifecycle; the
-        // handler currently ignores every command.
-        homeViewModel.viewCommands.observe(this) { _ -> }
+        // Observing with the activity as owner keeps the subscription tied to its lifecycle.
+        homeViewModel.viewCommands.observe(this) { HomeActivityEventHandler(0)(it) }
     }
 
     companion object

@@ -24,7 +24,7 @@ internal fun HomeActivity.HomeActivityEventHandler(kind: Int): (Any?) -> Unit = 
         // FAB visibility change
         1 -> {
             arg as Boolean
-            customLinksFabViewModel.value.let { viewModel ->
+            customLinksFabViewModel.let { viewModel ->
                 viewModel.fabIsVisible.value = arg
                 // Action links are refetched on every visibility change, hidden or shown.
                 viewModel.fetchActionLinks()
@@ -33,7 +33,7 @@ internal fun HomeActivity.HomeActivityEventHandler(kind: Int): (Any?) -> Unit = 
         // widget image click
         else -> {
             arg as ScreenWidgetImage
-            homeViewModel.value.onWidgetImageClick(screenNavigation, arg)
+            homeViewModel.onWidgetImageClick(screenNavigation, arg)
         }
     }
 }

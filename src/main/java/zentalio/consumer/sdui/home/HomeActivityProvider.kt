@@ -8,6 +8,6 @@ internal fun HomeActivity.HomeActivityProvider(kind: Int) = {
         0 -> this
         1 -> screenNavigation
         2 -> screenIntent
-        else -> castingUseCase
+        else -> mediaFeatureCasting
     }
 }

@@ -1,14 +1,20 @@
 package zentalio.consumer.sdui.home
 
+import androidx.appcompat.app.AppCompatActivity
+import zentalio.consumer.common.media.video.pieces.MediaFeatureCasting
+import zentalio.consumer.common.nav.ScreenIntent
+import zentalio.consumer.common.nav.ScreenNavigation
+import zentalio.consumer.common.network.sdui.ScreenWidgetImage
+
 /**
  * Every field defaults, so an instance built with no arguments yields null references and no-op
  * callbacks.
  */
 data class HomeScreenArgs(
-    val ownerRef: () -> Any? = { null },
-    val screenNavigationRef: () -> Any? = { null },
-    val screenIntentRef: () -> Any? = { null },
-    val castingRef: () -> Any? = { null },
-    val onGalleryViewerVisibilityChanged: (Any?) -> Any? = { },
-    val onGalleryViewerImageClicked: (Any?) -> Any? = { },
+    val ownerRef: () -> AppCompatActivity? = { null },
+    val screenNavigationRef: () -> ScreenNavigation? = { null },
+    val screenIntentRef: () -> ScreenIntent? = { null },
+    val castingRef: () -> MediaFeatureCasting? = { null },
+    val onGalleryViewerVisibilityChanged: (Boolean) -> Unit = { },
+    val onGalleryViewerImageClicked: (ScreenWidgetImage) -> Unit = { },
 )

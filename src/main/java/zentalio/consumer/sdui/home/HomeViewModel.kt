@@ -67,7 +67,7 @@ class HomeViewModel @Inject constructor(
             // this coroutine never ends with an exception.
             runCatching {
                 val screensResponse = screensRepository.getScreens()
-                customScreenDomainUseCase.loadDomain(ScreenType.Home(screensResponse))
+                customScreenDomainUseCase(ScreenType.Home(screensResponse))
             }.onSuccess {
                 if (it.items.isEmpty()) {
                     // A successful load with no items is shown as Empty rather than as Success
@@ -92,15 +92,13 @@ class HomeViewModel @Inject constructor(
     }
 
     /**
-     * A null action does nothing, so images without an action are not clickable in effect.
+     * A null action or navigation does nothing, so images without an action are not clickable in
+     * effect.
      */
     fun onWidgetImageClick(screenNavigation: ScreenNavigation?, screenWidgetImage: ScreenWidgetImage) {
-        screenWidgetImage.action?.let { action ->
-            screenWidgetActionUseCase.handleAction(screenNavigation, action)
-        }
+        val action = screenWidgetImage.action ?: return
+        screenNavigation?.let { screenWidgetActionUseCase.handleAction(it, action) }
     }
-
-    companion object
 
     sealed class ViewState : BaseViewState {
 
@@ -114,4 +112,6 @@ class HomeViewModel @Inject constructor(
     sealed class ViewCommand : BaseViewCommand {
         data class ShowError(@StringRes val msg: Int = R.string.something_went_wrong) : ViewCommand()
     }
+
+    companion object
 }

@@ -9,7 +9,6 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -39,7 +38,7 @@ fun SitePickerHeader(
             text = stringResource(R.string.sites),
             color = CustomTheme.colors.titleText,
             fontSize = 22.sp,
-            fontWeight = FontWeight.j,
+            fontWeight = FontWeight.SemiBold,
             modifier = Modifier.weight(1f)
         )
 
@@ -48,12 +47,11 @@ fun SitePickerHeader(
             onClick = onDismiss,
             modifier = Modifier.size(48.dp)
         ) {
-            // A 24dp icon inside a 48dp button keeps the touch target larger than the glyph. The
-            // tint falls back to Color.k when the theme has no icons palette.
+            // A 24dp icon inside a 48dp button keeps the touch target larger than the glyph.
             Icon(
                 painter = painterResource(R.drawable.ic_close),
                 contentDescription = stringResource(R.string.content_description_close_site_picker),
-                tint = CustomTheme.colors.icons?.onBackground ?: Color.k,
+                tint = CustomTheme.colors.icons,
                 modifier = Modifier.size(24.dp)
             )
         }

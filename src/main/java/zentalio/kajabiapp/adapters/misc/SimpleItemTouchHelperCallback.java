@@ -59,7 +59,7 @@ public class SimpleItemTouchHelperCallback extends ItemTouchHelper.Callback {
             onTaskCompleteListener = adapterNavDrawer.itemClickListener;
             if (onTaskCompleteListener != null) {
                 NavDrawerItem navDrawerItem = null;
-                if (MiscUtilities.isValidIndex(adapterNavDrawer.items, fp)) {
+                if (MiscUtilities.isValidPosition(adapterNavDrawer.items, fp)) {
                     navDrawerItem = (NavDrawerItem) adapterNavDrawer.items.get(fp);
                 }
                 if (navDrawerItem != null) {
@@ -84,20 +84,40 @@ public class SimpleItemTouchHelperCallback extends ItemTouchHelper.Callback {
         this.fromPosition = -1;
     }
 
-    public final int computeDragFlags(RecyclerView recyclerView) {
+    @Override
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         if (recyclerView == null) {
-            return ItemTouchHelper.Callback.e(0, 0);
+            return ItemTouchHelper.Callback.makeMovementFlags(0, 0);
         }
         if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
             // Grids allow drag in four directions and lists only in two; with drag disabled both
             // get zero flags.
-            return ItemTouchHelper.Callback.e(this.dragEnabled ? 15 : 0, 0);
+            return ItemTouchHelper.Callback.makeMovementFlags(this.dragEnabled ? 15 : 0, 0);
         }
-        return ItemTouchHelper.Callback.e(this.dragEnabled ? 3 : 0, 0);
+        return ItemTouchHelper.Callback.makeMovementFlags(this.dragEnabled ? 3 : 0, 0);
+    }
+
+    /**
+     * Records where the drag started and where it is now; the move itself is applied in clearView.
+     */
+    @Override
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+        if (this.fromPosition == -1) {
+            this.fromPosition = source.getAdapterPosition();
+        }
+        this.toPosition = target.getAdapterPosition();
+        return true;
+    }
+
+    /**
+     * Swiping is never enabled by getMovementFlags, so there is nothing to do.
+     */
+    @Override
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     }
 
     @Override
-    public final void f(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         if (recyclerView == null) {
             return;
         }
@@ -109,6 +129,6 @@ public class SimpleItemTouchHelperCallback extends ItemTouchHelper.Callback {
             viewHolder.itemView.setTranslationX(dX);
             return;
         }
-        super.f(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 }

@@ -1,11 +1,9 @@
 package zentalio.kajabiapp.datamodels.mentions;
 
-import com.mentions.model.Mention;
-
 import java.util.List;
 
-import v.a.a.a.b.b;
-import v.a.a.a.b.d;
+import org.apache.commons.lang3.builder.ReflectionToStringBuilder;
+import org.apache.commons.lang3.builder.ToStringStyle;
 
 /**
  * Pairs comment text with the mentions found in it.
@@ -31,10 +29,10 @@ public class CommentMention {
     }
 
     /**
-     * Builds its text through the b and d helpers rather than joining the fields by hand.
+     * Builds its text by reflection over the fields rather than joining them by hand.
      */
     @Override
     public String toString() {
-        return b.b(this, d.w);
+        return ReflectionToStringBuilder.toString(this, ToStringStyle.SHORT_PREFIX_STYLE);
     }
 }

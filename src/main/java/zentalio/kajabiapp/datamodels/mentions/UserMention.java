@@ -1,10 +1,11 @@
 package zentalio.kajabiapp.datamodels.mentions;
 
-import com.bumptech.glide.c_2;
 import com.google.gson.annotations.SerializedName;
 
 import org.apache.commons.lang3.builder.ToStringStyle;
-import org.apache.commons.lang3.builder.b_2;
+import org.apache.commons.lang3.builder.ReflectionToStringBuilder;
+
+import zentalio.kajabiapp.utilities.StringUtilities;
 
 /**
  * Gson model for a mentioned user. The JSON keys come from the annotations, not the field names,
@@ -38,9 +39,9 @@ public class UserMention  {
 
     public String getFullName()
     {
-        // Returns an empty string instead of the stored value whenever c_2.Y holds for it. The
+        // Returns an empty string instead of the stored value whenever it is null or empty. The
         // other getters return their fields unchanged.
-        String name = c_2.Y(fullName) ? "" : fullName;
+        String name = StringUtilities.isNullOrEmpty(fullName) ? "" : fullName;
         return name;
     }
 
@@ -79,6 +80,6 @@ public class UserMention  {
 
     @Override
     public String toString() {
-        return b_2.b(this, ToStringStyle.SHORT_PREFIX_STYLE);
+        return ReflectionToStringBuilder.toString(this, ToStringStyle.SHORT_PREFIX_STYLE);
     }
 }

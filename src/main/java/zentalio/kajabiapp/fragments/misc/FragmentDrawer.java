@@ -26,7 +26,7 @@ import zentalio.kajabiapp.adapters.DrawerCallback;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.misc.ApiConfig;
 import zentalio.kajabiapp.misc.MyApplication;
-import zentalio.kajabiapp.misc.SiteUtils;
+import zentalio.kajabiapp.misc.SiteUtilities;
 
 import a0.k_2;
 import analytics.AnalyticsTracker;
@@ -221,7 +221,7 @@ public class FragmentDrawer extends BaseFragment implements View.OnClickListener
 
                     //if siteId isn't -1, we have a properly set site ID
                     if (siteId >= 0) {
-                        Long activeSiteId = SiteUtils.getCurrentSiteId();
+                        Long activeSiteId = SiteUtilities.getSelectedSiteId();
 
                         //check that it's a different site, if it is switch to that site
                         if (siteId != CollectionUtils.unwrapLong(activeSiteId)) {
@@ -246,7 +246,7 @@ public class FragmentDrawer extends BaseFragment implements View.OnClickListener
                                 // the stored session gets the fallback. switchSite below receives
                                 // the site's raw token, which may be null or empty.
                                 if (selected.getBearerToken() == null || selected.getBearerToken().length() == 0) {
-                                    bearerToken = ApiConfig.defaults.bearerToken;
+                                    bearerToken = ApiConfig.INSTANCE.getBearerToken();
                                 } else {
                                     bearerToken = selected.getBearerToken();
                                 }

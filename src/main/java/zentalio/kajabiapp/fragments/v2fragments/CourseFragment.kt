@@ -31,7 +31,7 @@ import zentalio.kajabiapp.R
 import zentalio.kajabiapp.customutils.PostUtils
 import zentalio.kajabiapp.datamodels.dbmodels.PostCategory
 import zentalio.kajabiapp.misc.MyApplication
-import zentalio.kajabiapp.utilities.DisplayMetricsUtil
+import zentalio.kajabiapp.utilities.DisplayManagerUtilities
 import zentalio.kajabiapp.utilities.SharedPrefs
 import zentalio.kajabiapp.viewmodels.apiviewmodels.PostsViewModel
 import zentalio.kajabiapp.viewmodels.localviewmodels.FragmentToFragmentViewModel
@@ -176,7 +176,7 @@ class CourseFragment @Inject constructor() : BaseFragment(), CourseView {
 
   lateinit var courseAdapter: CourseAdapter
   var hostCallback: HostCallback2? = null
-  lateinit var dmu: DisplayMetricsUtil
+  lateinit var dmu: DisplayManagerUtilities
   lateinit var sp: SharedPrefs
   lateinit var screenNavigation: ScreenNavigation
   private var isListEmpty: Boolean = false

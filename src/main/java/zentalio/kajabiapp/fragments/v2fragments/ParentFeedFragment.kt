@@ -1,5 +1,6 @@
 package zentalio.kajabiapp.fragments.v2fragments
 
+import zentalio.kajabiapp.utilities.StringUtilities
 import analytics.AnalyticsHelper
 import android.app.AlertDialog
 import android.os.Bundle
@@ -9,7 +10,6 @@ import callbacks.CommentDismissListener
 import callbacks.CommentStateListener
 import callbacks.OrientationHost
 import callbacks.RefreshListener
-import com.bumptech.glide.c_2
 import helpers.CollectionUtils
 import zentalio.consumer.mywebview.ConfirmClickListener
 import zentalio.kajabiapp.R
@@ -26,7 +26,7 @@ import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import zentalio.kajabiapp.misc.ApiConfig
 import zentalio.kajabiapp.misc.Constants.ScreenRotationOption
 import zentalio.kajabiapp.misc.MyApplication
-import zentalio.kajabiapp.misc.SiteUtils
+import zentalio.kajabiapp.misc.SiteUtilities
 import zentalio.kajabiapp.utilities.ResultListener
 import zentalio.kajabiapp.viewmodels.apiviewmodels.MentionablesSourceObserver
 
@@ -185,7 +185,7 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
         // Missing site and product ids (zero or less) are filled in from the current site and this
         // fragment, so the report request carries them.
         if (commentBeingReported.siteId <= 0) {
-            commentBeingReported.siteId = SiteUtils.getSiteId()
+            commentBeingReported.siteId = SiteUtilities.getSelectedSiteId()
         }
 
         if (commentBeingReported.productId <= 0) {
@@ -284,11 +284,11 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
 
             // The first non-blank of TUS URL, then link URL, then key is used. Null means nothing
             // was uploaded.
-            return if (!c_2.Y(mediaUploadObject!!.getTusUrl())) {
+            return if (!StringUtilities.isNullOrEmpty(mediaUploadObject!!.getTusUrl())) {
                 mediaUploadObject!!.getTusUrl()
-            } else if (!c_2.Y(mediaUploadObject!!.getLinkUrl())) {
+            } else if (!StringUtilities.isNullOrEmpty(mediaUploadObject!!.getLinkUrl())) {
                 mediaUploadObject!!.getLinkUrl()
-            } else if (!c_2.Y(mediaUploadObject!!.getKey())) {
+            } else if (!StringUtilities.isNullOrEmpty(mediaUploadObject!!.getKey())) {
                 mediaUploadObject!!.getKey()
             } else {
                 null
@@ -615,7 +615,7 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
 
     // Returns true when the input can be closed; otherwise asks whether to discard the text
     final override fun onInputDismissRequested(str: String?): Boolean {
-        if (c_2.Y(str)) {
+        if (StringUtilities.isNullOrEmpty(str)) {
             return true
         }
 
@@ -645,7 +645,7 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
         val allAtUser = finalText
 
         // Replace each displayed mention with its mapped value
-        if (!c_2.Y(allAtUser) && !CollectionUtils.isListEmpty(mentionsList) && !CollectionUtils.isMapEmpty(mentionMap)) {
+        if (!StringUtilities.isNullOrEmpty(allAtUser) && !CollectionUtils.isListEmpty(mentionsList) && !CollectionUtils.isMapEmpty(mentionMap)) {
             val newInputString = StringBuilder()
             if (!CollectionUtils.isListEmpty(mentionsList)) {
                 // currentIndex marks where the copied text ends, so text before, between and after
@@ -751,8 +751,8 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
                 loadingState.showLoader(true)
 
                 feedViewModel!!.addComment(
-                    ApiConfig.instance.bearerToken,
-                    SiteUtils.getSiteId(),
+                    ApiConfig.bearerToken,
+                    SiteUtilities.getSelectedSiteId(),
                     this.productId,
                     postObj.id,
                     commentResponse,
@@ -792,12 +792,12 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
                     }
 
                     if (commentObj.siteId <= 0) {
-                        commentObj.siteId = SiteUtils.getSiteId()
+                        commentObj.siteId = SiteUtilities.getSelectedSiteId()
                     }
 
                     // Request Edit
                     feedViewModel!!.editComment(
-                        ApiConfig.instance.bearerToken,
+                        ApiConfig.bearerToken,
                         commentObj,
                         commentResponse,
                         uploadedMediaUrl,
@@ -827,8 +827,8 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
                 loadingState.showLoader(true)
 
                 feedViewModel!!.addReply(
-                    ApiConfig.instance.bearerToken,
-                    SiteUtils.getSiteId(),
+                    ApiConfig.bearerToken,
+                    SiteUtilities.getSelectedSiteId(),
                     this.productId,
                     commentObj.parentCommunityPostId,
                     commentObj.id,
@@ -872,7 +872,7 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
      * POSTS
      */
     fun submitPost(postText: String?) {
-        if (c_2.Y(postText)) {
+        if (StringUtilities.isNullOrEmpty(postText)) {
             return
         }
 
@@ -884,8 +884,8 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
                 //Send Request to API
                 if (postText != null) {
                     feedViewModel!!.createPost(
-                        ApiConfig.instance.bearerToken,
-                        SiteUtils.getSiteId(),
+                        ApiConfig.bearerToken,
+                        SiteUtilities.getSelectedSiteId(),
                         this.productId,
                         postText,
                         if (this.parentId > 0) this.parentId else null,
@@ -919,7 +919,7 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
                 val postObj = selectedPost
                 if (postObj != null && postText != null) {
                     feedViewModel!!.editPost(
-                        ApiConfig.instance.bearerToken,
+                        ApiConfig.bearerToken,
                         postObj,
                         postText,
                         if (this.parentId > 0) this.parentId else null,
@@ -965,7 +965,7 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
         // An open input sheet with draft text asks to discard. An open sheet without a draft is
         // simply reset. Either way, back does not leave the screen.
         if (commentInputSheet != null && commentInputSheet.isOpen()) {
-            if (!c_2.Y(draftText)) {
+            if (!StringUtilities.isNullOrEmpty(draftText)) {
                 showDiscardDialog()
                 return false
             }
@@ -1018,7 +1018,7 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
         }
 
         var positiveLabel = positiveText
-        if (c_2.Y(positiveLabel)) {
+        if (StringUtilities.isNullOrEmpty(positiveLabel)) {
             positiveLabel = localContext.getString(R.string.yes)
         }
 
@@ -1120,7 +1120,7 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
 
         //Delete Comment
         if (!skipRequest) {
-            feedViewModel!!.deleteComment(ApiConfig.instance.bearerToken, commentObj)
+            feedViewModel!!.deleteComment(ApiConfig.bearerToken, commentObj)
         }
         if (postNeedingCommentChanged != null) {
             try {
@@ -1158,7 +1158,7 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
 
         //Delete Post
         if (!skipRequest) {
-            feedViewModel!!.deletePost(ApiConfig.instance.bearerToken, postObj)
+            feedViewModel!!.deletePost(ApiConfig.bearerToken, postObj)
         }
 
         // Remove from list
@@ -1188,7 +1188,7 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
             navigationListener.openUrl(url)
         } else {
             val html = embed.html
-            if (!c_2.Y(html)) {
+            if (!StringUtilities.isNullOrEmpty(html)) {
                 val extractedUrl = PostUtils.extractUrlFromHtml(html)
 
                 if (!extractedUrl.isNullOrEmpty()) {
@@ -1275,13 +1275,13 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
             return
         }
 
-        commentObj.siteId = SiteUtils.getSiteId()
+        commentObj.siteId = SiteUtilities.getSelectedSiteId()
         commentObj.productId = this.productId
 
         // Request like
         val likeComment = commentObj.isLiked
         feedViewModel!!.likeComment(
-            ApiConfig.instance.bearerToken,
+            ApiConfig.bearerToken,
             commentObj,
             !likeComment
         )
@@ -1304,13 +1304,13 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
             return
         }
 
-        postObj.siteId = SiteUtils.getSiteId()
+        postObj.siteId = SiteUtilities.getSelectedSiteId()
         postObj.productId = productId
 
         // Request like
         val likePost = postObj.isLiked
         feedViewModel!!.likePost(
-            ApiConfig.instance.bearerToken,
+            ApiConfig.bearerToken,
             postObj,
             !likePost
         )
@@ -1332,9 +1332,9 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
 
         //Request Follow Action to API
         if (postClickedInFeed.isFollowed) {
-            feedViewModel!!.unfollowPost(ApiConfig.instance.bearerToken, postClickedInFeed)
+            feedViewModel!!.unfollowPost(ApiConfig.bearerToken, postClickedInFeed)
         } else {
-            feedViewModel!!.followPost(ApiConfig.instance.bearerToken, postClickedInFeed)
+            feedViewModel!!.followPost(ApiConfig.bearerToken, postClickedInFeed)
         }
 
         val rowIndexOfPost = communityPostsAdapter.indexOfPost(postClickedInFeed.id)
@@ -1382,8 +1382,8 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
         }
 
         feedViewModel!!.loadPosts(
-            ApiConfig.instance.bearerToken,
-            SiteUtils.getSiteId(),
+            ApiConfig.bearerToken,
+            SiteUtilities.getSelectedSiteId(),
             this.productId,
             pageId,
             null,
@@ -1465,8 +1465,8 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
         // Request the community members that can be mentioned
         try {
             val viewModel = membersViewModel
-            val token = ApiConfig.instance.bearerToken
-            val siteId = SiteUtils.getSiteId()
+            val token = ApiConfig.bearerToken
+            val siteId = SiteUtilities.getSelectedSiteId()
             val id = this.productId
             // The request time is recorded before the repository call, and its result is merged
             // into the mentionables LiveData as a source.

@@ -1,5 +1,6 @@
 package zentalio.kajabiapp.fragments.v2fragments
 
+import zentalio.kajabiapp.utilities.ImageUtilities
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
@@ -57,7 +58,7 @@ import zentalio.kajabiapp.customutils.ApiUrls
 import zentalio.kajabiapp.customutils.CustomWebChromeClient
 import zentalio.kajabiapp.customutils.JavascriptBridge
 import zentalio.kajabiapp.customutils.PostUtils
-import zentalio.kajabiapp.datadogutilities.DatadogLogger
+import zentalio.consumer.common.logging.datadog.DatadogUtilities
 import zentalio.kajabiapp.datamodels.dbmodels.Comment
 import zentalio.kajabiapp.datamodels.dbmodels.Post
 import zentalio.kajabiapp.datamodels.dbmodels.PostCategory
@@ -72,12 +73,12 @@ import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import zentalio.kajabiapp.misc.ApiConfig
 import zentalio.kajabiapp.misc.Constants.ScreenRotationOption
 import zentalio.kajabiapp.misc.MyApplication
-import zentalio.kajabiapp.misc.SiteUtils
+import zentalio.kajabiapp.misc.SiteUtilities
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import zentalio.kajabiapp.stackmanagement.PostStack
 import zentalio.kajabiapp.stackmanagement.PostStackEntry
-import zentalio.kajabiapp.utilities.DisplayMetricsUtil
+import zentalio.kajabiapp.utilities.DisplayManagerUtilities
 import zentalio.kajabiapp.utilities.NullChecks
 import zentalio.kajabiapp.utilities.SharedPrefs
 import zentalio.kajabiapp.utilities.UserSettings
@@ -135,7 +136,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
     lateinit var sharedPreferences: SharedPrefs
     lateinit var synchronousDBWrapper: SynchronousDBWrapper
     lateinit var gson: Gson
-    lateinit var dmu: DisplayMetricsUtil
+    lateinit var dmu: DisplayManagerUtilities
     lateinit var playerController: PlayerController
 
     var primaryColor = 0
@@ -296,7 +297,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
 
     fun showUnknownErrorToast() {
         toastListener?.showToast(localContext.getString(R.string.unknown_error))
-        DatadogLogger.logWarning("failed to load post in PostFragment; making `unknown error` toast", null, null)
+        DatadogUtilities.warn("failed to load post in PostFragment; making `unknown error` toast", null, null)
     }
 
     /**
@@ -318,10 +319,10 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         exoplayerVideoHelper.pause()
         if (favorite) {
             post.isFavorite = false
-            postsViewModel.removeFavorite(ApiConfig.config.apiBaseUrl, post, SiteUtils.getSiteId(), last_product_id, last_requested_post)
+            postsViewModel.removeFavorite(ApiConfig.apiUrl, post, SiteUtilities.getSelectedSiteId(), last_product_id, last_requested_post)
         } else {
             post.isFavorite = true
-            postsViewModel.addFavorite(ApiConfig.config.apiBaseUrl, post, SiteUtils.getSiteId(), last_product_id, last_requested_post)
+            postsViewModel.addFavorite(ApiConfig.apiUrl, post, SiteUtilities.getSelectedSiteId(), last_product_id, last_requested_post)
         }
         val eventName = if (favorite) "user_unfavorited_post" else "user_favorited_post"
         logPostEvent(
@@ -347,7 +348,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
 
     fun loadComments(page: Int, refresh: Boolean) {
         requestedCommentPage = page
-        postsViewModel.getComments(ApiConfig.config.apiBaseUrl, SiteUtils.getSiteId(), last_product_id, last_requested_post, refresh, page)
+        postsViewModel.getComments(ApiConfig.apiUrl, SiteUtilities.getSelectedSiteId(), last_product_id, last_requested_post, refresh, page)
     }
 
     /**
@@ -377,13 +378,13 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
             if (isUsingRepository) {
                 coreRepository.getPost(
                     PostLoadCallback(0, this, forceRefresh),
-                    ApiConfig.config.apiBaseUrl,
-                    SiteUtils.getSiteId(),
+                    ApiConfig.apiUrl,
+                    SiteUtilities.getSelectedSiteId(),
                     last_product_id,
                     last_requested_post
                 )
             } else {
-                postsViewModel.getPost(ApiConfig.config.apiBaseUrl, SiteUtils.getSiteId(), last_product_id, last_requested_post, forceRefresh)
+                postsViewModel.getPost(ApiConfig.apiUrl, SiteUtilities.getSelectedSiteId(), last_product_id, last_requested_post, forceRefresh)
             }
         }
     }
@@ -426,7 +427,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
             postJson = gson.toJson(post)
         }
         map["post"] = postJson
-        DatadogLogger.logError(
+        DatadogUtilities.error(
             "In PostFragment, somehow product ID is still `0` after multiple data grabs from product. Why?",
             null,
             map
@@ -452,9 +453,9 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
             fragmentToFragmentViewModel.onPostCompleted(post.id)
         }
         postsViewModel.updatePostCompletion(
-            ApiConfig.config.apiBaseUrl,
+            ApiConfig.apiUrl,
             post,
-            SiteUtils.getSiteId(),
+            SiteUtilities.getSelectedSiteId(),
             post.productId,
             post.id,
             is_completed,
@@ -536,8 +537,8 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
 
         if (commentType == CreateCommentType.Edit) {
             postsViewModel.editComment(
-                ApiConfig.config.apiBaseUrl,
-                SiteUtils.getSiteId(),
+                ApiConfig.apiUrl,
+                SiteUtilities.getSelectedSiteId(),
                 last_product_id,
                 last_requested_post,
                 newComment
@@ -560,8 +561,8 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
             // before the server answers. Edits change neither.
             synchronousDBWrapper.addComment(newComment)
             postsViewModel.addComment(
-                ApiConfig.config.apiBaseUrl,
-                SiteUtils.getSiteId(),
+                ApiConfig.apiUrl,
+                SiteUtilities.getSelectedSiteId(),
                 last_product_id,
                 last_requested_post,
                 newComment
@@ -726,8 +727,8 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
                     fullscreenHost?.showLoading(true)
                     postsViewModel.getPostWithCallback(
                         LockedPostCallback(this, post, 1),
-                        ApiConfig.config.apiBaseUrl,
-                        SiteUtils.getSiteId(),
+                        ApiConfig.apiUrl,
+                        SiteUtilities.getSelectedSiteId(),
                         last_product_id,
                         dripped_id
                     )
@@ -737,8 +738,8 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
                 // the method returns without building the normal content.
                 postsViewModel.getPostWithCallback(
                     PostFragmentCallback(this, 7),
-                    ApiConfig.config.apiBaseUrl,
-                    SiteUtils.getSiteId(),
+                    ApiConfig.apiUrl,
+                    SiteUtilities.getSelectedSiteId(),
                     last_product_id,
                     post.id
                 )
@@ -812,7 +813,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
             description = description.replace("\\n\\n", "\n\n")
         }
         descriptionWebView.loadDataWithBaseURL(
-            ApiConfig.config.webBaseUrl,
+            ApiConfig.siteUrl,
             PostUtils.buildDescriptionHtml(description),
             "text/html",
             "utf-8",
@@ -854,8 +855,8 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
             val lastMediaIdPending = if (media != null) valueOrZero(media.id) else -1L
             if (lastMediaIdPending > 0L) {
                 captionsViewModel.getCaptions(
-                    ApiConfig.config.apiBaseUrl,
-                    SiteUtils.getSiteId(),
+                    ApiConfig.apiUrl,
+                    SiteUtilities.getSelectedSiteId(),
                     last_product_id,
                     last_requested_post,
                     lastMediaIdPending,
@@ -1008,8 +1009,8 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         newComment.setDate(Date().toString())
         newComment.setReply(true)
         postsViewModel.addComment(
-            ApiConfig.config.apiBaseUrl,
-            SiteUtils.getSiteId(),
+            ApiConfig.apiUrl,
+            SiteUtilities.getSelectedSiteId(),
             last_product_id,
             last_requested_post,
             newComment
@@ -1513,12 +1514,12 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
             val trueProgress = Math.round(newProgress.toFloat())
             // Progress updates need a site id and a product id. Missing ones are filled from the
             // current site and product before saving.
-            if (post.siteId <= 0L) post.siteId = SiteUtils.getSiteId()
+            if (post.siteId <= 0L) post.siteId = SiteUtilities.getSelectedSiteId()
             if (post.productId <= 0L) post.productId = last_product_id
             post.progressPercent = trueProgress
             synchronousDBWrapper.updatePost(post)
             val model = postsViewModel
-            val url = ApiConfig.config.apiBaseUrl
+            val url = ApiConfig.apiUrl
             // The request time is stamped before the progress call, and the result is routed
             // through the view model's mediator so its observer receives it.
             model.lastRequestTime = System.currentTimeMillis()
@@ -1831,8 +1832,8 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         } catch (ignored: Exception) {
         }
 
-        val secondaryColor = ApiConfig.config.secondaryColor
-        val primaryColorHex = ApiConfig.config.primaryColor
+        val secondaryColor = ApiConfig.accentColor
+        val primaryColorHex = ApiConfig.primaryColor
         try {
             primaryColor = FragmentUtils.parseColor(primaryColorHex)
         } catch (ignored: Exception) {
@@ -1863,10 +1864,10 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         transparentColor = ContextCompat.getColor(localContext, R.color.Transparent)
         ContextCompat.getColor(localContext, R.color.SemiTransparent2)
 
-        currentIconDrawable = NullChecks.getTintedDrawable(localContext, R.mipmap.selected, primaryColor)
-        NullChecks.getTintedDrawable(localContext, R.mipmap.heart_selected, primaryColor)
-        NullChecks.getTintedDrawable(localContext, R.mipmap.heart_unselected, primaryColor)
-        NullChecks.getTintedDrawable(localContext, R.mipmap.check, primaryColor)
+        currentIconDrawable = ImageUtilities.tintDrawable(localContext, R.mipmap.selected, primaryColor)
+        ImageUtilities.tintDrawable(localContext, R.mipmap.heart_selected, primaryColor)
+        ImageUtilities.tintDrawable(localContext, R.mipmap.heart_unselected, primaryColor)
+        ImageUtilities.tintDrawable(localContext, R.mipmap.check, primaryColor)
 
         captionList = ArrayList()
         currentPost = null
@@ -1876,10 +1877,10 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
 
         contPlayback = sharedPreferences.getBoolean("cont_playback", false)
         adapterCallback = PostFragmentCallback(this, 4)
-        leftArrowActive = PostUtils.getColoredDrawable(localContext, R.mipmap.arrow_left, R.color.zentalioGrey1)
-        leftArrowInactive = PostUtils.getColoredDrawable(localContext, R.mipmap.arrow_left, R.color.zentalioLightGrey3)
-        rightArrowActive = PostUtils.getColoredDrawable(localContext, R.mipmap.arrow_right, R.color.zentalioGrey1)
-        rightArrowInactive = PostUtils.getColoredDrawable(localContext, R.mipmap.arrow_right, R.color.zentalioLightGrey3)
+        leftArrowActive = ImageUtilities.tintDrawable(localContext, R.mipmap.arrow_left, R.color.zentalioGrey1)
+        leftArrowInactive = ImageUtilities.tintDrawable(localContext, R.mipmap.arrow_left, R.color.zentalioLightGrey3)
+        rightArrowActive = ImageUtilities.tintDrawable(localContext, R.mipmap.arrow_right, R.color.zentalioGrey1)
+        rightArrowInactive = ImageUtilities.tintDrawable(localContext, R.mipmap.arrow_right, R.color.zentalioLightGrey3)
         commentsAdapter = CommentsAdapter(localContext, adapterCallback)
         downloadsAdapter = DownloadsAdapter(localContext, adapterCallback)
         pendingFullscreenRestore = false
@@ -2015,7 +2016,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
                 try {
                     ContextCompat.getDrawable(localContext, R.mipmap.toggle_menu)
                 } catch (e3: Resources.NotFoundException) {
-                    DatadogLogger.logError("Issue with creating options drawable in PostFragment", e3, null)
+                    DatadogUtilities.error("Issue with creating options drawable in PostFragment", e3, null)
                     // It should be fine for this to be hidden
                     playbackOptionsIcon.visibility = View.GONE
                     return@setupOptions
@@ -2094,7 +2095,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
      * @param isComplete Completed status
      */
     fun updateCompletedState(isComplete: Boolean) {
-        val list: ColorStateList = SiteUtils.getPrimaryColorStateList()
+        val list: ColorStateList = SiteUtilities.getPrimaryColorStateList()
         leftCenterIcon.visibility = View.VISIBLE
         if (isComplete) {
             leftCenterText.setText(R.string.completed)

@@ -1,5 +1,6 @@
 package zentalio.kajabiapp.fragments.v2fragments
 
+import zentalio.kajabiapp.utilities.ImageUtilities
 import analytics.Analytics
 import analytics.trackEvent
 import analytics.trackPost
@@ -85,7 +86,7 @@ import zentalio.kajabiapp.customutils.ApiUrls
 import zentalio.kajabiapp.customutils.CustomWebChromeClient
 import zentalio.kajabiapp.customutils.JavascriptBridge
 import zentalio.kajabiapp.customutils.PostUtils
-import zentalio.kajabiapp.datadogutilities.DatadogLogger
+import zentalio.consumer.common.logging.datadog.DatadogUtilities
 import zentalio.kajabiapp.datamodels.dbmodels.Comment
 import zentalio.kajabiapp.datamodels.dbmodels.Post
 import zentalio.kajabiapp.datamodels.dbmodels.Product
@@ -98,12 +99,12 @@ import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import zentalio.kajabiapp.misc.ApiConfig
 import zentalio.kajabiapp.misc.Constants.ScreenRotationOption
 import zentalio.kajabiapp.misc.MyApplication
-import zentalio.kajabiapp.misc.SiteUtils
+import zentalio.kajabiapp.misc.SiteUtilities
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import zentalio.kajabiapp.stackmanagement.PostStack
 import zentalio.kajabiapp.stackmanagement.PostStackEntry
-import zentalio.kajabiapp.utilities.DisplayMetricsUtil
+import zentalio.kajabiapp.utilities.DisplayManagerUtilities
 import zentalio.kajabiapp.utilities.SharedPrefs
 import zentalio.kajabiapp.utilities.UserSettings
 import zentalio.kajabiapp.utilities.ViewUtils
@@ -129,7 +130,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
     lateinit var preferences: SharedPrefs
     lateinit var dbWrapper: SynchronousDBWrapper
     lateinit var gson: Gson
-    lateinit var displayMetrics: DisplayMetricsUtil
+    lateinit var displayMetrics: DisplayManagerUtilities
     lateinit var playerController: PostFragmentPlayerController
 
     lateinit var webView: WebView
@@ -280,7 +281,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
 
     fun showUnknownError() {
         errorListener?.showError(localContext.getString(R.string.unknown_error))
-        DatadogLogger.warn("failed to load post in PostFragment; making `unknown error` toast", null, null)
+        DatadogUtilities.warn("failed to load post in PostFragment; making `unknown error` toast", null, null)
     }
 
     fun toggleFavorite() {
@@ -307,15 +308,15 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
         // analytics event uses the value from before the toggle.
         if (favoriteNow) {
             post.setFavorite(false)
-            postsViewModel.unfavoritePost(ApiConfig.current.apiKey, post, SiteUtils.getSiteId(), productId, postId)
+            postsViewModel.unfavoritePost(ApiConfig.bearerToken, post, SiteUtilities.getSelectedSiteId(), productId, postId)
         } else {
             post.setFavorite(true)
-            postsViewModel.favoritePost(ApiConfig.current.apiKey, post, SiteUtils.getSiteId(), productId, postId)
+            postsViewModel.favoritePost(ApiConfig.bearerToken, post, SiteUtilities.getSelectedSiteId(), productId, postId)
         }
 
         analytics.trackPostEvent(
             if (favoriteNow) "user_unfavorited_post" else "user_favorited_post",
-            ApiConfig.current.siteName,
+            ApiConfig.siteName,
             productId.toString(),
             postId.toString(),
             post.getPostType(),
@@ -334,7 +335,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
 
     fun loadCommentPage(pageIndex: Int, forceRefresh: Boolean) {
         requestedCommentPage = pageIndex
-        postsViewModel.loadComments(ApiConfig.current.apiKey, SiteUtils.getSiteId(), productId, postId, forceRefresh, pageIndex)
+        postsViewModel.loadComments(ApiConfig.bearerToken, SiteUtilities.getSelectedSiteId(), productId, postId, forceRefresh, pageIndex)
     }
 
     fun isPlayerAvailable(): Boolean {
@@ -376,9 +377,9 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
         // After onStop the view-model observers are detached. A stopped fragment therefore loads
         // through the repository with a direct callback instead of LiveData.
         if (isStopped) {
-            coreRepository.getPost(RepositoryPostCallback(1, this, forceRefresh), ApiConfig.current.apiKey, SiteUtils.getSiteId(), productId, postId)
+            coreRepository.getPost(RepositoryPostCallback(1, this, forceRefresh), ApiConfig.bearerToken, SiteUtilities.getSelectedSiteId(), productId, postId)
         } else {
-            postsViewModel.loadPost(ApiConfig.current.apiKey, SiteUtils.getSiteId(), productId, postId, forceRefresh)
+            postsViewModel.loadPost(ApiConfig.bearerToken, SiteUtilities.getSelectedSiteId(), productId, postId, forceRefresh)
         }
     }
 
@@ -393,7 +394,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
             } else {
                 analytics.trackPostEvent(
                     "user_backgrounded_video",
-                    ApiConfig.current.siteName,
+                    ApiConfig.siteName,
                     productId.toString(),
                     postId.toString(),
                     currentPost?.getPostType() ?: "",
@@ -411,7 +412,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
             val media = post.getMedia()
             val mediaId = if (media != null) CollectionUtils.toLongOrZero(media.getId()) else -1L
             if (mediaId > 0L) {
-                captionsViewModel.loadCaptions(ApiConfig.current.apiKey, SiteUtils.getSiteId(), productId, postId, mediaId, true)
+                captionsViewModel.loadCaptions(ApiConfig.bearerToken, SiteUtilities.getSelectedSiteId(), productId, postId, mediaId, true)
             }
 
             postType = type
@@ -559,7 +560,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
         val postJson = if (post != null) gson.toJson(post) else "IS NULL"
         metadata.put("post", postJson)
 
-        DatadogLogger.error(
+        DatadogUtilities.error(
             "In PostFragment, somehow product ID is still `0` after multiple data grabs from product. Why?",
             null,
             metadata
@@ -584,7 +585,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
             fragmentViewModel.markPostCompleted(post.getId())
         }
 
-        postsViewModel.updatePostCompletion(ApiConfig.current.apiKey, post, SiteUtils.getSiteId(), post.getProductId(), post.getId(), completed, newProgressPercent)
+        postsViewModel.updatePostCompletion(ApiConfig.bearerToken, post, SiteUtilities.getSelectedSiteId(), post.getProductId(), post.getId(), completed, newProgressPercent)
     }
 
     fun getProgressFraction(): Float {
@@ -656,12 +657,12 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
         }
 
         if (commentType == CreateCommentType.Edit) {
-            postsViewModel.editComment(ApiConfig.current.apiKey, SiteUtils.getSiteId(), productId, postId, comment)
+            postsViewModel.editComment(ApiConfig.bearerToken, SiteUtilities.getSelectedSiteId(), productId, postId, comment)
             val post = currentPost
             if (post != null) {
                 analytics.trackPostEvent(
                     "user_edited_productComment",
-                    ApiConfig.current.siteName,
+                    ApiConfig.siteName,
                     productId.toString(),
                     postId.toString(),
                     post.getPostType(),
@@ -671,14 +672,14 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
             }
         } else {
             dbWrapper.addComment(comment)
-            postsViewModel.createComment(ApiConfig.current.apiKey, SiteUtils.getSiteId(), productId, postId, comment)
+            postsViewModel.createComment(ApiConfig.bearerToken, SiteUtilities.getSelectedSiteId(), productId, postId, comment)
             // This passes 1 as the new total instead of incrementing, so the header reads "1
             // comment" after posting.
             setCommentCount(1)
             if (currentPost != null) {
                 analytics.trackPostEvent(
                     "user_posted_newProductComment",
-                    ApiConfig.current.siteName,
+                    ApiConfig.siteName,
                     productId.toString(),
                     postId.toString(),
                     currentPost?.getPostType(),
@@ -819,12 +820,12 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
                     }
                 } else {
                     playerHost?.showLoading(true)
-                    postsViewModel.fetchPost(LockedPostCallback(this, post, 2), ApiConfig.current.apiKey, SiteUtils.getSiteId(), productId, unlockPostId)
+                    postsViewModel.fetchPost(LockedPostCallback(this, post, 2), ApiConfig.bearerToken, SiteUtilities.getSelectedSiteId(), productId, unlockPostId)
                 }
 
                 // A locked post is always fetched again by its own ID. The return skips the media,
                 // description and comment setup, so none of that runs for locked content.
-                postsViewModel.fetchPost(PostCallback(this, 7), ApiConfig.current.apiKey, SiteUtils.getSiteId(), productId, post.getId())
+                postsViewModel.fetchPost(PostCallback(this, 7), ApiConfig.bearerToken, SiteUtilities.getSelectedSiteId(), productId, post.getId())
                 return
             }
             PublishedState.dripped -> {
@@ -884,7 +885,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
             description = description.replace("\\n\\n", "\n\n")
         }
 
-        descriptionWebView.loadDataWithBaseURL(ApiConfig.current.baseUrl, PostUtils.buildDescriptionHtml(description), "text/html", "utf-8", null)
+        descriptionWebView.loadDataWithBaseURL(ApiConfig.siteUrl, PostUtils.buildDescriptionHtml(description), "text/html", "utf-8", null)
         val downloads = post.getDownloads()
         if (downloads == null || downloads.isEmpty()) {
             downloadsRv.visibility = View.GONE
@@ -963,13 +964,13 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
         comment.setDate(Date().toString())
         comment.setReply(true)
 
-        postsViewModel.createComment(ApiConfig.current.apiKey, SiteUtils.getSiteId(), productId, postId, comment)
+        postsViewModel.createComment(ApiConfig.bearerToken, SiteUtilities.getSelectedSiteId(), productId, postId, comment)
         dbWrapper.addComment(comment)
         clearCommentInput()
         if (currentPost != null) {
             analytics.trackPostEvent(
                 "user_posted_productReply",
-                ApiConfig.current.siteName,
+                ApiConfig.siteName,
                 productId.toString(),
                 postId.toString(),
                 currentPost?.getPostType(),
@@ -1263,7 +1264,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
                     if (playerListener?.isPlayerReady() == true) {
                         analytics.trackPostEvent(
                             "user_rotated_landscape",
-                            ApiConfig.current.siteName,
+                            ApiConfig.siteName,
                             productId.toString(),
                             postId.toString(),
                             currentPost?.getPostType() ?: "",
@@ -1285,7 +1286,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
                     if (playerListener?.isPlayerReady() == true) {
                         analytics.trackPostEvent(
                             "user_rotated_portrait",
-                            ApiConfig.current.siteName,
+                            ApiConfig.siteName,
                             productId.toString(),
                             postId.toString(),
                             currentPost?.getPostType() ?: "",
@@ -1312,7 +1313,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
             if (isPlayerAvailable()) {
                 analytics.trackPostEvent(
                     "user_rotated_landscape",
-                    ApiConfig.current.siteName,
+                    ApiConfig.siteName,
                     productId.toString(),
                     postId.toString(),
                     currentPost?.getPostType() ?: "",
@@ -1338,7 +1339,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
             if (isPlayerAvailable()) {
                 analytics.trackPostEvent(
                     "user_rotated_portrait",
-                    ApiConfig.current.siteName,
+                    ApiConfig.siteName,
                     productId.toString(),
                     postId.toString(),
                     currentPost?.getPostType() ?: "",
@@ -1411,7 +1412,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
             // The site and product IDs are filled in only when they are missing, because the
             // progress request needs both.
             if (post.getSiteId() <= 0L) {
-                post.setSiteId(SiteUtils.getSiteId())
+                post.setSiteId(SiteUtilities.getSelectedSiteId())
             }
 
             if (post.getProductId() <= 0L) {
@@ -1422,7 +1423,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
             dbWrapper.updatePost(post)
             val model = postsViewModel
             model.lastRequestTime = System.currentTimeMillis()
-            val data = model.repository.updatePostProgress(ApiConfig.current.apiKey, post, rounded)
+            val data = model.repository.updatePostProgress(ApiConfig.bearerToken, post, rounded)
             // The progress request's LiveData is merged into the mediator result so the fragment's
             // mediator observer receives it.
             model.mediatorResult.addSource(data, SourceObserver(model, data, 0, 4))
@@ -1728,8 +1729,8 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
         } catch (ignored: Exception) {
         }
 
-        val secondaryHex = ApiConfig.current.secondaryColor
-        val primaryHex = ApiConfig.current.primaryColor
+        val secondaryHex = ApiConfig.accentColor
+        val primaryHex = ApiConfig.primaryColor
         try {
             themeColor = UiUtils.parseColor(primaryHex)
         } catch (ignored: Exception) {
@@ -1773,10 +1774,10 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
 
         continuePlayback = preferences.getBoolean("cont_playback", false)
         adapterCallback = PostCallback(this, 2)
-        leftArrowActive = PostUtils.coloredDrawable(localContext, R.mipmap.arrow_left, R.color.zentalioGrey1)
-        leftArrowDisabled = PostUtils.coloredDrawable(localContext, R.mipmap.arrow_left, R.color.zentalioLightGrey3)
-        rightArrowActive = PostUtils.coloredDrawable(localContext, R.mipmap.arrow_right, R.color.zentalioGrey1)
-        rightArrowDisabled = PostUtils.coloredDrawable(localContext, R.mipmap.arrow_right, R.color.zentalioLightGrey3)
+        leftArrowActive = ImageUtilities.tintDrawable(localContext, R.mipmap.arrow_left, R.color.zentalioGrey1)
+        leftArrowDisabled = ImageUtilities.tintDrawable(localContext, R.mipmap.arrow_left, R.color.zentalioLightGrey3)
+        rightArrowActive = ImageUtilities.tintDrawable(localContext, R.mipmap.arrow_right, R.color.zentalioGrey1)
+        rightArrowDisabled = ImageUtilities.tintDrawable(localContext, R.mipmap.arrow_right, R.color.zentalioLightGrey3)
         commentsAdapter = CommentsAdapter(localContext, adapterCallback)
         downloadsAdapter = DownloadsAdapter(localContext, adapterCallback)
         videoFinished = false
@@ -1910,7 +1911,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
                 try {
                     ContextCompat.getDrawable(localContext, R.mipmap.toggle_menu)
                 } catch (notFound: Resources.NotFoundException) {
-                    DatadogLogger.error("Issue with creating options drawable in PostFragment", notFound, null)
+                    DatadogUtilities.error("Issue with creating options drawable in PostFragment", notFound, null)
                     optionsIv.visibility = View.GONE
                     return@run
                 }
@@ -1992,7 +1993,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
      * complete" label is shown.
      */
     fun setCompletedState(completed: Boolean) {
-        val colorState = SiteUtils.getThemeColorStateList()
+        val colorState = SiteUtilities.getThemeColorStateList()
         completeIv.visibility = View.VISIBLE
         if (completed) {
             completeTv.setText(R.string.completed)

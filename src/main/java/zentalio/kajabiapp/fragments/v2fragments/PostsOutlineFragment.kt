@@ -29,7 +29,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.Product
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import zentalio.kajabiapp.misc.ApiConfig
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
-import zentalio.kajabiapp.utilities.DisplayMetricsUtil
+import zentalio.kajabiapp.utilities.DisplayManagerUtilities
 import zentalio.kajabiapp.viewmodels.apiviewmodels.PostsViewModel
 import zentalio.kajabiapp.viewmodels.localviewmodels.FragmentToFragmentViewModel
 import tracking.Analytics
@@ -46,7 +46,7 @@ class PostsOutlineFragment : BaseFragment(), OpenPostListener, PostsOutlineListe
         null
     lateinit var analytics: Analytics
     lateinit var synchronousDBWrapper: SynchronousDBWrapper
-    lateinit var dmu: DisplayMetricsUtil
+    lateinit var dmu: DisplayManagerUtilities
     lateinit var bearerTokenUseCase: BearerTokenUseCase
     lateinit var siteIdUseCase: SiteIdUseCase
     var listAdapter: DrawerCallback? = null
@@ -114,7 +114,7 @@ class PostsOutlineFragment : BaseFragment(), OpenPostListener, PostsOutlineListe
                     host.startedButton?.visibility =
                         View.VISIBLE
                 }
-                val siteInfo = ApiConfig.instance.primaryColor
+                val siteInfo = ApiConfig.primaryColor
                 val primaryColor = parseColor(
                     siteInfo
                 )
@@ -185,7 +185,7 @@ class PostsOutlineFragment : BaseFragment(), OpenPostListener, PostsOutlineListe
                         build
                     )
                 }
-                val colorString = ApiConfig.instance.primaryColor
+                val colorString = ApiConfig.primaryColor
                 // The highlight is only applied for a non-empty color string that parses, unlike
                 // the theme color above, which falls back to the default blue.
                 if (colorString.isNotEmpty()) {

@@ -234,7 +234,7 @@ public class SearchFragment extends Hilt_SearchFragment implements BackOkToHandl
         try {
             // The converted value is discarded, so this branch changes no state.
             if ((int) context.getResources().getDimension(R.dimen.bottom_nav_bar_height) <= 0) {
-                displayManagerUtilities.convertDpToPixels(40);
+                displayManagerUtilities.dpToPx(40);
             }
         }
         catch (Exception ignored) { }

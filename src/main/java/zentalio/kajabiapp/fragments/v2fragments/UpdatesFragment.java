@@ -139,7 +139,7 @@ public class UpdatesFragment extends Hilt_UpdatesFragment implements BackOkToHan
             // resource value.
             int navBarHeight = (int) context.getResources().getDimension(R.dimen.bottom_nav_bar_height);
             if (navBarHeight <= 0) {
-                displayManagerUtilities.dpToPixels(40f);
+                displayManagerUtilities.dpToPx(40f);
             }
         } catch (Exception e) {
 

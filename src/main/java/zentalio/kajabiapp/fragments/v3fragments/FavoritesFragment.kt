@@ -34,7 +34,7 @@ import zentalio.kajabiapp.fragments.v2fragments.DialogUtils
 import zentalio.kajabiapp.fragments.v3fragments.interfaces.FragmentTypes
 import zentalio.kajabiapp.misc.ApiConfig
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
-import zentalio.kajabiapp.utilities.DisplayMetricsUtil
+import zentalio.kajabiapp.utilities.DisplayManagerUtilities
 import zentalio.kajabiapp.viewmodels.apiviewmodels.PostsViewModel
 import zentalio.kajabiapp.viewmodels.localviewmodels.FragmentToFragmentViewModel
 import usecases.BearerTokenUseCase
@@ -66,7 +66,7 @@ class FavoritesFragment : BaseFragment(), CommentSubmitListener {
     lateinit var synchronousDBWrapper: SynchronousDBWrapper
 
     @Inject
-    lateinit var dmu: DisplayMetricsUtil
+    lateinit var dmu: DisplayManagerUtilities
 
     /**
      * Other vars
@@ -129,7 +129,7 @@ class FavoritesFragment : BaseFragment(), CommentSubmitListener {
         } catch (x: Exception) {
         }
 
-        val themeColorHex = ApiConfig.themeColorHex
+        val themeColorHex = ApiConfig.primaryColor
         // The configured theme color may be missing or malformed. Any parse failure falls back to
         // the bundled color instead of failing fragment creation.
         var themeColorInt = try {
@@ -195,7 +195,7 @@ class FavoritesFragment : BaseFragment(), CommentSubmitListener {
         favorites_fragment_recycler_view.layoutManager = LinearLayoutManager(context)
         // The pull distance scales with the height reported by dmu. For example, a height of 2000
         // px needs a 500 px pull before a refresh starts.
-        favorites_fragment_swipe_refresh_layout.setDistanceToTriggerSync((dmu.height * 0.25f).toInt())
+        favorites_fragment_swipe_refresh_layout.setDistanceToTriggerSync((dmu.screenHeight * 0.25f).toInt())
         return view
     }
 

@@ -6,13 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import j.i.l.v_2;
-
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Scrolling-view behavior that measures a MATCH_PARENT child against the first AppBarLayout it
@@ -28,13 +26,13 @@ public class FixedScrollingViewBehavior extends AppBarLayout.ScrollingViewBehavi
 	}
 	
 	@Override
-	public boolean l(CoordinatorLayout parent, View dependency, int layoutDirection,
+	public boolean onMeasureChild(CoordinatorLayout parent, View dependency, int layoutDirection,
 	                 int widthSpec, int heightSpec, int heightUsed) {
 		// only react when the measured view fills its parent's height
 		final int childLpHeight = dependency.getLayoutParams().height;
 		
 		if (childLpHeight == ViewGroup.LayoutParams.MATCH_PARENT) {
-			final List<View> dependencies = parent.d(dependency);
+			final List<View> dependencies = parent.getDependencies(dependency);
 			if (dependencies.isEmpty()) {
 				return false;
 			}
@@ -48,10 +46,9 @@ public class FixedScrollingViewBehavior extends AppBarLayout.ScrollingViewBehavi
 				}
 			}
 			if (ablDependency != null) {
-				AtomicInteger generatedIdCounter = v_2.a_4;
-				if (v_2.f.c(ablDependency)) {
+				if (ViewCompat.isLaidOut(ablDependency)) {
 					// Only calling setFitsSystemWindow if it's been set already
-					if (v_2.c.b(ablDependency)) {
+					if (ViewCompat.getFitsSystemWindows(ablDependency)) {
 						dependency.setFitsSystemWindows(true);
 					}
 					final int deduction = ablDependency.getTotalScrollRange();
@@ -63,7 +60,7 @@ public class FixedScrollingViewBehavior extends AppBarLayout.ScrollingViewBehavi
 					// grows beyond what the parent can show.
 					final int availableScroll = Math.min(deduction, parent.getHeight() - heightUsed);
 					final int heightMeasureSpecNew = View.MeasureSpec.makeMeasureSpec(childDef + availableScroll, View.MeasureSpec.EXACTLY);
-					parent.s(dependency, layoutDirection, widthSpec, heightMeasureSpecNew, heightUsed);
+					parent.onMeasureChild(dependency, layoutDirection, widthSpec, heightMeasureSpecNew, heightUsed);
 					
 					// Returning true tells the parent the child was measured here; every other
 					// path returns false so the parent measures it normally.

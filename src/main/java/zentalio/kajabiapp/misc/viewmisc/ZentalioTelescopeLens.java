@@ -1,5 +1,7 @@
 package zentalio.kajabiapp.misc.viewmisc;
 
+import android.net.Uri;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.mattprecious.telescope.EmailLens;
@@ -15,20 +17,20 @@ public class ZentalioTelescopeLens extends EmailLens {
     public ZentalioTelescopeLens(final AppCompatActivity context, final String email, final String body,
                                final String... emailAddresses) {
         super(context, email, emailAddresses);
-        // An empty body is stored as null, so c() never returns an empty string.
+        // An empty body is stored as null, so getBody() never returns an empty string.
         this.body = StringUtilities.isNullOrEmpty(body) ? null : body;
     }
 
     @Override
-    public final String c() {
+    protected final String getBody() {
         return this.body;
     }
 
     /**
-     * Leaves the attachment set empty; the local set is built and never used.
+     * No attachments beyond the screenshot.
      */
     @Override
-    public final void b() {
-        final Set<?> attachments = Collections.emptySet();
+    protected final Set<Uri> getAdditionalAttachments() {
+        return Collections.emptySet();
     }
 }

@@ -1,6 +1,5 @@
 package zentalio.kajabiapp.networking.core
 
-import com.bumptech.glide.c_2
 import java.io.IOException
 import zentalio.kajabiapp.customutils.PostUtils
 import okhttp3.Headers
@@ -62,7 +61,7 @@ open class ApiResponse<T> {
             }
 
             // A blank message is replaced with the generic message for the status code.
-            if (c_2.Y(message)) {
+            if (message.isNullOrEmpty()) {
                 message = PostUtils.getErrorMessage(code)
             }
             result = ApiErrorResponse(Exception(message), errorBody, response.headers(), code)

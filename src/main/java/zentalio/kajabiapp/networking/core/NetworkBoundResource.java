@@ -7,14 +7,14 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
-import com.bumptech.glide.c_2;
+import android.text.TextUtils;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import livedata.EmptyLiveData;
+import zentalio.kajabiapp.di.AbsentLiveData;
 import zentalio.kajabiapp.customutils.PostUtils;
-import zentalio.kajabiapp.datadogutilities.DatadogLogger;
+import zentalio.consumer.common.logging.datadog.DatadogUtilities;
 import zentalio.kajabiapp.misc.AppExecutors;
 
 import okhttp3.Headers;
@@ -72,7 +72,7 @@ public abstract class NetworkBoundResource<CacheObject, RequestObject> {
 
     @MainThread
     public LiveData<CacheObject> loadFromDb() { // called to get the cached data from the database
-        return new EmptyLiveData();
+        return new AbsentLiveData();
     }
 
     @MainThread
@@ -214,7 +214,7 @@ public abstract class NetworkBoundResource<CacheObject, RequestObject> {
                         Map<String, Object> addedProperties = new HashMap<>();
                         addedProperties.put("error-code", ((ApiResponse.ApiErrorResponse) response).responseCode);
                         addedProperties.put("error-string", error.getMessage());
-                        DatadogLogger.logError("(" + errResponse.responseCode + ") Error in API Call: " + getApiCallName(), error, addedProperties);
+                        DatadogUtilities.error("(" + errResponse.responseCode + ") Error in API Call: " + getApiCallName(), error, addedProperties);
                     }
                 }
             }
@@ -242,7 +242,7 @@ public abstract class NetworkBoundResource<CacheObject, RequestObject> {
         }
 
         String message = PostUtils.getErrorMessage(-1);
-        if (c_2.Y(message)) {
+        if (TextUtils.isEmpty(message)) {
             message = PostUtils.getErrorMessage(-1);
         }
         // Falls back to ERROR with null data, the raw error body when readable, and the generic

@@ -10,7 +10,7 @@ import zentalio.kajabiapp.networking.v2.responses.SimpleSuccessModel
 
 class AuthenticationViewModel @Inject constructor(
     private val coreRepository: CoreRepository
-): ApiViewModel() {
+): ParentViewModel() {
 
     /**
      * Stays attached to its source until that source emits SUCCESS, ERROR or null, so observers

@@ -8,7 +8,7 @@ import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 /**
  * Loads closed captions and relays repository results through the captions mediator.
  */
-public class CaptionsViewModel extends ApiViewModel {
+public class CaptionsViewModel extends ParentViewModel {
     public long requestTime;
     public final MediatorLiveData captions = new MediatorLiveData();
     public final CoreRepository repository;

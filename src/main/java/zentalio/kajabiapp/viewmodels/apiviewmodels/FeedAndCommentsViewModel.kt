@@ -8,7 +8,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost
 import zentalio.kajabiapp.datamodels.dbrelationships.CommunitySearchResults
 import zentalio.kajabiapp.datamodels.misc.MultiplePNObjectsPojo
-import zentalio.kajabiapp.misc.SiteUtils
+import zentalio.kajabiapp.misc.SiteUtilities
 import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository
 import zentalio.kajabiapp.networking.v2.apicore.ParseCallback
@@ -18,7 +18,7 @@ import zentalio.kajabiapp.utilities.NullChecks
 import zentalio.kajabiapp.utilities.ResultListener
 
 // Community feed, post and comment requests; each result is published through its own LiveData.
-class FeedAndCommentsViewModel @Inject constructor(coreRepository: CoreRepository) : ApiViewModel() {
+class FeedAndCommentsViewModel @Inject constructor(coreRepository: CoreRepository) : ParentViewModel() {
 
     /**
      * Each request time is set when its request starts and read only for the elapsed time logged
@@ -614,10 +614,10 @@ class FeedAndCommentsViewModel @Inject constructor(coreRepository: CoreRepositor
             listener.onResult(7477, false)
             return
         }
-        // A siteId of zero or less on the comment is replaced with the site id from SiteUtils, so
+        // A siteId of zero or less on the comment is replaced with the site id from SiteUtilities, so
         // the request never goes out with a non-positive site id from the model.
         repository.reportCommunityComment(ParseCallback(listener, 10), bearerToken,
-                if(communityComment.siteId > 0) communityComment.siteId else SiteUtils.getSiteId(),
+                if(communityComment.siteId > 0) communityComment.siteId else SiteUtilities.getSelectedSiteId(),
                 communityComment.productId, communityComment.parentCommunityPostId, communityComment.id)
     }
 

@@ -12,7 +12,7 @@ import zentalio.kajabiapp.utilities.ResultListener;
 /**
  * Version lookup, push token registration and cookie fetching, all routed through the repository.
  */
-public class MiscViewModel extends ApiViewModel {
+public class MiscViewModel extends ParentViewModel {
 
     public long lastRequestTime;
     public final MediatorLiveData versionData = new MediatorLiveData();

@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient;
 /**
  * Holds the database wrapper and HTTP client used for offline images.
  */
-public class OfflineImageViewModel extends ApiViewModel {
+public class OfflineImageViewModel extends ParentViewModel {
 
     public final OkHttpClient okHttpClient;
 

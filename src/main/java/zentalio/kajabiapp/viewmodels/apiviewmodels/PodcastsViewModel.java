@@ -7,7 +7,7 @@ import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 /**
  * Holds podcast and episode mediators plus a repository; no loading methods are defined here.
  */
-public class PodcastsViewModel extends ApiViewModel {
+public class PodcastsViewModel extends ParentViewModel {
 
     public long lastRequestTime;
 

@@ -14,7 +14,7 @@ import zentalio.kajabiapp.utilities.ResultListener;
  * observer identifies the request kind: 0 favorites, 1 mark complete, 2 comments, 3 all posts, 5
  * favorite, 6 unfavorite, 7 post comment, 8 edit comment, 9 post, 12 search.
  */
-public class PostsViewModel extends ApiViewModel {
+public class PostsViewModel extends ParentViewModel {
 
     public long postTime, unfavoriteTime, commentsTime, postCommentTime, editCommentTime, favoritesTime, allPostsTime, searchTime, lastRefreshTime, lastSyncTime, favoritePostTime;
     public boolean postLoading, unfavoriteLoading, commentsLoading, postCommentLoading, editCommentLoading, favoriteLoading, hasRefreshed, searchLoading, hasLoaded;

@@ -8,7 +8,7 @@ import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
  * Holds product list and detail mediators with two request timestamps; no loading methods are
  * defined here.
  */
-public class ProductsViewModel extends ApiViewModel {
+public class ProductsViewModel extends ParentViewModel {
 
     public long lastRequestTime, lastSyncTime;
     public final MediatorLiveData products = new MediatorLiveData();

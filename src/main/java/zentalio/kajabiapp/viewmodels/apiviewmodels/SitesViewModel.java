@@ -9,7 +9,7 @@ import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
  * Holds site LiveData fed by repository requests; the request times record when each load last
  * started.
  */
-public class SitesViewModel extends ApiViewModel
+public class SitesViewModel extends ParentViewModel
 {
 	/*==================================
 	Member Variables & Local Storage

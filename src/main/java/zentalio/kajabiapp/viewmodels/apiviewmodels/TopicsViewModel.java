@@ -7,7 +7,7 @@ import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 /**
  * Holds topic LiveData and its request time; this class starts no requests itself.
  */
-public class TopicsViewModel extends ApiViewModel
+public class TopicsViewModel extends ParentViewModel
 {
 	/*==================================
 	Member Variables & Local Storage

@@ -8,7 +8,7 @@ import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 /**
  * Loads product updates from the repository; the flags track the single update request.
  */
-public class UpdatesViewModel extends ApiViewModel
+public class UpdatesViewModel extends ParentViewModel
 {
 	/*==================================
 	Member Variables & Local Storage

@@ -9,7 +9,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.misc.ApiConfig;
-import zentalio.kajabiapp.misc.SiteUtils;
+import zentalio.kajabiapp.misc.SiteUtilities;
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 import zentalio.kajabiapp.utilities.NullChecks;
 
@@ -135,12 +135,12 @@ public class FragmentToFragmentViewModel extends ViewModel
 		NullChecks.log("Making call to remove community comment and then triggering callback to ping other frags! Comment ID == " +
 		             communityCommentObj.getId());
 		
-		// Read only to make sure SiteUtils is initialized
-		int siteUtilsState = SiteUtils.state;
+		// Read only to make sure SiteUtilities is initialized
+		int siteUtilsState = SiteUtilities.INITIAL_VALUE;
 		// The delete is only started here. Fragments are pinged right away, without waiting for
 		// the server to reply, so the UI drops the comment even if the delete later fails.
 		coreRepository.deleteCommunityComment(new ResponseCallback(6),
-		                                      ApiConfig.instance.accessToken,
+		                                      ApiConfig.INSTANCE.getBearerToken(),
 		                                      communityCommentObj.getSiteId(), communityCommentObj.getProductId(),
 		                                      communityCommentObj.getParentCommunityPostId(), communityCommentObj.getId());
 		
@@ -167,12 +167,12 @@ public class FragmentToFragmentViewModel extends ViewModel
 		NullChecks.log("Making call to remove community Post and then triggering callback to ping other frags! Post ID == " +
 		             communityPostObj.getId());
 		
-		// Read only to make sure SiteUtils is initialized
-		int siteUtilsState = SiteUtils.state;
+		// Read only to make sure SiteUtilities is initialized
+		int siteUtilsState = SiteUtilities.INITIAL_VALUE;
 		// As with comments, fragments are pinged right after the request starts, not after it
 		// succeeds.
 		coreRepository.deleteCommunityPost(new ResponseCallback(7),
-		                                   ApiConfig.instance.accessToken,
+		                                   ApiConfig.INSTANCE.getBearerToken(),
 		                                   communityPostObj.getSiteId(), communityPostObj.getProductId(), communityPostObj.getId());
 		
 		// Create FragCommsObj

@@ -38,16 +38,12 @@ class BackendStandInTest {
 
     @Before
     fun startServer() {
-        server = BackendServer().start()
-        System.setProperty(ApiConfig.ENVIRONMENT_PROPERTY, ApiConfig.Environment.LOCAL.name)
-        System.setProperty(ApiConfig.LOCAL_URL_PROPERTY, server.baseUrl())
+        server = BackendServer().start().pointAppHere()
     }
 
     @After
     fun stopServer() {
         server.close()
-        System.clearProperty(ApiConfig.ENVIRONMENT_PROPERTY)
-        System.clearProperty(ApiConfig.LOCAL_URL_PROPERTY)
     }
 
     private fun retrofit(): Retrofit = ProvideZentalioRetrofitWithMoshi(

@@ -1,9 +1,18 @@
 package zentalio.consumer.common.analytics.authentication
 
 import javax.inject.Inject
+import zentalio.consumer.common.analytics.Event
 import zentalio.consumer.common.analytics.MyAnalytics
 
 /**
- * Holds a MyAnalytics reference for authentication events; defines no events of its own.
+ * Sends the sign-in events through MyAnalytics.
  */
-class AuthenticationAnalytics @Inject constructor(private val myAnalytics: MyAnalytics)
+class AuthenticationAnalytics @Inject constructor(val analytics: MyAnalytics) {
+    fun trackEmailCodeSignInSuccessful() {
+        analytics.trackEvent(Event.EMAIL_CODE_SIGN_IN_SUCCESSFUL)
+    }
+
+    fun trackSignInFailed() {
+        analytics.trackEvent(Event.SIGN_IN_FAILED)
+    }
+}

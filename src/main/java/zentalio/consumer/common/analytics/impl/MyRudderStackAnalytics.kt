@@ -4,6 +4,7 @@ import android.app.Application
 import com.rudderstack.android.sdk.core.RudderClient
 import com.rudderstack.android.sdk.core.RudderConfig
 import com.rudderstack.android.sdk.core.RudderLogger
+import com.rudderstack.android.sdk.core.RudderProperty
 import com.rudderstack.android.sdk.core.RudderTraits
 import zentalio.consumer.BuildConfig
 import zentalio.consumer.common.analytics.AnalyticsSiteIdUseCase
@@ -17,11 +18,22 @@ import zentalio.consumer.common.flags.IsBrandedUseCase
  */
 class MyRudderStackAnalytics(
     private val application: Application,
-    private val siteIdUseCase: AnalyticsSiteIdUseCase,
+    val siteIdUseCase: AnalyticsSiteIdUseCase,
     isBrandedUseCase: IsBrandedUseCase,
 ) : Analytics {
     // The client is only built on first use
     private val lazyClient = lazy { createClient() }
+
+    val rudderClient: RudderClient?
+        get() = lazyClient.value
+
+    fun track(eventName: String, properties: RudderProperty) {
+        rudderClient?.track(eventName, properties)
+    }
+
+    fun identify(userId: String, email: String) {
+        rudderClient?.identify(RudderTraits().put("userId", userId).put("email", email))
+    }
 
     companion object {
         private const val RUDDER_STACK_WRITE_KEY = BuildConfig.RUDDER_STACK_WRITE_KEY
@@ -44,7 +56,7 @@ class MyRudderStackAnalytics(
         // Identifies the user by site id right after the client is created, so later events carry
         // it.
         return RudderClient.getInstance(application, RUDDER_STACK_WRITE_KEY, config)?.apply {
-            identify(RudderTraits().put(Param.SITE_ID.value, siteIdUseCase.invoke()))
+            identify(RudderTraits().put(Param.SITE_ID.value, siteIdUseCase.getSiteIdOrNull()))
         }
     }
 }

@@ -4,6 +4,6 @@ import javax.inject.Inject
 import zentalio.consumer.common.analytics.MyAnalytics
 
 /**
- * Holds a MyAnalytics reference for learning events; defines no events of its own.
+ * Learning events (course visited, lesson marked, search) go through [analytics].
  */
-class LearningAnalytics @Inject constructor(private val myAnalytics: MyAnalytics)
+class LearningAnalytics @Inject constructor(val analytics: MyAnalytics)

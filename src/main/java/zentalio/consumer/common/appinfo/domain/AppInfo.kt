@@ -4,13 +4,13 @@ package zentalio.consumer.common.appinfo.domain
  * Every field is nullable; completeness is checked separately by AppInfoFieldsValidUseCase.
  */
 data class AppInfo(
-    val siteId: String?,
-    val siteUrl: String?,
-    val apiUrl: String?,
-    val associatedEmail: String?,
-    val title: String?,
-    val bearerToken: String?,
-    val primaryColor: String?,
-    val accentColor: String?,
-    val imageUrl: String?
+    val siteId: String? = null,
+    val siteUrl: String? = null,
+    val apiUrl: String? = null,
+    val associatedEmail: String? = null,
+    val title: String? = null,
+    val bearerToken: String? = null,
+    val primaryColor: String? = null,
+    val accentColor: String? = null,
+    val imageUrl: String? = null
 )

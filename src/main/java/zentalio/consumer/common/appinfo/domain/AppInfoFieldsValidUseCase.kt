@@ -1,6 +1,8 @@
 package zentalio.consumer.common.appinfo.domain
 
-object AppInfoFieldsValidUseCase {
+import javax.inject.Inject
+
+class AppInfoFieldsValidUseCase @Inject constructor() {
 
     /**
      * Returns false if any required field is null or empty; primaryColor, accentColor and imageUrl

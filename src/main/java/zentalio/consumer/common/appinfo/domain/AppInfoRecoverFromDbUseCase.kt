@@ -4,11 +4,12 @@ import javax.inject.Inject
 import zentalio.consumer.common.site.repo.local.SiteLocalDataSource
 
 /**
- * Holds a SiteLocalDataSource and an AppInfoUseCase but defines no members yet.
+ * Rebuilds the app info from the site marked selected in the local database.
  */
 class AppInfoRecoverFromDbUseCase @Inject constructor(
     private val siteLocalDataSource: SiteLocalDataSource,
     private val appInfoUseCase: AppInfoUseCase
 ) {
-
+    operator fun invoke(): AppInfo? =
+        siteLocalDataSource.sitesDao.getSelectedSitesSync().firstOrNull()?.let { appInfoUseCase.fromSite(it) }
 }

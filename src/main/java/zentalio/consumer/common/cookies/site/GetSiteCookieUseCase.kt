@@ -31,12 +31,12 @@ class GetSiteCookieUseCase @Inject constructor(private val apiRepository: ApiRep
           }
         } else {
           Logger.warn("GetSiteCookieUseCase: Failed to fetch cookie for $siteUrl - HTTP ${response.code()}",
-            report = true)
+            sendToDatadog = true)
           null
         }
       } catch (e: Exception) {
         Logger.debug("GetSiteCookieUseCase: Exception while fetching cookie for $siteUrl",
-          report = true, throwable = e)
+          sendToDatadog = true, throwable = e)
         null
       }
     }

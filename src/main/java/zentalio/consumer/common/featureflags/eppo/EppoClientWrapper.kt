@@ -55,7 +55,7 @@ class EppoClientWrapper @Inject constructor(
                     val assignmentLogger = EppoAssignmentLogger(this@EppoClientWrapper)
                     eppoClient = EppoClient.Builder(application, getClientToken())
                         .assignmentLogger(assignmentLogger)
-                        .a()
+                        .buildAndInit()
 
                     Logger.info("Eppo configuration refreshed successfully (forceReload: $forceReload)", "EppoClientWrapper")
                 } else {
@@ -75,13 +75,12 @@ class EppoClientWrapper @Inject constructor(
         val token = getClientToken()
         if (token.isBlank()) {
             val currentEnv = ApiConfig.currentEnvironment()
-            // shouldCrashApp is set, so a blank token is reported as fatal through Logger.
             Logger.error(
                 "Eppo client token is empty! Feature flags will not work correctly. " +
                 "Ensure EPPO_CLIENT_TOKEN_* is set in local.properties or environment variables. " +
                 "Current environment: $currentEnv",
                 "EppoClientWrapper",
-                shouldCrashApp = true
+                sendToDatadog = true
             )
             return false
         }
@@ -90,7 +89,7 @@ class EppoClientWrapper @Inject constructor(
             val assignmentLogger = EppoAssignmentLogger(this@EppoClientWrapper)
             eppoClient = EppoClient.Builder(application, token)
                 .assignmentLogger(assignmentLogger)
-                .a()
+                .buildAndInit()
             Logger.info("Eppo SDK initialized successfully", "EppoClientWrapper")
             true
         } catch (e: Exception) {

@@ -8,7 +8,7 @@ class EppoSubjectIdUseCase @Inject constructor(
 ) {
 
     operator fun invoke(): String {
-        val siteId = siteIdUseCase()
+        val siteId = siteIdUseCase.getSiteId()
         // Site ids of zero or below share the one "anonymous" subject, so all such users get the
         // same assignment.
         return if (siteId > NO_AUTH_SITE_ID) {

@@ -39,10 +39,10 @@ object DatadogUtilities {
             logger = loggerBuilder.build()
             // These attributes are attached once at build time, so every later log carries them
             // without adding them per call.
-            logger!!.a(ApiConfig.currentEnvironment().buildTypeString, "environment")
-            logger!!.a(Build.VERSION.RELEASE, "osVersion")
-            logger!!.a(false, "isDebug")
-            logger!!.a(Build.VERSION.SDK_INT, "apiLevel")
+            logger!!.addAttribute("environment", ApiConfig.currentEnvironment().buildTypeString)
+            logger!!.addAttribute("osVersion", Build.VERSION.RELEASE)
+            logger!!.addAttribute("isDebug", false)
+            logger!!.addAttribute("apiLevel", Build.VERSION.SDK_INT)
         }
 
         val id = MyAnalytics.userId
@@ -51,6 +51,7 @@ object DatadogUtilities {
         return logger!!
     }
 
+    @JvmStatic
     fun error(
         message: String,
         throwable: Throwable?,
@@ -59,6 +60,7 @@ object DatadogUtilities {
         log(ErrorLevels.ERROR, message, throwable, additionalProperties)
     }
 
+    @JvmStatic
     fun info(
         message: String,
         throwable: Throwable?,
@@ -67,6 +69,7 @@ object DatadogUtilities {
         log(ErrorLevels.INFO, message, throwable, additionalProperties)
     }
 
+    @JvmStatic
     fun warn(
         message: String,
         throwable: Throwable?,
@@ -75,6 +78,7 @@ object DatadogUtilities {
         log(ErrorLevels.WARN, message, throwable, additionalProperties)
     }
 
+    @JvmStatic
     fun debug(
         message: String,
         throwable: Throwable?,

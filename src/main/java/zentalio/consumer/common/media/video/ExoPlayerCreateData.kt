@@ -7,7 +7,7 @@ import zentalio.consumer.common.media.video.pieces.MediaVideoSource
  * Callbacks a player factory needs for one player view and source. The callbacks take and return
  * untyped values.
  */
-internal data class ExoPlayerCreateData(
+data class ExoPlayerCreateData(
     val playerView: CustomPlayerView,
     val mediaVideoSource: MediaVideoSource,
     val onControlsVisibilityChanged: (isVisible: Any?) -> Any?,

@@ -30,7 +30,7 @@ class SiteChangeUseCase @Inject constructor(
      * @param siteId The ID of the site to switch to
      * @return true if the site was successfully changed, false otherwise
      */
-    suspend fun invoke(siteId: Long): Boolean {
+    suspend operator fun invoke(siteId: Long): Boolean {
         // Lookup or mapping failures are logged and reported as false, not thrown.
         return try {
             // Zero and negative IDs are rejected before any database lookup.
@@ -65,7 +65,7 @@ class SiteChangeUseCase @Inject constructor(
         // already holds the new site while false is returned.
         return try {
             // Save to selected site info cache
-            selectedSiteInfoCache.updateSelectedSiteInfo(siteInfo)
+            selectedSiteInfoCache.setSiteInfo(siteInfo)
 
             // Save site ID using dependency-injected SiteIdLocalDataSource
             siteIdLocalDataSource.saveSiteId(siteInfo.id)

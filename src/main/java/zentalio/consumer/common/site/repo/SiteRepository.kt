@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 @Singleton
 class SiteRepository @Inject constructor(
     private val siteRemoteDataSource: SiteRemoteDataSource,
-    private val siteLocalDataSource: SiteLocalDataSource,
+    val localDataSource: SiteLocalDataSource,
     private val siteInfoUseCase: SiteInfoUseCase,
     private val siteChangeUseCase: SiteChangeUseCase,
     private val siteIdUseCase: SiteIdUseCase,
@@ -42,7 +42,7 @@ class SiteRepository @Inject constructor(
             Logger.error("Unexpected non-long site ID of $siteIdStr")
             return@withContext false
         }
-        val currentSiteId = siteIdUseCase()
+        val currentSiteId = siteIdUseCase.getSiteId()
         // Returning true here keeps the documented contract: the site is selected afterwards, even
         // though nothing changed.
         if (newSiteId == currentSiteId) {
@@ -61,12 +61,12 @@ class SiteRepository @Inject constructor(
 
         // The push token is checked against the new site after the switch, so it runs once per
         // real change and is skipped when the site is already active.
-        fcmidVerify.verifyToken(newSiteId)
+        fcmidVerify(newSiteId)
         return@withContext true
     }
 
     fun getSiteInfoList(): SiteInfoList {
-        return siteLocalDataSource.getAllAvailableSites()
+        return localDataSource.getAllAvailableSites()
     }
 
     suspend fun getSiteInfo(siteId: String): SiteInfo = withContext(dispatcher) {
@@ -74,7 +74,7 @@ class SiteRepository @Inject constructor(
         siteInfoUseCase.fromResponse(siteInfoResponse)
     }
 
-    suspend fun getSitesFromServerAndStoreInDb(bearerToken: String?):
+    suspend fun getSitesFromServerAndStoreInDb(bearerToken: String? = null):
             SiteInfoList = withContext(dispatcher) {
         val sites =
             siteRemoteDataSource.getSites()
@@ -83,7 +83,7 @@ class SiteRepository @Inject constructor(
             siteInfoUseCase.fromResponse(siteInfo)
         }
 
-        val siteList = siteInfoList.map { si -> siteLocalDataSource.getSiteFromInfo(si) }
+        val siteList = siteInfoList.map { si -> localDataSource.getSiteFromInfo(si) }
 
         if (bearerToken != null) {
             // Every site gets the token; the first known member email is stored with it
@@ -155,7 +155,7 @@ class SiteRepository @Inject constructor(
         }
         // The returned list is built from the server response, so it reflects what was fetched,
         // not the merged database rows.
-        return@withContext SiteInfoList(siteInfoList)
+        return@withContext SiteInfoList(ArrayList(siteInfoList))
     }
 
     /**

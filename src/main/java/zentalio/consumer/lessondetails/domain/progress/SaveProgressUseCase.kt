@@ -34,17 +34,17 @@ internal class SaveProgressUseCase @Inject constructor(
             try {
                 // Progress is truncated toward zero, so 99.9 is sent as 99 and 0.5 as 0.
                 lessonDetailsRepository.saveProgress(
-                    siteId = siteIdUseCase(),
+                    siteId = siteIdUseCase.getSiteId(),
                     postId = postId,
                     productId = productId,
-                    progress = ProgressBody(progressPercent = progress0to100.toInt()),
+                    progressBody = ProgressBody(progressPercent = progress0to100.toInt()),
                 )
                 // Listeners are notified only after the save returns without an exception.
                 detailsChangedUseCase.notifyDetailsChanged()
             } catch (exception: Throwable) {
                 // Any failure, from either the save or the notify step, is only logged. The caller
                 // is never told, and no retry is made.
-                Logger.d("Failed to save progress", throwable = exception)
+                Logger.debug("Failed to save progress", throwable = exception)
             }
         }
     }

@@ -117,7 +117,7 @@ class AgendaViewModel @Inject constructor(
                 }
             }.onFailure { throwable ->
                 _viewState.postValue(ViewState.Empty(coachingSession, canEdit, config))
-                Logger.d("Failed to get agenda items [$throwable]")
+                Logger.debug("Failed to get agenda items [$throwable]")
             }
         }
     }
@@ -182,7 +182,7 @@ class AgendaViewModel @Inject constructor(
                 _viewCommand.postValue(ViewCommand.CheckedDone(updatedItem))
             }.onFailure { throwable ->
                 _viewCommand.postValue(ViewCommand.ShowError(R.string.something_went_wrong))
-                Logger.d("Failed to update agenda item [$throwable]")
+                Logger.debug("Failed to update agenda item [$throwable]")
             }
         }
     }
@@ -203,7 +203,7 @@ class AgendaViewModel @Inject constructor(
                 detailsChangedUseCase.notifyDetailsChanged()
             }.onFailure { throwable ->
                 _viewCommand.postValue(ViewCommand.ShowError(R.string.something_went_wrong))
-                Logger.d("Failed to delete agenda item [$throwable]")
+                Logger.debug("Failed to delete agenda item [$throwable]")
             }
         }
     }

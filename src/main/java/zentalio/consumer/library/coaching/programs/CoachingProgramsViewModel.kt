@@ -76,7 +76,7 @@ class CoachingProgramsViewModel @Inject constructor(
             ?: run {
                 // Reached on every read outside Success, so paging helpers all fall back to their
                 // defaults here.
-                Logger.d("no domain data: not in success state")
+                Logger.debug("no domain data: not in success state")
                 null
             }
 
@@ -110,7 +110,7 @@ class CoachingProgramsViewModel @Inject constructor(
                         // Analytics is logged only when a join URL exists; a session without one
                         // posts nothing.
                         _viewCommand.postValue(ViewCommand.OnJoinClicked(joinUrl))
-                    } ?: Logger.d("Unexpected missing join-url")
+                    } ?: Logger.debug("Unexpected missing join-url")
             }
     }
 
@@ -123,7 +123,7 @@ class CoachingProgramsViewModel @Inject constructor(
                         // As with join, the schedule event is logged only when a schedule URL
                         // exists.
                         _viewCommand.postValue(ViewCommand.OnScheduleSessionClicked(scheduleUrl))
-                    } ?: Logger.d("Unexpected missing schedule-url")
+                    } ?: Logger.debug("Unexpected missing schedule-url")
             }
     }
 
@@ -201,7 +201,7 @@ class CoachingProgramsViewModel @Inject constructor(
             if (index >= 0 && index < list.size) {
                 list[index]
             } else {
-                Logger.d("Out of bounds: $index")
+                Logger.debug("Out of bounds: $index")
                 null
             }
         }
@@ -263,7 +263,7 @@ class CoachingProgramsViewModel @Inject constructor(
                 if (!is403HttpError) {
                     _viewCommand.postValue(ViewCommand.ShowError(R.string.something_went_wrong))
                 }
-                Logger.d(
+                Logger.debug(
                     "Failed to get coaching programs - ${thr.message} (showing error: ${!is403HttpError})",
                 )
             }

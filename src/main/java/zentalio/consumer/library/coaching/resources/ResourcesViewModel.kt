@@ -175,7 +175,7 @@ class ResourcesViewModel @Inject constructor(
                     )
                 )
                 _viewCommand.postValue(ViewCommand.ShowError(R.string.something_went_wrong))
-                Logger.d("Failed to get resources [$e]")
+                Logger.debug("Failed to get resources [$e]")
             }
         }
     }
@@ -256,7 +256,7 @@ class ResourcesViewModel @Inject constructor(
                 val result = try {
                     screenNavigation.navigate(ScreenNavigation.Destination.OpenDownloadedUri(this))
                 } catch (e: Exception) {
-                    Logger.d("Failed to open downloaded URI", throwable = e)
+                    Logger.debug("Failed to open downloaded URI", throwable = e)
                     screenNavigation.navigate(ScreenNavigation.Destination.OpenDownloads)
                 }
                 // A null navigation result means nothing was opened, so the downloads page is
@@ -318,7 +318,7 @@ class ResourcesViewModel @Inject constructor(
                     }
 
                     override fun onDownloadError(errorMsg: String) {
-                        Logger.d("Download failed: $errorMsg")
+                        Logger.debug("Download failed: $errorMsg")
                         _viewCommand.postValue(ViewCommand.ShowError(R.string.download_unsuccessful))
                     }
                 }
@@ -423,7 +423,7 @@ class ResourcesViewModel @Inject constructor(
                 _viewCommand.postValue(ViewCommand.Refresh)
             }.onFailure { e ->
                 _viewCommand.postValue(ViewCommand.ShowError(R.string.something_went_wrong))
-                Logger.d("Failed to delete resource [$e]")
+                Logger.debug("Failed to delete resource [$e]")
             }
         }
     }

@@ -63,7 +63,7 @@ class CoachingSessionsViewModel @Inject constructor(
         val sessionLineDomain = getItem(index) ?: return
         val joinUrl = sessionLineDomain.joinUrl
         if (joinUrl == null) {
-            Logger.d("Unexpected null join url")
+            Logger.debug("Unexpected null join url")
             return
         }
 
@@ -89,7 +89,7 @@ class CoachingSessionsViewModel @Inject constructor(
         val sessionLineDomain = getItem(index) ?: return
         val scheduleUrl = sessionLineDomain.scheduleUrl
         if (scheduleUrl == null) {
-            Logger.d("Unexpected null join url")
+            Logger.debug("Unexpected null join url")
             return
         }
 
@@ -175,7 +175,7 @@ class CoachingSessionsViewModel @Inject constructor(
         // This returns null both when no Success state exists and when the index is out of range.
         val lines = getStateSuccess()?.data?.items ?: return null
         if (index !in lines.indices) {
-            Logger.d("Index $index out of range (${lines.size})")
+            Logger.debug("Index $index out of range (${lines.size})")
             return null
         }
         return lines[index]
@@ -189,7 +189,7 @@ class CoachingSessionsViewModel @Inject constructor(
         val state = getStateSuccess() ?: return null
         val lines = state.data.items
         if (index !in lines.indices) {
-            Logger.d("Index $index out of range (${lines.size})")
+            Logger.debug("Index $index out of range (${lines.size})")
             return null
         }
         // The program id comes from the loaded state, so it matches the list the index refers to.
@@ -200,7 +200,7 @@ class CoachingSessionsViewModel @Inject constructor(
     private fun getStateSuccess(): ViewState.Success? {
         val success = _viewState.value as? ViewState.Success
         if (success == null) {
-            Logger.d("no domain data: not in success state")
+            Logger.debug("no domain data: not in success state")
             return null
         }
         return success
@@ -300,7 +300,7 @@ class CoachingSessionsViewModel @Inject constructor(
                 // therefore falls back to FIRST_PAGE.
                 _viewState.postValue(ViewState.Loading(configuration))
 
-                Logger.d("Failed to get sessions [$error]")
+                Logger.debug("Failed to get sessions [$error]")
             }
         }
     }

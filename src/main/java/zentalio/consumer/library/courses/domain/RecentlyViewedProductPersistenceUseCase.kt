@@ -24,7 +24,7 @@ class RecentlyViewedProductPersistenceUseCase @Inject constructor(
         val lastViewedMap = readRecentlyViewedProduct()
         // Overwrites any earlier entry for the current site, so only the latest product per site
         // is kept.
-        lastViewedMap[siteIdUseCase().toString()] = productId.toDouble()
+        lastViewedMap[siteIdUseCase.getSiteId().toString()] = productId.toDouble()
         val preferences = mySharedPreferences.sharedPreferences()
         val preferencesEditor = preferences.edit()
         preferencesEditor.putString(RECENTLY_VIEWED_PRODUCT_MAP, mySharedPreferences.gson.toJson(lastViewedMap))
@@ -35,7 +35,7 @@ class RecentlyViewedProductPersistenceUseCase @Inject constructor(
     fun getRecentlyViewedProduct(products: List<ProductDomain>): ProductDomain? {
         // Returns null when this site has no saved id or the saved product is not in the given
         // list.
-        val recentlyViewedProductId = readRecentlyViewedProduct()[siteIdUseCase().toString()]
+        val recentlyViewedProductId = readRecentlyViewedProduct()[siteIdUseCase.getSiteId().toString()]
         if (recentlyViewedProductId != null) {
             return products.find { product ->
                 product.id == recentlyViewedProductId.toLong()

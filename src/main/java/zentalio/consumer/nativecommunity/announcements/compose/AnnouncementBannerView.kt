@@ -109,7 +109,7 @@ fun AnnouncementBannerView(
                 )
                 Spacer(modifier = Modifier.size(4.dp))
                 Text(
-                    text = FormatRelativeTimeUseCase.formatTimestamp(banner.createdAt),
+                    text = FormatRelativeTimeUseCase().formatTimestamp(banner.createdAt),
                     style =
                         appTextStyle(
                             fontWeight = AppFontWeight.Regular,

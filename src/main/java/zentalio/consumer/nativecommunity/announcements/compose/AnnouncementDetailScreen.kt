@@ -41,7 +41,7 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.mohamedrejeb.richeditor.ui.material3.RichText
 import zentalio.consumer.common.ui.compose.StatusBar
-import zentalio.consumer.common.ui.compose.theme.currentColors
+import zentalio.consumer.common.ui.compose.theme.CustomTheme
 import zentalio.consumer.nativecommunity.announcements.domain.AnnouncementBanner
 import zentalio.consumer.nativecommunity.common.compose.buildRichTextStateDefault
 import zentalio.kajabiapp.R
@@ -51,7 +51,7 @@ internal fun AnnouncementContent(
     banner: AnnouncementBanner,
     modifier: Modifier = Modifier,
 ) {
-    val primaryTextColor = currentColors().primaryText
+    val primaryTextColor = CustomTheme.currentColors.primaryText
     // Lexical data wins over the plain description, and a blank description is skipped so it
     // cannot hide the content field; content is the last resort.
     val contentData = banner.descriptionLexicalData
@@ -75,7 +75,7 @@ internal fun AnnouncementContent(
         state = richTextState,
         modifier = modifier,
         textStyle = MaterialTheme.typography.bodyLarge.copy(
-            color = currentColors().text,
+            color = CustomTheme.currentColors.text,
         ),
     )
 }
@@ -119,18 +119,18 @@ internal fun AnnouncementDetailScreen(
                         Icon(
                             imageVector = Icons.Filled.Close,
                             contentDescription = closeHint,
-                            tint = currentColors().text,
+                            tint = CustomTheme.currentColors.text,
                         )
                     }
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
-                    containerColor = currentColors().background,
-                    titleContentColor = currentColors().text,
-                    navigationIconContentColor = currentColors().text,
+                    containerColor = CustomTheme.currentColors.background,
+                    titleContentColor = CustomTheme.currentColors.text,
+                    navigationIconContentColor = CustomTheme.currentColors.text,
                 ),
             )
         },
-        containerColor = currentColors().background,
+        containerColor = CustomTheme.currentColors.background,
     ) { paddingValues ->
         Column(
             modifier = modifier
@@ -156,7 +156,7 @@ internal fun AnnouncementDetailScreen(
                 text = banner.title.takeIf { it.isNotBlank() }
                     ?: stringResource(R.string.community_announcement_title),
                 style = MaterialTheme.typography.headlineMedium,
-                color = currentColors().text,
+                color = CustomTheme.currentColors.text,
                 fontWeight = FontWeight.Bold,
                 modifier = Modifier.semantics { },
             )

@@ -6,7 +6,7 @@ import com.google.gson.JsonElement
  * Walks a Lexical JSON tree in document order, keeping a running plaintext length so each mention
  * records the offset where it begins.
  */
-private class MentionCollector {
+internal class MentionCollector {
   var textLength: Int = 0
   val mentions = ArrayList<LexicalMention>()
 

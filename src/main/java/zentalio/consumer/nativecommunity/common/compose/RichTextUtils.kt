@@ -121,7 +121,7 @@ fun isWordCharacter(char: Char?): Boolean =
 /**
  * Ensures all mention nodes in the JSON have the detail, format, mode and style properties.
  */
-private fun addMentionDefaults(jsonElement: JsonElement) {
+internal fun addMentionDefaults(jsonElement: JsonElement) {
     // Works in place: the mention nodes of the passed tree are changed, not a copy.
     when {
         jsonElement.isJsonObject -> {

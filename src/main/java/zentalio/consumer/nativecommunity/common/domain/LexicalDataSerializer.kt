@@ -29,7 +29,7 @@ class LexicalDataSerializer @Inject constructor() {
             } catch (e: Exception) {
                 Logger.error(
                     message = "LexicalDataSerializer: Failed to serialize lexical data",
-                    report = true,
+                    sendToDatadog = true,
                     throwable = e
                 )
                 // Every failure returns null, the same as null input, so callers cannot tell a
@@ -38,7 +38,7 @@ class LexicalDataSerializer @Inject constructor() {
             } catch (e: StackOverflowError) {
                 Logger.error(
                     message = "LexicalDataSerializer: Circular reference detected in lexical data",
-                    report = true,
+                    sendToDatadog = true,
                     throwable = e
                 )
                 null

@@ -88,7 +88,7 @@ class LoadReactionCustomizationsUseCase @Inject constructor(
             } catch (e: Exception) {
                 // This also catches coroutine cancellation, which is logged and turned into an
                 // empty list instead of being rethrown.
-                Logger.debug("LoadReactionCustomizationsUseCase: Exception loading customizations: ${e.message}", tr = e)
+                Logger.debug("LoadReactionCustomizationsUseCase: Exception loading customizations: ${e.message}", throwable = e)
                 emptyList()
             }
         }

@@ -19,7 +19,7 @@ class LoggedInUserUseCase @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
 ) {
 
-    suspend operator fun invoke(): LoggedInUserDomain? = withContext(dispatcher) {
+    suspend fun fetchLoggedInUser(): LoggedInUserDomain? = withContext(dispatcher) {
         try {
             // Failures in resolving the site ID are caught below and end in null as well.
             val siteId = siteIdUseCase.getSiteId().toString()
@@ -43,7 +43,7 @@ class LoggedInUserUseCase @Inject constructor(
             // return null from a cancelled coroutine.
             if (e is CancellationException) throw e
 
-            Logger.debug("LoggedInUserUseCase: Failed to fetch logged-in user", tr = e)
+            Logger.debug("LoggedInUserUseCase: Failed to fetch logged-in user", throwable = e)
             null
         }
     }

@@ -44,7 +44,7 @@ class UpdateUsernameUseCase @Inject constructor(
         } catch (e: Exception) {
             // Reported as well as logged, since this is an unexpected failure rather than a server
             // rejection.
-            Logger.error("UpdateUsernameUseCase: Failed to update username: ${e.message}", report = true, throwable = e)
+            Logger.error("UpdateUsernameUseCase: Failed to update username: ${e.message}", sendToDatadog = true, throwable = e)
             UsernameUpdateResult.Error(e.message ?: "Unknown error")
         }
     }

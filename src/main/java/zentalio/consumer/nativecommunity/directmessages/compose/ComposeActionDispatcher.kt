@@ -54,7 +54,7 @@ class ComposeActionDispatcher(
                 // Giphy needs a FragmentActivity; any other Context only logs and opens nothing.
                 val activity = context as? FragmentActivity
                 if (activity == null) {
-                    Logger.d("DmComposerBar: host is not a FragmentActivity; cannot open Giphy", null, true, null)
+                    Logger.debug("DmComposerBar: host is not a FragmentActivity; cannot open Giphy", null, true, null)
                 } else {
                     // Kind 1 on the adapter forwards non-null picks to kind 1 here, which adds
                     // them as toolbar media.

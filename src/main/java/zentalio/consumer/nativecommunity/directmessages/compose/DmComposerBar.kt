@@ -131,7 +131,7 @@ fun DmComposerBar(
             } catch (e: Exception) {
                 // Any parse failure is logged and turned into "", so a malformed lexical value
                 // never blocks the edit. The plain body is used instead.
-                Logger.d("lexicalToHtml failed", "RichTextUtils", true, e)
+                Logger.debug("lexicalToHtml failed", "RichTextUtils", true, e)
                 ""
             }
         } else ""

@@ -312,7 +312,7 @@ private fun DmLinkPreviewsUseCase.parseLinkPreviews(text: String?): List<LinkPre
     } catch (e: Exception) {
         Logger.error(
             "DmLinkPreviewsUseCase: failed to parse embeds from lexical payload: ${e.message}",
-            exception = e,
+            throwable = e,
             firebaseLog = true
         )
         emptyList()

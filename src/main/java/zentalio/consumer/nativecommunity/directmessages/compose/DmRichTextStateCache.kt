@@ -19,7 +19,7 @@ internal class DmRichTextStateCache(
     private val richTextFactory: (String) -> RichTextState = ::newRichTextStateFromMarkdown,
     private val hasContentCheck: (String) -> Boolean = ::hasDmContentRuns,
 ) {
-    private val richTextStates = LruCache<RichTextState>(maxEntries = 200)
+    internal val richTextStates = LruCache<RichTextState>(maxEntries = 200)
     private val hasContentCache = LruCache<Boolean>(maxEntries = 200)
 
     fun hasContent(domain: DirectMessageDomain): Boolean {

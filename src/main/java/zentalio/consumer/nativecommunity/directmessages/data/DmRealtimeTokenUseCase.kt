@@ -68,7 +68,7 @@ class DmRealtimeTokenUseCase @Inject constructor(
       if (response.hasErrors()) {
         Logger.error(
           "DmRealtimeTokenUseCase: token refresh GraphQL errors: ${response.errors?.joinToString { it.message } ?: "unknown"}",
-          logRemotely = true,
+          sendToDatadog = true,
           throwable = null
         )
         return null
@@ -82,7 +82,7 @@ class DmRealtimeTokenUseCase @Inject constructor(
       if (newToken.isNullOrBlank() || newRefreshToken.isNullOrBlank()) {
         Logger.error(
           "DmRealtimeTokenUseCase: token refresh returned blank tokens",
-          logRemotely = true,
+          sendToDatadog = true,
           throwable = null
         )
         return null
@@ -96,7 +96,7 @@ class DmRealtimeTokenUseCase @Inject constructor(
     } catch (e: Exception) {
       Logger.error(
         "DmRealtimeTokenUseCase: exception during token refresh: ${e.message}",
-        logRemotely = true,
+        sendToDatadog = true,
         throwable = e
       )
       null

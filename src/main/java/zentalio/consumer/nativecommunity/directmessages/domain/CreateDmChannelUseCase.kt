@@ -29,7 +29,7 @@ class CreateDmChannelUseCase @Inject constructor(
             // Argument order is the other user first, then the current user.
             val channelId = directMessagesUseCase.createDmChannel(otherUserId, currentUserId)
             if (channelId == null) {
-                Logger.d("CreateDmChannelUseCase: Channel creation returned null")
+                Logger.debug("CreateDmChannelUseCase: Channel creation returned null")
                 return@withContext null
             }
 
@@ -39,7 +39,7 @@ class CreateDmChannelUseCase @Inject constructor(
             val urlComponents = dmUrlBuilderUseCase.buildUrlComponents(channelId, loggedInUser)
 
             if (urlComponents == null) {
-                Logger.d("CreateDmChannelUseCase: Failed to build DM URL")
+                Logger.debug("CreateDmChannelUseCase: Failed to build DM URL")
                 return@withContext null
             }
 
@@ -50,7 +50,7 @@ class CreateDmChannelUseCase @Inject constructor(
             )
         } catch (e: Exception) {
             // Any exception from creation, user lookup or URL building ends here as null.
-            Logger.d("CreateDmChannelUseCase: Exception creating DM channel", throwable = e)
+            Logger.debug("CreateDmChannelUseCase: Exception creating DM channel", throwable = e)
             null
         }
     }

@@ -15,7 +15,7 @@ data class DirectMessageDomain(
     val author: DirectMessageAuthorDomain?,
     val viewerReaction: DirectMessageReactionDomain?,
     val reactionCount: Int,
-    val frequentReactions: List<DirectMessageReactionDomain>,
+    val frequentReactions: List<DirectMessageFrequentReactionDomain>,
     val attachments: List<DirectMessageAttachmentDomain>,
     val sendStatus: DmSendStatus = DmSendStatus.SENT,
 )

@@ -2,12 +2,13 @@ package zentalio.consumer.nativecommunity.directmessages.domain
 
 import zentalio.consumer.common.network.graphql.GetDirectMessageThreadQuery
 import zentalio.consumer.common.network.graphql.SendDirectMessageMutation
+import javax.inject.Inject
 
 /**
  * Maps GraphQL message payloads to DirectMessageDomain; both mappers share identical field rules
  * so thread and send results look the same.
  */
-object DirectMessageDomainUseCase {
+class DirectMessageDomainUseCase @Inject constructor() {
 
     /**
      * Returns null for a null row; nested nulls collapse to null fields, zero counts or empty
@@ -52,7 +53,7 @@ object DirectMessageDomainUseCase {
                     count = reaction.count ?: 0
                 )
             },
-            files = thread.files?.list.orEmpty().filterNotNull().map { file ->
+            attachments = thread.files?.list.orEmpty().filterNotNull().map { file ->
                 DirectMessageAttachmentDomain(
                     id = file.id,
                     name = file.name,
@@ -60,7 +61,7 @@ object DirectMessageDomainUseCase {
                     width = file.width,
                     height = file.height,
                     mimeType = file.mimeType,
-                    duration = file.duration,
+                    durationSeconds = file.duration,
                     url = file.calculatedUrl,
                     thumbnailUrl = file.calculatedThumbnailUrl
                 )
@@ -111,7 +112,7 @@ object DirectMessageDomainUseCase {
                     count = reaction.count ?: 0
                 )
             },
-            files = relations.files?.list.orEmpty().filterNotNull().map { file ->
+            attachments = relations.files?.list.orEmpty().filterNotNull().map { file ->
                 DirectMessageAttachmentDomain(
                     id = file.id,
                     name = file.name,
@@ -119,7 +120,7 @@ object DirectMessageDomainUseCase {
                     width = file.width,
                     height = file.height,
                     mimeType = file.mimeType,
-                    duration = file.duration,
+                    durationSeconds = file.duration,
                     url = file.calculatedUrl,
                     thumbnailUrl = file.calculatedThumbnailUrl
                 )

@@ -5,14 +5,14 @@ import java.time.Instant
 /**
  * Result of fetching direct message thread data.
  */
-internal sealed class DirectMessageThreadResult {
+sealed class DirectMessageThreadResult {
 
     /**
      * Partial data is possible: the list may be empty and any of the other member or viewer fields
      * may be null.
      */
     data class Success(
-        val messages: ArrayList<DirectMessageThreadDomain>,
+        val messages: List<DirectMessageDomain>,
         val otherMemberLastViewedAt: Instant?,
         val otherMemberRole: String?,
         val otherUserId: String?,

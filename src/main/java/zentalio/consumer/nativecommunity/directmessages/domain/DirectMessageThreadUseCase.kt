@@ -50,14 +50,14 @@ class DirectMessageThreadUseCase @Inject constructor(
         try {
             val response = graphQLRepository.getDirectMessageThread(
                 channelId = channelId,
-                currentUserId = userId,
+                userId = userId,
                 before = before,
-                limit = pageSize
+                per = pageSize
             )
 
             if (response.hasErrors()) {
                 val errorMessage = response.errors?.joinToString { it.message } ?: "Unknown GraphQL error"
-                Logger.error("DirectMessageThreadUseCase: GraphQL errors fetching thread: $errorMessage", report = true)
+                Logger.error("DirectMessageThreadUseCase: GraphQL errors fetching thread: $errorMessage", sendToDatadog = true)
                 return@withContext DirectMessageThreadResult.Failure
             }
 
@@ -78,7 +78,7 @@ class DirectMessageThreadUseCase @Inject constructor(
                 messages = messages,
                 otherMemberLastViewedAt = iso8601InstantUseCase.parse(firstOther?.lastViewedAt),
                 otherMemberRole = firstOther?.user?.calculatedRole,
-                otherMemberUserId = firstOther?.user?.id,
+                otherUserId = firstOther?.user?.id,
                 viewerRole = data?.viewerMember?.list?.firstOrNull()?.user?.calculatedRole
             )
         } catch (e: CancellationException) {
@@ -87,7 +87,7 @@ class DirectMessageThreadUseCase @Inject constructor(
             // cancelled.
             throw e
         } catch (e: Exception) {
-            Logger.error("DirectMessageThreadUseCase: Exception fetching thread: ${e.message}", report = true, throwable = e)
+            Logger.error("DirectMessageThreadUseCase: Exception fetching thread: ${e.message}", sendToDatadog = true, throwable = e)
             DirectMessageThreadResult.Failure
         }
     }
@@ -101,7 +101,7 @@ class DirectMessageThreadUseCase @Inject constructor(
 
             if (response.hasErrors()) {
                 val errorMessage = response.errors?.joinToString { it.message } ?: "Unknown GraphQL error"
-                Logger.error("DirectMessageThreadUseCase: GraphQL errors marking read: $errorMessage", report = true)
+                Logger.error("DirectMessageThreadUseCase: GraphQL errors marking read: $errorMessage", sendToDatadog = true)
                 return@withContext false
             }
 
@@ -111,7 +111,7 @@ class DirectMessageThreadUseCase @Inject constructor(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Logger.error("DirectMessageThreadUseCase: Exception marking read: ${e.message}", report = true, throwable = e)
+            Logger.error("DirectMessageThreadUseCase: Exception marking read: ${e.message}", sendToDatadog = true, throwable = e)
             false
         }
     }
@@ -131,7 +131,7 @@ class DirectMessageThreadUseCase @Inject constructor(
             // member and type.
             val resolvedPlainText = plainText?.takeIf { it.isNotBlank() }
             val channelPostData = Channel_posts_create_input(
-                plainText = Optional.presentIfNotNull(resolvedPlainText),
+                message = Optional.presentIfNotNull(resolvedPlainText),
                 channelId = Optional.presentIfNotNull(channelId),
                 memberId = Optional.presentIfNotNull(memberId),
                 lexicalData = Optional.presentIfNotNull(lexicalData.takeIf { !it.isNullOrBlank() }),
@@ -142,7 +142,7 @@ class DirectMessageThreadUseCase @Inject constructor(
 
             if (response.hasErrors()) {
                 val errorMessage = response.errors?.joinToString { it.message } ?: "Unknown GraphQL error"
-                Logger.error("DirectMessageThreadUseCase: GraphQL errors sending message: $errorMessage", report = true)
+                Logger.error("DirectMessageThreadUseCase: GraphQL errors sending message: $errorMessage", sendToDatadog = true)
                 return@withContext null
             }
 
@@ -150,7 +150,7 @@ class DirectMessageThreadUseCase @Inject constructor(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Logger.error("DirectMessageThreadUseCase: Exception sending message: ${e.message}", report = true, throwable = e)
+            Logger.error("DirectMessageThreadUseCase: Exception sending message: ${e.message}", sendToDatadog = true, throwable = e)
             null
         }
     }
@@ -166,18 +166,18 @@ class DirectMessageThreadUseCase @Inject constructor(
             // filesAttributes is passed as null, so an edit changes only text and lexical data and
             // leaves attachments untouched.
             val response = graphQLRepository.updatePost(
-                postId = messageId,
-                channelPostData = Channel_posts_update_input(
-                    plainText = Optional.presentIfNotNull(resolvedPlainText),
+                id = messageId,
+                data = Channel_posts_update_input(
+                    message = Optional.presentIfNotNull(resolvedPlainText),
                     lexicalData = Optional.presentIfNotNull(lexicalData.takeIf { !it.isNullOrBlank() })
                 ),
-                filesAttributes = null,
-                currentUserId = userId
+                groupId = null,
+                userId = userId
             )
 
             if (response.hasErrors()) {
                 val errorMessage = response.errors?.joinToString { it.message } ?: "Unknown GraphQL error"
-                Logger.error("DirectMessageThreadUseCase: GraphQL errors editing message: $errorMessage", report = true)
+                Logger.error("DirectMessageThreadUseCase: GraphQL errors editing message: $errorMessage", sendToDatadog = true)
                 return@withContext false
             }
 
@@ -185,7 +185,7 @@ class DirectMessageThreadUseCase @Inject constructor(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Logger.error("DirectMessageThreadUseCase: Exception editing message: ${e.message}", report = true, throwable = e)
+            Logger.error("DirectMessageThreadUseCase: Exception editing message: ${e.message}", sendToDatadog = true, throwable = e)
             false
         }
     }
@@ -196,13 +196,13 @@ class DirectMessageThreadUseCase @Inject constructor(
             // removing it, so the result is checked through updateChannelPostByPk.
             val timestamp = currentUtcTimestamp()
             val response = graphQLRepository.deletePost(
-                postId = messageId,
-                timestamp = timestamp
+                id = messageId,
+                deletedAt = timestamp
             )
 
             if (response.hasErrors()) {
                 val errorMessage = response.errors?.joinToString { it.message } ?: "Unknown GraphQL error"
-                Logger.error("DirectMessageThreadUseCase: GraphQL errors deleting message: $errorMessage", report = true)
+                Logger.error("DirectMessageThreadUseCase: GraphQL errors deleting message: $errorMessage", sendToDatadog = true)
                 return@withContext false
             }
 
@@ -210,7 +210,7 @@ class DirectMessageThreadUseCase @Inject constructor(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Logger.error("DirectMessageThreadUseCase: Exception deleting message: ${e.message}", report = true, throwable = e)
+            Logger.error("DirectMessageThreadUseCase: Exception deleting message: ${e.message}", sendToDatadog = true, throwable = e)
             false
         }
     }
@@ -223,30 +223,30 @@ class DirectMessageThreadUseCase @Inject constructor(
         try {
             val response = graphQLRepository.addReactionToPost(
                 postId = messageId,
-                currentUserId = userId,
+                userId = userId,
                 reactionType = reactionType
             )
 
             if (response.hasErrors()) {
                 val errorMessage = response.errors?.joinToString { it.message } ?: "Unknown GraphQL error"
-                Logger.error("DirectMessageThreadUseCase: GraphQL errors toggling reaction: $errorMessage", report = true)
+                Logger.error("DirectMessageThreadUseCase: GraphQL errors toggling reaction: $errorMessage", sendToDatadog = true)
                 return@withContext null
             }
 
             // A response with no errors but no toggled post is treated the same as a failure.
             val result = response.data?.toggleChannelPostReactionByPk ?: return@withContext null
             DirectMessageReactionResult(
-                postId = result.id,
-                reaction = result.reactions?.list?.firstOrNull()?.let { reaction ->
+                messageId = result.id,
+                viewerReaction = result.reactions?.list?.firstOrNull()?.let { reaction ->
                     DirectMessageReactionDomain(
                         id = reaction.id,
                         type = reaction.type
                     )
                 },
-                reactionsCount = result.reactionsAggregate?.count ?: 0,
-                mostFrequentReactions = result.mostFrequentReactions.orEmpty().map { frequentReaction ->
+                reactionCount = result.reactionsAggregate?.count ?: 0,
+                frequentReactions = result.mostFrequentReactions.orEmpty().mapTo(ArrayList()) { frequentReaction ->
                     DirectMessageFrequentReactionDomain(
-                        type = frequentReaction.reactionType,
+                        reactionType = frequentReaction.reactionType,
                         count = frequentReaction.count ?: 0
                     )
                 }
@@ -254,7 +254,7 @@ class DirectMessageThreadUseCase @Inject constructor(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Logger.error("DirectMessageThreadUseCase: Exception toggling reaction: ${e.message}", report = true, throwable = e)
+            Logger.error("DirectMessageThreadUseCase: Exception toggling reaction: ${e.message}", sendToDatadog = true, throwable = e)
             null
         }
     }
@@ -265,13 +265,13 @@ class DirectMessageThreadUseCase @Inject constructor(
     ): String? = withContext(dispatcher) {
         try {
             val response = graphQLRepository.startDmVideoCall(
-                currentUserId = userId,
+                userId = userId,
                 otherUserId = otherUserId
             )
 
             if (response.hasErrors()) {
                 val errorMessage = response.errors?.joinToString { it.message } ?: "Unknown GraphQL error"
-                Logger.error("DirectMessageThreadUseCase: GraphQL errors starting video call: $errorMessage", report = true)
+                Logger.error("DirectMessageThreadUseCase: GraphQL errors starting video call: $errorMessage", sendToDatadog = true)
                 return@withContext null
             }
 
@@ -280,7 +280,7 @@ class DirectMessageThreadUseCase @Inject constructor(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Logger.error("DirectMessageThreadUseCase: Exception starting video call: ${e.message}", report = true, throwable = e)
+            Logger.error("DirectMessageThreadUseCase: Exception starting video call: ${e.message}", sendToDatadog = true, throwable = e)
             null
         }
     }

@@ -3,10 +3,10 @@ package zentalio.consumer.nativecommunity.directmessages.domain
 /**
  * Domain model for a user in a direct message thread.
  */
-internal data class DirectMessageUserDomain(
+data class DirectMessageUserDomain(
     val id: String,
     val fullName: String,
     val profilePhotoUrl: String?,
     val role: String? = null,
-    val formattedRole: String?,
+    val formattedRole: String? = null,
 )

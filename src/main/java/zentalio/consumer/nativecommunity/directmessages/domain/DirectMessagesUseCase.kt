@@ -13,7 +13,7 @@ import zentalio.consumer.graphql.GraphQLRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class DirectMessagesUseCase @Inject constructor(
+class DirectMessagesUseCase @Inject constructor(
     private val graphQLRepository: GraphQLRepository,
     private val directMessageThreadDomainUseCase: DirectMessageThreadDomainUseCase,
     private val dispatcher: CoroutineDispatcher,
@@ -36,10 +36,10 @@ internal class DirectMessagesUseCase @Inject constructor(
             // The page size is fixed at 20. A page shorter than that can mean the end of the list
             // or dropped items.
             val response: ApolloResponse<AllDirectMessagesQuery.Data> = graphQLRepository.getAllDirectMessages(
-                limit = 20,
-                currentUserId = userId,
+                per = 20,
+                userId = userId,
                 before = beforeCursor,
-                threadChannelId = groupId
+                groupId = groupId
             )
 
             // GraphQL errors give an empty list, so callers cannot tell a failure apart from
@@ -60,7 +60,7 @@ internal class DirectMessagesUseCase @Inject constructor(
                 directMessageThreadDomainUseCase.mapAllMessagesQuery(item)
             }
         } catch (exception: Exception) {
-            Logger.error("DirectMessagesUseCase: Exception fetching DMs", exception = exception)
+            Logger.error("DirectMessagesUseCase: Exception fetching DMs", throwable = exception)
             emptyList()
         }
     }
@@ -73,7 +73,7 @@ internal class DirectMessagesUseCase @Inject constructor(
      * @return The channel ID if successful, or null if it failed.
      */
     @Suppress("TooGenericExceptionCaught")
-    private suspend fun createDmChannel(
+    internal suspend fun createDmChannel(
         otherUserId: String,
         currentUserId: String,
     ): String? = withContext(dispatcher) {
@@ -81,8 +81,8 @@ internal class DirectMessagesUseCase @Inject constructor(
         // is thrown. The reason is only logged.
         try {
             val response = graphQLRepository.insertDmChannel(
-                externalUserId = otherUserId,
-                currentUserId = currentUserId
+                otherUserId = otherUserId,
+                userId = currentUserId
             )
 
             if (response.hasErrors()) {
@@ -93,7 +93,7 @@ internal class DirectMessagesUseCase @Inject constructor(
 
             response.data?.insertDmChannel?.id
         } catch (exception: Exception) {
-            Logger.error("DirectMessagesUseCase: Exception creating DM channel", exception = exception)
+            Logger.error("DirectMessagesUseCase: Exception creating DM channel", throwable = exception)
             null
         }
     }

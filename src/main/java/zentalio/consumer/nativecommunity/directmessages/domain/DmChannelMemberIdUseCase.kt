@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 /**
  * Use case for resolving a channel member ID from a channel ID and user ID.
  */
-internal class DmChannelMemberIdUseCase @Inject constructor(
+class DmChannelMemberIdUseCase @Inject constructor(
     private val graphQLRepository: GraphQLRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {
@@ -37,7 +37,6 @@ internal class DmChannelMemberIdUseCase @Inject constructor(
                 val errors = response.errors?.joinToString { it.message } ?: "Unknown GraphQL error"
                 Logger.error(
                     message = "DmChannelMemberIdUseCase: GraphQL errors resolving channel member: $errors",
-                    printToConsole = true,
                 )
                 return@withContext null
             }
@@ -48,8 +47,7 @@ internal class DmChannelMemberIdUseCase @Inject constructor(
         } catch (exception: Exception) {
             Logger.error(
                 message = "DmChannelMemberIdUseCase: Exception resolving channel member: ${exception.message}",
-                exception = exception,
-                printToConsole = true,
+                throwable = exception,
             )
             null
         }

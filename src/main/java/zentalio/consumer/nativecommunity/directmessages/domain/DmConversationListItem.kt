@@ -1,6 +1,6 @@
 package zentalio.consumer.nativecommunity.directmessages.domain
 
-internal sealed class DmConversationListItem {
+sealed class DmConversationListItem {
     /**
      * Distinct prefixes keep separator keys and message keys from colliding even if a day key
      * equals a message id.

@@ -5,7 +5,7 @@ import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
 
-internal class DmConversationListUseCase @Inject constructor(
+class DmConversationListUseCase @Inject constructor(
     private val dmTimestampParseUseCase: DmTimestampParseUseCase,
 ) {
     operator fun invoke(

@@ -2,7 +2,7 @@ package zentalio.consumer.nativecommunity.directmessages.domain
 
 import javax.inject.Inject
 
-internal class DmConversationPagingUseCase @Inject constructor(
+class DmConversationPagingUseCase @Inject constructor(
     private val dmTimestampParseUseCase: DmTimestampParseUseCase,
 ) {
     fun toMillis(timestamp: String?): Long = dmTimestampParseUseCase.parseTimestamp(timestamp) ?: 0L

@@ -2,7 +2,7 @@ package zentalio.consumer.nativecommunity.directmessages.domain
 
 import javax.inject.Inject
 
-internal class DmInboxMergeUseCase @Inject constructor(
+class DmInboxMergeUseCase @Inject constructor(
     private val dmTimestampParseUseCase: DmTimestampParseUseCase,
 ) {
     operator fun invoke(

@@ -82,11 +82,11 @@ class UserSearchUseCase @Inject constructor(
             val where = buildUsersWhereInput(groupId)
             val dmInput = DmReachableUsersInput(
                 groupId = groupId,
-                profileUserId = currentUserId,
-                query = Optional.Present(query.trim())
+                userId = currentUserId,
+                searchTerm = Optional.Present(query.trim())
             )
             val predefined = Users_predefined_argument(
-                dmReachableUsersInput = Optional.Present(dmInput)
+                dmReachableUsers = Optional.Present(dmInput)
             )
             val result = graphQLRepository.getGroupMembersDialogMembers(
                 where = where,
@@ -151,8 +151,8 @@ class UserSearchUseCase @Inject constructor(
                 DirectMessageUserDomain(
                     id = user.id,
                     fullName = user.fullName ?: "Unknown User",
-                    calculatedProfilePhotoUrl = user.calculatedProfilePhotoUrl,
-                    calculatedRole = user.calculatedRole
+                    profilePhotoUrl = user.calculatedProfilePhotoUrl,
+                    role = user.calculatedRole
                 )
             }
             
@@ -171,7 +171,7 @@ class UserSearchUseCase @Inject constructor(
             
             UserSearchResult(
                 users = filteredUsers,
-                hasNextPage = hasNextPage,
+                hasMorePages = hasNextPage,
                 totalCount = totalCount,
                 currentPage = currentPage
             )
@@ -208,10 +208,10 @@ class UserSearchUseCase @Inject constructor(
     private fun buildUsersWhereInput(groupId: String): Users_where_input {
         // Filter: groups.id == groupId
         val groupFilter = UserGroupWhereInput(
-            id = Optional.Present(UuidFilter(eq = Optional.Present(groupId)))
+            groupId = Optional.Present(UuidFilter(equals = Optional.Present(groupId)))
         )
         return Users_where_input(
-            groups = Optional.Present(groupFilter)
+            userGroups = Optional.Present(groupFilter)
         )
     }
     

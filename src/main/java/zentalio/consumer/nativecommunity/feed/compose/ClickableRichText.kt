@@ -131,7 +131,7 @@ fun ClickableRichText(
                     }
                 }
             } catch (e: Exception) {
-                Logger.error("MentionDataExtractor", "Failed to extract mention data", e = e)
+                Logger.error("MentionDataExtractor", "Failed to extract mention data", throwable = e)
             }
         }
         extractedMentions
@@ -168,7 +168,7 @@ fun ClickableRichText(
                     }
                 }
             } catch (e: Exception) {
-                Logger.error("MentionDataExtractor", "Failed to extract link data", e = e)
+                Logger.error("MentionDataExtractor", "Failed to extract link data", throwable = e)
             }
         }
         extractedContent

@@ -3,4 +3,4 @@ package zentalio.consumer.nativecommunity.feed.compose
 /**
  * The four pin and unpin actions, split by target: channel or feed.
  */
-private enum class ForumPostDialogType { PinToChannel, PinToFeed, UnpinFromChannel, UnpinFromFeed }
+internal enum class ForumPostDialogType { PinToChannel, PinToFeed, UnpinFromChannel, UnpinFromFeed }

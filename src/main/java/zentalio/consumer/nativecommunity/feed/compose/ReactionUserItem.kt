@@ -108,7 +108,7 @@ fun ReactionUserItem(reaction: ChannelPostReactionDomain2, demonymData: DemonymD
         // No chip is drawn when the user or role is null, or when the formatter returns null for
         // this role and demonym data.
         user?.role?.let { role ->
-            val demonymRole = formatRole(role, demonymData)
+            val demonymRole = formatRole.formatRole(role, demonymData)
             if (demonymRole != null) {
                 Box(
                     modifier = Modifier

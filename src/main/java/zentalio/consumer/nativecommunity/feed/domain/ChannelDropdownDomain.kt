@@ -14,3 +14,11 @@ fun ChannelDomain.toChannel(last: Channel?): Channel {
         calculatedCanPost = calculatedCanPost ?: last?.calculatedCanPost
     )
 }
+
+/**
+ * The channel dropdown: access groups with their channels, in response order; null when the
+ * response held no access group list.
+ */
+data class ChannelDropdownDomain(
+    val accessGroups: List<AccessGroupDomain>?
+)

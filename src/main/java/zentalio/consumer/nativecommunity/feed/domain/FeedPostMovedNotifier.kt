@@ -23,7 +23,7 @@ class FeedPostMovedNotifier @Inject constructor() {
         val event = FeedPostMovedEvent(postId, destinationChannel, serverTotalCommentCount)
         // tryEmit never suspends; when the buffer is full the event is dropped and only logged.
         if (!_postMoved.tryEmit(event)) {
-            Logger.d("FeedPostMovedNotifier: dropped post moved event (buffer full)", null, true)
+            Logger.debug("FeedPostMovedNotifier: dropped post moved event (buffer full)", null, true)
         }
     }
 }

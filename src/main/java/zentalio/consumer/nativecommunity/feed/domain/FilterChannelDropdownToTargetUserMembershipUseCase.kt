@@ -12,7 +12,7 @@ class FilterChannelDropdownToTargetUserMembershipUseCase @Inject constructor() {
      */
     operator fun invoke(dropdown: ChannelDropdownDomain): ChannelDropdownDomain {
         val filteredAccessGroups =
-            dropdown.groupsList?.mapNotNull { accessGroup ->
+            dropdown.accessGroups?.mapNotNull { accessGroup ->
                 if (accessGroup == null) {
                     return@mapNotNull null
                 }
@@ -23,17 +23,17 @@ class FilterChannelDropdownToTargetUserMembershipUseCase @Inject constructor() {
                         .channels
                         .orEmpty()
                         .mapNotNull { channel ->
-                            channel?.takeIf { it.memberships.orEmpty().filterNotNull().isNotEmpty() }
+                            channel?.takeIf { it.channelMembers.orEmpty().filterNotNull().isNotEmpty() }
                         }
 
                 // Groups with no remaining channels are removed rather than kept empty.
                 if (memberChannels.isEmpty()) {
                     null
                 } else {
-                    accessGroup.withChannels(memberChannels)
+                    accessGroup.copy(channels = memberChannels)
                 }
             }
 
-        return ChannelDropdownDomain(groupsList = filteredAccessGroups)
+        return ChannelDropdownDomain(accessGroups = filteredAccessGroups)
     }
 }

@@ -12,7 +12,7 @@ class FilterPostableComposerChannelDropdownUseCase @Inject constructor() {
      */
     operator fun invoke(dropdown: ChannelDropdownDomain): ChannelDropdownDomain {
         val filteredAccessGroups =
-            dropdown.groupsList?.mapNotNull { accessGroup ->
+            dropdown.accessGroups?.mapNotNull { accessGroup ->
                 if (accessGroup == null) {
                     return@mapNotNull null
                 }
@@ -26,10 +26,10 @@ class FilterPostableComposerChannelDropdownUseCase @Inject constructor() {
                 if (postableChannels.isEmpty()) {
                     null
                 } else {
-                    accessGroup.withChannels(postableChannels)
+                    accessGroup.copy(channels = postableChannels)
                 }
             }
 
-        return ChannelDropdownDomain(groupsList = filteredAccessGroups)
+        return ChannelDropdownDomain(accessGroups = filteredAccessGroups)
     }
 }

@@ -31,7 +31,7 @@ class LoadPostFromGraphQLUseCase @Inject constructor(
 			// A group id failure is logged and reported but not fatal; the query then runs with a
 			// null groupId.
 			val groupIdResult = runCatching { groupIdUseCase.getCommunityGroupId() }
-			if (groupIdResult.isFailure) Logger.error("LoadPostFromGraphQLUseCase: Failed to resolve groupId", report = true, e = groupIdResult.exceptionOrNull())
+			if (groupIdResult.isFailure) Logger.error("LoadPostFromGraphQLUseCase: Failed to resolve groupId", sendToDatadog = true, throwable = groupIdResult.exceptionOrNull())
 			val groupId = groupIdResult.getOrNull()
 			val response = graphQLRepository.getChannelPostPage(
 				postId = postId,
@@ -48,7 +48,7 @@ class LoadPostFromGraphQLUseCase @Inject constructor(
 			// Null channelPost is passed straight to toPost.
 			channelPostPageDomainUseCase.toPost(channelPost)
 		} catch (e: Exception) {
-			Logger.error("LoadPostFromGraphQLUseCase: Exception loading post from GraphQL", e = e)
+			Logger.error("LoadPostFromGraphQLUseCase: Exception loading post from GraphQL", throwable = e)
 			null
 		}
 	}

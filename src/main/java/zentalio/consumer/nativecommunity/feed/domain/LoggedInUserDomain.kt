@@ -6,7 +6,7 @@ package zentalio.consumer.nativecommunity.feed.domain
  * Represents a user without GraphQL schema dependencies.
  */
 data class LoggedInUserDomain(
-    val id: String,
+    val userId: String,
     val firstName: String?,
     val lastName: String?,
     val fullName: String?,

@@ -16,7 +16,7 @@ object LoggedInUserDomainUseCase {
         // For example, a role of "Admin" maps to ADMIN, while "owner" or a missing role maps to
         // MEMBER.
         return LoggedInUserDomain(
-            id = user.id,
+            userId = user.id,
             firstName = user.firstName,
             lastName = user.lastName,
             fullName = user.fullName,

@@ -56,7 +56,7 @@ class MoveChannelPostUseCase @Inject constructor(
       .onFailure { error ->
         Logger.error(
           message = "MoveChannelPostUseCase: post-page fetch for comment count failed: ${error.message}",
-          report = true,
+          sendToDatadog = true,
           error = error,
         )
       }
@@ -74,7 +74,7 @@ class MoveChannelPostUseCase @Inject constructor(
         .onFailure { error ->
           Logger.error(
             message = "MoveChannelPostUseCase: stale-count refresh failed: ${error.message}",
-            report = true,
+            sendToDatadog = true,
             error = error,
           )
         }

@@ -429,7 +429,7 @@ class PinnedPostsDomainUseCase @Inject constructor(
                     "${splitCommentText[0].toInt().formatCount()} ${splitCommentText[1]}"
             } catch (e: Exception) {
                 // A failure is only logged. The post still maps, and its comment text is null.
-                Logger.error("Failed to getFormattedCommentText", exception = e)
+                Logger.error("Failed to getFormattedCommentText", throwable = e)
             }
         }
         // The result is either the reformatted "<count> <word>" or null, never the raw resource

@@ -11,7 +11,7 @@ import javax.inject.Singleton
 @StabilityInferred(parameters = 0)
 @Singleton
 class PostMemoryUseCase @Inject constructor() {
-    private val posts = ConcurrentHashMap<String, Post>()
+    internal val posts = ConcurrentHashMap<String, Post>()
 
     fun getPost(id: String): Post? {
         return posts[id]

@@ -17,7 +17,7 @@ internal suspend fun ThreadPanelViewModel.commentActionButtonClicked(commentId: 
             }
         }
     }.onFailure { e ->
-        Logger.error("ThreadPanel: failed reaction on comment $commentId", e = e)
+        Logger.error("ThreadPanel: failed reaction on comment $commentId", throwable = e)
         // Failure reporting touches UI state, so it switches to the main dispatcher.
         withContext(Dispatchers.Main.immediate) {
             reportReactionFailure()

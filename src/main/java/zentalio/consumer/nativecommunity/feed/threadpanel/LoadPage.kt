@@ -35,7 +35,7 @@ internal suspend fun loadPage(
     runCatching {
         val currentUser = model.loggedInUserUseCase.fetchLoggedInUser()
         val reactionCustomizations = model.loadReactionCustomizationsUseCase.loadCustomizations()
-        val groupId = model.groupIdUseCase.groupId()
+        val groupId = model.groupIdUseCase.getCommunityGroupId()
         val moderationToolsEnabled = model.eppoFeatureEnabledUseCase.eppoFeatureFlagUseCase.isEnabled(
             flag = "moderation-tools-enabled",
             properties = mapOf("group_id" to groupId),

@@ -23,7 +23,7 @@ internal suspend fun loadRepliesPage(
         if (currentUser == null) {
             return@runCatching
         }
-        val groupId = model.groupIdUseCase.groupId()
+        val groupId = model.groupIdUseCase.getCommunityGroupId()
         val response = model.graphQLRepository.getPaginatedReplies(page, commentId, groupId, currentUser.userId)
         val pagedResult = response.data?.paginatedReplies
         if (pagedResult == null) {

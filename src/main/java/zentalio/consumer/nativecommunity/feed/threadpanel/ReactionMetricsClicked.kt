@@ -17,7 +17,7 @@ internal suspend fun ThreadPanelViewModel.reactionMetricsClicked(commentId: Stri
             }
         }
     }.onFailure { e ->
-        Logger.error("ThreadPanel: failed to load reactions for comment $commentId", e = e)
+        Logger.error("ThreadPanel: failed to load reactions for comment $commentId", throwable = e)
         withContext(Dispatchers.Main.immediate) {
             // Any failure hides the sheet rather than showing partial data.
             reactionsSheetStateFlow.value = ThreadPanelViewModel.CommentReactionsSheet.Hidden

@@ -56,29 +56,29 @@ import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class ThreadPanelViewModel @Inject constructor(
-    private val graphQLRepository: GraphQLRepository,
+    internal val graphQLRepository: GraphQLRepository,
     private val commentsDomainUseCase: CommentsDomainUseCase,
-    private val loggedInUserUseCase: LoggedInUserUseCase,
-    private val appendCommentsUseCase: AppendCommentsUseCase,
-    private val resourceProvider: ResourceProvider,
-    private val loadReactionCustomizationsUseCase: LoadReactionCustomizationsUseCase,
-    private val eppoFeatureEnabledUseCase: EppoFeatureEnabledUseCase,
-    private val groupIdUseCase: GroupIdUseCase,
-    private val repliesDomainUseCase: RepliesDomainUseCase,
+    internal val loggedInUserUseCase: LoggedInUserUseCase,
+    internal val appendCommentsUseCase: AppendCommentsUseCase,
+    internal val resourceProvider: ResourceProvider,
+    internal val loadReactionCustomizationsUseCase: LoadReactionCustomizationsUseCase,
+    internal val eppoFeatureEnabledUseCase: EppoFeatureEnabledUseCase,
+    internal val groupIdUseCase: GroupIdUseCase,
+    internal val repliesDomainUseCase: RepliesDomainUseCase,
     private val updateCommentsWithNewRepliesUseCase: UpdateCommentsWithNewRepliesUseCase,
     private val appendCommentsWithNewRepliesUseCase: AppendCommentsWithNewRepliesUseCase,
-    private val findCommentByIdUseCase: FindCommentByIdUseCase,
+    internal val findCommentByIdUseCase: FindCommentByIdUseCase,
     private val detailsChangedUseCase: DetailsChangedUseCase,
-    private val reactionTypeUseCase: ReactionTypeUseCase,
-    private val channelPostReactionDomainUseCase: ChannelPostReactionDomainUseCase,
-    private val channelPostReactionDomain2UseCase: ChannelPostReactionDomain2UseCase,
+    internal val reactionTypeUseCase: ReactionTypeUseCase,
+    internal val channelPostReactionDomainUseCase: ChannelPostReactionDomainUseCase,
+    internal val channelPostReactionDomain2UseCase: ChannelPostReactionDomain2UseCase,
     private val updateCommentsWithReactionsUseCase: UpdateCommentsWithReactionsUseCase,
     private val removeCommentUseCase: RemoveCommentUseCase,
     private val updatePostCommentCountUseCase: UpdatePostCommentCountUseCase,
-    private val postMemoryUseCase: PostMemoryUseCase,
-    private val postLinkCopyUseCase: PostLinkCopyUseCase,
+    internal val postMemoryUseCase: PostMemoryUseCase,
+    internal val postLinkCopyUseCase: PostLinkCopyUseCase,
     private val loadDemonymDataUseCase: LoadDemonymDataUseCase,
-    private val dispatcher: CoroutineDispatcher
+    internal val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     sealed interface UiState {
@@ -99,7 +99,7 @@ class ThreadPanelViewModel @Inject constructor(
     private var cachedPostId: String? = null
 
     @Volatile
-    private var post: Post? = null
+    internal var post: Post? = null
 
     private val _uiState = MutableStateFlow<UiState>(UiState.Idle)
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()
@@ -134,7 +134,7 @@ class ThreadPanelViewModel @Inject constructor(
 
     // No replay, so events sent while nothing collects are missed; with more than 16 unread, the
     // oldest are dropped so emitting never suspends.
-    private val events = MutableSharedFlow<ThreadPanelEvent>(
+    internal val events = MutableSharedFlow<ThreadPanelEvent>(
         replay = 0,
         extraBufferCapacity = 16,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
@@ -142,15 +142,15 @@ class ThreadPanelViewModel @Inject constructor(
     val eventsFlow: SharedFlow<ThreadPanelEvent> = events.asSharedFlow()
 
     // Next replies page to request, per comment
-    private val repliesPageByCommentId = ConcurrentHashMap<String, Int>()
+    internal val repliesPageByCommentId = ConcurrentHashMap<String, Int>()
 
     // Marks comments with a replies request in flight, so scrolling and page calls don't start a
     // second one.
-    private val repliesLoadingByCommentId = ConcurrentHashMap<String, Boolean>()
+    internal val repliesLoadingByCommentId = ConcurrentHashMap<String, Boolean>()
 
     // Time of the last replies request per comment, used to rate-limit requests started by
     // scrolling.
-    private val lastRepliesRequestByCommentId = ConcurrentHashMap<String, Long>()
+    internal val lastRepliesRequestByCommentId = ConcurrentHashMap<String, Long>()
 
     private val updateMutex = Mutex()
 
@@ -159,7 +159,7 @@ class ThreadPanelViewModel @Inject constructor(
     val selectedReactions: StateFlow<List<ChannelPostReactionDomain2.ChannelPostReactionDomain2Reactions>?> =
         _selectedReactions.asStateFlow()
 
-    private var demonymData: DemonymData? = null
+    internal var demonymData: DemonymData? = null
 
     private val demonymMutex = Mutex()
 
@@ -199,12 +199,12 @@ class ThreadPanelViewModel @Inject constructor(
             if (demonymData == null) {
                 loadDemonymDataUseCase()
                     .onSuccess { demonymData = it }
-                    .onFailure { Logger.d("ThreadPanel: demonym load failed", throwable = it) }
+                    .onFailure { Logger.debug("ThreadPanel: demonym load failed", throwable = it) }
             }
         }
     }
 
-    private suspend fun removeDeletedComment(commentId: String?) {
+    internal suspend fun removeDeletedComment(commentId: String?) {
         val id = commentId ?: run {
             // Without an id the comment can't be removed locally, so the thread is reloaded
             withContext(Dispatchers.Main.immediate) {
@@ -232,7 +232,7 @@ class ThreadPanelViewModel @Inject constructor(
         }
     }
 
-    private suspend fun removeHiddenComment(commentId: String) {
+    internal suspend fun removeHiddenComment(commentId: String) {
         updateMutex.withLock {
             val state = currentSuccessState() ?: return@withLock
             val updatedComments = removeCommentUseCase(commentId, state.commentsDomain.comments)
@@ -294,7 +294,7 @@ class ThreadPanelViewModel @Inject constructor(
         }
     }
 
-    private fun currentSuccessState(): UiState.Success? = _uiState.value as? UiState.Success
+    internal fun currentSuccessState(): UiState.Success? = _uiState.value as? UiState.Success
 
     override fun onCleared() {
         detailsChangedUseCase.detailsChanged.removeObserver(detailsChangedObserver)
@@ -327,7 +327,7 @@ class ThreadPanelViewModel @Inject constructor(
                     }
                     val newState = UiState.Success(
                         commentsDomain,
-                        loggedInUserUseCase(),
+                        loggedInUserUseCase.fetchLoggedInUser(),
                         loadReactionCustomizationsUseCase(),
                         previous?.isModerationToolsEnabled ?: false,
                         if (isFirstPage || previous == null) 1 else previous.numLoadedPages + 1

@@ -34,7 +34,7 @@ class LinkPreviewRepository @Inject constructor(
             // Only the host is logged, never the full url; a url without a host logs
             // "unknown-host" and an unparseable one logs "unparseable-host".
             val domain = runCatching { URL(url).host ?: "unknown-host" }.getOrDefault("unparseable-host")
-            Logger.warn("LinkPreview: no preview for $domain ($error)", exception = exception)
+            Logger.warn("LinkPreview: no preview for $domain ($error)", throwable = exception)
             return LinkPreviewResult.Error(url, error)
         }
 

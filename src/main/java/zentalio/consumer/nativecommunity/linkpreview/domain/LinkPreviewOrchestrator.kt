@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
  */
 @Singleton
 public class LinkPreviewOrchestrator @Inject constructor(
-    private val urlDetector: LinkPreviewUrlDetector,
+    internal val urlDetector: LinkPreviewUrlDetector,
     private val repository: LinkPreviewRepository,
     private val cacheManager: LinkPreviewCacheManager,
     private val dispatcher: CoroutineDispatcher

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class LinkPreviewViewModel @Inject constructor(
-    private val orchestrator: LinkPreviewOrchestrator
+    internal val orchestrator: LinkPreviewOrchestrator
 ) : ViewModel() {
 
     private val _previews = MutableStateFlow<Map<String, LinkPreviewResult?>>(emptyMap())

@@ -122,7 +122,7 @@ class GetMentionableUsersUseCase @Inject constructor(
             // Cancellation is rethrown so collectors stop normally instead of receiving it as a
             // failure.
             if (e is kotlinx.coroutines.CancellationException) throw e
-            Logger.error("Failed to fetch mentionable users: $e", shouldReport = true, exception = e)
+            Logger.error("Failed to fetch mentionable users: $e", shouldReport = true, throwable = e)
             // The flow always emits exactly one Result, success or failure.
             emit(Result.failure(e))
         }

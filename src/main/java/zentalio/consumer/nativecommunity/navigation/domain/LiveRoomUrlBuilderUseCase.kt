@@ -36,7 +36,7 @@ class LiveRoomUrlBuilderUseCase @Inject constructor() {
                 urlString += delimiter + params.joinToString("&")
                 urlString
             } catch (e: Exception) {
-                Logger.d("Failed to build live room URL with user params: ${e.message}")
+                Logger.debug("Failed to build live room URL with user params: ${e.message}")
                 null
             }
         }

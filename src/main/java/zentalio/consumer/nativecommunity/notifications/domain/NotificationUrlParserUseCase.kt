@@ -71,7 +71,7 @@ internal class NotificationUrlParserUseCase @Inject constructor(
             val postId: String? = postIdRegex.find(decodedUrl)?.groupValues?.getOrNull(1)
             
             // Extract the first valid comment focus param from the full URL
-            val allowedFocusKeys = CommunityFocusParams.allowedKeys
+            val allowedFocusKeys = CommunityFocusParams.commentIdParamNames
             // Uses the decoded URL, so encoded "&" or "=" inside a value now split query
             // parameters.
             val focusParamsUri = decodedUrl.toUri()
@@ -81,7 +81,7 @@ internal class NotificationUrlParserUseCase @Inject constructor(
             // Key order in allowedKeys sets priority: the first valid value wins.
             for (key in allowedFocusKeys) {
                 val value = focusParamsUri?.getQueryParameter(key)
-                if (!value.isNullOrBlank() && CommunityFocusParams.isValid(value)) {
+                if (!value.isNullOrBlank() && CommunityFocusParams.hasAnyId(value)) {
                     focusCommentId = value
                     break
                 }
@@ -92,8 +92,8 @@ internal class NotificationUrlParserUseCase @Inject constructor(
             val commentIdRaw = focusParamsUri?.getQueryParameter("commentId")
             // The parent is set only when both focusPostId and commentId are valid; commentId
             // alone may still be picked as focus above.
-            if (!focusPostIdRaw.isNullOrBlank() && CommunityFocusParams.isValid(focusPostIdRaw) &&
-                !commentIdRaw.isNullOrBlank() && CommunityFocusParams.isValid(commentIdRaw)) {
+            if (!focusPostIdRaw.isNullOrBlank() && CommunityFocusParams.hasAnyId(focusPostIdRaw) &&
+                !commentIdRaw.isNullOrBlank() && CommunityFocusParams.hasAnyId(commentIdRaw)) {
                 parentCommentId = commentIdRaw
             }
             

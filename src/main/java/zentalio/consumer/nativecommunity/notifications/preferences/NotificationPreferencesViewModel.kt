@@ -38,11 +38,11 @@ class NotificationPreferencesViewModel @Inject constructor(
   private val resourceProvider: ResourceProvider,
   private val backstageRepository: BackstageNotificationPreferenceRepository,
   private val backstageMemberMessagesEnabledUseCase: BackstageMemberMessagesEnabledUseCase,
-  private val dispatcher: CoroutineDispatcher,
+  internal val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
-  private var userId: String? = null
-  private var groupId: String? = null
+  internal var userId: String? = null
+  internal var groupId: String? = null
   private var authMissing: Boolean = false
   private var backstageEnabled: Boolean = false
 
@@ -88,7 +88,7 @@ class NotificationPreferencesViewModel @Inject constructor(
    * Hides the backstage section when the feature flag is off; otherwise fetches the current push
    * setting and shows the section only if that fetch succeeds.
    */
-  private fun loadBackstageSection() {
+  internal fun loadBackstageSection() {
     val enabled = backstageMemberMessagesEnabledUseCase()
     if (!enabled) {
       backstageEnabled = false
@@ -178,7 +178,7 @@ class NotificationPreferencesViewModel @Inject constructor(
             )
           }
           result.onFailure { error ->
-            Logger.e(
+            Logger.error(
               "NotificationPreferencesViewModel: Backstage push toggle failed: ${error.message}",
               throwable = error,
               firebaseLogging = true
@@ -278,7 +278,7 @@ class NotificationPreferencesViewModel @Inject constructor(
               )
             }
           } catch (e: Exception) {
-            Logger.e(
+            Logger.error(
               "NotificationPreferencesViewModel: Toggle failed: ${e.message}",
               throwable = e
             )
@@ -327,7 +327,7 @@ class NotificationPreferencesViewModel @Inject constructor(
               )
             }
           } catch (e: Exception) {
-            Logger.e(
+            Logger.error(
               "NotificationPreferencesViewModel: Channel update failed: ${e.message}",
               throwable = e,
             )
@@ -342,7 +342,7 @@ class NotificationPreferencesViewModel @Inject constructor(
     }
   }
 
-  private fun onRefresh() {
+  internal fun onRefresh() {
     // Only one refresh runs at a time; the flag is cleared in finally on every exit path,
     // including early returns.
     if (_isRefreshing.value) return
@@ -392,7 +392,7 @@ class NotificationPreferencesViewModel @Inject constructor(
           _viewState.value = ViewState.Success(domain)
         }
       } catch (e: Exception) {
-        Logger.e(
+        Logger.error(
           "NotificationPreferencesViewModel: Refresh failed - ${e.message}",
           throwable = e,
         )
@@ -406,7 +406,7 @@ class NotificationPreferencesViewModel @Inject constructor(
     }
   }
 
-  private fun loadPreferences() {
+  internal fun loadPreferences() {
     viewModelScope.launch {
       // Unlike refresh, a full load always clears the screen to Loading first.
       _viewState.value = ViewState.Loading
@@ -444,7 +444,7 @@ class NotificationPreferencesViewModel @Inject constructor(
           _viewState.value = ViewState.Success(domain)
         }
       } catch (e: Exception) {
-        Logger.e(
+        Logger.error(
           "NotificationPreferencesViewModel: ${e.message}",
           throwable = e
         )

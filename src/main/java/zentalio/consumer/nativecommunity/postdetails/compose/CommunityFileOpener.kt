@@ -45,7 +45,7 @@ class CommunityFileOpener(
                         // Null and empty URLs are both skipped with an unreported warning, and
                         // nothing is launched.
                         audioUrl.isNullOrEmpty() -> {
-                            Logger.warn("No valid audio URL found for file: ${file.fileName}", tag = "Comment", report = false)
+                            Logger.warn("No valid audio URL found for file: ${file.fileName}", tag = "Comment", sendToDatadog = false)
                         }
                         else -> {
                             try {
@@ -69,7 +69,7 @@ class CommunityFileOpener(
                     val url = file.calculatedUrl ?: file.filePath
                     when {
                         url.isNullOrEmpty() -> {
-                            Logger.warn("No valid document URL found for file: ${file.fileName}", tag = "Comment", report = false)
+                            Logger.warn("No valid document URL found for file: ${file.fileName}", tag = "Comment", sendToDatadog = false)
                         }
                         else -> {
                             try {
@@ -115,7 +115,7 @@ class CommunityFileOpener(
                                         val intent = Intent(Intent.ACTION_VIEW, uri)
                                         context.startActivity(intent)
                                     } else {
-                                        Logger.warn("Skipping browser fallback for non-web URI: $uri", tag = "Comment", report = false)
+                                        Logger.warn("Skipping browser fallback for non-web URI: $uri", tag = "Comment", sendToDatadog = false)
                                     }
                                 } catch (e: Exception) {
                                     Logger.error("Failed to open document in browser", tag = "Comment", throwable = e)

@@ -46,7 +46,7 @@ fun ZoomableMediaContent(
                 onError = { _, result ->
                     Logger.error(
                         message = "FullScreenMediaViewer: failed to load community image (${file.fileId})",
-                        report = true,
+                        sendToDatadog = true,
                         throwable = result.throwable
                     )
                     imageLoadFailed.value = true

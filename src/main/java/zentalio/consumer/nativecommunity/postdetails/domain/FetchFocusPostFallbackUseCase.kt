@@ -26,7 +26,7 @@ class FetchFocusPostFallbackUseCase @Inject constructor(
             // with a null groupId instead of failing.
             val groupId =
                 runCatching { groupIdUseCase.getCommunityGroupId() }
-                    .onFailure { Logger.error("FetchFocusPostFallbackUseCase: Failed to resolve groupId", report = true, throwable = it) }
+                    .onFailure { Logger.error("FetchFocusPostFallbackUseCase: Failed to resolve groupId", sendToDatadog = true, throwable = it) }
                     .getOrNull()
             graphQLRepository.getFocusPostFallback(postId, groupId, userId)
         }

@@ -14,9 +14,9 @@ import kotlinx.coroutines.withContext
 class CommunitySearchUseCase
     @Inject
     constructor(
-        private val graphQLRepository: GraphQLRepository,
-        private val groupIdUseCase: GroupIdUseCase,
-        private val loggedInUserUseCase: LoggedInUserUseCase,
+        internal val graphQLRepository: GraphQLRepository,
+        internal val groupIdUseCase: GroupIdUseCase,
+        internal val loggedInUserUseCase: LoggedInUserUseCase,
         private val dispatcher: CoroutineDispatcher,
     ) {
         companion object
@@ -76,7 +76,7 @@ class CommunitySearchUseCase
                     usersMeta = usersMeta,
                 )
             } catch (e: Exception) {
-                zentalio.consumer.common.logging.Logger.debug("CommunitySearchUseCase: Failed to build partial results", exception = e)
+                zentalio.consumer.common.logging.Logger.debug("CommunitySearchUseCase: Failed to build partial results", throwable = e)
                 CombinedSearchResults(
                     posts = emptyList(),
                     postsMeta = SearchMetaDomain.initial(),
@@ -95,7 +95,7 @@ class CommunitySearchUseCase
         // wins. A message containing both "401" and "timeout" becomes AuthenticationRequired. Any
         // message that merely contains "500" anywhere, such as an id, is treated as
         // ServiceUnavailable.
-        private fun toSearchError(message: String): SearchError =
+        internal fun toSearchError(message: String): SearchError =
             when {
                 message.contains("unauthenticated", ignoreCase = true) ||
                     message.contains("unauthorized", ignoreCase = true) ||
@@ -141,7 +141,7 @@ class CommunitySearchUseCase
                     else -> null
                 }
             } catch (e: Exception) {
-                zentalio.consumer.common.logging.Logger.debug("CommunitySearchUseCase: Failed to extract photo URL", exception = e)
+                zentalio.consumer.common.logging.Logger.debug("CommunitySearchUseCase: Failed to extract photo URL", throwable = e)
                 null
             }
 
@@ -172,7 +172,7 @@ class CommunitySearchUseCase
                     canPost = channel.calculatedCanPost,
                 )
             } catch (e: Exception) {
-                zentalio.consumer.common.logging.Logger.debug("CommunitySearchUseCase: Failed to map channel", exception = e)
+                zentalio.consumer.common.logging.Logger.debug("CommunitySearchUseCase: Failed to map channel", throwable = e)
                 null
             }
 
@@ -192,7 +192,7 @@ class CommunitySearchUseCase
                     isRecurring = event.recurringInterval,
                 )
             } catch (e: Exception) {
-                zentalio.consumer.common.logging.Logger.debug("CommunitySearchUseCase: Failed to map event", exception = e)
+                zentalio.consumer.common.logging.Logger.debug("CommunitySearchUseCase: Failed to map event", throwable = e)
                 null
             }
 
@@ -256,7 +256,7 @@ class CommunitySearchUseCase
                     attachmentsCount = post.filesAggregate?.count ?: 0,
                 )
             } catch (e: Exception) {
-                zentalio.consumer.common.logging.Logger.debug("CommunitySearchUseCase: Failed to map post", exception = e)
+                zentalio.consumer.common.logging.Logger.debug("CommunitySearchUseCase: Failed to map post", throwable = e)
                 null
             }
 
@@ -272,7 +272,7 @@ class CommunitySearchUseCase
                     videoUrl = recording.file?.calculatedUrl,
                 )
             } catch (e: Exception) {
-                zentalio.consumer.common.logging.Logger.debug("CommunitySearchUseCase: Failed to map recording", exception = e)
+                zentalio.consumer.common.logging.Logger.debug("CommunitySearchUseCase: Failed to map recording", throwable = e)
                 null
             }
 
@@ -289,7 +289,7 @@ class CommunitySearchUseCase
                     badgeIconUrl = user.calculatedNewestAchievedGroupGoal?.badgeFile?.path,
                 )
             } catch (e: Exception) {
-                zentalio.consumer.common.logging.Logger.debug("CommunitySearchUseCase: Failed to map user", exception = e)
+                zentalio.consumer.common.logging.Logger.debug("CommunitySearchUseCase: Failed to map user", throwable = e)
                 null
             }
 

@@ -7,7 +7,7 @@ internal suspend fun CommunitySearchUseCase.searchChannelsBody(
   searchText: String,
   page: Int
 ): Result<Pair<List<SearchResultDomain.Channel>, SearchMetaDomain>> {
-  val groupId = groupIdUseCase.groupId()
+  val groupId = groupIdUseCase.getCommunityGroupId()
   // A blank group id means no community context, so the search is refused before any network call.
   if (groupId.isBlank()) {
     return Result.failure(SearchErrorException(SearchError.AuthenticationRequired))

@@ -16,7 +16,7 @@ internal suspend fun CommunitySearchUseCase.searchEvents(
     page: Int,
 ): Result<Pair<List<SearchResultDomain.Event>, SearchMetaDomain>> {
     // Get group ID
-    val groupId = groupIdUseCase.groupId()
+    val groupId = groupIdUseCase.getCommunityGroupId()
     // With no group ID the search cannot be scoped, so it reports AuthenticationRequired without
     // calling the API.
     if (groupId.isBlank()) {

@@ -16,7 +16,7 @@ internal suspend fun CommunitySearchUseCase.searchPosts(
     page: Int,
 ): Result<Pair<List<SearchResultDomain.Post>, SearchMetaDomain>> {
     // Get group ID
-    val groupId = groupIdUseCase.groupId()
+    val groupId = groupIdUseCase.getCommunityGroupId()
     // A blank group ID is reported as AuthenticationRequired before the user lookup runs.
     if (groupId.isBlank()) {
         return Result.failure(SearchErrorException(SearchError.AuthenticationRequired))

@@ -11,7 +11,7 @@ internal suspend fun CommunitySearchUseCase.searchRecordingsRequest(
     page: Int,
 ): Result<Pair<List<SearchResultDomain.Recording>, SearchMetaDomain>> {
     // A blank group id is treated as signed out, so no request is sent.
-    val groupId = groupIdUseCase.groupId()
+    val groupId = groupIdUseCase.getCommunityGroupId()
     if (groupId.isBlank()) {
         return Result.failure(SearchErrorException(SearchError.AuthenticationRequired))
     }

@@ -26,7 +26,7 @@ class AuthErrorMessageUseCase @Inject constructor() {
             // sees the generic text.
             Logger.error(
                 "AuthErrorMessageUseCase: error mapping failed, using generic message: ${e.message}",
-                report = true,
+                sendToDatadog = true,
                 throwable = e
             )
             R.string.something_went_wrong

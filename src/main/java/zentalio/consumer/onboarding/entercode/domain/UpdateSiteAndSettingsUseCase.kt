@@ -29,7 +29,7 @@ class UpdateSiteAndSettingsUseCase @Inject constructor(
         if(site.bearerToken == null || site.bearerToken.isEmpty()) {
             // Reads the "site_save_token" key, which differs from the "site_save_token2" key
             // written below; the result may still be null.
-            site.bearerToken =  userAuthInfo.prefs.getString("site_save_token", null)
+            site.bearerToken =  userAuthInfo.sp.getString("site_save_token", null)
         }
         SelectedSiteSingleton.create(
             site.id.toString(),

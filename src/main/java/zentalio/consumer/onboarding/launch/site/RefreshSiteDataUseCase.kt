@@ -34,7 +34,7 @@ class RefreshSiteDataUseCase @Inject constructor(
             val site = siteDbWrapper.getSiteById(siteId) ?: return@withContext false
             // The cache is set before the legacy singleton is updated, so a failure in the update
             // still leaves the cache set but returns false.
-            selectedSiteInfoCache.set(siteInfoUseCase.fromSite(site))
+            selectedSiteInfoCache.setSiteInfo(siteInfoUseCase.fromSite(site))
             siteRepository.updateLegacySelectedSiteSingleton(siteId)
             true
         } catch (e: Exception) {

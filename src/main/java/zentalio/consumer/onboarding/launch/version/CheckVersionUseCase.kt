@@ -52,14 +52,14 @@ class CheckVersionUseCase @Inject constructor(
                         )
                 }
                 return@withContext CheckVersionResult(
-                    updateRequired = updateRequired,
-                    minVersion = minimumVersionString,
+                    versionUpdateRequired = updateRequired,
+                    requiredVersion = minimumVersionString,
                 )
             } else {
                 Logger.info("No minimum version requirement returned from server")
                 return@withContext CheckVersionResult(
-                    updateRequired = false,
-                    minVersion = "",
+                    versionUpdateRequired = false,
+                    requiredVersion = "",
                 )
             }
         }

@@ -5,4 +5,4 @@ import javax.inject.Inject
 /**
  * Has no members; instances carry no state or behaviour.
  */
-internal class ValidatePasswordUseCase @Inject constructor()
+class ValidatePasswordUseCase @Inject constructor()

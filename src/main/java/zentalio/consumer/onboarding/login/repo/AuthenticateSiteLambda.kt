@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class AuthenticateSiteLambda(private val dataSource: LoginRemoteDataSource, private val siteId: String, private val email: String?, private val password: String?, private val token: String?, private val confirmationCode: String?) : suspend (CoroutineScope) -> AuthenticateResponse {
     override suspend operator fun invoke(scope: CoroutineScope): AuthenticateResponse {
-        val parseResponseUseCase: IParseResponseUseCase = dataSource.parseResponseUseCase
+        val parseResponseUseCase: IParseResponseUseCase<AuthenticateResponse> = dataSource.parseResponseUseCase
         // A fresh request lambda per call, so retries by the parser rebuild the same request.
         val authenticateRequestLambda: AuthenticateRequestLambda = AuthenticateRequestLambda(dataSource, siteId, email, password, token, confirmationCode)
         // Parse failures and non-success responses surface however IParseResponseUseCase reports

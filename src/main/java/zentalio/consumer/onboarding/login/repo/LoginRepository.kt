@@ -15,8 +15,8 @@ class LoginRepository @Inject constructor(
         siteId: String,
         email: String,
         password: String,
-        token: String,
-        confirmationCode: String,
+        token: String?,
+        confirmationCode: String?,
     ): AuthenticateResponse {
         // Every network call runs on ioDispatcher, so callers may invoke these from the main
         // thread; any failure from the data source propagates to the caller.
@@ -27,7 +27,7 @@ class LoginRepository @Inject constructor(
 
     suspend fun authenticateV2(
         email: String,
-        token: String,
+        token: String?,
         confirmationCode: String
     ): AuthenticateResponse {
         // Unlike authenticate, this variant takes no siteId and always passes null for the

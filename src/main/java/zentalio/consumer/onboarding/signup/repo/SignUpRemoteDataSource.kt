@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  */
 class SignUpRemoteDataSource @Inject constructor(
     private val service: SignUpService,
-    private val parseResponseUseCase: IParseResponseUseCase,
+    private val parseResponseUseCase: IParseResponseUseCase<UserAuthResponse>,
     private val dispatcher: CoroutineDispatcher,
 ) {
 

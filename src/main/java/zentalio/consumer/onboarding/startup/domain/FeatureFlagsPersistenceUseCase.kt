@@ -29,7 +29,7 @@ class FeatureFlagsPersistenceUseCase @Inject constructor(
      * Overwrites the whole stored set each time; no merging with earlier values.
      */
     fun saveFeatureFlags(featureFlagsDomain: FeatureFlagsDomain) {
-        mySharedPreferences.putString(KEY_FEATURE_FLAGS, gson.toJson(featureFlagsDomain))
+        mySharedPreferences.saveString(KEY_FEATURE_FLAGS, gson.toJson(featureFlagsDomain))
     }
 
     fun loadFeatureFlags(): FeatureFlagsDomain {
@@ -40,8 +40,8 @@ class FeatureFlagsPersistenceUseCase @Inject constructor(
             // Gson can return null for a literal "null" document, hence the fallback.
             gson.fromJson(json, FeatureFlagsDomain::class.java) ?: defaultFeatureFlags
         } catch (e: Exception) {
-            Logger.log("loadFeatureFlags: failed to parse persisted feature flags: ${e.message}",
-                isError = true, throwable = e)
+            Logger.error("loadFeatureFlags: failed to parse persisted feature flags: ${e.message}",
+                throwable = e)
             defaultFeatureFlags
         }
     }

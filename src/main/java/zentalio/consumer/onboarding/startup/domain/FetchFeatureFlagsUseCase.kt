@@ -27,19 +27,19 @@ class FetchFeatureFlagsUseCase @Inject constructor(
         // All work, including the siteId lookup and persistence, runs on the injected dispatcher.
         return withContext(dispatcher) {
             // Use the provided siteId or fall back to the use case
-            val actualSiteId = siteId ?: siteIdUseCase()
+            val actualSiteId = siteId ?: siteIdUseCase.getSiteId()
 
             // Mapping errors are caught here too, so an odd response yields a failure rather than
             // a throw; nothing is saved then and the old flags stay.
             runCatching {
-                startupRepository.getFeatureFlags(actualSiteId)
+                checkNotNull(startupRepository.getFeatureFlags(actualSiteId))
                     .run { featureFlagsDomainUseCase.mapFrom(this) }
             }.onSuccess { featureFlags ->
                 featureFlagsPersistenceUseCase.saveFeatureFlags(featureFlags)
                 // Runs only after the new flags are saved, and only when the fetch succeeded.
                 eppoClientWrapper.refreshConfiguration()
             }.onFailure { error ->
-                Logger.log("Failed to get feature flags [$error]")
+                Logger.info("Failed to get feature flags [$error]")
             }
         }
     }

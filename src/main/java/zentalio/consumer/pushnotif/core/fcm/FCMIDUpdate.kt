@@ -30,7 +30,7 @@ class FCMIDUpdate @Inject constructor(
                     "device_platform" to "ANDROID"
                 )
 
-                updateService.updateToken(params = params)
+                updateService.updateToken(body = params)
                 true
             } catch (e: Throwable) {
                 Logger.error("Exception updating FCMID for site $siteId", throwable = e)

@@ -13,7 +13,7 @@ suspend fun FCMIDUpdate.deleteToken(siteId: Long, fcmId: String): Boolean = with
             "device_token" to fcmId,
             "device_platform" to "ANDROID"
         )
-        updateService.deleteToken(token = fcmId, params = params)
+        updateService.deleteToken(firebaseToken = fcmId, body = params)
         true
     } catch (e: Throwable) {
         Logger.error("Exception deleting FCMID for site $siteId", throwable = e)

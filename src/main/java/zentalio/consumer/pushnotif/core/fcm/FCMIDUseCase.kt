@@ -1,12 +1,13 @@
 package zentalio.consumer.pushnotif.core.fcm
 
+import com.google.firebase.iid.FirebaseInstanceId
 import javax.inject.Inject
 import javax.inject.Singleton
 import zentalio.kajabiapp.utilities.SharedPrefs
 
 @Singleton
 class FCMIDUseCase @Inject constructor(
-    private val sharedPrefs: SharedPrefs
+    val sharedPrefs: SharedPrefs
 ) {
     
     /**
@@ -19,6 +20,13 @@ class FCMIDUseCase @Inject constructor(
         return sharedPrefs.getString("firebase_token", null)
     }
     
+    /**
+     * Asks Firebase for the current token; FcmTokenCompleteListener stores it under "firebase_token".
+     */
+    fun getCurrentFCMId() {
+        FirebaseInstanceId.getInstance().instanceId.addOnCompleteListener(FcmTokenCompleteListener(this))
+    }
+
     /**
      * Mutable fields, all null by default, so each can be filled in separately.
      */

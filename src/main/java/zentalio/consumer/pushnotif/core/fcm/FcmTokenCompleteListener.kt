@@ -12,7 +12,7 @@ class FcmTokenCompleteListener
     constructor(
         val useCase: FCMIDUseCase,
     ) : OnCompleteListener<InstanceIdResult> {
-        override fun onComplete(task: Task<InstanceIdResult>?) {
+        override fun onComplete(task: Task<InstanceIdResult>) {
             var args: FCMIDUseCase.TaskArgs? = null
             // Reading the task result can throw when the task failed; args then stays null and
             // nothing is stored.
@@ -26,7 +26,7 @@ class FcmTokenCompleteListener
                             it.registered = true
                             // Only a non-empty token is written; an empty one leaves any earlier
                             // stored token in place.
-                            it.fcmId = result.a()
+                            it.fcmId = result.token
                         } ?: run {
                             it.registered = false
                         }

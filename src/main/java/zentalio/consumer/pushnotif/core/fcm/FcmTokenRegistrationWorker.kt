@@ -46,7 +46,7 @@ class FcmTokenRegistrationWorker
                     if (e is CancellationException) throw e
                     Logger.error(
                         "FCM all-sites registration worker failed; will retry",
-                        report = true,
+                        sendToDatadog = true,
                         throwable = e,
                     )
                     Result.Retry()

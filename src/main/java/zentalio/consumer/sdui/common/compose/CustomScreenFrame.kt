@@ -33,7 +33,7 @@ fun CustomScreenFrame(
     )
 
     LazyColumn {
-        items(domain.widgets.size) { index ->
+        items(domain.items.size) { index ->
             itemContent(this, index)
         }
     }
@@ -48,10 +48,10 @@ fun CustomScreenFrame(
         if (galleryImages != null && initialImage != null && aspectRatio != null) {
             GalleryViewer(
                 isGalleryViewerVisible = isGalleryViewerVisible,
-                initialImage = initialImage,
-                galleryImages = galleryImages,
+                selectedImage = initialImage,
+                allImages = galleryImages,
                 aspectRatio = aspectRatio,
-                onImageClick = { image -> ref.onGalleryImageClick(image) },
+                onImageClicked = { image -> ref.onGalleryViewerImageClicked(image) },
             )
         }
     }

@@ -39,11 +39,11 @@ internal class CustomScreenItemContent(
         lazyScope: LazyItemScope,
         index: Int
     ) {
-        val widgets = domain.widgets
+        val widgets = domain.items
         val spacing = AppDimensions.spacingLarge
         // Only the last item gets extra space at the bottom
         val isLastItem = index == widgets.size - 1
-        val onAction = ref.onAction
+        val screenNavigationRef = ref.screenNavigation
 
         Box(
             modifier = Modifier.padding(
@@ -54,8 +54,8 @@ internal class CustomScreenItemContent(
             // Index must be within domain.widgets; the frame passes indices from 0 to widgets.size
             // - 1.
             when (val widget = widgets[index]) {
-                is CustomScreenWidget.Products -> ProductsWidget(widget.domain, onAction)
-                is CustomScreenWidget.Image -> ImageWidget(widget.domain, onAction)
+                is CustomScreenWidget.Products -> ProductsWidget(widget.domain, screenNavigationRef)
+                is CustomScreenWidget.Image -> ImageWidget(widget.domain, screenNavigationRef)
                 is CustomScreenWidget.Text -> TextWidget(widget.domain)
                 is CustomScreenWidget.Gallery -> {
                     // Remembered without keys, so the lambda keeps the state objects it captured
@@ -70,18 +70,18 @@ internal class CustomScreenItemContent(
                             galleryViewerVisible.value = true
                         }
                     }
-                    GalleryWidget(widget.domain, ref.onAction, onGalleryImageClick)
+                    GalleryWidget(widget.domain, screenNavigationRef, onGalleryImageClick)
                 }
-                is CustomScreenWidget.EmbedCode -> EmbedCodeWidget(widget.domain, onAction)
-                is CustomScreenWidget.Button -> ButtonWidget(widget.domain, onAction)
+                is CustomScreenWidget.EmbedCode -> EmbedCodeWidget(widget.domain, screenNavigationRef)
+                is CustomScreenWidget.Button -> ButtonWidget(widget.domain, screenNavigationRef)
                 is CustomScreenWidget.Video -> VideoWidget(
                     widget.domain,
-                    ref.videoPlayer,
-                    ref.onVideoFullScreenEnter,
-                    ref.onVideoFullScreenExit
+                    ref.owner,
+                    ref.castingUseCase,
+                    ref.screenIntent
                 )
                 is CustomScreenWidget.Unknown -> Text(
-                    text = widget.text,
+                    text = widget.msg,
                     modifier = Modifier.padding(vertical = AppDimensions.spacingMedium),
                     style = appTextStyle()
                 )

@@ -54,7 +54,7 @@ class EnhancedWebChromeClient(
 
         // When this preference is set the request is neither granted nor denied, leaving it
         // pending.
-        val skipRequestingPermissions = preferences.sharedPreferences().getBoolean("skip_requesting_permissions", false)
+        val skipRequestingPermissions = preferences.sharedPreferences.getBoolean("skip_requesting_permissions", false)
         if (skipRequestingPermissions) return
         if (request == null) return
 

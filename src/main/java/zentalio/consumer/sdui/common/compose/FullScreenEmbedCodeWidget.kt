@@ -1,5 +1,6 @@
 package zentalio.consumer.sdui.common.compose
 
+import android.content.Context
 import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
@@ -13,7 +14,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
-import zentalio.consumer.backstage.compose.ComposeViewFactory
 import zentalio.consumer.common.cookies.Cookie
 import zentalio.consumer.common.cookies.CookiesUseCase
 import zentalio.consumer.common.cookies.UrlType
@@ -41,7 +41,7 @@ fun FullScreenEmbedCodeWidget(
     // Null when the context is not an AppCompatActivity; the chrome client then denies every
     // permission request.
     val activity = context as? AppCompatActivity
-    val isCachingEnabled = ExperimentationFlag.FULL_SCREEN_EMBED_WEBVIEW_CACHE.isEnabled()
+    val isCachingEnabled = ExperimentationFlag.FULL_SCREEN_EMBED_WEBVIEW_CACHE.isEnabled
 
     // Keep one WebView per screen when the cache experiment is enabled
     val webView = if (isCachingEnabled && screenId != null) {
@@ -113,13 +113,16 @@ fun FullScreenEmbedCodeWidget(
     val factory = remember(webView, activity, screenNavigationRef, sanitizeUserAgentUseCase, preferences) {
         // The factory hands back the same remembered WebView, so AndroidView never creates its
         // own.
-        ComposeViewFactory(
-            webView,
-            activity,
-            screenNavigationRef,
-            sanitizeUserAgentUseCase,
-            preferences
-        )
+        { _: Context ->
+            webView.apply {
+                settings.javaScriptEnabled = true
+                settings.domStorageEnabled = true
+                settings.mediaPlaybackRequiresUserGesture = false
+                settings.userAgentString = SanitizeUserAgentUseCase.sanitize(settings.userAgentString)
+                webViewClient = EnhancedWebViewClient(screenNavigationRef)
+                webChromeClient = EnhancedWebChromeClient(screenNavigationRef, activity, preferences)
+            }
+        }
     }
 
     // Load/Reload embed code content (only if embed code changed or not cached)

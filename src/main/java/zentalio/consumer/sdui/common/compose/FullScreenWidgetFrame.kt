@@ -89,15 +89,14 @@ fun FullScreenWidgetFrame(
                         // if any one is null the standard embed widget is used instead.
                         if (cookiesUseCase != null && sanitizeUserAgentUseCase != null && preferences != null) {
                             Logger.info("EnhancedCustomScreenFrame: Using EnhancedWebView for EmbedCode widget in ${CustomScreenSubtype.FULL_SCREEN_EMBED_CODE_WIDGET.value} mode")
-                            // The screen id is passed as the slug and may be null.
+                            // The screen id may be null.
                             FullScreenEmbedCodeWidget(
-                                embedCode = widget.domain.embedCode,
-                                slug = id, // Use the passed ID
-                                onScreenNavigation = ref.screenNavigation,
+                                embedCode = widget.domain.contentHTML,
+                                screenId = id,
+                                screenNavigationRef = ref.screenNavigation,
                                 cookiesUseCase = cookiesUseCase,
                                 sanitizeUserAgentUseCase = sanitizeUserAgentUseCase,
                                 preferences = preferences,
-                                null
                             )
                         } else {
                             // Fallback to regular EmbedCodeWidget if dependencies are missing
@@ -119,7 +118,7 @@ fun FullScreenWidgetFrame(
                         // call.
                         val textStyle = appTextStyle()
                         Text(
-                            text = widget.message,
+                            text = widget.msg,
                             modifier = Modifier.padding(vertical = AppDimensions.verticalPadding),
                             style = textStyle
                         )
@@ -135,9 +134,9 @@ fun FullScreenWidgetFrame(
         GalleryViewer(
             isGalleryViewerVisible = isGalleryViewerVisible,
             selectedImage = selectedImage.value!!,
-            images = galleryImages.value!!,
-            imageScaleFactor = selectedScale.value!!,
-            screenNavigation = { clickedImage ->
+            allImages = galleryImages.value!!,
+            aspectRatio = selectedScale.value!!,
+            onImageClicked = { clickedImage ->
                 ref.onGalleryViewerImageClicked(clickedImage)
             }
         )

@@ -1,5 +1,9 @@
 package zentalio.consumer.sdui.common.compose
 
+import androidx.appcompat.app.AppCompatActivity
+import zentalio.consumer.common.media.video.pieces.MediaFeatureCasting
+import zentalio.consumer.common.nav.ScreenIntent
+import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.common.network.sdui.ScreenWidgetImage
 
 /**
@@ -7,10 +11,10 @@ import zentalio.consumer.common.network.sdui.ScreenWidgetImage
  * visibility and image clicks to its parent.
  */
 data class Ref(
-    val owner: () -> Unit,
-    val screenNavigation: () -> Unit,
-    val castingUseCase: () -> Unit,
-    val screenIntent: () -> Unit,
+    val owner: () -> AppCompatActivity?,
+    val screenNavigation: () -> ScreenNavigation?,
+    val castingUseCase: () -> MediaFeatureCasting?,
+    val screenIntent: () -> ScreenIntent?,
     val onGalleryViewerVisibilityChanged: (Boolean) -> Unit,
     val onGalleryViewerImageClicked: (ScreenWidgetImage) -> Unit,
 )

@@ -31,7 +31,8 @@ import zentalio.consumer.common.ui.compose.theme.AppDimensions
 import zentalio.consumer.common.ui.compose.theme.AppFontWeight
 import zentalio.consumer.common.ui.compose.theme.CustomTheme
 import zentalio.consumer.common.ui.compose.theme.appTextStyle
-import zentalio.consumer.sdui.common.ScreenWidgetAction
+import zentalio.consumer.common.nav.ScreenNavigation
+import zentalio.consumer.common.network.sdui.ScreenWidgetAction
 import zentalio.consumer.sdui.widget.button.domain.ButtonColorSpec
 import zentalio.consumer.sdui.widget.button.domain.ButtonWidgetDomain
 import zentalio.kajabiapp.R
@@ -39,14 +40,20 @@ import zentalio.kajabiapp.R
 @Composable
 internal fun ButtonWidget(
     domain: ButtonWidgetDomain?,
-    screenNavigationRef: () -> Unit,
+    screenNavigationRef: () -> ScreenNavigation?,
 ) {
 
     val viewModel: ButtonWidgetViewModel = hiltViewModel()
     // Remembered per screenNavigationRef and view model so the lambda identity stays stable across
     // recompositions while neither changes.
-    val onButtonClicked: (ScreenWidgetAction) -> Unit = remember(screenNavigationRef, viewModel) {
-        { action -> viewModel.screenWidgetActionUseCase(action, screenNavigationRef) }
+    // A button without an action, or a screen without navigation, does nothing on click.
+    val onButtonClicked: (ScreenWidgetAction?) -> Unit = remember(screenNavigationRef, viewModel) {
+        { action ->
+            val navigation = screenNavigationRef()
+            if (action != null && navigation != null) {
+                viewModel.screenWidgetActionUseCase.handleAction(navigation, action)
+            }
+        }
     }
 
     ButtonWidgetContent(domain, ButtonWidgetActionEvents(onButtonClicked))

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.common.ui.compose.theme.AppDimensions
 import zentalio.consumer.common.ui.compose.web.WebViewFrame
 import zentalio.consumer.preview.PreviewFactory
@@ -17,7 +18,7 @@ import zentalio.consumer.sdui.widget.embedcode.domain.EmbedCodeWidgetDomain
 @Composable
 internal fun EmbedCodeWidget(
     domain: EmbedCodeWidgetDomain,
-    @Suppress("Preview") screenNavigationRef: () -> Unit,
+    @Suppress("Preview") screenNavigationRef: () -> ScreenNavigation?,
 ) {
     // Horizontal padding only, so the frame keeps whatever height its content gives it.
     Box(
@@ -41,6 +42,6 @@ internal fun EmbedCodeWidget(
 private fun EmbedCodeWidgetPreview() {
   EmbedCodeWidget(
     domain = PreviewFactory(),
-    screenNavigationRef = {},
+    screenNavigationRef = { null },
   )
 }

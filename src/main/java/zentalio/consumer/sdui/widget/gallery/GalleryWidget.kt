@@ -88,8 +88,8 @@ fun GalleryWidget(
             ScreenWidgetGalleryLayout.HORIZONTAL -> {
                 HorizontalGallery(
                     images = domain.images,
-                    ratio = domain.ratio,
-                    onTap = { image ->
+                    aspectRatio = domain.ratio,
+                    onImageClick = { image ->
                         handleImageTap(domain, image, screenNavigationRef, model, onImageTap)
                     }
                 )
@@ -98,8 +98,8 @@ fun GalleryWidget(
             ScreenWidgetGalleryLayout.CAROUSEL -> {
                 CarouselGallery(
                     images = domain.images,
-                    ratio = domain.ratio,
-                    onTap = { image ->
+                    aspectRatio = domain.ratio,
+                    onItemClick = { image ->
                         handleImageTap(domain, image, screenNavigationRef, model, onImageTap)
                     }
                 )
@@ -108,8 +108,8 @@ fun GalleryWidget(
             ScreenWidgetGalleryLayout.GRID -> {
                 GridGallery(
                     images = domain.images,
-                    ratio = domain.ratio,
-                    onTap = { image ->
+                    aspectRatio = domain.ratio,
+                    onImageClick = { image ->
                         handleImageTap(domain, image, screenNavigationRef, model, onImageTap)
                     }
                 )

@@ -17,6 +17,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import coil.Coil
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
+import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.common.network.sdui.ScreenWidgetImageLayout
 import zentalio.consumer.common.ui.compose.AspectRatio
 import zentalio.consumer.common.ui.compose.layout.CompactWidthLayout
@@ -30,9 +31,8 @@ import kotlinx.coroutines.withContext
 @Composable
 fun ImageWidget(
     domain: ImageWidgetDomain,
-    screenNavigationRef: () -> Unit,
+    screenNavigationRef: () -> ScreenNavigation?,
 ) {
-    // Not read below; obtaining it here ties one instance to this widget's owner.
     val vm: ImageWidgetViewModel = hiltViewModel()
     // Starts as null so the first frame draws at 16:9 until the loaded image reports its size.
     val aspectRatio = remember { mutableStateOf<Float?>(null) }
@@ -67,7 +67,14 @@ fun ImageWidget(
         }
     }
 
-    val onClick = { screenNavigationRef() }
+    // An image without an action, or a screen without navigation, does nothing on click.
+    val onClick = {
+        val navigation = screenNavigationRef()
+        val action = domain.action
+        if (navigation != null && action != null) {
+            vm.screenWidgetActionUseCase.handleAction(navigation, action)
+        }
+    }
 
     ImageWidgetFrame(
         domain = domain,

@@ -29,7 +29,7 @@ class ProductClickHandler(
             // Analytics is logged before any navigation, for owned and unowned items alike.
             Bundle().apply {
                 putString(Param.PRODUCT_TYPE.value, productType.serverName)
-                analytics.analytics.logEvent(Event.PRODUCT_ACCESSED, this@apply)
+                analytics.logEvent(Event.PRODUCT_ACCESSED, this@apply)
             }
             // Owned items open their content; unowned ones go to the catalog offers.
             if (item.owned) {
@@ -38,18 +38,18 @@ class ProductClickHandler(
                         screenNavigation.navigate(ScreenNavigation.Destination.Course(productId))
 
                     ScreenWidgetProductType.COACHING_PROGRAM ->
-                        screenNavigation.navigate(ScreenNavigation.Destination.CoachingSessions(coachingProgramId = productId, title = item.title))
+                        screenNavigation.navigate(ScreenNavigation.Destination.CoachingSessions(coachingProgramId = productId, coachingProgramTitle = item.title))
 
                     // Community navigation is a suspending call run on the injected dispatcher
                     // within viewModelScope.
                     ScreenWidgetProductType.COMMUNITY -> {
                         viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                            viewModel.communityNavigationUseCase.navigateToCommunity(screenNavigation)
+                            viewModel.communityNavigationUseCase(screenNavigation)
                         }
                     }
 
                     ScreenWidgetProductType.UNKNOWN -> {
-                        Logger.d("Unknown product type")
+                        Logger.debug("Unknown product type")
                     }
                 }
             } else {
@@ -60,9 +60,9 @@ class ProductClickHandler(
                         id = productId,
                         type = productType,
                     )
-                    screenNavigation.navigate(ScreenNavigation.Destination.CatalogOffers(from = initProduct))
+                    screenNavigation.navigate(ScreenNavigation.Destination.CatalogOffers(product = initProduct))
                 } else {
-                    Logger.d("Product $productId is not owned and has neither a paid nor a free offer.")
+                    Logger.debug("Product $productId is not owned and has neither a paid nor a free offer.")
                 }
             }
         }

@@ -30,7 +30,7 @@ fun VideoWidget(
     domain: VideoWidgetDomain,
     ownerRef: () -> AppCompatActivity?,
     castingUseCaseRef: () -> MediaFeatureCasting?,
-    screenIntent: () -> ScreenIntent
+    screenIntent: () -> ScreenIntent?
 ) {
     val id = domain.id
     // Fails fast when no owner is provided, since the view model must be scoped to an explicit

@@ -95,7 +95,7 @@ class VideoWidgetViewModel
     parentIntent?.let { intent ->
       mediaVideoSource?.notificationInfo?.let {
         it.intent =
-          parentIntent.destinationIntent(destination = ScreenNavigation.Destination.Home(false))
+          parentIntent.intentFor(ScreenNavigation.Destination.Home(false))
       }
     }
   }
@@ -137,7 +137,7 @@ class VideoWidgetViewModel
     parentIntent?.let { intent ->
       mediaVideoSource.notificationInfo?.let {
         it.intent =
-          parentIntent.destinationIntent(destination = ScreenNavigation.Destination.Home(false))
+          parentIntent.intentFor(ScreenNavigation.Destination.Home(false))
       }
     }
 

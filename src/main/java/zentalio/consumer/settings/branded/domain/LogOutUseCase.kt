@@ -62,7 +62,7 @@ class LogOutUseCase @Inject constructor(
         synchronousDBWrapper.removeSitesViaEmail(activeEmail)
         synchronousDBWrapper.removeTokenEmail(activeEmail)
         // Forces the site list to reload on next launch.
-        sp.setBoolean(PREF_RELOAD_SITES, true)
+        sp.putBoolean(PREF_RELOAD_SITES, true)
         SiteUtilities.emptyLocalDBFromStart()
         try {
             // This also clears the local database, so it must follow the email-scoped removals

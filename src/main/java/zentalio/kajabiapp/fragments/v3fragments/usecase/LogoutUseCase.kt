@@ -75,7 +75,7 @@ class LogoutUseCase constructor(
         try {
             val listOfPrefsToClear = Constants.PREFS_TO_CLEAR
             for (pref in listOfPrefsToClear) {
-                sharedPrefs.removeKey(pref)
+                sharedPrefs.remove(pref)
             }
         } catch (ex: Exception) { }
 

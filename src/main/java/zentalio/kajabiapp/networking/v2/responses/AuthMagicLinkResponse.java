@@ -1,15 +1,15 @@
 package zentalio.kajabiapp.networking.v2.responses;
 
-import g.g.d.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body returned by the magic-link auth call; the annotations give the JSON key each field is read
  * from.
  */
 public class AuthMagicLinkResponse {
-		@b("bearerToken")
+		@SerializedName("bearerToken")
 		private String bearerToken;
-		@b("email")
+		@SerializedName("email")
 		private String email;
 
 		public String getBearerToken() {

@@ -1,6 +1,6 @@
 package zentalio.kajabiapp.networking.v2.responses;
 
-import g.g.d.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import zentalio.kajabiapp.datamodels.SitesResponseBody;
 
@@ -8,7 +8,7 @@ import zentalio.kajabiapp.datamodels.SitesResponseBody;
  * Response wrapper holding one site under the "site" key.
  */
 public class SampleResponse2 {
-	@b("site")
+	@SerializedName("site")
 	private SitesResponseBody.SitesData site;
 
 	public SitesResponseBody.SitesData getSite() {

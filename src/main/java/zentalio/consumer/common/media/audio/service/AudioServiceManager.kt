@@ -39,7 +39,7 @@ class AudioServiceManager @Inject constructor(
   val playingState: StateFlow<Boolean>
     get() = playingFlow
 
-  private var service: AudioService? = null
+  internal var service: AudioService? = null
   private lateinit var serviceIntent: Intent
   /**
    * SupervisorJob keeps one failed collector from cancelling the others.

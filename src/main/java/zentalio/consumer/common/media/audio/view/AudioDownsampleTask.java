@@ -101,7 +101,7 @@ public final class AudioDownsampleTask implements Runnable {
             extractor.release();
         } catch (Exception e) {
             String err = e.getMessage();
-            Logger.d("Error downsampling audio data from uri: "  + u + "\n" +err, null, false, null, null, 30);
+            Logger.debug("Error downsampling audio data from uri: "  + u + "\n" +err, null, false, null, null);
             // An empty result tells the callback that downsampling failed.
             result = new byte[0];
         }

@@ -8,4 +8,7 @@ import zentalio.consumer.common.media.video.pieces.MediaPersistLanguage
  */
 class CaptionsSelectedUseCase @Inject constructor(
     private val persistence: MediaPersistLanguage
-)
+) {
+    /** The language code picked last, or null. */
+    operator fun invoke(): String? = persistence.language
+}

@@ -23,25 +23,26 @@ interface ExoPlayerUseCase {
         fun onError(message: String)
     }
 
-    val player: ExoPlayer
-    val qualityOptions: List<QualityOption>
     /**
-     * Entries are nullable, so callers must handle null slots.
+     * Each call counts as a holder of the player, to be paired with one [release].
      */
-    val speedOptions: ArrayList<SpeedOption?>
+    fun getPlayer(): ExoPlayer?
+    fun getQualityOptions(): List<QualityOption>
+    fun getSpeedOptions(): ArrayList<SpeedOption>
+
+    /**
+     * The played fraction of the clip, 0 to 1.
+     */
+    val speed: Float
+    /**
+     * Position and duration are in milliseconds, matching the underlying player.
+     */
+    val duration: Long
+    val position: Long
 
     fun setPlayWhenReady(playWhenReady: Boolean)
-
-    fun getSpeed(): Float
     fun setSpeedOption(option: SpeedOption)
-
-    fun getDuration(): Long
-    fun getPosition(): Long
-    /**
-     * Positions and duration are in milliseconds, matching the underlying player.
-     */
     fun setPosition(position: Long)
-
     fun setQualityOption(qualityOption: QualityOption)
 
     fun isPlaying(): Boolean

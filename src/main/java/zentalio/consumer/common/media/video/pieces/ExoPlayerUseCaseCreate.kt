@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Ref
  */
 @Singleton
 @OptIn(UnstableApi::class)
-class ExoPlayerUseCaseCreate @Inject constructor(
+class ExoPlayerUseCaseCreate @Inject internal constructor(
     val exoPlayerUseCaseFactory: ExoPlayerUseCaseFactory,
-    val mediaFeatureNotification: MediaFeatureNotification
+    internal val mediaFeatureNotification: MediaFeatureNotification
 ) {
-    var currentPlayer: ExoPlayerUseCaseImpl? = null
+    internal var currentPlayer: ExoPlayerUseCaseImpl? = null
 
-    fun create(
+    internal fun create(
         playerView: CustomPlayerView, source: MediaVideoSource
     ): ExoPlayerUseCaseImpl {
         // Stays null unless the same source is being reopened, in which case it carries the resume
@@ -32,7 +32,7 @@ class ExoPlayerUseCaseCreate @Inject constructor(
         if (oldPlayer != null) {
             // Only the same source resumes where it stopped; a different source starts fresh.
             if (source == oldPlayer.source) {
-                currentPosition.element = oldPlayer.getPosition()
+                currentPosition.element = oldPlayer.position
             }
             // Release before building the new player so two players never hold decoders at once.
             oldPlayer.release()
@@ -58,29 +58,29 @@ class ExoPlayerUseCaseCreate @Inject constructor(
             playbackOptionsPersistenceUseCase
         )
         exoPlayerUseCase.mediaItemCallback =
-            VideoPieceRenderer(this, exoPlayerUseCase, source, currentPosition)
+            VideoPlayerPieceRenderer(this, exoPlayerUseCase, source, currentPosition)
         exoPlayerUseCase.source = source
 
         val renderersFactory = DefaultRenderersFactory(context)
         // Prefers extension renderers when they are available and falls back to the built-in ones
         // otherwise.
         renderersFactory.setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON)
-        renderersFactory.d = true
+        renderersFactory.setEnableDecoderFallback(true)
         val playerBuilder = ExoPlayer.Builder(context, renderersFactory)
 
         // Adjust the default track selection parameters before attaching the selector
         val trackSelector = DefaultTrackSelector(context)
         val parametersBuilder = trackSelector.parameters.buildUpon()
-        parametersBuilder.y = false
-        parametersBuilder.C = true
+        parametersBuilder.setExceedRendererCapabilitiesIfNecessary(false)
+        parametersBuilder.setForceHighestSupportedBitrate(true)
         trackSelector.setParameters(parametersBuilder.build())
         playerBuilder.setTrackSelector(trackSelector)
 
         val newPlayer = playerBuilder.build()
-        newPlayer.addListener(exoPlayerUseCase.listener)
+        newPlayer.addListener(exoPlayerUseCase.playbackListener)
         // Autoplay defaults to on when the preference has never been stored.
         newPlayer.setPlayWhenReady(
-            playbackOptionsPersistenceUseCase.preferences.getBoolean("enable_autoplay", true)
+            playbackOptionsPersistenceUseCase.autoplay
         )
         exoPlayerUseCase.player = newPlayer
         // The new player starts with exactly one owner, this wrapper.
@@ -93,14 +93,14 @@ class ExoPlayerUseCaseCreate @Inject constructor(
         playerView.setBackgroundColor(-0x1000000)
         playerView.player = newPlayer
 
-        val imageUrl = source.getAlbumInfo().imageUrl
+        val imageUrl = source.albumInfo.posterImageUrl
         // Null or empty URLs skip artwork loading.
         if (imageUrl != null && imageUrl.length > 0) {
             loadImageUseCase.imageLoader.loadIntoPlayerView(imageUrl, playerView)
         }
 
         playerView.controllerVisibilityListener =
-            InitializePlayerListener(exoPlayerUseCase)
+            exoPlayerUseCase.PlayerControllerVisibilityListener()
 
         // Position and duration are reset so the first ready state triggers the pending seek
         // afresh.
@@ -111,13 +111,13 @@ class ExoPlayerUseCaseCreate @Inject constructor(
 
         // Picks the first option whose quality equals the tracked one; with no match the source's
         // default stream stays.
-        val options = exoPlayerUseCase.qualityOptions
+        val options = exoPlayerUseCase.getQualityOptions()
         var matchingQualityOption: QualityOption? = null
 
         val it0 = options.iterator()
         while (it0.hasNext()) {
             val element = it0.next()
-            if (element.quality == videoQualityTracker.currentQuality) {
+            if (element.text == videoQualityTracker.currentQuality) {
                 matchingQualityOption = element
                 break
             }

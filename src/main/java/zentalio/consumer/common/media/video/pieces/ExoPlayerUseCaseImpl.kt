@@ -37,15 +37,15 @@ internal class ExoPlayerUseCaseImpl(
     internal var player: ExoPlayer? = null
 
     // Number of callers holding the player; it is released once this drops to zero
-    private var playerRefCount = 0
+    internal var playerRefCount = 0
     private var currentSpeed: Float = 1f
     /**
      * Starts true so the first ready or transition event seeks to the persisted position; it is
      * reset to true whenever the source changes.
      */
-    private var pendingSeek = true
-    private var knownDuration = 0L
-    private var savedPosition = 0L
+    internal var pendingSeek = true
+    internal var knownDuration = 0L
+    internal var savedPosition = 0L
     internal var mediaItemCallback: (ExoPlayerUseCaseImpl, MediaItem?) -> Unit = { _: ExoPlayerUseCaseImpl, _: MediaItem? -> }
     internal var listener: ExoPlayerUseCase.Listener = object : ExoPlayerUseCase.Listener {
         override fun onBuffering() = Unit
@@ -60,15 +60,15 @@ internal class ExoPlayerUseCaseImpl(
     }
 
     override fun getSpeedOptions(): ArrayList<SpeedOption> {
-        return speedOptionsUseCase.getSpeedOptions()
+        return ArrayList(speedOptionsUseCase.speedOptions)
     }
 
     /**
      * A tracked speed that is not among the offered options is ignored, and an unchanged speed is
      * not reapplied.
      */
-    private fun applySpeed() {
-        getSpeedOptions().find { it.speed == speedTracker.getSpeed() }?.let {
+    internal fun applySpeed() {
+        getSpeedOptions().find { it.speed == speedTracker.speed }?.let {
             if (currentSpeed != it.speed) {
                 currentSpeed = it.speed
                 player?.setPlaybackParameters(
@@ -104,7 +104,7 @@ internal class ExoPlayerUseCaseImpl(
     }
 
     override fun setSpeedOption(option: SpeedOption) {
-        speedTracker.setSpeed(option.speed)
+        speedTracker.speed = option.speed
         applySpeed()
     }
 
@@ -120,18 +120,18 @@ internal class ExoPlayerUseCaseImpl(
 
     override fun setQualityOption(option: QualityOption) {
         changeSource(option.uri)
-        qualityTracker.setQuality(option.text)
+        qualityTracker.currentQuality = option.text
     }
 
     /**
      * Keeps the current position so the reloaded stream can resume near it. A URI equal to
      * posterUri makes this a no-op apart from that.
      */
-    private fun changeSource(uri: Uri) {
+    internal fun changeSource(uri: Uri) {
         val source = source ?: return
         val player = player ?: return
         savedPosition = position
-        if (source.posterUri != uri) {
+        if (source.getPosterUri() != uri) {
             source.setSourceUri(uri)
             player.stop()
             source.attachPlayer(player) { }

@@ -75,7 +75,7 @@ internal class MediaFeatureCasting @Inject constructor(
     try {
       mediaSession?.release()
     } catch (e: Exception) {
-      Logger.error("Failed to release media session in onDestroy", report = true, throwable = e)
+      Logger.error("Failed to release media session in onDestroy", throwable = e)
     }
   }
 
@@ -156,20 +156,16 @@ internal class MediaFeatureCasting @Inject constructor(
               exoPlayerUseCase?.duration ?: 0
             )
 
-            castPlayer.l0(
-              castPlayer.W(),
-              position,
-              false
-            )
-            castPlayer.f(true)
+            castPlayer.seekTo(castPlayer.currentMediaItemIndex, position)
+            castPlayer.playWhenReady = true
           }
         }
       }
     }
-    castPlayer.j.a(listener)
+    castPlayer.addListener(listener)
 
     // Configure and start playback
-    castPlayer.v(mediaVideoSource.mediaItem)
+    castPlayer.setMediaItem(mediaVideoSource.mediaItem)
     // Kept so that stopCasting can save progress and release this player.
     this.castPlayer = castPlayer
 
@@ -183,8 +179,8 @@ internal class MediaFeatureCasting @Inject constructor(
         // Save data
         mediaPersistPosition.savePosition(
           mediaVideoSource.contentUri,
-          if (castPlayer.O() == 0L) 0f
-          else castPlayer.f0().toFloat() / castPlayer.O().toFloat(),
+          if (castPlayer.duration == 0L) 0f
+          else castPlayer.currentPosition.toFloat() / castPlayer.duration.toFloat(),
         )
       }
 

@@ -2,6 +2,7 @@ package zentalio.consumer.common.media.video.pieces
 
 import android.content.Context
 import android.content.Intent
+import androidx.media3.ui.PlayerNotificationManager
 import androidx.media3.common.util.UnstableApi
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -27,12 +28,27 @@ internal class MediaFeatureNotification @Inject constructor(
 
   private var player: ExoPlayerUseCase? = null
 
+  private var playerNotificationManager: PlayerNotificationManager? = null
+
   data class NotificationData(
     val exoPlayer: ExoPlayerUseCase,
     val title: String?,
     val description: String,
     val intent: Intent,
   )
+
+  /**
+   * Shows the playback notification for [data]'s player, replacing any earlier one.
+   */
+  fun install(data: NotificationData) {
+    playerNotificationManager?.setPlayer(null)
+    player = data.exoPlayer
+    val id = NotificationUseCase.Id.VIDEO
+    playerNotificationManager = PlayerNotificationManager.Builder(context, id.notificationId, notificationUseCase.channelId(id))
+      .setMediaDescriptionAdapter(NotificationDescriptionAdapter(data, this))
+      .build()
+      .also { it.setPlayer(data.exoPlayer.getPlayer()) }
+  }
 
   fun cancel() {
     notificationUseCase.cancel(NotificationUseCase.Id.VIDEO)
@@ -45,6 +61,8 @@ internal class MediaFeatureNotification @Inject constructor(
    * listeners.
    */
   fun dismissNotification() {
+    playerNotificationManager?.setPlayer(null)
+    playerNotificationManager = null
     player?.release()
 
     listeners.forEach {

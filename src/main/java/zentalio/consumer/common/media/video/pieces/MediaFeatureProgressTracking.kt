@@ -1,5 +1,6 @@
 package zentalio.consumer.common.media.video.pieces
 
+import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import zentalio.consumer.common.observable.BaseObservableImpl
@@ -17,7 +18,15 @@ class MediaFeatureProgressTracking @Inject constructor(
     fun onProgress()
   }
 
-  private var trackingJob: Job? = null
+  var trackingJob: Job? = null
+
+  /**
+   * Starts the once-a-second progress events, replacing a tracking already running.
+   */
+  fun start() {
+    trackingJob?.cancel()
+    trackingJob = CoroutineScope(dispatcher).launch { trackProgress() }
+  }
   /**
    * Notifies every listener once per second until the calling coroutine is cancelled.
    */

@@ -2,7 +2,7 @@ package zentalio.consumer.common.media.video.pieces
 
 import android.content.Intent
 
-internal class MediaNotificationInfo {
+class MediaNotificationInfo {
   var description: String? = null
   var intent: Intent? = null
 

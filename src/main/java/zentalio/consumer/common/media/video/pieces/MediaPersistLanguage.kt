@@ -9,5 +9,14 @@ import zentalio.consumer.common.persistence.MySharedPreferences
 class MediaPersistLanguage @Inject constructor(
   private val sp: MySharedPreferences,
 ) {
-  companion object
+  /**
+   * The caption language code the user picked last; null when none was picked.
+   */
+  var language: String?
+    get() = sp.getString(LANGUAGE_KEY)
+    set(value) = sp.saveString(LANGUAGE_KEY, value)
+
+  companion object {
+    private const val LANGUAGE_KEY = "playback_lang"
+  }
 }

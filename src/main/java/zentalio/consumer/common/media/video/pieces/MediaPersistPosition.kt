@@ -31,7 +31,7 @@ class MediaPersistPosition @Inject constructor(private val preferences: MyShared
         // Zero or negative duration returns 0 instead of scaling the saved fraction.
         if (videoDuration <= 0) return 0
         val key = keyFor(videoUri)
-        val relativePosition = preferences.sharedPreferences().getFloat(key, 0f)
+        val relativePosition = preferences.sharedPreferences.getFloat(key, 0f)
         // A fraction of 0.25 with duration 200000 gives 50000; missing keys give 0.
         return (relativePosition * videoDuration).toLong()
     }
@@ -41,7 +41,7 @@ class MediaPersistPosition @Inject constructor(private val preferences: MyShared
      */
     fun savePosition(videoUri: Uri, position: Float) {
         val key = keyFor(videoUri)
-        preferences.sharedPreferences().edit {
+        preferences.sharedPreferences.edit {
             putFloat(key, position)
         }
     }

@@ -23,7 +23,6 @@ import androidx.media3.exoplayer.source.SingleSampleMediaSource
 import androidx.media3.extractor.DefaultExtractorsFactory
 import com.google.common.collect.ImmutableList
 import java.io.FileNotFoundException
-import zentalio.consumer.backstage.home.compose.ItCheckLambda
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.ui.compose.orientation.Orientation
 
@@ -78,14 +77,14 @@ internal class MediaVideoSourceImpl(
     //
     // Variants of this source, empty by default.
     //
-    override var variants: List<Any>? = listOf()
+    override var variants: List<MediaVariant>? = listOf()
 
     // the url specified by the creator for the media source.
-    private var originalUri: Uri = Uri.EMPTY
+    var originalUri: Uri = Uri.EMPTY
 
     // we can change the url source to play instead of the original source.
     // null or empty means use the original source.
-    private var overrideUri: Uri? = null
+    var overrideUri: Uri? = null
 
 
     /**
@@ -173,13 +172,13 @@ internal class MediaVideoSourceImpl(
      * Sets the media item and the media source on the player,
      * seeks to the saved position and prepares the player.
      */
-    override fun preparePlayer(exoPlayer: ExoPlayer, itCheck: ItCheckLambda) {
+    override fun attachPlayer(player: ExoPlayer, reAttachCheck: (MediaItem) -> Unit) {
 
         val szTracksDevelopment: String? = description
         val sourceType: SourceType
         val mediaSource: BaseMediaSource?
 
-        exoPlayer.setMediaItem(mediaItem)
+        player.setMediaItem(mediaItem)
 
         // Any non-null description, even an empty one, selects the merged source with subtitle
         // tracks.
@@ -237,19 +236,19 @@ internal class MediaVideoSourceImpl(
         // When no source could be built, the player is neither seeked nor prepared, but the
         // listener is still added.
         if (mediaSource != null) {
-            exoPlayer.setMediaSource(mediaSource)
+            player.setMediaSource(mediaSource)
             // Duration is read before prepare, so it may still be unknown to the player at this
             // point.
-            val pos: Long = mediaPersistPosition.getSavedPosition(contentUri, exoPlayer.duration)
-            exoPlayer.seekTo(pos)
-            exoPlayer.prepare()
+            val pos: Long = mediaPersistPosition.getSavedPosition(contentUri, player.duration)
+            player.seekTo(pos)
+            player.prepare()
         }
 
         // A new listener is added on every call, so repeated calls stack listeners on the same
         // player.
-        exoPlayer.addListener(object : Player.Listener {
+        player.addListener(object : Player.Listener {
             override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
-                mediaItem?.let { itCheck(it) }
+                mediaItem?.let { reAttachCheck(it) }
             }
         })
     }
@@ -270,7 +269,7 @@ internal class MediaVideoSourceImpl(
             val dimensions = dimensionsFromUri(context, u)
                 ?: dimensionsFromDescriptor(context, u)
                 ?: dimensionsFromContentName(context, u)
-            if (dimensions == null) Logger.d("Could not get video dimensions")
+            if (dimensions == null) Logger.debug("Could not get video dimensions")
             // Width equal to height counts as portrait; no dimensions gives Orientation.NONE.
             return if (dimensions == null) Orientation.NONE else if ((dimensions.first > dimensions.second)) Orientation.LANDSCAPE else Orientation.PORTRAIT
         }

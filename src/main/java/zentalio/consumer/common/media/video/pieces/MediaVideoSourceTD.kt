@@ -4,7 +4,6 @@ import android.net.Uri
 import androidx.media3.common.MediaItem
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.ExoPlayer
-import zentalio.consumer.backstage.home.compose.ItCheckLambda
 import zentalio.consumer.common.ui.compose.orientation.Orientation
 
 /*
@@ -24,13 +23,11 @@ internal class MediaVideoSourceTD : MediaVideoSource, Comparable<MediaVideoSourc
 
     }
 
-    override val albumInfo: MediaAlbumInfo?
-        get() = null
+    override val albumInfo: MediaAlbumInfo = MediaAlbumInfo()
 
-    override val notificationInfo: MediaNotificationInfo?
-        get() = null
+    override val notificationInfo: MediaNotificationInfo = MediaNotificationInfo()
 
-    override fun preparePlayer(exoPlayer: ExoPlayer, itCheck: ItCheckLambda) {
+    override fun attachPlayer(player: ExoPlayer, reAttachCheck: (MediaItem) -> Unit) {
         // nothing to prepare, this source is never played
     }
 
@@ -43,16 +40,16 @@ internal class MediaVideoSourceTD : MediaVideoSource, Comparable<MediaVideoSourc
 
         }
 
-    override val contentUri: Uri?
-        get() = null
+    override val contentUri: Uri
+        get() = Uri.EMPTY
 
     override val description: String?
         get() = null
 
     /**
-     * The fallback uri is only what setSourceUri stored, null before that.
+     * The fallback uri is only what setSourceUri stored, empty before that.
      */
-    override val fallbackUri: Uri? get() = overrideUri
+    override val fallbackUri: Uri get() = overrideUri ?: Uri.EMPTY
 
 
     private var overrideUri: Uri? = null
@@ -75,7 +72,7 @@ internal class MediaVideoSourceTD : MediaVideoSource, Comparable<MediaVideoSourc
         throw NullPointerException()
     }
 
-    override val variants: List<Any>?
+    override val variants: List<MediaVariant>?
         get() {
             return null
         }

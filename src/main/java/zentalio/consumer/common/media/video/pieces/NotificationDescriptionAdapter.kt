@@ -2,6 +2,7 @@ package zentalio.consumer.common.media.video.pieces
 
 import android.app.PendingIntent
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import androidx.media3.common.Player
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.ui.PlayerNotificationManager
@@ -26,8 +27,8 @@ internal class NotificationDescriptionAdapter(
     )
   }
 
-  override fun getCurrentContentTitle(player: Player): CharSequence? {
-    return notificationData.title
+  override fun getCurrentContentTitle(player: Player): CharSequence {
+    return notificationData.title.orEmpty()
   }
 
   override fun getCurrentContentText(player: Player): CharSequence {
@@ -43,12 +44,11 @@ internal class NotificationDescriptionAdapter(
     callback: PlayerNotificationManager.BitmapCallback,
   ): Bitmap? {
     // Artwork of the current item, else of the player's metadata
-    val imageUri = player.q()?.d?.p ?: player.d0().p
+    val imageUri = player.currentMediaItem?.mediaMetadata?.artworkUri ?: player.mediaMetadata.artworkUri
     if (imageUri != null) {
-      notification.loadImageUseCase(
-        uri = imageUri,
-        imageView = { bitmap: Bitmap? -> callback.onBitmap(bitmap!!) }
-      )
+      notification.loadImageUseCase.imageLoader.loadBitmap(notification.context, imageUri) { drawable ->
+        (drawable as? BitmapDrawable)?.bitmap?.let { callback.onBitmap(it) }
+      }
     }
     // The icon always arrives later through the callback, and only when an artwork URI exists.
     return null

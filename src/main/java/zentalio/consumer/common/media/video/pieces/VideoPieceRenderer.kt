@@ -3,11 +3,11 @@ package zentalio.consumer.common.media.video.pieces
 import androidx.media3.common.MediaItem
 import kotlin.jvm.internal.Ref
 
-class VideoPlayerPieceRenderer(
+internal class VideoPlayerPieceRenderer(
     private val create: ExoPlayerUseCaseCreate,
     private val exoPlayerUseCaseImpl: ExoPlayerUseCaseImpl,
     private val mediaVideoSource: MediaVideoSource,
-    private val currentPosition: Ref.ObjectRef<Long>,
+    private val currentPosition: Ref.ObjectRef<Long?>,
 ) : (Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?) {
         // Unchecked casts: a wrong argument type throws ClassCastException; a null first argument

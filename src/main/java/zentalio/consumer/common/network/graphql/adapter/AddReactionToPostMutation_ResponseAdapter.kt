@@ -163,8 +163,6 @@ public object AddReactionToPostMutation_ResponseAdapter {
             var _list: kotlin.collections.List<AddReactionToPostMutation.List>? = null
             loop@while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // Each element is wrapped in nullable(), so a null entry stays in the list as
-                    // null instead of failing the whole read.
                     0 -> _list = List.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
@@ -178,8 +176,6 @@ public object AddReactionToPostMutation_ResponseAdapter {
             `value`: AddReactionToPostMutation.Reactions,
         ) {
             writer.name("list")
-            // The write must use the same nullable element adapter as the read, or a null entry
-            // could not be written back.
             List.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
         }
     }

@@ -35,8 +35,8 @@ public object AllDirectMessagesQuery_VariablesAdapter : Adapter<AllDirectMessage
         // before is written on every call, even when it has no value, unlike groupId below.
         NullableAnyAdapter.toJson(writer, customScalarAdapters, value.before)
         writer.name("per")
-        // per is typed Any? and is written through whatever adapter is registered for
-        // PerPageArgument, so its JSON form depends on that registration.
+        // per is written through whatever adapter is registered for PerPageArgument, so its JSON
+        // form depends on that registration.
         customScalarAdapters.responseAdapterFor<String>(PerPageArgument.type).toJson(writer, customScalarAdapters, value.per)
         // groupId is only written when the caller supplied a value
         if (value.groupId is Optional.Present) {

@@ -109,8 +109,6 @@ object ChannelPageGetPinnedPostsQuery_ResponseAdapter {
             var list: kotlin.collections.List<ChannelPageGetPinnedPostsQuery.List>? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                  // The outer list may be null and so may each element. A JSON array such as
-                  // [null, {...}] gives a two-element list whose first entry is null.
                   0 -> list = List.obj().list().nullable().fromJson(reader, customScalarAdapters)
                   else -> break
               }

@@ -400,8 +400,6 @@ object ChannelPostPageQuery_ResponseAdapter {
       writer.name("eventId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventId)
       writer.name("mostFrequentReactions")
-      // The nullable list adapter writes null for a missing list and otherwise writes each element
-      // with MostFrequentReaction.
       MostFrequentReaction.obj().list().nullable().toJson(writer, customScalarAdapters, value.mostFrequentReactions)
       writer.name("reactionsAggregate")
       ReactionsAggregate.obj().nullable().toJson(writer, customScalarAdapters, value.reactionsAggregate)
@@ -1522,7 +1520,6 @@ object ChannelPostPageQuery_ResponseAdapter {
       var __list: kotlin.collections.List<ChannelPostPageQuery.List2>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Null entries are kept in place.
           0 -> __list = List2.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -1547,7 +1544,6 @@ object ChannelPostPageQuery_ResponseAdapter {
       var __list: kotlin.collections.List<ChannelPostPageQuery.List6>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Null entries are kept in place.
           0 -> __list = List6.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }

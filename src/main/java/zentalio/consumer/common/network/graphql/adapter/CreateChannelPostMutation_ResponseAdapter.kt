@@ -1145,8 +1145,6 @@ object CreateChannelPostMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The element adapter is wrapped in nullable(), which lets a JSON null element become a
-          // null entry instead of failing.
           0 -> list = List2.obj().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -1163,7 +1161,6 @@ object CreateChannelPostMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: CreateChannelPostMutation.Reactions) {
       writer.name("list")
-      // The writer also accepts null elements, which matches the reader.
       List2.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
 
       writer.name("__typename")
@@ -1334,7 +1331,6 @@ object CreateChannelPostMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // nullable() on the element adapter lets null entries through.
           0 -> list = List4.obj().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -1351,7 +1347,6 @@ object CreateChannelPostMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: CreateChannelPostMutation.Files) {
       writer.name("list")
-      // Null entries are written back as JSON nulls, which matches the reader.
       List4.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
 
       writer.name("__typename")

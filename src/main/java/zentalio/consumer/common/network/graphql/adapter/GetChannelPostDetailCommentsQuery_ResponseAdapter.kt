@@ -382,8 +382,6 @@ public object GetChannelPostDetailCommentsQuery_ResponseAdapter {
 
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              // The element-level nullable() is what allows null entries; removing it makes a
-              // single null entry fail the parse.
               0 -> list = List3.obj().list().nullable().fromJson(reader,
                   customScalarAdapters)
               else -> break
@@ -758,7 +756,6 @@ public object GetChannelPostDetailCommentsQuery_ResponseAdapter {
 
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              // The nullable element adapter keeps null entries instead of failing on them.
               0 -> list = List7.obj().list().nullable().fromJson(reader,
                   customScalarAdapters)
               else -> break
@@ -1060,7 +1057,6 @@ public object GetChannelPostDetailCommentsQuery_ResponseAdapter {
 
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              // The element-level nullable() keeps null entries instead of failing on them.
               0 -> list = List5.obj().list().nullable().fromJson(reader,
                   customScalarAdapters)
               else -> break
@@ -1405,8 +1401,6 @@ public object GetChannelPostDetailCommentsQuery_ResponseAdapter {
 
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              // The nullable element adapter keeps null reaction entries in place instead of
-              // failing on them.
               0 -> list = List1.obj().list().nullable().fromJson(reader,
                   customScalarAdapters)
               else -> break
@@ -1684,8 +1678,6 @@ public object GetChannelPostDetailCommentsQuery_ResponseAdapter {
 
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              // The element-level nullable() lets the server return null posts without failing the
-              // page.
               0 -> list = List.obj().list().nullable().fromJson(reader,
                   customScalarAdapters)
               1 -> meta = Meta1.obj().nullable().fromJson(reader, customScalarAdapters)

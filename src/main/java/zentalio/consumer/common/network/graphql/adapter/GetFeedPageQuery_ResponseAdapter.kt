@@ -1205,7 +1205,6 @@ object GetFeedPageQuery_ResponseAdapter {
         when (reader.selectName(
             RESPONSE_NAMES
         )) {
-          // nullable() before list() keeps null reactions as null entries instead of failing.
           0 -> list = zentalio.consumer.common.network.graphql.adapter.GetFeedPageQuery_ResponseAdapter.List3.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }

@@ -653,8 +653,6 @@ public object GetFocusPostFallbackQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Both the list and each element are nullable. For example, [null, {"id":...}] parses to
-          // a two-item list whose first item is null, so callers must filter nulls.
           0 -> list = List.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -781,8 +779,6 @@ public object GetFocusPostFallbackQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Elements are nullable, as in Reactions, so a null file entry is kept in the list as
-          // null.
           0 -> list = List2.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }

@@ -964,8 +964,6 @@ object GetMainLayoutQuery_ResponseAdapter {
       var _list: kotlin.collections.List<GetMainLayoutQuery.List4>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list itself may be null, but each element is read through List4.obj(); an
-          // empty JSON array gives an empty list rather than null.
           0 -> _list = List4.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -1014,10 +1012,6 @@ object GetMainLayoutQuery_ResponseAdapter {
         // branch ends the loop. The field order in the list therefore fixes which branch
         // each index reaches.
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The wrapping order matters. obj() reads each element as a List6 object,
-          // list() turns that into a JSON array, and nullable() lets the whole array be
-          // JSON null. A null array gives a null list, and an empty array gives an empty
-          // list.
           0 -> list = List6.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }

@@ -174,8 +174,6 @@ public object GetMentionableUsersQuery_ResponseAdapter {
       var _meta: GetMentionableUsersQuery.Meta? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list is read element by element with the List adapter, so each element needs its
-          // own id; the unchecked cast matches the element type used there.
           0 -> _list = List.obj().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> _meta = Meta.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break

@@ -77,9 +77,6 @@ public object GetPaginatedRepliesQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Read from right to left, this chain accepts a null list, and also null entries inside
-          // the list. For example, [null, {...}] gives a two-element list whose first element is
-          // null.
           0 -> list = List.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           1 -> meta = Meta1.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -649,8 +646,6 @@ public object GetPaginatedRepliesQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Both the list and its elements may be null, matching Files. ChannelPostHyperlinks
-          // differs, since its list admits no null elements.
           0 -> list = List1.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> return GetPaginatedRepliesQuery.Reactions(
@@ -1488,7 +1483,6 @@ public object GetPaginatedRepliesQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Nullable list with nullable elements, the same as Reactions.
           0 -> list = List5.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> return GetPaginatedRepliesQuery.Reactions1(
@@ -1640,7 +1634,6 @@ public object GetPaginatedRepliesQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Nullable list with nullable elements, the same as Files.
           0 -> list = List7.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> return GetPaginatedRepliesQuery.Files1(

@@ -69,9 +69,6 @@ public object GetPinnedPostsQuery_ResponseAdapter {
       var _list: kotlin.collections.List<GetPinnedPostsQuery.List>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The chain is read from the inside out. Each element may be null, because of the first
-          // nullable(), and the whole array may be null, because of the second. For example,
-          // [null, {...}] reads as a two-item list whose first item is null.
           0 -> _list = List.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -83,8 +80,6 @@ public object GetPinnedPostsQuery_ResponseAdapter {
 
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetPinnedPostsQuery.PinnedPosts) {
       writer.name("list")
-      // Must mirror the read chain on the line above. Dropping the inner nullable() would make a
-      // null element fail on write, even though the reader accepts it.
       List.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }

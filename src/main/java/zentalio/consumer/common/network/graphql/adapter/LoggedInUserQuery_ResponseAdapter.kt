@@ -179,8 +179,6 @@ object LoggedInUserQuery_ResponseAdapter {
       var _list: kotlin.collections.List<LoggedInUserQuery.List>? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // obj() reads each element as an object, list() reads the array, and nullable() allows
-          // the whole array to be null; elements themselves are not nullable.
           0 -> _list = List.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop

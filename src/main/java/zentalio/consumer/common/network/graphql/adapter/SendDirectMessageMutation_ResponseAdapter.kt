@@ -293,9 +293,6 @@ object SendDirectMessageMutation_ResponseAdapter {
             var _list: kotlin.collections.List<SendDirectMessageMutation.List>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // The list itself is nullable, and so is each element. A payload of [null,
-                    // {...}] keeps the null entry in place instead of dropping it, so callers must
-                    // handle null elements.
                     0 -> _list = List.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }

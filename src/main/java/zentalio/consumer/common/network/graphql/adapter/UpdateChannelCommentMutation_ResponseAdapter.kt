@@ -576,8 +576,6 @@ public object UpdateChannelCommentMutation_ResponseAdapter {
       `value`: UpdateChannelCommentMutation.Reactions,
     ) {
       writer.name("list")
-      // Mirrors the reading side, so null entries are written back as JSON null and keep their
-      // positions in the array.
       List.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
     }
   }

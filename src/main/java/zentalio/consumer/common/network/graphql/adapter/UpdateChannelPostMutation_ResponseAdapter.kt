@@ -773,8 +773,6 @@ object UpdateChannelPostMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Uses listOfNullableFromJson, so the element type List2? admits null entries within the
-          // list.
           0 -> list = List2.obj().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -788,8 +786,6 @@ object UpdateChannelPostMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateChannelPostMutation.Reactions) {
       writer.name("list")
-      // Uses optionalListOfNullableAdapter to pair with the read on line 674, so that null entries
-      // can be written back.
       List2.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -920,8 +916,6 @@ object UpdateChannelPostMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // File entries are declared nullable (List4?), so a null element can appear between real
-          // entries.
           0 -> list = List4.obj().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -1470,7 +1464,6 @@ object UpdateChannelPostMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Nullable elements, matching the top-level Reactions adapter, but decoded into List6.
           0 -> list = List6.obj().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break

@@ -1,11 +1,12 @@
 package zentalio.consumer.common.site.repo.domain
 
+import javax.inject.Inject
 import javax.inject.Singleton
 import zentalio.consumer.common.network.site.SiteInfoResponse
 import zentalio.kajabiapp.datamodels.dbmodels.Site
 
 @Singleton
-object SiteInfoUseCase {
+class SiteInfoUseCase @Inject constructor() {
 
     /**
      * Database rows always yield a placeholder member and communityHidden false, since neither is

@@ -8,8 +8,6 @@ import zentalio.kajabiapp.datamodels.dbmodels.Site
  */
 class SiteUseCase @Inject constructor(){
 
-    companion object{
-
         /*maps a SiteInfo to the database Site model*/
         fun toSite(siteInfo: SiteInfo): Site {
 
@@ -45,9 +43,9 @@ class SiteUseCase @Inject constructor(){
                 )
 
                 // Every mapped site starts available and unselected.
-                this.available = true
-                this.selected = false
-                this.unselected = true
+                this.isAvailable = true
+                this.isSelected = false
+                this.isUnselected = true
                 // Both timestamps come from separate clock reads and can differ by a millisecond.
                 this.dateCreated = System.currentTimeMillis()
                 this.dateUpdated = System.currentTimeMillis()
@@ -58,7 +56,7 @@ class SiteUseCase @Inject constructor(){
 
             return site
         }
-    }
+    
 
 
 }

@@ -14,4 +14,8 @@ class SelectedSiteInfoCache @Inject constructor() {
      */
     private val mutableSiteInfo = MutableStateFlow<SiteInfo?>(null)
     val siteInfo: StateFlow<SiteInfo?> = mutableSiteInfo.asStateFlow()
+
+    fun setSiteInfo(siteInfo: SiteInfo?) {
+        mutableSiteInfo.value = siteInfo
+    }
 }

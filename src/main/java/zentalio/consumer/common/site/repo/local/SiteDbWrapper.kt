@@ -15,4 +15,25 @@ class SiteDbWrapper @Inject constructor(
     fun getSiteById(siteId: Long): Site? {
         return if (siteId > 0) { siteDao.getSiteByIdSync(siteId) } else { null }
     }
+
+    /** One row id per site in order; -1 where a row with that id already exists. */
+    fun insertSites(sites: Array<Site>): LongArray = siteDao.insertSites(*sites)
+
+    fun setSiteToSelected(siteId: Long) {
+        siteDao.setSiteToSelected(siteId, System.currentTimeMillis())
+    }
+
+    fun updateSite(
+        id: Long,
+        memberEmail: String,
+        title: String,
+        settings: Map<String, String>,
+        imageUrl: String,
+        siteUrl: String,
+        bearerToken: String,
+        cookie: String,
+        modified: Long,
+    ) {
+        siteDao.updateSite(id, memberEmail, title, settings, imageUrl, siteUrl, bearerToken, cookie, modified)
+    }
 }

@@ -1,10 +1,13 @@
 package zentalio.consumer.common.site.repo.local
 
 import javax.inject.Inject
+import zentalio.consumer.common.site.repo.domain.SiteInfo
 import zentalio.consumer.common.site.repo.domain.SiteInfoList
 import zentalio.consumer.common.site.repo.domain.SiteInfoUseCase
 import zentalio.consumer.common.site.repo.domain.SiteUseCase
+import zentalio.kajabiapp.datamodels.dbmodels.Site
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
+import zentalio.kajabiapp.persistence.daointerfaces.SiteDao
 
 class SiteLocalDataSource @Inject constructor(
     private val siteDbWrapper: SiteDbWrapper,
@@ -18,6 +21,17 @@ class SiteLocalDataSource @Inject constructor(
      * an empty list.
      */
     fun getSiteInfoList(): SiteInfoList {
-        return SiteInfoList(siteDbWrapper.siteDao.getAllVisibleSitesSync().map { siteInfoUseCase.fromSite(it) })
+        return SiteInfoList(ArrayList(siteDbWrapper.siteDao.getAllVisibleSitesSync().map { siteInfoUseCase.fromSite(it) }))
     }
+
+    /** The local sites table. */
+    val sitesDao: SiteDao
+        get() = siteDbWrapper.siteDao
+
+    /** Synchronous read of the available sites, each mapped through SiteInfoUseCase. */
+    fun getAllAvailableSites(): SiteInfoList =
+        SiteInfoList(ArrayList(sitesDao.getAllAvailableSitesSync().map { siteInfoUseCase.fromSite(it) }))
+
+    /** The database row for a site; a new row starts available and unselected. */
+    fun getSiteFromInfo(siteInfo: SiteInfo): Site = siteUseCase.toSite(siteInfo)
 }

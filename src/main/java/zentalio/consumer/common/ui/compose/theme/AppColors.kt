@@ -105,6 +105,7 @@ data class AppColors constructor(
     val sheetBackground get() = whiteOrSurfaceBase
     val bottomSheetBackground get() = whiteOrSurfaceBase
     val containerColor get() = whiteOrSurfaceBase
+    val fieldBackground get() = whiteOrSurfaceBase
     val primary get() = accentThemed
     val accent get() = accentThemed
     val primaryColor get() = accentThemed

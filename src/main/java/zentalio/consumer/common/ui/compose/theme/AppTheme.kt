@@ -37,7 +37,8 @@ val LocalAppColors = staticCompositionLocalOf<AppColors> {
     lightColors()
 }
 
-// The light palette with fixed values, since no resources can be read outside composition.
+// The light palette with the values of the colour resources, which cannot be read outside
+// composition.
 private fun lightColors() = AppColors(
     blackOrWhite = Color.Black,
     whiteOrBlack = Color.White,
@@ -46,16 +47,16 @@ private fun lightColors() = AppColors(
     grey300orCharcoal300 = Color(0xFFE0E0E0),
     grey400orCharcoal200 = Color(0xFFBDBDBD),
     grey500orCharcoal100 = Color(0xFF9E9E9E),
-    charcoal100orGrey500 = Color(0xFF8E9297),
-    charcoal200orGrey400 = Color(0xFF6B6F75),
-    charcoal300orGrey300 = Color(0xFF494B4D),
-    charcoal400orGrey200 = Color(0xFF2F3133),
-    charcoal500orGrey100 = Color(0xFF1A1D21),
+    charcoal100orGrey500 = Color(0xFFD4D6D9),
+    charcoal200orGrey400 = Color(0xFFAAAEB4),
+    charcoal300orGrey300 = Color(0xFF7F858E),
+    charcoal400orGrey200 = Color(0xFF555C68),
+    charcoal500orGrey100 = Color(0xFF2B3342),
     whiteOrGrey900 = Color.White,
     whiteOrCharcoal400 = Color.White,
     whiteOrSurfaceBase = Color.White,
-    accentThemed = Color(0xFF0084FF),
-    backstageComposerField = Color(0xFFF5F5F5),
+    accentThemed = Color(0xFF1E63F0),
+    backstageComposerField = Color(0xFFF1F2F4),
     isDark = false,
 )
 

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.sp
 import zentalio.consumer.common.ui.compose.theme.AppTheme
 import zentalio.consumer.common.ui.compose.theme.TextColor
 import zentalio.consumer.common.ui.compose.theme.appTextStyle
-import zentalio.consumer.common.ui.compose.theme.currentColors
+import zentalio.consumer.common.ui.compose.theme.CustomTheme
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.library.coaching.agenda.add.domain.AgendaAddItemDomain
 import zentalio.consumer.library.coaching.agenda.add.domain.AgendaAddItemDomainUseCase
@@ -111,7 +111,7 @@ fun AgendaAddScreen(
 private fun AgendaAddFrame(domain: AgendaAddItemDomain, clickActions: AgendaAddClickActions) {
   // Local copy of the text; updated with the value returned by the click action
   val itemValue = remember { mutableStateOf(domain.value) }
-  val borderColor = currentColors().outline
+  val borderColor = CustomTheme.currentColors.outline
 
   // An empty limit text hides the whole counter row, including its spacer.
   val hasTextLabel = domain.limitText.isNotEmpty()
@@ -128,7 +128,7 @@ private fun AgendaAddFrame(domain: AgendaAddItemDomain, clickActions: AgendaAddC
         .fillMaxWidth()
         .height(168.dp)
         .border(2.dp, borderColor, RoundedCornerShape(12.dp))
-        .background(currentColors().fieldBackground, RectangleShape)
+        .background(CustomTheme.currentColors.fieldBackground, RectangleShape)
 
       Box(
         modifier = boxModifier
@@ -157,7 +157,7 @@ private fun AgendaAddFrame(domain: AgendaAddItemDomain, clickActions: AgendaAddC
               .align(Alignment.Center),
 
             style = TextStyle(
-              color = currentColors().placeholder,
+              color = CustomTheme.currentColors.placeholder,
               fontSize = fontSize,
             )
           )

@@ -140,7 +140,7 @@ class AgendaAddViewModel @Inject constructor(
                 _viewCommand.postValue(ViewCommand.OnSaveComplete)
             }.onFailure { error ->
                 _viewCommand.postValue(ViewCommand.ShowError(R.string.something_went_wrong))
-                Logger.d("Failed to save agenda item [$error]")
+                Logger.debug("Failed to save agenda item [$error]")
             }
         }
     }

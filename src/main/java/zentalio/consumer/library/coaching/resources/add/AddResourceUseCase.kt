@@ -67,7 +67,7 @@ class AddResourceUseCase @Inject constructor(
     pickFileUseCase = null
     // A null uri covers both a cancelled pick and an OK result that carried no data.
     if (uri == null) {
-      Logger.d("No file picked -- abort upload")
+      Logger.debug("No file picked -- abort upload")
       for (listener in listeners) {
         listener.onUploadFailed(UploadError.NoFilePicked)
       }
@@ -87,7 +87,7 @@ class AddResourceUseCase @Inject constructor(
       mainUploadFlow.registerListener(this)
       mainUploadFlow.upload(params)
     } ?: run {
-      Logger.d("Unexpected missing coaching session -- abort upload")
+      Logger.debug("Unexpected missing coaching session -- abort upload")
       for (listener in listeners) {
         listener.onUploadFailed(UploadError.MissingCoachingSession)
       }

@@ -33,7 +33,7 @@ class EpisodeListStateAfterOnLoadMoreUseCase
             val episodesResponse =
                 podcastsRepository.getPodcastEpisodes(
                     siteId =
-                        siteIdUseCase.siteId(),
+                        siteIdUseCase.getSiteId(),
                     podcastId =
                         podcastDetails.podcast.id,
                     page = nextPage,

@@ -46,4 +46,20 @@ class CompareVersionUseCase @Inject constructor() {
         // Add suffix weight
         return baseValue + weight
     }
+
+    /**
+     * Compares the dot-separated parts of two versions in turn, e.g. "4.15.0" and "4.16"; a missing
+     * part counts as "0". AHEAD means the minimum version is ahead of the current one.
+     */
+    operator fun invoke(currentVersion: String, minimumVersion: String): CompareVersionResult {
+        val current = currentVersion.split('.')
+        val minimum = minimumVersion.split('.')
+        for (i in 0 until maxOf(current.size, minimum.size)) {
+            val currentCode = parseVersionCode(current.getOrElse(i) { "0" })
+            val minimumCode = parseVersionCode(minimum.getOrElse(i) { "0" })
+            if (minimumCode > currentCode) return CompareVersionResult.AHEAD
+            if (minimumCode < currentCode) return CompareVersionResult.BEHIND
+        }
+        return CompareVersionResult.SAME
+    }
 }

@@ -6,4 +6,4 @@ import zentalio.consumer.common.network.welcome.WelcomeService
 /**
  * Holds the welcome network service; the repository calls it directly through this property.
  */
-internal class WelcomeRemoteDataSource @Inject constructor(val service: WelcomeService)
+class WelcomeRemoteDataSource @Inject constructor(val service: WelcomeService)

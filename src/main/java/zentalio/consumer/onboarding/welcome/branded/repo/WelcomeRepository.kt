@@ -6,7 +6,7 @@ import zentalio.consumer.common.site.access.SiteIdUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class WelcomeRepository @Inject constructor(
+class WelcomeRepository @Inject constructor(
     val welcomeRemoteDataSource: WelcomeRemoteDataSource,
     val siteIdUseCase: SiteIdUseCase,
     val ioDispatcher: CoroutineDispatcher,

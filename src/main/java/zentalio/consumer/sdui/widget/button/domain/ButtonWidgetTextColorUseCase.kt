@@ -1,8 +1,17 @@
 package zentalio.consumer.sdui.widget.button.domain
 
 import javax.inject.Inject
+import zentalio.consumer.common.network.sdui.ScreenWidgetButtonType
+import zentalio.consumer.common.ui.compose.theme.TextColor
 
 /**
- * Has no members; it is supplied to ButtonWidgetDomainUseCase as a dependency.
+ * Supplied to ButtonWidgetDomainUseCase: white text on the filled primary button, accent text on
+ * the transparent secondary one.
  */
-class ButtonWidgetTextColorUseCase @Inject constructor()
+class ButtonWidgetTextColorUseCase @Inject constructor() {
+    fun toTextColor(type: ScreenWidgetButtonType): TextColor? = when (type) {
+        ScreenWidgetButtonType.PRIMARY -> TextColor.White
+        ScreenWidgetButtonType.SECONDARY -> TextColor.Accent
+        ScreenWidgetButtonType.UNKNOWN -> null
+    }
+}

@@ -18,7 +18,7 @@ fun CarouselGallery(
         ScreenWidgetImageFrame(
             image = image,
             aspectRatio = aspectRatio,
-            onClicked = { onItemClick(it) }
+            onClick = onItemClick
         )
     }
 }

@@ -2,6 +2,7 @@ package zentalio.consumer.sdui.widget.gallery.domain
 
 import zentalio.consumer.common.network.sdui.ScreenWidgetAction
 import zentalio.consumer.common.network.sdui.ScreenWidgetGalleryLayout
+import zentalio.consumer.common.network.sdui.ScreenWidgetImage
 
 /**
  * Title and description are always present as strings; whether to show them is decided by the
@@ -14,6 +15,6 @@ data class GalleryWidgetDomain(
     val descriptionVisible: Boolean,
     val layout: ScreenWidgetGalleryLayout,
     val ratio: Float,
-    val images: List<Any>,
+    val images: List<ScreenWidgetImage>,
     val action: ScreenWidgetAction?,
 )

@@ -6,5 +6,5 @@ import javax.inject.Inject
  * Takes an AspectRatioUseCase as its only dependency and declares no members of its own.
  */
 class GalleryWidgetDomainUseCase @Inject constructor(
-    private val aspectRatioUseCase: AspectRatioUseCase
+    val aspectRatioUseCase: AspectRatioUseCase
 )

@@ -9,12 +9,12 @@ import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomain
 fun ProductsWidgetCarousel(domain: ProductsWidgetDomain, events: ProductsWidgetActionEvents) {
     // One page per product; an empty product list gives zero pages.
     CommonPagerLayout(
-        itemCount = domain.products.size,
-        itemContent = { index ->
+        pageCount = domain.products.size,
+        content = { index ->
             ProductsWidgetItemFrame(
                 domain = domain,
                 index = index,
-                onClick = events.onProductItemClicked,
+                onItemClick = events.onProductItemClicked,
             )
         }
     )

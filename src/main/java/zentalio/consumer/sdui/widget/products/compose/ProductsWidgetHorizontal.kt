@@ -29,7 +29,7 @@ fun ProductsWidgetHorizontal(domain: ProductsWidgetDomain, events: ProductsWidge
                 modifier = Modifier.size((LocalConfiguration.current.screenWidthDp / 2).dp),
                 domain = domain,
                 index = index,
-                onClick = events.onProductItemClicked
+                onItemClick = events.onProductItemClicked
             )
         }
     }

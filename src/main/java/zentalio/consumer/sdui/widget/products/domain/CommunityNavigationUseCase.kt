@@ -24,7 +24,7 @@ class CommunityNavigationUseCase @Inject constructor(
             return false
         }
         val communitiesFeatureEnabled =
-            featureFlagsPersistenceUseCase.loadFeatureFlags().communityEnabled
+            featureFlagsPersistenceUseCase.loadFeatureFlags().communityWebNextEnabled
 
         // A null flag counts as disabled, so only an explicit true takes the native community
         // route.
@@ -36,7 +36,7 @@ class CommunityNavigationUseCase @Inject constructor(
         val communityBottomTabAlreadyVisibleToUser = communityBottomTabIsVisibleUseCase()
         navigation.navigate(
             ScreenNavigation.Destination.Community(
-                switchToBottomNavigationTabIfAvailable = !communityBottomTabAlreadyVisibleToUser
+                isFullScreen = !communityBottomTabAlreadyVisibleToUser
             )
         )
         return true
@@ -45,7 +45,7 @@ class CommunityNavigationUseCase @Inject constructor(
     private suspend fun showCommunityOnNewScreen(navigation: ScreenNavigation) {
         val communityAccessUrl = communityAccessUrlUseCase.invoke()
         navigation.navigate(ScreenNavigation.Destination.MyWebView(
-            params = MyWebViewParams(
+            myWebViewParams = MyWebViewParams(
                 title = "",
                 url = communityAccessUrl,
                 urlType = UrlType.CommunityAccessUrl

@@ -1,5 +1,6 @@
 package zentalio.consumer.sdui.widget.video.domain
 
+import zentalio.consumer.common.network.lessondetails.data.Variant
 import zentalio.consumer.common.network.sdui.ScreenWidgetImageLayout
 
 /**
@@ -10,5 +11,5 @@ data class VideoWidgetDomain(
     val videoUrl: String?,
     val thumbnailUrl: String?,
     val layout: ScreenWidgetImageLayout,
-    val variants: List<ScreenWidgetVideoVariant>?
+    val variants: List<Variant>?
 )

@@ -1,5 +1,6 @@
 package zentalio.consumer.sdui.widget.video.domain
 
+import zentalio.consumer.common.network.lessondetails.data.Variant
 import javax.inject.Inject
 import zentalio.consumer.common.media.video.pieces.CreateMediaVideoSource
 import zentalio.consumer.common.resource.UriUseCase
@@ -18,16 +19,15 @@ class VideoWidgetSourceUseCase @Inject constructor(
     operator fun invoke(
         videoUrl: String?,
         thumbnailUrl: String?,
-        variants: List<ScreenWidgetVideoVariant>?,
+        variants: List<Variant>?,
         excludedUrls: Set<String>
-    ) = mediaVideoIdealUrlUseCase.selectIdealUrl(variants, videoUrl, excludedUrls)
+    ) = mediaVideoIdealUrlUseCase(variants, videoUrl, excludedUrls)
         ?.takeIf { it.isNotEmpty() }
         ?.let { trackUrl ->
             createMediaVideoSource(
                 originalUri = uriUseCase.parseUri(trackUrl),
                 overrideUri = null,
                 imageUrl = thumbnailUrl,
-                persistPositionTag = null,
             )
         }
 }

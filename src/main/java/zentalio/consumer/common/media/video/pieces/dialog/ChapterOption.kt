@@ -1,7 +1,7 @@
 package zentalio.consumer.common.media.video.pieces.dialog
 
 /**
- * The constructor is protected, and it passes false plus three nulls to VideoOption, so every
+ * The constructor is protected, and it passes false, an empty text and two nulls to VideoOption, so every
  * instance starts unselected.
  */
-class ChapterOption protected constructor() : VideoOption(false, null, null, null)
+class ChapterOption protected constructor() : VideoOption(false, "", null, null)

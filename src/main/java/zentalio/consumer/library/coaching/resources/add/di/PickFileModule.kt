@@ -7,12 +7,13 @@ import androidx.activity.result.ActivityResultRegistryOwner
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 import zentalio.consumer.library.coaching.resources.add.wrapper.ActivityResultRegistryOwnerWrapper
 import zentalio.consumer.library.coaching.resources.add.wrapper.ActivityResultRegistryOwnerWrapperImpl
 
 @Module
-@InstallIn
+@InstallIn(ActivityComponent::class)
 class PickFileModule() {
 
     @Provides

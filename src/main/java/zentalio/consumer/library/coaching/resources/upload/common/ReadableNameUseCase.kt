@@ -38,7 +38,7 @@ class ReadableNameUseCase @Inject constructor(
             // Empty rather than generated, so callers must handle a blank name themselves.
             return ""
         } catch (e: Exception) {
-            Logger.d("Error querying content URI: $uri", throwable = e)
+            Logger.debug("Error querying content URI: $uri", throwable = e)
             // Only a thrown query yields a timestamped name such as "file_1700000000000".
             return fallbackName()
         }

@@ -1,0 +1,30 @@
+package mellemex.kajabiui.customui;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.content.ContextCompat;
+
+import mellemex.kajabiui.R;
+
+/**
+ * A button with white text on a rounded blue background.
+ */
+public class ZentalioButtonBlue extends AppCompatButton {
+
+    public ZentalioButtonBlue(Context context) {
+        this(context, null);
+    }
+
+    public ZentalioButtonBlue(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        GradientDrawable background = new GradientDrawable();
+        background.setColor(ContextCompat.getColor(context, R.color.zentalioBlue));
+        background.setCornerRadius(24f * getResources().getDisplayMetrics().density);
+        setBackground(background);
+        setTextColor(Color.WHITE);
+    }
+}

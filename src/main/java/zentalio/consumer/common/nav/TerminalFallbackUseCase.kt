@@ -1,0 +1,16 @@
+package zentalio.consumer.common.nav
+
+import javax.inject.Inject
+import zentalio.consumer.common.flags.IsBrandedUseCase
+
+/**
+ * The screen to show when a link or notification cannot be opened as asked: the library, which
+ * every signed-in user has.
+ */
+class TerminalFallbackUseCase @Inject constructor(
+    private val isBrandedUseCase: IsBrandedUseCase,
+) {
+    /** A branded app opens its library as the first screen. */
+    fun createFallbackDestination(): ScreenNavigation.Destination.Library =
+        ScreenNavigation.Destination.Library(isFirstScreen = isBrandedUseCase())
+}

@@ -1,0 +1,42 @@
+package zentalio.kajabiapp.datamodels.internalcomms;
+
+import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
+import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
+
+/**
+ * A message one fragment sends to the others through FragmentToFragmentViewModel: what to do, and
+ * the post, comment or id it applies to.
+ */
+public class FragmentCommsObject {
+
+    /** What the receiving fragments should do. */
+    public enum FragmentCommsActions {
+        ReloadColors,
+        ReloadPost,
+        ReloadProduct,
+        UpdateCommunityPost,
+        UpdateCommunityComment,
+        RemoveCommunityPost,
+        RemoveCommunityComment,
+        AddCommunityPostPing,
+        UpdateCommunityPostPing,
+        AddCommunityCommentPing,
+        UpdateCommunityCommentPing
+    }
+
+    public final FragmentCommsActions action;
+
+    public CommunityPost communityPostObj;
+
+    public CommunityComment communityCommentObj;
+
+    public long singlePostIdToPass;
+
+    public long singleCommunityPostIdToPass;
+
+    public long singleCommunityCommentIdToPass;
+
+    public FragmentCommsObject(FragmentCommsActions action) {
+        this.action = action;
+    }
+}
