@@ -10,6 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import zentalio.consumer.announcements.domain.ProductAnnouncementDomain
 import zentalio.consumer.announcements.domain.ProductAnnouncementDomainUseCase
 import zentalio.consumer.announcements.repo.AnnouncementsRepository
 import zentalio.consumer.common.logging.Logger
@@ -50,7 +51,7 @@ class AnnouncementsViewModel @Inject constructor(
      * The emitted value is ignored; any change only tells the view to react, so repeated emissions
      * each produce a fresh OnDetailsChanged command.
      */
-    private val detailsObserver: Observer<Long> = Observer {
+    private val detailsObserver: Observer<Int> = Observer {
         commands.postValue(ViewCommand.OnDetailsChanged)
     }
 
@@ -121,7 +122,7 @@ class AnnouncementsViewModel @Inject constructor(
     sealed class ViewState {
         data class Loading(val toolbarConfiguration: ConfigurationInvisible) : ViewState()
         data class Success(
-            val data: List<AnnouncementDomain>,
+            val data: List<ProductAnnouncementDomain>,
             val productId: Long,
             val toolbarConfiguration: ConfigurationHomeTitle
         ) : ViewState()

@@ -38,19 +38,19 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class CommentsViewModel @Inject constructor(
     private val siteIdUseCase: SiteIdUseCase,
-    private val resourceProvider: ResourceProvider,
+    internal val resourceProvider: ResourceProvider,
     private val commentDomainUseCase: CommentDomainUseCase,
     private val commentsDomainUseCase: CommentsDomainUseCase,
     private val commentsRepository: CommentsRepository,
     private val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
-    private val viewStateLiveData: MutableLiveData<ViewState> = MutableLiveData()
+    internal val viewStateLiveData: MutableLiveData<ViewState> = MutableLiveData()
     /**
      * SingleLiveEvent is used so commands such as Exit or ShowError are delivered once and not
      * replayed after a configuration change.
      */
-    private val commandEvents = SingleLiveEvent<ViewCommand>()
+    internal val commandEvents = SingleLiveEvent<ViewCommand>()
     private val loadingGuard = AtomicBoolean(false)
     private val loadingFlow = MutableStateFlow(false)
     val loadingStateFlow = loadingFlow
@@ -140,7 +140,7 @@ class CommentsViewModel @Inject constructor(
                 if (pageToLoad > 1) {
                     getSuccessState()?.data?.comments?.let { oldComments ->
                         val newList = it.list + oldComments.list
-                        comments = CommentsDomain(list = newList, totalCount = comments.totalCount)
+                        comments = CommentsDomain(list = ArrayList(newList), totalCount = comments.totalCount)
                     }
                 }
                 viewStateLiveData.postValue(
@@ -153,15 +153,15 @@ class CommentsViewModel @Inject constructor(
                                 postType = postType,
                                 numLoadedPages = pageToLoad + 1,
                                 commentInfo = null,
-                                isLocked = commentStatus == CommentStatus.LOCKED
+                                commentsLocked = commentStatus == CommentStatus.LOCKED
                             ),
                         viewComponents =
                             ViewComponents(
-                                configuration = ConfigurationInterceptHomeTitle(navigation, { onBackPressed() }).apply {
+                                toolbarConfiguration = ConfigurationInterceptHomeTitle(navigation, { onBackPressed() }).apply {
                                     title = resourceProvider.getText(R.string.comments)
                                 },
-                                lockState = null,
-                                createNewButtonState = null,
+                                dropDownMenuDomain = null,
+                                snackBarDomain = null,
                                 alertDialogDomain = null
                             )
                     )
@@ -181,7 +181,7 @@ class CommentsViewModel @Inject constructor(
      * This reads LiveData.value, which does not yet reflect a postValue that is still pending. A
      * state posted from the background dispatcher may not be visible here right away.
      */
-    private fun getSuccessState(): ViewState.Success? {
+    internal fun getSuccessState(): ViewState.Success? {
         (viewStateLiveData.value as? Success)?.let {
             return it
         } ?: run {
@@ -208,7 +208,7 @@ class CommentsViewModel @Inject constructor(
                                 successState.viewComponents.copy(
                                     alertDialogDomain =
                                         AlertDialogDomain(
-                                            title = resourceProvider.getText(R.string.discard_comment),
+                                            text = resourceProvider.getText(R.string.discard_comment),
                                         )
                                 )
                             )
@@ -236,7 +236,7 @@ class CommentsViewModel @Inject constructor(
                             productId = it.data.productId,
                             postId = it.data.postId,
                             commentId = commentId,
-                            body = CommentBody(
+                            commentBody = CommentBody(
                                 body = commentBodyDomain.body,
                                 parentId = commentBodyDomain.parentId,
                                 replyToId = commentBodyDomain.replyToId
@@ -261,7 +261,7 @@ class CommentsViewModel @Inject constructor(
                             siteId = siteIdUseCase.getSiteId(),
                             productId = successState.data.productId,
                             postId = successState.data.postId,
-                            body = CommentBody(
+                            commentBody = CommentBody(
                                 body = commentBodyDomain.body,
                                 parentId = commentBodyDomain.parentId,
                                 replyToId = commentBodyDomain.replyToId

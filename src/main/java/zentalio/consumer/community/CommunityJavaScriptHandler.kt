@@ -1,17 +1,21 @@
 package zentalio.consumer.community
 
-import androidx.compose.runtime.k
+import zentalio.consumer.common.ui.compose.web.JavaScriptMessage
 import zentalio.consumer.community.compose.CommunityComposeCallback
-import zentalio.consumer.community.compose.CommunityFrameAction
 
 /**
  * Suppresses naming checks for members exposed to JavaScript.
  */
 @Suppress("FunctionParameterNaming", "PropertyName")
 class CommunityJavaScriptHandler(
-    private val communityBridge: CommunityFrameAction,
-    private val eventCallback: k,
-    private val shareAction: CommunityComposeCallback
+    internal val communityBridge: () -> Unit,
+    internal val eventCallback: (String) -> Unit,
+    internal val shareAction: (CalendarEvent) -> Unit
 ) {
+    /** Handles one message of the page's "bma" bridge (see [CommunityComposeCallback]). */
+    internal fun handle(message: JavaScriptMessage) {
+        CommunityComposeCallback(this, 2).invoke(message)
+    }
+
     companion object
 }

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class CommunityViewModel @Inject constructor(
-    private val mySharedPreferences: MySharedPreferences,
+    internal val mySharedPreferences: MySharedPreferences,
     val cookiesUseCase: CookiesUseCase,
     val finalCommunityUrlUseCase: FinalCommunityUrlUseCase,
     val addToCalendarUseCase: AddToCalendarUseCase,

@@ -98,7 +98,7 @@ internal class CourseDetailsViewModel @Inject constructor(
     init {
         // observeForever is not tied to any lifecycle, so this registration holds the ViewModel
         // until the removeObserver call in onCleared; dropping either side leaks it.
-        detailsChangedUseCase.getDetailsChanged().observeForever(detailsChangedObserver)
+        detailsChangedUseCase.detailsChanged.observeForever(detailsChangedObserver)
 
         // Runs until viewModelScope is cancelled on clear; every emitted purchase count asks the
         // view to refresh.
@@ -138,7 +138,7 @@ internal class CourseDetailsViewModel @Inject constructor(
                                 productId = productId,
                             ),
                         expandableText =
-                            ExpandableText(text = resourceProvider.getText(R.string.read_more)),
+                            ExpandableText(readMoreOrLess = resourceProvider.getText(R.string.read_more), maxLines = 6),
                         showUpNextModal = false,
                     ),
                 )
@@ -177,7 +177,7 @@ internal class CourseDetailsViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        detailsChangedUseCase.getDetailsChanged().removeObserver(detailsChangedObserver)
+        detailsChangedUseCase.detailsChanged.removeObserver(detailsChangedObserver)
     }
 
     sealed class ViewState {

@@ -7,6 +7,6 @@ import zentalio.consumer.common.ui.compose.PullToRefresh
 fun CustomScreenEmpty(onRefresh: () -> Unit) {
     // Pull-to-refresh wraps the empty state so the user can retry loading when nothing came back.
     PullToRefresh(onRefresh = onRefresh) {
-        emptyStateContent()
+        CustomScreenEmptyContent()
     }
 }

@@ -124,7 +124,7 @@ class DownloadsViewModel @Inject constructor(
             try {
                 screenNavigation.navigate(ScreenNavigation.Destination.OpenDownloadedUri(uri))
             } catch (e: Exception) {
-                Logger.error("Failed to open downloaded URI: ${uri.url}", throwable = e)
+                Logger.error("Failed to open downloaded URI: ${uri.actual}", throwable = e)
                 // fall back to the downloads page
                 try {
                     screenNavigation.navigate(ScreenNavigation.Destination.OpenDownloads)
@@ -144,7 +144,7 @@ class DownloadsViewModel @Inject constructor(
     fun onDownloadFile(download: DownloadDomain, downloadAssetUseCase: DownloadAssetUseCase) {
         // The listener holds this view model, so completion and error callbacks update its state
         // and commands.
-        downloadAssetUseCase.invoke(download.url, download.name, DownloadFileListener(this))
+        downloadAssetUseCase.invoke(download.assetUrl, download.name, DownloadFileListener(this))
     }
 
     /**

@@ -1,15 +1,16 @@
 package zentalio.consumer.favorites
 
-import zentalio.consumer.common.ui.compose.ActionValueCallbacks
+import zentalio.consumer.favorites.domain.FavoriteLessonDomain
+
 
 /**
  * Every callback defaults to an empty action, so callers only pass the handlers they need and an
  * unset event does nothing.
  */
 internal data class FavoritesEvents(
-    val onRemoveLessonFromFavorites: (LessonDomain) -> Unit = ActionValueCallbacks::emptyActionValue,
-    val onCancelRemoveLessonFromFavorites: (LessonDomain) -> Unit = ActionValueCallbacks::emptyActionValue,
-    val onLessonClicked: (LessonDomain) -> Unit = ActionValueCallbacks::emptyActionValue,
-    val onLessonLongPressed: (LessonDomain) -> Unit = ActionValueCallbacks::emptyActionValue,
-    val onFavoriteIconClicked: (LessonDomain) -> Unit = ActionValueCallbacks::emptyActionValue
+    val onRemoveLessonFromFavorites: (FavoriteLessonDomain) -> Unit = {},
+    val onCancelRemoveLessonFromFavorites: (FavoriteLessonDomain) -> Unit = {},
+    val onLessonClicked: (FavoriteLessonDomain) -> Unit = {},
+    val onLessonLongPressed: (FavoriteLessonDomain) -> Unit = {},
+    val onFavoriteIconClicked: (FavoriteLessonDomain) -> Unit = {}
 )

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class FavoritesViewModel @Inject constructor(
+class FavoritesViewModel @Inject internal constructor(
     private val favoritesRepository: FavoritesRepository,
     private val favoriteLessonDomainUseCase: FavoriteLessonDomainUseCase,
     private val siteIdUseCase: SiteIdUseCase,
@@ -39,7 +39,7 @@ class FavoritesViewModel @Inject constructor(
     init {
         // observeForever keeps delivering even while no UI is active, which is why onCleared must
         // remove this same observer instance.
-        detailsChangedUseCase.getDetailsChanged().observeForever(observer)
+        detailsChangedUseCase.detailsChanged.observeForever(observer)
     }
 
     /**
@@ -200,7 +200,7 @@ class FavoritesViewModel @Inject constructor(
         // The observer was registered with observeForever in init, so it is not tied to any
         // lifecycle; removing it here is the only thing that detaches it once the view model is
         // cleared.
-        detailsChangedUseCase.getDetailsChanged().removeObserver(observer)
+        detailsChangedUseCase.detailsChanged.removeObserver(observer)
     }
 
     companion object {

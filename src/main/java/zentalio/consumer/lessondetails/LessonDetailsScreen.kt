@@ -11,18 +11,19 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import zentalio.consumer.common.media.audio.service.AudioServiceManager
-import zentalio.consumer.common.media.video.MediaVideoFullScreen
+import zentalio.consumer.common.media.video.ForceOrientationMediaVideoFullScreen
 import zentalio.consumer.common.media.video.MediaVideoScreenEvents
 import zentalio.consumer.common.media.video.captions.CaptionsDialogDomain
 import zentalio.consumer.common.ui.compose.CustomDivider
 import zentalio.consumer.common.ui.compose.orientation.ForceOrientation
 import zentalio.consumer.common.ui.compose.theme.ShowToast
 import zentalio.consumer.common.ui.image.LoadImageUseCase
+import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationGone
 import zentalio.consumer.coursedetails.compose.CourseDetailsUpNextModal
 import zentalio.consumer.lessondetails.compose.CaptionsDialog
-import zentalio.consumer.lessondetails.compose.NonPublishedContent
+import zentalio.consumer.lessondetails.compose.LessonDetailsNonPublishedContent
 import zentalio.consumer.lessondetails.compose.renderPublishedContent
 import zentalio.kajabiapp.R
 
@@ -32,7 +33,7 @@ fun LessonDetailsScreen(
     toolbarViewModel: ToolbarViewModel,
     forceOrientation: ForceOrientation,
     audioServiceManager: AudioServiceManager?,
-    screenNavigationRef: NavControllerRef,
+    screenNavigationRef: () -> ScreenNavigation?,
     pendingIntent: PendingIntent?,
     loadImageUseCase: LoadImageUseCase?,
     backgroundContent: (@Composable () -> Unit)?
@@ -49,38 +50,36 @@ fun LessonDetailsScreen(
             // state's toolbar configuration.
             if (viewStateValue.isFullScreen) {
                 // When there is no video source nothing is drawn, but the toolbar is still hidden.
-                viewStateValue.lessonDetails.media.videoSource?.let { media ->
-                    MediaVideoFullScreen(
+                viewStateValue.lessonDetails.media.video?.let { media ->
+                    ForceOrientationMediaVideoFullScreen(
                         forceOrientation = forceOrientation,
-                        mediaPlayerInfo = media,
-                        mediaVideoScreenEvents = MediaVideoScreenEvents(
-                            onBottomReached = { viewModel.dispatchEvent(LessonDetailsViewModel.ViewEvent.StayOnScreen) },
-                            onFiredAnalyticEvent = { viewModel.dispatchEvent(LessonDetailsViewModel.ViewEvent.FiredAnalyticEvent) },
-                            onCaptionsClick = { viewModel.dispatchEvent(LessonDetailsViewModel.ViewEvent.Captions) },
-                            onToolbarLeaveApp = { viewModel.dispatchEvent(LessonDetailsViewModel.ViewEvent.ToolbarLeaveApp) },
-                            onAutoPlay = { viewModel.dispatchEvent(LessonDetailsViewModel.ViewEvent.AutoPlay) },
-                            onVideoPlay = { viewModel.dispatchEvent(LessonDetailsViewModel.ViewEvent.VideoPlay) },
-                            onInAppAction = { viewModel.dispatchEvent(LessonDetailsViewModel.ViewEvent.OpenInApp(it)) },
-                            onEndScreenSelectedItem = { viewModel.dispatchAnalyticEvent(it) }
+                        media = media,
+                        events = MediaVideoScreenEvents(
+                            onFullScreenClicked = { viewModel.dispatchEvent(LessonDetailsViewModel.ViewEvent.FullScreen(false)) },
+                            onClosedCaptionsClicked = { viewModel.dispatchEvent(LessonDetailsViewModel.ViewEvent.ShowCaptions(show = true, captionsDomain = null)) },
+                            createExoPlayerUseCase = { viewModel.createExoPlayer(it) },
+                            onExoPlayerReleased = { viewModel.saveProgress() },
+                            onRouteSelected = LessonDetailsViewModelAction(viewModel, 12),
+                            onRouteUnselected = LessonDetailsViewModelAction(viewModel, 13),
+                            onError = { viewModel.dispatchEvent(LessonDetailsViewModel.ViewEvent.Error(it.toString())) },
+                            onChapterSelected = { viewModel.dispatchAnalyticEvent(it) },
                         ),
-
-                        hasVideoCaptions = viewStateValue.lessonDetails.media.captions.items.isNotEmpty(),
-                        captionsDomain = viewStateValue.lessonDetails.media.captionSettings.selected,
-
-                        )
+                        autoplay = viewModel.autoplay,
+                        chapters = viewStateValue.chapters,
+                    )
                 }
                 toolbarViewModel.setConfiguration(ConfigurationGone())
             } else {
                 forceOrientation.onEnteredNormalScreen()
                 renderPublishedContent(
-                    viewStateValue = viewStateValue,
-                    lessonDetailsViewModel = viewModel,
-                    captionsDialogData = imports,
+                    state = viewStateValue,
+                    viewModel = viewModel,
+                    dialog = imports,
                     screenNavigationRef = screenNavigationRef,
                     audioServiceManager = audioServiceManager,
                     pendingIntent = pendingIntent,
-                    loadImageUseCase = loadImageUseCase,
-                    backgroundContent = backgroundContent
+                    imageLoadable = loadImageUseCase,
+                    children = backgroundContent
                 )
                 toolbarViewModel.setConfiguration(viewStateValue.toolbarConfiguration)
             }
@@ -92,7 +91,7 @@ fun LessonDetailsScreen(
             toolbarViewModel.setConfiguration(viewStateValue.toolbarConfiguration)
         }
         is LessonDetailsViewModel.ViewState.Locked -> {
-            val lesson = viewStateValue.lesson
+            val lesson = viewStateValue.lockingPost
 
             // A Locked state without a lesson cannot build its message, so it shows a toast, asks
             // the screen to exit and returns before anything else is composed.
@@ -131,10 +130,10 @@ fun LessonDetailsScreen(
                 append(".")
             }
 
-            NonPublishedContent(
+            LessonDetailsNonPublishedContent(
                 annotatedStringLocked,
                 stringResource(R.string.complete_lesson),
-                onClick = { viewModel.completeLesson() }
+                onButtonClick = { viewModel.completeLesson() }
             )
             toolbarViewModel.setConfiguration(viewStateValue.toolbarConfiguration)
         }
@@ -167,10 +166,10 @@ fun LessonDetailsScreen(
                 }
             }
 
-            NonPublishedContent(
+            LessonDetailsNonPublishedContent(
                 annotatedStringDripped,
                 stringResource(R.string.go_back),
-                onClick = {
+                onButtonClick = {
                     viewModel.dispatchEvent(
                         LessonDetailsViewModel.ViewEvent.ExitScreen
                     )
@@ -185,8 +184,8 @@ fun LessonDetailsScreen(
     // ShowCaptions(false) rather than clearing the local state.
     imports.value?.let {
         CaptionsDialog(
-            dialogData = it,
-            dialogClickActions = DialogClickActions(
+            domain = it,
+            actions = DialogClickActions(
                 onDismissed = {
                     viewModel.dispatchEvent(
                         LessonDetailsViewModel.ViewEvent.ShowCaptions(
@@ -205,12 +204,9 @@ fun LessonDetailsScreen(
     if (viewState.value is LessonDetailsViewModel.ViewState.Published) {
         if ((viewState.value as LessonDetailsViewModel.ViewState.Published).showUpNextModal) {
             CourseDetailsUpNextModal(
-                onDismiss = { viewModel.upNextDismiss() },
-                onUpgradeClick = {
-                    triggerUpgradeEvent(
-                        UpgradeTrigger.LESSON_DETAILS_BUTTON,
-                        screenNavigationRef
-                    )
+                onClose = { viewModel.upNextDismiss() },
+                onUpgrade = {
+                    UpgradeClickHandler(screenNavigationRef, viewModel).invoke()
                     viewModel.lessonPaywallClicked()
                 }
             )

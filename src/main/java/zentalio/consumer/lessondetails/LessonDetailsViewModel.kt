@@ -114,6 +114,9 @@ class LessonDetailsViewModel @Inject internal constructor(
 
     private var screenNavigation: ScreenNavigation? = null
 
+    val autoplay: Boolean
+        get() = playbackOptionsPersistenceUseCase.autoplay
+
     init {
         // A purchase may unlock the lesson, so the activity is asked to load it again.
         viewModelScope.launch(dispatcher) {
@@ -312,6 +315,18 @@ class LessonDetailsViewModel @Inject internal constructor(
         if (duration > 0) {
             saveProgressUseCase.saveProgress(published.bundle.productId, published.bundle.postId, player.position * 100f / duration)
         }
+    }
+
+    fun clearCaptionsDialog() {
+        currentPublishedState()?.let { viewState.postValue(it.copy(captionsDialog = null)) }
+    }
+
+    fun clearSnackBar() {
+        currentPublishedState()?.let { viewState.postValue(it.copy(snackBar = null)) }
+    }
+
+    fun exitFullScreen() {
+        currentPublishedState()?.let { viewState.postValue(it.copy(isFullScreen = false)) }
     }
 
     fun upNextDismiss() {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * One callback class for many view model actions; kind picks the action, and the Published
  * constructor always sets kind 9.
  */
-public final class LessonDetailsViewModelAction implements Function0 {
+public final class LessonDetailsViewModelAction implements Function0<Unit> {
     // Selects which view model action invoke() runs
     public final int kind;
     public final LessonDetailsViewModel viewModel;
@@ -29,7 +29,7 @@ public final class LessonDetailsViewModelAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             // Cases 0 and 12 are identical, and so are 1 and 13: casting state is prepared before
             // the start or stop command is sent.
@@ -38,15 +38,15 @@ public final class LessonDetailsViewModelAction implements Function0 {
                 lessonDetailsViewModel.prepareForCasting();
                 // setValue is called directly, so this must run on the main thread, unlike the
                 // postValue calls below.
-                lessonDetailsViewModel.viewCommand.setValue(LessonDetailsViewModel.ViewCommand.OnCastingStart.INSTANCE);
+                lessonDetailsViewModel.getViewCommand().setValue(LessonDetailsViewModel.ViewCommand.OnCastingStart.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 LessonDetailsViewModel lessonDetailsViewModel2 = this.viewModel;
                 lessonDetailsViewModel2.prepareForCasting();
-                lessonDetailsViewModel2.viewCommand.setValue(LessonDetailsViewModel.ViewCommand.OnCastingStop.INSTANCE);
+                lessonDetailsViewModel2.getViewCommand().setValue(LessonDetailsViewModel.ViewCommand.OnCastingStop.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                this.viewModel.viewCommand.setValue(LessonDetailsViewModel.ViewCommand.ExitScreen.INSTANCE);
+                this.viewModel.getViewCommand().setValue(LessonDetailsViewModel.ViewCommand.ExitScreen.INSTANCE);
                 return Unit.INSTANCE;
             // Complete-lesson click: it needs a Locked state with a locking post; otherwise it
             // only logs and sends no command.
@@ -55,7 +55,7 @@ public final class LessonDetailsViewModelAction implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 LessonDetailsViewModel lessonDetailsViewModel3 = this.viewModel;
-                Object value = lessonDetailsViewModel3.viewState.getValue();
+                Object value = lessonDetailsViewModel3.getViewState().getValue();
                 // Any state other than Locked, including a null value, gives null here and takes
                 // the logging path.
                 LessonDetailsViewModel.ViewState.Locked locked = value instanceof LessonDetailsViewModel.ViewState.Locked ? (LessonDetailsViewModel.ViewState.Locked) value : null;
@@ -63,38 +63,28 @@ public final class LessonDetailsViewModelAction implements Function0 {
                     Logger.debug("LessonDetailsViewModel: no domain data: not in locked state", null, false, null, null);
                 }
                 if (locked != null) {
-                    LessonDetailsLightDomain lessonDetailsLightDomain = locked.lockingPost;
+                    LessonDetailsLightDomain lessonDetailsLightDomain = locked.getLockingPost();
                     if (lessonDetailsLightDomain != null) {
-                        lessonDetailsViewModel3.viewCommand.setValue(new LessonDetailsViewModel.ViewCommand.OnCompleteLessonButtonClicked(new LessonDetailsBundle(locked.productId, lessonDetailsLightDomain.id, lessonDetailsLightDomain.postType, lessonDetailsLightDomain.categoryPublishedState, locked.entryPoint, null, 32)));
+                        lessonDetailsViewModel3.getViewCommand().setValue(new LessonDetailsViewModel.ViewCommand.OnCompleteLessonButtonClicked(new LessonDetailsBundle(locked.getProductId(), lessonDetailsLightDomain.getId(), lessonDetailsLightDomain.getPostType(), lessonDetailsLightDomain.getCategoryPublishedState(), locked.getCourseId(), null)));
                     } else {
                         Logger.debug("LessonDetailsViewModel: complete-lesson tapped with no locking post", null, false, null, null);
                     }
                 }
                 return Unit.INSTANCE;
-            // Cases 5, 6 and 14 copy the published state with different default masks (2045, 1791,
-            // 2039), so each one resets different fields; with no published state they do nothing.
+            // Cases 5, 6 and 14 each reset one field of the published state (captions dialog,
+            // snackbar, full screen); with no published state they do nothing.
             case 5:
-                LessonDetailsViewModel lessonDetailsViewModel4 = this.viewModel;
-                LessonDetailsViewModel.ViewState.Published published = lessonDetailsViewModel4.currentPublishedState();
-                if (published != null) {
-                    // postValue is safe to call from any thread, but the new state arrives
-                    // asynchronously.
-                    lessonDetailsViewModel4.viewState.postValue(LessonDetailsViewModel.ViewState.Published.copy$default(published, null, null, false, null, false, false, 2045));
-                }
+                this.viewModel.clearCaptionsDialog();
                 return Unit.INSTANCE;
             case 6:
-                LessonDetailsViewModel lessonDetailsViewModel5 = this.viewModel;
-                LessonDetailsViewModel.ViewState.Published published2 = lessonDetailsViewModel5.currentPublishedState();
-                if (published2 != null) {
-                    lessonDetailsViewModel5.viewState.postValue(LessonDetailsViewModel.ViewState.Published.copy$default(published2, null, null, false, null, false, false, 1791));
-                }
+                this.viewModel.clearSnackBar();
                 return Unit.INSTANCE;
             case 7:
                 this.viewModel.onSecondaryAction();
                 return Unit.INSTANCE;
             // Cancels the view model's job; any work running on it stops.
             case 8:
-                this.viewModel.job.cancel();
+                this.viewModel.getJob().cancel(null);
                 return Unit.INSTANCE;
             case 9:
                 this.viewModel.getClass();
@@ -109,23 +99,19 @@ public final class LessonDetailsViewModelAction implements Function0 {
             case 12:
                 LessonDetailsViewModel lessonDetailsViewModel6 = this.viewModel;
                 lessonDetailsViewModel6.prepareForCasting();
-                lessonDetailsViewModel6.viewCommand.setValue(LessonDetailsViewModel.ViewCommand.OnCastingStart.INSTANCE);
+                lessonDetailsViewModel6.getViewCommand().setValue(LessonDetailsViewModel.ViewCommand.OnCastingStart.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
                 LessonDetailsViewModel lessonDetailsViewModel7 = this.viewModel;
                 lessonDetailsViewModel7.prepareForCasting();
-                lessonDetailsViewModel7.viewCommand.setValue(LessonDetailsViewModel.ViewCommand.OnCastingStop.INSTANCE);
+                lessonDetailsViewModel7.getViewCommand().setValue(LessonDetailsViewModel.ViewCommand.OnCastingStop.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
-                LessonDetailsViewModel lessonDetailsViewModel8 = this.viewModel;
-                LessonDetailsViewModel.ViewState.Published published3 = lessonDetailsViewModel8.currentPublishedState();
-                if (published3 != null) {
-                    lessonDetailsViewModel8.viewState.postValue(LessonDetailsViewModel.ViewState.Published.copy$default(published3, null, null, false, null, false, false, 2039));
-                }
+                this.viewModel.exitFullScreen();
                 return Unit.INSTANCE;
             // Any kind outside 0 to 14 opens the comments.
             default:
-                this.viewModel.viewCommand.setValue(LessonDetailsViewModel.ViewCommand.OnCommentsClicked.INSTANCE);
+                this.viewModel.getViewCommand().setValue(LessonDetailsViewModel.ViewCommand.OnCommentsClicked.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

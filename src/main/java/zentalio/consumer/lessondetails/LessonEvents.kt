@@ -27,4 +27,7 @@ data class LessonEvents(
     val onBeginButtonClicked: (String) -> Unit = {},
     val onVideoChapterClickEvent: (Double) -> Unit = {},
     val onCompleteAnimationEnded: () -> Unit = {},
+    val onFullScreenClicked: () -> Unit = {},
+    val onClosedCaptionsClicked: () -> Unit = {},
+    val onExoPlayerReleased: () -> Unit = {},
 )

@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.net.HttpURLConnection.HTTP_FORBIDDEN
 import javax.inject.Inject
-import javax.inject.Named
 import zentalio.consumer.backstage.messages.domain.BackstageNotificationPreferenceRepository
 import zentalio.consumer.common.analytics.Event
 import zentalio.consumer.common.analytics.navigation.NavigationAnalytics
@@ -50,7 +49,7 @@ class LibraryViewModel @Inject constructor(
     private val navigationAnalytics: NavigationAnalytics,
     private val backstageMemberMessagesEnabledUseCase: BackstageMemberMessagesEnabledUseCase,
     private val backstageNotificationPreferenceRepository: BackstageNotificationPreferenceRepository,
-    @Named private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ViewModel() {
 
     companion object {

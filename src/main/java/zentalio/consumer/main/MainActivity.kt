@@ -13,6 +13,8 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.asFlow
@@ -143,16 +145,16 @@ class MainActivity : Hilt_MainActivity() {
     @Inject lateinit var defaultScreenDestinationUseCase: DefaultScreenDestinationUseCase
 
     val mainViewModel: MainViewModel by viewModels()
-    private val homeViewModel: HomeViewModel by viewModels()
+    internal val homeViewModel: HomeViewModel by viewModels()
     private val podcastsViewModel: PodcastsViewModel by viewModels()
     private val libraryViewModel: LibraryViewModel by viewModels()
     val coachingProgramsViewModel: CoachingProgramsViewModel by viewModels()
     private val coursesViewModel: CoursesViewModel by viewModels()
-    private val toolbarViewModel: ToolbarViewModel by viewModels()
-    private val customLinksFABViewModel: CustomLinksFABViewModel by viewModels()
+    internal val toolbarViewModel: ToolbarViewModel by viewModels()
+    internal val customLinksFABViewModel: CustomLinksFABViewModel by viewModels()
     private val communityViewModel: CommunityViewModel by viewModels()
     val feedViewModel: FeedViewModel by viewModels()
-    private val backstageConversationViewModel: BackstageConversationViewModel by viewModels()
+    internal val backstageConversationViewModel: BackstageConversationViewModel by viewModels()
     private val mainCommandViewModel: MainCommandViewModel by viewModels()
 
     private val toolbarContentLayout = ToolbarContentLayout(ActivityOrFragment.AppActivity(this))
@@ -175,15 +177,11 @@ class MainActivity : Hilt_MainActivity() {
             )
         } ?: return
 
-        // The command waits on two readiness flows: the selected bottom tab must become COMMUNITY,
-        // and the feed must reach a mode for this channel. Both map any non-Success state to null.
+        // The command waits on two readiness flows: the tabs must include COMMUNITY, and the feed
+        // must reach a mode for this channel. A non-Success state counts as not ready.
         mainCommandViewModel.execute(
             command,
-            communityTabReadinessUseCase(
-                mainViewModel.viewState.asFlow().map {
-                    (it as? MainViewModel.ViewState.Success)?.mainDomain?.toolbarConfiguration?.selectedItem?.type
-                }
-            ),
+            communityTabReadinessUseCase(BottomNavItemTypesFlow(mainViewModel.viewState.asFlow())),
             channelReadinessUseCase(
                 feedViewModel.viewState.asFlow().map { (it as? FeedViewModel.ViewState.Success)?.currentFeedMode },
                 command.channelId
@@ -214,8 +212,8 @@ class MainActivity : Hilt_MainActivity() {
     override fun onBackPressed() {
         when (val state = mainViewModel.viewState.value) {
             is MainViewModel.ViewState.Success -> {
-                val toolbar = state.mainDomain.toolbarConfiguration
-                if (toolbar.selectedItem.type == BottomNavItemType.COMMUNITY) {
+                val bottomNav = state.mainDomain.bottomNavDomain
+                if (bottomNav.selectedItem.type == BottomNavItemType.COMMUNITY) {
                     when (val feed = feedViewModel.viewState.value) {
                         is FeedViewModel.ViewState.Success -> {
                             when (feed.currentFeedMode) {
@@ -235,10 +233,13 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     @Composable
-    private fun renderMainContent(onBack: () -> Unit, navigationViewModel: CommunityNavigationViewModel?) {
-        val hasUnread by dmUnreadCountTracker.hasUnread.observeAsState(initial = false)
+    internal fun renderMainContent(getOpenDrawer: () -> Unit, communityNavigationViewModel: CommunityNavigationViewModel?) {
+        // The main content is shown once the community navigation view model is known.
+        val ready = remember(communityNavigationViewModel) { mutableStateOf(communityNavigationViewModel != null) }
         toolbarContentLayout.Frame(toolbarViewModel) {
-            MainActivityContent(onBackPressed = onBack, navigationViewModel = navigationViewModel, hasUnreadNotifications = hasUnread)
+            communityNavigationViewModel?.let {
+                MainActivityRenderMainContent1(this@MainActivity, getOpenDrawer, it, ready)()
+            }
         }
     }
 
@@ -257,33 +258,37 @@ class MainActivity : Hilt_MainActivity() {
         // These are written before setContent and onRefresh below, which read the destination and
         // bottom item through the use cases.
         defaultScreenDestinationUseCase.destination = destination
-        defaultBottomNavItemUseCase.item = bottomItem
+        defaultBottomNavItemUseCase.bottomNavItem = bottomItem
         // These two are created here rather than injected because they take the activity itself.
         // Callbacks that use them must not run before onCreate.
         acquireFile = AcquireFile(this)
         webViewPermissions = WebViewPermissions(this, mySharedPreferences)
-        setContent { renderMainContent({ }, communityNavigationViewModel) }
+        setContent { MainActivityOnCreate1(this)() }
         MyApplication.setTrackingConsent(true)
-        observeSelectedSiteInfoCache(lifecycleScope) { }
+        observeSelectedSiteInfoCache.observe(lifecycleScope, MainCommandHandler(this, 0))
         observeSiteChangedEvent()
-        // The observers have empty bodies, but each observe call still keeps its LiveData active
-        // for this activity's lifecycle.
-        homeViewModel.viewCommands.observe(this) { _ -> }
-        libraryViewModel.viewCommand.observe(this) { _ -> }
-        podcastsViewModel.viewCommand.observe(this) { _ -> }
-        coachingProgramsViewModel.viewCommand.observe(this) { _ -> }
-        coursesViewModel.viewCommand.observe(this) { _ -> }
-        communityViewModel.viewCommands.observe(this) { _ -> }
-        mainViewModel.viewCommands.observe(this) { _ -> }
-        feedViewModel.viewCommands.observe(this) { _ -> }
-        mainCommandViewModel.events.observe(this) { _ -> }
+        // Each view model's commands go to their MainCommandHandler branch for this activity's
+        // lifecycle.
+        homeViewModel.viewCommands.observe(this, MainCommandHandler(this, 4))
+        libraryViewModel.viewCommand.observe(this, MainCommandHandler(this, 5))
+        podcastsViewModel.viewCommand.observe(this, MainCommandHandler(this, 6))
+        coachingProgramsViewModel.viewCommand.observe(this, MainCommandHandler(this, 7))
+        coursesViewModel.viewCommand.observe(this, MainCommandHandler(this, 8))
+        communityViewModel.viewCommands.observe(this, MainCommandHandler(this, 9))
+        mainViewModel.viewCommands.observe(this, MainCommandHandler(this, 10))
+        feedViewModel.viewCommands.observe(this, MainCommandHandler(this, 2))
+        mainCommandViewModel.outcomeLiveData.observe(this, MainCommandHandler(this, 3))
         // This handles an intent that launched the activity. Later intents arrive through
         // onNewIntent.
         executeCommandIfPresent(getIntent())
         validateCurrentSiteEmailAndBearerToken()
         // The intent's bottom item takes priority if present; otherwise the tab derived from the
         // destination is used.
-        mainViewModel.onRefresh(screenNavigation, defaultBottomNavItemUseCase.item, getDefaultBottomNavItemType(), null)
+        mainViewModel.onRefresh(
+            screenNavigation,
+            bottomNavItem = defaultBottomNavItemUseCase.bottomNavItem,
+            bottomNavItemType = getDefaultBottomNavItemType()
+        )
         val fcmToken = fcmIDUseCase()
         // The FCM id is sent only when a non-empty token is already available.
         if (!fcmToken.isNullOrEmpty()) {
@@ -346,7 +351,7 @@ class MainActivity : Hilt_MainActivity() {
             try {
                 createNotificationChannelsUseCase()
             } catch (e: Exception) {
-                Logger.d("Failed to create notification channels proactively", cause = e)
+                Logger.debug("Failed to create notification channels proactively", throwable = e)
             }
             if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
                 permissionRequested = true
@@ -357,9 +362,9 @@ class MainActivity : Hilt_MainActivity() {
                     requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), 701)
                 } else {
                     handleLegacyNotificationPermissionsUseCase(screenNavigation).onSuccess {
-                        Logger.i("Successfully handled legacy notification permissions")
+                        Logger.info("Successfully handled legacy notification permissions")
                     }.onFailure { error ->
-                        Logger.d("Failed to handle legacy notification permissions", cause = error)
+                        Logger.debug("Failed to handle legacy notification permissions", throwable = error)
                     }
                 }
             }
@@ -372,7 +377,7 @@ class MainActivity : Hilt_MainActivity() {
         try {
             acquireFile.cleanup()
         } catch (e: Exception) {
-            Logger.d("Failed to clean up handleFileChooser", cause = e)
+            Logger.debug("Failed to clean up handleFileChooser", throwable = e)
         }
     }
 
@@ -388,7 +393,7 @@ class MainActivity : Hilt_MainActivity() {
                 else -> webViewPermissions.onPermissionsResult(requestCode, permissions, grantResults)
             }
         } catch (e: Exception) {
-            Logger.d("Failed to handle request permission result for requestCode=$requestCode", cause = e)
+            Logger.debug("Failed to handle request permission result for requestCode=$requestCode", throwable = e)
         }
     }
 

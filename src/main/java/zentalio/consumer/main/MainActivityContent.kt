@@ -24,7 +24,7 @@ fun MainActivityContent(
         mainSiteLoaded = {
             activity.renderMainContent(
                 getOpenDrawer = it,
-                communityNavigationViewModel = activity.navigationViewModel
+                communityNavigationViewModel = activity.communityNavigationViewModel
             )
         }
     )

@@ -13,7 +13,7 @@ class MainActivityDependencyGetter(
         // falls through to screenIntent.
         return when (caseIndex) {
             0 -> mainActivity
-            1 -> mainActivity.castingUseCase
+            1 -> mainActivity.mediaFeatureCasting
             2 -> mainActivity.toastUseCase
             3 -> mainActivity.resourceProvider
             // Cases 4, 7 and 8 act as side effects and return Unit rather than a dependency.

@@ -5,5 +5,5 @@ package zentalio.consumer.main
  * activity.
  */
 suspend fun MainActivity.handlePurchaseWasMade() {
-    purchaseWasMadeUseCase.purchaseCountFlow.collect(PurchaseWasMadeCollector(this))
+    purchaseWasMadeUseCase.purchaseCountFlow.collect(MainPurchaseCollector(this))
 }

@@ -7,6 +7,6 @@ suspend fun MainActivity.observeSiteChangedEvent() {
     // Collection is cancelled below STARTED and restarted on return, so a new collector is made on
     // each start.
     repeatOnLifecycle(Lifecycle.State.STARTED) {
-        mainViewModel.siteChangedEvents.collect(SiteChangedCollector(this@observeSiteChangedEvent))
+        mainViewModel.siteChangedEvent.collect(SiteChangedCollector(this@observeSiteChangedEvent))
     }
 }

@@ -13,8 +13,8 @@ import zentalio.consumer.nativecommunity.navigation.presentation.NavigationEvent
 
 /**
  * Bridges the activity-scoped `CommunityNavigationViewModel` to Compose, assigning it to
- * the activity's `navigationViewModel` property and wiring its navigation events;
- * invokes [AppTheme] with [MainActivityOnCreate11] as content.
+ * the activity's `communityNavigationViewModel` property and wiring its navigation events;
+ * invokes [AppTheme] with [MainActivityContent] as content.
  */
 internal class MainActivityOnCreate1(
     private val activity: MainActivity
@@ -28,7 +28,7 @@ internal class MainActivityOnCreate1(
         val viewModel: CommunityNavigationViewModel = hiltViewModel<CommunityNavigationViewModel>(context)
         // Reassigned on every recomposition; hiltViewModel returns the same instance for the same
         // owner, so the activity keeps one reference.
-        activity.navigationViewModel = viewModel
+        activity.communityNavigationViewModel = viewModel
         // Reading the state object instead of its value keeps recomposition inside the content
         // that actually reads it.
         val state = viewModel.uiState.collectAsState()
@@ -42,7 +42,7 @@ internal class MainActivityOnCreate1(
         // The events and state are created outside the theme so theme changes do not recreate
         // them.
         AppTheme(
-            content = { MainActivityOnCreate11(events, state, activity)() }
+            content = { MainActivityContent(events, state, activity) }
         )
     }
 }

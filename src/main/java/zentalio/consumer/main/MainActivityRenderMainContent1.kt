@@ -3,10 +3,9 @@ package zentalio.consumer.main
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import zentalio.consumer.community.CommunityScreenArgs
-import zentalio.consumer.nativecommunity.navigation.presentation.CommunityNavigationAction
 import zentalio.consumer.nativecommunity.navigation.presentation.CommunityNavigationViewModel
 import zentalio.consumer.sdui.home.HomeScreenArgs
-import zentalio.consumer.preview.PreviewFactory
+import zentalio.consumer.common.nav.ScreenNavigation
 
 /**
  * Main content: builds the home, library and community screen arguments and the main
@@ -20,59 +19,46 @@ internal class MainActivityRenderMainContent1(
 ) {
     @Composable
     operator fun invoke() {
-        // View models are resolved through the activity so Compose and the activity share the same
-        // instances.
-        val mainViewModel = activity.getMainViewModel()
-        val feedViewModel = activity.getFeedViewModel()
-        // Only the current value is read, so this composable does not observe later changes
-        // through this line.
-        val toolbarViewModel = activity.toolbarViewModel.value
-        // Providers are method references, so the screen reads live activity state each time
-        // instead of a snapshot taken here.
+        // Providers are lambdas, so the screens read live activity state each time instead of a
+        // snapshot taken here. Gallery and tab callbacks go to the activity's MainCommandHandler.
         val homeScreenArgs =
             HomeScreenArgs(
-            themeSnapshotProvider = activity::getThemeSnapshot,
-            productImageUrlProvider = activity::getProductUrl,
-            isLoggedInProvider = activity::isOrchestratorLoggedIn,
-            currentUrlProvider = activity::getCurrentUrl,
-            onUrlCommand = activity::loadUrl,
-            onExternalUrlCommand = activity::openInExternalWebView,
+            ownerRef = { activity },
+            screenNavigationRef = { activity.screenNavigation },
+            screenIntentRef = { activity.screenIntent },
+            castingRef = { activity.mediaFeatureCasting },
+            onGalleryViewerVisibilityChanged = MainCommandHandler(activity, 11),
+            onGalleryViewerImageClicked = MainCommandHandler(activity, 12),
         )
         val libraryScreenArgs =
             zentalio.consumer.library.LibraryScreenArgs(
-            libraryItemsProvider = activity::getLibraryItems,
-            productImageUrlProvider = activity::getProductUrl,
-            productFilesUrlProvider = activity::getProductFiles,
-            onNavigation = activity::loadLibraryCommand,
+            toastUseCaseRef = { activity.toastUseCase },
+            resourceProvider = { activity.resourceProvider },
         )
-        // Login requests and the dismiss callback below both go to onSslDismissed, so the two
-        // paths share one handler.
         val communityScreenArgs =
             CommunityScreenArgs(
-            isLoggedInProvider = activity::isOrchestratorLoggedIn,
-            onLoginRequested = activity::onSslDismissed,
-            onShowSnackbar = PreviewFactory(8),
-            onMenuClick = { navigationViewModel.onAction(CommunityNavigationAction.MenuClick) },
+            sanitizeUserAgentUseCaseRef = { activity.sanitizeUserAgentUseCase },
+            screenNavigationRef = { activity.screenNavigation },
+            onLoadingComplete = { },
+            navigationViewModelRef = { navigationViewModel },
         )
         val mainEvents =
             MainEvents(
-            onMainLibraryReselect = activity::handleMainLibraryReselect,
-            onLibraryHomeRequested = activity::requestNativeLibraryHome,
-            onLoadCompleted = activity::onLoadCompleted,
+            onBottomNavItemClicked = MainCommandHandler(activity, 1),
+            onScreenClicked = MainCommandHandler(activity, 13),
+            onManageSitesTapped = { activity.screenNavigation.navigate(ScreenNavigation.Destination.ManageSites) },
         )
-        // drawerOpen reads visibleState.value during composition, so a change to it recomposes
-        // this screen.
         MainScreen(
-            viewModel = mainViewModel,
-            feedViewModel = feedViewModel,
-            themeSnapshot = toolbarViewModel,
-            onBack = onBack,
+            viewModel = activity.mainViewModel,
+            feedViewModel = activity.feedViewModel,
+            toolbarViewModel = activity.toolbarViewModel,
+            openDrawer = onBack,
             homeArgs = homeScreenArgs,
             libraryArgs = libraryScreenArgs,
-            communityNativeArg = communityScreenArgs,
+            communityArgs = communityScreenArgs,
             events = mainEvents,
-            drawerOpen = visibleState.value,
-            onDismiss = activity::onSslDismissed
+            isReady = visibleState.value,
+            onNavigationClick = null,
         )
     }
 }

@@ -11,7 +11,7 @@ class MainActivityResultHandler(
         // ignored.
         if (result.resultCode == 100) {
             // tryEmit does not suspend; whether the event is dropped depends on the flow's buffer.
-            mainActivity.mainViewModel.startupEvents.tryEmit(Unit)
+            mainActivity.mainViewModel.siteChangedEvent.tryEmit(Unit)
         }
     }
 }

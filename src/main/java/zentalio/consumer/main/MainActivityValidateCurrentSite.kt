@@ -42,7 +42,7 @@ internal fun MainActivity.validateCurrentSiteEmailAndBearerToken() {
                 ", hasTokenFromSingleton=" + !tokenForSingleton.isNullOrEmpty() +
                 ", emailMatchesSite=" + (tokenForEmail == tokenForSite) +
                 ", siteMatchesSingleton=" + (tokenForSite == tokenForSingleton),
-            report = true,
+            sendToDatadog = true,
         )
 
         // One-shot guard: only redirect to Launch once per app session.
@@ -51,7 +51,7 @@ internal fun MainActivity.validateCurrentSiteEmailAndBearerToken() {
             // failure stays here instead of bouncing back to Launch.
             Logger.debug(
                 "MainActivity: Skipping Launch redirect \u2014 already redirected this session, would cause loop",
-                report = true,
+                sendToDatadog = true,
             )
             return
         }

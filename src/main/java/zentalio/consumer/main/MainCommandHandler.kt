@@ -51,20 +51,20 @@ class MainCommandHandler(
                         ?.mainDomain
                         ?.bottomNavDomain
                         ?.selectedItem
-                // With no current selection, LIBRARY is the tab passed as forceMenuRefresh.
+                // With no current selection, LIBRARY is the tab passed as the refresh type.
                 val targetBottomType = currentSelectedItem?.type ?: BottomNavItemType.LIBRARY
-                // loadSiteInfo and refreshDataAfterSit run in separate coroutines on the
-                // activity's lifecycle scope, so neither waits for the other, and both are
+                // The site's feature flags and the reaction-cache reset run in separate coroutines
+                // on the activity's lifecycle scope, so neither waits for the other, and both are
                 // cancelled if the activity is destroyed.
                 activity.lifecycleScope.launch {
-                    activity.loadSiteInfo(siteInfo)
+                    mainActivityOnCreate21(activity, siteInfo)
                 }
                 // Cached post state and any pending auto-open post are dropped on a site change,
                 // so a post from the previous site is not reopened.
                 activity.postMemoryUseCase.clear()
                 activity.feedViewModel.pendingAutoOpenPostId = null
                 activity.lifecycleScope.launch {
-                    activity.refreshDataAfterSit(isAccountOrGlobalSearch = false)
+                    mainActivityOnCreate22(activity)
                 }
                 // Skipped when the community navigation view model is null. Otherwise the loading
                 // flag is cleared before the menu is reloaded for the new site.
@@ -73,9 +73,9 @@ class MainCommandHandler(
                     nav.loadNavigationMenu()
                 }
                 activity.mainViewModel.onRefresh(
-                    screenNav = activity.screenNavigation,
-                    preSelectedBottomNavItem = currentSelectedItem,
-                    forceMenuRefresh = targetBottomType,
+                    screenNavigation = activity.screenNavigation,
+                    bottomNavItem = currentSelectedItem,
+                    bottomNavItemType = targetBottomType,
                 )
             }
             1 -> {
@@ -87,8 +87,8 @@ class MainCommandHandler(
                     else -> {
                         // fetchActionLinks is called twice on this path, once before and once
                         // after the popup menu is hidden.
-                        activity.customLinksFABViewModel.value.fetchActionLinks()
-                        val customLinksFABVM = activity.customLinksFABViewModel.value
+                        activity.customLinksFABViewModel.fetchActionLinks()
+                        val customLinksFABVM = activity.customLinksFABViewModel
                         customLinksFABVM.showPopupMenu.value = false
                         customLinksFABVM.fetchActionLinks()
                     }
@@ -133,7 +133,7 @@ class MainCommandHandler(
                         // Passes 0 as the message resource, unlike the other ShowError branches,
                         // which pass R.string.something_went_wrong or the command's message.
                         builder.setErrorMessageRes(0)
-                        builder.show(cancelable = true, canceledOnTouchOutside = true)
+                        builder.show(true, true)
                     }
                     is FeedViewModel.ViewCommand.LaunchPostDetails -> {
                         activity.feedViewModel.navigateToPostDetails(
@@ -193,7 +193,7 @@ class MainCommandHandler(
                 if (command is HomeViewModel.ViewCommand.ShowError) {
                     val builder = activity.messageDialog.Builder()
                     builder.setErrorMessageRes(R.string.something_went_wrong)
-                    builder.show(cancelable = true, canceledOnTouchOutside = true)
+                    builder.show(true, true)
                 }
             }
             5 -> {
@@ -201,7 +201,7 @@ class MainCommandHandler(
                     is LibraryViewModel.ViewCommand.ShowError -> {
                         val builder = activity.messageDialog.Builder()
                         builder.setErrorMessage(command.msg)
-                        builder.show(cancelable = true, canceledOnTouchOutside = true)
+                        builder.show(true, true)
                     }
                 }
             }
@@ -247,7 +247,7 @@ class MainCommandHandler(
                     is CoachingProgramsViewModel.ViewCommand.ShowError -> {
                         val builder = activity.messageDialog.Builder()
                         builder.setErrorMessage(command.msg)
-                        builder.show(cancelable = true, canceledOnTouchOutside = true)
+                        builder.show(true, true)
                     }
                 }
             }
@@ -284,7 +284,7 @@ class MainCommandHandler(
                         try {
                             activity.webViewPermissions.requestPermissions(command.request)
                         } catch (e: Exception) {
-                            Logger.d("Failed to requestSystemPermissions", throwable = e)
+                            Logger.debug("Failed to requestSystemPermissions", throwable = e)
                         }
                     }
                     is CommunityViewModel.ViewCommand.ShowFileChooser -> {
@@ -299,13 +299,13 @@ class MainCommandHandler(
                             // is not invoked here in that case.
                             activity.handleFileChooser.showFileChooser(mimeType, filePathCallback, fileChooserParams)
                         } catch (e: Exception) {
-                            Logger.d("Failed to show dialog for handleFileChooser", throwable = e)
+                            Logger.debug("Failed to show dialog for handleFileChooser", throwable = e)
                         }
                     }
                     is CommunityViewModel.ViewCommand.ShowError -> {
                         val builder = activity.messageDialog.Builder()
                         builder.setErrorMessageRes(R.string.something_went_wrong)
-                        builder.show(cancelable = true, canceledOnTouchOutside = true)
+                        builder.show(true, true)
                     }
                     is CommunityViewModel.ViewCommand.OnAddCalendarEvent -> {
                         activity.communityViewModel.value.onAddCalendarEvent(
@@ -318,17 +318,17 @@ class MainCommandHandler(
             10 -> {
                 when (val command = t as BaseViewCommand) {
                     is MainViewModel.ViewCommand.ShowV2Community -> {
-                        val customLinksFABVM = activity.customLinksFABViewModel.value
+                        val customLinksFABVM = activity.customLinksFABViewModel
                         // Unlike the index 1 path, which hides the popup menu, the V2 community
                         // path shows it.
                         customLinksFABVM.showPopupMenu.value = true
                         customLinksFABVM.fetchActionLinks()
                         // Refreshes with the COMMUNITY tab preselected; if the state is not
                         // Success or there is no community tab, the preselection is null and only
-                        // forceMenuRefresh names COMMUNITY.
+                        // the refresh type names COMMUNITY.
                         activity.mainViewModel.onRefresh(
-                            screenNav = activity.screenNavigation,
-                            preSelectedBottomNavItem =
+                            screenNavigation = activity.screenNavigation,
+                            bottomNavItem =
                                 (
                                     activity.mainViewModel.viewState.value as? MainViewModel.ViewState.Success
                                 )
@@ -337,7 +337,7 @@ class MainCommandHandler(
                                     ?.let { bottomNav ->
                                         bottomNav.items.firstOrNull { it.type == BottomNavItemType.COMMUNITY }
                                     },
-                            forceMenuRefresh = BottomNavItemType.COMMUNITY,
+                            bottomNavItemType = BottomNavItemType.COMMUNITY,
                             urlType = command.urlType,
                         )
                     }
@@ -365,7 +365,7 @@ class MainCommandHandler(
                     is MainViewModel.ViewCommand.ShowError -> {
                         val builder = activity.messageDialog.Builder()
                         builder.setErrorMessageRes(R.string.something_went_wrong)
-                        builder.show(cancelable = true, canceledOnTouchOutside = true)
+                        builder.show(true, true)
                     }
                 }
             }
@@ -373,12 +373,12 @@ class MainCommandHandler(
                 // Observed FAB visibility is copied into the FAB view model, and the action links
                 // are fetched on every change.
                 val isVisible = t as Boolean
-                val fabVM = activity.customLinksFABViewModel.value
+                val fabVM = activity.customLinksFABViewModel
                 fabVM.fabIsVisible.value = isVisible
                 fabVM.fetchActionLinks()
             }
             12 -> {
-                activity.homeViewModel.value.onWidgetImageClick(activity.screenNavigation, t as ScreenWidgetImage)
+                activity.homeViewModel.onWidgetImageClick(activity.screenNavigation, t as ScreenWidgetImage)
             }
             else -> {
                 // Like index 1, this posts the click as a command, and index 10 routes it to

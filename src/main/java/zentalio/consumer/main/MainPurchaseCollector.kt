@@ -9,7 +9,7 @@ class MainPurchaseCollector(private val activity: MainActivity) : FlowCollector<
     // A purchase reloads the main screen starting from the default bottom nav item.
     override suspend fun emit(value: Int) {
         activity.run {
-            mainViewModel.loadMain(screenNavigation, defaultBottomNavItemUseCase.defaultItem, initialArguments())
+            mainViewModel.onRefresh(screenNavigation, bottomNavItem = defaultBottomNavItemUseCase.bottomNavItem, bottomNavItemType = null)
         }
     }
 }

@@ -13,6 +13,7 @@ import zentalio.consumer.common.flags.ExperimentationFlag
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.common.network.common.exceptions.HandleExceptionUseCase
+import zentalio.consumer.common.network.sdui.DynamicScreenType
 import zentalio.consumer.common.persistence.UserAuthInfo
 import zentalio.consumer.common.repositories.devices.DevicesRepository
 import zentalio.consumer.common.repositories.products.ProductsRepository
@@ -143,7 +144,7 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    private fun showCommunity() = viewModelScope.launch(dispatcher) {
+    fun showCommunity() = viewModelScope.launch(dispatcher) {
         runCatching {
             val features = featureFlagsPersistenceUseCase.loadFeatureFlags()
             // The same first-entry rule applies here: an empty cookie list ends up in the debug
@@ -351,6 +352,31 @@ class MainViewModel @Inject constructor(
 
     private fun onAttachAction() {
         screenEvents.tryEmit(AppEvent.LibraryScreenAttachAction)
+    }
+
+    /**
+     * A screen of the More tab opens as its own screen: the library, community and home screens
+     * full screen, any other as a custom screen.
+     */
+    fun onScreenClicked(screen: ScreenDomain, navigation: ScreenNavigation) {
+        val destination = when (screen.screenType) {
+            DynamicScreenType.LIBRARY_SCREEN -> ScreenNavigation.Destination.Library(isFullScreen = true)
+            DynamicScreenType.COMMUNITY_SCREEN -> ScreenNavigation.Destination.Community(true)
+            DynamicScreenType.HOME_SCREEN -> ScreenNavigation.Destination.Home(true)
+            else -> ScreenNavigation.Destination.CustomScreen(screen.id, screen.title, screen.subtype)
+        }
+        navigation.navigate(destination)
+    }
+
+    /**
+     * Shows the loaded tab of this type, when there is one; used when a command must open a tab
+     * without a tap.
+     */
+    fun selectBottomNavItemType(type: BottomNavItemType) {
+        val state = viewState.value as? ViewState.Success ?: return
+        val bottomNav = state.mainDomain.bottomNavDomain
+        val item = bottomNav.items.firstOrNull { it.type == type } ?: return
+        viewState.value = state.copy(mainDomain = state.mainDomain.copy(bottomNavDomain = bottomNav.copy(selectedItem = item)))
     }
 
     fun onBottomNavItemClicked(bottomNavItem: BottomNavItem, navigation: ScreenNavigation) {

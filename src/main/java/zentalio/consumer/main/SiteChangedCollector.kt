@@ -26,7 +26,7 @@ internal class SiteChangedCollector(
     private suspend fun handleSiteChanged() {
         try {
             // Reset conversation state
-            activity.backstageConversationViewModel.value.reset()
+            activity.backstageConversationViewModel.reset()
             
             // Check if we need to recreate the activity
             val shouldRecreate = withContext(Dispatchers.IO) {
@@ -41,7 +41,7 @@ internal class SiteChangedCollector(
             }
         } catch (e: Exception) {
             // Log the error but don't crash
-            Logger.error("MainActivity: Error in site changed handler", exception = e)
+            Logger.error("MainActivity: Error in site changed handler", throwable = e)
         }
     }
 }

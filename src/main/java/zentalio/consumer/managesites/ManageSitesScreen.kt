@@ -132,7 +132,7 @@ fun ManageSitesScreen(
     // Show confirmation dialog for sign out
     showSignOutDialogForEmail.value?.let { email ->
         SignOutConfirmationDialog(
-            email = email,
+            message = email,
             onConfirm = remember(model, email) { SignOutEmailAction(model, email, showSignOutDialogForEmail) },
             onDismiss = { ManageSitesStateAction(showSignOutDialogForEmail, 0).invoke() },
         )

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class ModuleDetailsViewModel @Inject constructor(
+class ModuleDetailsViewModel @Inject internal constructor(
     private val moduleDetailsRepository: ModuleDetailsRepository,
     private val moduleDetailsDomainUseCase: ModuleDetailsDomainUseCase,
     private val toggleMaxLinesUseCase: ToggleMaxLinesUseCase,
@@ -55,7 +55,7 @@ class ModuleDetailsViewModel @Inject constructor(
     init {
         // observeForever has no lifecycle owner, so this observer stays registered until onCleared
         // removes it; without that removal the use case would keep this view model alive.
-        detailsChangedUseCase.getDetailsChanged().observeForever(detailsChangedObserver)
+        detailsChangedUseCase.detailsChanged.observeForever(detailsChangedObserver)
     }
 
     /**
@@ -81,7 +81,7 @@ class ModuleDetailsViewModel @Inject constructor(
         viewModelScope.launch(dispatcher) {
             runCatching {
                 val response = moduleDetailsRepository.getModuleDetails(siteIdUseCase.getSiteId(), productId, categoryId)
-                moduleDetailsDomainUseCase.toDomain(payload = response.data, productId, bundle.courseId)
+                moduleDetailsDomainUseCase.toDomain(response.data, productId, bundle.courseId)
             }.onSuccess { module ->
                 onModuleLoaded(screenNavigation, productId, module)
             }.onFailure { e ->
@@ -124,7 +124,7 @@ class ModuleDetailsViewModel @Inject constructor(
         super.onCleared()
         // Must pass the same observer instance registered in init, otherwise the registration from
         // init is left in place.
-        detailsChangedUseCase.getDetailsChanged().removeObserver(detailsChangedObserver)
+        detailsChangedUseCase.detailsChanged.removeObserver(detailsChangedObserver)
     }
 
     sealed class ViewState {

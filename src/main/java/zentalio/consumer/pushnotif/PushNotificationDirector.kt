@@ -20,7 +20,7 @@ class PushNotificationDirector @Inject constructor(
      */
     suspend fun onNotificationReceived(message: RemoteMessage) {
         withContext(dispatcher) {
-            handleIncomingNotificationUseCase.process(message)
+            handleIncomingNotificationUseCase(message)
         }
     }
 

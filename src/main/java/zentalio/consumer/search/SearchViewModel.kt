@@ -19,6 +19,7 @@ import zentalio.consumer.common.site.access.SiteIdUseCase
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationInvisible
 import zentalio.consumer.common.vm.SingleLiveEvent
+import zentalio.consumer.search.domain.SearchLessonDomain
 import zentalio.consumer.search.domain.SearchLessonDomainUseCase
 import zentalio.consumer.search.repo.SearchRepository
 import zentalio.kajabiapp.R
@@ -121,7 +122,7 @@ class SearchViewModel @Inject constructor(
 
                 ).data.map {
                 searchLessonDomainUseCase.toSearchLessonDomain(
-                    searchLessonData = it,
+                    postLight = it,
                     productId = productId
                 )
             }

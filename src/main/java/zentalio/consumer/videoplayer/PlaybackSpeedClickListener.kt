@@ -18,9 +18,9 @@ class PlaybackSpeedClickListener(val viewModel: VideoPlayerViewModel, val speedO
 
         // The UI state is updated synchronously before the suspend call, so the dialog selection
         // shows immediately.
-        viewModel._uiState.update { it.copy(playbackSpeed = speed) }
+        viewModel.mutableUiState.update { it.copy(playbackSpeed = speed) }
         viewModel.viewModelScope.launch {
-            viewModel.onPlaybackSpeedSelected(speed)
+            viewModel.onPlaybackSpeedButtonClicked(speed)
         }
         dialog.dismiss()
     }

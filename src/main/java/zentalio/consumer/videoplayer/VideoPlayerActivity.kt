@@ -34,8 +34,8 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
         super.onCreate(savedInstanceState)
 
         val videoUrl = intent.getStringExtra("VIDEO_URL")
-        // A missing or empty URL closes the screen before anything is attached, so onDestroy's
-        // detach runs without a matching attach.
+        // A missing or empty URL closes the screen before anything is bound, so onDestroy's
+        // unbind runs without a matching bind.
         if (videoUrl.isNullOrEmpty()) {
             finish()
             return
@@ -56,9 +56,9 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
             }
             ) ?: ChaptersDomain(emptyList())
 
-        // Attached here and detached in onDestroy, so the audio service is bound only while this
+        // Bound here and unbound in onDestroy, so the audio service is bound only while this
         // activity lives.
-        audioServiceManager.attach(this)
+        audioServiceManager.bind(this)
 
         setContent {
             AppTheme {
@@ -79,7 +79,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        audioServiceManager.detach(this)
+        audioServiceManager.unbind(this)
     }
 
     companion object {

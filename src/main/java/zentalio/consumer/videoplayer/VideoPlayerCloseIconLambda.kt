@@ -20,6 +20,6 @@ val videoPlayerCloseIconLambda: @Composable () -> Unit = {
         painter = painterResource(R.drawable.ic_close_white),
         contentDescription = stringResource(R.string.content_description_close_video_player),
         modifier = Modifier.size(AppDimensions.iconSize),
-        tint = Color.k
+        tint = Color.White
     )
 }

@@ -22,7 +22,7 @@ class VideoPlayerViewModel @Inject constructor(private val resourceProvider: Res
         val playbackSpeed: Float,
     )
 
-    private val mutableUiState = MutableStateFlow(
+    internal val mutableUiState = MutableStateFlow(
         UiState(
             playButtonVisible = true,
             pauseButtonVisible = false,

@@ -860,14 +860,14 @@ public class MyHostActivity extends BaseHostActivity
             //Pop the stack to navigate to the last used fragment
             StackManager manager = this.stackManager;
             try {
-                Stack stack = manager.getActiveStack().items;
+                Stack stack = manager.getCurrentState().fragmentStack;
                 int size = stack.size();
                 // The top entry is popped only when something would remain beneath it, so the
                 // stack is never emptied here.
                 if (size > 1) {
                     stack.pop();
                 }
-                if (manager.loggingEnabled) {
+                if (manager.debugEnabled) {
                     NullChecks.printLog("stack matching tag 0 enum: " + stack.toString());
                 }
                 // size is read before the pop, so with one entry the peek returns the current type
@@ -1065,7 +1065,7 @@ public class MyHostActivity extends BaseHostActivity
      */
     public final void ensureStackManager() {
         if (stackManager == null) {
-            (stackManager = new StackManager(Arrays.asList(FragmentTypes.values()), currentFragmentType)).loggingEnabled = false;
+            (stackManager = new StackManager(Arrays.asList(FragmentTypes.values()), currentFragmentType)).debugEnabled = false;
         }
     }
 

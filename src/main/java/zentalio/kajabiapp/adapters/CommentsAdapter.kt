@@ -70,7 +70,7 @@ class CommentsAdapter(context: Context, listener: OnTaskCompleteListener): Paren
 
     // Returns without binding when the position falls outside comments, including when comments is
     // null, leaving the recycled holder's old content on screen.
-    if (!MiscUtilities.isIndexValid(comments, position)) return
+    if (!MiscUtilities.isValidPosition(comments, position)) return
     val currentHolder = holder1 as AdapterHolderType1
 
     val repliesSeparator = currentHolder.repliesSeparator
@@ -132,7 +132,7 @@ class CommentsAdapter(context: Context, listener: OnTaskCompleteListener): Paren
         repliesRecyclerView.adapter = repliesAdapter
         repliesRecyclerView.layoutManager = LinearLayoutManager(context)
 
-        if(!MiscUtilities.isEmpty(replies)) {
+        if(!MiscUtilities.isListNullOrEmpty(replies)) {
           repliesAdapter.comments = replies
           repliesAdapter.notifyDataSetChanged()
         }

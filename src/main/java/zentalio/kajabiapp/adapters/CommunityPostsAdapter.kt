@@ -86,13 +86,13 @@ class CommunityPostsAdapter(
 
     fun getPost(position: Int): zentalio.kajabiapp.datamodels.dbmodels.CommunityPost? {
         // Returns null for negative, out-of-range or missing positions instead of throwing.
-        return if (position >= 0 && posts != null && MiscUtilities.isValidIndex(posts, position)) {
+        return if (position >= 0 && posts != null && MiscUtilities.isValidPosition(posts, position)) {
             posts?.get(position)
         } else null
     }
 
     override fun getItemCount(): Int {
-        return if (!MiscUtilities.isNullOrEmpty(posts)) {
+        return if (!MiscUtilities.isListNullOrEmpty(posts)) {
             posts?.size ?: 0
         } else 0
     }
@@ -101,7 +101,7 @@ class CommunityPostsAdapter(
      * Binds one post; an out-of-range position leaves the holder untouched.
      */
     override fun onBindViewHolder(holder1: RecyclerView.ViewHolder, position: Int) {
-        if (!MiscUtilities.isValidIndex(posts, position)) return
+        if (!MiscUtilities.isValidPosition(posts, position)) return
         var holder = holder1 as AdapterHolderType1
         var editIconIV = holder.optionsIcon
         var pinnedIconIV = holder.pinnedIcon
@@ -117,7 +117,7 @@ class CommunityPostsAdapter(
         if (posts == null) return
         val post = posts?.get(position)
         // The index is checked again here after the post is read.
-        if (post == null || !MiscUtilities.isValidIndex(posts, position)) return
+        if (post == null || !MiscUtilities.isValidPosition(posts, position)) return
         val formattedPostDate = ZentalioUtilities.formatPostDate(post.postedAt)
         val author = post.author
         val body = post.body
@@ -285,7 +285,7 @@ class CommunityPostsAdapter(
      * because positions no longer match.
      */
     fun replacePosts(newPosts: java.util.ArrayList<zentalio.kajabiapp.datamodels.dbmodels.CommunityPost>) {
-        posts = if (!MiscUtilities.isNullOrEmpty(newPosts)) newPosts else ArrayList()
+        posts = if (!MiscUtilities.isListNullOrEmpty(newPosts)) newPosts else ArrayList()
         // Reset the positions whose replies are hidden.
         hiddenRepliesPositions = HashSet()
         rebuildIndex(newPosts)
@@ -297,7 +297,7 @@ class CommunityPostsAdapter(
      */
     fun updatePost(position: Int, editedPost: zentalio.kajabiapp.datamodels.dbmodels.CommunityPost) {
         if (posts == null) return
-        if (MiscUtilities.isValidIndex(posts, position)) {
+        if (MiscUtilities.isValidPosition(posts, position)) {
             posts?.set(position, editedPost)
             replaceIdAt(position, editedPost)
             notifyItemChanged(position)
@@ -310,7 +310,7 @@ class CommunityPostsAdapter(
      */
     fun updatePostComment(position: Int, post: zentalio.kajabiapp.datamodels.dbmodels.CommunityPost, comment: zentalio.kajabiapp.datamodels.dbmodels.CommunityComment?) {
         if (comment == null || posts == null) return
-        if (MiscUtilities.isValidIndex(posts, position)) {
+        if (MiscUtilities.isValidPosition(posts, position)) {
             posts?.set(position, ZentalioUtilities.updatePostWithComment(post, comment, false))
             notifyItemChanged(position)
         }

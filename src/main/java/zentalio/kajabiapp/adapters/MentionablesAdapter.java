@@ -63,7 +63,7 @@ public class MentionablesAdapter extends RecyclerArrayAdapter {
                 // attached to the text in place.
                 mentionHolder.textView.setText(nameForMention, TextView.BufferType.SPANNABLE);
                 CharSequence mentionText = mentionHolder.textView.getText();
-                if(StringUtils.f(query)) {
+                if(StringUtils.isNotEmpty(query)) {
                     // The name is lower-cased with Locale.US, but the query is not, so only a
                     // query that is already lower case can match.
                     String lowerCaseMentionable = mentionText.toString().toLowerCase(Locale.US);

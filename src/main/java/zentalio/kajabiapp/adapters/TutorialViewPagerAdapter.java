@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import zentalio.kajabiapp.R;
-import zentalio.kajabiapp.activities.OnTutorialPageListener;
+import zentalio.kajabiapp.utilities.OnTaskCompleteListener;
 
 /**
  * Adapter for the view pager
@@ -22,7 +22,7 @@ public class TutorialViewPagerAdapter extends PagerAdapter {
      * Texts for the four pages. They must be set before paging, and a null shows an empty label.
      */
     public String firstPageTitle, secondPageTitle, thirdPageTitle, fourthPageTitle;
-    public OnTutorialPageListener listener;
+    public OnTaskCompleteListener listener;
     public LayoutInflater inflater;
     /**
      * These fields hold only the most recently instantiated page, and ViewPager also instantiates

@@ -36,7 +36,7 @@ public class UpdatesAdapter extends ParentRecyclerAdapter {
 
     @Override
     public final int getItemCount() {
-        if(MiscUtilities.isNullOrEmpty(announcements)) {
+        if(MiscUtilities.isListNullOrEmpty(announcements)) {
             return 0;
         }
         return announcements.size();
@@ -47,7 +47,7 @@ public class UpdatesAdapter extends ParentRecyclerAdapter {
         AdapterHolderUpdates adapterHolder = null;
         // The holder is cast only when the position is within the list, so an out-of-range bind
         // leaves the row untouched.
-        if(MiscUtilities.isValidIndex(this.announcements, position)) {
+        if(MiscUtilities.isValidPosition(this.announcements, position)) {
             adapterHolder = (AdapterHolderUpdates) holder;
         }
         if(adapterHolder != null) {

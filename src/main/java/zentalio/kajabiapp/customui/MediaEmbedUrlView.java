@@ -6,15 +6,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.BindView;
 
-import common.utilities.core.text.StringUtils;
-
 import io.github.ponnamkarthik.richlinkpreview.RichLinkView;
+import io.github.ponnamkarthik.richlinkpreview.ViewListener;
 
 import zentalio.kajabiapp.R;
-
-import n.a.a.a.d;
-import n.a.a.a.e;
-import n.a.a.a.f;
+import zentalio.kajabiapp.utilities.StringUtilities;
 
 /**
  * Shows a caption above a rich link preview of a URL. Its fields are filled by
@@ -40,15 +36,18 @@ public class MediaEmbedUrlView extends RelativeLayout
 	 */
 	public void setURL(String url)
 	{
-		if(!StringUtils.isNullOrEmpty(url))
+		if(!StringUtilities.isNullOrEmpty(url))
 		{
-			final RichLinkView richLinkView = this.richLinkView;
-			f listener = new f() {};
-			richLinkView.m = url;
 			// Loads the link preview in the background
-			e preview = new e(new d(richLinkView, listener));
-			preview.c = url;
-			preview.new b(null).execute();
+			richLinkView.setLink(url, new ViewListener() {
+				@Override
+				public void onSuccess(boolean status) {
+				}
+
+				@Override
+				public void onError(Exception e) {
+				}
+			});
 		}
 	}
 	

@@ -9,7 +9,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import zentalio.kajabiapp.fragments.v2fragments.TaskCompleteFragment;
+import zentalio.kajabiapp.utilities.OnTaskCompleteListener;
 
 /**
  * Sends fullscreen video, file chooser and title events to taskListener when it is set; otherwise
@@ -18,7 +18,7 @@ import zentalio.kajabiapp.fragments.v2fragments.TaskCompleteFragment;
 public class MyCustomChromeClient extends WebChromeClient implements
         MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
 
-    public TaskCompleteFragment taskListener;
+    public OnTaskCompleteListener taskListener;
     public Bitmap defaultVideoPoster;
 
     @Override

@@ -65,7 +65,7 @@ public class MyJavascriptInterface {
                 if (newMessage != null) {
                     Gson g = new Gson();
                     String test = g.toJson(newMessage, Constants.MAP_TYPE_TOKEN.getType());
-                    if (StringUtilities.isNullOrBlank(test)) {
+                    if (StringUtilities.isBlank(test)) {
                         //The converted Json is blank, so it isn't valid
                         newMessage = null;
                     }

@@ -22,7 +22,7 @@ public class ZentalioWebUtils {
     /**
      * Base url
      */
-    private static final String BASE = SelectedSiteSingleton.site.subdomain;
+    private static final String BASE = SelectedSiteSingleton.instance.siteUrl;
 
     /**
      * Base url followed by a slug
@@ -106,7 +106,7 @@ public class ZentalioWebUtils {
 
     /**
      * BASE and every pattern are built once, at class load, from
-     * SelectedSiteSingleton.site.subdomain. A site selected afterwards does not change them, and a
+     * SelectedSiteSingleton.instance.siteUrl. A site selected afterwards does not change them, and a
      * null site at that moment makes class initialisation fail.
      */
     private static final Pattern PATTERN_SLUG_ID = Pattern.compile(BASE_SLUG_MATCHING_REGEX);

@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import zentalio.kajabiapp.customui.BottomNavBarNotificationIcon;
+
 import zentalio.kajabiapp.R;
 
 /**
@@ -32,7 +34,7 @@ public final class BottomNavBarCustomV2ShortBinding implements ViewBinding {
   public final ImageView bottomNavBarBottomFavoritesIv;
 
   @NonNull
-  public final View bottomNavBarBottomFavoritesNotif;
+  public final BottomNavBarNotificationIcon bottomNavBarBottomFavoritesNotif;
 
   @NonNull
   public final TextView bottomNavBarBottomFavoritesTv;
@@ -47,7 +49,7 @@ public final class BottomNavBarCustomV2ShortBinding implements ViewBinding {
   public final ImageView bottomNavBarBottomMembersIvCommunity;
 
   @NonNull
-  public final View bottomNavBarBottomMembersNotifCommunity;
+  public final BottomNavBarNotificationIcon bottomNavBarBottomMembersNotifCommunity;
 
   @NonNull
   public final TextView bottomNavBarBottomMembersTvCommunity;
@@ -65,10 +67,10 @@ public final class BottomNavBarCustomV2ShortBinding implements ViewBinding {
   public final ImageView bottomNavBarBottomProductIvCommunity;
 
   @NonNull
-  public final View bottomNavBarBottomProductNotif;
+  public final BottomNavBarNotificationIcon bottomNavBarBottomProductNotif;
 
   @NonNull
-  public final View bottomNavBarBottomProductNotifCommunity;
+  public final BottomNavBarNotificationIcon bottomNavBarBottomProductNotifCommunity;
 
   @NonNull
   public final TextView bottomNavBarBottomProductTv;
@@ -89,10 +91,10 @@ public final class BottomNavBarCustomV2ShortBinding implements ViewBinding {
   public final ImageView bottomNavBarBottomSearchIvCommunity;
 
   @NonNull
-  public final View bottomNavBarBottomSearchNotif;
+  public final BottomNavBarNotificationIcon bottomNavBarBottomSearchNotif;
 
   @NonNull
-  public final View bottomNavBarBottomSearchNotifCommunity;
+  public final BottomNavBarNotificationIcon bottomNavBarBottomSearchNotifCommunity;
 
   @NonNull
   public final TextView bottomNavBarBottomSearchTv;
@@ -113,10 +115,10 @@ public final class BottomNavBarCustomV2ShortBinding implements ViewBinding {
   public final ImageView bottomNavBarBottomUpdatesIvCommunity;
 
   @NonNull
-  public final View bottomNavBarBottomUpdatesNotif;
+  public final BottomNavBarNotificationIcon bottomNavBarBottomUpdatesNotif;
 
   @NonNull
-  public final View bottomNavBarBottomUpdatesNotifCommunity;
+  public final BottomNavBarNotificationIcon bottomNavBarBottomUpdatesNotifCommunity;
 
   @NonNull
   public final TextView bottomNavBarBottomUpdatesTv;
@@ -134,35 +136,35 @@ public final class BottomNavBarCustomV2ShortBinding implements ViewBinding {
       @NonNull LinearLayout bottomNavBarBottomBar,
       @NonNull LinearLayout bottomNavBarBottomFavorites,
       @NonNull ImageView bottomNavBarBottomFavoritesIv,
-      @NonNull View bottomNavBarBottomFavoritesNotif,
+      @NonNull BottomNavBarNotificationIcon bottomNavBarBottomFavoritesNotif,
       @NonNull TextView bottomNavBarBottomFavoritesTv,
       @NonNull RelativeLayout bottomNavBarBottomLayout,
       @NonNull LinearLayout bottomNavBarBottomMembersCommunity,
       @NonNull ImageView bottomNavBarBottomMembersIvCommunity,
-      @NonNull View bottomNavBarBottomMembersNotifCommunity,
+      @NonNull BottomNavBarNotificationIcon bottomNavBarBottomMembersNotifCommunity,
       @NonNull TextView bottomNavBarBottomMembersTvCommunity,
       @NonNull LinearLayout bottomNavBarBottomProduct,
       @NonNull LinearLayout bottomNavBarBottomProductCommunity,
       @NonNull ImageView bottomNavBarBottomProductIv,
       @NonNull ImageView bottomNavBarBottomProductIvCommunity,
-      @NonNull View bottomNavBarBottomProductNotif,
-      @NonNull View bottomNavBarBottomProductNotifCommunity,
+      @NonNull BottomNavBarNotificationIcon bottomNavBarBottomProductNotif,
+      @NonNull BottomNavBarNotificationIcon bottomNavBarBottomProductNotifCommunity,
       @NonNull TextView bottomNavBarBottomProductTv,
       @NonNull TextView bottomNavBarBottomProductTvCommunity,
       @NonNull LinearLayout bottomNavBarBottomSearch,
       @NonNull LinearLayout bottomNavBarBottomSearchCommunity,
       @NonNull ImageView bottomNavBarBottomSearchIv,
       @NonNull ImageView bottomNavBarBottomSearchIvCommunity,
-      @NonNull View bottomNavBarBottomSearchNotif,
-      @NonNull View bottomNavBarBottomSearchNotifCommunity,
+      @NonNull BottomNavBarNotificationIcon bottomNavBarBottomSearchNotif,
+      @NonNull BottomNavBarNotificationIcon bottomNavBarBottomSearchNotifCommunity,
       @NonNull TextView bottomNavBarBottomSearchTv,
       @NonNull TextView bottomNavBarBottomSearchTvCommunity,
       @NonNull LinearLayout bottomNavBarBottomUpdates,
       @NonNull LinearLayout bottomNavBarBottomUpdatesCommunity,
       @NonNull ImageView bottomNavBarBottomUpdatesIv,
       @NonNull ImageView bottomNavBarBottomUpdatesIvCommunity,
-      @NonNull View bottomNavBarBottomUpdatesNotif,
-      @NonNull View bottomNavBarBottomUpdatesNotifCommunity,
+      @NonNull BottomNavBarNotificationIcon bottomNavBarBottomUpdatesNotif,
+      @NonNull BottomNavBarNotificationIcon bottomNavBarBottomUpdatesNotifCommunity,
       @NonNull TextView bottomNavBarBottomUpdatesTv,
       @NonNull TextView bottomNavBarBottomUpdatesTvCommunity,
       @NonNull RelativeLayout bottomNavBarCommunityTopLevelLayout,
@@ -250,7 +252,7 @@ public final class BottomNavBarCustomV2ShortBinding implements ViewBinding {
       }
 
       id = R.id.bottom_nav_bar_bottom_favorites_notif;
-      View bottomNavBarBottomFavoritesNotif = ViewBindings.findChildViewById(rootView, id);
+      BottomNavBarNotificationIcon bottomNavBarBottomFavoritesNotif = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavBarBottomFavoritesNotif == null) {
         break missingId;
       }
@@ -280,7 +282,7 @@ public final class BottomNavBarCustomV2ShortBinding implements ViewBinding {
       }
 
       id = R.id.bottom_nav_bar_bottom_members_notif_community;
-      View bottomNavBarBottomMembersNotifCommunity = ViewBindings.findChildViewById(rootView, id);
+      BottomNavBarNotificationIcon bottomNavBarBottomMembersNotifCommunity = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavBarBottomMembersNotifCommunity == null) {
         break missingId;
       }
@@ -316,13 +318,13 @@ public final class BottomNavBarCustomV2ShortBinding implements ViewBinding {
       }
 
       id = R.id.bottom_nav_bar_bottom_product_notif;
-      View bottomNavBarBottomProductNotif = ViewBindings.findChildViewById(rootView, id);
+      BottomNavBarNotificationIcon bottomNavBarBottomProductNotif = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavBarBottomProductNotif == null) {
         break missingId;
       }
 
       id = R.id.bottom_nav_bar_bottom_product_notif_community;
-      View bottomNavBarBottomProductNotifCommunity = ViewBindings.findChildViewById(rootView, id);
+      BottomNavBarNotificationIcon bottomNavBarBottomProductNotifCommunity = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavBarBottomProductNotifCommunity == null) {
         break missingId;
       }
@@ -364,13 +366,13 @@ public final class BottomNavBarCustomV2ShortBinding implements ViewBinding {
       }
 
       id = R.id.bottom_nav_bar_bottom_search_notif;
-      View bottomNavBarBottomSearchNotif = ViewBindings.findChildViewById(rootView, id);
+      BottomNavBarNotificationIcon bottomNavBarBottomSearchNotif = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavBarBottomSearchNotif == null) {
         break missingId;
       }
 
       id = R.id.bottom_nav_bar_bottom_search_notif_community;
-      View bottomNavBarBottomSearchNotifCommunity = ViewBindings.findChildViewById(rootView, id);
+      BottomNavBarNotificationIcon bottomNavBarBottomSearchNotifCommunity = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavBarBottomSearchNotifCommunity == null) {
         break missingId;
       }
@@ -412,13 +414,13 @@ public final class BottomNavBarCustomV2ShortBinding implements ViewBinding {
       }
 
       id = R.id.bottom_nav_bar_bottom_updates_notif;
-      View bottomNavBarBottomUpdatesNotif = ViewBindings.findChildViewById(rootView, id);
+      BottomNavBarNotificationIcon bottomNavBarBottomUpdatesNotif = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavBarBottomUpdatesNotif == null) {
         break missingId;
       }
 
       id = R.id.bottom_nav_bar_bottom_updates_notif_community;
-      View bottomNavBarBottomUpdatesNotifCommunity = ViewBindings.findChildViewById(rootView, id);
+      BottomNavBarNotificationIcon bottomNavBarBottomUpdatesNotifCommunity = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavBarBottomUpdatesNotifCommunity == null) {
         break missingId;
       }

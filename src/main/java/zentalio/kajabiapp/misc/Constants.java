@@ -1,6 +1,11 @@
 package zentalio.kajabiapp.misc;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Type;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
 
 @SuppressWarnings("SpellCheckingInspection")
 @Deprecated
@@ -70,6 +75,12 @@ public class Constants {
     public static final Type DOUBLE_TYPE = Double.class;
     public static final Type INTEGER_TYPE = Integer.class;
     public static final Type STRING_TYPE = String.class;
+
+    /** Gson type of a JSON object read as a map. */
+    public static final TypeToken<Map<String, Object>> MAP_TYPE_TOKEN = new TypeToken<Map<String, Object>>() {};
+
+    /** HTTP codes of a response that ends the session: unauthorized and forbidden. */
+    public static final List<Integer> logoutErrorCodes = Arrays.asList(401, 403);
 
     /** Screen orientations a screen may be rotated to. */
     public enum ScreenRotationOption {

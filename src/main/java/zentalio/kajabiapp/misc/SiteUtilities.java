@@ -63,6 +63,14 @@ public class SiteUtilities {
     } 
     
     /**
+     * The id of the product last opened, or -1 when none was.
+     */
+    public static long getProductId() {
+        Long productId = MyApplication.cachedLong;
+        return productId == null ? -1L : productId;
+    }
+
+    /**
      * Returns -1 when no id is set or when it is not a valid long, for example "abc".
      */
     public static long getSelectedSiteId() {

@@ -4,6 +4,7 @@ import android.os.Build;
 
 import java.util.Collection;
 import java.util.List;
+import java.util.Map;
 
 /**
  * List and index checks used by the legacy adapters.
@@ -15,6 +16,10 @@ public final class MiscUtilities {
 
     public static boolean isListNullOrEmpty(Collection<?> list) {
         return list == null || list.isEmpty();
+    }
+
+    public static boolean isNullOrEmpty(Map<?, ?> map) {
+        return map == null || map.isEmpty();
     }
 
     /**

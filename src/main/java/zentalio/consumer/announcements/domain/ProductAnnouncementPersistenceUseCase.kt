@@ -43,6 +43,19 @@ class ProductAnnouncementPersistenceUseCase @Inject constructor(
     }
 
     /**
+     * Stores whether the announcement has been viewed.
+     */
+    fun put(
+        productId: Long,
+        announcementId: Long,
+        markAsViewed: Boolean,
+    ) {
+        val map: HashMap<String, Boolean> = mySharedPreferences.getObject(keyMap)
+        map[buildKey(productId, announcementId)] = markAsViewed
+        mySharedPreferences.saveString(keyMap, mySharedPreferences.gson.toJson(map))
+    }
+
+    /**
      * Generates a unique key for a specific announcement of a product.
      *
      * @param productId The ID of the product associated with the announcement.

@@ -41,7 +41,7 @@ class MyAnalytics @Inject constructor(
      * The hour is rounded to the nearest hour, e.g. 14:29 gives 14 and 14:30 gives 15; 23:45 gives
      * 0 because the calendar rolls over into the next day.
      */
-    private fun createBaseBundle(): Bundle {
+    fun createBaseBundle(): Bundle {
         val calendar = try {
             Calendar.getInstance()
         } catch (e: Exception) {
@@ -96,7 +96,7 @@ class MyAnalytics @Inject constructor(
     /**
      * When logged out, only the caller's params are sent, with no base params and no push token.
      */
-    private fun sendTrack(customBundle: Bundle? = null, eventName: String) {
+    fun sendTrack(customBundle: Bundle? = null, eventName: String) {
         if (!enabled) {
             return
         }

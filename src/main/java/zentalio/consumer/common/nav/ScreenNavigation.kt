@@ -966,7 +966,7 @@ class ScreenNavigation
             }
         }
 
-        companion object
+        companion object {}
 
         // Every subclass must have a branch in navigate, because the when is used as an expression
         // and so has to be exhaustive. Adding a subclass without a branch will not compile.

@@ -10,7 +10,7 @@ import zentalio.consumer.common.flags.IsBrandedUseCase
 class TerminalFallbackUseCase @Inject constructor(
     private val isBrandedUseCase: IsBrandedUseCase,
 ) {
-    /** A branded app opens its library as the first screen. */
+    /** Branded and multi-site apps alike fall back to the library. */
     fun createFallbackDestination(): ScreenNavigation.Destination.Library =
-        ScreenNavigation.Destination.Library(isFirstScreen = isBrandedUseCase())
+        ScreenNavigation.Destination.Library()
 }

@@ -22,10 +22,11 @@ class UserAuthInfo @Inject constructor(
     }
 
     /**
-     * Both getters read storage on every access.
+     * These getters read storage on every access.
      */
     val communityIdToken: String? get() = sp.getString(sharedPrefCommunityIdToken, null)
     val email: String? get() = sp.getString(sharedPrefKeyEmail, null)
+    val communityChannelSlug: String? get() = sp.getString(sharedPrefCommunityChannelSlug, null)
 
     fun setSiteSaveToken(value: String?) {
         // Null or blank clears the key instead of storing an empty value.
@@ -35,6 +36,8 @@ class UserAuthInfo @Inject constructor(
             sp.putString(sharedPrefKeySiteSaveToken, value)
         }
     }
+
+    fun retrieveSiteSaveToken(): String? = sp.getString(sharedPrefKeySiteSaveToken, null)
 
     fun setCommunityChannelSlug(value: String?) {
         if (value.isNullOrBlank()) {
@@ -52,6 +55,8 @@ class UserAuthInfo @Inject constructor(
     fun setCommunityRefreshToken(value: String?) {
         sp.putString(sharedPrefCommunityRefreshToken, value)
     }
+
+    fun getStoredCommunityRefreshToken(): String? = sp.getString(sharedPrefCommunityRefreshToken, null)
 
     fun setIsCuratedApp(value: Boolean) {
         sp.putBoolean(sharedPrefKeyIsCuratedApp, value)

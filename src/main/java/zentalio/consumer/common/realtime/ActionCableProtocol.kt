@@ -121,7 +121,7 @@ class ActionCableProtocol @Inject constructor() : RealtimeCableProtocol {
         try {
           JSONObject(raw)
         } catch (e: JSONException) {
-          Logger.error("ActionCableProtocol: failed to parse inbound frame as JSON", report = true, throwable = e)
+          Logger.error("ActionCableProtocol: failed to parse inbound frame as JSON", sendToDatadog = true, throwable = e)
           null
         }
   }

@@ -75,7 +75,7 @@ class RealtimeCableClient<E>(
                 CoroutineExceptionHandler { _, throwable ->
                     zentalio.consumer.common.logging.Logger.error(
                         message = "RealtimeCableClient: uncaught coroutine error: ${throwable.message}",
-                        showInProduction = true,
+                        sendToDatadog = true,
                         throwable = throwable
                     )
                 }
@@ -94,7 +94,7 @@ class RealtimeCableClient<E>(
 
     // Set under commandMutex and read from the session coroutine, hence @Volatile.
     @Volatile private var webSocket: WebSocket? = null
-    private val subscriptionsByIdentifier = ConcurrentHashMap<String, String>()
+    private val subscriptionsByIdentifier = ConcurrentHashMap<String, Any>()
     private val identifierSequence = AtomicLong(0)
     private val confirmedIdentifiers = java.util.concurrent.ConcurrentHashMap.newKeySet<String>()
     private val rejectedIdentifiers = java.util.concurrent.ConcurrentHashMap.newKeySet<String>()
@@ -209,7 +209,7 @@ class RealtimeCableClient<E>(
             } catch (exception: Exception) {
                 zentalio.consumer.common.logging.Logger.error(
                     message = "RealtimeCableClient: session error: ${exception.message}",
-                    showInProduction = true,
+                    sendToDatadog = true,
                     throwable = exception
                 )
                 connectAttempts++
@@ -286,7 +286,7 @@ class RealtimeCableClient<E>(
                 }
                 zentalio.consumer.common.logging.Logger.error(
                     message = "RealtimeCableClient: subscription rejected by server",
-                    showInProduction = true,
+                    sendToDatadog = true,
                     throwable = null
                 )
                 // The state is re-evaluated even when the identifier was unknown. In that case it
@@ -304,7 +304,7 @@ class RealtimeCableClient<E>(
             ActionCableProtocol.FrameType.DISCONNECT -> {
                 zentalio.consumer.common.logging.Logger.error(
                     message = "RealtimeCableClient: server disconnect frame",
-                    showInProduction = true,
+                    sendToDatadog = true,
                     throwable = null
                 )
                 // The close is only requested here. The resulting onClosing or onClosed callback
@@ -344,7 +344,7 @@ class RealtimeCableClient<E>(
 
     // Always returns after closing exactly one session; never retries.
     private suspend fun runSession(generation: Long, token: String, args: Map<String, String>): Boolean {
-        val url = urlProvider.newUrl(token)
+        val url = urlProvider.resolveUrl(token)
         val signals = Channel<SessionSignal>(Channel.UNLIMITED)
         val listener = object : WebSocketListener() {
             override fun onMessage(webSocket: WebSocket, text: String) {
@@ -372,7 +372,7 @@ class RealtimeCableClient<E>(
                 if (activeGeneration != generation) return
                 zentalio.consumer.common.logging.Logger.error(
                     message = "RealtimeCableClient: socket failure: ${t.message}",
-                    showInProduction = true,
+                    sendToDatadog = true,
                     throwable = t
                 )
                 signals.trySend(SessionSignal.Closed)
@@ -436,7 +436,7 @@ class RealtimeCableClient<E>(
         } catch (exception: Exception) {
             zentalio.consumer.common.logging.Logger.error(
                 message = "RealtimeCableClient: error closing socket: ${exception.message}",
-                showInProduction = true,
+                sendToDatadog = true,
                 throwable = exception
             )
         }

@@ -8,5 +8,5 @@ data class RealtimeSubscriptionRequest<K : Enum<K>>(
   val kind: K,
   val query: String?,
   val operationName: String?,
-  val variables: Map<*, *>,
+  val variables: Map<String, String?>,
 )

@@ -3,5 +3,5 @@ package zentalio.consumer.common.realtime
 /** Supplies the token used by the realtime connection. */
 interface RealtimeTokenProvider {
   /** Fetches the realtime token. */
-  suspend fun fetchToken(): RealtimeTokenResponse?
+  suspend fun fetchToken(): String?
 }

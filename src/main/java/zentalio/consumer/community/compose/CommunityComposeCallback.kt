@@ -46,9 +46,9 @@ class CommunityComposeCallback(
                             Logger.info("CommunityJavaScriptHandler | handleRawMessage() | type - $type | data - $data")
                         } catch (e: Exception) {
                             Logger.error(
-                                title = "JS Bridge Parse Fail Error",
-                                category = "JS Bridge",
-                                true,
+                                message = "JS Bridge Parse Fail Error",
+                                tag = "JS Bridge",
+                                sendToDatadog = true,
                                 throwable = e,
                             )
                         }
@@ -88,11 +88,11 @@ class CommunityComposeCallback(
                                         if (startDate != null && endDate != null) {
                                             val calendarEvent =
                                                 CalendarEvent(
-                                                    eventTitle = eventData["title"] as String? ?: "",
-                                                    eventLocation = eventData["location"] as String? ?: "",
-                                                    eventDescription = eventData["description"] as String? ?: "",
-                                                    eventStartMills = startDate,
-                                                    eventEndMills = endDate,
+                                                    title = eventData["title"] as String? ?: "",
+                                                    location = eventData["location"] as String? ?: "",
+                                                    description = eventData["description"] as String? ?: "",
+                                                    startDateInMillis = startDate,
+                                                    endDateInMillis = endDate,
                                                 )
                                             // Title, location and description default to empty
                                             // strings when absent or null.
@@ -108,9 +108,9 @@ class CommunityComposeCallback(
                             // "data" list passed to first(), is logged here instead of
                             // propagating.
                             Logger.error(
-                                title = "JS Bridge Parse Fail Error",
-                                category = "JS Bridge",
-                                true,
+                                message = "JS Bridge Parse Fail Error",
+                                tag = "JS Bridge",
+                                sendToDatadog = true,
                                 throwable = e,
                             )
                         }

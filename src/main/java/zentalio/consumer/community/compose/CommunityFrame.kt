@@ -29,6 +29,7 @@ import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.ui.compose.web.JavaScriptBridge
 import zentalio.consumer.common.ui.compose.web.applyDarkMode
 import zentalio.consumer.common.ui.compose.web.isNightMode
+import zentalio.consumer.community.CalendarEvent
 import zentalio.consumer.community.CommunityJavaScriptHandler
 import zentalio.consumer.community.CommunityScreenArgs
 import zentalio.consumer.community.CommunityViewModel
@@ -93,7 +94,7 @@ fun CommunityFrame(
                         override fun onPermissionRequest(request: PermissionRequest?) {
                             // When the stored flag is set the request is neither granted nor
                             // denied, so the page gets no answer.
-                            val skipRequestingPermissions = viewModel.preferenceStore.get()
+                            val skipRequestingPermissions = viewModel.mySharedPreferences
                                 .getBoolean("skip_requesting_permissions", false)
                             if (skipRequestingPermissions) {
                                 return
@@ -130,7 +131,7 @@ fun CommunityFrame(
                 else -> {
                     object : WebChromeClient() {
                         override fun onPermissionRequest(request: PermissionRequest?) {
-                            val skipRequestingPermissions = viewModel.preferenceStore.get()
+                            val skipRequestingPermissions = viewModel.mySharedPreferences
                                 .getBoolean("skip_requesting_permissions", false)
                             if (skipRequestingPermissions) {
                                 return
@@ -156,8 +157,8 @@ fun CommunityFrame(
 
             val javaScriptHandler = CommunityJavaScriptHandler(
                 { isLoading.value = false },
-                { viewModel.updateCookies(cookies, emptyList()) },
-                { command: ViewCommand -> viewModel.viewCommands.postValue(command) },
+                { viewModel.applyCookies(cookies, emptyList()) },
+                { event: CalendarEvent -> CommunityComposeCallback(viewModel, 1).invoke(event) },
             )
 
             // The page reaches the handler through the global object named "bma".
@@ -185,7 +186,7 @@ fun CommunityFrame(
         isLoading.value = true
         // Cookies are pushed before polling so the page request goes out with the session tokens
         // already stored.
-        viewModel.updateCookies(state.cookies, emptyList())
+        viewModel.applyCookies(state.cookies, emptyList())
         val requiredCookies = listOf(
             "community_id_token",
             "community_refresh_token",
@@ -197,7 +198,7 @@ fun CommunityFrame(
         val loaded = cookiesLoaded(idCookie.url, requiredCookies, 10, 100L)
 
         if (loaded) {
-            webView.loadUrl(state.url)
+            webView.loadUrl(state.communityUrl)
         } else {
             Logger.debug("Failed to load required cookies : community_id_token and community_refresh_token")
             Toast.makeText(context, cookiesFailedString, Toast.LENGTH_SHORT).show()

@@ -1,5 +1,6 @@
 package zentalio.consumer.coursedetails.progress
 
+import zentalio.consumer.coursedetails.domain.CourseDetailsDomain
 import javax.inject.Inject
 import javax.inject.Singleton
 import zentalio.consumer.common.persistence.MySharedPreferences
@@ -66,6 +67,19 @@ class ProgressFlagsLocalDataSource
             }
             // Sites absent or invalid in prefs fall back to all flags true.
             return cache[siteId] ?: ProgressFlags()
+        }
+
+        /**
+         * Stores the course's flags in the same "id:showProgress:showMarkAsComplete" form that
+         * getProgressFlags reads, keeping the other entries.
+         */
+        fun set(courseDetails: CourseDetailsDomain) {
+            getProgressFlags(courseDetails.id)
+            cache[courseDetails.id] = ProgressFlags(courseDetails.showProgress, courseDetails.showMarkAsCompleted)
+            mySharedPreferences.saveString(
+                PROGRESS_FLAGS_KEY,
+                cache.entries.joinToString(";") { (id, f) -> "$id:${f.showProgress}:${f.showMarkAsComplete}" },
+            )
         }
 
         companion object {

@@ -37,8 +37,8 @@ internal class FavoriteLessonDomainUseCase @Inject constructor(
                 isCompleted = isCompleted,
                 categoryTitle = categoryTitle,
                 subTitle = lessonSubTitleUseCase.resolveSubTitle(
-                    lesson = this,
-                    isMarkAsCompleteFlagOn = progressFlags.showMarkAsComplete,
+                    postLight = this,
+                    isCompletedVisible = progressFlags.showMarkAsComplete,
                 ),
                 productId = productId,
                 thumbnailDomain = null,

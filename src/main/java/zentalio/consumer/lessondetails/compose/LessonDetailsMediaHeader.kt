@@ -1,5 +1,6 @@
 package zentalio.consumer.lessondetails.compose
 
+import zentalio.consumer.common.media.video.chapters.ChapterItemDomain
 import android.app.PendingIntent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -54,22 +55,22 @@ internal fun MediaHeader(
                 // Playback, captions, routing and errors are all forwarded to lessonEvents; the
                 // player itself keeps no lesson state here.
                 MediaVideoScreen(
-                    source = video,
+                    mediaVideoSource = video,
                     events = MediaVideoScreenEvents(
-                        onFullScreenClicked = lessonEvents::onFullScreenClicked,
-                        onClosedCaptionsClicked = lessonEvents::onClosedCaptionsClicked,
-                        createExoPlayerUseCase = lessonEvents::createExoPlayerUseCase,
-                        onExoPlayerReleased = lessonEvents::onExoPlayerReleased,
-                        onRouteSelected = lessonEvents::onRouteSelected,
-                        onRouteUnselected = lessonEvents::onRouteUnselected,
-                        onError = lessonEvents::onError,
-                        onQualitySelected = lessonEvents::onQualitySelected
+                        onFullScreenClicked = { lessonEvents.onFullScreenClicked() },
+                        onClosedCaptionsClicked = { lessonEvents.onClosedCaptionsClicked() },
+                        createExoPlayerUseCase = { lessonEvents.onCreateExoPlayer(it) },
+                        onExoPlayerReleased = { lessonEvents.onExoPlayerReleased() },
+                        onRouteSelected = { lessonEvents.onRouteSelected() },
+                        onRouteUnselected = { lessonEvents.onRouteUnselected() },
+                        onError = { lessonEvents.onVideoError(it.toString()) },
+                        onChapterSelected = { (it as? ChapterItemDomain)?.let { chapter -> lessonEvents.onVideoChapterClickEvent(chapter.timeSeconds) } },
                     ),
                     modifier = Modifier
                         .fillMaxWidth()
                         .aspectRatio(16f / 9f), // Match video aspect ratio
-                    showControls = media.captions.items.isNotEmpty(),
-                    chapters = media.chapters.items
+                    captionsEnabled = media.captions.list.isNotEmpty(),
+                    chapters = media.chapters?.list.orEmpty()
                 )
             }
         }
@@ -79,7 +80,7 @@ internal fun MediaHeader(
         PostType.AUDIO -> {
             Column(verticalArrangement = Arrangement.Top) {
                 imageUrl?.let {
-                    HeaderImage(imageUrl = it)
+                    HeaderImage(url = it)
                     // The 20dp gap exists only together with the image, so a missing image leaves
                     // no stray space above the player.
                     Spacer(Modifier.height(20.dp))
@@ -89,16 +90,16 @@ internal fun MediaHeader(
                         uri = audio.uri,
                         title = domain.title,
                         initialProgress100 = audio.initialProgress100,
-                        pendingIntent = createAudioPlayerIntent
+                        notificationContentIntent = createAudioPlayerIntent
                     )
                     // The lesson title, not an audio field, is what the player is given as its
                     // title; the pending intent may be null.
                     AudioVisualizerFrame(
-                        audioInfo = audioInfo,
+                        info = audioInfo,
                         modifier = Modifier.padding(horizontal = 20.dp),
-                        audioServiceManager = audioServiceManager,
-                        frameEvents = AudioVisualizerFrameEvents(
-                            onError = lessonEvents::onError
+                        manager = audioServiceManager,
+                        events = AudioVisualizerFrameEvents(
+                            onError = { lessonEvents.onAudioError(it.toString()) }
                         )
                     )
                 }
@@ -106,6 +107,6 @@ internal fun MediaHeader(
             }
         }
 
-        else -> imageUrl?.let { HeaderImage(imageUrl = it) }
+        else -> imageUrl?.let { HeaderImage(url = it) }
     }
 }

@@ -13,6 +13,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.zIndex
 import zentalio.consumer.common.media.audio.service.AudioServiceManager
+import zentalio.consumer.common.media.video.captions.CaptionsDialogDomain
+import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.common.ui.compose.PlayLottieAnimation
 import zentalio.consumer.common.ui.image.LoadImageUseCase
 import zentalio.consumer.lessondetails.LessonDetailsViewModel
@@ -29,8 +31,8 @@ import zentalio.consumer.lessondetails.LessonEvents
 internal fun renderPublishedContent(
     state: LessonDetailsViewModel.ViewState.Published,
     viewModel: LessonDetailsViewModel,
-    dialog: MutableState<BatchKey?>,
-    screenNavigationRef: () -> Unit,
+    dialog: MutableState<CaptionsDialogDomain?>,
+    screenNavigationRef: () -> ScreenNavigation?,
     audioServiceManager: AudioServiceManager?,
     pendingIntent: PendingIntent?,
     imageLoadable: LoadImageUseCase?,
@@ -57,7 +59,12 @@ internal fun renderPublishedContent(
         onVideoError = remember(viewModel) { LessonDetailsViewModelHandler(viewModel, 9) },
         onAudioError = remember(viewModel) { LessonDetailsViewModelHandler(viewModel, 10) },
         onBeginButtonClicked = remember(viewModel) { LessonDetailsViewModelHandler(viewModel, 11) },
-        onVideoChapterClickEvent = remember(viewModel) { LessonDetailsViewModelHandler(viewModel, 12) }
+        onVideoChapterClickEvent = remember(viewModel) { LessonDetailsViewModelHandler(viewModel, 12) },
+        onFullScreenClicked = remember(viewModel) { { viewModel.dispatchEvent(LessonDetailsViewModel.ViewEvent.FullScreen(true)) } },
+        onClosedCaptionsClicked = remember(viewModel) {
+            { viewModel.dispatchEvent(LessonDetailsViewModel.ViewEvent.ShowCaptions(show = true, captionsDomain = null)) }
+        },
+        onExoPlayerReleased = remember(viewModel) { { viewModel.saveProgress() } },
     )
 
     val animateLottieSuccess = state.animateLottieSuccess
@@ -115,5 +122,5 @@ internal fun renderPublishedContent(
 
     // Written on every composition, so the holder always matches the latest state, including null
     // when no dialog is pending.
-    dialog.value = state.dialog
+    dialog.value = state.captionsDialog
 }

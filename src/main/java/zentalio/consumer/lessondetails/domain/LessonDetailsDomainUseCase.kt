@@ -36,11 +36,11 @@ class LessonDetailsDomainUseCase @Inject constructor(
         post: Post,
         captions: CaptionsDomain,
         chapters: ChaptersDomain?,
-        drawableResId: Long?,
+        productId: Long?,
     ): LessonDetailsDomain {
         // The stored flags are read once and reused below, so the current lesson and its
         // neighbours all see the same values.
-        val persistedFlags = progressFlagsRepo.getProgressFlags(drawableResId)
+        val persistedFlags = progressFlagsRepo.getProgressFlags(productId)
         // The second flag is switched off for lessons that require a passing grade
         val progressFlags = ProgressFlags(
             persistedFlags.showProgress,

@@ -41,7 +41,7 @@ class AwaitReadinessUseCase @Inject constructor(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                Logger.error("AwaitReadiness: readiness signal errored: ${e.message}", report = true, throwable = e)
+                Logger.error("AwaitReadiness: readiness signal errored: ${e.message}", throwable = e)
                 ReadinessResult.TimedOut
             }
         }

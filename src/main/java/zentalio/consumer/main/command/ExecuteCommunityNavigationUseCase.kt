@@ -80,9 +80,9 @@ class ExecuteCommunityNavigationUseCase @Inject constructor(
                         if (post != null) {
                             openPost(post)
                         } else {
-                            Logger.d(
+                            Logger.debug(
                                 "ExecuteCommunityNavigation: post not found for id=$postId; landed on channel ${command.channelId}",
-                                remote = true
+                                sendToDatadog = true
                             )
                         }
                     } catch (cancelled: CancellationException) {
@@ -92,9 +92,9 @@ class ExecuteCommunityNavigationUseCase @Inject constructor(
                     } catch (exception: Exception) {
                         // A failure while resolving or opening the post only leaves the user on
                         // the channel, so it is logged and the outcome stays Navigated.
-                        Logger.d(
+                        Logger.debug(
                             "ExecuteCommunityNavigation: failed to resolve/open post id=$postId; landed on channel ${command.channelId}: ${exception.message}",
-                            remote = true,
+                            sendToDatadog = true,
                             throwable = exception
                         )
                     }
@@ -104,9 +104,9 @@ class ExecuteCommunityNavigationUseCase @Inject constructor(
                 // reaching here comes from outside and must propagate.
                 throw cancelled
             } catch (exception: Exception) {
-                Logger.d(
+                Logger.debug(
                     "ExecuteCommunityNavigation: error executing command for channel ${command.channelId}: ${exception.message}",
-                    remote = true,
+                    sendToDatadog = true,
                     throwable = exception
                 )
             }

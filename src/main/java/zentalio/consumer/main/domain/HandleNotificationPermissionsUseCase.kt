@@ -30,7 +30,7 @@ class HandleNotificationPermissionsUseCase @Inject constructor(
         Bundle().apply {
             putString(Param.STATUS.value, status)
         }.also {
-            notificationsAnalytics.analytics.logEvent(Event.PUSH_NOTIFICATION_PERMISSION_REQUESTED, it)
+            notificationsAnalytics.analytics.trackEvent(Event.PUSH_NOTIFICATION_PERMISSION_REQUESTED, it)
         }
     }
 

@@ -20,7 +20,7 @@ class HasHomeItemsUseCase @Inject constructor(
         // instead of propagating.
         try {
             val screensResponse = screensRepository.getScreens()
-            val homeScreen = customScreenDomainUseCase.loadDomain(ScreenType.Home(screensResponse))
+            val homeScreen = customScreenDomainUseCase(ScreenType.Home(screensResponse))
             homeScreen.items.isNotEmpty()
         } catch (e: Throwable) {
             // Any failure means no home items

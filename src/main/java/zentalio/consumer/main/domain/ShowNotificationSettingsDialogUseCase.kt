@@ -22,11 +22,11 @@ class ShowNotificationSettingsDialogUseCase @Inject constructor(
                 title = TextResource.IntValue(R.string.notification_permission_title),
                 message = TextResource.IntValue(R.string.notification_permission_message),
                 positiveButton = Button(
-                    labelRes = TextResource.IntValue(R.string.go_to_settings),
-                    action = { navigation.openNotificationSettings() }
+                    text = TextResource.IntValue(R.string.go_to_settings),
+                    action = { navigation.navigate(ScreenNavigation.Destination.NotificationSettings) }
                 ),
                 negativeButton = Button(
-                    labelRes = TextResource.IntValue(R.string.not_now),
+                    text = TextResource.IntValue(R.string.not_now),
                     action = {},
                 ),
             )

@@ -3,9 +3,9 @@ package zentalio.consumer.managesites.compose
 import androidx.compose.runtime.Composable
 
 /**
- * Renders the add-another-email button with a no-op click and no painter.
+ * Renders the add-another-email button with a no-op click.
  */
 @Composable
 fun AddAnotherEmailButtonLambda() {
-    AddAnotherEmailButton(onClick = {  }, painter = null)
+    AddAnotherEmailButton(onClick = {  })
 }

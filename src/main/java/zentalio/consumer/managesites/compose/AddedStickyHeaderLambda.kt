@@ -10,5 +10,5 @@ import zentalio.kajabiapp.R
  */
 @Composable
 fun LazyItemScope.AddedStickyHeaderLambda() {
-    SectionHeader(stringResource(R.string.added), modifier = null)
+    SectionHeader(stringResource(R.string.added))
 }

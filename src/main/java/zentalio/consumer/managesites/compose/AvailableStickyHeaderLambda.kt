@@ -10,5 +10,5 @@ import zentalio.kajabiapp.R
  */
 @Composable
 fun LazyItemScope.AvailableStickyHeaderLambda() {
-    SectionHeader(stringResource(R.string.available), modifier = null)
+    SectionHeader(stringResource(R.string.available))
 }

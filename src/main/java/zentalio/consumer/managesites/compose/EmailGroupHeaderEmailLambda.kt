@@ -3,9 +3,9 @@ package zentalio.consumer.managesites.compose
 import androidx.compose.runtime.Composable
 
 /**
- * Renders the email group header with a fixed sample email and a no-op click.
+ * Renders the email group header with a fixed sample email and a no-op sign-out.
  */
 @Composable
 fun EmailGroupHeaderEmailLambda() {
-    EmailGroupHeader(onClick = {  }, modifier = null, email = "email@gmail.com")
+    EmailGroupHeader(email = "email@gmail.com", onSignOutTapped = {  })
 }

@@ -26,6 +26,6 @@ fun SectionHeader(
             .padding(horizontal = AppDimensions.horizontalPadding, vertical = AppDimensions.verticalPadding),
         color = CustomTheme.currentColors.headerText,
         fontSize = 14.sp,
-        fontWeight = FontWeight.j,
+        fontWeight = FontWeight.SemiBold,
     )
 }

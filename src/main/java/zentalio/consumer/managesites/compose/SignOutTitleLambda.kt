@@ -7,12 +7,12 @@ import androidx.compose.ui.text.font.FontWeight
 import zentalio.kajabiapp.R
 
 /**
- * Sign-out title text; the weight is FontWeight.j as given.
+ * Sign-out title text; the weight is FontWeight.SemiBold as given.
  */
 @Composable
 fun SignOutTitleLambda() {
     Text(
         text = stringResource(R.string.sign_out),
-        fontWeight = FontWeight.j
+        fontWeight = FontWeight.SemiBold
     )
 }

@@ -41,10 +41,10 @@ class ModuleDetailsDomainUseCase @Inject constructor(
             lockingPost?.let {
                 LockingPost(
                     title = it.title,
-                    productId = productId,
-                    lockingPostId = it.id,
-                    lockingPostType = it.postType,
-                    lockingPostPublishedState = it.categoryPublishedState,
+                    targetProductId = productId,
+                    targetPostId = it.id,
+                    targetPostType = it.postType,
+                    targetPublishedState = it.categoryPublishedState,
                     courseId = courseId,
                 )
             }
@@ -67,7 +67,7 @@ class ModuleDetailsDomainUseCase @Inject constructor(
         val lastPlayedLesson = lessonTracker.getLastPlayedLesson(productId)
         return ModuleDetailsDomain(
             id = moduleDetails.id,
-            posts =
+            lessons =
                 moduleDetails.posts.map { lesson ->
                     ModuleDetailsLessonDomain(
                         id = lesson.id,
@@ -85,7 +85,7 @@ class ModuleDetailsDomainUseCase @Inject constructor(
                                 postType = lesson.postType,
                                 isCompleted = lesson.isCompleted,
                                 progressPercent = lesson.progressPercent,
-                                showProgress = flags.showProgress,
+                                showTrackProgress = flags.showProgress,
                             ),
                         backgroundColor = moduleDetailsLessonDomainUseCase.moduleDetailsLessonBackgroundColorUseCase.color(
                             isSelected = lesson.id == lastPlayedLesson?.id
@@ -96,8 +96,8 @@ class ModuleDetailsDomainUseCase @Inject constructor(
                                 // Built only when course thumbnails are enabled; the post-type
                                 // icon is the fallback when the poster image is absent.
                                 ThumbnailDomain(
-                                    filePath = lesson.posterImageUrl,
-                                    fallbackIcon = moduleDetailsLessonDomainUseCase.lessonThumbnailIconUseCase
+                                    posterImageUrl = lesson.posterImageUrl,
+                                    thumbnailIcon = moduleDetailsLessonDomainUseCase.lessonThumbnailIconUseCase
                                         .iconResFor(lesson.postType),
                                 )
                             } else {
@@ -110,7 +110,7 @@ class ModuleDetailsDomainUseCase @Inject constructor(
             description = moduleDetails.description,
             totalPosts = moduleDetails.totalPosts,
             unlockDate = drippedDate,
-            isUnlocked = moduleDetails.isCompleted,
+            isCompleted = moduleDetails.isCompleted,
             lockingPost = lockingPostDomain,
             subcategories =
                 moduleDetails.subcategories.map {
@@ -122,7 +122,7 @@ class ModuleDetailsDomainUseCase @Inject constructor(
                         courseId,
                     )
                 },
-            categoryThumbnailUrl = null,
+            thumbnailUrl = null,
             parentCategoryId = moduleDetails.parentCategoryId,
             totalCompletedPosts = moduleDetails.totalCompletedPosts,
             progress =
@@ -132,7 +132,7 @@ class ModuleDetailsDomainUseCase @Inject constructor(
                     moduleDetails.isCompleted,
                     flags.showProgress,
                 ),
-            moduleSubCategoryIconDrawable =
+            icon =
                 if (isUnlocked) {
                     // The folder icon and the grid icon appear only for modules with neither lock
                     // condition.
@@ -141,7 +141,7 @@ class ModuleDetailsDomainUseCase @Inject constructor(
                     // Any lock condition, whether a post or a drip date, shows the lock icon.
                     ModuleSubCategoryIcon(R.drawable.ic_lock)
                 },
-            showGridIcon = isUnlocked,
+            canClickInto = isUnlocked,
 
             courseId = courseId,
         )

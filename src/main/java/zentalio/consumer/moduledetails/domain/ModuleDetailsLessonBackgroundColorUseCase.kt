@@ -18,7 +18,7 @@ class ModuleDetailsLessonBackgroundColorUseCase @Inject constructor(
     fun color(isSelected: Boolean): Int? {
         return when {
             isSelected -> {
-                ColorUtils.j(ContextCompat.getColor(context, R.color.wlColorAccent), 25)
+                ColorUtils.setAlphaComponent(ContextCompat.getColor(context, R.color.wlColorAccent), 25)
             }
             else -> null
         }

@@ -161,7 +161,7 @@ class ComposerViewModel @Inject constructor(
     init {
         // The coordinator shares this view model's scope and UI state, so its upload work is
         // cancelled with the view model.
-        mediaUploadCoordinator.install(
+        mediaUploadCoordinator.bind(
             scope = viewModelScope,
             uiState = _uiState,
             host = this
@@ -471,16 +471,16 @@ class ComposerViewModel @Inject constructor(
         communityUploadFlow.registerListener(this)
     }
 
-    override fun onUploadProgress(uri: Uri, progress: UploadProgress?) =
+    override fun onUploadProgress(uri: Uri, progress: UploadProgress) =
         mediaUploadCoordinator.onUploadProgress(uri, progress)
 
-    override fun onUploadFileSuccess(success: UploadFileSuccess?) =
+    override fun onUploadFileSuccess(success: UploadFileSuccess) =
         mediaUploadCoordinator.onUploadSuccess(success)
 
     override fun onZentalioUploadError(uri: Uri, error: EndpointErrorZentalio) =
         mediaUploadCoordinator.onZentalioUploadError(uri, error)
 
-    override fun onTusUploadError(uri: Uri, error: EndpointErrorTus) =
+    override fun onTusError(uri: Uri, error: EndpointErrorTus) =
         mediaUploadCoordinator.onTusUploadError(uri, error)
 
     // postValue lets errors be raised from background threads. SingleLiveEvent delivers each error

@@ -91,7 +91,7 @@ class DmComposerViewModel @Inject constructor(
             // Returns null when no group matches the configured id or when the user is absent.
             // Null entries in groups are skipped.
             user?.groups
-                ?.firstOrNull { it?.groupId == communityGroupId }
+                ?.firstOrNull { it.id == communityGroupId }
                 ?.alphaName
         } catch (e: CancellationException) {
             // Rethrow cancellation so the caller's coroutine cancels normally instead of getting

@@ -34,7 +34,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class NewMessageViewModel @Inject constructor(
+class NewMessageViewModel @Inject constructor(
     private val userSearchUseCase: UserSearchUseCase,
     private val createDmChannelUseCase: CreateDmChannelUseCase,
     private val loggedInUserUseCase: LoggedInUserUseCase,

@@ -3,7 +3,7 @@ package zentalio.consumer.nativecommunity.notifications
 /**
  * The index is the tab's position, so ALL must stay 0 and UNREAD 1 to match the tab row order.
  */
-internal enum class NotificationTab(val index: Int) {
+enum class NotificationTab(val index: Int) {
 	ALL(0),
 	UNREAD(1);
 

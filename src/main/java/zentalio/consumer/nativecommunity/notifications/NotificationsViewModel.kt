@@ -103,10 +103,10 @@ class NotificationsViewModel @Inject constructor(
 
     fun createHomeTitleConfig(screenNavigation: ScreenNavigation): ConfigurationHomeTitleBtn =
         ConfigurationHomeTitleBtn(screenNavigation).apply {
-            setTitle(resourceProvider.getText(R.string.notifications))
-            setAltIcon(R.drawable.ic_more_menu_filled)
-            setAltLabel(R.string.notifications)
-            setOnBtnClick { onMarkAllAsReadClicked(screenNavigation) }
+            title = resourceProvider.getText(R.string.notifications)
+            altIcon = R.drawable.ic_more_menu_filled
+            altLabel = R.string.notifications
+            onBtnClick = { onMarkAllAsReadClicked(screenNavigation) }
         }
 
     fun loadAllNotifications(
@@ -301,7 +301,7 @@ class NotificationsViewModel @Inject constructor(
 
             // Route navigation by type
             val url = notification.url
-            val success = when (notification.getNotificationType()) {
+            val success = when (notification.getType()) {
                 // Channel notifications: open the channel, or post details when the URL has a post id; WebView as fallback
                 NotificationType.CHANNEL_REPLY,
                 NotificationType.CHANNEL_MENTION,
@@ -311,13 +311,13 @@ class NotificationsViewModel @Inject constructor(
                     // A blank or missing URL cannot be routed, so the click counts as a failed
                     // navigation and shows the could-not-open message.
                     if (url.isNullOrBlank()) false
-                    else if (notification.getNotificationType() == NotificationType.ADDED_TO_CHANNEL) {
+                    else if (notification.getType() == NotificationType.ADDED_TO_CHANNEL) {
                         // Extract the channel id from the URL
                         val channelId = try {
                             // If decoding fails (for example a stray % sequence), the raw URL is
                             // matched instead of giving up.
                             val decodedUrl = try { URLDecoder.decode(url, "UTF-8") } catch (_: Exception) { url }
-                            val channelRegex = handleNotificationNavigationUseCase.urlParserUseCase.buildChannelRegex()
+                            val channelRegex = handleNotificationNavigationUseCase.notificationUrlParserUseCase.buildChannelRegex()
                             // Group 1 of the channel regex is taken as the channel id; no match
                             // yields null and falls through to the WebView.
                             channelRegex.find(decodedUrl)?.groupValues?.getOrNull(1)
@@ -348,16 +348,16 @@ class NotificationsViewModel @Inject constructor(
                         }
                     } else {
                         // Other channel types open post details with comment ids when the URL has a post id
-                        val components = handleNotificationNavigationUseCase.urlParserUseCase.parseComponents(url)
+                        val components = handleNotificationNavigationUseCase.notificationUrlParserUseCase.parseComponents(url)
                         val postId = components?.postId
                         // Post details need a parsed post id; comment ids are passed through and
                         // may be null. Without a post id the full URL opens in a WebView.
                         if (components != null && postId != null) {
                             handleNotificationNavigationUseCase.navigateToPostDetails(
-                                postId = postId,
-                                focusCommentId = components.focusCommentId,
-                                parentCommentId = components.parentCommentId,
-                                screenNavigation = screenNavigation
+                                id = postId,
+                                highlightedCommentId = components.focusCommentId,
+                                highlightedCommentParentId = components.parentCommentId,
+                                navigation = screenNavigation
                             )
                         } else {
                             handleNotificationNavigationUseCase.navigateToWebViewWithCompleteUrl(url, screenNavigation)
@@ -402,8 +402,8 @@ class NotificationsViewModel @Inject constructor(
         if (duration > FIVE_SECOND_TIMEOUT) {
             Logger.warn(
                 "NotificationsViewModel: Slow $methodName call",
-                logToCloudLogging = true,
-                extraData = mapOf(
+                sendToDatadog = true,
+                attributes = mapOf(
                     "duration_ms" to duration,
                     "notification_count" to when (result) {
                         is NotificationsDomain -> result.notifications.size

@@ -55,7 +55,7 @@ class EmailConfirmedViewModel @Inject constructor(
    * ShowError command instead of crashing the coroutine.
    */
   private suspend fun getSiteInfo() = runCatching {
-    siteRepository.getSiteInfo(siteIdUseCase().toString()).run {
+    siteRepository.getSiteInfo(siteIdUseCase.getSiteId().toString()).run {
       siteUseCase.toSite(this)
     }
   }.onSuccess { site ->
@@ -84,21 +84,21 @@ class EmailConfirmedViewModel @Inject constructor(
     viewModelScope.launch(dispatcher) {
       runCatching {
         loginRepository.authenticate(
-          siteId = siteIdUseCase().toString(),
+          siteId = siteIdUseCase.getSiteId().toString(),
           email = null,
           password = null,
-          code = token,
-          fcmRegToken = null,
+          token = token,
+          confirmationCode = null,
         )
       }.onSuccess { ares ->
-        userAuthInfo.setUserEmail(ares.email)
+        userAuthInfo.setEmail(ares.email)
 
         // The token is kept in userAuthInfo and also handed to updateBearerTokenUseCase; later
         // calls in this flow may read either.
         userAuthInfo.setSiteSaveToken(ares.bearerToken)
         // Missing flags from the server count as false, so a null never reaches userAuthInfo.
-        userAuthInfo.setIsCreatedInBma(ares.wasCreatedInBMA ?: false)
-        userAuthInfo.markUserAsCurrentlyLoggedIn(ares.isCuratedApp() ?: false)
+        userAuthInfo.setWasCreatedInBma(ares.wasCreatedInBMA ?: false)
+        userAuthInfo.setIsCuratedApp(ares.isCuratedApp ?: false)
 
         updateBearerTokenUseCase.storeBearerToken(ares.bearerToken)
 
@@ -123,15 +123,15 @@ class EmailConfirmedViewModel @Inject constructor(
         // chosen afterwards from LoadSites.
         loginRepository.authenticateV2(
           email = null,
-          code = token,
-          fcmRegToken = null,
+          token = token,
+          confirmationCode = null,
         )
       }.onSuccess { ares ->
-        userAuthInfo.setUserEmail(ares.email)
+        userAuthInfo.setEmail(ares.email)
 
         userAuthInfo.setSiteSaveToken(ares.bearerToken)
-        userAuthInfo.setIsCreatedInBma(ares.wasCreatedInBMA ?: false)
-        userAuthInfo.markUserAsCurrentlyLoggedIn(ares.isCuratedApp() ?: false)
+        userAuthInfo.setWasCreatedInBma(ares.wasCreatedInBMA ?: false)
+        userAuthInfo.setIsCuratedApp(ares.isCuratedApp ?: false)
 
         updateBearerTokenUseCase.storeBearerToken(ares.bearerToken)
 

@@ -7,8 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import zentalio.consumer.common.analytics.MyAnalytics
 import zentalio.consumer.common.analytics.authentication.AuthenticationAnalytics
-import zentalio.consumer.common.logging.logError
-import zentalio.consumer.common.logging.logInfo
+import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.persistence.UserAuthInfo
 import zentalio.consumer.common.site.access.SiteIdUseCase
 import zentalio.consumer.common.site.repo.SiteRepository
@@ -76,7 +75,7 @@ class EnterCodeViewModel @Inject constructor(
             // runCatching turns any network or mapping exception into a ShowError command instead
             // of a crash in viewModelScope.
             val result = runCatching {
-                val siteModel = siteRepository.getSiteInfo(siteIdUseCase().toString())
+                val siteModel = siteRepository.getSiteInfo(siteIdUseCase.getSiteId().toString())
                 return@runCatching siteUseCase.toSite(siteModel)
             }
             result
@@ -84,7 +83,7 @@ class EnterCodeViewModel @Inject constructor(
                     viewCommands.postValue(ViewCommand.LoadSite(it))
                 }
                 .onFailure {
-                    logError("Failed to get site info [$it]")
+                    Logger.error("Failed to get site info [$it]")
                     viewCommands.postValue(ViewCommand.ShowError(R.string.something_went_wrong))
                 }
         }
@@ -95,7 +94,7 @@ class EnterCodeViewModel @Inject constructor(
             val result = runCatching {
                 // The server list is stored in the database before it is mapped; an empty list
                 // still succeeds and sends LoadSites with no entries.
-                val sites = siteRepository.getSitesFromServerAndStoreInDb(userAuthInfo.authToken).list
+                val sites = siteRepository.getSitesFromServerAndStoreInDb(userAuthInfo.retrieveSiteSaveToken()).list
                 return@runCatching sites.map { siteUseCase.toSite(it) }
             }
             result
@@ -103,7 +102,7 @@ class EnterCodeViewModel @Inject constructor(
                     viewCommands.postValue(ViewCommand.LoadSites(it))
                 }
                 .onFailure {
-                    logError("Failed to get site info [$it]")
+                    Logger.error("Failed to get site info [$it]")
                     viewCommands.postValue(ViewCommand.ShowError(R.string.something_went_wrong))
                 }
         }
@@ -113,20 +112,22 @@ class EnterCodeViewModel @Inject constructor(
         viewModelScope.launch(dispatcher) {
             val result = runCatching {
                 return@runCatching loginRepository.authenticate(
-                    siteIdUseCase().toString(),
-                    verificationCode = code
+                    siteIdUseCase.getSiteId().toString(),
+                    email = null,
+                    password = null,
+                    token = null,
+                    confirmationCode = code
                 )
             }
             result
                 .onSuccess {
-                    // The account email is stored as authToken; getSites later passes this value
-                    // to the server, so it must be set before that call.
-                    userAuthInfo.authToken = it.email
-                    userAuthInfo.bearerToken = it.bearerToken
+                    // The bearer token is stored before getSites, which sends it to the server.
+                    userAuthInfo.setEmail(it.email)
+                    userAuthInfo.setSiteSaveToken(it.bearerToken)
                     // A null flag from the server is treated as false, so an older account record
                     // never turns on wizard or curated mode.
-                    userAuthInfo.isBMAWizardMode = it.wasCreatedInBMA ?: false
-                    userAuthInfo.isCuratedApp = it.isCuratedApp ?: false
+                    userAuthInfo.setWasCreatedInBma(it.wasCreatedInBMA ?: false)
+                    userAuthInfo.setIsCuratedApp(it.isCuratedApp ?: false)
                     updateBearerTokenUseCase.storeBearerToken(it.bearerToken)
                     myAnalytics.identify(it.email)
                     authenticationAnalytics.trackEmailCodeSignInSuccessful()
@@ -137,7 +138,7 @@ class EnterCodeViewModel @Inject constructor(
                     // Failure analytics are recorded before the message is mapped, so the event is
                     // sent even if mapping throws.
                     authenticationAnalytics.trackSignInFailed()
-                    logError("Failed to authenticate: ${it.message}", err = it, isBugSnag = true)
+                    Logger.error("Failed to authenticate: ${it.message}", sendToDatadog = true, throwable = it)
                     // Auth errors get a specific message, while site fetch errors always show the
                     // generic one.
                     val message = authErrorMessageUseCase.mapErrorToMessageRes(it)
@@ -151,15 +152,16 @@ class EnterCodeViewModel @Inject constructor(
             val result = runCatching {
                 return@runCatching loginRepository.authenticateV2(
                     email,
-                    verificationCode = code
+                    token = null,
+                    confirmationCode = code
                 )
             }
             result
                 .onSuccess {
-                    userAuthInfo.authToken = it.email
-                    userAuthInfo.bearerToken = it.bearerToken
-                    userAuthInfo.isBMAWizardMode = it.wasCreatedInBMA ?: false
-                    userAuthInfo.isCuratedApp = it.isCuratedApp ?: false
+                    userAuthInfo.setEmail(it.email)
+                    userAuthInfo.setSiteSaveToken(it.bearerToken)
+                    userAuthInfo.setWasCreatedInBma(it.wasCreatedInBMA ?: false)
+                    userAuthInfo.setIsCuratedApp(it.isCuratedApp ?: false)
                     updateBearerTokenUseCase.storeBearerToken(it.bearerToken)
                     myAnalytics.identify(it.email)
                     authenticationAnalytics.trackEmailCodeSignInSuccessful()
@@ -168,7 +170,7 @@ class EnterCodeViewModel @Inject constructor(
                     getSites()
                 }.onFailure {
                     authenticationAnalytics.trackSignInFailed()
-                    logError("Failed to authenticate: ${it.message}", err = it, isBugSnag = true)
+                    Logger.error("Failed to authenticate: ${it.message}", sendToDatadog = true, throwable = it)
                     val message = authErrorMessageUseCase.mapErrorToMessageRes(it)
                     viewCommands.postValue(ViewCommand.ShowError(message))
                 }
@@ -183,10 +185,10 @@ class EnterCodeViewModel @Inject constructor(
             result.onSuccess {
                     // A false result from updateToken is only logged; the user sees an error only
                     // when the call throws.
-                    logInfo(if (it) "Successfully updated token" else "Failed to update token")
+                    Logger.info(if (it) "Successfully updated token" else "Failed to update token")
                 }
                 .onFailure {
-                    logError("Failed to update token [$it]")
+                    Logger.error("Failed to update token [$it]")
                     viewCommands.postValue(ViewCommand.ShowError(R.string.something_went_wrong))
                 }
         }

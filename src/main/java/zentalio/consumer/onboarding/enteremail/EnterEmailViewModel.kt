@@ -38,7 +38,7 @@ class EnterEmailViewModel @Inject constructor(
         // which may be off the main thread.
         viewModelScope.launch(dispatcher) {
             runCatching {
-                val siteId = siteIdUseCase().toString()
+                val siteId = siteIdUseCase.getSiteId().toString()
                 loginRepository.createLoginLink(
                     siteId,
                     LoginLinksRequest(email.lowercase())
@@ -63,7 +63,7 @@ class EnterEmailViewModel @Inject constructor(
                 // Any thrown failure, including from siteIdUseCase, shows the default error
                 // message and is logged.
                 viewCommands.postValue(ViewCommand.ShowError())
-                Logger.error("Failed to create login link: ${it.message}", custom = true, error = it)
+                Logger.error("Failed to create login link: ${it.message}", sendToDatadog = true, throwable = it)
             }
         }
     }

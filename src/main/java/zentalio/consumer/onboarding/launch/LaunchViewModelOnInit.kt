@@ -17,7 +17,7 @@ internal suspend fun LaunchViewModel.runOnInit(
 
   // Only a successful check that requires an update stops the flow; a failed check is logged and
   // launch continues.
-  runCatching { checkVersion() }
+  runCatching { checkVersion.checkVersion() }
       .onSuccess { verification ->
         if (verification.versionUpdateRequired) {
           screenNavigation.navigate(ScreenNavigation.Destination.ForcedUpdate())
@@ -47,7 +47,7 @@ internal suspend fun LaunchViewModel.runOnInit(
             viewModelScope.launch(dispatcher + NonCancellable) {
               // Failures are reported with the throwable since nothing in the launch flow waits
               // for this result.
-              runCatching { refreshSiteData() }
+              runCatching { refreshSiteData.refreshSiteData() }
                   .onFailure { error ->
                     Logger.error(
                         "Launch: Failed to refresh site data: ${error.message}",

@@ -167,7 +167,7 @@ class SignUpActivity : Hilt_SignUpActivity() {
 
                 getSiteCookie(site)
             } catch (e: Exception) {
-                Logger.debug("Failed to get site info", exception = e)
+                Logger.debug("Failed to get site info", throwable = e)
                 toastUseCase.showToast(getString(R.string.no_sites_associated_with_email))
             }
         }
@@ -233,7 +233,7 @@ class SignUpActivity : Hilt_SignUpActivity() {
                     finish()
                 }
             } catch (e: Exception) {
-                Logger.debug("Failed to get site cookie", exception = e)
+                Logger.debug("Failed to get site cookie", throwable = e)
                 toastUseCase.showToast(getString(R.string.no_sites_associated_with_email))
             }
         }

@@ -8,4 +8,7 @@ import zentalio.kajabiapp.persistence.SynchronousDBWrapper
  */
 class IsProductIdValidUseCase @Inject constructor(
     private val synchronousDBWrapper: SynchronousDBWrapper
-)
+) {
+    /** True when the product is stored locally, i.e. the user has it. */
+    operator fun invoke(productId: Long): Boolean = synchronousDBWrapper.getProduct(productId) != null
+}

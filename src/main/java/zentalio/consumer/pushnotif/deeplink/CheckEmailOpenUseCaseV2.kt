@@ -8,7 +8,7 @@ import zentalio.consumer.common.site.access.SiteIdUseCase
  */
 class CheckEmailOpenUseCaseV2
     @Inject constructor(
-        private val siteIdUseCase: SiteIdUseCase,
+        val siteIdUseCase: SiteIdUseCase,
     ) {
         companion object
     }

@@ -27,7 +27,7 @@ class CheckUniversalLinkUseCase @Inject constructor(
     private val resourceProvider: ResourceProvider,
 ) {
 
-    companion object
+    companion object {}
 
     sealed class UniversalLinkResult {
         data class Success(val destination: ScreenNavigation.Destination) : UniversalLinkResult()
@@ -218,7 +218,7 @@ class CheckUniversalLinkUseCase @Inject constructor(
                     postType = PostType.UNKNOWN,
                     publishedState = PublishedState.UNKNOWN,
                 )
-                ScreenNavigation.Destination.LessonDetails(lessonDetailsBundle = bundle)
+                ScreenNavigation.Destination.LessonDetails(bundle = bundle)
             }
             is WebURLPath.ProductCategory -> {
                 // A category link opens the course itself; the category id is not passed on.
@@ -236,7 +236,8 @@ class CheckUniversalLinkUseCase @Inject constructor(
                 ScreenNavigation.Destination.EpisodeDetails(
                     podcastId = podcast.data.id,
                     episodeId = path.episodeId,
-                    shouldAutoResume = false,
+                    showType = null,
+                    autoPlay = false,
                 )
             }
 
@@ -255,17 +256,17 @@ class CheckUniversalLinkUseCase @Inject constructor(
 
             is WebURLPath.CommunityHome -> {
                 val channelId = "" // The community home is opened with an empty channel id
-                ScreenNavigation.Destination.CommunityChannel(channelId = channelId)
+                ScreenNavigation.Destination.CommunityChannel(channelId = channelId, channelName = null)
             }
             is WebURLPath.CommunityChannel -> {
-                ScreenNavigation.Destination.CommunityChannel(channelId = path.channelId)
+                ScreenNavigation.Destination.CommunityChannel(channelId = path.channelId, channelName = null)
             }
             is WebURLPath.CommunityMeetup -> {
                 // Meetups have no in-app destination, so HTTPS links open the page in the web view.
                 if (isHttps) {
-                    ScreenNavigation.Destination.MyWebView(params = MyWebViewParams(
+                    ScreenNavigation.Destination.MyWebView(myWebViewParams = MyWebViewParams(
                         title = resourceProvider.getText(R.string.search_event_title),
-                        shareUrl = urlWithoutQuery,
+                        url = urlWithoutQuery,
                         urlType = UrlType.CommunityAccessUrl,
                     ))
                 } else {
@@ -277,8 +278,8 @@ class CheckUniversalLinkUseCase @Inject constructor(
             is WebURLPath.CommunityPost -> {
                 ScreenNavigation.Destination.PostDetailsById(
                     postId = path.postId,
-                    commentId = path.focusCommentId,
-                    replyId = path.focusCommentParentId
+                    highlightedCommentId = path.focusCommentId,
+                    highlightedCommentParentId = path.focusCommentParentId
                 )
             }
 

@@ -5,6 +5,9 @@ import javax.inject.Inject
 import zentalio.consumer.nativecommunity.common.domain.CommunityFocusParams
 
 class WebURLPathParser @Inject constructor() {
+    /** Callers that hold an instance parse through it. */
+    fun parse(pathSegments: List<String>, originalUri: Uri): WebURLPath = Companion.parse(pathSegments, originalUri)
+
     companion object {
         private val knownSegments = setOf("home", "channel", "circle", "cookie", "post", "meetup", "leaderboard", "quests", "challenges")
 

@@ -38,7 +38,7 @@ class ExternalEntryViewModel @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
-    companion object
+    companion object {}
 
     /**
      * Starts as Resolving and is set to Done exactly once, just before the command is posted.
@@ -126,17 +126,17 @@ class ExternalEntryViewModel @Inject constructor(
         val originalUrl = uri.toString()
 
         // Universal links (App Links) are checked first.
-        when (val universalLinkResult = checkUniversalLinkUseCase.resolve(uri)) {
+        when (val universalLinkResult = checkUniversalLinkUseCase(uri)) {
             is CheckUniversalLinkUseCase.UniversalLinkResult.Success -> {
                 return ResolveOutcome.Resolved(universalLinkResult.destination)
             }
             is CheckUniversalLinkUseCase.UniversalLinkResult.NotFound -> {
                 // NotFound and Error both surface as a content-not-found screen carrying the URL,
                 // never a silent fallback.
-                return ResolveOutcome.ContentNotFound(universalLinkResult.url)
+                return ResolveOutcome.ContentNotFound(universalLinkResult.originalUrl)
             }
             is CheckUniversalLinkUseCase.UniversalLinkResult.Error -> {
-                return ResolveOutcome.ContentNotFound(universalLinkResult.url)
+                return ResolveOutcome.ContentNotFound(universalLinkResult.originalUrl)
             }
             is CheckUniversalLinkUseCase.UniversalLinkResult.NotApplicable -> {
                 // Not a universal link — fall through to the deep-link checks below.
@@ -166,7 +166,7 @@ class ExternalEntryViewModel @Inject constructor(
         val token = uri.getQueryParameter("token")
         // The scheme embeds the current site id, so a link built for another site falls through
         // here.
-        if (uri.scheme == "kjbma${checkEmailOpenUseCaseV2.siteIdUseCase.siteId()}" && uri.host == "authenticate" && !token.isNullOrEmpty()) {
+        if (uri.scheme == "kjbma${checkEmailOpenUseCaseV2.siteIdUseCase.getSiteId()}" && uri.host == "authenticate" && !token.isNullOrEmpty()) {
             return ResolveOutcome.Resolved(ScreenNavigation.Destination.EmailConfirmedV2(token))
         }
 

@@ -57,9 +57,9 @@ class DetermineDestinationUseCase @Inject constructor(
         val message = notification.notification?.title
 
         // Store product/post IDs in preferences for later use
-        sharedPreferences.putString("first_product_id", productId.toString())
-        sharedPreferences.putString("first_url", postId.toString())
-        sharedPreferences.putString("kproduct_type", "Course")
+        sharedPreferences.saveString("first_product_id", productId.toString())
+        sharedPreferences.saveString("first_url", postId.toString())
+        sharedPreferences.saveString("kproduct_type", "Course")
 
         // Determine notification type
         val pushNotificationType = PushNotificationType.fromId(notificationType)
@@ -85,7 +85,7 @@ class DetermineDestinationUseCase @Inject constructor(
                 if (isValidUrlUseCase(actionUrl)) {
                     ScreenNavigation.Destination.OpenExternalUrl(actionUrl ?: "")
                 } else {
-                    ScreenNavigation.Destination.Home()
+                    ScreenNavigation.Destination.Home(isFullScreen = false)
                 }
             }
 
@@ -134,7 +134,7 @@ class DetermineDestinationUseCase @Inject constructor(
                 if (isValidUrlUseCase(url)) {
                     // Open in-app WebView using CommunityAccessUrl
                     ScreenNavigation.Destination.MyWebView(
-                        params = MyWebViewParams(
+                        myWebViewParams = MyWebViewParams(
                             title = "",
                             url = url ?: "",
                             urlType = UrlType.CommunityAccessUrl,
@@ -153,7 +153,7 @@ class DetermineDestinationUseCase @Inject constructor(
 
             PushNotificationType.HeroNotificationCustomScreenLink -> {
                 // Routes to home
-                ScreenNavigation.Destination.Home()
+                ScreenNavigation.Destination.Home(isFullScreen = false)
             }
 
             PushNotificationType.VibelyCommunity -> {
@@ -205,20 +205,20 @@ class DetermineDestinationUseCase @Inject constructor(
                             highlightedCommentParentId = replyId,
                         )
 
-                        channelId != null -> ScreenNavigation.Destination.CommunityChannel(channelId)
+                        channelId != null -> ScreenNavigation.Destination.CommunityChannel(channelId, null)
 
                         else -> {
                             Logger.debug(
                                 "PushNotificationTag: Failed to extract channel ID, routing to community home",
                             )
-                            ScreenNavigation.Destination.Community()
+                            ScreenNavigation.Destination.Community(isFullScreen = false)
                         }
                     }
                 } else {
                     // Non-whitelisted notification types open in a WebView.
                     if (!urlString.isNullOrEmpty()) {
                         ScreenNavigation.Destination.MyWebView(
-                            params = MyWebViewParams(
+                            myWebViewParams = MyWebViewParams(
                                 title = "",
                                 url = urlString,
                                 urlType = UrlType.CommunityAccessUrl,
@@ -230,7 +230,7 @@ class DetermineDestinationUseCase @Inject constructor(
                             "PushNotificationTag: Non-whitelisted community notification with no path, " +
                                 "routing to community home",
                         )
-                        ScreenNavigation.Destination.Community()
+                        ScreenNavigation.Destination.Community(isFullScreen = false)
                     }
                 }
             }

@@ -27,7 +27,7 @@ class ExtractChannelIdFromPathUseCase @Inject constructor() {
 
         return try {
             // Iteratively decode percent-encoded paths (up to 3 times)
-            var decodedPath = urlString
+            var decodedPath: String = urlString
             var decodeCount = 0
 
             while (decodedPath.contains("%") && decodeCount < 3) {

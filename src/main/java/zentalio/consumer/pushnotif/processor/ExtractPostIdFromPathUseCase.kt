@@ -25,7 +25,7 @@ class ExtractPostIdFromPathUseCase @Inject constructor() {
         if (urlString.isNullOrBlank()) return Pair(null, null)
 
         return try {
-            var processedUrl = urlString
+            var processedUrl: String = urlString
 
             // Iteratively decode percent-encoded URLs (up to 3 times for safety)
             var decodedUrl = processedUrl

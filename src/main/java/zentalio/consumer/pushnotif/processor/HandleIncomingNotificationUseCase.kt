@@ -36,7 +36,7 @@ class HandleIncomingNotificationUseCase @Inject constructor(
                         val bundle = Bundle().apply {
                             putString(Param.NOTIFICATIONS_TYPE.value, notificationType)
                         }
-                        notificationsAnalytics.analytics.logEvent(Event.PUSH_NOTIFICATION_RECEIVED, bundle)
+                        notificationsAnalytics.analytics.trackEvent(Event.PUSH_NOTIFICATION_RECEIVED, bundle)
                     }
 
                     // Drop notifications that point at a product the user does not have
@@ -49,7 +49,7 @@ class HandleIncomingNotificationUseCase @Inject constructor(
                         if (!isValidProduct) {
                             Logger.warn(
                                 message = "Received notification for non-existent product",
-                                context = mapOf(
+                                attributes = mapOf(
                                     "productId" to productId.toString(),
                                     "notificationId" to notificationData.getPushNotificationUUID(),
                                 ),
@@ -63,14 +63,13 @@ class HandleIncomingNotificationUseCase @Inject constructor(
 
                 // Storing happens before showing; if storing throws, nothing is shown.
                 pendingNotificationStore.store(notificationData)
-                systemNotificationDirector.show(notificationData)
+                systemNotificationDirector.showNotification(notificationData)
             }
         } catch (e: Exception) {
             // Every exception, including ones from analytics or the validity check, ends here, so
             // the message is dropped after logging.
             Logger.error(
                 message = "Error processing FCM message",
-                withStackTrace = true,
                 throwable = e,
             )
         }

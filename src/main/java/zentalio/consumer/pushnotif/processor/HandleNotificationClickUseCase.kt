@@ -115,7 +115,7 @@ class HandleNotificationClickUseCase @Inject constructor(
             notifyType?.let {
                 val args = Bundle()
                 args.putString(Param.NOTIFICATIONS_TYPE.value, it)
-                notificationsAnalytics.analytics.logEvent(Event.PUSH_NOTIFICATION_TAPPED, args)
+                notificationsAnalytics.analytics.trackEvent(Event.PUSH_NOTIFICATION_TAPPED, args)
             }
 
             // A missing type is sent as an empty string, so this call still happens.

@@ -5,7 +5,7 @@ import zentalio.consumer.common.nav.ScreenNavigation
 /**
  * Result of a resolved notification.
  */
-internal sealed interface NotificationResolution {
+sealed interface NotificationResolution {
     /** Site context resolved -- ready for navigation */
     data class Resolved(val destination: ScreenNavigation.Destination?) : NotificationResolution
 

@@ -50,12 +50,12 @@ class SwitchToNotificationSiteUseCase @Inject constructor(
       ?: run {
         Logger.debug(
           "$BM_TAG: cross-site switch: malformed target site_id '$targetSiteIdStr'",
-          sendToServer = true,
+          sendToDatadog = true,
         )
         return@withContext Result.TransientFailure
       }
 
-    val originalSiteId: Long = siteIdUseCase()
+    val originalSiteId: Long = siteIdUseCase.getSiteId()
     // The comparison is numeric, so "042" and 42 count as the same site.
     if (targetSiteId == originalSiteId) return@withContext Result.AlreadyOnSite
 
@@ -67,7 +67,7 @@ class SwitchToNotificationSiteUseCase @Inject constructor(
           Logger.debug(
             "$BM_TAG: cross-site switch: no access to site $targetSiteIdStr" +
               " after one-shot refresh",
-            sendToServer = true,
+            sendToDatadog = true,
           )
           return@withTimeoutOrNull Result.NoAccess
         }
@@ -78,7 +78,7 @@ class SwitchToNotificationSiteUseCase @Inject constructor(
           Logger.debug(
             "$BM_TAG: cross-site switch: changeSelectedSite returned false" +
               " for site $targetSiteIdStr",
-            sendToServer = true,
+            sendToDatadog = true,
           )
           return@withTimeoutOrNull Result.TransientFailure
         }
@@ -93,7 +93,7 @@ class SwitchToNotificationSiteUseCase @Inject constructor(
           Logger.debug(
             "$BM_TAG: cross-site switch: post-switch verification failed" +
               " for site $targetSiteIdStr",
-            sendToServer = true,
+            sendToDatadog = true,
           )
           Result.TransientFailure
         }
@@ -103,8 +103,8 @@ class SwitchToNotificationSiteUseCase @Inject constructor(
         restoreOriginalSiteIfNeeded(originalSiteId)
         Logger.debug(
           "$BM_TAG: cross-site switch: error switching to site $targetSiteIdStr: ${e.message}",
-          sendToServer = true,
-          exception = e,
+          sendToDatadog = true,
+          throwable = e,
         )
         Result.TransientFailure
       }
@@ -119,7 +119,7 @@ class SwitchToNotificationSiteUseCase @Inject constructor(
     Logger.debug(
       "$BM_TAG: cross-site switch: timed out after ${NOTIFICATION_SWITCH_DEADLINE_MS}ms" +
         " for site $targetSiteIdStr",
-      sendToServer = true,
+      sendToDatadog = true,
     )
     Result.TransientFailure
   }
@@ -142,7 +142,7 @@ class SwitchToNotificationSiteUseCase @Inject constructor(
    * A switch only counts if the active id matches and a non-blank bearer token is present.
    */
   private fun verifySwitch(targetSiteId: Long): Boolean {
-    val activeSiteId = siteIdUseCase()
+    val activeSiteId = siteIdUseCase.getSiteId()
     if (activeSiteId != targetSiteId) return false
 
     val token = bearerTokenUseCase()
@@ -153,7 +153,7 @@ class SwitchToNotificationSiteUseCase @Inject constructor(
 
   private suspend fun restoreOriginalSiteIfNeeded(originalSiteId: Long) {
     // Skip the revert if already on originalSiteId; otherwise revert best-effort via the repository.
-    val currentSiteId = siteIdUseCase()
+    val currentSiteId = siteIdUseCase.getSiteId()
     // Comparing with the live site id avoids a second repository call when nothing changed.
     if (currentSiteId == originalSiteId) return
 
@@ -164,7 +164,7 @@ class SwitchToNotificationSiteUseCase @Inject constructor(
         Logger.debug(
           "$BM_TAG: cross-site switch: rollback to original site $originalSiteId" +
             " returned false; active site may remain on the notification target",
-          sendToServer = true,
+          sendToDatadog = true,
         )
       }
     } catch (e: CancellationException) {
@@ -172,8 +172,8 @@ class SwitchToNotificationSiteUseCase @Inject constructor(
     } catch (e: Exception) {
       Logger.debug(
         "$BM_TAG: cross-site switch: failed to restore original site $originalSiteId: ${e.message}",
-        sendToServer = true,
-        exception = e,
+        sendToDatadog = true,
+        throwable = e,
       )
     }
   }

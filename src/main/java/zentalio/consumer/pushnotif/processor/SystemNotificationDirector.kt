@@ -31,6 +31,8 @@ class SystemNotificationDirector @Inject constructor(val context: Context) {
         context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     }
 
+    fun getNotificationManager(): NotificationManager = notificationManager
+
     fun showNotification(notificationData: PushNotificationPojo) {
         // A missing or unrecognised "notification_type" falls back to ZentalioDefault, so every
         // message gets a channel.

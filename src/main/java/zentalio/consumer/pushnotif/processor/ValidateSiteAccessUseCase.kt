@@ -34,7 +34,7 @@ class ValidateSiteAccessUseCase @Inject constructor(
             // before any lookup.
             site != null
         } catch (e: Exception) {
-            Logger.error("ValidateSiteAccessUseCase: Error validating site access for site ID: $siteId", thrown = e)
+            Logger.error("ValidateSiteAccessUseCase: Error validating site access for site ID: $siteId", throwable = e)
             false
         }
     }

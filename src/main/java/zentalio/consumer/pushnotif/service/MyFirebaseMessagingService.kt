@@ -48,7 +48,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
                 keyValuePairs.put("notification_body", notification.body)
             }
 
-            Logger.error("Error processing FCM message", thrown = e, mapDatas = keyValuePairs)
+            Logger.error("Error processing FCM message", throwable = e, attributes = keyValuePairs)
         }
     }
 

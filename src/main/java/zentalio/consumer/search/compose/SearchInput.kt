@@ -35,7 +35,7 @@ fun SearchInput(
 
     // The focusRequester must be attached through this modifier before requestFocus runs, or
     // requesting focus would fail because no node is bound to it.
-    fun Modifier.searchInputModifier() = this
+    val searchInputModifier = Modifier
         .fillMaxWidth()
         .padding(AppDimensions.horizontalPadding)
         .focusRequester(focusRequester)
@@ -58,7 +58,7 @@ fun SearchInput(
             text.value = it
             onValueChange(it.text)
         },
-        modifier = Modifier.searchInputModifier(),
+        modifier = searchInputModifier,
         textStyle = TextStyle(fontSize = 16.sp, textAlign = TextAlign.Start),
         placeholder = {
             Text(

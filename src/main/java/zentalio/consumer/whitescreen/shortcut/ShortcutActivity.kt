@@ -6,13 +6,12 @@ import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.reflect.Type
 import javax.inject.Inject
+import zentalio.consumer.common.config.DatabaseConfig
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.kajabiapp.R
-import zentalio.kajabiapp.misc.Constants
 import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.misc.SiteUtilities
-import zentalio.kajabiapp.utilities.GsonUtilities
 import zentalio.kajabiapp.utilities.StringUtilities
 
 /**
@@ -56,12 +55,12 @@ class ShortcutActivity : Hilt_ShortcutActivity() {
         val synchronousDBWrapper = viewModel.synchronousDBWrapper
         if (!blankAppData.isNullOrEmpty()) {
             try {
-                val type: Type = Constants.STRING_MAP_TYPE_TOKEN.type
+                val type: Type = DatabaseConfig.typeTokenMapStringString.type
                 var parsed: Any? = null
                 try {
                     // A parse failure is only printed, and parsed stays null. The cast below then
                     // throws, and the outer catch logs it.
-                    parsed = GsonUtilities.gson.fromJson<Any>(blankAppData, type)
+                    parsed = MyApplication.gson!!.fromJson<Any>(blankAppData, type)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

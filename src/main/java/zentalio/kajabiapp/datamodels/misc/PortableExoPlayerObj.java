@@ -1,21 +1,19 @@
 package zentalio.kajabiapp.datamodels.misc;
 
-import androidx.media3.exoplayer.p_2;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import callbacks.AnchoredExoplayersLink;
-
-import datasource.DataSourceFactory;
-
-import ui.PlayerView;
+import zentalio.kajabiapp.customui.SimpleExoPlayerView;
+import zentalio.kajabiapp.interfaces.AnchoredExoplayersLink;
 
 /**
  * Wrapper class that holds an exoplayer and its related objects
  */
 public class PortableExoPlayerObj {
-    public DataSourceFactory dataSourceFactory;
-    public p_2 simpleExoPlayer;
+    public DataSource.Factory dataSourceFactory;
+    public ExoPlayer simpleExoPlayer;
     public AnchoredExoplayersLink anchoredExoplayersLink;
-    public PlayerView playerView;
+    public SimpleExoPlayerView playerView;
 
     /**
      * The anchored link is not checked, so it may be null even when this returns true.

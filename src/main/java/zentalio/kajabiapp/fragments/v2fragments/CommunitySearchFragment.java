@@ -105,7 +105,7 @@ public class CommunitySearchFragment extends Hilt_CommunitySearchFragment implem
             }
 
             // The comms action runs after a 5 ms delay instead of inside the LiveData callback.
-            TimerUtilities.runAfterDelay(new CommsActionRunnable(0, this, newData), 5L);
+            TimerUtilities.postDelayed(new CommsActionRunnable(0, this, newData), 5L);
         }
     };
 
@@ -250,9 +250,9 @@ public class CommunitySearchFragment extends Hilt_CommunitySearchFragment implem
             List<CommunityComment> comments = results.getComments();
             // Posts are tagged type 1 and comments type 2 before both are merged into one list;
             // null entries are skipped.
-            if (!MiscUtilities.isNullOrEmpty(comments) || !MiscUtilities.isNullOrEmpty(posts)) {
+            if (!MiscUtilities.isListNullOrEmpty(comments) || !MiscUtilities.isListNullOrEmpty(posts)) {
                 ArrayList<CommunityParentObject> listghu = new ArrayList<>();
-                if (!MiscUtilities.isNullOrEmpty(posts)) {
+                if (!MiscUtilities.isListNullOrEmpty(posts)) {
                     for (CommunityPost communityPost : posts) {
                         if (communityPost == null) {
                             continue;
@@ -261,7 +261,7 @@ public class CommunitySearchFragment extends Hilt_CommunitySearchFragment implem
                         listghu.add(communityPost);
                     }
                 }
-                if (!MiscUtilities.isNullOrEmpty(comments)) {
+                if (!MiscUtilities.isListNullOrEmpty(comments)) {
                     for (CommunityComment communityComment : comments) {
                         if (communityComment == null) {
                             continue;
@@ -272,7 +272,7 @@ public class CommunitySearchFragment extends Hilt_CommunitySearchFragment implem
                 }
 
                 data.setItems(listghu);
-                if (!MiscUtilities.isNullOrEmpty(data.getItems())) {
+                if (!MiscUtilities.isListNullOrEmpty(data.getItems())) {
                     List<CommunityParentObject> list = data.getItems();
                     // The merged list is sorted with a comparator, then reversed further down
                     // before display.
@@ -284,7 +284,7 @@ public class CommunitySearchFragment extends Hilt_CommunitySearchFragment implem
 
         List<CommunityParentObject> items = data.getItems();
         int size = 0;
-        if (!MiscUtilities.isNullOrEmpty(items)) {
+        if (!MiscUtilities.isListNullOrEmpty(items)) {
             size = items.size();
         }
         // The header reads for example "1 result" or "3 results"; with no items and an empty query
@@ -301,7 +301,7 @@ public class CommunitySearchFragment extends Hilt_CommunitySearchFragment implem
         // instead of the pre-data screen.
         boolean hasSearchFocus = searchView.getSearchView().hasFocus();
 
-        if (!MiscUtilities.isNullOrEmpty(items)) {
+        if (!MiscUtilities.isListNullOrEmpty(items)) {
             Collections.reverse(items);
             preDataLayout.setVisibility(View.GONE);
             dataLayout.setVisibility(View.VISIBLE);
@@ -314,7 +314,7 @@ public class CommunitySearchFragment extends Hilt_CommunitySearchFragment implem
         }
 
         adapter.searchQuery = searchQuery;
-        if (MiscUtilities.isNullOrEmpty(items)) {
+        if (MiscUtilities.isListNullOrEmpty(items)) {
             // The adapter always gets a list, never null.
             adapter.comments = new ArrayList<>();
         } else {

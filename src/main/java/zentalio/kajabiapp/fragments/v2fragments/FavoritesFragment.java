@@ -377,7 +377,7 @@ public class FavoritesFragment extends Hilt_FavoritesFragment implements BackOkT
             fragment.appBarListener.expandAppBar();
         }
 
-        if (MiscUtilities.isEmptyList(tempList)) {
+        if (MiscUtilities.isListNullOrEmpty(tempList)) {
             fragment.adapter.setPosts(new ArrayList<>());
             fragment.noDataLayout.setVisibility(View.VISIBLE);
             fragment.recyclerView.setVisibility(View.GONE);
@@ -387,7 +387,7 @@ public class FavoritesFragment extends Hilt_FavoritesFragment implements BackOkT
         //noinspection unchecked
         ArrayList<Post> filteredList = ZentalioUtilities.buildFavoriteList(tempList, fragment.context, fragment.dbWrapper);
 
-        if (MiscUtilities.isEmptyList(filteredList)) {
+        if (MiscUtilities.isListNullOrEmpty(filteredList)) {
             fragment.noDataLayout.setVisibility(View.VISIBLE);
             fragment.recyclerView.setVisibility(View.GONE);
             return;

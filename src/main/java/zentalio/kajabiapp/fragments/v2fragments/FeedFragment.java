@@ -291,7 +291,7 @@ public class FeedFragment extends Hilt_FeedFragment implements OrientationChange
             // returning null for it.
             CommunityPost targetPost = feedAdapter.getItemAt(positionInAdapter);
             if (null != targetPost) {
-                List<CommunityComment> recentComments = MiscUtilities.isListEmpty(targetPost.getRecentComments())?
+                List<CommunityComment> recentComments = MiscUtilities.isListNullOrEmpty(targetPost.getRecentComments())?
                         new ArrayList<>() : targetPost.getRecentComments();
 
                 // Marks the item as a comment, which the value 2 stands for in this call.
@@ -320,7 +320,7 @@ public class FeedFragment extends Hilt_FeedFragment implements OrientationChange
         loadingListener.hideLoading();
 
         if (requestCode == 7414) {
-            if (MiscUtilities.isListEmpty(newPosts)) {
+            if (MiscUtilities.isListNullOrEmpty(newPosts)) {
                 dialogUtilities.showFragmentDialog(false, FragmentTypes.FeedFragment);
                 loadingListener.hideLoading();
                 // The empty-feed layout is shown only on the first empty page, not when a later
@@ -350,7 +350,7 @@ public class FeedFragment extends Hilt_FeedFragment implements OrientationChange
                 }
             }
 
-            if (MiscUtilities.isListEmpty(postArray)) {
+            if (MiscUtilities.isListNullOrEmpty(postArray)) {
                 dialogUtilities.showFragmentDialog(false, FragmentTypes.FeedFragment);
             } else {
                 // The page number advances only when a page brings at least one new post, so a

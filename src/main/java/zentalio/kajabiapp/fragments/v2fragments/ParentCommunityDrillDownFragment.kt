@@ -172,7 +172,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
 
         // Image
         ImageUtilities.loadImageOrDefault(postAvatarImage, authorAvatarUrl)
-        postNameText.text = if (StringUtilities.isEmptyString(authorName)) {
+        postNameText.text = if (StringUtilities.isNullOrEmpty(authorName)) {
             localContext.getString(R.string.deleted)
         } else {
             authorName
@@ -222,7 +222,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
             // The topic chip counts as present only when both colour and title are non-empty. A
             // topic missing either is hidden by the check below, even though it was first made
             // visible.
-            hasTopic = !StringUtilities.isEmptyString(post.topic.color) && !StringUtilities.isEmptyString(post.topic.title)
+            hasTopic = !StringUtilities.isNullOrEmpty(post.topic.color) && !StringUtilities.isNullOrEmpty(post.topic.title)
             postTopicIcon.visibility = View.VISIBLE
             postTopicIcon.setText(post.topic.title)
             postTopicIcon.setLeftColor(post.topic.color)
@@ -234,7 +234,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         //endregion
         //region Comments
         val onlyComments: List<CommunityComment> = post.recentComments
-        if (!MiscUtilities.isEmptyList(onlyComments)) {
+        if (!MiscUtilities.isListNullOrEmpty(onlyComments)) {
             // Recent comments embedded in the post only seed an empty adapter. Once the adapter
             // holds items, a rebind never replaces a loaded or locally appended list with the
             // shorter preview.

@@ -128,7 +128,7 @@ public class SearchFragment extends Hilt_SearchFragment implements BackOkToHandl
      */
     public void showResults(List data) {
         int count = 0;
-        if (!MiscUtilities.isNullOrEmpty(data)) count = data.size();
+        if (!MiscUtilities.isListNullOrEmpty(data)) count = data.size();
         // With 3 items this reads "3" plus the plural string, and with 1 item it uses the singular
         // one. With zero items and an empty query, the header keeps its previous text.
         if (count > 0) {
@@ -138,7 +138,7 @@ public class SearchFragment extends Hilt_SearchFragment implements BackOkToHandl
         }
         postsAdapter.setPosts(data);
         boolean editTextHasFocus = searchView.getSearchView().hasFocus();
-        if (!MiscUtilities.isNullOrEmpty(data)) {
+        if (!MiscUtilities.isListNullOrEmpty(data)) {
             preDataLayout.setVisibility(View.GONE);
             dataLayout.setVisibility(View.VISIBLE);
         } else {
@@ -178,7 +178,7 @@ public class SearchFragment extends Hilt_SearchFragment implements BackOkToHandl
     public final Observer<FragmentCommsObject> commsObserver = commsObject -> {
         if (commsObject != null && commsObject.action != null) {
             // The keyboard is hidden after a short delay rather than immediately.
-            TimerUtilities.runAfterDelay(() -> {
+            TimerUtilities.postDelayed(() -> {
                 switch (commsObject.action) {
                     case CLOSEKEYBOARD:
                         GUIUtilities.hideKeyboard(getHostActivity());

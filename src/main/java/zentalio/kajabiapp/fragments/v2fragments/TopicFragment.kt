@@ -207,7 +207,7 @@ class TopicFragment @Inject constructor()
             }
 
             val comms = it
-            TimerUtilities.runAfterDelay({ handleCommsAction(comms) }, 5L)
+            TimerUtilities.postDelayed({ handleCommsAction(comms) }, 5L)
         }
 
     override fun onFeedCommentClicked(communityCommentObj: CommunityComment?) {
@@ -297,7 +297,7 @@ class TopicFragment @Inject constructor()
         pendingRequests.clearPending()
         if (action != 7415) return
 
-        if (MiscUtilities.isListEmpty(results)) {
+        if (MiscUtilities.isListNullOrEmpty(results)) {
             loadingState.setLoading(false)
 
             pendingRequests.clearPending()
@@ -329,7 +329,7 @@ class TopicFragment @Inject constructor()
             }
         }
 
-        if (!MiscUtilities.isListEmpty(localCatList)) {
+        if (!MiscUtilities.isListNullOrEmpty(localCatList)) {
             // nextPage moves on only when new posts arrived; after the first page it is 2, so
             // appending starts from the second page while the adapter holds items.
             nextPage++

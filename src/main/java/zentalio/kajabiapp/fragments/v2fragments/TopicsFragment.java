@@ -105,12 +105,12 @@ public class TopicsFragment extends Hilt_TopicsFragment {
      * The loading indicator is hidden in both cases.
      */
     public static void showTopics(TopicsFragment fragment, List data) {
-        if (MiscUtilities.isNullOrEmpty(data)) {
+        if (MiscUtilities.isListNullOrEmpty(data)) {
             fragment.dataLayout.setVisibility(View.GONE);
             fragment.noDataLayout.setVisibility(View.VISIBLE);
         } else {
             TopicsAdapter adapter = fragment.adapter;
-            if (!MiscUtilities.isNullOrEmpty(data)) {
+            if (!MiscUtilities.isListNullOrEmpty(data)) {
                 adapter.topics = data;
                 adapter.notifyDataSetChanged();
             }

@@ -389,7 +389,7 @@ public class UpdateFragment extends Hilt_UpdateFragment implements BackOkToHandl
             if (commsObject != null && commsObject.action != null) {
                 // The comms action is posted to run after a 5 ms delay rather than handled
                 // immediately.
-                TimerUtilities.runDelayed(new CommsActionRunnable(11,
+                TimerUtilities.postDelayed(new CommsActionRunnable(11,
                         this, commsObject), 5L);
             }
         }

@@ -413,7 +413,7 @@ public class UpdatesFragment extends Hilt_UpdatesFragment implements BackOkToHan
             }
 
             // Communicate the action
-            TimerUtilities.runDelayed(new CommsActionTask(fragmentAction, 1), 5L);
+            TimerUtilities.postDelayed(new CommsActionTask(fragmentAction, 1), 5L);
         }
     };
 
@@ -460,7 +460,7 @@ public class UpdatesFragment extends Hilt_UpdatesFragment implements BackOkToHan
         }
 
         // Update the views
-        if (MiscUtilities.isNullOrEmpty(updates)) {
+        if (MiscUtilities.isListNullOrEmpty(updates)) {
             noDataLayout.setVisibility(View.VISIBLE);
             dataLayout.setVisibility(View.GONE);
         } else {

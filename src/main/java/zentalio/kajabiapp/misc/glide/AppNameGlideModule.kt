@@ -1,18 +1,19 @@
 package zentalio.kajabiapp.misc.glide
 
 import android.content.Context
-import com.bumptech.glide.e_2
-import com.bumptech.glide.load.engine.p_2
-import e4.v_2
-import u4.d_2
+import com.bumptech.glide.GlideBuilder
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.module.AppGlideModule
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.signature.ObjectKey
 
-class AppNameGlideModule : v_2() {
+class AppNameGlideModule : AppGlideModule() {
 
-    override fun a(context: Context, builder: e_2) {
-        val requestOptions = com.bumptech.glide.request.e_2()
-                .e(p_2.a) as com.bumptech.glide.request.e_2
+    override fun applyOptions(context: Context, builder: GlideBuilder) {
+        val requestOptions = RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
         // The signature is the current time truncated to a Short, so it changes on every call and
         // wraps every 65536 milliseconds.
-        requestOptions.u(d_2(System.currentTimeMillis().toShort()))
+        requestOptions.signature(ObjectKey(System.currentTimeMillis().toShort()))
     }
 }

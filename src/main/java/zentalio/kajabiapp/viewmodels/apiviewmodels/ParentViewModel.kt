@@ -28,7 +28,7 @@ abstract class ParentViewModel : ViewModel() {
                 // With no selected site URL there is nothing to log out of, so the error is
                 // dropped silently.
                 if (!StringUtilities.isBlank(siteUrl)) {
-                    logoutListener?.confirmLogout(siteUrl)
+                    logoutListener?.confirmLogout(siteUrl!!)
                 }
             }
         }

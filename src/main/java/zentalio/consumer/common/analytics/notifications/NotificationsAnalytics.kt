@@ -4,6 +4,6 @@ import javax.inject.Inject
 import zentalio.consumer.common.analytics.MyAnalytics
 
 /**
- * Holds a MyAnalytics reference for notification events; defines no events of its own.
+ * Holds the MyAnalytics that notification events are sent through; defines no events of its own.
  */
-class NotificationsAnalytics @Inject constructor(private val myAnalytics: MyAnalytics)
+class NotificationsAnalytics @Inject constructor(val analytics: MyAnalytics)

@@ -21,6 +21,10 @@ class WidgetsAnalytics @Inject constructor(private val myAnalytics: MyAnalytics)
         myAnalytics.trackEvent(Event.GALLERY_WIDGET_IMAGE_TAPPED, params)
     }
 
+    fun videoPlayed() {
+        myAnalytics.trackEvent(Event.VIDEO_WIDGET_PLAYED)
+    }
+
     /**
      * Sends an event with the parameters the widget has already put together.
      */

@@ -55,7 +55,7 @@ object DatadogUtilities {
     fun error(
         message: String,
         throwable: Throwable?,
-        additionalProperties: MutableMap<String, Any?>?
+        additionalProperties: MutableMap<String, Any?>? = null
     ) {
         log(ErrorLevels.ERROR, message, throwable, additionalProperties)
     }
@@ -64,7 +64,7 @@ object DatadogUtilities {
     fun info(
         message: String,
         throwable: Throwable?,
-        additionalProperties: MutableMap<String, Any?>?
+        additionalProperties: MutableMap<String, Any?>? = null
     ) {
         log(ErrorLevels.INFO, message, throwable, additionalProperties)
     }
@@ -73,7 +73,7 @@ object DatadogUtilities {
     fun warn(
         message: String,
         throwable: Throwable?,
-        additionalProperties: MutableMap<String, Any?>?
+        additionalProperties: MutableMap<String, Any?>? = null
     ) {
         log(ErrorLevels.WARN, message, throwable, additionalProperties)
     }
@@ -82,7 +82,7 @@ object DatadogUtilities {
     fun debug(
         message: String,
         throwable: Throwable?,
-        additionalProperties: MutableMap<String, Any?>?
+        additionalProperties: MutableMap<String, Any?>? = null
     ) {
         log(ErrorLevels.DEBUG, message, throwable, additionalProperties)
     }

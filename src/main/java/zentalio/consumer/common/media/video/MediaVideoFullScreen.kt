@@ -1,5 +1,6 @@
 package zentalio.consumer.common.media.video
 
+import zentalio.consumer.common.media.video.chapters.ChapterItemDomain
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -15,7 +16,7 @@ internal fun MediaVideoFullScreen(
     source: MediaVideoSource,
     events: MediaVideoScreenEvents,
     autoplay: Boolean,
-    chapters: List<MediaVideoState.Loaded.Chapter>,
+    chapters: List<ChapterItemDomain>,
 ) {
     // Each event is rewrapped in remember(events), so the lambdas stay the same instances across
     // recompositions until events changes.
@@ -66,7 +67,7 @@ internal fun ForceOrientationMediaVideoFullScreen(
     media: MediaVideoSource,
     events: MediaVideoScreenEvents,
     autoplay: Boolean,
-    chapters: List<MediaVideoState.Loaded.Chapter>,
+    chapters: List<ChapterItemDomain>,
 ) {
     // Seeded once from media.orientation and kept across recompositions. A later change of media
     // does not reset it.

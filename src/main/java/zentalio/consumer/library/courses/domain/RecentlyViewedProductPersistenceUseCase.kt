@@ -17,7 +17,7 @@ class RecentlyViewedProductPersistenceUseCase @Inject constructor(
      */
     @Suppress("UNCHECKED_CAST")
     private fun readRecentlyViewedProduct(): HashMap<String, Double> {
-        return mySharedPreferences.read(RECENTLY_VIEWED_PRODUCT_MAP) as HashMap<String, Double>
+        return HashMap(mySharedPreferences.loadMap(RECENTLY_VIEWED_PRODUCT_MAP) as Map<String, Double>)
     }
 
     private fun writeRecentlyViewedProduct(productId: Long) {
@@ -25,7 +25,7 @@ class RecentlyViewedProductPersistenceUseCase @Inject constructor(
         // Overwrites any earlier entry for the current site, so only the latest product per site
         // is kept.
         lastViewedMap[siteIdUseCase.getSiteId().toString()] = productId.toDouble()
-        val preferences = mySharedPreferences.sharedPreferences()
+        val preferences = mySharedPreferences.sharedPreferences
         val preferencesEditor = preferences.edit()
         preferencesEditor.putString(RECENTLY_VIEWED_PRODUCT_MAP, mySharedPreferences.gson.toJson(lastViewedMap))
         // apply writes asynchronously; a read straight after may still see the old map.

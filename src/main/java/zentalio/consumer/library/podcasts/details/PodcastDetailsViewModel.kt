@@ -97,7 +97,7 @@ class PodcastDetailsViewModel @Inject constructor(
                         screenNavigation = screenNavigation,
                         launchOnHome = false,
                     ).apply {
-                        setTitle(podcastDetailsDomain.podcast.title)
+                        title = podcastDetailsDomain.podcast.title
                     }
 
                     _viewState.postValue(
@@ -177,7 +177,7 @@ class PodcastDetailsViewModel @Inject constructor(
             runCatching {
                 episodeListStateAfterOnSeasonPickerRowClickedUseCase(
                     podcastDetails = success.podcastDetails,
-                    selectedSeason = season,
+                    season = season,
                 )
             }
                 .onSuccess { newEpisodeListState ->
@@ -214,7 +214,7 @@ class PodcastDetailsViewModel @Inject constructor(
                     podcastId = podcastEpisodeDomain.podcastId,
                     episodeId = podcastEpisodeDomain.id,
                     showType = showType,
-                    canAutoPlay = playbackOptionsPersistenceUseCase.getPodcastAutoPlayPreference()
+                    autoPlay = playbackOptionsPersistenceUseCase.autoplay
                 )
             )
         }

@@ -5,14 +5,14 @@ import javax.inject.Inject
 import zentalio.consumer.common.network.podcasts.PodcastsService
 
 /**
- * Maps podcastId and episodeId onto the service's "id" parameter names without other changes.
+ * Passes podcastId and episodeId to the service unchanged.
  */
 class PodcastsRemoteDataSource @Inject constructor(private val service: PodcastsService) {
 
-    suspend fun getPodcast(siteId: Long, podcastId: Long) = service.getPodcast(siteId = siteId, id = podcastId)
+    suspend fun getPodcast(siteId: Long, podcastId: Long) = service.getPodcast(siteId = siteId, podcastId = podcastId)
 
     suspend fun getPodcastEpisode(siteId: Long, podcastId: Long, episodeId: Long) =
-        service.getPodcastEpisode(siteId = siteId, podcastId = podcastId, id = episodeId)
+        service.getPodcastEpisode(siteId = siteId, podcastId = podcastId, episodeId = episodeId)
 
     /**
      * Null filters are passed to the service as they are; an empty search string is not turned

@@ -40,8 +40,8 @@ class CommunityUploadFlow @Inject constructor(
     TusUpload.Listener {
 
     interface Listener {
-        fun onUploadProgress2(uri: Uri, progress: UploadProgress)
-        fun onMediaConfigError(uri: Uri, error: EndpointErrorZentalio)
+        fun onUploadProgress(uri: Uri, progress: UploadProgress)
+        fun onZentalioUploadError(uri: Uri, error: EndpointErrorZentalio)
         fun onTusError(uri: Uri, error: EndpointErrorTus)
         fun onUploadFileSuccess(success: UploadFileSuccess)
     }
@@ -122,7 +122,7 @@ class CommunityUploadFlow @Inject constructor(
             val error = EndpointErrorZentalio.GetMediaConfigValuesError(serverError)
             coroutineJob.launch {
                 notify {
-                    onMediaConfigError(params.uri.actual, error)
+                    onZentalioUploadError(params.uri.actual, error)
                 }
             }
             null
@@ -181,7 +181,7 @@ class CommunityUploadFlow @Inject constructor(
         // config refetch failed: report the original error
         if (newConfig == null) {
             // The listener gets the original upload error, not the config failure;
-            // getMediaConfigParams has already sent its own onMediaConfigError for that.
+            // getMediaConfigParams has already sent its own onZentalioUploadError for that.
             coroutineJob.launch {
                 notify { onTusError(params.uri.actual, error) }
             }
@@ -222,7 +222,7 @@ class CommunityUploadFlow @Inject constructor(
         // being sent on to this flow's listeners.
         coroutineJob.launch {
             notify {
-                onUploadProgress2(uri.actual, UploadProgress(uploadedBytes, totalBytes))
+                onUploadProgress(uri.actual, UploadProgress(uploadedBytes, totalBytes))
             }
         }
     }

@@ -80,6 +80,13 @@ class MediaUploadCoordinator @Inject constructor(
     lateinit var scope: CoroutineScope
     lateinit var host: Host
 
+    /** Attaches the owning view model's state, scope and callbacks; call once, before any use. */
+    fun bind(uiState: MutableStateFlow<ComposerUiState>, scope: CoroutineScope, host: Host) {
+        this.uiState = uiState
+        this.scope = scope
+        this.host = host
+    }
+
     data class PreparedFileInputWithUri(
         val uri: Uri,
         val input: Communities_files_create_input,

@@ -37,7 +37,7 @@ class DmRealtimeFrameClassifier @Inject constructor(
                 DmRealtimeEvent.NewMessage(subscription)
 
             DmRealtimeSubscription.CHANNEL_MEMBER_DM_MESSAGES_UPDATED -> {
-                val stub = protocol.parseJson(raw)?.optJSONObject("message")
+                val stub = ActionCableProtocol.parseJson(raw)?.optJSONObject("message")
                 // The payload may sit under result.data or under data, or the message itself may
                 // already hold a channel.
                 val updated = stub?.let { m ->

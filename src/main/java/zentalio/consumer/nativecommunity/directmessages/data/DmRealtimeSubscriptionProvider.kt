@@ -16,7 +16,7 @@ class DmRealtimeSubscriptionProvider @Inject constructor(
         const val ARG_OPEN_THREAD_DM_CHANNEL_ID: String = "openThreadDmChannelId"
     }
 
-    override fun buildRequests(args: Map<String, Any?>): List<RealtimeSubscriptionRequest> {
+    override fun buildSubscriptions(args: Map<String, Any?>): List<RealtimeSubscriptionRequest<*>> {
         // Throws if the value is present but not a String.
         val viewerUserId = args[ARG_VIEWER_USER_ID] as String?
         frameClassifier.viewerUserId = viewerUserId
@@ -28,7 +28,7 @@ class DmRealtimeSubscriptionProvider @Inject constructor(
             if (!viewerUserId.isNullOrBlank()) {
                 add(
                     RealtimeSubscriptionRequest(
-                        logicalType = DmRealtimeSubscription.CHANNEL_MEMBER_DM_MESSAGES_UPDATED,
+                        kind = DmRealtimeSubscription.CHANNEL_MEMBER_DM_MESSAGES_UPDATED,
                         query = CHANNEL_MEMBER_DM_MESSAGES_UPDATED_GRAPHQL,
                         operationName = "OnChannelMemberDmMessagesUpdated",
                         variables = mapOf("userId" to viewerUserId),
@@ -38,7 +38,7 @@ class DmRealtimeSubscriptionProvider @Inject constructor(
             if (!openThreadDmChannelId.isNullOrBlank()) {
                 add(
                     RealtimeSubscriptionRequest(
-                        logicalType = DmRealtimeSubscription.CHANNEL_POST_CREATED,
+                        kind = DmRealtimeSubscription.CHANNEL_POST_CREATED,
                         query = CHANNEL_POST_CREATED_GRAPHQL,
                         operationName = "OnChannelPostCreated",
                         variables = mapOf("channelId" to openThreadDmChannelId),

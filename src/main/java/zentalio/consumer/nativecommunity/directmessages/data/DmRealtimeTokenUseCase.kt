@@ -34,7 +34,7 @@ class DmRealtimeTokenUseCase @Inject constructor(
    * refresh.
    */
   override suspend fun fetchToken(): String? = withContext(dispatcher) {
-    val currentToken = userAuthInfo.getToken()
+    val currentToken = userAuthInfo.communityIdToken
     if (!currentToken.isNullOrBlank() && !jwtTokenHelper.isTokenUsable(currentToken)) {
       return@withContext currentToken
     }
@@ -43,7 +43,7 @@ class DmRealtimeTokenUseCase @Inject constructor(
     // one network refresh rather than several.
     mutex.withLock {
       // Another caller may have refreshed the token while we waited for the lock.
-      val latestToken = userAuthInfo.getToken()
+      val latestToken = userAuthInfo.communityIdToken
       if (!latestToken.isNullOrBlank() && !jwtTokenHelper.isTokenUsable(latestToken)) {
         return@withLock latestToken
       }
@@ -54,14 +54,14 @@ class DmRealtimeTokenUseCase @Inject constructor(
   }
 
   private suspend fun refreshToken(): String? {
-    val refreshToken = userAuthInfo.getRefreshToken()
+    val refreshToken = userAuthInfo.getStoredCommunityRefreshToken()
     val groupId = userAuthInfo.getGroupId()
     // With no refresh token or group id, no request is sent and null is returned.
     if (refreshToken.isNullOrBlank() || groupId.isNullOrBlank()) return null
 
     return try {
-      val response = graphQLRemoteDataSource.service.apolloClient.query(
-        RefreshAuthTokenQuery(siteId = groupId, refreshToken = refreshToken)
+      val response = graphQLRemoteDataSource.service.graphQLClient.getApolloClient().query(
+        RefreshAuthTokenQuery(groupId = groupId, refreshToken = refreshToken)
       ).execute()
 
       // Any GraphQL error discards the whole response, even if partial data came back.
@@ -88,8 +88,8 @@ class DmRealtimeTokenUseCase @Inject constructor(
         return null
       }
 
-      userAuthInfo.setToken(newToken)
-      userAuthInfo.setRefreshToken(newRefreshToken)
+      userAuthInfo.setCommunityIdToken(newToken)
+      userAuthInfo.setCommunityRefreshToken(newRefreshToken)
       newToken
     } catch (e: kotlinx.coroutines.CancellationException) {
       throw e

@@ -107,7 +107,7 @@ fun NotificationListItem(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                val description = notification.descriptionOrEmpty
+                val description = notification.getDescriptionOrEmpty()
                 if (description.isNotBlank()) {
                     // Text between -** and **- markers is shown in bold, markers removed
                     val annotatedDescription = remember(description) {

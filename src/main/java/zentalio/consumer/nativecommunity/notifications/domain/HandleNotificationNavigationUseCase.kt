@@ -15,7 +15,7 @@ import zentalio.consumer.nativecommunity.feed.domain.PostMemoryUseCase
  * Reuses existing navigation infrastructure
  */
 class HandleNotificationNavigationUseCase @Inject constructor(
-    private val notificationUrlParserUseCase: NotificationUrlParserUseCase,
+    internal val notificationUrlParserUseCase: NotificationUrlParserUseCase,
     private val postMemoryUseCase: PostMemoryUseCase,
     private val notificationUrlBuilderUseCase: NotificationUrlBuilderUseCase,
     private val loadPostFromGraphQLUseCase: LoadPostFromGraphQLUseCase,
@@ -30,8 +30,8 @@ class HandleNotificationNavigationUseCase @Inject constructor(
      */
     suspend fun navigateToPostDetails(
         id: String,
-        highlightedCommentId: String,
-        highlightedCommentParentId: String,
+        highlightedCommentId: String?,
+        highlightedCommentParentId: String?,
         navigation: ScreenNavigation
     ): Boolean {
         // Check if post exists in memory cache
@@ -92,7 +92,7 @@ class HandleNotificationNavigationUseCase @Inject constructor(
         // without logging.
         return try {
             // Build complete URL
-            val completeUrl = notificationUrlBuilderUseCase.buildNotificationUrl(url) ?: return false
+            val completeUrl = notificationUrlBuilderUseCase(url) ?: return false
             
             // Create MyWebViewParams
             val params = MyWebViewParams(

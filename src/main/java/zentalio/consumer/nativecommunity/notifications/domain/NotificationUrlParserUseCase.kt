@@ -17,7 +17,7 @@ internal class NotificationUrlParserUseCase @Inject constructor(
     private fun buildChannelRegex(): Regex {
         // A stored slug lets channels under a custom route name match besides the built-in
         // "circle" and "channel".
-        val channelSlug = userAuthInfo.preferences.getString("community_channel_slug", null)
+        val channelSlug = userAuthInfo.communityChannelSlug
         val knownRoutes = listOf("circle", "channel")
 
         // Build pattern: (?:circle|channel|{slug}) - non-capturing group with alternation

@@ -4,6 +4,6 @@ package zentalio.consumer.nativecommunity.notifications.domain
  * Domain models
  */
 data class NotificationsDomain(
-    val notifications: List<NotificationItem?>,
+    val notifications: List<NotificationDomain>,
     val meta: NotificationsMeta?
 )

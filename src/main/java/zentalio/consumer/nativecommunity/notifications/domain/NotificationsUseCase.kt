@@ -43,13 +43,14 @@ class NotificationsUseCase(
                         notification?.let {
                             NotificationDomain(
                                 id = it.id,
-                                calculatedUrl = it.calculatedUrl,
-                                calculatedTitle = it.calculatedTitle,
-                                calculatedImageUrl = it.calculatedImageUrl,
-                                calculatedDescription = it.calculatedDescription,
+                                url = it.calculatedUrl,
+                                title = it.calculatedTitle,
+                                imageUrl = it.calculatedImageUrl,
+                                description = it.calculatedDescription,
                                 type = it.type,
-                                read = it.read ?: false,
+                                isRead = it.read ?: false,
                                 createdAt = it.createdAt,
+                                formattedTimestamp = null,
                             )
                         }
                     } ?: emptyList()
@@ -67,7 +68,7 @@ class NotificationsUseCase(
                     }
 
                 NotificationsDomain(
-                    notificationList = notificationList,
+                    notifications = notificationList,
                     meta = meta,
                 )
             } catch (e: Exception) {
@@ -103,13 +104,14 @@ class NotificationsUseCase(
                         notification?.let {
                             NotificationDomain(
                                 id = it.id,
-                                calculatedUrl = it.calculatedUrl,
-                                calculatedTitle = it.calculatedTitle,
-                                calculatedImageUrl = it.calculatedImageUrl,
-                                calculatedDescription = it.calculatedDescription,
+                                url = it.calculatedUrl,
+                                title = it.calculatedTitle,
+                                imageUrl = it.calculatedImageUrl,
+                                description = it.calculatedDescription,
                                 type = it.type,
-                                read = it.read ?: false,
+                                isRead = it.read ?: false,
                                 createdAt = it.createdAt,
+                                formattedTimestamp = null,
                             )
                         }
                     } ?: emptyList()
@@ -125,7 +127,7 @@ class NotificationsUseCase(
                     }
 
                 NotificationsDomain(
-                    notificationList = notificationList,
+                    notifications = notificationList,
                     meta = meta,
                 )
             } catch (e: Exception) {

@@ -181,7 +181,7 @@ class NotificationPreferencesViewModel @Inject constructor(
             Logger.error(
               "NotificationPreferencesViewModel: Backstage push toggle failed: ${error.message}",
               throwable = error,
-              firebaseLogging = true
+              sendToDatadog = true
             )
             // Rolls back to the value captured before the optimistic change.
             _backstageSectionState.value = _backstageSectionState.value.copy(
@@ -222,9 +222,9 @@ class NotificationPreferencesViewModel @Inject constructor(
             val deliveryOptions = category.deliveryOptions
 
             val newEmailEnabled =
-              if (event.deliveryType == DeliveryType.EMAIL) event.value else deliveryOptions.email.enabled
+              if (event.deliveryType == DeliveryType.EMAIL) event.value else deliveryOptions.email.isEnabled
             val newPushEnabled =
-              if (event.deliveryType == DeliveryType.PUSH || event.deliveryType == DeliveryType.IN_APP) event.value else deliveryOptions.push.enabled
+              if (event.deliveryType == DeliveryType.PUSH || event.deliveryType == DeliveryType.IN_APP) event.value else deliveryOptions.push.isEnabled
 
             // Group-scoped categories need the group id; every other category is saved per user.
             val success = when (event.categoryType) {

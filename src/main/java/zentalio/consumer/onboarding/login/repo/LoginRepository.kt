@@ -1,6 +1,8 @@
 package zentalio.consumer.onboarding.login.repo
 
 import javax.inject.Inject
+import zentalio.consumer.common.network.login.LoginLinksRequest
+import zentalio.consumer.common.network.login.LoginLinksResponse
 import zentalio.consumer.common.network.common.response.SimpleSuccessResponse
 import zentalio.consumer.common.network.login.AuthenticateResponse
 import kotlinx.coroutines.CoroutineDispatcher
@@ -13,8 +15,8 @@ class LoginRepository @Inject constructor(
 
     suspend fun authenticate(
         siteId: String,
-        email: String,
-        password: String,
+        email: String?,
+        password: String?,
         token: String?,
         confirmationCode: String?,
     ): AuthenticateResponse {
@@ -26,15 +28,21 @@ class LoginRepository @Inject constructor(
     }
 
     suspend fun authenticateV2(
-        email: String,
+        email: String?,
         token: String?,
-        confirmationCode: String
+        confirmationCode: String?
     ): AuthenticateResponse {
         // Unlike authenticate, this variant takes no siteId and always passes null for the
         // password, so it relies on the token and confirmation code alone.
         return withContext(ioDispatcher) {
             // No password is sent with this variant
             loginRemoteDataSource.authenticateV2(email, null, token, confirmationCode)
+        }
+    }
+
+    suspend fun createLoginLink(siteId: String, loginLinksRequest: LoginLinksRequest): LoginLinksResponse {
+        return withContext(ioDispatcher) {
+            loginRemoteDataSource.service.createLoginLink(siteId, loginLinksRequest)
         }
     }
 

@@ -61,24 +61,24 @@ fun WelcomeScreen(
                     title = uiState.title,
                     subtitle = uiState.subtitle,
                     showSignUpButton = uiState.showSignUpButton,
-                    onSignupButtonClicked = viewModel::onSignupButtonClicked,
-                    onLoginButtonClicked = viewModel::onLoginButtonClicked
+                    onSignUpClick = viewModel::onSignupButtonClicked,
+                    onLoginClick = viewModel::onLoginButtonClicked
                 )
             }
             is WelcomeViewModel.UiState.Empty -> {
                 EmptyContent(
                     title = uiState.title,
                     subtitle = uiState.subtitle,
-                    showSignUpButton = uiState.showSignUpButton,
-                    onSignupButtonClicked = viewModel::onSignupButtonClicked,
-                    onLoginButtonClicked = viewModel::onLoginButtonClicked
+                    showSignUp = uiState.showSignUpButton,
+                    onSignUpClick = viewModel::onSignupButtonClicked,
+                    onLoginClick = viewModel::onLoginButtonClicked
                 )
             }
             is WelcomeViewModel.UiState.Error -> {
                 // The error state offers only the login action. It has no sign-up button and no
                 // retry.
                 ErrorContent(
-                    onLoginButtonClicked = viewModel::onLoginButtonClicked
+                    onLoginClick = viewModel::onLoginButtonClicked
                 )
             }
         }

@@ -14,7 +14,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
     lateinit var screenNavigation: ScreenNavigation
     private val viewModel: WelcomeViewModel by viewModels()
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -20,6 +20,11 @@ class FCMIDUseCase @Inject constructor(
         return sharedPrefs.getString("firebase_token", null)
     }
     
+    /** Stores a token Firebase handed over, under the key getFcmToken reads. */
+    fun storeFCMID(token: String) {
+        sharedPrefs.putString("firebase_token", token)
+    }
+
     /**
      * Asks Firebase for the current token; FcmTokenCompleteListener stores it under "firebase_token".
      */

@@ -21,7 +21,7 @@ class PushNotificationsRemoteDataSource @Inject constructor(private val service:
       service.reportDeliveryStatus(
         siteId,
         correlationId,
-        ReportDeliveryStatusBody(status = "opened", deviceToken = deviceToken)
+        ReportDeliveryStatusBody(status = "opened", device_token = deviceToken)
       )
 
     suspend fun setMarkedAsOpened(siteId: String, pushNotificationID: String): SimpleSuccessResponse =

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.common.ui.compose.theme.AppDimensions
 import zentalio.consumer.common.ui.compose.web.WebViewFrame
-import zentalio.consumer.preview.PreviewFactory
+import zentalio.consumer.sdui.widget.embedcode.preview.TestEmbedCodeWidgetDomain
 import zentalio.consumer.sdui.widget.embedcode.domain.EmbedCodeWidgetDomain
 
 /**
@@ -35,13 +35,13 @@ internal fun EmbedCodeWidget(
 }
 
 /**
- * Preview-only entry point; the domain comes from PreviewFactory rather than real widget data.
+ * Preview-only entry point; the domain comes from the test domains rather than real widget data.
  */
 @PreviewsFallbackWidgetPage
 @Composable
 private fun EmbedCodeWidgetPreview() {
   EmbedCodeWidget(
-    domain = PreviewFactory(),
+    domain = TestEmbedCodeWidgetDomain.lazyDomain.value,
     screenNavigationRef = { null },
   )
 }

@@ -17,6 +17,7 @@ import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.media.video.MediaVideoScreenEvents
 import zentalio.consumer.common.media.video.pieces.MediaFeatureCasting
 import zentalio.consumer.common.nav.ScreenIntent
+import zentalio.consumer.common.media.video.pieces.ExoPlayerUseCase
 import zentalio.consumer.common.ui.compose.orientation.Orientation
 import zentalio.consumer.sdui.widget.video.compose.VideoBoxBlack
 import zentalio.consumer.sdui.widget.video.compose.VideoDialog
@@ -116,16 +117,19 @@ fun VideoWidget(
         )
     } else if (contextVideoPlayerSource != null) {
         val widgetId = id
-        val fallbackUrl = contextVideoPlayerSource.fallbackUri
-        val albumTitle = contextVideoPlayerSource.albumInfo.title
         val layout = domain.layout
+        // Player creation, release and reload go through the widget's handlers, which keep the
+        // player and its position per widget id in the view model.
+        val createPlayer = remember(viewModel, domain) { VideoWidgetPlayerHandler(viewModel, domain) }
+        val releasePlayer = remember(viewModel, domain) { VideoWidgetReleaseHandler(viewModel, domain) }
+        val reload = remember(viewModel, domain) { VideoWidgetReloadHandler(viewModel, domain, screenIntent) }
 
         //Showing thumbnail with play button
         VideoThumbnailBox(
-            url = fallbackUrl,
-            title = albumTitle,
+            videoUri = contextVideoPlayerSource.fallbackUri,
+            coverUrl = contextVideoPlayerSource.albumInfo.posterImageUrl,
             layout = layout,
-            videoClicked = {
+            onClick = {
                 showVideoDialog.value = true
             }
         )
@@ -137,79 +141,45 @@ fun VideoWidget(
             // NONE if no size was reported before going full screen.
             val currentOrientation = lastOrientationFromLandscapeDialog.value
             VideoFullScreenDialog(
-                videoPlayerSource = contextVideoPlayerSource,
-                currentOrientation = currentOrientation,
-                onDismissRequest = {
-                    viewModel.onFullScreenChange(
-                        widgetId = widgetId,
-                        isFullScreen = false
-                    )
-                    viewModel.onLandscapeModeEnded()
+                source = contextVideoPlayerSource,
+                preferredVideoOrientation = currentOrientation,
+                onDismiss = {
+                    viewModel.setFullScreen(widgetId, false)
                     showVideoDialog.value = false
                 },
-                activityReference = ownerRef,
+                ownerRef = ownerRef,
                 events = MediaVideoScreenEvents(
                     onFullScreenClicked = {
-                        viewModel.onFullScreenChange(widgetId, isFullScreen = false)
-                        viewModel.onLandscapeModeEnded()
+                        viewModel.setFullScreen(widgetId, false)
                         showVideoDialog.value = true
                     },
                     onClosedCaptionsClicked = {},
-                    createExoPlayerUseCase = {
-                        viewModel.createExoPlayerUseCase(
-                            widgetId = widgetId,
-                            context = it
-                        )
-                    },
-                    onExoPlayerReleased = {
-                        viewModel.onExoPlayerReleased(widgetId, it)
-                    },
-                    onRouteSelected = {
-                        viewModel.onRouteSelected(widgetId)
-                    },
-                    onRouteUnselected = {
-                        viewModel.onRouteUnselected(widgetId)
-                    },
-                    onError = {
-                        viewModel.loadVideo(domain, screenIntent())
-                    }
+                    createExoPlayerUseCase = { createPlayer(it) },
+                    onExoPlayerReleased = { releasePlayer(it as ExoPlayerUseCase) },
+                    onRouteSelected = VideoWidgetCommandAction(viewModel, domain, 3),
+                    onRouteUnselected = VideoWidgetCommandAction(viewModel, domain, 4),
+                    onError = { reload(it.toString()) }
                 )
             )
         } else if(showVideoDialog.value) {
             VideoDialog(
-                videoPlayerSource = contextVideoPlayerSource,
+                source = contextVideoPlayerSource,
                 events = MediaVideoScreenEvents(
-                    onFullScreenClicked = {
-                        viewModel.onFullScreenChange(widgetId, isFullScreen = true)
-                        viewModel.onLandscapeModeStarted()
-                    },
+                    onFullScreenClicked = VideoWidgetCommandAction(viewModel, domain, 0),
                     onClosedCaptionsClicked = {},
-                    createExoPlayerUseCase = {
-                        viewModel.createExoPlayerUseCase(
-                            widgetId,
-                            context = it
-                        )
-                    },
-                    onExoPlayerReleased = {
-                        viewModel.onExoPlayerReleased(widgetId, it)
-                    },
+                    createExoPlayerUseCase = { createPlayer(it) },
+                    onExoPlayerReleased = { releasePlayer(it as ExoPlayerUseCase) },
                     onVideoSizeChanged = { width, height ->
                         // Remember the video's own orientation for the full screen dialog
                         lastOrientationFromLandscapeDialog.value =
                             if (width > height) Orientation.LANDSCAPE else Orientation.PORTRAIT
                     },
-                    onRouteSelected = {
-                        viewModel.onRouteSelected(widgetId)
-                    },
-                    onRouteUnselected = {
-                        viewModel.onRouteUnselected(widgetId)
-                    },
-                    onError = {
-                        viewModel.loadVideo(domain, screenIntent())
-                    }
+                    onRouteSelected = VideoWidgetCommandAction(viewModel, domain, 1),
+                    onRouteUnselected = VideoWidgetCommandAction(viewModel, domain, 2),
+                    onError = { reload(it.toString()) }
                 ),
-                onDismiss = {
-                    viewModel.onFullScreenChange(widgetId, isFullScreen = false)
+                onDismissRequest = {
+                    viewModel.setFullScreen(widgetId, false)
                     showVideoDialog.value = false
                 }
             )

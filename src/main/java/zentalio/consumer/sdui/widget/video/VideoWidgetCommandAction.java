@@ -45,11 +45,11 @@ public final class VideoWidgetCommandAction implements Function0 {
                     VideoWidgetViewModel viewModel = this.viewModel;
                     VideoWidgetViewModel.PlayerData value = viewModel.playerDataFlow(id).getValue();
                     if (value != null) {
-                        ExoPlayerUseCase exoPlayerUseCase = value.exoPlayerUseCase;
+                        ExoPlayerUseCase exoPlayerUseCase = value.getExoPlayer();
                         if (exoPlayerUseCase != null) {
                             // The position is stored before switching to full screen so the new
                             // player can resume from it; it is skipped when no player exists.
-                            viewModel.persistPosition(id, exoPlayerUseCase.getPosition());
+                            viewModel.setPosition(id, exoPlayerUseCase.getPosition());
                         }
                     }
                     viewModel.setFullScreen(id, true);
@@ -62,7 +62,7 @@ public final class VideoWidgetCommandAction implements Function0 {
                     // The position is saved before the casting command is posted so the cast
                     // target can pick it up.
                     viewModel.savePosition(id);
-                    viewModel.command.setValue(VideoWidgetViewModel.ViewCommand.OnCastingStart.INSTANCE);
+                    viewModel.getCommands().setValue(VideoWidgetViewModel.ViewCommand.OnCastingStart.INSTANCE);
                     break;
                 }
             case 2:
@@ -70,7 +70,7 @@ public final class VideoWidgetCommandAction implements Function0 {
                     long id = ((VideoWidgetDomain) target).id;
                     VideoWidgetViewModel viewModel = this.viewModel;
                     viewModel.savePosition(id);
-                    viewModel.command.setValue(VideoWidgetViewModel.ViewCommand.OnCastingStop.INSTANCE);
+                    viewModel.getCommands().setValue(VideoWidgetViewModel.ViewCommand.OnCastingStop.INSTANCE);
                     break;
                 }
             case 3:
@@ -79,7 +79,7 @@ public final class VideoWidgetCommandAction implements Function0 {
                     VideoWidgetViewModel viewModel = this.viewModel;
                     // Same as mode 1; both values stay valid and start casting.
                     viewModel.savePosition(id);
-                    viewModel.command.setValue(VideoWidgetViewModel.ViewCommand.OnCastingStart.INSTANCE);
+                    viewModel.getCommands().setValue(VideoWidgetViewModel.ViewCommand.OnCastingStart.INSTANCE);
                     break;
                 }
             case 4:
@@ -88,7 +88,7 @@ public final class VideoWidgetCommandAction implements Function0 {
                     VideoWidgetViewModel viewModel = this.viewModel;
                     // Same as mode 2; both values stay valid and stop casting.
                     viewModel.savePosition(id);
-                    viewModel.command.setValue(VideoWidgetViewModel.ViewCommand.OnCastingStop.INSTANCE);
+                    viewModel.getCommands().setValue(VideoWidgetViewModel.ViewCommand.OnCastingStop.INSTANCE);
                     break;
                 }
             default:

@@ -19,7 +19,7 @@ internal class VideoWidgetPlayerHandler(
     val mediaVideoSource: MediaVideoSource = data.mediaVideoSource
     val exoPlayer = viewModel.playerFactory.create(
       playerView = data.playerView,
-      mediaVideoSource = mediaVideoSource
+      source = mediaVideoSource
     )
 
     val listener = object : ExoPlayerUseCase.Listener {
@@ -38,7 +38,7 @@ internal class VideoWidgetPlayerHandler(
 
       override fun onPlaybackEnded() {
         // Ending playback calls trackVideoStart with the source id.
-        viewModel.playingVideoTracker.trackVideoStart(mediaVideoSource.id)
+        viewModel.playingVideoTracker.trackVideoStart(mediaVideoSource.id.toLong())
       }
 
       // Buffering is reported to the view as ready.
@@ -60,7 +60,7 @@ internal class VideoWidgetPlayerHandler(
     viewModel.setPlayer(videoId, exoPlayer)
 
     // restore the last known position, if any
-    viewModel.playerDataFlow(videoId).value?.let { exoPlayer.position = it.position }
+    viewModel.playerDataFlow(videoId).value?.let { exoPlayer.setPosition(it.position) }
 
     return exoPlayer
   }

@@ -39,9 +39,9 @@ public final class VideoWidgetStopAction implements Function0 {
                     // then nothing is saved but full screen is still left.
                     VideoWidgetViewModel.PlayerData value = viewModel.playerDataFlow(id).getValue();
                     if (value != null) {
-                        ExoPlayerUseCase exoPlayerUseCase = value.exoPlayerUseCase;
+                        ExoPlayerUseCase exoPlayerUseCase = value.getExoPlayer();
                         if (exoPlayerUseCase != null) {
-                            viewModel.persistPosition(id, exoPlayerUseCase.getPosition());
+                            viewModel.setPosition(id, exoPlayerUseCase.getPosition());
                         }
                     }
                     // Runs after the position is read, so the stored position matches what the

@@ -2,6 +2,7 @@ package zentalio.consumer.sdui.widget.video
 
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import zentalio.consumer.common.ui.compose.orientation.Orientation
 import javax.inject.Inject
 import zentalio.consumer.common.media.video.captions.CaptionsDialogDomain
 import zentalio.consumer.common.media.video.pieces.ExoPlayerUseCase
@@ -66,6 +67,9 @@ class VideoWidgetViewModel
 
   val commands = SingleLiveEvent<ViewCommand>()
 
+  // The screen's orientation, kept up to date by the widget while it is shown.
+  var currentOrientation: Orientation = Orientation.NONE
+
   override fun onCleared() {
     super.onCleared()
     playingVideoTracker.reset()
@@ -79,7 +83,7 @@ class VideoWidgetViewModel
     val videoId = domain.id
     val excludedVideoUrls = loadedUrls[videoId]?.toSet() ?: emptySet()
     val mediaVideoSource =
-      processedDomainUseCase.process(videoWidgetDomain = domain, loadedUrls = excludedVideoUrls).videoSource
+      processedDomainUseCase(incoming = domain, excludedUrls = excludedVideoUrls).video
     val failed = mediaVideoSource == null && excludedVideoUrls.isNotEmpty()
     setViewState(
       videoId,
@@ -116,7 +120,7 @@ class VideoWidgetViewModel
     }
     val excludedVideoUrls = urls.toSet()
     val mediaVideoSource =
-      processedDomainUseCase.process(videoWidgetDomain = domain, loadedUrls = excludedVideoUrls).videoSource
+      processedDomainUseCase(incoming = domain, excludedUrls = excludedVideoUrls).video
 
     // No source remains once every known url is excluded, so the widget switches to its failed
     // state.
@@ -168,9 +172,10 @@ class VideoWidgetViewModel
     val videoSource = viewState.videoSource ?: return
     val exoPlayer = player.exoPlayer ?: return
 
+    // The position is stored as a fraction of the duration, as MediaPersistPosition reads it.
     persistPosition.savePosition(
-      uri = videoSource.contentUri,
-      speed = exoPlayer.playbackSpeed
+      videoSource.contentUri,
+      if (exoPlayer.duration == 0L) 0f else exoPlayer.position.toFloat() / exoPlayer.duration.toFloat()
     )
   }
 

@@ -30,8 +30,7 @@ class EpisodeListStateAfterOnSeasonPickerRowClickedUseCase
                 }
             val episodesResponse =
                 podcastsRepository.getPodcastEpisodes(
-                    siteId = siteIdUseCase
-                        .siteId(),
+                    siteId = siteIdUseCase.getSiteId(),
                     podcastId =
                         podcastDetails.podcast.id,
                     page = 1,

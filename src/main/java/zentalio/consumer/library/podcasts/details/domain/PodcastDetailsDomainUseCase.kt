@@ -40,14 +40,14 @@ class PodcastDetailsDomainUseCase @Inject constructor(
       siteId = siteId,
       podcastId = podcastId,
       page = 1,
-      filterBySeasons = firstSeason,
+      season = firstSeason,
     )
     // Uses the raw response showType, not the domain one, when mapping each episode.
     val podcastEpisodes = response.data.mapToDomain(podcastResponse.data.showType)
     return PodcastDetailsDomain(
       podcast = podcastDomain,
       episodeListState = EpisodeListState(
-        episodes = podcastEpisodes,
+        podcastEpisodes = podcastEpisodes,
         nextPage = response.nextPage,
       ),
       seasonPickerDropdownText = getSeasonPickerDropdownText(
@@ -86,7 +86,7 @@ class PodcastDetailsDomainUseCase @Inject constructor(
       podcastDomain.isPodcastSerialWithEpisodesAndSeasons(podcastEpisodes)
     ) {
       resourceProvider.getText(
-        id = R.string.season
+        resId = R.string.season
       ) + " " + (podcastDomain.seasons?.first() ?: 1)
     } else {
       null

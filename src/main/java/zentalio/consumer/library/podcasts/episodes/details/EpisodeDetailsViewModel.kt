@@ -141,7 +141,7 @@ class EpisodeDetailsViewModel @Inject constructor(
                     ViewState.Success(
                         domain,
                         ConfigurationHomeTitle(screenNavigation, false).apply {
-                            setTitle(domain.title)
+                            title = domain.title
                         },
                         shouldAutoPlay = autoPlay
                     )

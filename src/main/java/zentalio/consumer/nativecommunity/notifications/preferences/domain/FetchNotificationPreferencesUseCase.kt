@@ -16,8 +16,8 @@ class FetchNotificationPreferencesUseCase @Inject constructor(
     private val graphQLRepository: GraphQLRepository
 ) {
     suspend operator fun invoke(
-        siteId: String,
-        memberId: String,
+        userId: String,
+        groupId: String,
         showChallenges: Boolean,
         showEvents: Boolean,
         showLiveRooms: Boolean
@@ -25,7 +25,7 @@ class FetchNotificationPreferencesUseCase @Inject constructor(
         // Any thrown exception becomes an error domain instead of propagating to the caller.
         return try {
             // Fetch community-wide preferences
-            val prefsResponse = graphQLRepository.getCommunityNotificationPreferences(siteId, memberId)
+            val prefsResponse = graphQLRepository.getCommunityNotificationPreferences(userId, groupId)
             // A community preferences error aborts the whole load, and channel settings are then
             // never requested.
             if (prefsResponse.hasErrors()) {
@@ -41,9 +41,9 @@ class FetchNotificationPreferencesUseCase @Inject constructor(
 
             // Fetch channel notification settings (response errors yield an empty list)
             val channelSettings = run {
-                // The argument order here is memberId then siteId, the reverse of the community
+                // The argument order here is groupId then userId, the reverse of the community
                 // preferences call.
-                val channelResponse = graphQLRepository.getChannelNotificationSettings(memberId, siteId)
+                val channelResponse = graphQLRepository.getChannelNotificationSettings(groupId, userId)
                 // Channel failures are only logged, so the screen still shows categories with an
                 // empty channel list.
                 if (channelResponse.hasErrors()) {
@@ -113,9 +113,9 @@ class FetchNotificationPreferencesUseCase @Inject constructor(
                 NotificationCategoryType.WEEKLY_DIGEST -> NotificationCategory(
                     type = type,
                     deliveryOptions = NotificationDeliveryOptions(
-                        push = NotificationToggle(enabled = false, isLoading = false),
-                        inApp = NotificationToggle(enabled = false, isLoading = false),
-                        email = NotificationToggle(enabled = emailEnabled, isLoading = false)
+                        push = NotificationToggle(isEnabled = false, isLoading = false),
+                        inApp = NotificationToggle(isEnabled = false, isLoading = false),
+                        email = NotificationToggle(isEnabled = emailEnabled, isLoading = false)
                     ),
                     isVisible = true,
                     supportsEmail = true,
@@ -124,9 +124,9 @@ class FetchNotificationPreferencesUseCase @Inject constructor(
                 else -> NotificationCategory(
                     type = type,
                     deliveryOptions = NotificationDeliveryOptions(
-                        push = NotificationToggle(enabled = pushEnabled, isLoading = false),
-                        inApp = NotificationToggle(enabled = pushEnabled, isLoading = false),
-                        email = NotificationToggle(enabled = emailEnabled, isLoading = false)
+                        push = NotificationToggle(isEnabled = pushEnabled, isLoading = false),
+                        inApp = NotificationToggle(isEnabled = pushEnabled, isLoading = false),
+                        email = NotificationToggle(isEnabled = emailEnabled, isLoading = false)
                     ),
                     isVisible = true,
                     supportsEmail = true,

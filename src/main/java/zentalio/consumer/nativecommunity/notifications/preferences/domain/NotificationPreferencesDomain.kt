@@ -42,7 +42,7 @@ data class NotificationPreferencesDomain(
                                     email = NotificationToggle(isEnabled = isEnabled, isLoading = false),
                                 )
                         }
-                    category.withDeliveryOptions(updatedOptions)
+                    category.copy(deliveryOptions = updatedOptions)
                 } else {
                     category
                 }
@@ -80,7 +80,7 @@ data class NotificationPreferencesDomain(
                                     email = NotificationToggle(isEnabled = options.email.isEnabled, isLoading = isLoading),
                                 )
                         }
-                    category.withDeliveryOptions(updatedOptions)
+                    category.copy(deliveryOptions = updatedOptions)
                 } else {
                     category
                 }

@@ -21,7 +21,7 @@ internal class TestButtonWidgetDomain {
                 title = welcomeMessage,
                 backgroundColor = defaultAccent,
                 borderColor = accentColorRes,
-                textColor = TextColor.PRIMARY,
+                textColor = TextColor.White,
                 iconVisible = true,
                 icon = arrowIconRes,
                 iconColor = defaultAccent,

@@ -1,6 +1,5 @@
 package zentalio.consumer.sdui.widget.embedcode.preview
 
-import zentalio.consumer.preview.PreviewFactory
 import zentalio.consumer.sdui.widget.embedcode.domain.EmbedCodeWidgetDomain
 
 /**
@@ -9,11 +8,11 @@ import zentalio.consumer.sdui.widget.embedcode.domain.EmbedCodeWidgetDomain
  */
 internal object TestEmbedCodeWidgetDomain {
     /**
-     * Built on first access only, and from seed 0, so every caller gets the same generated domain.
+     * Built on first access only, from the first sample, so every caller gets the same domain.
      */
     val lazyDomain = lazy {
-        PreviewFactory<EmbedCodeWidgetDomain>(
-            seed = 0,
+        EmbedCodeWidgetDomain(
+            contentHTML = tockifyHtml,
         )
     }
 

@@ -8,10 +8,24 @@ class OnPlayingVideoTracker @Inject constructor(
 ) {
     /**
      * Keyed by video id; the pair and the map below hold per-video state that starts empty for
-     * each tracker instance.
+     * each tracker instance. A widget that leaves the screen removes its entries.
      */
-    private val watchedSeconds = mutableMapOf<Long, Pair<Double, Long>>()
-    private val reportedVideos = mutableMapOf<Long, Long>()
+    val watchedSeconds = mutableMapOf<Long, Pair<Double, Long>>()
+    val reportedVideos = mutableMapOf<Long, Long>()
+
+    /**
+     * Reports a video as played once per tracker; later calls for the same id send nothing.
+     */
+    fun trackVideoStart(videoId: Long) {
+        if (reportedVideos.containsKey(videoId)) return
+        reportedVideos[videoId] = System.currentTimeMillis()
+        analytics.videoPlayed()
+    }
+
+    fun reset() {
+        watchedSeconds.clear()
+        reportedVideos.clear()
+    }
 
     companion object
 }

@@ -19,8 +19,8 @@ class PodcastEpisodeDescriptionUseCase @Inject constructor() {
         // Plain text skips the second parse, so strings without tags come back exactly as given.
         return if (hasHtmlTags) {
             // Parse HTML if detected
-            val doc = Parser.b(podcastEpisodeDescription, "")
-            doc.b0()
+            val doc = Parser.parse(podcastEpisodeDescription, "")
+            doc.text()
         } else {
             // Return original text if no HTML is detected
             podcastEpisodeDescription
@@ -28,12 +28,12 @@ class PodcastEpisodeDescriptionUseCase @Inject constructor() {
     }
 
     /**
-     * True when the parsed document yields at least one element from the f0().K() call. An empty
-     * string gives false.
+     * True when the parsed document's body holds at least one element. An empty string gives
+     * false.
      */
     private fun containsHtmlViaJsoup(input: String): Boolean {
-        val document = Jsoup.a(input)
-        val htmlElements = document.f0().K()
+        val document = Jsoup.parse(input)
+        val htmlElements = document.body().children()
         return htmlElements.isNotEmpty()
     }
 }

@@ -38,7 +38,7 @@ class PodcastEpisodeDomainUseCase @Inject constructor(
             thumbnailUrl = thumbnailUrl,
             transcriptPathUrl = transcriptPathUrl,
             chapters = chapters,
-            descriptionDomain = podcastEpisodeDescriptionUseCase(description),
+            descriptionWithStrippedHtml = podcastEpisodeDescriptionUseCase(description),
             subtitle = podcastEpisodeSubtitleUseCase(podcastEpisode, showType),
             summarySubtitle = podcastEpisodeSummarySubtitleUseCase(podcastEpisode),
         )

@@ -20,7 +20,7 @@ class PodcastEpisodeSubtitleUseCase @Inject constructor(
                         ?.let { episodeNumber: Int ->
                             resourceProvider.getFormattedInts(
                                 R.string.season_episode,
-                                listOf(seasonNumber, episodeNumber).toIntArray(),
+                                seasonNumber, episodeNumber,
                             )
                         }
                 }?.let { return it }

@@ -1,7 +1,6 @@
 package zentalio.consumer.library.podcasts.episodes.details.repo
 
 import javax.inject.Inject
-import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,7 +8,7 @@ import retrofit2.Response
 
 class TranscriptRepository @Inject constructor(
     private val transcriptRemoteDataSource: TranscriptRemoteDataSource,
-    @Named(IO_DISPATCHER) private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) {
 
     /**
