@@ -37,7 +37,7 @@ object AppLauncher {
         val result = JUnitCore.runClasses(StartApp::class.java)
         result.failures.forEach { println(it.trace) }
         server.close()
-        check(result.wasSuccessful()) { "the start failed" }
+        System.exit(if (result.wasSuccessful()) 0 else 1)
     }
 
     private fun arch() = if (System.getProperty("os.arch").contains("aarch64")) "aarch64" else "x86_64"

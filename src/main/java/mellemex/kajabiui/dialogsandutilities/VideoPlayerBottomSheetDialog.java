@@ -85,7 +85,7 @@ public class VideoPlayerBottomSheetDialog extends BottomSheetDialogFragment {
             }
         });
         // Sized in scaled pixels so the label follows the user's font-size setting.
-        this.doneButton.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+        this.doneButton.button.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
         this.speedRecycler.setLayoutManager(new LinearLayoutManager(this.context));
         this.speedRecycler.setAdapter(this.speedAdapter);
         this.qualityRecycler.setLayoutManager(new LinearLayoutManager(this.context));

@@ -15,7 +15,7 @@ import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 
 @AndroidEntryPoint(AppCompatActivity::class)
 internal class FavoritesActivity : Hilt_FavoritesActivity() {
-    private val favoritesViewModel: FavoritesViewModel by viewModels()
+    val favoritesViewModel: FavoritesViewModel by viewModels()
     private val toolbarViewModel: ToolbarViewModel by viewModels()
 
     @Inject
@@ -28,7 +28,7 @@ internal class FavoritesActivity : Hilt_FavoritesActivity() {
      * Built at construction, before onCreate; it only holds a reference to this activity, so it
      * must not touch views or context until setContent runs.
      */
-    private val toolbarContentLayout = ToolbarContentLayout(ActivityOrFragment.AppActivity(activity = this))
+    private val toolbarContentLayout = ToolbarContentLayout(ActivityOrFragment.AppActivity(act = this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,11 +42,15 @@ internal class FavoritesActivity : Hilt_FavoritesActivity() {
         // Commands
         favoritesViewModel.commands.observe(
             this,
-            Observer(FavoritesCallback(screenNavigation, messageDialog))
+            Observer { command -> FavoritesCallback(FavoritesCallback.Kind.VIEW_COMMAND_EXECUTOR, this).invoke(command) }
         )
 
         // Called after the commands observer is attached, so any command the view model emits
         // while loading is delivered to FavoritesCallback.
+        loadFavorites()
+    }
+
+    fun refresh() {
         loadFavorites()
     }
 

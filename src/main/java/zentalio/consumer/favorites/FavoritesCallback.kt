@@ -1,11 +1,8 @@
 package zentalio.consumer.favorites
 
-import androidx.lifecycle.viewModelScope
 import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.favorites.domain.FavoriteLessonDomain
 import zentalio.consumer.lessondetails.domain.LessonDetailsBundle
-import zentalio.kajabiapp.R
-import kotlinx.coroutines.launch
 
 /**
  * Pairs a [kind] tag with a [receiver] object and dispatches actions to the
@@ -48,23 +45,21 @@ internal class FavoritesCallback(
                 val lesson = action as FavoriteLessonDomain
                 // A null result means the screen is not in the Success state, and then nothing
                 // happens, so a confirm arriving during loading or error is dropped.
-                val success = model.successState()
+                val success = model.currentSuccess()
                 if (success != null) {
                     // Clear the pending removal before removing the lesson in the background
-                    model.mutableViewState.postValue(
+                    model.state.postValue(
                         FavoritesViewModel.ViewState.Success(
-                            success.lessons,
+                            success.data,
                             success.productId,
                             null,
                             success.toolbarConfiguration
                         )
                     )
                     // The state update is posted first so the pending removal is cleared at once.
-                    // The removal itself runs on the view model's IO dispatcher and is cancelled
+                    // The removal itself runs on the view model's dispatcher and is cancelled
                     // with viewModelScope.
-                    model.viewModelScope.launch(model.ioDispatcher) {
-                        model.removeLessonFromFavorites(success, lesson)
-                    }
+                    model.onRemoveLessonFromFavorites(lesson)
                 }
             }
 
@@ -73,13 +68,13 @@ internal class FavoritesCallback(
                 // The cast only checks the action type. The lesson itself is not needed because
                 // cancelling just clears the pending removal.
                 action as FavoriteLessonDomain
-                val success = model.successState()
+                val success = model.currentSuccess()
                 if (success != null) {
                     // Rebuilds Success with the same lessons and toolbar but a null pending
                     // removal, which clears the pending removal.
-                    model.mutableViewState.postValue(
+                    model.state.postValue(
                         FavoritesViewModel.ViewState.Success(
-                            success.lessons,
+                            success.data,
                             success.productId,
                             null,
                             success.toolbarConfiguration
@@ -93,14 +88,14 @@ internal class FavoritesCallback(
                 val lesson = action as FavoriteLessonDomain
                 // Posts a command instead of navigating, so the activity does the navigation
                 // through the VIEW_COMMAND_EXECUTOR callback.
-                model.mutableViewCommand.postValue(FavoritesViewModel.ViewCommand.OnLessonClicked(lesson))
+                model.commands.postValue(FavoritesViewModel.ViewCommand.OnLessonClicked(lesson))
             }
 
             Kind.ON_REMOVE_FAVORITE_TAPPED ->
-                (receiver as FavoritesViewModel).onRemoveFavoritesTapped(action as FavoriteLessonDomain)
+                (receiver as FavoritesViewModel).showRemoveConfirmation(action as FavoriteLessonDomain)
 
             Kind.ON_OVERFLOW_TAPPED ->
-                (receiver as FavoritesViewModel).onRemoveFavoritesTapped(action as FavoriteLessonDomain)
+                (receiver as FavoritesViewModel).showRemoveConfirmation(action as FavoriteLessonDomain)
 
             Kind.VIEW_COMMAND_EXECUTOR -> {
                 val activity = receiver as FavoritesActivity
@@ -109,18 +104,18 @@ internal class FavoritesCallback(
                 when (val command = action as FavoritesViewModel.ViewCommand) {
                     is FavoritesViewModel.ViewCommand.ShowError -> {
                         val builder = activity.messageDialog.Builder()
-                        builder.setMessage(R.string.something_went_wrong)
-                        // Shows the generic error message; both flags are passed as true.
+                        builder.setErrorMessageRes(command.msg)
+                        // Shows the command's error message; both flags are passed as true.
                         builder.show(true, true)
                     }
 
                     is FavoritesViewModel.ViewCommand.OnLessonClicked -> {
-                        val viewModel = activity.viewModel
+                        val viewModel = activity.favoritesViewModel
                         val screenNavigation = activity.screenNavigation
-                        val lesson = command.lesson
+                        val lesson = command.favoriteLessonDomain
                         // Navigation reads the product id from the current state, so a click that
                         // is handled after the state has left Success is ignored.
-                        val success = viewModel.successState()
+                        val success = viewModel.currentSuccess()
                         if (success != null) {
                             val productId = success.productId
                             // The same productId fills both the first and last LessonDetailsBundle
@@ -131,7 +126,7 @@ internal class FavoritesCallback(
                                         productId,
                                         lesson.id,
                                         lesson.postType,
-                                        lesson.publishedState,
+                                        lesson.categoryPublishedState,
                                         productId
                                     )
                                 )

@@ -7,7 +7,7 @@ import zentalio.consumer.favorites.domain.FavoriteLessonDomain
  * Every callback defaults to an empty action, so callers only pass the handlers they need and an
  * unset event does nothing.
  */
-internal data class FavoritesEvents(
+data class FavoritesEvents(
     val onRemoveLessonFromFavorites: (FavoriteLessonDomain) -> Unit = {},
     val onCancelRemoveLessonFromFavorites: (FavoriteLessonDomain) -> Unit = {},
     val onLessonClicked: (FavoriteLessonDomain) -> Unit = {},

@@ -24,15 +24,15 @@ internal fun FavoritesScreen(
     when (state) {
         is FavoritesViewModel.ViewState.Success -> {
             FavoritesFrame(
-                favorites = (state as FavoritesViewModel.ViewState.Success).data,
+                data = (state as FavoritesViewModel.ViewState.Success).data,
                 events = FavoritesEvents(
-                    onRemoveLessonFromFavorites = viewModel::removeLessonFromFavorites,
-                    onCancelRemoveLessonFromFavorites = viewModel::cancelRemoveLessonFromFavorites,
-                    onLessonClicked = viewModel::onLessonClicked,
-                    onLessonLongPressed = viewModel::onLessonLongPressed,
-                    onFavoriteIconClicked = viewModel::onFavoriteIconClicked
+                    onRemoveLessonFromFavorites = FavoritesCallback(FavoritesCallback.Kind.REMOVE_LESSON_CONFIRMED, viewModel),
+                    onCancelRemoveLessonFromFavorites = FavoritesCallback(FavoritesCallback.Kind.REMOVE_LESSON_CANCELED, viewModel),
+                    onLessonClicked = FavoritesCallback(FavoritesCallback.Kind.LESSON_CLICKED, viewModel),
+                    onLessonLongPressed = FavoritesCallback(FavoritesCallback.Kind.ON_OVERFLOW_TAPPED, viewModel),
+                    onFavoriteIconClicked = FavoritesCallback(FavoritesCallback.Kind.ON_REMOVE_FAVORITE_TAPPED, viewModel)
                 ),
-                alertDialogDomain = (state as FavoritesViewModel.ViewState.Success).alertDialogDomain
+                domain = (state as FavoritesViewModel.ViewState.Success).alertDialogDomain
             )
 
             // Runs on every recomposition of this branch, so the toolbar always follows the latest

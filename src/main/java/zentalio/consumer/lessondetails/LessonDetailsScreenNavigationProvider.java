@@ -1,12 +1,14 @@
 package zentalio.consumer.lessondetails;
 
+import zentalio.consumer.common.nav.ScreenNavigation;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's screen navigation on demand; both branches of invoke() return the same
  * value, so kind does not change the result.
  */
-public final class LessonDetailsScreenNavigationProvider implements Function0 {
+public final class LessonDetailsScreenNavigationProvider implements Function0<ScreenNavigation> {
     // Selects the branch taken in invoke()
     public final int kind;
     public final LessonDetailsActivity activity;
@@ -17,9 +19,9 @@ public final class LessonDetailsScreenNavigationProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final ScreenNavigation invoke() {
         // Whatever the kind, invoke() always returns activity.getScreenNavigation().
-        Object screenNavigation;
+        ScreenNavigation screenNavigation;
         int i = this.kind;
         LessonDetailsActivity activity2 = this.activity;
         switch (i) {

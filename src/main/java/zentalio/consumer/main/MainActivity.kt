@@ -42,6 +42,7 @@ import zentalio.consumer.common.ui.toast.ToastUseCase
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.community.CommunityViewModel
 import zentalio.consumer.community.WebViewPermissions
+import zentalio.consumer.customlinks.CustomLinksFAB
 import zentalio.consumer.customlinks.CustomLinksFABViewModel
 import zentalio.consumer.iap.PurchaseWasMadeUseCase
 import zentalio.consumer.library.LibraryViewModel
@@ -237,8 +238,11 @@ class MainActivity : Hilt_MainActivity() {
         // The main content is shown once the community navigation view model is known.
         val ready = remember(communityNavigationViewModel) { mutableStateOf(communityNavigationViewModel != null) }
         toolbarContentLayout.Frame(toolbarViewModel) {
-            communityNavigationViewModel?.let {
-                MainActivityRenderMainContent1(this@MainActivity, getOpenDrawer, it, ready)()
+            // The custom links button floats over the tabs; its links come from the site.
+            CustomLinksFAB(customLinksFABViewModel) {
+                communityNavigationViewModel?.let {
+                    MainActivityRenderMainContent1(this@MainActivity, getOpenDrawer, it, ready)()
+                }
             }
         }
     }
@@ -289,15 +293,15 @@ class MainActivity : Hilt_MainActivity() {
             bottomNavItem = defaultBottomNavItemUseCase.bottomNavItem,
             bottomNavItemType = getDefaultBottomNavItemType()
         )
-        val fcmToken = fcmIDUseCase()
+        val fcmToken = fcmIDUseCase.getFcmToken()
         // The FCM id is sent only when a non-empty token is already available.
         if (!fcmToken.isNullOrEmpty()) {
             mainViewModel.updateFCMID(fcmToken)
         }
         handlePurchaseWasMade()
-        correctPotentialIAPIssuesUseCase()
+        lifecycleScope.launch { correctPotentialIAPIssuesUseCase() }
         // Language sync runs on IO so that blocking work stays off the main thread.
-        lifecycleScope.launch(Dispatchers.IO) { syncCommunityLanguageUseCase() }
+        lifecycleScope.launch(Dispatchers.IO) { mainActivityOnCreate3(this@MainActivity) }
     }
 
     private fun observeSiteChangedEvent() {

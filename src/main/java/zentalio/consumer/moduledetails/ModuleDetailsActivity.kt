@@ -15,6 +15,8 @@ import zentalio.consumer.common.ui.compose.ActivityOrFragment
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
+import zentalio.consumer.coursedetails.domain.LockingPost
+import zentalio.consumer.lessondetails.domain.LessonDetailsBundle
 import zentalio.consumer.moduledetails.domain.ModuleDetailsBundle
 import kotlinx.coroutines.launch
 
@@ -85,7 +87,7 @@ class ModuleDetailsActivity : Hilt_ModuleDetailsActivity() {
         // A module already in the bundle is shown directly and skips the category fetch.
         when {
             bundle.module != null -> {
-                viewModel.postSuccessState(screenNavigation, bundle.productId, bundle.module)
+                viewModel.onModuleLoaded(screenNavigation, bundle.productId, bundle.module)
             }
             bundle.categoryId != null -> {
                 // The fetch is tied to the view model scope, so it outlives configuration changes
@@ -99,6 +101,38 @@ class ModuleDetailsActivity : Hilt_ModuleDetailsActivity() {
                 // categoryId are null.
                 Logger.debug("Unexpected null category id -- abort")
             }
+        }
+    }
+
+    /**
+     * A locking post opens the lesson that has to be completed first.
+     */
+    fun navigateToAccessBlocked(lockingPost: LockingPost) {
+        with(lockingPost) {
+            screenNavigation.navigate(
+                ScreenNavigation.Destination.LessonDetails(
+                    LessonDetailsBundle(targetProductId, targetPostId, targetPostType, targetPublishedState, courseId),
+                ),
+            )
+        }
+    }
+
+    private fun ModuleDetailsViewModel.ViewCommand.dispatch(navigateToAccessBlocked: (LockingPost) -> Unit) {
+        val productId = bundle?.productId ?: return
+        when (this) {
+            is ModuleDetailsViewModel.ViewCommand.OnLessonClicked -> screenNavigation.navigate(
+                ScreenNavigation.Destination.LessonDetails(
+                    LessonDetailsBundle(productId, info.postId, info.postType, info.publishedState, info.courseId),
+                ),
+            )
+            is ModuleDetailsViewModel.ViewCommand.OnModuleClicked -> screenNavigation.navigate(
+                ScreenNavigation.Destination.ModuleDetails(
+                    ModuleDetailsBundle(productId, module = module, courseId = module.courseId),
+                ),
+            )
+            is ModuleDetailsViewModel.ViewCommand.OnLockingPostClicked -> navigateToAccessBlocked(lockingPost)
+            is ModuleDetailsViewModel.ViewCommand.ShowError -> messageDialog.Builder().apply { setErrorMessageRes(msg) }.show()
+            ModuleDetailsViewModel.ViewCommand.Refresh -> bundle?.let { loadModuleDetails(it) }
         }
     }
 

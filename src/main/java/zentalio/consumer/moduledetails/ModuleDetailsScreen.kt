@@ -47,7 +47,7 @@ fun renderScreen(
             }
 
             moduleDetailsFrame(
-                moduleDetails = moduleDetails,
+                domain = moduleDetails,
                 lastPlayedLesson = lastPlayedLesson,
                 events = ModuleDetailsEvents(
                     onLessonClicked = onLessonClicked,
@@ -56,7 +56,7 @@ fun renderScreen(
                     onTextLayout = onTextLayout,
                     onLockingPostClicked = onLockingPostClicked
                 ),
-                expandableTextState = viewState.expandableText
+                text = viewState.expandableText
             )
             // Set after the frame is emitted, still on every recomposition of the success state.
             toolbarViewModel.setConfiguration(viewState.toolbarConfiguration)

@@ -39,7 +39,7 @@ class ModuleDetailsViewModel @Inject internal constructor(
     private val siteIdUseCase: SiteIdUseCase,
     private val lastPlayedLessonTracker: LastPlayedLessonTracker,
     private val resourceProvider: ResourceProvider,
-    private val dispatcher: CoroutineDispatcher
+    internal val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     val viewState: MutableLiveData<ViewState> = MutableLiveData()
@@ -101,6 +101,21 @@ class ModuleDetailsViewModel @Inject internal constructor(
     }
 
     /**
+     * Opens a collapsed description fully, or collapses an open one back to five lines.
+     */
+    fun onReadMoreOrLessClicked() {
+        getSuccessState()?.let { success ->
+            val text = success.expandableText
+            viewState.value = success.copy(
+                expandableText = text.copy(
+                    readMoreOrLess = toggleReadMoreOrLessUseCase(text.readMoreOrLess),
+                    maxLines = toggleMaxLinesUseCase(text.maxLines, 5),
+                ),
+            )
+        }
+    }
+
+    /**
      * Reads the last played lesson at load time, so a lesson played later shows up only after the
      * next load or Refresh.
      */
@@ -156,7 +171,7 @@ class ModuleDetailsViewModel @Inject internal constructor(
     }
 
     companion object {
-        private val loadingState = ViewState.Loading(
+        internal val loadingState = ViewState.Loading(
             ConfigurationInvisible()
         )
     }

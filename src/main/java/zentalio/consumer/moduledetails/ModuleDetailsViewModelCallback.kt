@@ -11,8 +11,8 @@ import zentalio.consumer.moduledetails.domain.ModuleDetailsDomain
 class ModuleDetailsViewModelCallback(
   val viewModel: ModuleDetailsViewModel,
   val selector: Int,
-) : Function1<Any?, Any?> {
-  public override fun invoke(input: Any?): Any? {
+) : Function1<Any?, Unit> {
+  public override fun invoke(input: Any?) {
     when (selector) {
       0 -> {
         // setValue must run on the main thread. The locking-post branch uses postValue, which may
@@ -47,8 +47,8 @@ class ModuleDetailsViewModelCallback(
           val resourceFullyDescribed = textLayoutResult.lineCount <
             expandableText_maxLines
           // A value that is already set is kept, so only the first measurement decides this flag.
-          val expandableText_isFirstResourceLineCountLessThanMaxLines =
-            expandableText.isFirstResourceLineCountLessThanMaxLines ?:
+          val expandableText_isFirstMeasuredLineCountLessThanMaxLines =
+            expandableText.isFirstMeasuredLineCountLessThanMaxLines ?:
             resourceFullyDescribed
           val finalCurrentViewState_productId = finalCurrentViewState.productId
 
@@ -57,7 +57,7 @@ class ModuleDetailsViewModelCallback(
           // overflow stays Visible.
           viewModel.viewState.postValue(ModuleDetailsViewModel.ViewState.Success(post, lastPlayedLesson,
               finalCurrentViewState_productId, configuration, ExpandableText(expandableText_readMoreOrLess,
-              expandableText_maxLines, expandableText_isFirstResourceLineCountLessThanMaxLines,
+              expandableText_maxLines, expandableText_isFirstMeasuredLineCountLessThanMaxLines,
               resourceFullyDescribed,
               if (resourceFullyDescribed) TextOverflow.Visible else
               if (expandableText.maxLines == 5) TextOverflow.Ellipsis else

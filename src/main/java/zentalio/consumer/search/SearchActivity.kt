@@ -23,11 +23,11 @@ class SearchActivity : Hilt_SearchActivity() {
     @Inject
     lateinit var messageDialog: MessageDialog
 
-    private val searchViewModel: SearchViewModel by viewModels()
+    val searchViewModel: SearchViewModel by viewModels()
     private val toolbarViewModel: ToolbarViewModel by viewModels()
 
     private val toolbarContentLayout = ToolbarContentLayout(
-        activityOrFragment = ActivityOrFragment.AppActivity(this),
+        appActivity = ActivityOrFragment.AppActivity(this),
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,7 +52,7 @@ class SearchActivity : Hilt_SearchActivity() {
             // The toolbar title is hidden, and the initial state is posted as Empty, carrying this
             // configuration.
             with(ConfigurationHomeTitle(screenNavigation, launchOnHome = false)) {
-                title = resourceProvider.get(R.string.search)
+                title = resourceProvider.getText(R.string.search)
                 viewState.postValue(SearchViewModel.ViewState.Empty(this))
             }
 

@@ -1,7 +1,10 @@
 package zentalio.consumer.search
 
+import zentalio.consumer.common.network.lessondetails.data.PublishedState
+import zentalio.consumer.common.network.lessondetails.data.PostType
+
 data class SearchEvents(
-    val onLessonClicked: (id: String, siteId: String, localLessonRowId: Long) -> Unit,
+    val onLessonClicked: (postId: Long, postType: PostType, publishedState: PublishedState) -> Unit,
     val onSearchQueryChanged: (String) -> Unit,
 ) {
     /**

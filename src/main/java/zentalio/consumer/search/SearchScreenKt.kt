@@ -32,14 +32,14 @@ fun SearchScreen(
     val query = (viewStateData.value as? SearchViewModel.ViewState.Success)?.query ?: ""
     // Both the input field and the result frame route edits to onUpdateQuery, so the query always
     // comes back through the view state.
-    SearchBar(query = query, onSearchQueryChanged = viewModel::onUpdateQuery) {
+    SearchBar(query = query, onSearchQueryChanged = searchQueryListener(viewModel)) {
         when (val viewState = viewStateData.value) {
             is Success -> {
                 SearchFrame(
                     viewState.data,
                     SearchEvents(
-                        onLessonClicked = viewModel::onLessonSelected,
-                        onSearchQueryChanged = viewModel::onUpdateQuery
+                        onLessonClicked = lessonClickListener(viewModel),
+                        onSearchQueryChanged = searchQueryListener(viewModel)
                     )
                 )
                 // Every branch pushes its own toolbar configuration, so the toolbar follows each
@@ -70,9 +70,9 @@ fun SearchBar(
         modifier = Modifier.fillMaxSize()
     ) {
         SearchInput(
-            query = query,
-            placeholder = stringResource(R.string.search_the_course),
-            onSearchQueryChanged = onSearchQueryChanged
+            text = query,
+            hint = stringResource(R.string.search_the_course),
+            onValueChange = onSearchQueryChanged
         )
         // Content is placed below the search input and fills the remaining column space.
         content()

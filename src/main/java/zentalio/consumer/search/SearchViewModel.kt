@@ -35,7 +35,7 @@ class SearchViewModel @Inject constructor(
     private val repository: SearchRepository,
     private val searchLessonDomainUseCase: SearchLessonDomainUseCase,
     private val siteIdUseCase: SiteIdUseCase,
-    private val resourceProvider: ResourceProvider,
+    internal val resourceProvider: ResourceProvider,
     learningAnalytics: LearningAnalytics,
 
     private val dispatcher: CoroutineDispatcher,
@@ -205,6 +205,6 @@ class SearchViewModel @Inject constructor(
 
     companion object {
         private const val DEBOUNCE_PERIOD_IN_MS = 300L
-        private val LOADING = ViewState.Loading(ConfigurationInvisible())
+        val LOADING = ViewState.Loading(ConfigurationInvisible())
     }
 }

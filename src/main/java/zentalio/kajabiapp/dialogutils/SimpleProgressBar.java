@@ -6,9 +6,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
 
-import androidx.media3.exoplayer.analytics.h;
 
 import com.daimajia.numberprogressbar.NumberProgressBar;
+import com.daimajia.numberprogressbar.OnProgressBarListener;
 
 import zentalio.kajabiapp.R;
 
@@ -48,7 +48,12 @@ public class SimpleProgressBar extends ZentalioBaseDialog {
         {
             progressBar = (NumberProgressBar) findViewById(R.id.simple_progress_bar);
 
-            progressBar.setOnProgressBarListener(new h(25));
+            // Progress changes are received but ignored.
+            progressBar.setOnProgressBarListener(new OnProgressBarListener() {
+                @Override
+                public void onProgressChange(int current, int max) {
+                }
+            });
             // A maximum of 100 means progress values are percentages, for example setProgress(40)
             // shows 40.
             progressBar.setMax(100);

@@ -17,11 +17,11 @@ class CoroutineJobImpl : CoroutineJob {
   private val mainScope = ManagedScope(Dispatchers.Main)
   private val jobs = mutableMapOf<CoroutineJob.JobId, Job?>()
 
-  override fun main(block: suspend CoroutineScope.() -> Unit) {
+  override fun launch(block: suspend CoroutineScope.() -> Unit) {
     mainScope.launch { block() }
   }
 
-  override fun back(block: suspend CoroutineScope.() -> Unit) {
+  override fun cancel(block: suspend CoroutineScope.() -> Unit) {
     backScope.launch { block() }
   }
 

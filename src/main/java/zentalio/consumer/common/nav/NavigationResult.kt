@@ -1,7 +1,7 @@
 package zentalio.consumer.common.nav
 
 /**
- * What [ScreenNavigation.navigate] did with a destination.
+ * What a navigation call did with its destination.
  */
 sealed class NavigationResult {
     /** The destination's screen was started. */

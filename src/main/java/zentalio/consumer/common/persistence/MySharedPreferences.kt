@@ -18,7 +18,7 @@ class MySharedPreferences @Inject constructor(
      */
     private class LoadMapType : com.google.gson.reflect.TypeToken<Map<*, *>>()
 
-    private fun getPrefs(): SharedPreferences {
+    fun getPrefs(): SharedPreferences {
         /**
          * Every value here shares this one private preferences file.
          */

@@ -2,9 +2,11 @@ package zentalio.consumer.common.resource
 
 import android.content.Context
 import androidx.annotation.StringRes
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import zentalio.kajabiapp.R
 
-class ResourceProvider(val context: Context) {
+class ResourceProvider @Inject constructor(@ApplicationContext val context: Context) {
     fun getText(@StringRes resId: Int): String {
         return context.getString(resId)
     }

@@ -43,15 +43,15 @@ fun FavoritesFrame(
     // caller clearing domain.
     domain?.let { alertDialog ->
         AlertDialog(
-            onDismissRequest = { events.onDismissLessonRemoval() },
+            onDismissRequest = { events.onCancelRemoveLessonFromFavorites(alertDialog.favoriteLessonDomain) },
             confirmButton = {
-                Button(onClick = { events.onConfirmLessonRemoval(alertDialog.lessonId) }) {
+                Button(onClick = { events.onRemoveLessonFromFavorites(alertDialog.favoriteLessonDomain) }) {
                     // Platform OK and Cancel strings, so the labels follow the device locale.
                     Text(stringResource(android.R.string.ok))
                 }
             },
             dismissButton = {
-                Button(onClick = { events.onDismissLessonRemoval() }) {
+                Button(onClick = { events.onCancelRemoveLessonFromFavorites(alertDialog.favoriteLessonDomain) }) {
                     Text(stringResource(android.R.string.cancel))
                 }
             },

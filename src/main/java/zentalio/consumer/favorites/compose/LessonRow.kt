@@ -168,7 +168,7 @@ fun LessonRow(
             Image(
                 modifier = Modifier
                     .size(AppDimensions.b)
-                    .clickable { favoritesEvents.onFavoriteClicked(lessonState.value) },
+                    .clickable { favoritesEvents.onFavoriteIconClicked(lessonState.value) },
                 painter = painterResource(id = R.drawable.ic_favorite_filled),
                 colorFilter = ColorFilter.tint(color = colorResource(id = R.color.wlColorAccent)),
                 contentDescription = null

@@ -1,5 +1,6 @@
 package zentalio.consumer.moduledetails.compose
 
+import zentalio.consumer.moduledetails.domain.LessonClickedDomain
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -58,7 +59,7 @@ fun moduleDetailsFrame(
     // Top padding equals the header image's height: content width divided by the aspect ratio. For
     // a 360dp screen and a 16dp horizontal padding, (360 - 32) / 1.7783505 ≈ 184dp, so the
     // scrolling column starts just below the image.
-    val scrollTopPadding = 1 / aspectRatio * (screenWidth - 2 * paddingStart)
+    val scrollTopPadding = (screenWidth - paddingStart * 2) / aspectRatio
 
     Box(
         modifier = Modifier
@@ -129,7 +130,7 @@ fun moduleDetailsFrame(
                             .clickable {
                                 // Expanding or collapsing is handled by the events object, which
                                 // supplies a new ExpandableText with other maxLines and label.
-                                events.onReadMoreOrLessClicked(Unit)
+                                events.onReadMoreOrLessClicked()
                             },
                         style = appTextStyle(fontSize = 16.sp, color = TextColor.Charcoal400)
                     )
@@ -161,7 +162,10 @@ fun moduleDetailsFrame(
                     Spacer(modifier = Modifier.height(14.dp))
                     CustomDivider()
                 }
-                ModuleLessonRow(moduleLesson = lesson, onClick = { events.onLessonClicked(it) })
+                ModuleLessonRow(
+                    moduleDetailsLessonDomain = lesson,
+                    onClick = { events.onLessonClicked(LessonClickedDomain(it.id, it.postType, it.categoryPublishedState, it.courseId)) },
+                )
                 CustomDivider()
             }
 
@@ -170,7 +174,7 @@ fun moduleDetailsFrame(
                 if (index == 0) {
                     CustomDivider()
                 }
-                ModuleSubCategoryRow(category = category, onClick = events)
+                ModuleSubCategoryRow(domain = category, eventsCallback = events)
                 val lastIndex = domain.subcategories.size - 1
                 if (index <= lastIndex) {
                     CustomDivider()
@@ -187,7 +191,10 @@ fun moduleDetailsFrame(
                     .align(Alignment.BottomCenter)
                     .shadow(16.dp, RectangleShape, clip = false)
             ) {
-                LastPlayedLessonFooter(lesson = lastPlayedLesson, onClick = { events.onLessonClicked(it) })
+                LastPlayedLessonFooter(
+                    lastPlayedLessonDomain = lastPlayedLesson,
+                    onClick = { events.onLessonClicked(LessonClickedDomain(it.id, it.postType, it.categoryPublishedState, it.courseId)) },
+                )
             }
         }
     }

@@ -53,7 +53,7 @@ fun ModuleSubCategoryRow(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .clickable { eventsCallback.onSubCategoryClicked(domain) },
+            .clickable { eventsCallback.onModuleClicked(domain) },
     ) {
         Column(
             modifier = Modifier.padding(horizontal = padding, vertical = padding),

@@ -102,7 +102,7 @@ class DmConversationViewModel @Inject constructor(
     val themeState = communityThemeStore.colors
 
     // Recomputed whenever the view state or the seen cursor changes.
-    val seenMessageId: StateFlow<String?> = combine(viewState, _seenUpTo) { state, seenAt ->
+    val seenMessageIdFlow: StateFlow<String?> = combine(viewState, _seenUpTo) { state, seenAt ->
         seenMessageId(state, seenAt)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
@@ -617,7 +617,7 @@ class DmConversationViewModel @Inject constructor(
         return author.userId == viewer
     }
 
-    fun consumeEffect() { _effect.value = null }
+    fun clearEffect() { _effect.value = null }
 
     /**
      * Advances the Seen-cursor. A null or non-advancing ([Instant.isAfter]) instant is ignored,

@@ -161,7 +161,7 @@ class ActivityCallback(
                         is SearchViewModel.ViewCommand.OnSearchQueryChanged -> {
                             // A missing extras bundle or product_id key gives -1.
                             val productId = intent?.extras?.getLong("product_id", -1) ?: -1L
-                            val model = searchViewModel.value
+                            val model = searchViewModel
                             val navigation = screenNavigation
                             // The current Success state is re-posted with the new query and its
                             // old results. searchDomain is set only afterwards, for both present
@@ -169,13 +169,13 @@ class ActivityCallback(
                             val success = model.currentSuccess()
                             if (success != null) {
                                 model.viewState.postValue(
-                                    SearchViewModel.ViewState.Success(success.results, command.query, success.productId, success.tabs)
+                                    SearchViewModel.ViewState.Success(success.data, command.query, success.productId, success.toolbarConfiguration)
                                 )
                             }
-                            model.searchDomain.value = SearchViewModel.SearchDomain(navigation, productId, command.query)
+                            model.searchQuery.value = SearchViewModel.SearchDomain(navigation, productId, command.query)
                         }
                         is SearchViewModel.ViewCommand.OnLessonClicked -> {
-                            val model = searchViewModel.value
+                            val model = searchViewModel
                             val navigation = screenNavigation
                             val success = model.currentSuccess()
                             // A click is dropped unless the screen is in a Success state, because
@@ -185,7 +185,7 @@ class ActivityCallback(
                                     ScreenNavigation.Destination.LessonDetails(
                                         LessonDetailsBundle(
                                             success.productId,
-                                            command.lessonId,
+                                            command.postId,
                                             command.postType,
                                             command.publishedState,
                                             success.productId

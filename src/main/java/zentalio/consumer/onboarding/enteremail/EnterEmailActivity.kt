@@ -53,9 +53,9 @@ class EnterEmailActivity : Hilt_EnterEmailActivity() {
     private fun onViewCommand(command: EnterEmailViewModel.ViewCommand) {
         when (command) {
             is EnterEmailViewModel.ViewCommand.AutoAuthenticate ->
-                screenNavigation.autoAuthenticate(command.email, command.confirmationCode)
+                screenNavigation.navigate(ScreenNavigation.Destination.EnterCode(command.email, command.confirmationCode))
             is EnterEmailViewModel.ViewCommand.NavigateToEnterCode ->
-                screenNavigation.navigateToEnterCode(command.email)
+                screenNavigation.navigate(ScreenNavigation.Destination.EnterCode(command.email))
             is EnterEmailViewModel.ViewCommand.ShowError ->
                 messageDialog.show(this, getString(command.msg))
         }

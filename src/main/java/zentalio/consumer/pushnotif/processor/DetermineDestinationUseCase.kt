@@ -66,7 +66,7 @@ class DetermineDestinationUseCase @Inject constructor(
             ?: PushNotificationType.ZentalioDefault
 
         // Reset notification type in preferences
-        sharedPreferences.getPreferences().edit {
+        sharedPreferences.getPrefs().edit {
             remove("pn_type")
         }
 

@@ -48,7 +48,7 @@ internal fun renderLessonRow(searchLessonDomain: SearchLessonDomain, events: Sea
         modifier = Modifier
             .fillMaxWidth()
             .clickable {
-                events.onLessonClicked(lesson)
+                events.onLessonClicked(lesson.id, lesson.postType, lesson.categoryPublishedState)
             }
     ) {
         // heightIn sets only a minimum, so rows stay uniform when content is short yet can expand
@@ -133,7 +133,7 @@ internal fun renderLessonRow(searchLessonDomain: SearchLessonDomain, events: Sea
                         horizontalArrangement = Arrangement.Start
                     ) {
                         Image(
-                            painter = painterResource(id = subTitleDomain.iconRes),
+                            painter = painterResource(id = subTitleDomain.leftIcon),
                             contentDescription = null, // decorative
                             modifier = Modifier
                                 .size(AppDimensions.smallIconSize),

@@ -1,11 +1,11 @@
 package zentalio.consumer.main.domain
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import zentalio.consumer.common.network.sdui.DynamicScreenType
 import zentalio.consumer.common.network.sdui.DynamicScreensResponse
@@ -17,7 +17,7 @@ import zentalio.consumer.main.compose.BottomNavItemType
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class BottomNavItemsUseCaseTest {
-    private val resources = ResourceProvider(ApplicationProvider.getApplicationContext())
+    private val resources = ResourceProvider(RuntimeEnvironment.getApplication())
     private val useCase = BottomNavItemsUseCase(BottomNavItemIconUseCase(), BottomNavItemTypeUseCase(), BottomNavItemTitleUseCase(resources))
 
     private fun screens(vararg types: DynamicScreenType) = DynamicScreensResponse(

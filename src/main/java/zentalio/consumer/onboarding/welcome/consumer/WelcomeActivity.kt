@@ -27,9 +27,9 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
         // Observing with the activity as owner stops delivery once it is destroyed.
         viewModel.viewCommands.observe(this) { command ->
             when (command) {
-                // The activity is passed so navigation can start the enter-code screen from this
-                // context.
-                WelcomeViewModel.ViewCommand.OnGetStartedClicked -> screenNavigation.navigateToEnterCode(this)
+                // The email comes first; the enter-code screen follows it.
+                WelcomeViewModel.ViewCommand.OnGetStartedClicked ->
+                    screenNavigation.navigate(ScreenNavigation.Destination.EnterEmailOnboarding())
             }
         }
     }

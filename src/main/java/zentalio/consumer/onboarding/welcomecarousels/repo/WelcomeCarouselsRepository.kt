@@ -1,10 +1,11 @@
 package zentalio.consumer.onboarding.welcomecarousels.repo
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.welcome.WelcomeCarouselResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class WelcomeCarouselsRepository(
+class WelcomeCarouselsRepository @Inject constructor(
     private val welcomeCarouselsRemoteDataSource: WelcomeCarouselsRemoteDataSource,
     private val ioDispatcher: CoroutineDispatcher,
 ) {

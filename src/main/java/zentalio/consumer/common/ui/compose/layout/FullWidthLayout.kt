@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /**
- * Draws content across the full width with no inset, card or rounding, unlike CompactWidthLayout.
+ * Draws content across the full width with no inset, card or rounding, unlike the compact card layout.
  * With an action the whole area is clickable.
  */
 @Composable

@@ -1,8 +1,9 @@
 package zentalio.consumer.onboarding.welcome.branded.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.welcome.WelcomeScreenResponse
 
-object WelcomeScreenDomainUseCase {
+class WelcomeScreenDomainUseCase @Inject constructor() {
 
     /**
      * Reads only the first section of the page; an empty sections list throws
