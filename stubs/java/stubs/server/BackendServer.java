@@ -55,7 +55,8 @@ import javax.net.ssl.SSLServerSocket;
  *
  * Other parts of the backend are added with {@link #route} (REST) and {@link #graphql} (an
  * operation, by name, also for subscriptions over the cable); {@link #publish} pushes a
- * subscription's next result.
+ * subscription's next result (for each subscription from its variables, where the data depend on
+ * them). Files sent to the tus endpoint (/files/) are counted, not kept.
  */
 public final class BackendServer implements AutoCloseable {
 
@@ -76,9 +77,16 @@ public final class BackendServer implements AutoCloseable {
         public final Map<String, String> query;
         public final String body;
         public final String authorization;
+        /** The request's headers, by lower-case name. */
+        public final Map<String, String> headers;
+        /** The body's length in bytes as sent. */
+        public final int bodyLength;
         final Matcher match;
 
-        Call(String method, String path, Map<String, String> query, String body, String authorization, Matcher match) {
+        Call(String method, String path, Map<String, String> query, String body, String authorization, Matcher match,
+                Map<String, String> headers, int bodyLength) {
+            this.headers = headers;
+            this.bodyLength = bodyLength;
             this.method = method;
             this.path = path;
             this.query = query;
@@ -473,6 +481,668 @@ public final class BackendServer implements AutoCloseable {
             comment.add("body", call.json().get("body"));
             return Reply.json(wrap(comment));
         });
+        addLibraryRoutes(sites);
+        addCoachingRoutes();
+        addPodcastRoutes();
+        addAnnouncementAndVideoRoutes();
+        addUploadRoutes();
+    }
+
+    // ---- file uploads: the uploader's settings and a tus (resumable upload) endpoint ----
+
+    private void addUploadRoutes() {
+        route("GET", "/api/mobile/v3/sites/(?<site>\\d+)/kj_uploader_media_configs", call -> {
+            JsonObject config = new JsonObject();
+            config.addProperty("tusd_url", baseUrl() + "files/");
+            config.addProperty("companion_url", baseUrl() + "companion/");
+            config.addProperty("datadog_client_token", "");
+            config.addProperty("max_size", 100L * 1024 * 1024);
+            config.addProperty("auto_proceed", true);
+            config.addProperty("signature", UUID.randomUUID().toString());
+            config.addProperty("path", "sites/" + call.param("site") + "/uploads");
+            config.addProperty("store_access", "private");
+            config.addProperty("bucket", "stand-in");
+            config.add("mimetype", JsonNull.INSTANCE);
+            config.add("extensions", JsonNull.INSTANCE);
+            return Reply.json(wrap(config));
+        });
+        route("POST", "/files/?", call -> {
+            JsonObject upload = new JsonObject();
+            upload.addProperty("id", UUID.randomUUID().toString().replace("-", ""));
+            upload.addProperty("length", Long.parseLong(call.headers.getOrDefault("upload-length", "0")));
+            upload.addProperty("offset", 0L);
+            upload.addProperty("metadata", call.headers.getOrDefault("upload-metadata", ""));
+            stored(data, "uploads").add(upload);
+            return new Reply(201, "").header("Location", baseUrl() + "files/" + upload.get("id").getAsString())
+                    .header("Tus-Resumable", "1.0.0");
+        });
+        route("HEAD", "/files/(?<upload>[0-9a-f]+)", call -> {
+            JsonObject upload = upload(call);
+            return upload == null ? Reply.notFound("upload") : new Reply(200, "")
+                    .header("Upload-Offset", upload.get("offset").getAsString())
+                    .header("Upload-Length", upload.get("length").getAsString())
+                    .header("Tus-Resumable", "1.0.0");
+        });
+        route("PATCH", "/files/(?<upload>[0-9a-f]+)", call -> {
+            JsonObject upload = upload(call);
+            if (upload == null) {
+                return Reply.notFound("upload");
+            }
+            if (Long.parseLong(call.headers.getOrDefault("upload-offset", "-1")) != upload.get("offset").getAsLong()) {
+                return new Reply(409, "");
+            }
+            upload.addProperty("offset", upload.get("offset").getAsLong() + call.bodyLength);
+            return new Reply(204, "").header("Upload-Offset", upload.get("offset").getAsString()).header("Tus-Resumable", "1.0.0");
+        });
+    }
+
+    private JsonObject upload(Call call) {
+        for (JsonElement upload : stored(data, "uploads")) {
+            if (upload.getAsJsonObject().get("id").getAsString().equals(call.param("upload"))) {
+                return upload.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    // ---- product announcements; a video's captions and chapters ----
+
+    private void addAnnouncementAndVideoRoutes() {
+        String announcements = "/api/mobile/v2/sites/(?<site>\\d+)/products/(?<product>\\d+)/announcements";
+        route("GET", announcements, call -> {
+            JsonObject product = product(call.longParam("site"), call.longParam("product"));
+            if (product == null) {
+                return Reply.notFound("product");
+            }
+            JsonArray list = new JsonArray();
+            for (JsonElement announcement : stored(product, "announcements")) {
+                list.add(announcement(announcement.getAsJsonObject()));
+            }
+            return Reply.json(list);
+        });
+        route("GET", announcements + "/(?<announcement>\\d+)", call -> {
+            JsonObject product = product(call.longParam("site"), call.longParam("product"));
+            JsonObject announcement = product == null ? null : byId(stored(product, "announcements"), call.longParam("announcement"));
+            return announcement == null ? Reply.notFound("announcement") : Reply.json(announcement(announcement));
+        });
+        route("GET", "/api/mobile/v2/sites/(?<site>\\d+)/videos/(?<video>\\d+)/captions", call -> {
+            JsonObject video = video(call);
+            if (video == null) {
+                return Reply.notFound("video");
+            }
+            JsonArray list = new JsonArray();
+            for (JsonElement element : stored(video, "captions")) {
+                JsonObject caption = element.getAsJsonObject().deepCopy();
+                caption.add("wistiaVideoId", video.get("id"));
+                caption.addProperty("siteId", call.longParam("site"));
+                caption.add("productId", JsonNull.INSTANCE);
+                caption.add("postId", JsonNull.INSTANCE);
+                list.add(caption);
+            }
+            return Reply.json(list);
+        });
+        route("GET", "/api/mobile/v3/sites/(?<site>\\d+)/videos/(?<video>\\d+)/chapters", call -> {
+            JsonObject video = video(call);
+            return video == null ? Reply.notFound("video") : Reply.json(wrap(stored(video, "chapters")));
+        });
+    }
+
+    private JsonObject video(Call call) {
+        JsonObject site = site(call.longParam("site"));
+        return site == null ? null : byId(stored(site, "videos"), call.longParam("video"));
+    }
+
+    /** An announcement with its short form: the body's text, cut at 100 characters. */
+    private static JsonObject announcement(JsonObject stored) {
+        JsonObject json = stored.deepCopy();
+        String text = stored.get("body").getAsString().replaceAll("<[^>]*>", "").trim();
+        json.addProperty("shouldShowMore", text.length() > 100);
+        json.addProperty("shortBody", text.length() > 100 ? text.substring(0, 100) : text);
+        return json;
+    }
+
+    // ---- podcasts and their episodes ----
+
+    private void addPodcastRoutes() {
+        String podcasts = "/api/mobile/v3/sites/(?<site>\\d+)/podcasts";
+        route("GET", podcasts, call -> {
+            JsonObject site = site(call.longParam("site"));
+            if (site == null) {
+                return Reply.notFound("site");
+            }
+            JsonArray list = new JsonArray();
+            for (JsonElement podcast : site.getAsJsonArray("podcasts")) {
+                list.add(podcast(podcast.getAsJsonObject()));
+            }
+            return Reply.json(page(list, call));
+        });
+        route("GET", podcasts + "/(?<podcast>[^/]+)", call -> {
+            JsonObject podcast = storedPodcast(call);
+            return podcast == null ? Reply.notFound("podcast") : Reply.json(wrap(podcast(podcast)));
+        });
+        route("GET", podcasts + "/(?<podcast>[^/]+)/episodes", call -> {
+            JsonObject podcast = storedPodcast(call);
+            if (podcast == null) {
+                return Reply.notFound("podcast");
+            }
+            JsonArray list = new JsonArray();
+            for (JsonElement episode : podcast.getAsJsonArray("episodes")) {
+                list.add(episode(podcast, episode.getAsJsonObject()));
+            }
+            return Reply.json(page(list, call));
+        });
+        route("GET", podcasts + "/(?<podcast>[^/]+)/episodes/(?<episode>\\d+)", call -> {
+            JsonObject podcast = storedPodcast(call);
+            JsonObject episode = podcast == null ? null : byId(podcast.getAsJsonArray("episodes"), call.longParam("episode"));
+            return episode == null ? Reply.notFound("episode") : Reply.json(wrap(episode(podcast, episode)));
+        });
+    }
+
+    /** The podcast that the path names by id or slug, or null. */
+    private JsonObject storedPodcast(Call call) {
+        JsonObject site = site(call.longParam("site"));
+        if (site != null) {
+            for (JsonElement element : site.getAsJsonArray("podcasts")) {
+                JsonObject podcast = element.getAsJsonObject();
+                if (call.param("podcast").equals(podcast.get("id").getAsString())
+                        || call.param("podcast").equals(podcast.get("slug").getAsString())) {
+                    return podcast;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonElement productId(JsonObject podcast) {
+        return podcast.has("product_id") ? podcast.get("product_id") : podcast.get("id");
+    }
+
+    private static JsonObject podcast(JsonObject stored) {
+        JsonObject json = new JsonObject();
+        json.add("id", stored.get("id"));
+        json.add("title", stored.get("title"));
+        json.add("author", stored.has("author") ? stored.get("author") : JsonNull.INSTANCE);
+        json.add("brand_settings", JsonNull.INSTANCE);
+        json.add("categories", new JsonArray());
+        json.add("description", stored.has("description") ? stored.get("description") : JsonNull.INSTANCE);
+        json.addProperty("disable_episode_downloads", false);
+        json.addProperty("episodes_count", stored.getAsJsonArray("episodes").size());
+        json.addProperty("explicit", false);
+        json.add("feed_url", JsonNull.INSTANCE);
+        json.add("product_id", productId(stored));
+        json.addProperty("show_type", "episodic");
+        json.add("thumbnail_url", JsonNull.INSTANCE);
+        json.addProperty("language", "en");
+        JsonArray seasons = new JsonArray();
+        seasons.add(1);
+        json.add("seasons", seasons);
+        return json;
+    }
+
+    private static JsonObject episode(JsonObject podcast, JsonObject stored) {
+        JsonObject json = new JsonObject();
+        json.add("id", stored.get("id"));
+        json.add("title", stored.get("title"));
+        json.add("description", stored.has("description") ? stored.get("description") : JsonNull.INSTANCE);
+        json.addProperty("duration", stored.get("duration").getAsString());
+        json.addProperty("episode_number", podcast.getAsJsonArray("episodes").asList().indexOf(stored) + 1);
+        json.addProperty("episode_type", "full");
+        json.addProperty("explicit", false);
+        json.add("media_path_url", stored.get("media_url"));
+        json.addProperty("media_size", 0);
+        json.add("media_type", JsonNull.INSTANCE);
+        json.add("podcast_id", podcast.get("id"));
+        json.add("product_id", productId(podcast));
+        json.add("published_at", JsonNull.INSTANCE);
+        json.addProperty("season_number", 1);
+        json.add("thumbnail_url", JsonNull.INSTANCE);
+        json.add("transcript_path_url", JsonNull.INSTANCE);
+        json.add("chapters", new JsonArray());
+        return json;
+    }
+
+    // ---- coaching programs: sessions, agenda items, resources, notes ----
+
+    private void addCoachingRoutes() {
+        String programs = "/api/mobile/v3/sites/(?<site>\\d+)/coaching_programs";
+        String session = programs + "/(?<program>\\d+)/sessions/(?<session>\\d+)";
+        route("GET", programs, call -> {
+            JsonObject site = site(call.longParam("site"));
+            if (site == null) {
+                return Reply.notFound("site");
+            }
+            JsonArray list = new JsonArray();
+            for (JsonElement program : site.getAsJsonArray("coaching_programs")) {
+                list.add(program(program.getAsJsonObject()));
+            }
+            return Reply.json(page(list, call));
+        });
+        route("GET", programs + "/(?<program>[^/]+)", call -> {
+            JsonObject site = site(call.longParam("site"));
+            if (site != null) {
+                for (JsonElement program : site.getAsJsonArray("coaching_programs")) {
+                    JsonObject stored = program.getAsJsonObject();
+                    if (call.param("program").equals(stored.get("id").getAsString())
+                            || call.param("program").equals(stored.get("slug").getAsString())) {
+                        return Reply.json(wrap(program(stored)));
+                    }
+                }
+            }
+            return Reply.notFound("coaching program");
+        });
+        route("GET", programs + "/(?<program>\\d+)/sessions", call -> {
+            JsonObject program = coachingProgram(call);
+            if (program == null) {
+                return Reply.notFound("coaching program");
+            }
+            JsonArray list = new JsonArray();
+            JsonArray sessions = program.getAsJsonArray("sessions");
+            for (int i = 0; i < sessions.size(); i++) {
+                JsonObject json = session(program, sessions.get(i).getAsJsonObject());
+                json.addProperty("position", i + 1);
+                list.add(json);
+            }
+            return Reply.json(page(list, call));
+        });
+        route("GET", session, call -> {
+            JsonObject program = coachingProgram(call);
+            JsonObject stored = coachingSession(call);
+            if (stored == null) {
+                return Reply.notFound("session");
+            }
+            JsonObject basic = new JsonObject();
+            basic.add("id", program.get("id"));
+            basic.add("title", program.get("title"));
+            basic.add("type", programType(program));
+            JsonObject detail = session(program, stored);
+            detail.remove("type");
+            detail.remove("scheduled_at_timezone");
+            detail.remove("position");
+            detail.add("description", stored.has("description") ? stored.get("description") : JsonNull.INSTANCE);
+            detail.addProperty("position_in_package", program.getAsJsonArray("sessions").asList().indexOf(stored) + 1);
+            detail.addProperty("total_in_package", program.getAsJsonArray("sessions").size());
+            detail.add("coach_name", program.has("coach_name") ? program.get("coach_name") : JsonNull.INSTANCE);
+            detail.addProperty("agenda_count", stored(stored, "agenda_items").size());
+            detail.addProperty("resources_count", stored(stored, "resources").size());
+            detail.add("watch_recording_url", JsonNull.INSTANCE);
+            JsonObject both = new JsonObject();
+            both.add("coaching_program", basic);
+            both.add("coaching_program_session_details", detail);
+            return Reply.json(wrap(both));
+        });
+        route("GET", session + "/notes", call -> {
+            JsonObject stored = coachingSession(call);
+            if (stored == null) {
+                return Reply.notFound("session");
+            }
+            JsonObject notes = stored.has("notes") ? stored.getAsJsonObject("notes") : new JsonObject();
+            JsonObject reply = new JsonObject();
+            for (String kind : new String[] {"coach_note", "member_note", "shared_note"}) {
+                reply.add(kind, notes.has(kind) ? notes.get(kind) : JsonNull.INSTANCE);
+            }
+            return Reply.json(wrap(reply));
+        });
+        route("GET", session + "/agenda_items", call -> {
+            JsonObject stored = coachingSession(call);
+            return stored == null ? Reply.notFound("session") : Reply.json(wrap(stored(stored, "agenda_items")));
+        });
+        route("POST", session + "/agenda_items", call -> {
+            JsonObject stored = coachingSession(call);
+            if (stored == null) {
+                return Reply.notFound("session");
+            }
+            JsonArray items = stored(stored, "agenda_items");
+            JsonObject item = new JsonObject();
+            item.addProperty("id", newId());
+            item.add("title", call.json().get("title"));
+            item.addProperty("position", items.size() + 1);
+            item.addProperty("completed", false);
+            item.addProperty("created_by_member", true);
+            items.add(item);
+            return Reply.json(wrap(item));
+        });
+        String agendaItem = session + "/agenda_items/(?<item>\\d+)";
+        route("GET", agendaItem, call -> {
+            JsonObject item = agendaItem(call);
+            return item == null ? Reply.notFound("agenda item") : Reply.json(wrap(item));
+        });
+        route("PUT", agendaItem, call -> {
+            JsonObject item = agendaItem(call);
+            if (item == null) {
+                return Reply.notFound("agenda item");
+            }
+            JsonObject sent = call.json();
+            if (sent.has("completed")) {
+                item.addProperty("completed", Boolean.parseBoolean(sent.get("completed").getAsString()));
+            }
+            if (sent.has("title")) {
+                item.add("title", sent.get("title"));
+            }
+            return Reply.json(wrap(item));
+        });
+        route("DELETE", agendaItem, call -> {
+            JsonObject item = agendaItem(call);
+            if (item == null) {
+                return Reply.notFound("agenda item");
+            }
+            stored(coachingSession(call), "agenda_items").remove(item);
+            return new Reply(204, "");
+        });
+        route("GET", session + "/resources", call -> {
+            JsonObject stored = coachingSession(call);
+            return stored == null ? Reply.notFound("session") : Reply.json(wrap(stored(stored, "resources")));
+        });
+        route("POST", session + "/resources", call -> {
+            JsonObject stored = coachingSession(call);
+            if (stored == null) {
+                return Reply.notFound("session");
+            }
+            JsonObject resource = new JsonObject();
+            resource.addProperty("id", newId());
+            resource.addProperty("created_by_member", true);
+            resourceFields(resource, call.json());
+            stored(stored, "resources").add(resource);
+            return Reply.json(wrap(resource));
+        });
+        String resource = session + "/resources/(?<resource>\\d+)";
+        route("PUT", resource, call -> {
+            JsonObject stored = coachingSession(call);
+            JsonObject found = stored == null ? null : byId(stored(stored, "resources"), call.longParam("resource"));
+            if (found == null) {
+                return Reply.notFound("resource");
+            }
+            resourceFields(found, call.json());
+            return Reply.json(wrap(found));
+        });
+        route("DELETE", resource, call -> {
+            JsonObject stored = coachingSession(call);
+            JsonObject found = stored == null ? null : byId(stored(stored, "resources"), call.longParam("resource"));
+            if (found == null) {
+                return Reply.notFound("resource");
+            }
+            stored(stored, "resources").remove(found);
+            return new Reply(204, "");
+        });
+    }
+
+    private JsonObject coachingProgram(Call call) {
+        JsonObject site = site(call.longParam("site"));
+        return site == null ? null : byId(site.getAsJsonArray("coaching_programs"), call.longParam("program"));
+    }
+
+    private JsonObject coachingSession(Call call) {
+        JsonObject program = coachingProgram(call);
+        return program == null ? null : byId(program.getAsJsonArray("sessions"), call.longParam("session"));
+    }
+
+    private JsonObject agendaItem(Call call) {
+        JsonObject stored = coachingSession(call);
+        return stored == null ? null : byId(stored(stored, "agenda_items"), call.longParam("item"));
+    }
+
+    /** The list {@code name} kept on {@code owner}, made empty on first use. */
+    private static JsonArray stored(JsonObject owner, String name) {
+        if (!owner.has(name)) {
+            owner.add(name, new JsonArray());
+        }
+        return owner.getAsJsonArray(name);
+    }
+
+    private static void resourceFields(JsonObject resource, JsonObject sent) {
+        resource.add("name", sent.get("name"));
+        resource.add("link", sent.has("link") ? sent.get("link") : JsonNull.INSTANCE);
+        resource.add("asset", sent.has("asset") ? sent.get("asset") : JsonNull.INSTANCE);
+    }
+
+    private static JsonElement programType(JsonObject program) {
+        return program.has("type") ? program.get("type") : new JsonPrimitive("one_on_one_coaching");
+    }
+
+    /** completed when it has a completion time, scheduled when it has a time, else not scheduled. */
+    private static String sessionStatus(JsonObject session) {
+        if (session.has("completed_at") && !session.get("completed_at").isJsonNull()) {
+            return "completed";
+        }
+        return session.has("scheduled_at") && !session.get("scheduled_at").isJsonNull() ? "scheduled" : "not_scheduled";
+    }
+
+    private static JsonObject session(JsonObject program, JsonObject stored) {
+        JsonObject json = new JsonObject();
+        json.add("id", stored.get("id"));
+        json.add("title", stored.get("title"));
+        json.add("scheduled_at", stored.get("scheduled_at"));
+        json.add("scheduled_at_timezone", stored.get("scheduled_at_timezone"));
+        json.add("completed_at", stored.get("completed_at"));
+        json.add("type", programType(program));
+        json.addProperty("status", sessionStatus(stored));
+        json.add("schedule_preferences", JsonNull.INSTANCE);
+        json.add("join_preferences", JsonNull.INSTANCE);
+        return json;
+    }
+
+    /** A program as lists show it; its next session to schedule or join is the first not completed. */
+    private static JsonObject program(JsonObject stored) {
+        JsonObject json = new JsonObject();
+        json.add("id", stored.get("id"));
+        json.add("slug", stored.get("slug"));
+        json.add("type", programType(stored));
+        json.add("title", stored.get("title"));
+        json.add("thumbnail", JsonNull.INSTANCE);
+        JsonObject next = null;
+        for (JsonElement session : stored.getAsJsonArray("sessions")) {
+            if (!"completed".equals(sessionStatus(session.getAsJsonObject()))) {
+                next = session.getAsJsonObject();
+                break;
+            }
+        }
+        json.addProperty("status", next == null ? "completed" : sessionStatus(next));
+        if (next == null) {
+            json.add("session_details_for_schedule", JsonNull.INSTANCE);
+        } else {
+            JsonObject forSchedule = new JsonObject();
+            forSchedule.add("id", next.get("id"));
+            forSchedule.add("title", next.get("title"));
+            forSchedule.add("scheduled_at", next.get("scheduled_at"));
+            forSchedule.add("schedule_preferences", JsonNull.INSTANCE);
+            forSchedule.add("join_preferences", JsonNull.INSTANCE);
+            json.add("session_details_for_schedule", forSchedule);
+        }
+        return json;
+    }
+
+    // ---- library: course outline, lessons, progress, completions, favorites ----
+
+    private void addLibraryRoutes(String sites) {
+        String product = sites + "/products/(?<product>\\d+)";
+        route("GET", product + "/categories", call -> {
+            JsonObject found = product(call.longParam("site"), call.longParam("product"));
+            if (found == null) {
+                return Reply.notFound("product");
+            }
+            JsonArray categories = new JsonArray();
+            JsonArray all = found.getAsJsonArray("categories");
+            for (int i = 0; i < all.size(); i++) {
+                JsonObject category = all.get(i).getAsJsonObject();
+                JsonObject json = categoryJson(category);
+                json.add("next_category_id", i + 1 < all.size() ? all.get(i + 1).getAsJsonObject().get("id") : JsonNull.INSTANCE);
+                json.add("previous_category_id", i > 0 ? all.get(i - 1).getAsJsonObject().get("id") : JsonNull.INSTANCE);
+                json.addProperty("total_subcategories", 0);
+                json.addProperty("category_published_state", "published");
+                json.add("restricted_access", found.get("restricted_access"));
+                categories.add(json);
+            }
+            JsonObject course = new JsonObject();
+            course.add("id", found.get("id"));
+            course.add("title", found.get("title"));
+            course.add("description", found.get("description"));
+            course.add("thumbnail_url", found.get("thumbnail_url"));
+            course.add("categories", categories);
+            course.addProperty("show_course_progress_elements", true);
+            course.addProperty("show_mark_lesson_as_complete", true);
+            return Reply.json(wrap(course));
+        });
+        route("GET", product + "/categories/(?<category>\\d+)/posts", call -> {
+            JsonObject found = product(call.longParam("site"), call.longParam("product"));
+            JsonObject category = found == null ? null : byId(found.getAsJsonArray("categories"), call.longParam("category"));
+            if (category == null) {
+                return Reply.notFound("category");
+            }
+            JsonObject module = categoryJson(category);
+            module.add("description", JsonNull.INSTANCE);
+            JsonArray posts = new JsonArray();
+            for (JsonElement post : category.getAsJsonArray("posts")) {
+                posts.add(postLight(category, post.getAsJsonObject()));
+            }
+            module.add("posts", posts);
+            module.add("subcategories", new JsonArray());
+            module.add("parent_category_id", JsonNull.INSTANCE);
+            return Reply.json(wrap(module));
+        });
+        String post = product + "/posts/(?<post>\\d+)";
+        route("GET", post, call -> {
+            JsonObject[] found = lesson(call);
+            if (found == null) {
+                return Reply.notFound("post");
+            }
+            JsonObject category = found[0];
+            JsonObject lesson = found[1];
+            JsonObject json = postLight(category, lesson);
+            JsonArray posts = category.getAsJsonArray("posts");
+            int index = posts.asList().indexOf(lesson);
+            json.add("next", index + 1 < posts.size() ? postLight(category, posts.get(index + 1).getAsJsonObject()) : JsonNull.INSTANCE);
+            json.add("media", JsonNull.INSTANCE);
+            json.add("video_id", JsonNull.INSTANCE);
+            json.add("downloads", new JsonArray());
+            json.add("video_url", lesson.has("video_url") ? lesson.get("video_url") : JsonNull.INSTANCE);
+            json.add("category_id", category.get("id"));
+            json.add("description", lesson.get("body"));
+            json.addProperty("is_favorite", lesson.has("favorite") && lesson.get("favorite").getAsBoolean());
+            json.add("unlock_date", JsonNull.INSTANCE);
+            json.add("locking_post", JsonNull.INSTANCE);
+            json.addProperty("comment_status", "visible");
+            json.addProperty("comments_count", lesson.getAsJsonArray("comments").size());
+            json.addProperty("published_state", "published");
+            json.add("category_position", category.get("position"));
+            json.addProperty("category_posts_total", posts.size());
+            return Reply.json(wrap(json));
+        });
+        route("POST", post + "/progress", call -> {
+            JsonObject[] found = lesson(call);
+            if (found == null) {
+                return Reply.notFound("post");
+            }
+            found[1].add("progress_percent", call.json().get("progress_percent"));
+            return Reply.json(wrap(postLight(found[0], found[1])));
+        });
+        route("POST", post + "/completions", call -> completion(call, true));
+        route("DELETE", post + "/completions", call -> completion(call, false));
+        route("GET", product + "/posts", call -> {
+            JsonObject found = product(call.longParam("site"), call.longParam("product"));
+            if (found == null) {
+                return Reply.notFound("product");
+            }
+            String search = call.query.getOrDefault("search", "").toLowerCase(Locale.ROOT);
+            JsonArray matches = new JsonArray();
+            for (JsonElement category : found.getAsJsonArray("categories")) {
+                for (JsonElement lesson : category.getAsJsonObject().getAsJsonArray("posts")) {
+                    JsonObject stored = lesson.getAsJsonObject();
+                    String text = (stored.get("title").getAsString() + " " + stored.get("body").getAsString()).toLowerCase(Locale.ROOT);
+                    if (text.contains(search)) {
+                        matches.add(postLight(category.getAsJsonObject(), stored));
+                    }
+                }
+            }
+            return Reply.json(wrap(matches));
+        });
+        route("GET", product + "/favorites", call -> {
+            JsonObject found = product(call.longParam("site"), call.longParam("product"));
+            if (found == null) {
+                return Reply.notFound("product");
+            }
+            JsonArray favorites = new JsonArray();
+            for (JsonElement category : found.getAsJsonArray("categories")) {
+                for (JsonElement lesson : category.getAsJsonObject().getAsJsonArray("posts")) {
+                    JsonObject stored = lesson.getAsJsonObject();
+                    if (stored.has("favorite") && stored.get("favorite").getAsBoolean()) {
+                        favorites.add(postLight(category.getAsJsonObject(), stored));
+                    }
+                }
+            }
+            return Reply.json(wrap(favorites));
+        });
+        route("POST", post + "/favorites", call -> favorite(call, true));
+        route("DELETE", post + "/favorites", call -> favorite(call, false));
+    }
+
+    /** The category and the lesson that the call's path names, or null. */
+    private JsonObject[] lesson(Call call) {
+        JsonObject found = product(call.longParam("site"), call.longParam("product"));
+        if (found == null) {
+            return null;
+        }
+        for (JsonElement category : found.getAsJsonArray("categories")) {
+            JsonObject lesson = byId(category.getAsJsonObject().getAsJsonArray("posts"), call.longParam("post"));
+            if (lesson != null) {
+                return new JsonObject[] {category.getAsJsonObject(), lesson};
+            }
+        }
+        return null;
+    }
+
+    private Reply completion(Call call, boolean completed) {
+        JsonObject[] found = lesson(call);
+        if (found == null) {
+            return Reply.notFound("post");
+        }
+        found[1].addProperty("completed", completed);
+        return Reply.json(wrap(postLight(found[0], found[1])));
+    }
+
+    private Reply favorite(Call call, boolean favorite) {
+        JsonObject[] found = lesson(call);
+        if (found == null) {
+            return Reply.notFound("post");
+        }
+        found[1].addProperty("favorite", favorite);
+        return Reply.json(wrap(postLight(found[0], found[1])));
+    }
+
+    /** A category as the course outline shows it, with its completion counted from its lessons. */
+    private static JsonObject categoryJson(JsonObject category) {
+        JsonObject json = new JsonObject();
+        json.add("id", category.get("id"));
+        json.add("title", category.get("title"));
+        json.add("thumbnail_url", JsonNull.INSTANCE);
+        JsonArray posts = category.getAsJsonArray("posts");
+        int completed = 0;
+        for (JsonElement post : posts) {
+            if (post.getAsJsonObject().get("completed").getAsBoolean()) {
+                completed++;
+            }
+        }
+        json.addProperty("total_posts", posts.size());
+        json.addProperty("total_completed_posts", completed);
+        json.addProperty("is_completed", completed == posts.size());
+        json.add("unlock_date", JsonNull.INSTANCE);
+        json.add("locking_post", JsonNull.INSTANCE);
+        return json;
+    }
+
+    /** A lesson in the short form of lists, progress and completion answers. */
+    private static JsonObject postLight(JsonObject category, JsonObject post) {
+        JsonObject json = new JsonObject();
+        json.add("id", post.get("id"));
+        json.add("title", post.get("title"));
+        json.add("poster_image_url", JsonNull.INSTANCE);
+        json.add("duration", post.has("duration") ? post.get("duration") : new JsonPrimitive(0));
+        json.add("post_type", post.has("post_type") ? post.get("post_type") : new JsonPrimitive("text"));
+        json.addProperty("category_published_state", "published");
+        boolean completed = post.get("completed").getAsBoolean();
+        json.add("progress_percent", post.has("progress_percent") ? post.get("progress_percent") : new JsonPrimitive(completed ? 100 : 0));
+        json.addProperty("is_completed", completed);
+        json.add("category_title", category.get("title"));
+        json.addProperty("restricted_access", false);
+        return json;
     }
 
     /** Keeps a login link (its token and emailed code) for a known email. */
@@ -658,7 +1328,8 @@ public final class BackendServer implements AutoCloseable {
                 group.add("alphaName", community.get("alpha_name"));
                 group.add("zentalioSiteUrl", site.getAsJsonObject("info").get("siteUrl"));
                 JsonObject membership = new JsonObject();
-                membership.addProperty("preferredLanguage", "en");
+                JsonObject stored = userGroup(user.get("community_id").getAsString(), community.get("id").getAsString());
+                membership.add("preferredLanguage", stored.has("preferredLanguage") ? stored.get("preferredLanguage") : new JsonPrimitive("en"));
                 membership.add("group", group);
                 groups.add(membership);
             }
@@ -669,6 +1340,878 @@ public final class BackendServer implements AutoCloseable {
             result.add("loggedInUser", loggedIn);
             return result;
         });
+        addDirectMessageOperations();
+        addNotificationOperations();
+        addPreferenceAndTokenOperations();
+        addSearchOperations();
+    }
+
+    // ---- community search: members and channels whose names hold the search text ----
+
+    private void addSearchOperations() {
+        graphql("SearchUsers", (variables, call) -> {
+            String text = variables.get("searchText").getAsString().toLowerCase(Locale.ROOT);
+            JsonArray found = new JsonArray();
+            if (communityOf(variables.get("groupId").getAsString()) != null) {
+                for (JsonElement element : data.getAsJsonArray("users")) {
+                    JsonObject user = element.getAsJsonObject();
+                    String name = user.get("first_name").getAsString() + " " + user.get("last_name").getAsString();
+                    if (name.toLowerCase(Locale.ROOT).contains(text)) {
+                        JsonObject json = new JsonObject();
+                        json.add("id", user.get("community_id"));
+                        json.addProperty("calculatedFullName", name);
+                        json.add("activeAt", JsonNull.INSTANCE);
+                        json.add("photos", JsonNull.INSTANCE);
+                        json.add("calculatedNewestAchievedGroupGoal", JsonNull.INSTANCE);
+                        json.addProperty("calculatedRole", "member");
+                        json.addProperty("pgSearchHighlight", name);
+                        found.add(json);
+                    }
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.add("usersSearch", searchPage(found, variables));
+            return result;
+        });
+        graphql("SearchEvents", (variables, call) -> {
+            JsonObject result = new JsonObject();
+            result.add("eventsSearch", searchPage(searchByName(variables, "events"), variables));
+            return result;
+        });
+        graphql("SearchRecordings", (variables, call) -> {
+            JsonObject result = new JsonObject();
+            result.add("meetingRecordingsSearch", searchPage(searchByName(variables, "recordings"), variables));
+            return result;
+        });
+        graphql("GetAccessGroupUserCount", (variables, call) -> {
+            // Every other user of the data file belongs to the community and can be mentioned.
+            int count = 0;
+            for (JsonElement user : data.getAsJsonArray("users")) {
+                if (!user.getAsJsonObject().get("community_id").getAsString().equals(variables.get("userId").getAsString())) {
+                    count++;
+                }
+            }
+            JsonObject aggregate = new JsonObject();
+            aggregate.addProperty("count", communityOf(variables.get("groupId").getAsString()) == null ? 0 : count);
+            JsonObject result = new JsonObject();
+            result.add("usersAggregate", aggregate);
+            return result;
+        });
+        graphql("SearchChannels", (variables, call) -> {
+            String text = variables.get("searchText").getAsString().toLowerCase(Locale.ROOT);
+            JsonObject community = communityOf(variables.get("groupId").getAsString());
+            JsonArray found = new JsonArray();
+            if (community != null) {
+                for (JsonElement element : community.getAsJsonArray("channels")) {
+                    JsonObject channel = element.getAsJsonObject();
+                    if (channel.get("name").getAsString().toLowerCase(Locale.ROOT).contains(text)) {
+                        JsonObject json = new JsonObject();
+                        json.add("id", channel.get("id"));
+                        json.add("name", channel.get("name"));
+                        json.addProperty("type", "channel");
+                        json.addProperty("calculatedCanPost", true);
+                        json.addProperty("private", false);
+                        JsonObject members = new JsonObject();
+                        members.addProperty("count", data.getAsJsonArray("users").size());
+                        json.add("channelMembersAggregate", members);
+                        json.add("accessGroups", listOf(new JsonArray()));
+                        json.add("pgSearchHighlight", channel.get("name"));
+                        found.add(json);
+                    }
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.add("channelsSearch", searchPage(found, variables));
+            return result;
+        });
+    }
+
+    /** The community's stored items of {@code kind} whose name holds the search text, each with its highlight. */
+    private JsonArray searchByName(JsonObject variables, String kind) {
+        String text = variables.get("searchText").getAsString().toLowerCase(Locale.ROOT);
+        JsonObject community = communityOf(variables.get("groupId").getAsString());
+        JsonArray found = new JsonArray();
+        if (community != null) {
+            for (JsonElement element : stored(community, kind)) {
+                JsonObject item = element.getAsJsonObject();
+                if (item.get("name").getAsString().toLowerCase(Locale.ROOT).contains(text)) {
+                    JsonObject json = item.deepCopy();
+                    json.add("pgSearchHighlight", item.get("name"));
+                    found.add(json);
+                }
+            }
+        }
+        return found;
+    }
+
+    private JsonObject communityOf(String groupId) {
+        for (JsonElement site : data.getAsJsonArray("sites")) {
+            JsonObject community = site.getAsJsonObject().getAsJsonObject("community");
+            if (community.get("id").getAsString().equals(groupId)) {
+                return community;
+            }
+        }
+        return null;
+    }
+
+    /** One page (page, per) of search results with its meta. */
+    private static JsonObject searchPage(JsonArray all, JsonObject variables) {
+        int page = variables.get("page").getAsInt();
+        int per = Integer.parseInt(variables.get("per").getAsString());
+        JsonArray slice = new JsonArray();
+        for (int i = (page - 1) * per; i < Math.min(all.size(), page * per); i++) {
+            slice.add(all.get(i));
+        }
+        JsonObject meta = new JsonObject();
+        meta.addProperty("page", page);
+        meta.addProperty("totalPages", (all.size() + per - 1) / Math.max(per, 1));
+        meta.addProperty("totalCount", all.size());
+        JsonObject json = listOf(slice);
+        json.add("meta", meta);
+        return json;
+    }
+
+    // ---- notification preferences, community token refresh, dm video calls ----
+
+    private void addPreferenceAndTokenOperations() {
+        graphql("GetCommunityNotificationPreferences", (variables, call) -> {
+            String userId = variables.get("userId").getAsString();
+            String groupId = variables.get("groupId").getAsString();
+            JsonArray group = new JsonArray();
+            for (JsonElement control : stored(data, "group_notification_controls")) {
+                JsonObject stored = control.getAsJsonObject();
+                if (stored.get("userId").getAsString().equals(userId) && stored.get("groupId").getAsString().equals(groupId)) {
+                    group.add(notificationControl(stored));
+                }
+            }
+            JsonArray user = new JsonArray();
+            for (JsonElement control : stored(data, "user_notification_controls")) {
+                if (control.getAsJsonObject().get("userId").getAsString().equals(userId)) {
+                    user.add(notificationControl(control.getAsJsonObject()));
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.add("groupNotificationControls", listOf(group));
+            result.add("userNotificationControls", listOf(user));
+            return result;
+        });
+        graphql("UpsertUserNotificationControl", (variables, call) -> {
+            JsonObject result = new JsonObject();
+            result.add("insertUserNotificationControl", upsertControl("user_notification_controls", variables, "userId", "type"));
+            return result;
+        });
+        graphql("UpsertGroupNotificationControl", (variables, call) -> {
+            JsonObject result = new JsonObject();
+            result.add("insertGroupNotificationControl", upsertControl("group_notification_controls", variables, "userId", "groupId", "type"));
+            return result;
+        });
+        graphql("GetChannelNotificationSettings", (variables, call) -> {
+            String userId = variables.get("userId").getAsString();
+            JsonArray list = new JsonArray();
+            for (JsonElement site : data.getAsJsonArray("sites")) {
+                JsonObject community = site.getAsJsonObject().getAsJsonObject("community");
+                if (community.get("id").getAsString().equals(variables.get("groupId").getAsString())) {
+                    for (JsonElement channel : community.getAsJsonArray("channels")) {
+                        list.add(channelMemberJson(channel.getAsJsonObject(), channelMember(channel.getAsJsonObject(), userId)));
+                    }
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.add("channelMembers", listOf(list));
+            return result;
+        });
+        graphql("UpdateChannelMemberNotificationControl", (variables, call) -> {
+            String memberId = variables.get("channelMemberId").getAsString();
+            List<JsonObject> channels = new ArrayList<>();
+            stored(data, "dm_channels").forEach(channel -> channels.add(channel.getAsJsonObject()));
+            for (JsonElement site : data.getAsJsonArray("sites")) {
+                site.getAsJsonObject().getAsJsonObject("community").getAsJsonArray("channels").forEach(channel -> channels.add(channel.getAsJsonObject()));
+            }
+            for (JsonObject channel : channels) {
+                stored(channel, "members");
+                JsonObject member = dmMemberById(channel, memberId);
+                if (member != null) {
+                    member.add("notificationControl", variables.get("notificationControl"));
+                    JsonObject result = new JsonObject();
+                    result.add("updateChannelMemberByPk", channelMemberJson(channel, member));
+                    return result;
+                }
+            }
+            throw new IllegalArgumentException("No channel member " + memberId);
+        });
+        graphql("UpdateUserGroupUsername", (variables, call) -> updateUserGroup(variables, "username"));
+        graphql("UpdateUserGroupPreferredLanguage", (variables, call) -> updateUserGroup(variables, "preferredLanguage"));
+        graphql("GetUserTitles", (variables, call) -> {
+            JsonArray achievements = new JsonArray();
+            for (JsonElement element : stored(data, "group_goal_achievements")) {
+                JsonObject achievement = element.getAsJsonObject();
+                if (achievement.get("userId").equals(variables.get("userId")) && achievement.get("groupId").equals(variables.get("groupId"))) {
+                    JsonObject json = achievement.deepCopy();
+                    json.remove("userId");
+                    json.remove("groupId");
+                    achievements.add(json);
+                }
+            }
+            JsonObject user = new JsonObject();
+            user.add("id", variables.get("userId"));
+            user.add("groupGoalAchievements", listOf(achievements));
+            JsonObject result = new JsonObject();
+            result.add("user", user);
+            return result;
+        });
+        graphql("RefreshAuthToken", (variables, call) -> {
+            String refreshToken = variables.get("refreshToken").getAsString();
+            for (JsonElement element : data.getAsJsonArray("users")) {
+                JsonObject user = element.getAsJsonObject();
+                if (refreshToken.equals("refresh-" + user.get("community_id").getAsString())) {
+                    JsonObject tokens = new JsonObject();
+                    tokens.addProperty("idToken", communityToken(user));
+                    tokens.addProperty("refreshToken", refreshToken);
+                    JsonObject result = new JsonObject();
+                    result.add("refreshAuthToken", tokens);
+                    return result;
+                }
+            }
+            throw new IllegalArgumentException("Unknown refresh token");
+        });
+        graphql("StartDmVideoCall", (variables, call) -> {
+            JsonObject room = new JsonObject();
+            room.addProperty("calculatedHostLiveroomLink", baseUrl() + "liveroom/" + variables.get("userId").getAsString()
+                    + "/" + variables.get("otherUserId").getAsString());
+            JsonObject result = new JsonObject();
+            result.add("startDmVideoCall", room);
+            return result;
+        });
+    }
+
+    /** The user's member row of a community channel, made on first use (every user belongs to them all). */
+    private static JsonObject channelMember(JsonObject channel, String userId) {
+        for (JsonElement member : stored(channel, "members")) {
+            if (member.getAsJsonObject().get("userId").getAsString().equals(userId)) {
+                return member.getAsJsonObject();
+            }
+        }
+        JsonObject member = new JsonObject();
+        member.addProperty("id", UUID.randomUUID().toString());
+        member.addProperty("userId", userId);
+        member.add("notificationControl", JsonNull.INSTANCE);
+        member.add("lastViewedAt", JsonNull.INSTANCE);
+        member.addProperty("createdAt", Instant.now().toString());
+        channel.getAsJsonArray("members").add(member);
+        return member;
+    }
+
+    private static JsonObject channelMemberJson(JsonObject channel, JsonObject member) {
+        JsonObject json = new JsonObject();
+        json.add("id", member.get("id"));
+        json.add("notificationControl", member.has("notificationControl") ? member.get("notificationControl") : JsonNull.INSTANCE);
+        JsonObject channelJson = new JsonObject();
+        channelJson.add("id", channel.get("id"));
+        channelJson.add("name", channel.get("name"));
+        json.add("channel", channelJson);
+        return json;
+    }
+
+    /** The user's settings in a community group (username, preferred language), made on first use. */
+    private JsonObject userGroup(String userId, String groupId) {
+        for (JsonElement element : stored(data, "user_groups")) {
+            JsonObject userGroup = element.getAsJsonObject();
+            if (userGroup.get("userId").getAsString().equals(userId) && userGroup.get("groupId").getAsString().equals(groupId)) {
+                return userGroup;
+            }
+        }
+        JsonObject userGroup = new JsonObject();
+        userGroup.addProperty("userId", userId);
+        userGroup.addProperty("groupId", groupId);
+        stored(data, "user_groups").add(userGroup);
+        return userGroup;
+    }
+
+    private JsonObject updateUserGroup(JsonObject variables, String field) {
+        JsonObject userGroup = userGroup(variables.get("userId").getAsString(), variables.get("groupId").getAsString());
+        userGroup.add(field, variables.has(field) ? variables.get(field) : JsonNull.INSTANCE);
+        JsonObject updated = new JsonObject();
+        updated.add("userId", userGroup.get("userId"));
+        updated.add("groupId", userGroup.get("groupId"));
+        updated.add(field, userGroup.get(field));
+        JsonObject result = new JsonObject();
+        result.add("updateUserGroupByPk", updated);
+        return result;
+    }
+
+    private static JsonObject notificationControl(JsonObject stored) {
+        JsonObject json = new JsonObject();
+        for (String field : new String[] {"type", "email", "push", "internal"}) {
+            json.add(field, stored.get(field));
+        }
+        return json;
+    }
+
+    /** Inserts the control, or updates email, push and internal of the one with the same keys. */
+    private JsonObject upsertControl(String list, JsonObject variables, String... keys) {
+        JsonObject found = null;
+        for (JsonElement element : stored(data, list)) {
+            boolean same = true;
+            for (String key : keys) {
+                same &= element.getAsJsonObject().get(key).equals(variables.get(key));
+            }
+            if (same) {
+                found = element.getAsJsonObject();
+            }
+        }
+        if (found == null) {
+            found = new JsonObject();
+            for (String key : keys) {
+                found.add(key, variables.get(key));
+            }
+            stored(data, list).add(found);
+        }
+        for (String field : new String[] {"email", "push", "internal"}) {
+            found.add(field, variables.get(field));
+        }
+        return notificationControl(found);
+    }
+
+    // ---- in-app notifications of a community user ----
+
+    private void addNotificationOperations() {
+        graphql("AllNotifications", (variables, call) -> notifications(variables, false));
+        graphql("UnreadNotifications", (variables, call) -> notifications(variables, true));
+        graphql("CheckUnreadNotifications", (variables, call) -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject notification : notificationsOf(variables.get("recipientId").getAsString(), true)) {
+                JsonObject id = new JsonObject();
+                id.add("id", notification.get("id"));
+                list.add(id);
+                break;
+            }
+            JsonObject result = new JsonObject();
+            result.add("notifications", listOf(list));
+            return result;
+        });
+        graphql("MarkNotificationAsRead", (variables, call) -> {
+            for (JsonElement element : stored(data, "notifications")) {
+                JsonObject notification = element.getAsJsonObject();
+                if (notification.get("id").getAsString().equals(variables.get("id").getAsString())) {
+                    notification.addProperty("read", true);
+                    JsonObject updated = new JsonObject();
+                    updated.add("id", notification.get("id"));
+                    updated.add("read", notification.get("read"));
+                    JsonObject result = new JsonObject();
+                    result.add("updateInternalNotificationByPk", updated);
+                    return result;
+                }
+            }
+            throw new IllegalArgumentException("No notification " + variables.get("id"));
+        });
+        graphql("MarkAllNotificationsAsRead", (variables, call) -> {
+            List<JsonObject> unread = notificationsOf(variables.get("recipientId").getAsString(), true);
+            unread.forEach(notification -> notification.addProperty("read", true));
+            JsonObject affected = new JsonObject();
+            affected.addProperty("affectedRows", unread.size());
+            JsonObject result = new JsonObject();
+            result.add("markInternalNotificationsAsRead", affected);
+            return result;
+        });
+    }
+
+    /** The recipient's notifications (only the unread ones when asked), newest first. */
+    private List<JsonObject> notificationsOf(String recipientId, boolean unreadOnly) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : stored(data, "notifications")) {
+            JsonObject notification = element.getAsJsonObject();
+            if (notification.get("recipientId").getAsString().equals(recipientId)
+                    && (!unreadOnly || !notification.get("read").getAsBoolean())) {
+                found.add(notification);
+            }
+        }
+        found.sort((a, b) -> b.get("createdAt").getAsString().compareTo(a.get("createdAt").getAsString()));
+        return found;
+    }
+
+    private JsonObject notifications(JsonObject variables, boolean unreadOnly) {
+        List<JsonObject> found = notificationsOf(variables.get("recipientId").getAsString(), unreadOnly);
+        int per = Integer.parseInt(variables.get("per").getAsString());
+        JsonArray list = new JsonArray();
+        for (JsonObject notification : found.subList(0, Math.min(per, found.size()))) {
+            JsonObject json = new JsonObject();
+            json.add("id", notification.get("id"));
+            json.add("calculatedUrl", notification.get("url"));
+            json.add("calculatedTitle", notification.get("title"));
+            json.add("calculatedImageUrl", notification.get("imageUrl"));
+            json.add("calculatedDescription", notification.get("description"));
+            json.add("type", notification.get("type"));
+            json.add("read", notification.get("read"));
+            json.add("createdAt", notification.get("createdAt"));
+            list.add(json);
+        }
+        JsonObject meta = new JsonObject();
+        meta.addProperty("per", per);
+        meta.addProperty("page", 1);
+        meta.addProperty("totalCount", found.size());
+        meta.addProperty("totalPages", (found.size() + per - 1) / Math.max(per, 1));
+        JsonObject notifications = listOf(list);
+        notifications.add("meta", meta);
+        JsonObject result = new JsonObject();
+        result.add("notifications", notifications);
+        return result;
+    }
+
+    // ---- direct messages: dm channels of two community users, their posts and read marks ----
+
+    private void addDirectMessageOperations() {
+        graphql("InsertDmChannel", (variables, call) -> {
+            String userId = variables.get("userId").getAsString();
+            String otherUserId = variables.get("otherUserId").getAsString();
+            JsonObject channel = null;
+            for (JsonElement element : stored(data, "dm_channels")) {
+                JsonObject candidate = element.getAsJsonObject();
+                if (dmMember(candidate, userId) != null && dmMember(candidate, otherUserId) != null) {
+                    channel = candidate;
+                }
+            }
+            if (channel == null) {
+                String now = Instant.now().toString();
+                channel = new JsonObject();
+                channel.addProperty("id", UUID.randomUUID().toString());
+                channel.addProperty("name", "");
+                channel.addProperty("type", "dm");
+                channel.addProperty("createdAt", now);
+                channel.addProperty("updatedAt", now);
+                channel.add("lastPostAt", JsonNull.INSTANCE);
+                JsonArray members = new JsonArray();
+                for (String memberUserId : new String[] {userId, otherUserId}) {
+                    JsonObject member = new JsonObject();
+                    member.addProperty("id", UUID.randomUUID().toString());
+                    member.addProperty("userId", memberUserId);
+                    member.add("lastViewedAt", JsonNull.INSTANCE);
+                    member.addProperty("createdAt", now);
+                    members.add(member);
+                }
+                channel.add("members", members);
+                channel.add("posts", new JsonArray());
+                stored(data, "dm_channels").add(channel);
+            }
+            JsonObject inserted = new JsonObject();
+            inserted.addProperty("__typename", "channels");
+            for (String field : new String[] {"id", "name", "type", "createdAt", "updatedAt", "lastPostAt"}) {
+                inserted.add(field, channel.get(field));
+            }
+            JsonObject result = new JsonObject();
+            result.add("insertDmChannel", inserted);
+            return result;
+        });
+        graphql("AllDirectMessages", (variables, call) -> {
+            String userId = variables.get("userId").getAsString();
+            String before = variables.has("before") && variables.get("before").isJsonPrimitive()
+                    ? variables.get("before").getAsString() : null;
+            List<JsonObject> channels = new ArrayList<>();
+            for (JsonElement element : stored(data, "dm_channels")) {
+                JsonObject channel = element.getAsJsonObject();
+                JsonElement last = channel.get("lastPostAt");
+                if (dmMember(channel, userId) != null
+                        && (before == null || (!last.isJsonNull() && last.getAsString().compareTo(before) < 0))) {
+                    channels.add(channel);
+                }
+            }
+            channels.sort((a, b) -> lastPostAt(b).compareTo(lastPostAt(a)));
+            int per = Integer.parseInt(variables.get("per").getAsString());
+            JsonArray list = new JsonArray();
+            for (JsonObject channel : channels.subList(0, Math.min(per, channels.size()))) {
+                list.add(dmMemberItem(channel, userId));
+            }
+            JsonObject meta = new JsonObject();
+            meta.addProperty("per", per);
+            meta.addProperty("page", 1);
+            meta.addProperty("totalCount", channels.size());
+            meta.addProperty("totalPages", (channels.size() + per - 1) / Math.max(per, 1));
+            JsonObject directMessages = listOf(list);
+            directMessages.add("meta", meta);
+            JsonObject result = new JsonObject();
+            result.add("directMessages", directMessages);
+            return result;
+        });
+        graphql("SendDirectMessage", (variables, call) -> {
+            JsonObject sent = variables.getAsJsonObject("data");
+            String userId = variables.get("userId").getAsString();
+            JsonObject channel = dmChannel(sent.get("channelId").getAsString());
+            JsonObject member = dmMember(channel, userId);
+            String now = Instant.now().toString();
+            JsonObject post = new JsonObject();
+            post.addProperty("id", UUID.randomUUID().toString());
+            post.add("type", sent.has("type") && !sent.get("type").isJsonNull() ? sent.get("type") : new JsonPrimitive("post"));
+            post.add("message", sent.has("message") ? sent.get("message") : new JsonPrimitive(""));
+            post.add("lexicalData", sent.has("lexicalData") ? sent.get("lexicalData") : JsonNull.INSTANCE);
+            post.addProperty("createdAt", now);
+            post.add("editedAt", JsonNull.INSTANCE);
+            post.addProperty("updatedAt", now);
+            post.add("channelId", channel.get("id"));
+            post.add("memberId", member.get("id"));
+            post.add("deletedAt", JsonNull.INSTANCE);
+            channel.getAsJsonArray("posts").add(post);
+            channel.addProperty("lastPostAt", now);
+            member.addProperty("lastViewedAt", now);
+            JsonObject postJson = dmPostJson(channel, post, userId);
+            JsonObject finalChannel = channel;
+            publish("OnChannelMemberDmMessagesUpdated", subscribed -> {
+                if (!subscribed.has("userId") || dmMember(finalChannel, subscribed.get("userId").getAsString()) == null) {
+                    return null;
+                }
+                JsonObject updated = new JsonObject();
+                updated.add("channelMemberDmMessagesUpdated", dmMemberItem(finalChannel, subscribed.get("userId").getAsString()));
+                return updated;
+            });
+            publish("OnChannelPostCreated", subscribed -> {
+                if (!subscribed.has("channelId") || !subscribed.get("channelId").getAsString().equals(finalChannel.get("id").getAsString())) {
+                    return null;
+                }
+                JsonObject created = new JsonObject();
+                created.add("channelPostCreated", postJson);
+                return created;
+            });
+            JsonObject result = new JsonObject();
+            result.add("insertChannelPostWithRelations", postJson);
+            return result;
+        });
+        graphql("GetDirectMessageThread", (variables, call) -> {
+            JsonObject channel = dmChannel(variables.get("channelId").getAsString());
+            String userId = variables.get("userId").getAsString();
+            String before = variables.has("before") && variables.get("before").isJsonPrimitive()
+                    ? variables.get("before").getAsString() : null;
+            int per = Integer.parseInt(variables.get("per").getAsString());
+            JsonArray posts = new JsonArray();
+            for (JsonObject post : dmPosts(channel, before)) {
+                if (posts.size() < per && !"reply".equals(post.get("type").getAsString())) {
+                    posts.add(dmPostJson(channel, post, userId));
+                }
+            }
+            JsonArray others = new JsonArray();
+            JsonObject other = otherDmMember(channel, userId);
+            if (other != null) {
+                JsonObject otherJson = new JsonObject();
+                otherJson.add("id", other.get("id"));
+                otherJson.add("lastViewedAt", other.get("lastViewedAt"));
+                JsonObject user = new JsonObject();
+                user.add("id", other.get("userId"));
+                user.addProperty("calculatedRole", "member");
+                otherJson.add("user", user);
+                others.add(otherJson);
+            }
+            JsonArray viewers = new JsonArray();
+            JsonObject viewerJson = new JsonObject();
+            viewerJson.add("id", dmMember(channel, userId).get("id"));
+            JsonObject role = new JsonObject();
+            role.addProperty("calculatedRole", "member");
+            viewerJson.add("user", role);
+            viewers.add(viewerJson);
+            JsonObject result = new JsonObject();
+            result.add("channelPosts", listOf(posts));
+            result.add("otherMember", listOf(others));
+            result.add("viewerMember", listOf(viewers));
+            return result;
+        });
+        graphql("LockChannelPost", (variables, call) -> lockPost(variables.get("id").getAsString(), variables.get("lockedAt")));
+        graphql("UnlockChannelPost", (variables, call) -> lockPost(variables.get("id").getAsString(), JsonNull.INSTANCE));
+        graphql("SoftDeleteChannelPost", (variables, call) -> {
+            JsonObject post = anyChannelPost(variables.get("id").getAsString());
+            if (post == null) {
+                throw new IllegalArgumentException("No channel post " + variables.get("id"));
+            }
+            post.add("deletedAt", variables.get("deletedAt"));
+            JsonObject updated = new JsonObject();
+            updated.add("id", post.get("id"));
+            updated.addProperty("__typename", "channel_posts");
+            JsonObject result = new JsonObject();
+            result.add("updateChannelPostByPk", updated);
+            return result;
+        });
+        graphql("AddReactionToPost", (variables, call) -> {
+            JsonObject post = anyChannelPost(variables.get("postId").getAsString());
+            if (post == null) {
+                throw new IllegalArgumentException("No channel post " + variables.get("postId"));
+            }
+            String userId = variables.get("userId").getAsString();
+            String type = variables.get("type").getAsString();
+            JsonArray reactions = stored(post, "reactions");
+            JsonObject own = null;
+            for (JsonElement element : reactions) {
+                if (element.getAsJsonObject().get("userId").getAsString().equals(userId)) {
+                    own = element.getAsJsonObject();
+                }
+            }
+            if (own != null) {
+                reactions.remove(own);
+            }
+            if (own == null || !own.get("type").getAsString().equals(type)) {
+                JsonObject reaction = new JsonObject();
+                reaction.addProperty("id", UUID.randomUUID().toString());
+                reaction.addProperty("userId", userId);
+                reaction.addProperty("type", type);
+                reactions.add(reaction);
+            }
+            JsonObject toggled = new JsonObject();
+            toggled.add("id", post.get("id"));
+            addReactions(toggled, post, userId);
+            JsonObject result = new JsonObject();
+            result.add("toggleChannelPostReactionByPk", toggled);
+            return result;
+        });
+        graphql("GetChannelMember", (variables, call) -> {
+            JsonObject channel = dmChannel(variables.get("channelId").getAsString());
+            JsonObject member = dmMember(channel, variables.get("userId").getAsString());
+            JsonObject json = null;
+            if (member != null) {
+                json = new JsonObject();
+                json.add("id", member.get("id"));
+                json.add("lastViewedAt", member.get("lastViewedAt"));
+                json.addProperty("viewMode", "list");
+            }
+            JsonObject result = new JsonObject();
+            result.add("channelMember", json == null ? JsonNull.INSTANCE : json);
+            return result;
+        });
+        graphql("GroupMembersDialogGetMembers", (variables, call) -> {
+            List<JsonObject> users = new ArrayList<>();
+            data.getAsJsonArray("users").forEach(user -> users.add(user.getAsJsonObject()));
+            users.sort((a, b) -> a.get("first_name").getAsString().compareTo(b.get("first_name").getAsString()));
+            JsonArray list = new JsonArray();
+            for (JsonObject user : users) {
+                JsonObject json = communityUser(user.get("community_id").getAsString());
+                json.addProperty("calculatedRole", "member");
+                json.addProperty("zentalioUserId", user.get("id").getAsString());
+                json.add("activeAt", JsonNull.INSTANCE);
+                list.add(json);
+            }
+            JsonObject meta = new JsonObject();
+            meta.addProperty("per", 20);
+            meta.addProperty("page", 1);
+            meta.addProperty("totalCount", list.size());
+            meta.addProperty("totalPages", 1);
+            JsonObject found = listOf(list);
+            found.add("meta", meta);
+            JsonObject result = new JsonObject();
+            result.add("users", found);
+            return result;
+        });
+        graphql("MarkDirectMessageThreadRead", (variables, call) -> {
+            String memberId = variables.get("channelMemberId").getAsString();
+            for (JsonElement element : stored(data, "dm_channels")) {
+                JsonObject member = dmMemberById(element.getAsJsonObject(), memberId);
+                if (member != null) {
+                    member.add("lastViewedAt", variables.get("lastViewedAt"));
+                    JsonObject updated = new JsonObject();
+                    updated.add("id", member.get("id"));
+                    updated.add("lastViewedAt", member.get("lastViewedAt"));
+                    JsonObject channelId = new JsonObject();
+                    channelId.add("id", element.getAsJsonObject().get("id"));
+                    updated.add("channel", channelId);
+                    JsonObject result = new JsonObject();
+                    result.add("updateChannelMemberByPk", updated);
+                    return result;
+                }
+            }
+            throw new IllegalArgumentException("No channel member " + memberId);
+        });
+    }
+
+    /** The viewer's member row of a dm channel with the other member and the newest post, as inbox lists show it. */
+    private JsonObject dmMemberItem(JsonObject channel, String userId) {
+        JsonObject viewer = dmMember(channel, userId);
+        JsonObject item = new JsonObject();
+        item.add("id", viewer.get("id"));
+        item.add("lastViewedAt", viewer.get("lastViewedAt"));
+        item.add("notificationControl", viewer.has("notificationControl") ? viewer.get("notificationControl") : JsonNull.INSTANCE);
+        item.add("deletedAt", JsonNull.INSTANCE);
+        item.add("createdAt", viewer.get("createdAt"));
+        JsonObject channelJson = new JsonObject();
+        for (String field : new String[] {"id", "name", "type", "lastPostAt", "updatedAt", "createdAt"}) {
+            channelJson.add(field, channel.get(field));
+        }
+        JsonArray others = new JsonArray();
+        JsonObject other = otherDmMember(channel, userId);
+        if (other != null) {
+            JsonObject otherJson = new JsonObject();
+            otherJson.add("id", other.get("id"));
+            otherJson.add("lastViewedAt", other.get("lastViewedAt"));
+            otherJson.add("user", communityUser(other.get("userId").getAsString()));
+            others.add(otherJson);
+        }
+        channelJson.add("otherMember", listOf(others));
+        JsonArray newest = new JsonArray();
+        for (JsonObject post : dmPosts(channel, null)) {
+            if (!post.get("message").getAsString().isEmpty()) {
+                JsonObject postJson = new JsonObject();
+                postJson.add("id", post.get("id"));
+                postJson.add("message", post.get("message"));
+                postJson.add("createdAt", post.get("createdAt"));
+                JsonObject member = new JsonObject();
+                member.add("id", post.get("memberId"));
+                member.add("userId", dmMemberById(channel, post.get("memberId").getAsString()).get("userId"));
+                postJson.add("member", member);
+                newest.add(postJson);
+                break;
+            }
+        }
+        channelJson.add("channelPosts", listOf(newest));
+        item.add("channel", channelJson);
+        return item;
+    }
+
+    private JsonObject dmChannel(String channelId) {
+        for (JsonElement element : stored(data, "dm_channels")) {
+            if (element.getAsJsonObject().get("id").getAsString().equals(channelId)) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw new IllegalArgumentException("No dm channel " + channelId);
+    }
+
+    private static JsonObject dmMember(JsonObject channel, String userId) {
+        for (JsonElement member : channel.getAsJsonArray("members")) {
+            if (member.getAsJsonObject().get("userId").getAsString().equals(userId)) {
+                return member.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject otherDmMember(JsonObject channel, String userId) {
+        for (JsonElement member : channel.getAsJsonArray("members")) {
+            if (!member.getAsJsonObject().get("userId").getAsString().equals(userId)) {
+                return member.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject dmMemberById(JsonObject channel, String memberId) {
+        for (JsonElement member : channel.getAsJsonArray("members")) {
+            if (member.getAsJsonObject().get("id").getAsString().equals(memberId)) {
+                return member.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static String lastPostAt(JsonObject channel) {
+        JsonElement last = channel.get("lastPostAt");
+        return last.isJsonNull() ? "" : last.getAsString();
+    }
+
+    /** The channel's posts that are not deleted, newest first, created at or before {@code before}. */
+    private static List<JsonObject> dmPosts(JsonObject channel, String before) {
+        List<JsonObject> posts = new ArrayList<>();
+        for (JsonElement element : channel.getAsJsonArray("posts")) {
+            JsonObject post = element.getAsJsonObject();
+            if (post.get("deletedAt").isJsonNull() && (before == null || post.get("createdAt").getAsString().compareTo(before) <= 0)) {
+                posts.add(post);
+            }
+        }
+        posts.sort((a, b) -> b.get("createdAt").getAsString().compareTo(a.get("createdAt").getAsString()));
+        return posts;
+    }
+
+    /** A community user as the operations select it: id, full name and photo. */
+    private JsonObject communityUser(String communityId) {
+        JsonObject json = new JsonObject();
+        json.addProperty("id", communityId);
+        json.add("photos", JsonNull.INSTANCE);
+        for (JsonElement element : data.getAsJsonArray("users")) {
+            JsonObject user = element.getAsJsonObject();
+            if (user.get("community_id").getAsString().equals(communityId)) {
+                json.addProperty("fullName", user.get("first_name").getAsString() + " " + user.get("last_name").getAsString());
+                json.add("calculatedProfilePhotoUrl", user.get("avatar_url"));
+                return json;
+            }
+        }
+        json.add("fullName", JsonNull.INSTANCE);
+        json.add("calculatedProfilePhotoUrl", JsonNull.INSTANCE);
+        return json;
+    }
+
+    private JsonObject dmPostJson(JsonObject channel, JsonObject post, String viewerId) {
+        JsonObject json = new JsonObject();
+        for (String field : new String[] {"id", "type", "message", "lexicalData", "createdAt", "editedAt", "updatedAt", "channelId"}) {
+            json.add(field, post.get(field));
+        }
+        JsonObject stored = dmMemberById(channel, post.get("memberId").getAsString());
+        JsonObject member = new JsonObject();
+        member.add("id", stored.get("id"));
+        member.add("userId", stored.get("userId"));
+        member.add("user", communityUser(stored.get("userId").getAsString()));
+        json.add("member", member);
+        addReactions(json, post, viewerId);
+        json.add("files", listOf(new JsonArray()));
+        return json;
+    }
+
+    /** The reaction fields the operations select: the viewer's reaction, counts by type, the total. */
+    private static void addReactions(JsonObject json, JsonObject post, String viewerId) {
+        JsonArray stored = stored(post, "reactions");
+        Map<String, Integer> byType = new LinkedHashMap<>();
+        JsonArray mine = new JsonArray();
+        for (JsonElement element : stored) {
+            JsonObject reaction = element.getAsJsonObject();
+            byType.merge(reaction.get("type").getAsString(), 1, Integer::sum);
+            if (reaction.get("userId").getAsString().equals(viewerId) && mine.size() == 0) {
+                JsonObject viewer = new JsonObject();
+                viewer.add("id", reaction.get("id"));
+                viewer.add("type", reaction.get("type"));
+                mine.add(viewer);
+            }
+        }
+        JsonArray frequent = new JsonArray();
+        byType.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(entry -> {
+            JsonObject stat = new JsonObject();
+            stat.addProperty("reactionType", entry.getKey());
+            stat.addProperty("count", entry.getValue());
+            frequent.add(stat);
+        });
+        json.add("mostFrequentReactions", frequent);
+        JsonObject count = new JsonObject();
+        count.addProperty("count", stored.size());
+        json.add("reactionsAggregate", count);
+        json.add("reactions", listOf(mine));
+    }
+
+    /** Sets (or, with null, clears) the time a channel post was locked for new comments. */
+    private JsonObject lockPost(String postId, JsonElement lockedAt) {
+        JsonObject post = anyChannelPost(postId);
+        if (post == null) {
+            throw new IllegalArgumentException("No channel post " + postId);
+        }
+        post.add("locked_at", lockedAt);
+        JsonObject updated = new JsonObject();
+        updated.add("id", post.get("id"));
+        updated.add("lockedAt", lockedAt);
+        JsonObject result = new JsonObject();
+        result.add("updateChannelPostByPk", updated);
+        return result;
+    }
+
+    /** A post of a dm channel or of a community channel, by id, or null. */
+    private JsonObject anyChannelPost(String postId) {
+        List<JsonElement> posts = new ArrayList<>();
+        for (JsonElement channel : stored(data, "dm_channels")) {
+            channel.getAsJsonObject().getAsJsonArray("posts").forEach(posts::add);
+        }
+        for (JsonElement site : data.getAsJsonArray("sites")) {
+            for (JsonElement channel : site.getAsJsonObject().getAsJsonObject("community").getAsJsonArray("channels")) {
+                channel.getAsJsonObject().getAsJsonArray("posts").forEach(posts::add);
+            }
+        }
+        for (JsonElement post : posts) {
+            if (post.getAsJsonObject().get("id").getAsString().equals(postId)) {
+                return post.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject listOf(JsonArray list) {
+        JsonObject json = new JsonObject();
+        json.add("list", list);
+        return json;
     }
 
     boolean hasOperation(String name) {
@@ -694,6 +2237,16 @@ public final class BackendServer implements AutoCloseable {
             }
         }
         return reply;
+    }
+
+    /**
+     * Pushes, over the cable, to each subscription that executed {@code operationName} the data
+     * that {@code dataFor} makes from the subscription's variables (null: nothing for it).
+     */
+    public void publish(String operationName, java.util.function.Function<JsonObject, JsonElement> dataFor) {
+        synchronized (cables) {
+            cables.forEach(cable -> cable.publish(operationName, dataFor));
+        }
     }
 
     /** Pushes {@code data} over the cable to the subscriptions that executed {@code operationName}. */
@@ -741,8 +2294,10 @@ public final class BackendServer implements AutoCloseable {
                 }
                 byte[] body = "chunked".equalsIgnoreCase(headers.get("transfer-encoding"))
                         ? readChunks(in) : in.readNBytes(Integer.parseInt(headers.getOrDefault("content-length", "0")));
-                Reply reply = handle(parts[0], uri.getPath(), uri.getRawQuery(), new String(body, StandardCharsets.UTF_8),
-                        headers.get("authorization"));
+                String method = "POST".equals(parts[0]) && headers.containsKey("x-http-method-override")
+                        ? headers.get("x-http-method-override") : parts[0];
+                Reply reply = handle(method, uri.getPath(), uri.getRawQuery(), new String(body, StandardCharsets.UTF_8),
+                        headers, body.length);
                 byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
                 StringBuilder head = new StringBuilder("HTTP/1.1 ").append(reply.status).append(" Stand-in\r\n");
                 head.append("Content-Type: application/json; charset=utf-8\r\n");
@@ -759,14 +2314,15 @@ public final class BackendServer implements AutoCloseable {
         }
     }
 
-    private Reply handle(String method, String path, String rawQuery, String body, String authorization) {
+    private Reply handle(String method, String path, String rawQuery, String body, Map<String, String> headers, int bodyLength) {
         calls.add(method + " " + path);
         try {
             for (Route route : routes) {
                 Matcher matcher = route.pattern.matcher(path);
                 if (route.method.equals(method) && matcher.matches()) {
                     synchronized (data) {
-                        return route.handler.handle(new Call(method, path, query(rawQuery), body, authorization, matcher));
+                        return route.handler.handle(new Call(method, path, query(rawQuery), body, headers.get("authorization"), matcher,
+                                headers, bodyLength));
                     }
                 }
             }

@@ -28,13 +28,13 @@ fun AppearanceScreen(
             screenNavigation = screenNavigation,
             launchOnHome = false
         ).apply {
-            setTitle(appearanceSettingsTitle)
+            title = appearanceSettingsTitle
             toolbarViewModel.setConfiguration(this)
         }
     }
 
     AppearanceFrame(
-        theme = themeState.value,
-        onPreferenceSelected = appearanceViewModel::onPreferenceSelected
+        selected = themeState.value,
+        onSelected = appearanceViewModel::onPreferenceSelected
     )
 }

@@ -25,7 +25,7 @@ class AppearanceViewModel @Inject constructor(
         if (appThemeUseCase.mutableTheme.value == themePreference) return
 
         //Save the new theme and assign it to the mutable theme value
-        appThemeUseCase.preferences.putString("theme_preference", themePreference.rawValue)
+        appThemeUseCase.preferences.saveString("theme_preference", themePreference.rawValue)
         // The preference is saved before the flow value changes, so collectors of themeState only
         // see a theme that is already saved.
         appThemeUseCase.mutableTheme.value = themePreference

@@ -36,11 +36,11 @@ class AudioPlayerActivity : Hilt_AudioPlayerActivity() {
             AppTheme {
                 AudioPlayerScreen(
                     audioUrl = url,
-                    audioName = name,
-                    audioSizeBytes = size,
+                    fileName = name,
+                    fileSize = size,
                     viewModel = viewModel,
                     playbackSpeedDialogUseCase = playbackSpeedDialogUseCase,
-                    onClickAction = { finish() },
+                    onClose = { finish() },
                 )
             }
         }

@@ -57,10 +57,9 @@ class BackstageWebViewActivity : Hilt_BackstageWebViewActivity() {
                             title = title,
                             onBackClick = { finish() },
                         )
-                        // The first argument is passed as null here; the injected use case is
-                        // handed on for the web view's user agent.
+                        // The view model is the screen's default (hiltViewModel); the injected
+                        // use case is handed on for the web view's user agent.
                         BackstageWebViewScreen(
-                            null,
                             sanitizeUserAgentUseCase = sanitizeUserAgentUseCase,
                         )
                     }

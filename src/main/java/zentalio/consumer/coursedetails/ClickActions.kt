@@ -1,6 +1,8 @@
 package zentalio.consumer.coursedetails
 
 import androidx.compose.ui.text.TextLayoutResult
+import zentalio.consumer.coursedetails.domain.CategoryDomain
+import zentalio.consumer.coursedetails.domain.LockingPost
 
 /**
  * Callbacks for user interactions on the course details screen.
@@ -13,7 +15,7 @@ import androidx.compose.ui.text.TextLayoutResult
  * @param onUpNextModalDismissed Used when the up-next modal is dismissed.
  */
 data class ClickActions(
-    val onModuleClicked: (Module) -> Unit,
+    val onModuleClicked: (CategoryDomain) -> Unit,
     val onReadMoreOrLessClicked: () -> Unit,
     val onTextLayout: (TextLayoutResult) -> Unit,
     val onUpgradeClicked: () -> Unit,

@@ -6,7 +6,6 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import com.mohamedrejeb.richeditor.ui.d_2
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.consumer.common.nav.ScreenNavigation
@@ -14,6 +13,7 @@ import zentalio.consumer.common.ui.compose.ActivityOrFragment
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
+import zentalio.consumer.moduledetails.domain.ModuleDetailsBundle
 
 @AndroidEntryPoint(AppCompatActivity::class)
 class CourseDetailsActivity : Hilt_CourseDetailsActivity() {
@@ -47,7 +47,7 @@ class CourseDetailsActivity : Hilt_CourseDetailsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            toolbarContent.Frame(viewModel = toolbarViewModel) {
+            toolbarContent.Frame(toolbarViewModel = toolbarViewModel) {
                 CourseDetailsScreen(viewModel, toolbarViewModel, screenNavigation)
             }
         }
@@ -61,6 +61,26 @@ class CourseDetailsActivity : Hilt_CourseDetailsActivity() {
         viewModel.getCourseDetails(productId, screenNavigation)
         // Commands are observed only after the load is started; the observer is tied to this
         // activity's lifecycle and stops when it is destroyed.
-        viewModel.viewCommand.observe(this, d_2(this, 12))
+        viewModel.viewCommands.observe(this) { viewCommand ->
+            when (viewCommand) {
+                CourseDetailsViewModel.ViewCommand.Refresh -> loadCourseDetails()
+                is CourseDetailsViewModel.ViewCommand.ShowError ->
+                    messageDialog.Builder().apply { setErrorMessageRes(viewCommand.msg) }.show(true, true)
+                // Without a success state there is no product or course, so the click is ignored.
+                is CourseDetailsViewModel.ViewCommand.OnModuleClicked -> viewModel.successState?.let { state ->
+                    screenNavigation.navigate(
+                        ScreenNavigation.Destination.ModuleDetails(
+                            ModuleDetailsBundle(
+                                productId = state.productId,
+                                categoryId = viewCommand.categoryId,
+                                courseId = state.courseDetails.id
+                            )
+                        )
+                    )
+                }
+                is CourseDetailsViewModel.ViewCommand.OnLockingPostClicked ->
+                    screenNavigation.navigate(ScreenNavigation.Destination.LessonDetails(viewCommand.bundle))
+            }
+        }
     }
 }

@@ -16,32 +16,28 @@ internal class CourseDetailsReadMoreToggleAction(
     override fun invoke() {
         // Does nothing unless the current state is a success state, so taps before content loads
         // are ignored.
-        viewModel.successState()?.let { viewState ->
-            val expandableText = viewState.readMoreOrLessText
+        viewModel.successState?.let { viewState ->
+            val expandableText = viewState.expandableText
             // Collapsed text is limited to six lines, expanded text is unlimited.
             val maxLines = if (expandableText.maxLines == 6) Int.MAX_VALUE else 6
             // Ellipsis is used only when the text does not overflow and is currently six lines; a
             // null or true overflow flag keeps the text visible.
-            val overflow = when (expandableText.isOverflowing) {
+            val overflow = when (expandableText.isCurrentMeasuredLineCountLessThanMaxLines) {
                 null -> TextOverflow.Visible
                 true -> TextOverflow.Visible
                 false -> if (expandableText.maxLines == 6) TextOverflow.Ellipsis else TextOverflow.Visible
             }
             // Posts a new success state that copies every other field, so only the description
             // changes.
-            viewModel.mutableViewState.postValue(
-                CourseDetailsViewModel.ViewState.Success(
-                    domain = viewState.domain,
-                    timestamp = viewState.timestamp,
-                    configuration = viewState.configuration,
-                    readMoreOrLessText = ExpandableText(
-                        viewModel.toggleReadMoreOrLessUseCase.invoke(readMoreOrLess = expandableText.text),
+            viewModel.viewState.postValue(
+                viewState.copy(
+                    expandableText = ExpandableText(
+                        viewModel.toggleReadMoreOrLessUseCase.invoke(readMoreOrLess = expandableText.readMoreOrLess),
                         maxLines,
-                        expandableText.isExpandable,
-                        expandableText.isOverflowing,
+                        expandableText.isFirstMeasuredLineCountLessThanMaxLines,
+                        expandableText.isCurrentMeasuredLineCountLessThanMaxLines,
                         overflow
-                    ),
-                    isPlaceholder = viewState.isPlaceholder
+                    )
                 )
             )
         }
@@ -49,16 +45,16 @@ internal class CourseDetailsReadMoreToggleAction(
 }
 
 /**
- * Posts the current success state again with [CourseDetailsViewModel.ViewState.Success.isPlaceholder] cleared.
+ * Posts the current success state again with [CourseDetailsViewModel.ViewState.Success.showUpNextModal] cleared.
  */
 internal class CourseDetailsPlaceholderClearAction(
     private val viewModel: CourseDetailsViewModel
 ) : () -> Unit {
     override fun invoke() {
-        // Does nothing when there is no success state; otherwise only the placeholder flag
+        // Does nothing when there is no success state; otherwise only the up-next modal flag
         // changes.
-        viewModel.successState()?.let { viewState ->
-            viewModel.mutableViewState.postValue(viewState.copy(isPlaceholder = false))
+        viewModel.successState?.let { viewState ->
+            viewModel.viewState.postValue(viewState.copy(showUpNextModal = false))
         }
     }
 }

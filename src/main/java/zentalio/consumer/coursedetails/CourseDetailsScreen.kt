@@ -15,7 +15,7 @@ import zentalio.consumer.coursedetails.domain.LockingPost
 import zentalio.consumer.lessondetails.domain.LessonDetailsBundle
 
 @Composable
-fun CourseDetailsScreen(
+internal fun CourseDetailsScreen(
     viewModel: CourseDetailsViewModel,
     toolbarViewModel: ToolbarViewModel,
     screenNavigation: ScreenNavigation
@@ -45,28 +45,26 @@ fun CourseDetailsScreen(
                         if (it.restrictedAccess) {
                             // The modal is shown only if the current state is a success state;
                             // otherwise the click does nothing.
-                            viewModel.getSuccessState()?.let { emptyViewState ->
+                            viewModel.successState?.let { emptyViewState ->
                                 viewModel.viewState.postValue(
-                                    emptyViewState.copy(isUpNextModalVisible = true)
+                                    emptyViewState.copy(showUpNextModal = true)
                                 )
                             }
                         } else if (it.canClickInto) {
                             // setValue must run on the main thread, unlike the postValue calls
                             // used elsewhere in this screen.
-                            viewModel.viewCommand.setValue(CourseDetailsViewModel.ViewCommand.OnModuleClicked(it.categoryId))
+                            viewModel.viewCommands.setValue(CourseDetailsViewModel.ViewCommand.OnModuleClicked(it.id))
                         }
                     }
                 }
 
             val onReadMoreOrLessClicked = remember(viewModel) {
-                {
-                    viewModel.onReadMoreOrLessClicked()
-                }
+                CourseDetailsReadMoreToggleAction(viewModel)
             }
 
             val onTextLayout: (TextLayoutResult) -> Unit = remember(viewModel) {
                 { result: TextLayoutResult ->
-                    viewModel.getSuccessState()?.let { success ->
+                    viewModel.successState?.let { success ->
                         val moreOrLess = success.expandableText
                         val lineCount = result.lineCount
                         val maxLinesVal = moreOrLess.maxLines
@@ -83,7 +81,7 @@ fun CourseDetailsScreen(
                                     readMoreOrLess = moreOrLess.readMoreOrLess,
                                     maxLines = maxLinesVal,
                                     isFirstMeasuredLineCountLessThanMaxLines = isFirst,
-                                    wasCollapsedAndTruncated = wasTruncated,
+                                    isCurrentMeasuredLineCountLessThanMaxLines = wasTruncated,
                                     // Text overflowing a six-line limit ends with an ellipsis
                                     overflow = if (wasTruncated) {
                                         TextOverflow.Visible
@@ -101,13 +99,13 @@ fun CourseDetailsScreen(
 
             val onLockingPostClicked = remember(viewModel) {
                 { postDomain: LockingPost ->
-                    viewModel.viewCommand.postValue(
+                    viewModel.viewCommands.postValue(
                         CourseDetailsViewModel.ViewCommand.OnLockingPostClicked(
                             LessonDetailsBundle(
-                                targetProductId = postDomain.targetProductId,
-                                targetPostId = postDomain.targetPostId,
-                                targetPostType = postDomain.targetPostType,
-                                targetPublishedState = postDomain.targetPublishedState,
+                                productId = postDomain.targetProductId,
+                                postId = postDomain.targetPostId,
+                                postType = postDomain.targetPostType,
+                                publishedState = postDomain.targetPublishedState,
                                 courseId = postDomain.courseId
                             )
                         )
@@ -123,22 +121,20 @@ fun CourseDetailsScreen(
             }
 
             val onUpNextModalDismissed = remember(viewModel) {
-                {
-                    viewModel.onUpNextModalDismissed()
-                }
+                CourseDetailsPlaceholderClearAction(viewModel)
             }
             CourseDetailsFrame(
-                pageUiModel = value.courseDetails,
-                clickActions = ClickActions(
-                    onModuleClick = onModuleClicked,
-                    onReadMoreOrLess = onReadMoreOrLessClicked,
+                domain = value.courseDetails,
+                actions = ClickActions(
+                    onModuleClicked = onModuleClicked,
+                    onReadMoreOrLessClicked = onReadMoreOrLessClicked,
                     onTextLayout = onTextLayout,
-                    onUpgradeClick = onUpgradeClicked,
-                    onLockingPostClick = onLockingPostClicked,
-                    onUpNextModelDismissed = onUpNextModalDismissed,
+                    onUpgradeClicked = onUpgradeClicked,
+                    onLockingPostClicked = onLockingPostClicked,
+                    onUpNextModalDismissed = onUpNextModalDismissed,
                 ),
-                expandableText = value.expandableText,
-                isUpNextModalVisible = value.isUpNextModalVisible
+                text = value.expandableText,
+                showUpNextModal = value.showUpNextModal
             )
             toolbarViewModel.setConfiguration(value.toolbarConfiguration)
         }

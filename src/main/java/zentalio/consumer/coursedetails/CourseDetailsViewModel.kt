@@ -37,7 +37,7 @@ internal class CourseDetailsViewModel @Inject constructor(
     private val domainUseCase: CourseDetailsDomainUseCase,
     private val siteIdUseCase: SiteIdUseCase,
     private val toggleMaxLinesUseCase: ToggleMaxLinesUseCase,
-    private val toggleReadMoreOrLessUseCase: ToggleReadMoreOrLessUseCase,
+    internal val toggleReadMoreOrLessUseCase: ToggleReadMoreOrLessUseCase,
     private val detailsChangedUseCase: DetailsChangedUseCase,
     private val resourceProvider: ResourceProvider,
     private val progressFlagsDataSource: ProgressFlagsLocalDataSource,
@@ -49,6 +49,8 @@ internal class CourseDetailsViewModel @Inject constructor(
 
     companion object {
         private val loadingState = ViewState.Loading(ConfigurationInvisible())
+        /** The state a screen shows before the first one is posted. */
+        val initialViewState: ViewState get() = loadingState
     }
 
     val viewState = MutableLiveData<ViewState>()

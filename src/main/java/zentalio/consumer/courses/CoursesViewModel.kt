@@ -42,7 +42,7 @@ class CoursesViewModel @Inject constructor(
         viewModelScope.launch(dispatcher) {
             runCatching {
                 val getPremiumList =
-                    productsRepository.getProducts(siteIdUseCase.get().toString())
+                    productsRepository.getProducts(siteIdUseCase.getSiteId().toString())
                         .map {
                             CourseItem(
                                 id = it.id,
@@ -90,7 +90,7 @@ class CoursesViewModel @Inject constructor(
 
         // The map is keyed by site id, so each site keeps its own last product and a new save
         // overwrites the previous one for that site.
-        recentViewed[siteIdUseCase.get()] = productId
+        recentViewed[siteIdUseCase.getSiteId()] = productId
 
         mySharedPreferences.put(recentViewed)
 
@@ -107,7 +107,7 @@ class CoursesViewModel @Inject constructor(
                 ?.toMutableMap()
                 ?: mutableMapOf()
 
-        persistedObject[siteIdUseCase.get()] = productId.toLong()
+        persistedObject[siteIdUseCase.getSiteId()] = productId.toLong()
 
         val response =
             dbUtilities.persistObjectCustom(DatabaseConfig.SITEID_TO_PRODUCT_ID_KEY, persistedObject, "-sites_favs")
@@ -117,7 +117,7 @@ class CoursesViewModel @Inject constructor(
 
     private fun findRecentlyViewed(list: List<CourseItem>): CourseItem? {
         val recentViewed = mySharedPreferences.get()
-        recentViewed[siteIdUseCase.get()]?.let { recentlyViewedId ->
+        recentViewed[siteIdUseCase.getSiteId()]?.let { recentlyViewedId ->
             recentlyViewedId.also {
                 // The early return leaves the function with the match, or null when no item has
                 // that id.

@@ -9,7 +9,7 @@ import zentalio.kajabiapp.R
 class DownloadFileListener(
     private val viewModel: DownloadsViewModel
 ) : DownloadAssetUseCase.Listener {
-    override fun onDownloadComplete(data: UriWrapper) {
+    override fun onDownloadComplete(uri: UriWrapper?) {
         // The Success state is read twice. If the state changes between the two reads, analytics
         // and the snackbar can disagree.
         viewModel.getSuccessState()?.let { successState ->
@@ -17,15 +17,15 @@ class DownloadFileListener(
         }
         // The URI is stored even when there is no Success state, so opening the downloads page can
         // still reach the file.
-        viewModel.downloadedUri.postValue(data)
+        viewModel.downloadedUri.postValue(uri)
         // The snackbar's action title invites opening the file, which uses the URI stored just
         // above.
         viewModel.getSuccessState()?.let { successState ->
             viewModel.viewState.postValue(
                 successState.copy(
                     snackBarDomain = SnackBarDomain(
-                        message = viewModel.resourceProvider.getText(R.string.exo_download_completed),
-                        actionTitle = viewModel.resourceProvider.getText(R.string.open)
+                        mainMsg = viewModel.resourceProvider.getText(R.string.exo_download_completed),
+                        openBtnMsg = viewModel.resourceProvider.getText(R.string.open)
                     )
                 )
             )

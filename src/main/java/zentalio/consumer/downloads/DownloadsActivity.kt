@@ -28,7 +28,7 @@ class DownloadsActivity : Hilt_DownloadsActivity() {
 
     companion object {
         private val defaultPostType = PostType.UNKNOWN
-        private val gson = Gson()
+        val gson = Gson()
     }
 
     @Inject
@@ -40,7 +40,7 @@ class DownloadsActivity : Hilt_DownloadsActivity() {
     @Inject
     lateinit var downloadAssetUseCase: DownloadAssetUseCase
 
-    private val downloadsViewModel: DownloadsViewModel by viewModels()
+    internal val downloadsViewModel: DownloadsViewModel by viewModels()
     private val toolbarViewModel: ToolbarViewModel by viewModels()
     private val toolbarContentLayout = ToolbarContentLayout(ActivityOrFragment.AppActivity(this))
 
@@ -71,9 +71,9 @@ class DownloadsActivity : Hilt_DownloadsActivity() {
             // This block sits inside setContent, so it runs again on each recomposition and resets
             // the state and observer each time.
             downloadsBundle?.let {
-                downloadsViewModel.setViewState(
+                downloadsViewModel.viewState.postValue(
                     DownloadsViewModel.ViewState.Success(
-                        artifacts = downloadsBundle.downloads,
+                        data = downloadsBundle.downloads,
                         postId = downloadsBundle.postId,
                         postType = downloadsBundle.postType,
                         productId = downloadsBundle.productId,
@@ -81,16 +81,18 @@ class DownloadsActivity : Hilt_DownloadsActivity() {
                             screenNavigation = screenNavigation,
                             launchOnHome = false,
                         ).apply {
-                            title = downloadsViewModel.resourceProvider.b(R.string.downloads)
+                            title = downloadsViewModel.resourceProvider.getText(R.string.downloads)
                         },
+                        bottomSheet = null,
+                        snackBarDomain = null,
                     )
                 )
             }
 
             // DownloadsDispatcher handles the one-off commands the view model emits, tied to this
             // activity's lifecycle.
-            downloadsViewModel.getCommands()
-                .observe(this, DownloadsDispatcher(this))
+            downloadsViewModel.commands
+                .observe(this, onViewCommand())
         }
     }
 }

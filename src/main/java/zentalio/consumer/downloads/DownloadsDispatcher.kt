@@ -10,7 +10,7 @@ import zentalio.consumer.downloads.DownloadsViewModel.ViewCommand
 fun DownloadsActivity.onViewCommand(): (ViewCommand) -> Unit = { viewCommand: ViewCommand ->
     when (viewCommand) {
         is ViewCommand.ShowError -> messageDialog.Builder()
-            .setErrorMessageRes(viewCommand.msg)
+            .apply { setErrorMessageRes(viewCommand.msg) }
             .show(true, true)
 
         is ViewCommand.PreviewFile -> downloadsViewModel.onPreviewFile(

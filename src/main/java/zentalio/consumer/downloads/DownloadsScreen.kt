@@ -87,25 +87,25 @@ fun DownloadsFrame(
             toolbarViewModel.setConfiguration(value.toolbarConfiguration)
         }
         is Success -> {
-            val downloadList = value.data
+            val downloadList = value.data.orEmpty()
             val bottomSheet = value.bottomSheet
             // Lambdas in order: item click, preview, download, sheet dismissed, open downloads
             // page.
             val contentActions = DownloadsClickActions(
                 { download ->
-                    viewModel.onDownloadItemClicked(download)
+                    viewModel.onDownloadOptionsClicked(download)
                 },
                 { download ->
-                    viewModel.onPreviewFileClicked(download)
+                    viewModel.onPreviewClicked(download)
                 },
                 { download ->
-                    viewModel.onDownloadFileClicked(download)
+                    viewModel.onDownloadClicked(download)
                 },
                 {
-                    viewModel.onBottomSheetDismissed()
+                    viewModel.getSuccessState()?.let { viewModel.viewState.postValue(it.copy(bottomSheet = null)) }
                 },
                 {
-                    viewModel.onOpenDownloadsPage()
+                    viewModel.commands.postValue(DownloadsViewModel.ViewCommand.OpenDownloadsPage)
                 }
             )
             val snackBarDomain = value.snackBarDomain
@@ -211,9 +211,9 @@ fun DownloadsFrame(
             toolbarViewModel.setConfiguration(value.toolbarConfiguration)
         }
         is Empty -> {
-            // Clears the toolbar before the throw, so Empty ends composition with an exception.
-            toolbarViewModel.setConfiguration(null)
-            throw NullPointerException()
+            // Empty carries a nullable toolbar configuration; a missing one ends composition with
+            // an exception.
+            toolbarViewModel.setConfiguration(value.toolbarConfiguration!!)
         }
     }
 }

@@ -49,7 +49,7 @@ class ExperimentationFlagsActivity : Hilt_ExperimentationFlagsActivity() {
                     toolbarViewModel = toolbarViewModel,
                     model = flagsViewModel,
                     onFlagToggle = { experimentationFlag: ExperimentationFlag, value: Boolean ->
-                        experimentationFlag.setEnabled(this, value)
+                        experimentationFlag.enabled = value
                     },
                 )
             }

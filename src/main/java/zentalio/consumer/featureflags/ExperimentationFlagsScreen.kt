@@ -57,7 +57,7 @@ fun ExperimentationFlagsScreen(
         // Every flag entry is listed in declaration order. Toggles go straight to the callback,
         // and this screen keeps no state for them.
         ExperimentationFlagsContent(
-            flags = ExperimentationFlag.entries.toTypedArray(),
+            experimentationFlags = ExperimentationFlag.entries.toTypedArray(),
             onFlagToggle = onFlagToggle,
         )
     }

@@ -39,7 +39,7 @@ fun ForcedUpdateScreen(
 
     // The fully qualified name selects the stateless overload taking text and a click handler, not
     // this function.
-    zentalio.consumer.forcedupdate.ForcedUpdateScreen(
+    zentalio.consumer.forcedupdate.compose.ForcedUpdateScreen(
         text,
         {
             // onUpdateClicked needs both the view model and navigation in scope as receivers.

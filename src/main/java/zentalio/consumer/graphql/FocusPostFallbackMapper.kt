@@ -323,7 +323,7 @@ class FocusPostFallbackMapper @Inject constructor(
                                 mostFrequentReactions = nestedMostFrequentReactions,
                                 reactionsAggregate = nestedReactionsAggregate,
                             ),
-                            validReactionEmojiText = nestedReactionsAggregate
+                            reactionsAggregateTotalCount = nestedReactionsAggregate
                                 ?.count
                                 ?.let(::formatCount),
                             hasReactions = hasReactionsUseCase
@@ -347,7 +347,7 @@ class FocusPostFallbackMapper @Inject constructor(
                 mostFrequentReactions = mostFrequentReactions,
                 reactionsAggregate = reactionsAggregate,
             ),
-            validReactionEmojiText = reactionsAggregate
+            reactionsAggregateTotalCount = reactionsAggregate
                 ?.count
                 ?.let(::formatCount),
             hasReactions = hasReactionsUseCase

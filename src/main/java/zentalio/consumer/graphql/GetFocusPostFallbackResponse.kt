@@ -6,12 +6,11 @@ import com.apollographql.apollo3.api.Optional
 import zentalio.consumer.common.network.graphql.GetFocusPostFallbackQuery
 
 /**
- * Fetches the fallback data for a focused post. groupId is a non-null String, so presentIfNotNull
- * always sends it as present.
+ * Fetches the fallback data for a focused post. groupId is sent when given.
  */
 internal suspend fun GraphQLRemoteDataSource.getFocusPostFallback(
     postId: String,
-    groupId: String,
+    groupId: String?,
     userId: String
 ): ApolloResponse<GetFocusPostFallbackQuery.Data> =
     service.graphQLClient.getApolloClient().query(

@@ -508,7 +508,7 @@ class GraphQLRepository @Inject constructor(
             Logger.warn(
                 "GraphQLRepository: Token refreshed for $operationName but mutation retry " +
                     "skipped (non-idempotent write)",
-                includeInCrashReport = true
+                sendToDatadog = true
             )
             return initialResponse
         }
@@ -805,7 +805,7 @@ class GraphQLRepository @Inject constructor(
 
     suspend fun getChannelPostPage(
         postId: String,
-        groupId: String,
+        groupId: String?,
         userId: String
     ) = executeWithTokenRefresh("getChannelPostPage", retryOnMutation = true) {
         remoteDataSource.getChannelPostPage(postId, groupId, userId)
@@ -814,7 +814,7 @@ class GraphQLRepository @Inject constructor(
     suspend fun updatePost(
         id: String,
         data: Channel_posts_update_input,
-        groupId: String,
+        groupId: String?,
         userId: String
     ) = executeWithTokenRefresh("updatePost", retryOnMutation = true) {
         UpdatePostLambda(this, id, data, groupId, userId)()
@@ -910,11 +910,11 @@ class GraphQLRepository @Inject constructor(
      */
     suspend fun getFocusPostFallback(
         postId: String,
-        communityConnections: String,
-        creatorsPostId: String
+        groupId: String?,
+        userId: String
     ): zentalio.consumer.nativecommunity.feed.domain.Comment? {
         val response = executeWithTokenRefresh("getFocusPostFallback", retryOnMutation = true) {
-            remoteDataSource.getFocusPostFallback(postId, communityConnections, creatorsPostId)
+            remoteDataSource.getFocusPostFallback(postId, groupId, userId)
         }
         if (response.hasErrors()) {
             Logger.error("getFocusPostFallback: GraphQL errors (${response.errors?.size ?: 0})")

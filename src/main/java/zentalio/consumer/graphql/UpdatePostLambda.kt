@@ -13,7 +13,7 @@ class UpdatePostLambda(
     private val repository: GraphQLRepository,
     private val id: String,
     private val data: Channel_posts_update_input,
-    private val groupId: String,
+    private val groupId: String?,
     private val userId: String
 ) {
 

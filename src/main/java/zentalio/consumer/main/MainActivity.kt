@@ -89,7 +89,7 @@ class MainActivity : Hilt_MainActivity() {
         var startupChecked: Boolean = false
 
         @JvmStatic
-        fun createIntent(context: Context, destination: ScreenDestination, item: BottomNavItem?): Intent {
+        fun createIntent(context: Context, destination: ScreenDestination, item: BottomNavItem? = null): Intent {
             return Intent(context, MainActivity::class.java).apply {
                 // The destination travels as its enum ordinal, so reordering ScreenDestination
                 // entries changes what already-issued intents and shortcuts resolve to.
@@ -316,7 +316,7 @@ class MainActivity : Hilt_MainActivity() {
         lifecycleScope.launch {
             // A missing or empty site email logs the user out.
             if (siteEmailUseCase().isNullOrEmpty()) {
-                logoutUseCase(screenNavigation)
+                logoutUseCase.logout()
             }
         }
     }
@@ -324,7 +324,7 @@ class MainActivity : Hilt_MainActivity() {
     private fun handlePurchaseWasMade() {
         lifecycleScope.launch {
             // Each purchase event refreshes the main screen the same way onResume does.
-            purchaseWasMadeUseCase.purchaseWasMade.collect { mainViewModel.onResume(screenNavigation) }
+            purchaseWasMadeUseCase.purchaseCountFlow.collect { mainViewModel.onResume(screenNavigation) }
         }
     }
 
@@ -342,7 +342,7 @@ class MainActivity : Hilt_MainActivity() {
         mainViewModel.checkUnreadNotifications()
         // This runs on every resume, so its checks repeat each time the activity returns to the
         // foreground.
-        validateShortcutUseCase()
+        validateShortcutUseCase.clearShortcutValues()
     }
 
     override fun onStart() {
@@ -353,7 +353,7 @@ class MainActivity : Hilt_MainActivity() {
             // Channel creation is wrapped so that a failure is only logged and does not block the
             // permission check after it.
             try {
-                createNotificationChannelsUseCase()
+                createNotificationChannelsUseCase.createChannels()
             } catch (e: Exception) {
                 Logger.debug("Failed to create notification channels proactively", throwable = e)
             }

@@ -293,11 +293,11 @@ class MainCommandHandler(
                         // Accept types are joined as "a, b" into one string before the MIME
                         // lookup; with no chooser params this passes null.
                         val acceptTypes = fileChooserParams?.acceptTypes?.joinToString(", ")
-                        val mimeType = activity.mimeTypeUseCase.getMimeType(acceptTypes)
+                        val mimeType = activity.mimeTypeUseCase.resolveMimeType(acceptTypes)
                         try {
                             // A failure to open the chooser is only logged, and filePathCallback
                             // is not invoked here in that case.
-                            activity.handleFileChooser.showFileChooser(mimeType, filePathCallback, fileChooserParams)
+                            activity.acquireFile.showFileChooser(mimeType, filePathCallback, fileChooserParams)
                         } catch (e: Exception) {
                             Logger.debug("Failed to show dialog for handleFileChooser", throwable = e)
                         }

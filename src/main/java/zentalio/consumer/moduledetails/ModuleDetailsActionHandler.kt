@@ -53,7 +53,7 @@ class ModuleDetailsActionHandler(val selector: Int) : Function1<Any?, Any?> {
                 // Serializing the map payload can throw. The catch logs it as a parse failure so
                 // the bridge callback never propagates the exception.
                 val json = Gson().toJson(message.data)
-                Logger.e(json, "JS Bridge", true)
+                Logger.error(json, "JS Bridge", true)
               } catch (e: Exception) {
                 Logger.debug("JS Bridge Parse Fail", "JS Bridge", true, e)
               }

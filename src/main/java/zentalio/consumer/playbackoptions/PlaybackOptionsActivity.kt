@@ -1,7 +1,7 @@
 package zentalio.consumer.playbackoptions
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,7 +15,7 @@ import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
  * Hilt injects screenNavigation only after this is marked as an entry point; it must not be read
  * before super.onCreate.
  */
-@AndroidEntryPoint(ComponentActivity::class)
+@AndroidEntryPoint(AppCompatActivity::class)
 class PlaybackOptionsActivity : Hilt_PlaybackOptionsActivity() {
 
     private val playbackOptionsViewModel by viewModels<PlaybackOptionsViewModel>()

@@ -38,7 +38,7 @@ internal class PostViewModel @Inject constructor(
             }
                 .onSuccess { viewState.postValue(ViewState.Success(it ?: "")) }
                 .onFailure {
-                    Logger.logError("Failure to get cookieAttributes - $it")
+                    Logger.error("Failure to get cookieAttributes - $it")
                     viewState.postValue(ViewState.Error)
                 }
         }

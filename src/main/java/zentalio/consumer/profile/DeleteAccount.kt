@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun ProfileViewModel.deleteAccount() {
     try {
-        settingsRepository.deleteAccount(siteId = siteIdUseCase().toString())
+        settingsRepository.deleteAccount(siteId = siteIdUseCase.getSiteId().toString())
     } catch (e: Throwable) {
         Logger.error(
             message = "Failed to delete account - " +

@@ -8,7 +8,7 @@ import zentalio.consumer.common.logging.Logger
 internal suspend fun ProfileViewModel.loadProfileData() {
     _viewState.value = ProfileViewModel.ViewState.Loading
     try {
-        val profile = profileUseCase.buildProfile()
+        val profile = profileUseCase()
         _viewState.value = ProfileViewModel.ViewState.Success(profile)
     } catch (e: Exception) {
         Logger.error("Failed to load profile data", throwable = e)

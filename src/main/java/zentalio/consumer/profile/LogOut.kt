@@ -8,7 +8,7 @@ import zentalio.consumer.common.logging.Logger
  */
 internal suspend fun ProfileViewModel.logOut() {
     try {
-        logOutUseCase.logOut()
+        logOutUseCase()
     } catch (e: Throwable) {
         Logger.error("Failed to logout - $e")
         return

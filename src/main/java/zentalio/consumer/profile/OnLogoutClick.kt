@@ -7,7 +7,7 @@ import zentalio.consumer.common.logging.Logger
  */
 internal suspend fun ProfileViewModel.onLogoutClick() {
     try {
-        logOutUseCase.logOut()
+        logOutUseCase()
         _viewCommand.value = ProfileViewModel.ViewCommand.NavigateToLaunch
     } catch (e: Exception) {
         Logger.error("Logout failed", throwable = e)

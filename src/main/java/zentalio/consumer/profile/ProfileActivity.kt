@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.consumer.common.cookies.UrlType.CommunityAccessUrl
@@ -22,6 +23,7 @@ import zentalio.consumer.common.ui.compose.theme.AppTheme
 import zentalio.consumer.common.ui.compose.theme.CustomTheme
 import zentalio.consumer.mywebview.MyWebViewParams
 import zentalio.kajabiapp.R
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(AppCompatActivity::class)
 class ProfileActivity : Hilt_ProfileActivity() {
@@ -33,7 +35,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    viewModel.loadProfileData()
+    lifecycleScope.launch { viewModel.loadProfileData() }
     setContent {
       AppTheme(showBackground = true) {
         Surface(modifier = Modifier.fillMaxSize(), color = CustomTheme.currentColors.background) {
@@ -75,7 +77,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
                 title = title,
                 url = url,
                 urlType = CommunityAccessUrl,
-                isFullScreen = isFullScreen,
+                showCloseButton = isFullScreen,
               )
               // Links from here always load as community access URLs, whatever their source.
               screenNavigation.navigate(Destination.MyWebView(params))

@@ -1,6 +1,8 @@
 package zentalio.consumer.profile
 
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import java.net.URI
 
 class ProfileNavigationAction(
@@ -13,14 +15,14 @@ class ProfileNavigationAction(
             // Clears the dialog state held in the payload, then deletes the account.
             0 -> {
                 (payload as MutableState<Any?>).value = null
-                viewModel.deleteAccount()
+                viewModel.viewModelScope.launch { viewModel.deleteAccount() }
             }
             // Opens the community profile, or else the web page for editing it.
             else -> {
                 // The payload must be a Success state here; any other type throws a
                 // ClassCastException when the action runs.
                 val profileDomain = (payload as ProfileViewModel.ViewState.Success).profileDomain
-                val mutableViewCommand = viewModel.mutableViewCommand
+                val mutableViewCommand = viewModel._viewCommand
                 // A blank member id counts as absent, so an empty id falls through to the edit
                 // page instead of opening a profile with no user.
                 val communityUserId = profileDomain.communityMemberUserId?.takeIf { it.isNotBlank() }

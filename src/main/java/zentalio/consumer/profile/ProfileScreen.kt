@@ -139,10 +139,7 @@ fun ProfileScreen(
                 showDeleteAccountDialog.value = null
             },
             confirmButton = {
-                TextButton(onClick = {
-                    viewModel.onSendDeleteAccountEmail(showDeleteAccountDialog.value ?: "")
-                    showDeleteAccountDialog.value = null
-                }) {
+                TextButton(onClick = ProfileNavigationAction(viewModel, showDeleteAccountDialog, 0)) {
                     Text(
                         text = context.getString(R.string.delete),
                         color = colorResource(R.color.red_300),
@@ -207,26 +204,24 @@ fun ProfileScreen(
                 val siteId = try {
                     viewModel.siteIdUseCase.getSiteId()
                 } catch (e: Exception) {
-                    Logger.e("Failed to get site ID", throwable = e)
+                    Logger.error("Failed to get site ID", throwable = e)
                     null
                 }
                 ProfileContent(
-                    profile = state.profileDomain,
-                    theme = theme,
-                    siteId = siteId,
-                    dismissProfileBubble = {
-                        viewModel.onDismissProfileBubble()
-                    },
-                    onEditProfileClicked = viewModel::onEditProfileClicked,
-                    onManageNotificationsClicked = viewModel::onManageNotificationsClicked,
-                    onPlaybackPreferencesClicked = viewModel::onPlaybackPreferencesClicked,
-                    onSubscriptionsClicked = viewModel::onSubscriptionsClicked,
-                    onLanguageClicked = viewModel::onLanguageClicked,
-                    onAppearanceClicked = viewModel::onAppearanceClicked,
-                    onPrivacyPolicyClicked = viewModel::onPrivacyPolicyClicked,
-                    onTermsOfServiceClicked = viewModel::onTermsOfServiceClicked,
-                    onLogoutClicked = viewModel::onLogoutClicked,
-                    onDeleteAccountClicked = viewModel::onDeleteAccountClicked,
+                    profileDomain = state.profileDomain,
+                    preference = theme,
+                    userId = siteId,
+                    onEditProfileClick = ProfileNavigationAction(viewModel, state, 1),
+                    onNotificationsClick = ProfileViewModelAction(viewModel, 5),
+                    onLanguageClick = ProfileViewModelAction(viewModel, 6),
+                    onPlaybackPreferencesClick = ProfileViewModelAction(viewModel, 7),
+                    onAppearanceClick = ProfileViewModelAction(viewModel, 8),
+                    onExperimentationFlagsClick = ProfileViewModelAction(viewModel, 9),
+                    onManageSubscriptionsClick = ProfileViewModelAction(viewModel, 1),
+                    onPrivacyPolicyClick = ProfileViewModelAction(viewModel, 2),
+                    onTermsClick = ProfileViewModelAction(viewModel, 3),
+                    onLogoutClick = ProfileViewModelAction(viewModel, 0),
+                    onDeleteAccountClick = ProfileViewModelAction(viewModel, 4),
                 )
             }
 

@@ -13,6 +13,7 @@ import zentalio.consumer.common.persistence.UserAuthInfo
 import zentalio.consumer.common.resource.ResourceProvider
 import zentalio.consumer.common.site.access.SiteIdUseCase
 import zentalio.consumer.common.theme.AppThemeUseCase
+import zentalio.consumer.common.theme.ThemePreference
 import zentalio.consumer.profile.domain.LogOutUseCase
 import zentalio.consumer.profile.domain.ProfileDomain
 import zentalio.consumer.profile.domain.ProfileUseCase
@@ -31,14 +32,14 @@ class ProfileViewModel @Inject constructor(
     internal val profileUseCase: ProfileUseCase,
     internal val logOutUseCase: LogOutUseCase,
     internal val siteIdUseCase: SiteIdUseCase,
-    private val userAuthInfo: UserAuthInfo,
+    internal val userAuthInfo: UserAuthInfo,
     internal val resourceProvider: ResourceProvider,
     internal val authenticationAnalytics: AuthenticationAnalytics,
     appThemeUseCase: AppThemeUseCase,
     internal val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
-    val theme: StateFlow<*> = appThemeUseCase.theme
+    val theme: StateFlow<ThemePreference> = appThemeUseCase.theme
 
     /**
      * Written from the extension functions in this package, so it stays internal rather than

@@ -1,5 +1,8 @@
 package zentalio.consumer.profile
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
 /**
  * Maps an integer code to one profile action on the view model, with 0 meaning logout and any
  * unlisted code opening experimentation flags.
@@ -10,23 +13,23 @@ class ProfileViewModelAction(
 ) : () -> Unit {
   override fun invoke() {
     when (action) {
-      1 -> viewModel.mutableViewCommand.value = ProfileViewModel.ViewCommand.NavigateToSubscriptions
-      2 -> viewModel.mutableViewCommand.value = ProfileViewModel.ViewCommand.NavigateToPrivacyPolicy
-      3 -> viewModel.mutableViewCommand.value = ProfileViewModel.ViewCommand.NavigateToTermsOfService
+      1 -> viewModel._viewCommand.value = ProfileViewModel.ViewCommand.NavigateToSubscriptions
+      2 -> viewModel._viewCommand.value = ProfileViewModel.ViewCommand.NavigateToPrivacyPolicy
+      3 -> viewModel._viewCommand.value = ProfileViewModel.ViewCommand.NavigateToTermsOfService
       // When the user id is null or empty, nothing is emitted and no dialog appears.
       4 -> {
-        viewModel.userAuthInfo.getUserId()
+        viewModel.userAuthInfo.userId()
           ?.takeIf { it.isNotEmpty() }
           ?.let { userId ->
-            viewModel.mutableViewCommand.value = ProfileViewModel.ViewCommand.ShowDeleteAccountDialog(userId)
+            viewModel._viewCommand.value = ProfileViewModel.ViewCommand.ShowDeleteAccountDialog(userId)
           }
       }
-      5 -> viewModel.mutableViewCommand.value = ProfileViewModel.ViewCommand.NavigateToCommunityNotificationPreferences
-      6 -> viewModel.mutableViewCommand.value = ProfileViewModel.ViewCommand.NavigateToLanguagePicker
-      7 -> viewModel.mutableViewCommand.value = ProfileViewModel.ViewCommand.NavigateToPlaybackPreferences
-      8 -> viewModel.mutableViewCommand.value = ProfileViewModel.ViewCommand.NavigateToAppearance
-      0 -> viewModel.onLogoutClick()
-      else -> viewModel.mutableViewCommand.value = ProfileViewModel.ViewCommand.NavigateToExperimentationFlags
+      5 -> viewModel._viewCommand.value = ProfileViewModel.ViewCommand.NavigateToCommunityNotificationPreferences
+      6 -> viewModel._viewCommand.value = ProfileViewModel.ViewCommand.NavigateToLanguagePicker
+      7 -> viewModel._viewCommand.value = ProfileViewModel.ViewCommand.NavigateToPlaybackPreferences
+      8 -> viewModel._viewCommand.value = ProfileViewModel.ViewCommand.NavigateToAppearance
+      0 -> viewModel.viewModelScope.launch { viewModel.onLogoutClick() }
+      else -> viewModel._viewCommand.value = ProfileViewModel.ViewCommand.NavigateToExperimentationFlags
     }
   }
 }

@@ -10,8 +10,6 @@ import zentalio.consumer.rich_text.KJDemoScreen
 class PatDeleteMeActivity : AppCompatActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    // The empty trailing lambda is passed as the screen's callback, so nothing happens when it
-    // fires.
-    setContent { MaterialTheme { KJDemoScreen {} } }
+    setContent { MaterialTheme { KJDemoScreen() } }
   }
 }

@@ -139,7 +139,7 @@ class ExoplayerVideoHelper(private val application: Application, sp: SharedPrefs
             ExoplayerCache.cache = SimpleCache(file, NoOpCacheEvictor(), StandaloneDatabaseProvider(MyApplication.getAppContext()))
             ExoplayerCache.cache
         } catch (ex: Exception) {
-            Logger.logError(null, null, ex)
+            Logger.error(throwable = ex)
             null
         }
         // Null when the cache could not be opened; callers then use defaultDataSourceFactory
@@ -429,7 +429,7 @@ class ExoplayerVideoHelper(private val application: Application, sp: SharedPrefs
             // allow no cast player.
             if (castContext != null) castPlayer = CastPlayer(castContext)
         } catch (ex: Exception) {
-            Logger.logError(null, null, ex)
+            Logger.error(throwable = ex)
         }
 
         // -1 means no cast device is selected yet.

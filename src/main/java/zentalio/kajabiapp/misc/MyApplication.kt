@@ -92,11 +92,11 @@ class MyApplication : Hilt_MyApplication() {
     }
 
     override fun onCreate() {
+        // Set before anything reads appContext (the injection in super.onCreate does, through
+        // SharedPrefs); otherwise getInstance would build a fresh object with no base context.
+        instance = this
         super.onCreate()
 
-        // Set before anything reads appContext; otherwise getInstance would build a fresh object
-        // with no base context.
-        instance = this
         databaseUtilities = getDatabase()
         sharedPrefs = getSharedPrefs()
 

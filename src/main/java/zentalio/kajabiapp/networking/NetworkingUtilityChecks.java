@@ -14,7 +14,7 @@ import zentalio.consumer.common.logging.datadog.DatadogUtilities;
 import zentalio.kajabiapp.misc.ZentalioException;
 import zentalio.kajabiapp.misc.MyApplication;
 
-import logging.ErrorLogger;
+import zentalio.consumer.common.logging.Logger;
 
 /**
  * Maps known networking failures to a ZentalioException whose message starts with the failure type;
@@ -42,42 +42,42 @@ public class NetworkingUtilityChecks {
         // Order matters: the specific IOException subtypes below must be tested before the general
         // IOException check, or they would all be labelled "IOException".
         if (e instanceof TimeoutException) {
-            ErrorLogger.logError(origin, e);
+            Logger.error(origin, null, true, e, null);
             errorString = "concurrent.TimeoutException: " + e.getMessage();
             throw new ZentalioException(errorString);
         }
 
 
         if (e instanceof UnknownHostException) {
-            ErrorLogger.logError(origin, e);
+            Logger.error(origin, null, true, e, null);
             errorString = "UnknownHostException: " + e.getMessage();
             throw new ZentalioException(errorString);
         }
 
 
         if (e instanceof SocketTimeoutException) {
-            ErrorLogger.logError(origin, e);
+            Logger.error(origin, null, true, e, null);
             errorString = "SocketTimeoutException: " + e.getMessage();
             throw new ZentalioException(errorString);
         }
 
 
         if (e instanceof SSLException) {
-            ErrorLogger.logError(origin, e);
+            Logger.error(origin, null, true, e, null);
             errorString = "SSLException: " + e.getMessage();
             throw new ZentalioException(errorString);
         }
 
 
         if (e instanceof NoRouteToHostException) {
-            ErrorLogger.logError(origin, e);
+            Logger.error(origin, null, true, e, null);
             errorString = "NoRouteToHostException: " + e.getMessage();
             throw new ZentalioException(errorString);
         }
 
         // Catches every other IOException not matched above.
         if (e instanceof IOException) {
-            ErrorLogger.logError(origin, e);
+            Logger.error(origin, null, true, e, null);
             errorString = "IOException: " + e.getMessage();
             throw new ZentalioException(errorString);
         }
@@ -90,7 +90,7 @@ public class NetworkingUtilityChecks {
         if (!StringUtilities.isNullOrEmpty(message)) {
 
             if (message.contains(LOCAL_UNABLE_TO_RESOLVE_HOST_PARSING_STRING)) {
-                ErrorLogger.logError(origin, e);
+                Logger.error(origin, null, true, e, null);
                 // Messages that only describe the failure in text are mapped to the same label as
                 // the typed exception.
                 errorString = "UnknownHostException: " + e.getMessage();
@@ -99,7 +99,7 @@ public class NetworkingUtilityChecks {
 
 
             if (message.contains(LOCAL_NO_ADDRESS_PARSING_STRING)) {
-                ErrorLogger.logError(origin, e);
+                Logger.error(origin, null, true, e, null);
                 errorString = "UnknownHostException: " + e.getMessage();
                 throw new ZentalioException(errorString);
             }
@@ -107,13 +107,13 @@ public class NetworkingUtilityChecks {
 
             // A failed connection is labelled as a timeout, not as a connection error.
             if (message.contains(LOCAL_FAILED_TO_CONNECT_TO_PARSING_STRING)) {
-                ErrorLogger.logError(origin, e);
+                Logger.error(origin, null, true, e, null);
                 errorString = "TimeoutException: " + e.getMessage();
                 throw new ZentalioException(errorString);
             }
 
             if (message.contains(LOCAL_SSL_HANDSHAKE_TIMEOUT_PARSING_STRING)) {
-                ErrorLogger.logError(origin, e);
+                Logger.error(origin, null, true, e, null);
                 errorString = "SSLHandshakeTimeout: " + e.getMessage();
                 throw new ZentalioException(errorString);
             }

@@ -1,7 +1,6 @@
 package zentalio.consumer.graphql
 
 import android.app.Application
-import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,21 +42,6 @@ class GraphQLRemoteDataSourceTest {
         GraphQLService(GraphQLClient(ProvideOkHttpClient(emptyList(), RuntimeEnvironment.getApplication())))
     )
 
-    /** The stand-in's post with [id], with the lock time the app sends. */
-    private fun lockPost(variables: JsonObject): JsonObject {
-        val id = variables.get("id").asString
-        val post = server.data().getAsJsonArray("sites")
-            .flatMap { it.asJsonObject.getAsJsonObject("community").getAsJsonArray("channels") }
-            .flatMap { it.asJsonObject.getAsJsonArray("posts") }
-            .map { it.asJsonObject }
-            .single { it.get("id").asString == id }
-        post.add("locked_at", variables.get("lockedAt"))
-        val updated = JsonObject()
-        updated.add("id", post.get("id"))
-        updated.add("lockedAt", post.get("locked_at"))
-        return JsonObject().apply { add("updateChannelPostByPk", updated) }
-    }
-
     @Test
     fun queryAndMutationReachTheStandIn() = runBlocking {
         val remote = dataSource()
@@ -65,7 +49,6 @@ class GraphQLRemoteDataSourceTest {
         assertEquals("Ada Member", user?.fullName)
         assertEquals("sample-academy", user?.userGroups?.list?.single()?.group?.alphaName)
 
-        server.graphql("LockChannelPost") { variables, _ -> lockPost(variables) }
         val postId = "p0a1b2c3-0000-4000-8000-000000001001"
         val locked = remote.lockChannelPost(postId, "2026-02-01T09:00:00Z").data?.updateChannelPostByPk
         assertEquals(postId, locked?.id)

@@ -2,7 +2,7 @@ package zentalio.kajabiapp.persistence
 
 import android.app.Application
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -28,7 +28,7 @@ class LegacyStoresTest {
 
     @Test
     fun launchMigratesStoredSitesAndLogoutClearsBothStores() {
-        val context: Context = ApplicationProvider.getApplicationContext()
+        val context: Context = RuntimeEnvironment.getApplication()
         val dbUtilities = DatabaseUtilities(context, DatabaseUtilities.buildRealmConfig(context, "ZentalioApp.db", 2, true))
         val site = SitesResponseBody.SitesData().apply {
             id = 7L

@@ -52,7 +52,7 @@ fun AppearanceOptionRow(
         // The icon is decorative and has a null content description, so the label alone describes
         // the row to screen readers.
         Icon(
-            painter = painterResource(Icons.drawableRes("bulb")),
+            painter = painterResource(Icons.getIconId("bulb")),
             contentDescription = null,
             modifier = Modifier.size(20.dp),
             tint = CustomTheme.colors.uiContent

@@ -32,7 +32,7 @@ internal class BackstageWebViewClient(
         if (isSameSite) {
             // Runs after every finished same-site page load, so each navigation gets the script
             // again.
-            view.evaluateJavascript(MobileHandoffInterceptor.bridgeScript, null)
+            view.evaluateJavascript(MobileHandoffInterceptor.BRIDGE_SCRIPT, null)
         }
     }
 }

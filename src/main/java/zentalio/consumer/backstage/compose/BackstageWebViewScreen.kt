@@ -50,7 +50,7 @@ private fun BackstageWebView(
                     setSupportZoom(false)
                     // The sanitized agent is set before the first load, so every request from this
                     // view uses it.
-                    userAgentString = sanitizeUserAgentUseCase(userAgentString)
+                    userAgentString = SanitizeUserAgentUseCase.sanitize(userAgentString)
                     return@run
                 }
 
@@ -69,7 +69,7 @@ private fun BackstageWebView(
 }
 
 @Composable
-fun BackstageWebViewScreen(
+internal fun BackstageWebViewScreen(
     model: BackstageWebViewViewModel = hiltViewModel(),
     sanitizeUserAgentUseCase: SanitizeUserAgentUseCase,
 ) {
@@ -77,7 +77,7 @@ fun BackstageWebViewScreen(
     // Keyed on the model so the interceptor, and the client that holds it, survive recomposition
     // but follow a new model.
     val handoffInterceptor = remember(model) {
-        MobileHandoffInterceptor(model::onHandoffDownload)
+        MobileHandoffInterceptor(resolveDownload = model::onHandoffDownload)
     }
 
     BackstageWebViewContent(

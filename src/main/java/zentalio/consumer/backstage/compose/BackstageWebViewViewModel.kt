@@ -66,7 +66,7 @@ internal class BackstageWebViewViewModel @Inject constructor(
 
     private fun load() {
         viewModelScope.launch {
-            val siteUrl = siteUrlUseCase.fetchSiteUrl()
+            val siteUrl = siteUrlUseCase.getSiteUrl()
 
             // A blank site URL means there is no host to address, so no Backstage URL is built and
             // the screen reports NoSite.
@@ -85,7 +85,7 @@ internal class BackstageWebViewViewModel @Inject constructor(
                 // with a trailing slash can't produce `//`. The path is
                 // site-relative (`/`-prefixed), so this URL is always on the
                 // Backstage host.
-                "${siteUrl.trimEnd('/')}${safeTargetPath ?: BACKSTAGE_PATH}"
+                "${siteUrlUseCase.getSiteUrlWithProtocol().trimEnd('/')}${safeTargetPath ?: BACKSTAGE_PATH}"
             }
 
             if (targetUrl == null) {
@@ -93,9 +93,9 @@ internal class BackstageWebViewViewModel @Inject constructor(
                 return@launch
             }
 
-            // The cookie is looked up with a fresh fetch of the site URL rather than the value
+            // The cookie is looked up with a fresh read of the site URL rather than the value
             // used to build targetUrl; both come from the same use case.
-            val cookieHeader = getSiteCookieUseCase.fetchSiteCookie(siteUrlUseCase.fetchSiteUrl())
+            val cookieHeader = getSiteCookieUseCase(siteUrlUseCase.getSiteUrlWithProtocol())
             _state.value = ViewState.Ready(url = targetUrl, cookieHeader = cookieHeader)
         }
     }
@@ -116,8 +116,7 @@ internal class BackstageWebViewViewModel @Inject constructor(
                 .onFailure { error ->
                     Logger.debug(
                         "Backstage hand-off download failed for kind '$kind'",
-                        exception = error,
-                        showToUser = true,
+                        throwable = error,
                     )
                 }
         }

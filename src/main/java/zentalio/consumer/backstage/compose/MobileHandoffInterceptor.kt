@@ -56,8 +56,7 @@ public class MobileHandoffInterceptor(
             } catch (e: Exception) {
                 Logger.debug(
                     "MobileHandoffInterceptor: failed to parse JS payload: ${e.message}",
-                    exception = e,
-                    showToUser = true,
+                    throwable = e,
                 )
                 null
             }
@@ -159,8 +158,7 @@ public class MobileHandoffInterceptor(
             } catch (e: Exception) {
                 Logger.debug(
                     "MobileHandoffInterceptor: failed to launch system browser for $url",
-                    exception = e,
-                    showToUser = true,
+                    throwable = e,
                 )
             }
         }

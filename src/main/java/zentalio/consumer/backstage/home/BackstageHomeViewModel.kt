@@ -39,7 +39,7 @@ class BackstageHomeViewModel @Inject constructor(
                         home = home,
                         directMessageTimeAgo = BackstageHomeViewModel.Companion.formatTimeAgo(
                             viewModel = this@BackstageHomeViewModel,
-                            datetime = home.directMessage.createdAt
+                            datetime = home.directMessage.latestAt
                         )
                     )
                 }.onFailure {
@@ -72,7 +72,7 @@ class BackstageHomeViewModel @Inject constructor(
                             home = home,
                             directMessageTimeAgo = BackstageHomeViewModel.Companion.formatTimeAgo(
                                 viewModel = this@BackstageHomeViewModel,
-                                datetime = home.directMessage.createdAt
+                                datetime = home.directMessage.latestAt
                             )
                         )
                     }

@@ -34,9 +34,9 @@ class BackstageConversationActivity : Hilt_BackstageConversationActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             AppTheme(showBackground = true) {
-                // The paddings from Scaffold are passed to BackstageContact so its content sits
-                // below the top bar rather than under it. The back icon calls finish(), which
-                // closes this screen.
+                // The paddings from Scaffold are passed to the screen content so it sits below
+                // the top bar rather than under it. The back icon calls finish(), which closes
+                // this screen.
                 Scaffold(
                     topBar = {
                         TopAppBar(
@@ -53,7 +53,7 @@ class BackstageConversationActivity : Hilt_BackstageConversationActivity() {
                             )
                         )
                     },
-                    content = { paddings -> BackstageContact(paddings, 12) }
+                    content = { paddings -> ComposableSingletonsBackstageConversationActivity.screenContent(paddings) }
                 )
             }
         }

@@ -14,6 +14,8 @@ import zentalio.consumer.backstage.messages.domain.BackstageMessageAuthor
 import zentalio.consumer.backstage.messages.domain.BackstageMessagePage
 import zentalio.consumer.backstage.messages.domain.BackstageMessagesRepository
 import zentalio.consumer.backstage.messages.domain.BackstageRealtimeSource
+import zentalio.consumer.backstage.messages.domain.InboxRealtimeEvent
+import zentalio.consumer.backstage.messages.domain.InboxUnreadState
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.resource.ResourceProvider
 import zentalio.consumer.common.time.NowUseCase
@@ -44,7 +46,7 @@ class BackstageConversationViewModel @Inject constructor(
     private val mutableViewState = MutableStateFlow<ViewState>(ViewState.Loading)
     val viewState: StateFlow<ViewState> = mutableViewState.asStateFlow()
 
-    private val mutableEffects = MutableStateFlow<Effect?>(null)
+    internal val mutableEffects = MutableStateFlow<Effect?>(null)
     val effects: StateFlow<Effect?> = mutableEffects.asStateFlow()
 
     private val mutableOwner = MutableStateFlow<BackstageAccountOwner?>(null)
@@ -91,11 +93,11 @@ class BackstageConversationViewModel @Inject constructor(
     private suspend fun loadInitial() {
         val loadGeneration = generation
         mutableViewState.value = ViewState.Loading
-        val result = repository.markRead(before = null)
+        val result = repository.loadMessages(null)
         result.onFailure { error ->
             Logger.error(
                 "BackstageConversationViewModel: failed to load thread: ${error.message}",
-                report = true,
+                sendToDatadog = true,
                 throwable = error,
             )
             // A load that failed after a reset must not show an error over the newer load.
@@ -143,11 +145,11 @@ class BackstageConversationViewModel @Inject constructor(
 
     private suspend fun loadOlder() {
         val loadGeneration = generation
-        val result = repository.markRead(before = cursor)
+        val result = repository.loadMessages(cursor)
         result.onFailure { error ->
             Logger.error(
                 "BackstageConversationViewModel: failed to load older messages: ${error.message}",
-                report = true,
+                sendToDatadog = true,
                 throwable = error,
             )
             if (!isStale(loadGeneration)) {
@@ -175,7 +177,7 @@ class BackstageConversationViewModel @Inject constructor(
         if (body.isBlank()) return
         // The timestamp plus a per-instance counter keeps ids unique even when two sends land in
         // the same millisecond, e.g. "optimistic:1700-0" and "optimistic:1700-1".
-        val clientId = "optimistic:${nowUseCase()}-${optimisticCounter++}"
+        val clientId = "optimistic:${nowUseCase.provideNow()}-${optimisticCounter++}"
         // Truncated to whole seconds so the local row sorts among server rows as if it had a
         // server-style timestamp, e.g. 12:00:05.734 becomes 12:00:05Z.
         val createdAt = Instant.ofEpochMilli(System.currentTimeMillis())
@@ -330,7 +332,7 @@ class BackstageConversationViewModel @Inject constructor(
     private suspend fun runMarkReadOnOpen() {
         // Reads the state just published, so it covers the messages loaded at open.
         val currentState = mutableViewState.value as? ViewState.Success ?: return
-        repository.markRead(before = currentState.messages.firstOrNull()?.message?.createdAt)
+        repository.markRead()
     }
 
     private suspend fun runPolling() {
@@ -377,11 +379,11 @@ class BackstageConversationViewModel @Inject constructor(
      */
     private suspend fun refreshSilently(loadGeneration: Long): Boolean {
         if (mutableViewState.value !is ViewState.Success) return false
-        val result = repository.markRead(before = null)
+        val result = repository.loadMessages(null)
         result.onFailure { error ->
             Logger.error(
                 "BackstageConversationViewModel: failed to refresh thread: ${error.message}",
-                report = true,
+                sendToDatadog = true,
                 throwable = error,
             )
             return false
@@ -419,7 +421,7 @@ class BackstageConversationViewModel @Inject constructor(
         // NonCancellable so it never stays stuck in SENDING; the cancellation is then rethrown so
         // the coroutine still ends as cancelled.
         val result = try {
-            repository.loadPage(before = body)
+            repository.sendMessage(body)
         } catch (cancelled: CancellationException) {
             withContext(NonCancellable) {
                 dispatchSendResult(clientId, loadGeneration)
@@ -429,7 +431,7 @@ class BackstageConversationViewModel @Inject constructor(
         result.onFailure { error ->
             Logger.error(
                 "BackstageConversationViewModel: send failed: ${error.message}",
-                report = true,
+                sendToDatadog = true,
                 throwable = error,
             )
             updateSendStatus(clientId, SendStatus.FAILED, loadGeneration)

@@ -37,6 +37,6 @@ internal object ComposableSingletonsBackstageConversationActivity {
   val screenContent: @Composable (PaddingValues) -> Unit = { innerPadding ->
     val contactName = SelectedSiteSingleton.instance.siteTitle ?: ""
     val contact = BackstageConversationContact(contactName)
-    BackstageConversationScreen(contact, Modifier.fillMaxSize().padding(innerPadding), null)
+    BackstageConversationScreen(contact, Modifier.fillMaxSize().padding(innerPadding))
   }
 }

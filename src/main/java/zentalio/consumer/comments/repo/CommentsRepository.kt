@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  */
 class CommentsRepository @Inject constructor(
     private val commentsRemoteDataSource: CommentsRemoteDataSource,
-    @Named private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
     suspend fun getComment(
         siteId: Long,

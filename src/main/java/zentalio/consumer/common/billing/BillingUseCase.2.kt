@@ -41,27 +41,27 @@ class BillingUseCase @Inject constructor(
     private val scope = CoroutineScope(dispatcher + Job())
 
     // Results delivered by the billing wrapper callbacks; only the latest value is kept
-    private val purchaseChannel = Channel<List<BillingPurchase>>(Channel.CONFLATED)
-    private val productDetailsChannel = Channel<ArrayList<BillingProductDetail>>(Channel.CONFLATED)
-    private val purchasesChannel = Channel<List<BillingPurchase>>(Channel.CONFLATED)
+    internal val purchaseChannel = Channel<List<BillingPurchase>>(Channel.CONFLATED)
+    internal val productDetailsChannel = Channel<List<BillingProductDetail>>(Channel.CONFLATED)
+    internal val purchasesChannel = Channel<List<BillingPurchase>>(Channel.CONFLATED)
     /**
      * Only the signal matters here; the purchase being acknowledged comes from the caller, not
      * from this channel.
      */
-    private val acknowledgeChannel = Channel<Unit>(Channel.CONFLATED)
+    internal val acknowledgeChannel = Channel<Unit>(Channel.CONFLATED)
     /**
-     * Errors are sent here but never received by any wait in this class, so a failed request
-     * surfaces to the caller only as a BillingTimeoutException after TIMEOUT_MS.
+     * Errors end only the initialization wait (checkInitializedSelect, as a BillingException); a
+     * failed query or purchase later on surfaces as a BillingTimeoutException after TIMEOUT_MS.
      */
-    private val errorChannel = Channel<BillingErrorResult>(Channel.CONFLATED)
+    internal val errorChannel = Channel<BillingErrorResult>(Channel.CONFLATED)
 
     // Completed once Google Play Billing reports that it is ready
-    private val initialized = CompletableDeferred<Unit>()
+    internal val initialized = CompletableDeferred<Unit>()
     /**
      * Set only by onGooglePlayBillingReady; until then every call to checkInitialized calls
      * start() again.
      */
-    private val started = AtomicBoolean(false)
+    internal val started = AtomicBoolean(false)
 
     /**
      * Throws BillingTimeoutException if either the purchase result or its acknowledgement does not
@@ -99,7 +99,7 @@ class BillingUseCase @Inject constructor(
         return productDetails ?: throw BillingTimeoutException("queryProductDetails timed out")
     }
 
-    private suspend fun queryPurchases(type: GooglePlayBillingProductType): List<BillingPurchase> {
+    internal suspend fun queryPurchases(type: GooglePlayBillingProductType): List<BillingPurchase> {
         checkInitialized()
         billingWrapper.queryPurchases(type)
         val purchases = withTimeoutOrNull(TIMEOUT_MS) {
@@ -116,16 +116,16 @@ class BillingUseCase @Inject constructor(
         billingWrapper.start()
         try {
             // Starting is not serialized, so concurrent callers before readiness may each call
-            // start(); they all wait on the same deferred.
+            // start(); they all wait on the same deferred, and a billing error ends the wait.
             val result = withTimeoutOrNull(TIMEOUT_MS) {
-                initialized.await()
+                checkInitializedSelect()
             }
             if (result == null) {
-                Logger.d("IAP: checkInitialized() - Initialization timed out after 20000ms")
+                Logger.debug("IAP: checkInitialized() - Initialization timed out after 20000ms")
                 throw BillingTimeoutException("Initialization timed out")
             }
         } catch (e: Exception) {
-            Logger.d("IAP: checkInitialized() - Exception during initialization: ${e.message}", throwable = e)
+            Logger.debug("IAP: checkInitialized() - Exception during initialization: ${e.message}", throwable = e)
             throw e
         }
     }
@@ -139,7 +139,7 @@ class BillingUseCase @Inject constructor(
             purchaseChannel.receive().first()
         }
         if (purchase == null) {
-            Logger.d("IAP: purchaseStage() - Purchase timed out after 20000ms")
+            Logger.debug("IAP: purchaseStage() - Purchase timed out after 20000ms")
             throw BillingTimeoutException("purchase->purchaseStage timed out")
         }
         return purchase
@@ -147,7 +147,7 @@ class BillingUseCase @Inject constructor(
 
     private suspend fun acknowledgeStage(purchase: BillingPurchase): BillingPurchase {
         checkInitialized()
-        billingWrapper.acknowledgePurchase(purchase.purchaseToken())
+        billingWrapper.acknowledgePurchase(purchase.purchaseToken)
         val acknowledged = withTimeoutOrNull(TIMEOUT_MS) {
             // Hand back the purchase once the acknowledgement arrives
             select<BillingPurchase> {
@@ -157,16 +157,16 @@ class BillingUseCase @Inject constructor(
             }
         }
         if (acknowledged == null) {
-            Logger.d("acknowledgeStage timed out")
+            Logger.debug("acknowledgeStage timed out")
             throw BillingTimeoutException("purchase->acknowledgeStage timed out")
         }
         return acknowledged
     }
 
-    private suspend fun acknowledgeUnacknowledgedPurchases(purchases: ArrayList<BillingPurchase>) {
+    internal suspend fun acknowledgeUnacknowledgedPurchases(purchases: List<BillingPurchase>) {
         for (purchase in purchases) {
-            if (!purchase.isAcknowledged()) {
-                billingWrapper.acknowledgePurchase(purchase.purchaseToken())
+            if (!purchase.isAcknowledged) {
+                billingWrapper.acknowledgePurchase(purchase.purchaseToken)
             }
         }
     }
@@ -181,7 +181,7 @@ class BillingUseCase @Inject constructor(
     }
 
     override fun onGooglePlayBillingError(result: BillingErrorResult) {
-        Logger.d("IAP: onGooglePlayBillingError() - Received billing error: response=${result.response}, debugMsg=${result.debugMsg}, productIds=${result.productIds}")
+        Logger.debug("IAP: onGooglePlayBillingError() - Received billing error: response=${result.response}, debugMsg=${result.debugMsg}, productIds=${result.productIds}")
         scope.launch {
             errorChannel.send(result)
         }

@@ -7,14 +7,14 @@ import kotlinx.coroutines.selects.select
 
 // Waits for either initialization to complete or an error to arrive, whichever comes first.
 internal suspend fun BillingUseCase.checkInitializedSelect() {
-    // Both branches read shared sources, so an error sent on acknowledgeChannel also aborts
-    // waiting for initialization.
+    // Both branches read shared sources, so an error sent on errorChannel for another request also
+    // aborts waiting for initialization.
     select<Unit> {
-        initializationDeferred.onAwait {
+        initialized.onAwait {
             Logger.debug("IAP: checkInitialized() - Initialization completed successfully")
         }
-        acknowledgeChannel.onReceive { result ->
-            Logger.error("IAP: checkInitialized() - Initialization failed with error: ${result.message}")
+        errorChannel.onReceive { result ->
+            Logger.error("IAP: checkInitialized() - Initialization failed with error: ${result.debugMsg}")
             // Throwing inside the select propagates out of checkInitializedSelect, so callers must
             // catch BillingException.
             throw BillingException(result)

@@ -7,5 +7,5 @@ import zentalio.consumer.common.billing.data.BillingPurchase
  */
 internal fun BillingUseCase.signalQueryPurchasesSuccessful(items: List<BillingPurchase>) {
     // trySend does not block the callback; it drops the list if the channel cannot accept it.
-    queryPurchasesChannel.trySend(items)
+    purchasesChannel.trySend(items)
 }

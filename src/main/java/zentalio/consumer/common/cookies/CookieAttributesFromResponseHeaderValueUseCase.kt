@@ -16,7 +16,7 @@ class CookieAttributesFromResponseHeaderValueUseCase @Inject constructor(
      * cookie.
      */
     suspend fun fetchSessionCookie(): String {
-        val siteUrl = SiteUrlUseCase.siteUrl()
+        val siteUrl = SiteUrlUseCase().getSiteUrl()
         // With no site URL, the current API URL itself is requested instead of a session path.
         val sessionUrl = if (siteUrl.isEmpty()) {
             ApiConfig.currentApiUrl

@@ -24,7 +24,7 @@ class CookiesIncludingCommunityAccessCookiesBaseUrlUseCase @Inject constructor(
             // The referral query does not affect the cookie path, since Uri.path excludes the
             // query.
             add(communityAccessDomain.baseUrl.plus("?referral=ZentalioMobileApp"))
-            add(SiteUrlUseCase.siteUrl())
+            add(siteUrlUseCase.getSiteUrl())
             add(apiUrlUseCase.apiUrl.value)
         }
 

@@ -26,7 +26,7 @@ class CookiesIncludingCommunityAccessUrlUseCase @Inject constructor(
         try {
             communityAccessUrl = communityAccessUrlUseCase()
         } catch (ex: Exception) {
-            Logger.d("Failed to get communityAccessUrl")
+            Logger.debug("Failed to get communityAccessUrl")
         }
 
         // Order of the list is community URL (when present), then site URL, then API URL.
@@ -40,7 +40,7 @@ class CookiesIncludingCommunityAccessUrlUseCase @Inject constructor(
         }
         cookies.add(
             Cookie(
-                url = SiteUrlUseCase.siteUrl(),
+                url = siteUrlUseCase.getSiteUrl(),
                 attributes = cookieAttributes
             )
         )

@@ -23,9 +23,9 @@ class CookiesIncludingCommunityUrlUseCase @Inject constructor(
 	suspend fun buildCookies(url: String?): List<Cookie> {
 		val cookies = mutableListOf<Cookie>()
 		// The site id is sent to the repository as a string.
-		val siteId = siteIdUseCase().toString()
+		val siteId = siteIdUseCase.getSiteId().toString()
 
-		val response = communityRepository.getCommunityAccessToken(accountSiteId = siteId)
+		val response = communityRepository.getCommunityAccessToken(siteId = siteId)
 		val sessionCookie = cookieAttributesFromResponseHeaderValueUseCase.fetchSessionCookie()
 		// Starts as the repository's access URL; only replaced when both the target url and a
 		// Zentalio token are present.
@@ -41,7 +41,7 @@ class CookiesIncludingCommunityUrlUseCase @Inject constructor(
 		// A null access URL still yields a cookie, with an empty domain.
 		cookies.add(
 			element = Cookie(
-				domain = accessUrl ?: "",
+				url = accessUrl ?: "",
 				attributes = sessionCookie
 			)
 		)
@@ -49,14 +49,14 @@ class CookiesIncludingCommunityUrlUseCase @Inject constructor(
 		// The same session cookie attributes are shared by all three cookies.
 		cookies.add(
 			element = Cookie(
-				domain = siteUrlUseCase(),
+				url = siteUrlUseCase.getSiteUrl(),
 				attributes = sessionCookie
 			)
 		)
 
 		cookies.add(
 			element = Cookie(
-				domain = apiUrlUseCase.url,
+				url = apiUrlUseCase.apiUrl.value,
 				attributes = sessionCookie
 			)
 		)

@@ -27,7 +27,7 @@ class CookiesUseCase @Inject constructor(
 		}
 		// Without communities to show, only the type-specific cookies are returned and the
 		// base-URL community cookies are skipped.
-		if (hasCommunitiesUseCase.shouldShowCommunities().not()) {
+		if (hasCommunitiesUseCase().not()) {
 			return allCookies
 		}
 		// Community cookies are appended after the type-specific ones, never replacing them.

@@ -55,7 +55,7 @@ class NetworkMonitor @Inject constructor(
             // singleton.
             connectivityManager.registerNetworkCallback(request, callback)
         } catch (e: Exception) {
-            Logger.d("Failed to register network callback", throwable = e)
+            Logger.debug("Failed to register network callback", throwable = e)
         }
     }
 

@@ -125,8 +125,8 @@ class ScreenNavigation
                             AddOrEditLinkBundle(
                                 coachingSession = destination.coachingSession,
                                 resourceId = destination.resourceDomain?.id,
-                                resourceName = destination.resourceDomain?.name ?: "",
-                                resourceLink = destination.resourceDomain?.link ?: "",
+                                name = destination.resourceDomain?.name ?: "",
+                                link = destination.resourceDomain?.link ?: "",
                             ),
                         ),
                     )
@@ -257,9 +257,9 @@ class ScreenNavigation
                         PostDetailsActivity.createIntent(
                             activity,
                             postId = post.id,
-                            postDetailsTitle = postDetailsTitle,
-                            highlightedCommentId = null,
-                            highlightedCommentParentId = null,
+                            title = postDetailsTitle,
+                            focusCommentId = null,
+                            focusCommentParentId = null,
                             autoOpenComposer = false,
                         ),
                     )
@@ -270,9 +270,9 @@ class ScreenNavigation
                         PostDetailsActivity.createIntent(
                             activity,
                             postId = destination.postId,
-                            postDetailsTitle = "",
-                            highlightedCommentId = destination.highlightedCommentId,
-                            highlightedCommentParentId = destination.highlightedCommentParentId,
+                            title = "",
+                            focusCommentId = destination.highlightedCommentId,
+                            focusCommentParentId = destination.highlightedCommentParentId,
                             autoOpenComposer = destination.autoOpenComposer,
                         ),
                     )

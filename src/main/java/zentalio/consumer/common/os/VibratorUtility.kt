@@ -33,7 +33,7 @@ object VibratorUtility {
             }
         } catch (e: Exception) {
             // Any failure, such as a missing service or permission, is only logged.
-            Logger.d(throwable = e)
+            Logger.debug(throwable = e)
         }
     }
 }

@@ -19,6 +19,7 @@ class UserAuthInfo @Inject constructor(
         private const val sharedPrefCommunityChannelSlug = "community_channel_slug";
         private const val sharedPrefCommunityGroupId = "community_group_id";
         private const val sharedPrefCommunityGroupIdSiteId = "community_group_id_site_id";
+        private const val sharedPrefCommunityUserId = "community_user_id";
     }
 
     /**
@@ -27,6 +28,18 @@ class UserAuthInfo @Inject constructor(
     val communityIdToken: String? get() = sp.getString(sharedPrefCommunityIdToken, null)
     val email: String? get() = sp.getString(sharedPrefKeyEmail, null)
     val communityChannelSlug: String? get() = sp.getString(sharedPrefCommunityChannelSlug, null)
+    val communityRefreshToken: String? get() = sp.getString(sharedPrefCommunityRefreshToken, null)
+
+    fun isCuratedApp(): Boolean = sp.getBoolean(sharedPrefKeyIsCuratedApp, false)
+
+    fun userWasCreatedInBma(): Boolean = mySharedPreferences.getBoolean("was_created_in_bma", false)
+
+    /** The community user id of the logged-in user; null when none is stored. */
+    fun userId(): String? = sp.getString(sharedPrefCommunityUserId, null)
+
+    fun setCommunityUserId(value: String?) {
+        sp.putString(sharedPrefCommunityUserId, value)
+    }
 
     fun setSiteSaveToken(value: String?) {
         // Null or blank clears the key instead of storing an empty value.

@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.asStateFlow
 
 @Singleton
 class AppThemeUseCase @Inject constructor(
-    private val mySharedPreferences: MySharedPreferences
+    val preferences: MySharedPreferences
 ) {
     /**
      * Read once at construction; later changes to the stored preference are not picked up by this
      * flow.
      */
-    private val _theme = MutableStateFlow(loadPreference())
-    val theme: StateFlow<ThemePreference> = _theme.asStateFlow()
+    val mutableTheme = MutableStateFlow(loadPreference())
+    val theme: StateFlow<ThemePreference> = mutableTheme.asStateFlow()
 
     /**
      * DEVICE follows the system night flag; LIGHT and DARK ignore it.
@@ -29,7 +29,7 @@ class AppThemeUseCase @Inject constructor(
             val configMode =
                 Resources.getSystem().configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
             val isDarkFromConfig = configMode == Configuration.UI_MODE_NIGHT_YES
-            _theme.value.resolveIsDark(isDarkFromConfig)
+            mutableTheme.value.resolveIsDark(isDarkFromConfig)
         }.getOrElse { throwable ->
             Logger.error(
                 "Failed to resolve system dark mode from Resources: ${throwable.message}",
@@ -38,7 +38,7 @@ class AppThemeUseCase @Inject constructor(
             )
             // On any failure reading system configuration the error is reported and the system is
             // treated as light.
-            _theme.value.resolveIsDark(false)
+            mutableTheme.value.resolveIsDark(false)
         }
     }
 
@@ -47,7 +47,7 @@ class AppThemeUseCase @Inject constructor(
      * match "dark".
      */
     private fun loadPreference(): ThemePreference {
-        val stored = mySharedPreferences.getString("theme_preference")
+        val stored = preferences.getString("theme_preference")
         return ThemePreference.entries.find { it.rawValue == stored } ?: ThemePreference.DEVICE
     }
 }

@@ -55,7 +55,7 @@ fun CourseDetailsFrame(
     Scaffold(
         snackbarHost = {
             CustomSnackbar(
-                hostState = snackbarHostState,
+                snackbarHostState = snackbarHostState,
                 onDismiss = {
                     coroutineScope.launch {
                         // Dismissal runs in the remembered scope because the dismiss helper is a
@@ -63,7 +63,7 @@ fun CourseDetailsFrame(
                         dismissCurrentSnackbar(snackbarHostState)
                     }
                 },
-                messageText = ""
+                message = ""
             )
         },
         content = { padding ->
@@ -83,9 +83,9 @@ fun CourseDetailsFrame(
                 if (!mediaImageUrl.isNullOrEmpty()) {
                     // The header uses the same ratio as mediaHeight so the content column starts
                     // right below the image instead of overlapping it or leaving a gap.
-                    CourseDetailsMediaHeader(
-                        thumbnailUrl = mediaImageUrl,
-                        ratio = 1.7782805f
+                    mediaHeader(
+                        imageUrl = mediaImageUrl,
+                        aspectRatio = 1.7782805f
                     )
                 }
 
@@ -177,17 +177,17 @@ fun CourseDetailsFrame(
                                 // The comparison uses category equality, so if an equal category
                                 // appears more than once the upgrade section is drawn before each
                                 // match.
-                                UpgradeSection(upgradeClick = { actions.onUpgradeClicked() })
+                                UpgradeSection(onClick = { actions.onUpgradeClicked() })
                             }
                         }
 
                         // Render the category row.
                         moduleRow(
-                            newModuleRowDomain = CourseDetailsModuleRowDomain(
+                            model = CourseDetailsModuleRowDomain(
                                 categoryDomain = category,
-                                showProgressBar = domain.showProgress
+                                showProgress = domain.showProgress
                             ),
-                            clickActions = actions
+                            actions = actions
                         )
 
                         // Display a divider between categories.
@@ -205,8 +205,8 @@ fun CourseDetailsFrame(
     // inside the scaffold content padding.
     if(showUpNextModal){
         CourseDetailsUpNextModal(
-            dismissAction = { actions.onUpNextModalDismissed() },
-            openLessonAction = { actions.onUpNextModalGoToLesson() }
+            onClose = { actions.onUpNextModalDismissed() },
+            onUpgrade = { actions.onUpgradeClicked() }
         )
     }
 }

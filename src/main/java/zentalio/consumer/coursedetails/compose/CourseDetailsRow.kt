@@ -80,14 +80,14 @@ internal fun moduleRow(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Image(
-                    painter = painterResource(id = icon.iconRes),
+                    painter = painterResource(id = icon.value),
                     contentDescription = null,
                     Modifier.size(AppDimensions.b),
                     colorFilter = ColorFilter.tint(
-                        if (icon.tintColor == R.color.black) {
+                        if (icon.tint == R.color.black) {
                             CustomTheme.currentColors.primary
                         } else {
-                            colorResource(icon.tintColor)
+                            colorResource(icon.tint)
                         }
                     )
                 )
@@ -117,13 +117,13 @@ internal fun moduleRow(
             // then progress.
             module.lockingPost?.let {
                 LockingPostRow(
-                    postData = it,
-                    actions.onLockingPostClicked
+                    lockingPost = it,
+                    onLockingPostClicked = actions.onLockingPostClicked
                 )
             } ?: run {
                 module.unlockDate?.let { date ->
                     UnlockDateRow(
-                        unlockDate = date
+                        date = date
                     )
                 } ?: run {
                     // Progress shows only when the module has progress data and the model allows

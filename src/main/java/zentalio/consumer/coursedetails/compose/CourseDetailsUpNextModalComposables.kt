@@ -19,7 +19,7 @@ internal object CourseDetailsUpNextModalComposables {
         Icon(
             painter = painterResource(id = R.drawable.ic_x),
             contentDescription = "Close",
-            tint = Color.d
+            tint = Color.Gray
         )
     }
 }

@@ -2,6 +2,7 @@ package zentalio.consumer.coursedetails.compose
 
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -12,6 +13,7 @@ import zentalio.kajabiapp.R
 /**
  * The caller supplies the modifier; the size is added after it, so the button is always 50dp.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ResumeButton(
     onClick : () -> Unit,

@@ -26,7 +26,7 @@ internal object ResumeButtonComposables {
     val resumeButtonContent: @Composable () -> Unit = @Composable {
         Box(
             modifier = Modifier.fillMaxSize(),
-            contentAlignment = Alignment.f
+            contentAlignment = Alignment.Center
         ) {
             // The resume string resource serves as the icon's description, and the icon is held at
             // a fixed sixteen dp.
@@ -34,7 +34,7 @@ internal object ResumeButtonComposables {
                 painter = painterResource(id = R.drawable.ic_play),
                 contentDescription = stringResource(id = R.string.resume),
                 modifier = Modifier.size(16.dp),
-                tint = Color.f
+                tint = Color.White
             )
         }
     }

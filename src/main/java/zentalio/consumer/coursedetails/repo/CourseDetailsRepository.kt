@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 class CourseDetailsRepository @Inject constructor(
     private val courseDetailsRemoteDataSource: CourseDetailsRemoteDataSource,
-    @Named private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
 
     /**

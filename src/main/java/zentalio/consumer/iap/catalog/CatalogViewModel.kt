@@ -29,10 +29,10 @@ class CatalogViewModel @Inject constructor(
     /**
      * Null until a screen state is set, so observers must handle having nothing to show yet.
      */
-    private val mutableState = MutableStateFlow<CatalogUiState?>(null)
+    internal val mutableState = MutableStateFlow<CatalogUiState?>(null)
     val state: StateFlow<CatalogUiState?> = mutableState.asStateFlow()
 
-    private val backStack = arrayListOf<CatalogNavigationState>()
+    internal val backStack = arrayListOf<CatalogNavigationState>()
 
     // Restores the last stacked screen; returns false when there is nothing to go back to.
     fun popBackStack(navigation: ScreenNavigation): Boolean {

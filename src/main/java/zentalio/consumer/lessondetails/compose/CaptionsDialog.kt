@@ -14,9 +14,9 @@ import zentalio.consumer.lessondetails.DialogClickActions
 fun CaptionsDialog(domain: CaptionsDialogDomain, actions: DialogClickActions) {
     SelectItemDialog(
         domain.title,
-        domain.items,
+        domain.items.map { it.languageName },
         domain.selected,
-        remember(actions) { { actions.onTextClick(it) } },
-        remember(actions) { { actions.onClosed() } },
+        remember(actions) { { actions.onSelectedItem(it) } },
+        remember(actions) { { actions.onDismissed() } },
     )
 }

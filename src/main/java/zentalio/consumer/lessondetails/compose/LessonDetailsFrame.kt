@@ -102,10 +102,10 @@ fun MediaHeaderSection(
         modifier = modifier.fillMaxWidth().zIndex(2f)
     ) {
         MediaHeader(
-            lessonDetailsDomain = domain,
-            intent = intent,
+            domain = domain,
+            createAudioPlayerIntent = intent,
             audioServiceManager = audioServiceManager,
-            events = events
+            lessonEvents = events
         )
     }
 }

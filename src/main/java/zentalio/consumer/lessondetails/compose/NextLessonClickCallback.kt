@@ -69,7 +69,7 @@ class NextLessonClickCallback(
                     try {
                         // Each link may be null; when none is bound, no audio teardown runs.
                         viewModel.audioServiceManager.service?.let { audioService ->
-                            audioService.audioPlayerManager.stop()
+                            audioService.audioPlayerManager.pause()
                             // The foreground notification is removed before the service stops
                             // itself, so no stale playback notification is left behind.
                             audioService.stopForeground(Service.STOP_FOREGROUND_REMOVE)

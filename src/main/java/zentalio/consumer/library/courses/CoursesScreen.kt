@@ -34,18 +34,18 @@ fun CoursesScreen(
                 val coursesItems = it.coursesItems
                 val loadingMorePages = it.loadingMorePages
                 CoursesFrame(
-                    courses = coursesItems,
+                    items = coursesItems,
                     loadingMorePages = loadingMorePages,
                     onProductClick = { product -> model.onProductClick(product) },
                     onRecentlyViewedProductClick = { product -> model.onRecentlyViewedProductClick(product) },
-                    onLoadMoreClick = { model.loadMoreCourses() }
+                    onLoadMore = { model.loadMoreCourses() }
                 )
             }
             is ViewState.LaunchAnnouncement -> {
                 val launchAnnouncement = it.launchAnnouncement
                 LaunchAnnouncementFrame(
                     launchAnnouncement = launchAnnouncement,
-                    onSwitchNowClick = { storeUrl -> model.onSwitchNowButtonClicked(storeUrl) }
+                    onSwitchNowClicked = { storeUrl -> model.onSwitchNowButtonClicked(storeUrl) }
                 )
             }
 

@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class CoursesViewModel
 @Inject
-constructor(
+internal constructor(
     private val coursesRepository: CoursesRepository,
     private val coursesDomainUseCase: CoursesDomainUseCase,
     private val courseToProductDomainUseCase: CourseToProductDomainUseCase,
@@ -64,7 +64,7 @@ constructor(
     private val launchAnnouncementUseCase: LaunchAnnouncementUseCase,
     private val validateUrlUseCase: ValidateUrlUseCase,
     private val handleExceptionUseCase: HandleExceptionUseCase,
-    @Named private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : ViewModel() {
 
     companion object {
@@ -168,7 +168,7 @@ constructor(
                         // whose store URL fails validation is ignored and courses are shown.
                         when {
                             launchAnnouncement != null -> {
-                                val launchAnnouncementDomain = launchAnnouncementUseCase.toDomain(launchAnnouncement)
+                                val launchAnnouncementDomain = LaunchAnnouncementUseCase.toDomain(launchAnnouncement)
                                 if (validateUrlUseCase.isValidUrl(launchAnnouncementDomain.storeUrl)) {
                                     _viewState.postValue(ViewState.LaunchAnnouncement(launchAnnouncementDomain))
                                 } else {
@@ -253,7 +253,7 @@ constructor(
     // preferences and the per-site database map.
     private fun saveToDatabaseAndSharedPrefs(productId: Long) {
         recentlyViewedProductPersistenceUseCase.saveRecentlyViewedProduct(productId)
-        MyApplication.currentProductId = productId
+        MyApplication.cachedLong = productId
         saveDataToSharedPrefs(productId)
         updateRecentlyViewedInDB(productId)
     }

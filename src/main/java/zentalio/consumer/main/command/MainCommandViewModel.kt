@@ -64,4 +64,14 @@ class MainCommandViewModel @Inject constructor(
             outcomeLiveData.value = Event(outcome)
         }
     }
+
+    /**
+     * Cancels a pending command and marks the stored one as not handled, so the command of a new
+     * intent runs.
+     */
+    fun resetCommand() {
+        commandJob?.cancel()
+        commandJob = null
+        savedStateHandle.set(KEY_HANDLED, false)
+    }
 }

@@ -37,7 +37,7 @@ fun mediaHeader(url: String, aspectRatio: Float) {
             fallbackRes = R.drawable.ic_image,
             modifier = Modifier
                 .fillMaxWidth()
-                .aspectRatio(aspectRatio = aspectRatio)
+                .aspectRatio(ratio = aspectRatio)
                 .clip(RoundedCornerShape(AppDimensions.cornerRadius))
                 .background(color = CustomTheme.currentColors().imageBackground, shape = RectangleShape)
         )

@@ -27,9 +27,9 @@ class ModuleSubCategoryRowHandler(
                 val domain = payload as ModuleDetailsLessonDomain
                 events.onLessonClicked(
                     LessonClickedDomain(
-                        lessonId = domain.id,
+                        postId = domain.id,
                         postType = domain.postType,
-                        categoryPublishState = domain.categoryPublishedState,
+                        publishedState = domain.categoryPublishedState,
                         courseId = domain.courseId,
                     )
                 )
@@ -40,9 +40,9 @@ class ModuleSubCategoryRowHandler(
                 // lesson, with the same four fields copied, so the receiver can't tell them apart.
                 events.onLessonClicked(
                     LessonClickedDomain(
-                        lessonId = domain.id,
+                        postId = domain.id,
                         postType = domain.postType,
-                        categoryPublishState = domain.categoryPublishedState,
+                        publishedState = domain.categoryPublishedState,
                         courseId = domain.courseId,
                     )
                 )

@@ -5,7 +5,7 @@ package zentalio.consumer.nativecommunity.common
  */
 data class PostEvents(
     val onReactionMetricsClicked: (String) -> Unit = {},
-    val onActionButtonClicked: (ActionButtonType, String?) -> Unit = { _, _ -> },
+    val onActionButtonClicked: (String, String?) -> Unit = { _, _ -> },
     val onBottomSheetDismissed: () -> Unit = {},
     val onPostOptionsClicked: (String) -> Unit = {},
     val onCopyLinkClicked: (String, String, String?, String?) -> Unit = { _, _, _, _ -> },

@@ -11,14 +11,14 @@ import zentalio.consumer.nativecommunity.common.domain.LoggedInUserUseCase
 import zentalio.consumer.nativecommunity.communityprofile.domain.ActivityMetaDomain
 import zentalio.consumer.nativecommunity.communityprofile.domain.BadgeDetailDomain
 import zentalio.consumer.nativecommunity.communityprofile.domain.BadgeDetailDomainUseCase
-import zentalio.consumer.nativecommunity.communityprofile.domain.CommunityActivityDomain
+import zentalio.consumer.nativecommunity.communityprofile.domain.RecentActivityDomain
 import zentalio.consumer.nativecommunity.communityprofile.domain.CommunityProfileDomain
 import zentalio.consumer.nativecommunity.communityprofile.domain.CommunityProfileDomainUseCase
 import zentalio.consumer.nativecommunity.communityprofile.domain.ProfileTab
 import zentalio.consumer.nativecommunity.communityprofile.domain.RecentActivitiesDomainUseCase
 import zentalio.consumer.nativecommunity.communityprofile.domain.SavedPostsDomainUseCase
 import zentalio.consumer.nativecommunity.communityprofile.domain.UpdateUsernameUseCase
-import zentalio.consumer.nativecommunity.communityprofile.domain.UserTitleDomain
+import zentalio.consumer.nativecommunity.communityprofile.domain.ProfileGroupGoalDomain
 import zentalio.consumer.nativecommunity.communityprofile.domain.UserTitlesDomainUseCase
 import zentalio.consumer.nativecommunity.directmessages.domain.FormatRoleDisplayUseCase
 import zentalio.consumer.nativecommunity.feed.domain.LoggedInUserDomain
@@ -160,7 +160,7 @@ class CommunityProfileViewModel @Inject constructor(
         // and that the meta reports a next page.
         if (lastVisibleItemIndex >= totalItems - 2 &&
             !((mutableState.value as? ViewState.Success)?.isLoadingMoreActivities ?: true) &&
-            ((mutableState.value as? ViewState.Success)?.activityMeta?.hasNextPage() == true)
+            ((mutableState.value as? ViewState.Success)?.activityMeta?.hasNextPage == true)
         ) {
             // The next page is computed from the counter, but the counter is not advanced here, so
             // it must be updated where the loaded page is applied.
@@ -189,7 +189,7 @@ class CommunityProfileViewModel @Inject constructor(
         if (lastVisibleItemIndex >= totalItems - 2 &&
             stillIsOwnProfile &&
             !((mutableState.value as? ViewState.Success)?.isLoadingMoreSavedPosts ?: true) &&
-            ((mutableState.value as? ViewState.Success)?.savedPostsMeta?.hasNextPage() == true)
+            ((mutableState.value as? ViewState.Success)?.savedPostsMeta?.hasNextPage == true)
         ) {
             val nextPage = savedPostsPage + 1
             // The flag is set before launching for the same reason as with activities: repeated
@@ -278,7 +278,7 @@ class CommunityProfileViewModel @Inject constructor(
          * expected to replace it; until then, pagination depends on what its `hasNextPage()`
          * returns.
          */
-        data class Success(val profile: CommunityProfileDomain, val currentUser: LoggedInUserDomain?, val selectedTab: ProfileTab = ProfileTab.ABOUT, val titles: kotlin.collections.List<UserTitleDomain> = emptyList(), val isLoadingTitles: Boolean = false, val activities: kotlin.collections.List<CommunityActivityDomain> = emptyList(), val activityMeta: ActivityMetaDomain = ActivityMetaDomain(10, 1, 0, 0), val isLoadingActivities: Boolean = false, val isLoadingMoreActivities: Boolean = false, val savedPosts: kotlin.collections.List<CommunityActivityDomain> = emptyList(), val savedPostsMeta: ActivityMetaDomain = ActivityMetaDomain(10, 1, 0, 0), val isLoadingSavedPosts: Boolean = false, val isLoadingMoreSavedPosts: Boolean = false, val badgeDetail: BadgeDetailDomain? = null, val isLoadingBadgeDetail: Boolean = false, val snackbarMessage: String? = null, val canShowDirectMessageButton: Boolean = false, val usernameUpdateError: String? = null) : ViewState() {
+        data class Success(val profile: CommunityProfileDomain, val currentUser: LoggedInUserDomain?, val selectedTab: ProfileTab = ProfileTab.ABOUT, val titles: kotlin.collections.List<ProfileGroupGoalDomain> = emptyList(), val isLoadingTitles: Boolean = false, val activities: kotlin.collections.List<RecentActivityDomain> = emptyList(), val activityMeta: ActivityMetaDomain = ActivityMetaDomain(10, 1, 0, 0), val isLoadingActivities: Boolean = false, val isLoadingMoreActivities: Boolean = false, val savedPosts: kotlin.collections.List<RecentActivityDomain> = emptyList(), val savedPostsMeta: ActivityMetaDomain = ActivityMetaDomain(10, 1, 0, 0), val isLoadingSavedPosts: Boolean = false, val isLoadingMoreSavedPosts: Boolean = false, val badgeDetail: BadgeDetailDomain? = null, val isLoadingBadgeDetail: Boolean = false, val snackbarMessage: String? = null, val canShowDirectMessageButton: Boolean = false, val usernameUpdateError: String? = null) : ViewState() {
             /**
              * Check if the viewed profile belongs to the current (logged-in) user.
              */

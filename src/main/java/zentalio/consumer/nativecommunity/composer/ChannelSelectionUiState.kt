@@ -1,5 +1,6 @@
 package zentalio.consumer.nativecommunity.composer
 
+import zentalio.consumer.nativecommunity.feed.domain.AccessGroupDomain
 import zentalio.consumer.nativecommunity.feed.domain.ChannelDomain
 
 /**

@@ -17,7 +17,7 @@ import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.nativecommunity.common.compose.addMentionDefaults
 import zentalio.consumer.nativecommunity.common.compose.extractMentions
 import zentalio.consumer.nativecommunity.common.compose.isNameCharacter
-import zentalio.consumer.nativecommunity.feed.domain.ChannelPostFile
+import zentalio.consumer.nativecommunity.feed.domain.File
 import zentalio.consumer.nativecommunity.feed.domain.ChannelPostHyperlink
 import zentalio.consumer.nativecommunity.feed.domain.Poll
 import kotlinx.coroutines.CoroutineScope
@@ -202,10 +202,10 @@ class ComposerEditSeeder(
             originalFilesJson?.takeIf { it.isNotBlank() }?.let { json ->
                 try {
                     val gson = Gson()
-                    val fileListType: Type = object : TypeToken<List<ChannelPostFile>>() {}.type
+                    val fileListType: Type = object : TypeToken<List<File>>() {}.type
                     // The blank check is on `json`, but the value parsed is the same string. Gson
                     // returns null for JSON "null", which then goes into `existingFiles`.
-                    val files = gson.fromJson<List<ChannelPostFile>>(originalFilesJson, fileListType)
+                    val files = gson.fromJson<List<File>>(originalFilesJson, fileListType)
                     composerViewModel.uiStateFlow.update { s -> s.copy(existingFiles = files) }
                 } catch (e: Exception) {
                     Logger.warn(

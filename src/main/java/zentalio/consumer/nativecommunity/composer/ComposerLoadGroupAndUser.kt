@@ -3,9 +3,9 @@ package zentalio.consumer.nativecommunity.composer
 import androidx.compose.runtime.MutableState
 
 suspend fun loadGroupAndUser(
-    groupAlphaName: MutableState<String>,
+    groupAlphaName: MutableState<String?>,
     viewModel: ComposerViewModel,
-    currentUserId: MutableState<String>,
+    currentUserId: MutableState<String?>,
 ) {
     // The group name is set before the user id, and both calls suspend in sequence.
     groupAlphaName.value = viewModel.getGroupAlphaName()

@@ -379,7 +379,7 @@ fun ComposerScreen(
         // Only ShowError commands are handled here. Other commands are ignored by this screen.
         if (command is ComposerViewModel.ViewCommand.ShowError) {
             coroutineScope.launch {
-                scaffoldState.snackbarHostState.showSnackbar(context.getString(command.messageRes))
+                scaffoldState.snackbarHostState.showSnackbar(context.getString(command.messageResId))
             }
         }
     }

@@ -1,7 +1,9 @@
 package zentalio.consumer.nativecommunity.composer
 
 import android.net.Uri
+import zentalio.consumer.nativecommunity.feed.domain.File
 import zentalio.consumer.nativecommunity.mentions.domain.MentionEmptyState
+import zentalio.consumer.nativecommunity.mentions.presentation.MentionUser
 
 /**
  * Immutable snapshot of the post composer screen; every default describes an empty composer with
@@ -12,7 +14,7 @@ import zentalio.consumer.nativecommunity.mentions.domain.MentionEmptyState
 data class ComposerUiState(
     // Items visible in AttachmentPreviewRow (active + not yet submitted)
     val media: List<Uri> = emptyList(),
-    val existingFiles: List<Attachment> = emptyList(),
+    val existingFiles: List<File> = emptyList(),
     val isUploading: Boolean = false,
     // True when submit is hit while uploads are active
     val hasActiveUploads: Boolean = false,
@@ -24,7 +26,7 @@ data class ComposerUiState(
     val uploadProgressByUri: Map<Uri, Float> = emptyMap(),
     val isCompressing: Boolean = false,
     val compressingUris: Set<Uri> = emptySet(),
-    val mentionableUsers: List<MentionableUser> = emptyList(), // List of mentionable users
+    val mentionableUsers: List<MentionUser> = emptyList(), // List of mentionable users
     val isMentionPickerVisible: Boolean = false,
     val mentionSearchText: String = "",
     val isLoadingMentions: Boolean = false,

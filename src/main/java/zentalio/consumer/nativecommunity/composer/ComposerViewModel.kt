@@ -112,7 +112,7 @@ class ComposerViewModel @Inject constructor(
         val viewCommand: LiveData<ViewCommand> = viewCommandEvent
 
     sealed class ViewCommand {
-        data class ShowError(val msg: Int) : ViewCommand()
+        data class ShowError(val messageResId: Int) : ViewCommand()
     }
 
     /**
@@ -195,7 +195,7 @@ class ComposerViewModel @Inject constructor(
         } catch (e: Exception) {
             Logger.error(
                 "Composer: failed to get group alphaName: ${e.message}",
-                sendToCrashlytics = true,
+                sendToDatadog = true,
                 throwable = e
             )
             null

@@ -131,7 +131,7 @@ private class ComposerViewModelUpdatePost(
             val success = !response.hasErrors()
             var moveSucceeded = true
             if (!success) {
-                Logger.error("Failed to update post: ${response.errors}", reportToFirebase = true)
+                Logger.error("Failed to update post: ${response.errors}", sendToDatadog = true)
             } else {
                 // The upload listener is kept while any upload is still pending, so those uploads
                 // can still report back.
@@ -225,7 +225,7 @@ private class ComposerViewModelUpdatePost(
                         } catch (e: Exception) {
                             Logger.error(
                                 "Composer: failed to apply move post to memory: ${e.message}",
-                                reportToFirebase = true,
+                                sendToDatadog = true,
                                 throwable = e,
                             )
                         }
@@ -235,7 +235,7 @@ private class ComposerViewModelUpdatePost(
                         moveSucceeded = false
                         Logger.error(
                             "Composer: move post failed after update: ${moveError.message}",
-                            reportToFirebase = true,
+                            sendToDatadog = true,
                             throwable = moveError,
                         )
                         viewModel.viewCommands.postValue(
@@ -266,7 +266,7 @@ private class ComposerViewModelUpdatePost(
         // Covers exceptions from the user lookup, input building and the network call. No partial
         // local state has been written before this point.
         result.onFailure { t ->
-            Logger.error("Exception while updating post", reportToFirebase = true, throwable = t)
+            Logger.error("Exception while updating post", sendToDatadog = true, throwable = t)
             viewModel.mediaUploadCoordinator.isPosting = false
             clearSubmitting(uiStateFlow)
             onResult(false)

@@ -78,7 +78,7 @@ internal class PollJsonDeserializer : JsonDeserializer<Poll> {
                                                             fullName = userObj.get("fullName")?.asString,
                                                             activeAt = userObj.get("activeAt")?.asString,
                                                             photos = userObj.get("photos"),
-                                                            profilePhotoUrl = userObj.get("calculatedProfilePhotoUrl")?.asString
+                                                            calculatedProfilePhotoUrl = userObj.get("calculatedProfilePhotoUrl")?.asString
                                                         )
                                                     }
                                                 }

@@ -42,7 +42,7 @@ class DirectMessagesActivity : Hilt_DirectMessagesActivity() {
 
   companion object
 
-  private val directMessagesViewModel: DirectMessagesViewModel by viewModels()
+  internal val directMessagesViewModel: DirectMessagesViewModel by viewModels()
 
   private val toolbarViewModel: ToolbarViewModel by viewModels()
 
@@ -50,7 +50,7 @@ class DirectMessagesActivity : Hilt_DirectMessagesActivity() {
     ActivityOrFragment.AppActivity(this)
   )
 
-  private fun navigateToThread(thread: DirectMessageThreadDomain) {
+  internal fun navigateToThread(thread: DirectMessageThreadDomain) {
     // Fetching the user and building the URL may suspend, so this runs in lifecycleScope and is
     // dropped if the activity is destroyed first.
     lifecycleScope.launch {
@@ -62,7 +62,7 @@ class DirectMessagesActivity : Hilt_DirectMessagesActivity() {
       if (urlComponents != null) {
         screenNavigation.navigate(
           ScreenNavigation.Destination.DirectMessageWebView(
-            threadId = thread.channelId,
+            channelId = thread.channelId,
             siteHost = urlComponents.siteHost,
             communityName = urlComponents.communityName
           )
@@ -70,7 +70,7 @@ class DirectMessagesActivity : Hilt_DirectMessagesActivity() {
       } else {
         messageDialog.Builder().apply {
           setErrorMessage(getString(R.string.unable_to_open_conversation))
-        }.show(dualPane = true, cancelable = true)
+        }.show(autoDismiss = true, cancelable = true)
       }
     }
   }
@@ -86,17 +86,17 @@ class DirectMessagesActivity : Hilt_DirectMessagesActivity() {
           DirectMessagesEvents(
             { thread: DirectMessageThreadDomain -> navigateToThread(thread) },
             { finish() },
-            { directMessagesViewModel.loadDirectMessages(screenNavigation, forceRefresh = true) },
-            { directMessagesViewModel.loadDirectMessages(screenNavigation, forceRefresh = false) }
+            { directMessagesViewModel.loadDirectMessages(screenNavigation, isRefresh = true) },
+            { directMessagesViewModel.loadDirectMessages(screenNavigation, isRefresh = false) }
           )
         )
       }
     }
     with(directMessagesViewModel) {
-      commandLiveEvent.observe(this@DirectMessagesActivity, ::navigateToThread)
+      commandLiveEvent.observe(this@DirectMessagesActivity, DirectMessagesCallback(this@DirectMessagesActivity, 0))
       // The first load always forces a refresh; the retry event in the screen also forces one,
       // while the other load event does not.
-      loadDirectMessages(screenNavigation, forceRefresh = true)
+      loadDirectMessages(screenNavigation, isRefresh = true)
     }
 
     // Poll for new messages only while the screen is at least started.

@@ -17,13 +17,13 @@ class DirectMessagesCallback(val activity: DirectMessagesActivity, val kind: Int
                 when (val command = p1 as BaseViewCommand) {
                     is DirectMessagesViewModel.ViewCommand.ShowError -> {
                         activity.messageDialog.Builder().apply {
-                            errorMessage = command.message
+                            setErrorMessage(command.message)
                         }.show(true, true)
                     }
 
                     is DirectMessagesViewModel.ViewCommand.ShowRetryableError -> {
                         activity.messageDialog.Builder().apply {
-                            errorMessage = command.message
+                            setErrorMessage(command.message)
                             // The retry runs when the dialog is dismissed; a null retry action
                             // makes dismissal do nothing.
                             onDismiss = { command.retryAction?.invoke() }
@@ -38,7 +38,7 @@ class DirectMessagesCallback(val activity: DirectMessagesActivity, val kind: Int
                             activity.screenNavigation.navigate(ScreenNavigation.Destination.DmConversation(thread.channelId))
                         } else {
                             activity.lifecycleScope.launch {
-                                navigateToThread(activity, thread)
+                                activity.navigateToThread(thread)
                             }
                         }
                     }

@@ -59,7 +59,7 @@ class DirectMessagesViewModel @Inject constructor(
     @Volatile
     private var loading = false
 
-    private var pollJob: Job? = null
+    internal var pollJob: Job? = null
     private var pollFailures = 0
 
     sealed class ViewState : BaseViewState {
@@ -373,6 +373,11 @@ class DirectMessagesViewModel @Inject constructor(
             )
             PollResult.FAILURE
         }
+    }
+
+    /** Stops the polling loop started by [startPolling]. */
+    fun stopPolling() {
+        pollJob?.cancel()
     }
 
     fun onNewMessageClicked() {

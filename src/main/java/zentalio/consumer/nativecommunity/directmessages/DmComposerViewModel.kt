@@ -166,7 +166,7 @@ class DmComposerViewModel @Inject constructor(
                     alias = mutableUiState.value.currentChannelAlias
                 ).collect { result ->
                     result.onSuccess { response ->
-                        val mentionableUsers = mentionUserMapperUseCase.mapUsers(response.users)
+                        val mentionableUsers = mentionUserMapperUseCase.map(response.users)
                         mutableUiState.update { state ->
                             state.copy(
                                 mentionableUsers = mentionableUsers,

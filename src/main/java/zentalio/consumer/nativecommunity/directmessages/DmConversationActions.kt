@@ -16,7 +16,7 @@ class DmConversationActions(val viewModel: DmConversationViewModel, val kind: In
                                 current.copy(
                                         isLoadingMore = true,
                                 )
-                        viewModel.viewModelScope.launch { viewModel.loadOlderMessages() }
+                        viewModel.viewModelScope.launch { viewModel.onLoadOlder() }
                     }
                 }
             }
@@ -25,15 +25,15 @@ class DmConversationActions(val viewModel: DmConversationViewModel, val kind: In
                 // isRefreshing also blocks repeated video call taps while one is in progress.
                 if (!viewModel.isRefreshing.value) {
                     val viewer = viewModel.viewerUserId
-                    val owner = viewModel.ownerUserId
+                    val owner = viewModel.otherUserId
                     if (viewer == null || owner == null) {
                         viewModel._effect.value =
                                 DmConversationViewModel.Effect.ShowMessage(
-                                        viewModel.resourceProvider.getString(R.string.dm_video_call_failed)
+                                        viewModel.resourceProvider.getText(R.string.dm_video_call_failed)
                                 )
                     } else {
                         // Set before launching so the guard holds at once.
-                        viewModel.isRefreshing.value = true
+                        viewModel._isRefreshing.value = true
                         viewModel.viewModelScope.launch { viewModel.onVideoCall(viewer, owner) }
                     }
                 }
@@ -41,7 +41,7 @@ class DmConversationActions(val viewModel: DmConversationViewModel, val kind: In
 
             2 -> {
                 viewModel._effect.value =
-                        DmConversationViewModel.Effect.ShowMessage(viewModel.resourceProvider.getString(R.string.thank_you_for_reporting))
+                        DmConversationViewModel.Effect.ShowMessage(viewModel.resourceProvider.getText(R.string.thank_you_for_reporting))
             }
 
             3 -> {

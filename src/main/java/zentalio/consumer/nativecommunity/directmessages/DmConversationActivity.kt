@@ -93,7 +93,7 @@ class DmConversationActivity : Hilt_DmConversationActivity() {
             // navigation.
             if (url.isNullOrBlank()) {
                 activity.messageDialog.Builder().apply {
-                    errorMessageRes = R.string.could_not_open_link
+                    setErrorMessageRes(R.string.could_not_open_link)
                 }.show(negativeBtn = true, positiveBtn = true)
                 return
             }
@@ -103,7 +103,7 @@ class DmConversationActivity : Hilt_DmConversationActivity() {
             if (scheme != "http" && scheme != "https") {
                 // Non-http(s) schemes show the error dialog instead of being opened.
                 activity.messageDialog.Builder().apply {
-                    errorMessageRes = R.string.could_not_open_link
+                    setErrorMessageRes(R.string.could_not_open_link)
                 }.show(negativeBtn = true, positiveBtn = true)
                 return
             }

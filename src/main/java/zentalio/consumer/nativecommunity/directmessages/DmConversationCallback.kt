@@ -12,7 +12,7 @@ class DmConversationCallback(val activity: DmConversationActivity, val kind: Int
             0 -> {
                 val message = p1 as String
                 activity.messageDialog.Builder().apply {
-                    errorMessage = message
+                    setErrorMessage(message)
                 }.show(true, true)
             }
 

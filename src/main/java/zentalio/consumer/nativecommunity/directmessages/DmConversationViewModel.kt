@@ -61,7 +61,7 @@ import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class DmConversationViewModel @Inject constructor(
-    private val directMessageThreadUseCase: DirectMessageThreadUseCase,
+    internal val directMessageThreadUseCase: DirectMessageThreadUseCase,
     private val conversationListUseCase: DmConversationListUseCase,
     private val pagingUseCase: DmConversationPagingUseCase,
     private val loggedInUserUseCase: LoggedInUserUseCase,
@@ -91,9 +91,9 @@ class DmConversationViewModel @Inject constructor(
     val effect: StateFlow<Effect?> = _effect.asStateFlow()
 
     // UI-state flags
-    private val _isSending = MutableStateFlow(false)
+    internal val _isSending = MutableStateFlow(false)
     val isSending: StateFlow<Boolean> = _isSending.asStateFlow()
-    private val _isRefreshing = MutableStateFlow(false)
+    internal val _isRefreshing = MutableStateFlow(false)
     val isRefreshing: StateFlow<Boolean> = _isRefreshing.asStateFlow()
 
     // Seen cursor; it only ever moves forward (see advanceSeenUpTo).
@@ -116,7 +116,7 @@ class DmConversationViewModel @Inject constructor(
     private var hasMoreOlder = true
 
     // Attachments of optimistic messages, keyed by message id.
-    internal val optimisticMessageHistory: MutableMap<String, List<String>> = mutableMapOf()
+    internal val optimisticMessageHistory: MutableMap<String, List<Communities_files_create_input>> = mutableMapOf()
     private var pageSize = 25
     internal val messagesMutex = Mutex()
 
@@ -152,13 +152,15 @@ class DmConversationViewModel @Inject constructor(
     internal var viewerAuthor: DirectMessageAuthorDomain? = null
     private var viewerChannelMemberId: String? = null
     private var otherMemberRole: String? = null
-    private var otherUserId: String? = null
+    internal var otherUserId: String? = null
     private var viewerRole: String? = null
     private var demonym: DemonymData? = null
 
     // Failsafe polling
-    private var pollingJob: Job? = null
+    internal var pollingJob: Job? = null
     internal var pollAttempt = 0
+    // Suffix of optimistic message ids (DmSendMessageHandler).
+    internal var optimisticIdCounter = 0
     private var lastPollMillis = 0L
 
     // One-shot guards
@@ -505,7 +507,7 @@ class DmConversationViewModel @Inject constructor(
         }
     }
 
-    suspend fun insertOptimistic(domain: DirectMessageDomain, attachments: List<String>) {
+    suspend fun insertOptimistic(domain: DirectMessageDomain, attachments: List<Communities_files_create_input>) {
         messagesMutex.withLock {
             messages = messages + domain
             if (attachments.isNotEmpty()) {

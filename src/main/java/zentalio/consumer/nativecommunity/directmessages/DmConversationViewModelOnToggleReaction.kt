@@ -8,14 +8,14 @@ import kotlinx.coroutines.sync.withLock
  * Normalizes the raw reaction before toggling, then merges the server's outcome into the cached
  * message list and rebuilds the view state.
  */
-private suspend fun DmConversationViewModel.toggleReactionJob(messageId: String, userId: String, reactionType: String) {
-    val normalized = reactionTypeUseCase.toReactionType(reactionType)
-    val outcome = threadUseCase.toggleReaction(messageId, userId, normalized)
+internal suspend fun DmConversationViewModel.onToggleReaction(messageId: String, userId: String, reactionType: String) {
+    val normalized = reactionTypeUseCase(reactionType)
+    val outcome = directMessageThreadUseCase.toggleReaction(messageId, userId, normalized)
     // A null outcome means the toggle failed; the cached messages stay as they were and only a
     // message is shown.
     if (outcome == null) {
-        mutableEffect.value = Effect.ShowMessage(
-            resourceProvider.getString(R.string.dm_conversation_reaction_failed),
+        _effect.value = Effect.ShowMessage(
+            resourceProvider.getText(R.string.dm_conversation_reaction_failed),
         )
         return
     }
@@ -35,5 +35,5 @@ private suspend fun DmConversationViewModel.toggleReactionJob(messageId: String,
                 }
             }
     }
-    rebuildState(preserveSelection = false)
+    rebuildState(preserveLoadMore = false)
 }

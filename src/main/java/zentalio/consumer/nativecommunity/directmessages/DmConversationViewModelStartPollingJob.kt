@@ -17,12 +17,12 @@ private suspend fun DmConversationViewModel.pollingJobBody(
     pollAttempt = 0
     while (jobScope.isActive) {
         // The delay starts from a 4000 ms base and grows with pollAttempt.
-        delay(DmPollBackoffUseCase.backoffDelay(pollBackoffUseCase, 4000L, pollAttempt))
+        delay(pollBackoffUseCase.backoffDelay(4000L, pollAttempt))
         if (!jobScope.isActive) return
         // Polls only once a viewer is known and the conversation has loaded; otherwise the backoff
         // stays unchanged.
-        if (viewerUserId != null && mutableViewState.value is ViewState.Success) {
-            val changed = refreshSilently(preserveSelection = true)
+        if (viewerUserId != null && _viewState.value is ViewState.Success) {
+            val changed = refreshSilently(preserveLoadMore = true)
             // Back off further while polls bring nothing new; start over once something changed.
             pollAttempt = if (changed) 0 else pollAttempt + 1
         }

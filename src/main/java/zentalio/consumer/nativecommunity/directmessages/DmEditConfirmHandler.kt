@@ -19,14 +19,14 @@ class DmEditConfirmHandler(
         // A missing viewer, a vanished message or a message from someone else reports an edit
         // failure instead of sending.
         if (viewerUserId == null || message == null || !viewModel.isOwnMessage(message)) {
-            viewModel.mutableEffect.value = DmConversationViewModel.Effect.EditFailed(
+            viewModel._effect.value = DmConversationViewModel.Effect.EditFailed(
                 messageId = messageId,
-                errorText = viewModel.resourceProvider.getString(R.string.dm_conversation_edit_failed),
+                message = viewModel.resourceProvider.getText(R.string.dm_conversation_edit_failed),
             )
             return
         }
         // Marks the conversation as sending while the edit request runs.
-        viewModel.mutableIsSending.value = true
+        viewModel._isSending.value = true
         viewModel.viewModelScope.launch {
             viewModel.onEditMessageConfirmed(messageId, viewerUserId, lexicalData, plainText)
         }

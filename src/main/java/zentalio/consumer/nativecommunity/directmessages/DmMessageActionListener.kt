@@ -35,7 +35,7 @@ class DmMessageActionListener(
                         .takeIf { it.isNotBlank() }
                 // When both sources are blank nothing is copied and no effect is emitted.
                 if (text != null) {
-                    viewModel.mutableEffect.value = DmConversationViewModel.Effect
+                    viewModel._effect.value = DmConversationViewModel.Effect
                         .CopyToClipboard(text)
                 }
             }
@@ -46,10 +46,10 @@ class DmMessageActionListener(
                 // Editing is offered only for the viewer's own messages; for any other id the tap
                 // is ignored.
                 if (viewModel.isOwnMessage(message)) {
-                    viewModel.mutableEffect.value = DmConversationViewModel.Effect
+                    viewModel._effect.value = DmConversationViewModel.Effect
                         .ShowEditMessage(
                             messageId = messageId,
-                            plainText = message.message.orEmpty(),
+                            currentText = message.message.orEmpty(),
                             lexicalData = message.lexicalData,
                         )
                 }

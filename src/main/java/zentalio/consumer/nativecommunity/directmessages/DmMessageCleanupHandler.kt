@@ -39,8 +39,8 @@ class DmMessageCleanupHandler(
                 val job = captured as Job
                 // Identity check: a newer job may already sit in the field, and only the job that
                 // finished may clear it.
-                if (viewModel.activeJob === job) {
-                    viewModel.activeJob = null
+                if (viewModel.pollJob === job) {
+                    viewModel.pollJob = null
                 }
             }
 
@@ -57,8 +57,8 @@ class DmMessageCleanupHandler(
                 val viewModel = target as DmConversationViewModel
                 val job = captured as Job
                 // Same identity rule as action 1: a replacement pending job is left untouched.
-                if (viewModel.pendingJob === job) {
-                    viewModel.pendingJob = null
+                if (viewModel.pollingJob === job) {
+                    viewModel.pollingJob = null
                 }
             }
         }

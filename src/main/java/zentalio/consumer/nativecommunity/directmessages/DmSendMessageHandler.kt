@@ -3,14 +3,15 @@ package zentalio.consumer.nativecommunity.directmessages
 import androidx.lifecycle.viewModelScope
 import java.time.Instant
 import java.time.temporal.ChronoUnit
+import zentalio.consumer.common.network.graphql.type.Communities_files_create_input
 import zentalio.consumer.nativecommunity.directmessages.domain.DirectMessageDomain
 import zentalio.consumer.nativecommunity.directmessages.domain.DmSendStatus
 import kotlinx.coroutines.launch
 
 class DmSendMessageHandler(
     private val viewModel: DmConversationViewModel,
-) : (String, String?, List<DmSendFileInput>) -> Unit {
-    override fun invoke(plainText: String, lexicalData: String?, fileInputs: List<DmSendFileInput>) {
+) : (String, String?, List<Communities_files_create_input>) -> Unit {
+    override fun invoke(plainText: String, lexicalData: String?, fileInputs: List<Communities_files_create_input>) {
         val viewerUserId = viewModel.viewerUserId ?: return
         // An empty send is ignored: no text, no lexical payload and no files.
         if (plainText.isBlank() && lexicalData.isNullOrBlank() && fileInputs.isEmpty()) return
@@ -27,14 +28,14 @@ class DmSendMessageHandler(
             lexicalData = resolvedLexicalData,
             createdAt = Instant.ofEpochMilli(viewModel.nowUseCase.provideNow())
                 .truncatedTo(ChronoUnit.SECONDS).toString(),
+            editedAt = null,
             updatedAt = null,
-            recipientId = null,
             channelId = viewModel.channelId,
             author = viewModel.viewerAuthor,
-            media = null,
-            version = 0,
-            links = emptyList(),
-            files = emptyList(),
+            viewerReaction = null,
+            reactionCount = 0,
+            frequentReactions = emptyList(),
+            attachments = emptyList(),
             sendStatus = DmSendStatus.SENDING,
         )
         viewModel.viewModelScope.launch {

@@ -3,6 +3,7 @@ package zentalio.consumer.nativecommunity.directmessages
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.consumer.common.nav.ScreenNavigation
@@ -16,7 +17,7 @@ import zentalio.consumer.nativecommunity.directmessages.domain.NativeDirectMessa
  * Screen for picking a user to start a direct message with. The Compose UI, the command observer
  * and the view model are wired together in onCreate.
  */
-@AndroidEntryPoint(BaseMessagingActivity::class)
+@AndroidEntryPoint(AppCompatActivity::class)
 class NewMessageActivity : Hilt_NewMessageActivity() {
 
     companion object
@@ -55,13 +56,13 @@ class NewMessageActivity : Hilt_NewMessageActivity() {
                     toolbarViewModel = toolbarViewModel,
                     events = NewMessageEvents(
                         onUserSelected = { user ->
-                            NewMessageCommandHandler(this, getExternalCall()::launch).handleOpenChat(user)
+                            NewMessageCommandHandler(this, 2)(user)
                         },
                         onSearchQueryChanged = { query ->
-                            NewMessageCommandHandler(this, getExternalCall()::launch).handleSearchQueryChange(query)
+                            NewMessageCommandHandler(this, 0)(query)
                         },
-                        onRefresh = { this.onRefresh() },
-                        onLoadMore = { this.onLoadMore() }
+                        onRefresh = { viewModel.retrySearch(screenNavigation) },
+                        onLoadMore = { viewModel.loadMore(screenNavigation) }
                     )
                 )
             }
@@ -70,7 +71,7 @@ class NewMessageActivity : Hilt_NewMessageActivity() {
         // Observing with the activity as owner stops delivery while the activity is not active and
         // removes the observer on destroy.
         viewModel.getCommandLiveEvent().observe(this) { command ->
-            NewMessageCommandHandler(this, getExternalCall()::launch).onChanged(command)
+            NewMessageCommandHandler(this, 1)(command)
         }
         // Runs after the command observer is registered, so commands emitted during init have an
         // observer to reach.

@@ -21,7 +21,7 @@ class NewMessageCommandHandler(
             0 -> {
                 val query = command as String
                 val viewModel = activity.getNewMessageViewModel()
-                val screenNavigation = activity.getScreenNavigation()
+                val screenNavigation = activity.screenNavigation
                 val currentState = viewModel.viewStateLiveData
                 // The query is stored before the jobs are cancelled, so any later work reads the
                 // newest text.
@@ -39,7 +39,7 @@ class NewMessageCommandHandler(
 
                 // The new job is kept so that the next keystroke can cancel it.
                 viewModel.searchJob = viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                    viewModel.onSearchQueryChanged(query, screenNavigation)
+                    viewModel.onSearchQueryChanged(screenNavigation, query)
                 }
             }
 
@@ -47,24 +47,25 @@ class NewMessageCommandHandler(
                 when (val viewCommand = command as BaseViewCommand) {
                     is NewMessageViewModel.ViewCommand.ShowError -> {
                         val builder = activity.messageDialog.Builder()
-                        builder.forErrorMessage(viewCommand.message)
+                        builder.setErrorMessage(viewCommand.message)
                         // A plain error closes the screen when the user confirms it.
-                        builder.show(exitOnOk = true, hideAfter = true)
+                        builder.onDismiss = { activity.finish() }
+                        builder.show(autoDismiss = true)
                     }
 
                     is NewMessageViewModel.ViewCommand.ShowRetryableError -> {
                         val builder = activity.messageDialog.Builder()
-                        builder.forErrorMessage(viewCommand.message)
+                        builder.setErrorMessage(viewCommand.message)
                         // A retryable error keeps the screen open, and the view model is told when
                         // the dialog is dismissed.
-                        builder.onDismiss = { viewCommand.onDismissRetryableError() }
-                        builder.show(exitOnOk = false, hideAfter = true)
+                        builder.onDismiss = { viewCommand.retryAction() }
+                        builder.show(autoDismiss = true)
                     }
 
                     is NewMessageViewModel.ViewCommand.NavigateToConversation -> {
                         // The flag picks the native conversation screen or the web view, which
                         // also needs the site host and community name.
-                        val destination = if (activity.nativeDirectMessagesEnabledUseCase.isEnabled()) {
+                        val destination = if (activity.directMessagesEnabledUseCase.isEnabled()) {
                             ScreenNavigation.Destination.DmConversation(viewCommand.channelId)
                         } else {
                             ScreenNavigation.Destination.DirectMessageWebView(
@@ -73,7 +74,7 @@ class NewMessageCommandHandler(
                                 viewCommand.communityName,
                             )
                         }
-                        activity.getScreenNavigation().navigateTo(destination)
+                        activity.screenNavigation.navigate(destination)
                         // This screen finishes after navigating, so back does not return to the
                         // picker.
                         activity.finish()
@@ -85,7 +86,7 @@ class NewMessageCommandHandler(
                 // Any action other than 0 or 1 must receive a DirectMessageUserDomain, or the cast
                 // throws.
                 val user = command as DirectMessageUserDomain
-                activity.getNewMessageViewModel().onUserSelected(activity.getScreenNavigation(), user)
+                activity.getNewMessageViewModel().onUserSelected(activity.screenNavigation, user)
             }
         }
     }

@@ -11,9 +11,9 @@ import androidx.lifecycle.distinctUntilChanged
 import zentalio.consumer.common.ui.compose.CustomDivider
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationInvisible
-import zentalio.consumer.nativecommunity.directmessages.compose.NewMessageEmptyState
-import zentalio.consumer.nativecommunity.directmessages.compose.NewMessageLoadingState
-import zentalio.consumer.nativecommunity.directmessages.compose.NewMessageScreenContent
+import zentalio.consumer.nativecommunity.directmessages.compose.newMessageEmptyState
+import zentalio.consumer.nativecommunity.directmessages.compose.newMessageLoadingState
+import zentalio.consumer.nativecommunity.directmessages.compose.newMessageScreenContent
 import zentalio.consumer.nativecommunity.directmessages.compose.NewMessageSuccessState
 
 @Composable
@@ -55,18 +55,18 @@ fun NewMessageScreen(
         if (shouldLoadMore) events.onLoadMore()
     }
 
-    NewMessageScreenContent(currentQuery, { newQuery ->
+    newMessageScreenContent(currentQuery, { newQuery ->
             events.onSearchQueryChanged(newQuery)
         }
     ) {
         when (val state = viewState) {
             is NewMessageViewModel.ViewState.Error -> {
-                NewMessageEmptyState(searchQuery = currentQuery, isError = true)
+                newMessageEmptyState(query = currentQuery, isError = true)
                 toolbarViewModel.setConfiguration(state.toolbarConfiguration)
             }
 
             is NewMessageViewModel.ViewState.Loading -> {
-                NewMessageLoadingState()
+                newMessageLoadingState()
                 toolbarViewModel.setConfiguration(state.toolbarConfiguration)
             }
 
@@ -74,9 +74,9 @@ fun NewMessageScreen(
                 // An empty list with a blank query still uses the success layout; the empty
                 // message is only for searches with no results.
                 if (state.users.isEmpty() && state.query.isNotBlank()) {
-                    NewMessageEmptyState(
-                        searchQuery = state.query,
-                        isSearchResult = true
+                    newMessageEmptyState(
+                        query = state.query,
+                        noResults = true
                     )
                 } else {
                     NewMessageSuccessState(
@@ -90,7 +90,7 @@ fun NewMessageScreen(
 
             // Kept so the when stays exhaustive over the nullable observed value.
             null -> {
-                NewMessageLoadingState()
+                newMessageLoadingState()
             }
         }
     }

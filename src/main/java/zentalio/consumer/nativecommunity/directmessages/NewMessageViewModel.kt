@@ -335,7 +335,7 @@ class NewMessageViewModel @Inject constructor(
         searchJob?.cancel()
     }
 
-    companion object
+    companion object {}
 
     sealed class ViewState : BaseViewState {
         data class Loading(val toolbarConfiguration: Configuration) : ViewState()

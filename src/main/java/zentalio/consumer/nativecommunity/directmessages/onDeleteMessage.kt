@@ -8,10 +8,10 @@ import kotlinx.coroutines.sync.withLock
  * and a failure message is shown.
  */
 internal suspend fun DmConversationViewModel.onDeleteMessage(messageId: String) {
-    val deleted = threadUseCase.deleteMessage(messageId)
+    val deleted = directMessageThreadUseCase.deleteMessage(messageId)
     if (!deleted) {
-        mutableEffect.value = DmConversationViewModel.Effect.ShowMessage(
-            resourceProvider.getString(R.string.dm_conversation_delete_failed),
+        _effect.value = DmConversationViewModel.Effect.ShowMessage(
+            resourceProvider.getText(R.string.dm_conversation_delete_failed),
         )
         return
     }

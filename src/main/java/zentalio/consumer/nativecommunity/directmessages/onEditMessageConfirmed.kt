@@ -5,28 +5,28 @@ import zentalio.kajabiapp.R
 internal suspend fun DmConversationViewModel.onEditMessageConfirmed(
     messageId: String,
     userId: String,
-    newLexicalData: String,
+    newLexicalData: String?,
     newPlainText: String,
 ) {
     // The finally block clears the sending flag on every exit: the failure return, success, and
     // any exception thrown by the calls.
     try {
-        val success = threadUseCase.editMessage(messageId, userId, newLexicalData, newPlainText)
+        val success = directMessageThreadUseCase.editMessage(messageId, userId, newLexicalData, newPlainText)
         if (!success) {
-            mutableEffect.value = DmConversationViewModel.Effect.EditFailed(
+            _effect.value = DmConversationViewModel.Effect.EditFailed(
                 messageId,
-                resourceProvider.getString(R.string.dm_conversation_edit_failed),
+                resourceProvider.getText(R.string.dm_conversation_edit_failed),
             )
             return
         }
 
         applyOptimisticEdit(messageId, newPlainText, newLexicalData)
         rebuildState(false)
-        mutableEffect.value = DmConversationViewModel.Effect.EditApplied(messageId)
+        _effect.value = DmConversationViewModel.Effect.EditApplied(messageId)
         // The local edit is shown first, then a silent refresh brings the list in line with the
         // server.
         refreshSilently(false)
     } finally {
-        mutableIsSending.value = false
+        _isSending.value = false
     }
 }

@@ -1,5 +1,7 @@
 package zentalio.consumer.nativecommunity.directmessages
 
+import zentalio.consumer.common.network.graphql.type.Communities_files_create_input
+import zentalio.consumer.nativecommunity.directmessages.domain.DirectMessageDomain
 import zentalio.consumer.nativecommunity.directmessages.domain.DmSendStatus
 import zentalio.kajabiapp.R
 import kotlinx.coroutines.sync.withLock
@@ -7,7 +9,7 @@ import kotlinx.coroutines.sync.withLock
 internal suspend fun DmConversationViewModel.onRetrySendMessage(clientId: String, userId: String) {
     // Retry tap: mark the failed row back to SENDING, rebuild state so the UI reflects
     // the spinner again, then re-dispatch using the row's text and the saved file inputs.
-    val snapshot = messagesMutex.withLock {
+    val snapshot: Pair<DirectMessageDomain, List<Communities_files_create_input>>? = messagesMutex.withLock {
         // Only a row that is still FAILED can be retried, so a second tap while it is SENDING does
         // nothing.
         val row = messages.firstOrNull {
@@ -32,18 +34,18 @@ internal suspend fun DmConversationViewModel.onRetrySendMessage(clientId: String
     if (plainMessage.isNullOrBlank() && lexicalPayloadJson.isNullOrBlank() && historyIds.isEmpty()) {
         removeMessage(clientId)
         rebuildState(false)
-        mutableEffect.value = DmConversationViewModel.Effect.ShowMessage(
-            resourceProvider.getString(R.string.dm_conversation_send_failed),
+        _effect.value = DmConversationViewModel.Effect.ShowMessage(
+            resourceProvider.getText(R.string.dm_conversation_send_failed),
         )
         return
     }
     // Rebuild before sending so the spinner shows while dispatchSend is running.
     rebuildState(false)
     dispatchSend(
-        clientId = clientId,
-        userId = userId,
-        plainMessage = plainMessage ?: "",
-        lexicalPayloadJson = lexicalPayloadJson,
-        fileInputs = historyIds,
+        messageId = clientId,
+        userInfoMemberId = userId,
+        text = plainMessage ?: "",
+        lexicalData = lexicalPayloadJson,
+        attachmentMetadata = historyIds,
     )
 }

@@ -318,9 +318,9 @@ class FeedViewModel @Inject constructor(
 
         return when (mode) {
             is FeedMode.MainFeed ->
-                getMainFeed(user.siteId, page)?.let { channelPostsDomainUseCase.toDomain(it) }
+                getMainFeed(user.userId, page)?.let { channelPostsDomainUseCase.toDomain(it) }
             is FeedMode.ChannelFeed ->
-                getChannelFeed(mode.channelId, user.siteId, page)?.let { channelPostsDomainUseCase.toDomain(it) }
+                getChannelFeed(mode.channelId, user.userId, page)?.let { channelPostsDomainUseCase.toDomain(it) }
             is FeedMode.PostDetails -> null
         }
     }
@@ -349,22 +349,22 @@ class FeedViewModel @Inject constructor(
     ): PinnedPostsDomain? {
         return try {
             val user = getLoggedInUser() ?: return null
-            val siteId = user.siteId
+            val userId = user.userId
             when (mode) {
                 is FeedMode.MainFeed -> {
                     val groupId = groupIdUseCase.getCommunityGroupId()
-                    val response = graphQLRepository.getPinnedPostsForFeed(groupId, siteId)
+                    val response = graphQLRepository.getPinnedPosts(groupId, userId)
                     val pinnedPosts = response.data?.pinnedPosts ?: return null
-                    pinnedPostsDomainUseCase.fromFeedPinnedPosts(pinnedPosts)
+                    pinnedPostsDomainUseCase.mapPinnedPosts(pinnedPosts)
                 }
                 is FeedMode.ChannelFeed -> {
                     val groupId = groupIdUseCase.getCommunityGroupId()
-                    val response = graphQLRepository.getPinnedPostsForChannel(mode.channelId, groupId, siteId)
+                    val response = graphQLRepository.getChannelPinnedPosts(mode.channelId, groupId, userId)
                     // The channel query returns null on GraphQL errors. The feed query just uses
                     // whatever data is present.
                     if (response.hasErrors()) return null
                     val pinnedPosts = response.data?.pinnedPosts ?: return null
-                    pinnedPostsDomainUseCase.fromChannelPinnedPosts(pinnedPosts)
+                    pinnedPostsDomainUseCase.mapChannelPagePinnedPosts(pinnedPosts)
                 }
                 is FeedMode.PostDetails -> null
             }
@@ -574,7 +574,7 @@ class FeedViewModel @Inject constructor(
         val groupId = groupIdUseCase.getCommunityGroupId()
         return try {
             withTimeout(TIMEOUT_MS) {
-                graphQLRepository.getChannelPostsInternal(channelId, groupId, userId, page, sortInput)
+                graphQLRepository.getChannelPosts(channelId, groupId, userId, page, sortInput).data?.channelPosts
             }
         } catch (e: Exception) {
             Logger.debug("getChannelFeed Exception: ${e.message}", null, false, e)
@@ -630,13 +630,13 @@ class FeedViewModel @Inject constructor(
         return loggedInUser
     }
 
-    private suspend fun getMainFeed(siteId: String, page: Int): GetFeedPageQuery.ChannelPosts? {
+    private suspend fun getMainFeed(userId: String, page: Int): GetFeedPageQuery.ChannelPosts? {
         val groupId = groupIdUseCase.getCommunityGroupId()
         val groupIds = listOf(groupId)
         val sortOption = getCurrentSortDescriptor().toGraphQLSortInput()
         return try {
             withTimeout(TIMEOUT_MS) {
-                graphQLRepository.getMainFeedInternal(groupIds, groupId, siteId, page, sortOption)
+                graphQLRepository.getFeedPage(groupIds, groupId, userId, page, sortOption).data?.channelPosts
             }
         } catch (e: TimeoutCancellationException) {
             Logger.debug("FeedViewModel.getMainFeed: TIMEOUT after 15 seconds for page=$page")
@@ -797,12 +797,12 @@ class FeedViewModel @Inject constructor(
                 pinnedPostsDomain,
             )
             val announcement = if (feedMode is FeedMode.MainFeed && currentUser != null) {
-                loadLatestAnnouncementFromMainLayout(currentUser.siteId)
+                loadLatestAnnouncementFromMainLayout(currentUser.userId)
             } else {
                 null
             }
             val viewModeConfiguration = if (feedMode is FeedMode.ChannelFeed && currentUser != null) {
-                loadChannelViewModeConfiguration(feedMode.channelId, currentUser.siteId)
+                loadChannelViewModeConfiguration(feedMode.channelId, currentUser.userId)
             } else {
                 null
             }

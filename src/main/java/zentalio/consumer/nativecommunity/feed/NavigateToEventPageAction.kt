@@ -56,7 +56,7 @@ class NavigateToEventPageAction(
             // Bugsnag enabled.
             Logger.debug(
                 "Error navigating to event: ${e.message}",
-                isBugsnagEnabled = true,
+                sendToDatadog = true,
                 throwable = e,
             )
         }

@@ -36,7 +36,7 @@ class PostOrFileSemanticsMapper : Function1<Any?, Any?> {
                 val receiver = p as SemanticsPropertyReceiver
                 val file = target as File
                 // Example: a video with no name reads "Video: Untitled video. Tap to play."
-                val caption = file.fileName ?: if (isVideo) "Untitled video" else "Untitled image"
+                val caption = file.name ?: if (isVideo) "Untitled video" else "Untitled image"
                 val kind = if (isVideo) "Video: " else "Image: "
                 val suffix = if (isVideo) ". Tap to play." else ". Tap to view full screen."
                 with(receiver) {

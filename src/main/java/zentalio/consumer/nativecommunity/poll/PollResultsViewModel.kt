@@ -77,11 +77,11 @@ class PollResultsViewModel @Inject constructor(
                 }
 
                 // Convert GraphQL poll options to our domain model
-                val pollOptionsWithVoters = pollOptionsList.mapNotNull { graphQLPollOption ->
+                val pollOptionsWithVoters = pollOptionsList.filterNotNull().mapNotNull { graphQLPollOption ->
                     val optionId = graphQLPollOption.id ?: return@mapNotNull null
 
                     // Extract poll responses
-                    val pollResponses = graphQLPollOption.pollResponses?.list?.mapNotNull { response ->
+                    val pollResponses = graphQLPollOption.pollResponses?.list?.filterNotNull()?.mapNotNull { response ->
                         val user = response.user ?: return@mapNotNull null
                         // Responses without a user are dropped, so the collection size can be
                         // smaller than meta.totalCount.
@@ -116,7 +116,7 @@ class PollResultsViewModel @Inject constructor(
                     // out of the map entirely.
                     val updatedOption = existingOption.copy(
                         pollResponses = PollResponseCollection(
-                            collection = pollResponses,
+                            list = pollResponses,
                             meta = pollResponseMeta,
                         ),
                     )
@@ -128,7 +128,7 @@ class PollResultsViewModel @Inject constructor(
 
                 mutableState.value = ViewState.Success(pollOptionsWithVoters)
             } catch (e: Exception) {
-                Logger.error("PollResultsViewModel: Exception fetching voters", error = e)
+                Logger.error("PollResultsViewModel: Exception fetching voters", throwable = e)
                 mutableState.value = ViewState.Error("Failed to load voters: ${e.message}")
             }
         }

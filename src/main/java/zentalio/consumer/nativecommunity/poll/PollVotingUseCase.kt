@@ -63,7 +63,7 @@ class PollVotingUseCase @Inject constructor(
                         // stays.
                         graphQLRepository.deletePollResponse(postId, votedOption.id)
                     } catch (e: Exception) {
-                        Logger.error("PollVotingUseCase: Failed to remove existing vote", error = e)
+                        Logger.error("PollVotingUseCase: Failed to remove existing vote", throwable = e)
                         // Continue anyway
                     }
                 }
@@ -80,7 +80,7 @@ class PollVotingUseCase @Inject constructor(
 
             Result.success(Unit)
         } catch (e: Exception) {
-            Logger.error("PollVotingUseCase: Exception during vote operation", error = e)
+            Logger.error("PollVotingUseCase: Exception during vote operation", throwable = e)
             Result.failure(e)
         }
     }

@@ -25,8 +25,8 @@ internal class AuthorMovePostEligibilityRefresher(private val viewModel: PostDet
             },
             onFailure = { throwable ->
                 Logger.error(
-                    msg = "refreshAuthorMovePostEligibility failed: ${throwable.message}",
-                    shouldLogCrashlytics = true,
+                    message = "refreshAuthorMovePostEligibility failed: ${throwable.message}",
+                    sendToDatadog = true,
                     throwable = throwable
                 )
                 viewModel.authorEligibilityState.value = null

@@ -39,8 +39,8 @@ internal class MentionSearch(private val viewModel: PostDetailsViewModel) {
             resultRef.element
         } catch (e: Exception) {
             Logger.error(
-                msg = "Error in comment mention search",
-                shouldLogCrashlytics = true,
+                message = "Error in comment mention search",
+                sendToDatadog = true,
                 throwable = e
             )
             emptyList()

@@ -19,8 +19,8 @@ internal class PostDetailsMentionResultCollector(
             resultRef.element = viewModel.mentionUserMapperUseCase.map(response.users)
         }.onFailure { e ->
             Logger.error(
-                msg = "Failed to search mentionable users for comment",
-                shouldLogCrashlytics = true,
+                message = "Failed to search mentionable users for comment",
+                sendToDatadog = true,
                 throwable = e
             )
         }

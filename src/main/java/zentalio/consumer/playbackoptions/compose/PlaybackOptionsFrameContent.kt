@@ -15,7 +15,7 @@ import zentalio.consumer.playbackoptions.domain.PlaybackOptionsDomain
 fun PlaybackOptionsFrameContent() {
   PlaybackOptionsFrame(
     domain = PlaybackOptionsDomain(
-      isLoading = true,
+      continuousPlaybackEnabled = true,
       autoplayEnabled = false
     ),
     events = PlaybackOptionsEvents(

@@ -51,59 +51,59 @@ fun ProfileContent(
         // clear of the scroll end.
         Spacer(modifier = Modifier.size(AppDimensions.i))
 
-        SettingsSectionHeader(text = context.getString(R.string.settings_section))
+        SettingsSectionHeader(title = context.getString(R.string.settings_section))
 
         // Notifications apply to community and backstage messages, so the row is hidden only when
         // the profile has neither.
         if (profileDomain.hasCommunityAccess || profileDomain.hasBackstageMessagesAccess) {
             SettingsRow(
-                iconKey = "bell",
-                label = context.getString(R.string.notifications),
-                description = null,
+                iconName = "bell",
+                title = context.getString(R.string.notifications),
+                subtitle = null,
                 onClick = onNotificationsClick
             )
         }
 
         SettingsRow(
-            iconKey = "play-circle",
-            label = context.getString(R.string.playback_preferences),
-            description = null,
+            iconName = "play-circle",
+            title = context.getString(R.string.playback_preferences),
+            subtitle = null,
             onClick = onPlaybackPreferencesClick
         )
 
         // Language is offered only with community access; other users see no language row at all.
         if (profileDomain.hasCommunityAccess) {
             SettingsRow(
-                iconKey = "world",
-                label = context.getString(R.string.language),
-                description = null,
+                iconName = "world",
+                title = context.getString(R.string.language),
+                subtitle = null,
                 onClick = onLanguageClick
             )
         }
 
         if (profileDomain.hasActiveSubscriptions) {
             SettingsRow(
-                iconKey = "subscriptions",
-                label = context.getString(R.string.manage_subscriptions),
-                description = null,
+                iconName = "subscriptions",
+                title = context.getString(R.string.manage_subscriptions),
+                subtitle = null,
                 onClick = onManageSubscriptionsClick
             )
         }
 
         if (profileDomain.showExperimentationFlags) {
             SettingsRow(
-                iconKey = "lab",
-                label = context.getString(R.string.experimentation_flags),
-                description = null,
+                iconName = "lab",
+                title = context.getString(R.string.experimentation_flags),
+                subtitle = null,
                 onClick = onExperimentationFlagsClick
             )
         }
         // The description mirrors the stored theme choice. The when has no else branch, so a new
         // ThemePreference value will not compile until it gets a label here.
         SettingsRow(
-            iconKey = "bulb",
-            label = context.getString(R.string.appearance),
-            description =
+            iconName = "bulb",
+            title = context.getString(R.string.appearance),
+            subtitle =
                 when (preference) {
                     ThemePreference.DEVICE -> {
                         context.getString(R.string.use_device_theme)
@@ -120,39 +120,39 @@ fun ProfileContent(
             onClick = onAppearanceClick
         )
 
-        SettingsSectionHeader(text = context.getString(R.string.legal_section))
+        SettingsSectionHeader(title = context.getString(R.string.legal_section))
 
         SettingsRow(
-            iconKey = "lock",
-            label = context.getString(R.string.privacy_policy),
-            description = null,
+            iconName = "lock",
+            title = context.getString(R.string.privacy_policy),
+            subtitle = null,
             onClick = onPrivacyPolicyClick
         )
 
         SettingsRow(
-            iconKey = "file",
-            label = context.getString(R.string.terms_of_service),
-            description = null,
+            iconName = "file",
+            title = context.getString(R.string.terms_of_service),
+            subtitle = null,
             onClick = onTermsClick
         )
 
-        SettingsSectionHeader(text = context.getString(R.string.account_section))
+        SettingsSectionHeader(title = context.getString(R.string.account_section))
 
         // The version is a fixed literal, not read from the build, so it must be updated by hand
         // with each release.
         SettingsRow(
-            iconKey = "info-circle",
-            label = context.getString(R.string.app_version),
-            description = "4.15.0",
-            onClick = null
+            iconName = "info-circle",
+            title = context.getString(R.string.app_version),
+            subtitle = "4.15.0",
+            isClickable = false
         )
 
         // The account section shows the version and logout only; onDeleteAccountClick and userId
         // are accepted but no row here uses them.
         SettingsRow(
-            iconKey = "move-right",
-            label = context.getString(R.string.logout),
-            description = null,
+            iconName = "move-right",
+            title = context.getString(R.string.logout),
+            subtitle = null,
             onClick = onLogoutClick
         )
 

@@ -90,7 +90,7 @@ fun ProfileHeader(
                     InitialsBox(
                         initials = initials,
                         avatarSize,
-                        backgroundColor = accentColor
+                        color = accentColor
                     )
                 } else {
                     // Fallback: gray circle with "?"

@@ -42,7 +42,7 @@ class LogOutUseCase @Inject constructor(
         }
 
         // The FCM registration is deleted before the site and token rows are removed.
-        val fcmId = fcmIdUseCase()
+        val fcmId = fcmIdUseCase.getFcmToken()
         deleteFCMID(fcmId)
         // Sites for this email are removed before clearAll, which later wipes the databases
         // anyway.
@@ -53,7 +53,7 @@ class LogOutUseCase @Inject constructor(
         clearDataUseCase.clearData()
 
         // clear community language
-        val sharedPrefs = appLanguageUseCase.mySharedPreferences.getPreferences()
+        val sharedPrefs = appLanguageUseCase.mySharedPreferences.getPrefs()
         val editor = sharedPrefs.edit()
         editor.remove("community_preferred_language")
         editor.apply()
@@ -78,7 +78,7 @@ class LogOutUseCase @Inject constructor(
         // A null or empty FCM ID means there is no registration to delete, so no request is made.
         if (fcmID.isNullOrEmpty()) return
         try {
-                val siteId = siteIdUseCase().toString()
+                val siteId = siteIdUseCase.getSiteId().toString()
                 devicesRepository.deleteFCMID(siteId, fcmID)
         } catch(e: Throwable) {
             Logger.error("Failed to deleteFCMID - [message - ${e.message}] [cause - ${e.cause}] [localizedMessage - ${e.localizedMessage}]")

@@ -37,7 +37,7 @@ class LogoutClearAllUseCase @Inject constructor(
      * @param siteId The site ID for which to delete the FCM registration
      * @param deviceUUID The FCM ID to delete
      */
-    private suspend fun deleteFCMDeviceRegistration(siteId: Long, deviceUUID: String?) {
+    private suspend fun deleteFCMDeviceRegistration(siteId: Long, deviceUUID: String) {
         // runCatching already catches failures from the repository call; this outer catch only
         // covers the logging calls.
         try {
@@ -59,7 +59,7 @@ class LogoutClearAllUseCase @Inject constructor(
      */
     fun clearAll() {
         // Get the FCM ID up front for the concurrent deletions below
-        val siteEmailAddresses = fcmIdUseCase()
+        val siteEmailAddresses = fcmIdUseCase.getFcmToken()
         val myInterface = synchronousDBWrapper
         if (siteEmailAddresses != null && siteEmailAddresses.isNotEmpty()) {
             try {

@@ -16,7 +16,7 @@ class ProfileUseCase @Inject constructor(
     suspend fun checkActiveSubscriptions(): Boolean = false
 
     suspend operator fun invoke(): ProfileDomain {
-        val profile = profileAvatarUseCase.resolveProfileAvatar()
+        val profile = profileAvatarUseCase()
         val communityUser = profile.communityUser
         // Only the first group is used, so community name and site URL come from it; with no
         // groups both are null.
@@ -46,7 +46,7 @@ class ProfileUseCase @Inject constructor(
 
         // Queried on every invocation, so the result reflects the flag at the time the profile is
         // built.
-        val hasBackstageMessagesAccess = backstageMemberMessagesEnabledUseCase.isEnabled()
+        val hasBackstageMessagesAccess = backstageMemberMessagesEnabledUseCase()
 
         return ProfileDomain(
             displayName = displayName,

@@ -22,14 +22,14 @@ class LanguagePickerActivity : Hilt_LanguagePickerActivity() {
 
         // The state is set before setContent so the first composition already sees Success rather
         // than an earlier state.
-        val languages = AppLanguageUseCase.getLanguageOptions()
+        val languages = AppLanguageUseCase.languageOptions
         // Resolved once per onCreate, so it is recomputed after a configuration change even though
         // the view model survives.
         val preferred = viewModel.appLanguageUseCase.resolvePreferredLanguage()
 
         viewModel.mutableViewState.value = LanguagePickerViewModel.ViewState.Success(
             languages = languages,
-            preferredLanguage = preferred,
+            selectedCode = preferred,
         )
 
         setContent {
@@ -41,7 +41,7 @@ class LanguagePickerActivity : Hilt_LanguagePickerActivity() {
                     LanguagePickerScreen(
                         viewModel = viewModel,
                         onBack = this::finish,
-                        onLanguageApplied = this::finish,
+                        onLanguageChanged = this::finish,
                     )
                 }
             }

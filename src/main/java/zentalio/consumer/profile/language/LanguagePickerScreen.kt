@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Divider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -39,6 +40,7 @@ import zentalio.consumer.common.ui.compose.StatusBar
 import zentalio.consumer.common.ui.compose.theme.CustomTheme
 import zentalio.kajabiapp.R
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LanguagePickerScreen(
     viewModel: LanguagePickerViewModel,

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import zentalio.consumer.common.locale.AppLanguageUseCase
+import zentalio.consumer.common.locale.LanguageOption
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.nativecommunity.GroupIdUseCase
 import zentalio.consumer.nativecommunity.common.domain.LoggedInUserUseCase
@@ -17,23 +18,23 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class LanguagePickerViewModel @Inject constructor(
-    private val appLanguageUseCase: AppLanguageUseCase,
+    internal val appLanguageUseCase: AppLanguageUseCase,
     private val updateUserGroupLanguageUseCase: UpdateUserGroupLanguageUseCase,
     private val loggedInUserUseCase: zentalio.consumer.nativecommunity.common.domain.LoggedInUserUseCase,
     private val groupIdUseCase: GroupIdUseCase,
     private val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
-    private val mutableViewState = MutableLiveData<ViewState>()
+    internal val mutableViewState = MutableLiveData<ViewState>()
     val viewState: LiveData<ViewState> = mutableViewState
 
-    private val mutableViewCommand = MutableLiveData<ViewCommand>()
-    val viewCommand: LiveData<ViewCommand> = mutableViewCommand
+    internal val _viewCommand = MutableLiveData<ViewCommand?>()
+    val viewCommand: LiveData<ViewCommand?> = _viewCommand
 
     sealed class ViewState {
         data object Loading : ViewState()
         data class Success(
-            val languages: List<SupportedAppLanguage>,
+            val languages: List<LanguageOption>,
             val selectedCode: String?,
         ) : ViewState()
     }
@@ -64,16 +65,16 @@ class LanguagePickerViewModel @Inject constructor(
                             Logger.error("LanguagePickerViewModel: Server update failed, applying locally anyway")
                         }
                     } catch (e: Exception) {
-                        Logger.error("LanguagePickerViewModel: Server update threw exception, applying locally anyway", e = e)
+                        Logger.error("LanguagePickerViewModel: Server update threw exception, applying locally anyway", throwable = e)
                     }
                 }
 
                 // An unsupported code is neither stored nor applied, yet LanguageChanged is still
                 // posted below.
-                if (appLanguageUseCase.isSupported(languageCode)) {
+                if (AppLanguageUseCase.isSupported(languageCode)) {
                     // The code is stored in preferences before the app locale is set, so both hold
                     // the new language once the locale change takes effect.
-                    appLanguageUseCase.mySharedPreferences.putString(
+                    appLanguageUseCase.mySharedPreferences.saveString(
                         "community_preferred_language",
                         languageCode,
                     )
@@ -84,10 +85,10 @@ class LanguagePickerViewModel @Inject constructor(
 
                 // postValue is used because this coroutine runs on the injected dispatcher, which
                 // may not be the main thread.
-                mutableViewCommand.postValue(ViewCommand.LanguageChanged)
+                _viewCommand.postValue(ViewCommand.LanguageChanged)
             } catch (e: Exception) {
-                Logger.error("LanguagePickerViewModel: Failed to change language", e = e)
-                mutableViewCommand.postValue(ViewCommand.ShowError())
+                Logger.error("LanguagePickerViewModel: Failed to change language", throwable = e)
+                _viewCommand.postValue(ViewCommand.ShowError())
             }
         }
     }

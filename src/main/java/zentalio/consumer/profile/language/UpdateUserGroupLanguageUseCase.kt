@@ -17,7 +17,7 @@ class UpdateUserGroupLanguageUseCase @Inject constructor(
             val response = graphQLRepository.updateUserGroupPreferredLanguage(userId, groupId, languageCode)
             !response.hasErrors()
         } catch (e: Exception) {
-            Logger.error("UpdateUserGroupLanguageUseCase: Failed to update language", e = e)
+            Logger.error("UpdateUserGroupLanguageUseCase: Failed to update language", throwable = e)
             false
         }
     }

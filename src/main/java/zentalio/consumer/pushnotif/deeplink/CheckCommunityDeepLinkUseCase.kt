@@ -91,7 +91,7 @@ class CheckCommunityDeepLinkUseCase
             } else {
                 // A relative community path is prefixed with the site URL. A DM destination is
                 // used exactly as returned.
-                finalPath = siteUrlUseCase() + destinationPath
+                finalPath = siteUrlUseCase.getSiteUrl() + destinationPath
                 // Reply and new-DM emails share the reply type; an unknown or missing email type
                 // falls back to the generic community type.
                 notificationType =
@@ -127,6 +127,6 @@ class CheckCommunityDeepLinkUseCase
 
             // The link is given the same destination a pushed community notification with this
             // data would get.
-            return NotificationResolution.Resolved(determineDestinationUseCase(pojo))
+            return NotificationResolution.Resolved(determineDestinationUseCase.determineDestination(pojo))
         }
     }

@@ -33,7 +33,7 @@ class CheckPaywallOpenUseCase @Inject constructor(
     val host = uri.host
     // The site ID is read before matching because the per-site scheme is "kjbma" followed by this
     // ID.
-    val siteId = siteIdUseCase.siteId()
+    val siteId = siteIdUseCase.getSiteId()
 
     // Check if this is a paywall checkout deep link
     if (scheme == "kajabimobileapp" && host == "paywall_checkout" ||

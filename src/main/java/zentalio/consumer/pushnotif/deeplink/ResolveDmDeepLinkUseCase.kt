@@ -59,7 +59,7 @@ class ResolveDmDeepLinkUseCase @Inject constructor(
       ?.takeIf { it.isNotBlank() }
       ?.takeIf { !it.contains("/communities/v2/auth/generate_token") }
       ?.let { path ->
-        val siteUrl = siteUrlUseCase.siteUrl()
+        val siteUrl = siteUrlUseCase.getSiteUrl()
         (siteUrl + path).takeIf { hasSameAuthority(it, siteUrl) }
       }
     // A urlPath that is blank, a token generation URL, or resolves to another host falls through

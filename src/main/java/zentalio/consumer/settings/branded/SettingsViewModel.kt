@@ -12,7 +12,7 @@ import zentalio.consumer.common.resource.ResourceProvider
 import zentalio.consumer.common.site.access.SiteIdUseCase
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitleBtn
 import zentalio.consumer.common.vm.SingleLiveEvent
-import zentalio.consumer.settings.branded.domain.LogOutUseCase
+import zentalio.consumer.profile.domain.LogOutUseCase
 import zentalio.consumer.settings.branded.repo.SettingsRepository
 import zentalio.kajabiapp.R
 import kotlinx.coroutines.CoroutineDispatcher
@@ -44,7 +44,7 @@ class SettingsViewModel @Inject constructor(
         viewModelScope.launch(dispatcher) {
             runCatching {
                 // The site id is passed as a string; deletion is scoped to that site.
-                settingsRepository.deleteAccount(siteIdUseCase.siteId().toString())
+                settingsRepository.deleteAccount(siteIdUseCase.getSiteId().toString())
             }.onSuccess {
                 // The account is gone, so the user is logged out as well
                 logOut()
@@ -54,12 +54,12 @@ class SettingsViewModel @Inject constructor(
                 val localizedMessage = it.localizedMessage
                 // Message, cause and localized message are logged separately because any of them
                 // may be null.
-                Logger.log("Failed to delete account - [message - $message] [cause - $cause] [localizedMessage - $localizedMessage]")
+                Logger.debug("Failed to delete account - [message - $message] [cause - $cause] [localizedMessage - $localizedMessage]")
                 // Posting Error hides the settings frame on screen, which only shows content for
                 // Success.
                 viewState.postValue(
                     ViewState.Error(
-                        resourceProvider.getString(R.string.oops_something_went_wrong)
+                        resourceProvider.getText(R.string.oops_something_went_wrong)
                     )
                 )
             }
@@ -69,16 +69,16 @@ class SettingsViewModel @Inject constructor(
     fun logOut() {
         viewModelScope.launch(dispatcher) {
             runCatching {
-                logOutUseCase.logOut()
+                logOutUseCase()
             }.onSuccess {
                 // Sign-out is tracked only after logOutUseCase returns without throwing.
-                authenticationAnalytics.analytics.track(Event.SIGN_OUT, null)
+                authenticationAnalytics.analytics.trackEvent(Event.SIGN_OUT, null)
                 // RestartApp goes through SingleLiveEvent so it is delivered once, not replayed on
                 // resubscription.
                 commands.postValue(ViewCommand.RestartApp)
             }.onFailure {
                 // A failed logout is only logged; the user stays on this screen with no message.
-                Logger.log("Failed to logout - $it")
+                Logger.debug("Failed to logout - $it")
             }
         }
     }

@@ -38,7 +38,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            toolbarContentLayout.Content(toolbarViewModel) {
+            toolbarContentLayout.Frame(toolbarViewModel) {
                 SettingsScreen(toolbarViewModel, screenNavigation, toastUseCase)
             }
         }

@@ -9,7 +9,7 @@ data class SettingsEvents(
     val onPlaybackOptionsClicked: () -> Unit,
     val onResetDeviceClicked: () -> Unit,
     val onAddAnotherEmailClicked: () -> Unit,
-    val onEmailClicked: (email: Any?) -> Unit,
+    val onEmailClicked: (email: String) -> Unit,
     val onExperimentationFlagsClicked: () -> Unit,
     val onPrivacyPolicyClicked: () -> Unit,
     val onTermsOfServiceClicked: () -> Unit

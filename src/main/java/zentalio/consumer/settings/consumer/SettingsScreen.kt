@@ -34,7 +34,7 @@ fun SettingsScreen(
             // Each click posts a command to viewCommands; postValue delivers it on the main
             // thread, so handlers never run inside this composable.
             SettingsFrame(
-                settingsDomain = viewState.domain,
+                domain = viewState.domain,
                 events = SettingsEvents(
                     onEmailClicked = { model.viewCommands.postValue(SettingsViewModel.ViewCommand.OnEmailClicked(it)) },
                     onAddAnotherEmailClicked = { model.viewCommands.postValue(SettingsViewModel.ViewCommand.OnAddAnotherEmailClicked) },

@@ -40,12 +40,12 @@ class SettingsViewModel @Inject constructor(
             runCatching {
                 // The sites result is discarded; the call only refreshes site data before
                 // settingsDomainUseCase reads it.
-                siteRepository.dataSource.getSites()
+                siteRepository.getSitesFromServerAndStoreInDb()
             }.onSuccess {
                 loadSettings(screenNavigation)
             }.onFailure {
                 // We failed to update the sites data, but we still want to provide the screen to the users.
-                Logger.error(message = "Failed to fetch getSites", error = it)
+                Logger.error(message = "Failed to fetch getSites", throwable = it)
                 // A failed refresh still builds the screen from whatever site data is already
                 // held, so the user never sees a blank screen.
                 loadSettings(screenNavigation)
@@ -62,7 +62,7 @@ class SettingsViewModel @Inject constructor(
             ViewState.Success(
                 domain = settingsDomainUseCase(),
                 toolbarConfiguration = ConfigurationHomeTitle(navigation, false).apply {
-                    title = resourceProvider.getString(R.string.account_settings)
+                    title = resourceProvider.getText(R.string.account_settings)
                 }
             )
         )

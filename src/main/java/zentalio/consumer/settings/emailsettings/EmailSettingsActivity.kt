@@ -37,7 +37,7 @@ class EmailSettingsActivity : Hilt_EmailSettingsActivity() {
         }
         // The email is read once here; the screen receives it as a plain value.
         setContent {
-            toolbarLayout.ToolbarContent(toolbar = toolbarViewModel) {
+            toolbarLayout.Frame(toolbarViewModel) {
                 EmailSettingsScreen(
                     email = email,
                     screenNavigation = screenNavigation,

@@ -28,7 +28,7 @@ fun EmailSettingsScreen(
         is EmailSettingsViewModel.ViewState.Success -> {
             EmailSettingsFrame(
                 EmailSettingsDomain(
-                    siteList = viewStateValue.siteInfoList
+                    siteInfoList = viewStateValue.siteInfoList
                 )
             )
             // A new toolbar configuration is built and pushed on every recomposition in the

@@ -32,7 +32,7 @@ class EmailSettingsViewModel @Inject constructor(
         viewModelScope.launch(dispatcher) {
             // Any exception from the repository call lands in onFailure, so a failed lookup never
             // leaves a Success state; an empty list still counts as success.
-            runCatching { siteRepository.getSitesByEmail(email).sites }.onSuccess {
+            runCatching { siteRepository.getSiteInfoList().list.filter { it.memberEmail == email } }.onSuccess {
                 viewState.postValue(ViewState.Success(it))
             }.onFailure {
                 Logger.error("Failed to get sites [$it]")

@@ -33,7 +33,7 @@ class PlaybackOptionsViewModel @Inject constructor(
     private val playbackOptionsDomain: ViewState.Success?
         get() = (viewState.value as? ViewState.Success ?: null).also {
             if (it == null) {
-                Logger.log("no domain data: not in success state")
+                Logger.debug("no domain data: not in success state")
             }
         }
 

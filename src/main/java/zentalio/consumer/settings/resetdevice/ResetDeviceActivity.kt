@@ -10,7 +10,6 @@ import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.common.ui.compose.ActivityOrFragment
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
-import zentalio.consumer.nativecommunity.common.compose.ActivityEventHandler
 
 @AndroidEntryPoint(AppCompatActivity::class)
 class ResetDeviceActivity : Hilt_ResetDeviceActivity() {
@@ -26,7 +25,7 @@ class ResetDeviceActivity : Hilt_ResetDeviceActivity() {
     /**
      * Kept empty so extension members can be declared on the companion from outside.
      */
-    companion object
+    companion object {}
 
     /**
      * Compose content is set before view commands are observed, so the screen exists when the
@@ -36,7 +35,7 @@ class ResetDeviceActivity : Hilt_ResetDeviceActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            toolbarContentLayout.content(toolbarViewModel) {
+            toolbarContentLayout.Frame(toolbarViewModel) {
                 // The events call this activity's view model, while the screen obtains its own
                 // through hiltViewModel; in an activity both resolve to the same owner.
                 ResetDeviceScreen(

@@ -15,8 +15,8 @@ import zentalio.kajabiapp.R
 @Composable
 fun ResetDeviceScreen(
     toolbarViewModel: ToolbarViewModel,
-    navigation: ScreenNavigation?,
-    resetDeviceEvents: ResetDeviceEvents?,
+    navigation: ScreenNavigation,
+    resetDeviceEvents: ResetDeviceEvents,
 ) {
     // Resolved from the nearest owner, which must be the same one the activity's events act on.
     val viewModel = hiltViewModel<ResetDeviceViewModel>()
@@ -33,12 +33,12 @@ fun ResetDeviceScreen(
     if (uiState is ViewState.Success) {
         ResetDeviceFrame(
             events = resetDeviceEvents,
-            showResetDeviceDialog = uiState.showResetDeviceDialog
+            showDialog = uiState.showResetDeviceDialog
         )
         // Runs on every recomposition, setting the toolbar title again each time.
         toolbarViewModel.setConfiguration(
             ConfigurationHomeTitle(navigation, false).apply {
-                setTitle(stringResource(id = R.string.reset_device))
+                title = stringResource(id = R.string.reset_device)
             }
         )
     }

@@ -1,6 +1,5 @@
 package zentalio.kajabiapp.di.modules;
 
-import android.app.Application;
 import android.content.Context;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -9,10 +8,19 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 import dagger.hilt.components.SingletonComponent;
+import java.security.KeyManagementException;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Singleton;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
 import kotlinx.coroutines.CoroutineDispatcher;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -20,34 +28,21 @@ import zentalio.consumer.common.billing.google.BillingClientUseCase;
 import zentalio.consumer.common.billing.google.GooglePlayBillingWrapper;
 import zentalio.consumer.common.billing.google.GooglePlayBillingWrapperConverter;
 import zentalio.consumer.common.billing.google.GooglePlayBillingWrapperImpl;
-import zentalio.consumer.common.config.ApiConfig;
 import zentalio.consumer.common.persistence.UserAuthInfo;
-import zentalio.kajabiapp.exoplayer.ExoplayerVideoHelper;
 import zentalio.kajabiapp.misc.MyApplication;
-import zentalio.kajabiapp.networking.RetrofitClientV2;
-import zentalio.kajabiapp.networking.v2.apicore.APIInterfaceV2;
-import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 import zentalio.kajabiapp.persistence.DatabaseUtilities;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.persistence.daointerfaces.CommentsDao;
-import zentalio.kajabiapp.persistence.daointerfaces.CommunityCommentDao;
-import zentalio.kajabiapp.persistence.daointerfaces.CommunityHybridDao;
-import zentalio.kajabiapp.persistence.daointerfaces.CommunityMemberDao;
-import zentalio.kajabiapp.persistence.daointerfaces.CommunityPostDao;
-import zentalio.kajabiapp.persistence.daointerfaces.MiscDao;
 import zentalio.kajabiapp.persistence.daointerfaces.OfflineImageDao;
-import zentalio.kajabiapp.persistence.daointerfaces.PodcastDao;
-import zentalio.kajabiapp.persistence.daointerfaces.PodcastEpisodeDao;
 import zentalio.kajabiapp.persistence.daointerfaces.PostCategoryDao;
-import zentalio.kajabiapp.persistence.daointerfaces.PostCategoryDaoAbstract;
 import zentalio.kajabiapp.persistence.daointerfaces.PostDao;
 import zentalio.kajabiapp.persistence.daointerfaces.ProductAnnouncementDao;
 import zentalio.kajabiapp.persistence.daointerfaces.ProductDao;
 import zentalio.kajabiapp.persistence.daointerfaces.PushNotificationDao;
 import zentalio.kajabiapp.persistence.daointerfaces.SiteDao;
 import zentalio.kajabiapp.persistence.daointerfaces.TokenComboDao;
-import zentalio.kajabiapp.persistence.daointerfaces.TopicsDao;
 import zentalio.kajabiapp.utilities.DisplayManagerUtilities;
+import zentalio.kajabiapp.utilities.SSLProtocolOptions;
 import zentalio.kajabiapp.utilities.SharedPrefs;
 
 /**
@@ -82,17 +77,27 @@ public class AppModule {
     @Provides
     @Singleton
     public OkHttpClient provideOkHttpClient() {
-        return RetrofitClientV2.Companion.configureClient(new OkHttpClient.Builder()
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .connectTimeout(20000L, TimeUnit.MILLISECONDS)
                 .readTimeout(20000L, TimeUnit.MILLISECONDS)
-                .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE)))
-                .build();
-    }
-
-    @Provides
-    @Singleton
-    public APIInterfaceV2 provideRetrofitInstanceSiteV2(Context context) {
-        return RetrofitClientV2.Companion.createRetrofit(ApiConfig.currentApiUrl(), context, null, null).create(APIInterfaceV2.class);
+                .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE));
+        try {
+            // Use the platform's default trust manager
+            TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trustManagerFactory.init((KeyStore) null);
+            TrustManager[] trustManagers = trustManagerFactory.getTrustManagers();
+            if (trustManagers.length != 1 || !(trustManagers[0] instanceof X509TrustManager)) {
+                throw new IllegalStateException("Unexpected default trust managers:" + Arrays.toString(trustManagers));
+            }
+            X509TrustManager trustManager = (X509TrustManager) trustManagers[0];
+            // Create an ssl socket factory backed by the default trust manager
+            SSLContext sslContext = SSLContext.getInstance(SSLProtocolOptions.TLS.getName());
+            sslContext.init(null, new TrustManager[]{trustManager}, null);
+            builder.sslSocketFactory(sslContext.getSocketFactory(), trustManager);
+        } catch (KeyManagementException | NoSuchAlgorithmException | KeyStoreException | IllegalStateException e) {
+            e.printStackTrace();
+        }
+        return builder.build();
     }
 
     @Provides
@@ -119,30 +124,8 @@ public class AppModule {
     }
 
     @Provides
-    @Singleton
-    public CoreRepository provideCoreRepository(APIInterfaceV2 serviceAdmin, PostCategoryDaoAbstract postCategoryDaoAbstract,
-                                                TokenComboDao tokenComboDao, MiscDao miscDao, SiteDao siteDao, ProductDao productDao,
-                                                ProductAnnouncementDao productAnnouncementDao, PostDao postDao, CommentsDao commentsDao,
-                                                PushNotificationDao pushNotificationDao, PostCategoryDao postCategoryDao,
-                                                CommunityPostDao communityPostDao, CommunityCommentDao communityCommentDao,
-                                                CommunityMemberDao communityMemberDao, TopicsDao topicsDao,
-                                                CommunityHybridDao communityHybridDao, PodcastEpisodeDao podcastEpisodeDao,
-                                                PodcastDao podcastDao, Gson gson, long appRestartTime, SharedPrefs sp) {
-        return new CoreRepository(serviceAdmin, postCategoryDaoAbstract, tokenComboDao, miscDao, siteDao, productDao,
-                productAnnouncementDao, postDao, commentsDao, pushNotificationDao, postCategoryDao, communityPostDao,
-                communityCommentDao, communityMemberDao, topicsDao, communityHybridDao, podcastEpisodeDao, podcastDao, gson,
-                appRestartTime, sp);
-    }
-
-    @Provides
     public DisplayManagerUtilities provideDMU(Context context) {
         return new DisplayManagerUtilities(context);
-    }
-
-    @Provides
-    @Singleton
-    public ExoplayerVideoHelper provideExoplayerVideoHelper(Application application, SharedPrefs sp) {
-        return new ExoplayerVideoHelper(application, sp);
     }
 
     @Provides

@@ -9,7 +9,7 @@ import zentalio.kajabiapp.R
  */
 class CastControllerViewFinder(
     private val view: View
-) : () -> PlayerControlView {
-    override fun invoke(): PlayerControlView =
-        view.findViewById(R.id.post_fragment_cast_controller_view)
+) : () -> PlayerControlView? {
+    override fun invoke(): PlayerControlView? =
+        view.findViewById<PlayerControlView>(R.id.post_fragment_cast_controller_view)
 }

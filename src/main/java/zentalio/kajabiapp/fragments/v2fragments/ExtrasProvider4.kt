@@ -1,6 +1,5 @@
 package zentalio.kajabiapp.fragments.v2fragments
 
-import androidx.fragment.app.u1
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -14,7 +13,7 @@ class ExtrasProvider4(
      */
     override fun invoke(): CreationExtras {
         extrasProducer?.invoke()?.let { return it }
-        val owner = u1.a(ownerDelegate)
+        val owner = ownerDelegate.value
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
     }

@@ -1,7 +1,6 @@
 package zentalio.kajabiapp.fragments.v2fragments
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.u1
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -14,7 +13,7 @@ class FactoryProvider10(
      * The owner's default factory is used first; the fragment's default covers owners without one.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = u1.a(ownerDelegate)
+        val owner = ownerDelegate.value
         val producerFactory =
             (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
         return producerFactory ?: fragment.defaultViewModelProviderFactory

@@ -2,13 +2,13 @@ package zentalio.kajabiapp.fragments.v2fragments
 
 import android.view.View
 import android.widget.ImageButton
-import androidx.media3.common.d1
+import androidx.media3.common.Player
 
 class OnIsLoadingChangedAction(
     private val isLoading: Boolean,
     private val exoPlay: ImageButton,
     private val exoPause: ImageButton,
-    private val player: d1
+    private val player: Player
 ) : () -> Unit {
     /**
      * Play and pause are never shown together; loading hides both.
@@ -18,8 +18,8 @@ class OnIsLoadingChangedAction(
             exoPlay.visibility = View.INVISIBLE
             exoPause.visibility = View.INVISIBLE
         } else {
-            // After loading, the button shown follows the player's g0() state, true showing pause.
-            if (player.g0()) {
+            // After loading, the button shown follows the player's playWhenReady state, true showing pause.
+            if (player.playWhenReady) {
                 exoPlay.visibility = View.INVISIBLE
                 exoPause.visibility = View.VISIBLE
             } else {

@@ -9,7 +9,7 @@ import zentalio.kajabiapp.R
  */
 class PlayerViewFinder(
     private val view: View
-) : () -> PlayerView {
-    override fun invoke(): PlayerView =
-        view.findViewById(R.id.post_fragment_player_view)
+) : () -> PlayerView? {
+    override fun invoke(): PlayerView? =
+        view.findViewById<PlayerView>(R.id.post_fragment_player_view)
 }

@@ -1,6 +1,5 @@
 package zentalio.kajabiapp.fragments.v2fragments
 
-import androidx.fragment.app.u1
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -11,6 +10,6 @@ class StoreProvider18(
      * Reading the store resolves the lazy owner, so the owner producer runs here.
      */
     override fun invoke(): ViewModelStore {
-        return u1.a(ownerDelegate).viewModelStore
+        return ownerDelegate.value.viewModelStore
     }
 }

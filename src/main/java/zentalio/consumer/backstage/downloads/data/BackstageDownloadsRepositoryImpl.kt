@@ -29,12 +29,12 @@ class BackstageDownloadsRepositoryImpl @Inject constructor(
     ): Result<ResolvedDownload> = resolve("recording $recordingId for meeting $meetingId") {
         // siteId() is read on every call rather than stored, so each request targets whichever
         // site is active at that moment.
-        service.resolveRecordingDownload(siteIdUseCase.siteId(), meetingId = meetingId, recordingId = recordingId)
+        service.resolveRecordingDownload(siteIdUseCase.getSiteId(), meetingId = meetingId, recordingId = recordingId)
     }
 
     override suspend fun resolveDigitalDownload(fileId: String): Result<ResolvedDownload> =
         resolve("digital download $fileId") {
-            service.resolveFileDownload(siteIdUseCase.siteId(), fileId = fileId)
+            service.resolveFileDownload(siteIdUseCase.getSiteId(), fileId = fileId)
         }
 
     override suspend fun resolveTranscriptionDownload(
@@ -42,7 +42,7 @@ class BackstageDownloadsRepositoryImpl @Inject constructor(
         transcriptionId: String,
     ): Result<ResolvedDownload> = resolve("transcription $transcriptionId for meeting $meetingId") {
         service.resolveTranscriptionDownload(
-            siteIdUseCase.siteId(),
+            siteIdUseCase.getSiteId(),
             meetingId = meetingId,
             transcriptionId = transcriptionId,
         )
@@ -50,7 +50,7 @@ class BackstageDownloadsRepositoryImpl @Inject constructor(
 
     /**
      * Runs the call on ioDispatcher and turns any non-cancellation exception into a failed Result
-     * after logging it with report = true; the description only labels the log line.
+     * after logging it with sendToDatadog = true; the description only labels the log line.
      */
     suspend fun resolve(
         description: String,
@@ -63,7 +63,7 @@ class BackstageDownloadsRepositoryImpl @Inject constructor(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Logger.error("Backstage download resolution failed for $description", report = true, throwable = e)
+            Logger.error("Backstage download resolution failed for $description", sendToDatadog = true, throwable = e)
             Result.failure(e)
         }
     }

@@ -23,14 +23,14 @@ class BackstageHomeRepositoryImpl @Inject constructor(
      */
     override suspend fun fetchHome(): Result<BackstageHome> = withContext(ioDispatcher) {
         try {
-            val response = service.fetchHome(siteId = siteIdUseCase.invoke())
+            val response = service.fetchHome(siteId = siteIdUseCase.getSiteId())
             Result.success(mapper.toBackstageHome(response.data))
         } catch (t: CancellationException) {
             throw t
         } catch (t: Exception) {
             // Logged with sendLog before the failure is returned, so callers need not log it
             // again.
-            Logger.error(message = "Backstage home request failed", throwable = t, sendLog = true)
+            Logger.error(message = "Backstage home request failed", throwable = t, sendToDatadog = true)
             Result.failure(t)
         }
     }

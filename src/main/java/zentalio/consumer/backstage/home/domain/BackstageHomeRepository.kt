@@ -2,7 +2,7 @@ package zentalio.consumer.backstage.home.domain
 
 interface BackstageHomeRepository {
     /**
-     * The result is typed Any?, so callers must check its type before using it.
+     * Failures come back as a failed Result rather than thrown.
      */
-    suspend fun fetchHome(): Any?
+    suspend fun fetchHome(): Result<BackstageHome>
 }

@@ -53,7 +53,7 @@ val defaultContact = BackstageConversationContact(name = "Peak Performance Acade
 // region Composable
 
 @Composable
-fun backstageConversationContent(
+fun BackstageConversationContent(
     state: BackstageConversationViewModel.ViewState,
     contact: BackstageConversationContact,
     events: BackstageConversationEvents,
@@ -195,7 +195,7 @@ private fun conversationHeader(contact: BackstageConversationContact, modifier: 
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(AppDimensions.listSpacing),
         ) {
-            Avatar(imageUrl = contact.avatarUrl, size = AppDimensions.avatarSize)
+            Avatar(avatar = contact.avatarUrl, size = AppDimensions.avatarSize)
             Text(
                 text = contact.name,
                 color = CustomTheme.currentColors().foreground,
@@ -338,7 +338,7 @@ private fun backstageMessageList(
                     // changes, not as the clock moves.
                     val timeLabel = formatter.format(msg.createdAt, parseTime)
 
-                    BackstageMessageBubble(row, senderName, timeLabel, events.onResend)
+                    MessageBubble(row, senderName, timeLabel, { failed -> events.onRetrySend(failed.message.id) })
                 }
             }
         }
@@ -359,22 +359,22 @@ fun previewSuccessState(isEmpty: Boolean, loadingOlder: Boolean): BackstageConve
                     id = "1",
                     body = "Welcome to the program! Let me know if you have questions.",
                     createdAt = "2026-05-03T10:30:00Z",
-                    deletedAt = null,
+                    readAt = null,
                     author = BackstageMessageAuthor.HERO,
                     attachments = emptyList(),
                 ),
-                status = BackstageConversationViewModel.SendStatus.SENT,
+                sendStatus = BackstageConversationViewModel.SendStatus.SENT,
             ),
             BackstageConversationViewModel.Message(
                 message = BackstageMessage(
                     id = "2",
                     body = "Thanks! Excited to get started.",
                     createdAt = "2026-05-03T10:32:00Z",
-                    deletedAt = null,
+                    readAt = null,
                     author = BackstageMessageAuthor.MEMBER,
                     attachments = emptyList(),
                 ),
-                status = BackstageConversationViewModel.SendStatus.SENT,
+                sendStatus = BackstageConversationViewModel.SendStatus.SENT,
             ),
         )
     }

@@ -2,6 +2,8 @@ package zentalio.consumer.backstage.messages.compose
 
 import java.time.Duration
 import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
 import java.util.Locale
@@ -10,6 +12,44 @@ import zentalio.consumer.common.logging.Logger
 
 /** Helpers and constants used when building rows + groups. */
 internal class BackstageConversationRowBuilder {
+  /**
+   * Rows for [messages] (oldest first): a day separator before the first message of each day
+   * ("__today__" and "__yesterday__" for the two latest days, else the date), and each message
+   * marked first/last in its group. A group never spans two days.
+   */
+  fun buildRows(messages: List<BackstageConversationViewModel.Message>): List<BackstageConversationRow> {
+    val zone = ZoneId.systemDefault()
+    val today = LocalDate.now(zone)
+    fun dayOf(message: BackstageConversationViewModel.Message): LocalDate? =
+      parseInstant(message.message.createdAt)?.atZone(zone)?.toLocalDate()
+    val rows = mutableListOf<BackstageConversationRow>()
+    var lastDay: LocalDate? = null
+    messages.forEachIndexed { index, message ->
+      val day = dayOf(message)
+      val newDay = day != null && day != lastDay
+      if (newDay) {
+        val label = when (day) {
+          today -> "__today__"
+          today.minusDays(1) -> "__yesterday__"
+          else -> dateFormatter.format(day)
+        }
+        rows.add(BackstageConversationRow.DaySeparator(label))
+        lastDay = day
+      }
+      val previous = messages.getOrNull(index - 1)
+      val next = messages.getOrNull(index + 1)
+      val nextDay = next?.let { dayOf(it) }
+      rows.add(
+        BackstageConversationRow.MessageRow(
+          message = message,
+          isFirstInGroup = newDay || previous == null || !isSameGroup(previous, message),
+          isLastInGroup = next == null || (nextDay != null && nextDay != day) || !isSameGroup(message, next),
+        ),
+      )
+    }
+    return rows
+  }
+
   companion object {
     /** Two messages from the same author within this many seconds form a group. */
     const val GROUP_SECONDS = 5L * 60L
@@ -34,7 +74,7 @@ internal class BackstageConversationRowBuilder {
       } catch (e: DateTimeParseException) {
         Logger.error(
           "BackstageConversationRowBuilder: unparseable createdAt '$createdAt': ${e.message}",
-          reportRemotely = true,
+          sendToDatadog = true,
           throwable = e,
         )
         null

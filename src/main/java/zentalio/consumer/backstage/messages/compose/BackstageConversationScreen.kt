@@ -37,7 +37,7 @@ fun BackstageConversationScreen(
         // Only loads when the state is not already Success, so a recomposition or a return to this
         // screen keeps the loaded conversation instead of refetching it.
         if (model.viewState.value !is BackstageConversationViewModel.ViewState.Success) {
-            model.onRetry()
+            model.load()
         }
     }
 
@@ -67,10 +67,10 @@ fun BackstageConversationScreen(
         viewState,
         screenContact,
         BackstageConversationEvents(
-            model::onSendMessage,
-            model::onRetrySendMessage,
-            model::onRetry,
-            model::onLoadOlder,
+            onSend = model::sendMessage,
+            onRetry = model::load,
+            onRetrySend = model::retrySend,
+            onLoadOlder = model::requestLoadOlder,
         ),
         modifier,
     )

@@ -110,7 +110,7 @@ private fun AttachmentItem(attachment: BackstageAttachment) {
 }
 
 @Composable
-fun MessageBubble(
+internal fun MessageBubble(
     row: BackstageConversationRow.MessageRow,
     senderLabel: String,
     timeLabel: String,

@@ -41,9 +41,9 @@ class BackstageActionCableProtocol @Inject constructor(val delegate: ActionCable
      */
     override fun buildExecuteMessage(
         identifier: String,
-        action: String?,
-        payload: String?,
-        rawData: Map<String, Any?>?,
+        query: String?,
+        operationName: String?,
+        variables: Map<String, String?>,
     ): String? = null
 
     companion object {

@@ -31,7 +31,7 @@ object BackstageMessageMapper {
                     BackstageAttachment.ProductContent(
                         id = attachmentId,
                         name = attachment.name,
-                        resourceType = attachment.productContentType,
+                        productContentType = attachment.productContentType,
                     )
                 "Backstage::MediaLibraryResource" ->
                     BackstageAttachment.MediaLibrary(

@@ -23,7 +23,7 @@ internal class BackstageMessagesRepositoryImpl @Inject constructor(
 	private val ioDispatcher: CoroutineDispatcher,
 ) : BackstageMessagesRepository {
 	override suspend fun sendMessage(body: String): Result<BackstageMessage> = request {
-		val siteId = siteIdUseCase()
+		val siteId = siteIdUseCase.getSiteId()
 		val envelope = service.sendMessage(siteId, BackstageSendMessageRequest(body))
 		mapper.toDomain(envelope.data)
 	}
@@ -33,7 +33,7 @@ internal class BackstageMessagesRepositoryImpl @Inject constructor(
 	 * next older page.
 	 */
 	override suspend fun loadMessages(cursorMessageId: String?): Result<BackstageMessagePage> = request {
-		val siteId = siteIdUseCase()
+		val siteId = siteIdUseCase.getSiteId()
 		// A cursor that is not a decimal number becomes null, so the request silently loads the
 		// newest page instead of failing.
 		val cursor = cursorMessageId?.toLongOrNull()
@@ -52,7 +52,7 @@ internal class BackstageMessagesRepositoryImpl @Inject constructor(
 	}
 
 	override suspend fun markRead(): Result<Unit> = request {
-		service.markRead(siteIdUseCase())
+		service.markRead(siteIdUseCase.getSiteId())
 	}
 
 	// Runs the block on the IO dispatcher and wraps its outcome; cancellation is rethrown.
@@ -64,7 +64,7 @@ internal class BackstageMessagesRepositoryImpl @Inject constructor(
 		} catch (cause: Exception) {
 			// Every non-cancellation exception is logged and reported, then returned as a failed
 			// Result rather than thrown to the caller.
-			Logger.error(message = "Backstage messages request failed", report = true, exception = cause)
+			Logger.error(message = "Backstage messages request failed", sendToDatadog = true, throwable = cause)
 			Result.failure(cause)
 		}
 	}

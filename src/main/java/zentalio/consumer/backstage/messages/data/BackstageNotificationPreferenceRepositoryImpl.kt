@@ -19,7 +19,7 @@ class BackstageNotificationPreferenceRepositoryImpl @Inject constructor(
     private val siteIdUseCase: SiteIdUseCase,
     private val ioDispatcher: CoroutineDispatcher,
 ) : BackstageNotificationPreferenceRepository {
-    override suspend fun setPushPreference(enabled: Boolean): Result<Boolean> {
+    override suspend fun setNotificationsEnabled(enabled: Boolean): Result<Boolean> {
         return request {
             // The returned value is the server's stored preference after the update, which may
             // differ from the requested one.
@@ -32,7 +32,7 @@ class BackstageNotificationPreferenceRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getPushPreference(): Result<Boolean> {
+    override suspend fun getNotificationsEnabled(): Result<Boolean> {
         return request {
             service.fetchPreference(siteId = siteIdUseCase.getSiteId())
                 .data
@@ -54,9 +54,9 @@ class BackstageNotificationPreferenceRepositoryImpl @Inject constructor(
                     throw e
                 }
                 Logger.debug(
-                    log = "Backstage notification preference request failed",
-                    crashlytics = true,
-                    exception = e
+                    message = "Backstage notification preference request failed",
+                    sendToDatadog = true,
+                    throwable = e
                 )
                 // Callers get a failed Result instead of an exception for network or parsing
                 // errors.

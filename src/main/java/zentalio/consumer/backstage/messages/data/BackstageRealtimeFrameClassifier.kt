@@ -1,6 +1,5 @@
 package zentalio.consumer.backstage.messages.data
 
-import com.mohamedrejeb.richeditor.ui.d_2
 import javax.inject.Inject
 import zentalio.consumer.backstage.messages.domain.BackstageRealtimeEvent
 import zentalio.consumer.backstage.messages.domain.BackstageRealtimeSubscription
@@ -27,7 +26,7 @@ class BackstageRealtimeFrameClassifier @Inject constructor(
 
     override fun classify(
         raw: String,
-        lambdaDispatcher: d_2,
+        subscriptionLookup: (identifier: String) -> Any?,
     ): BackstageRealtimeEvent? {
         // Non-message frames such as welcome, ping and confirmations are dropped before any JSON
         // work, so they never produce an event.
@@ -36,7 +35,7 @@ class BackstageRealtimeFrameClassifier @Inject constructor(
         val identifier = protocol.extractIdentifier(raw) ?: return null
         // Only identifiers that resolve to a backstage subscription yield events; frames for any
         // other channel on the same cable return null.
-        val subscription = lambdaDispatcher.invoke(identifier)
+        val subscription = subscriptionLookup(identifier)
         if (subscription !is BackstageRealtimeSubscription) return null
 
         val payload: JSONObject? = ActionCableProtocol.parseJson(raw)?.optJSONObject("message")

@@ -15,7 +15,7 @@ class BackstageRealtimeSubscriptionProvider @Inject constructor() : RealtimeSubs
      * Args are ignored; the blank locator strings mean the member stream is identified by the
      * channel alone.
      */
-    override fun buildSubscriptions(args: Map<String, Any?>): List<RealtimeSubscriptionRequest> = listOf(
+    override fun buildSubscriptions(args: Map<String, Any?>): List<RealtimeSubscriptionRequest<*>> = listOf(
         RealtimeSubscriptionRequest(
             BackstageRealtimeSubscription.MEMBER_MESSAGES,
             "",

@@ -28,12 +28,12 @@ class BackstageRealtimeTokenProvider @Inject constructor(
      */
     override suspend fun fetchToken(): String? = withContext(dispatcher) {
         try {
-            val siteId = siteIdUseCase()
+            val siteId = siteIdUseCase.getSiteId()
             val respDto = service.fetchCableToken(siteId = siteId)
 
             // Blank and null URLs fall through to the final null without logging; only a present
             // URL with the wrong scheme is reported.
-            val urlString = respDto.url?.takeIf { it.isNotBlank() }
+            val urlString = respDto?.url?.takeIf { it.isNotBlank() }
             if (urlString != null) {
                 val scheme = try {
                     URI(urlString).scheme
@@ -46,7 +46,7 @@ class BackstageRealtimeTokenProvider @Inject constructor(
                 Logger.debug(
                     "BackstageRealtimeTokenProvider: cable_token URL rejected " +
                         "— expected wss scheme, got '$scheme'",
-                    report = true,
+                    sendToDatadog = true,
                 )
             }
             null
@@ -56,7 +56,7 @@ class BackstageRealtimeTokenProvider @Inject constructor(
             if (e is CancellationException) throw e
             Logger.debug(
                 "BackstageRealtimeTokenProvider: cable_token mint failed: ${e.message}",
-                report = true,
+                sendToDatadog = true,
                 throwable = e,
             )
             null

@@ -1,10 +1,12 @@
 package zentalio.consumer.backstage.messages.domain
 
 interface BackstageMessagesRepository {
+    suspend fun sendMessage(body: String): Result<BackstageMessage>
+
     /**
-     * A null oldestId asks for the newest page; results are untyped, so callers must cast.
+     * A null cursor asks for the newest page; the page's oldestId is the cursor for the next older one.
      */
-    suspend fun loadPage(oldestId: String?): Any?
-    suspend fun markRead(messageId: String): Any?
-    suspend fun refresh(): Any?
+    suspend fun loadMessages(cursorMessageId: String?): Result<BackstageMessagePage>
+
+    suspend fun markRead(): Result<Unit>
 }

@@ -5,8 +5,8 @@ package zentalio.consumer.backstage.messages.domain
  */
 interface BackstageNotificationPreferenceRepository {
     /**
-     * Both calls return untyped results that callers must inspect themselves.
+     * Both calls give the preference stored on the server, or a failed Result.
      */
-    suspend fun getNotificationsEnabled(): Any?
-    suspend fun setNotificationsEnabled(enabled: Boolean): Any?
+    suspend fun getNotificationsEnabled(): Result<Boolean>
+    suspend fun setNotificationsEnabled(enabled: Boolean): Result<Boolean>
 }

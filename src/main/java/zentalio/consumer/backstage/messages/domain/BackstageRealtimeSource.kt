@@ -8,8 +8,8 @@ interface BackstageRealtimeSource {
      * Holds the latest unread value for late collectors, while events are delivered only to active
      * collectors.
      */
-    val unreadState: StateFlow<Any?>
-    val events: SharedFlow<Any?>
+    val unreadState: StateFlow<InboxUnreadState>
+    val events: SharedFlow<InboxRealtimeEvent>
     fun connect(subscription: String)
     fun disconnect(subscription: String)
 }

@@ -45,4 +45,14 @@ class CoachingAnalytics @Inject constructor(private val myAnalytics: MyAnalytics
         }
         myAnalytics.trackEvent(Event.SESSION_NOTE_ADDED, params)
     }
+
+    /**
+     * Reports that an agenda item was added, tagged by session type only.
+     */
+    fun addAgendaItemClicked(coachingProgramType: CoachingProgramType) {
+        val params = Bundle().apply{
+            putString(Param.SESSION_TYPE.value, coachingProgramType.serverName)
+        }
+        myAnalytics.trackEvent(Event.AGENDA_ITEM_ADDED, params)
+    }
 }

@@ -4,5 +4,5 @@ import javax.inject.Inject
 import zentalio.consumer.common.resource.ResourceProvider
 
 class BillingProductDetailUseCase @Inject constructor(
-    private val resourceProvider: ResourceProvider,
+    val resourceProvider: ResourceProvider,
 )

@@ -15,46 +15,47 @@ interface GooglePlayBillingWrapper: BaseObservable<GooglePlayBillingWrapper.List
 
     interface Listener {
 
-        fun onBillingReady()
+        fun onGooglePlayBillingReady()
 
-        fun onBillingSetupFinished()
+        fun onGooglePlayBillingError(result: BillingErrorResult)
 
-        fun onProductDetailsLoaded(productDetails: List<BillingProductDetail>)
+        fun onQueryProductDetailsUserCancelled(result: BillingErrorResult)
 
-        fun onProductDetailsFailed(errorResult: BillingErrorResult)
+        fun onPurchaseSuccessful(purchases: List<BillingPurchase>)
 
-        fun onPurchasesLoaded(purchases: List<BillingPurchase>)
-        fun onPurchasesUpdated(purchases: ArrayList<BillingPurchase>)
+        fun onQueryPurchasesSuccessful(purchases: List<BillingPurchase>)
 
-        fun onPurchaseFailed(errorResult: BillingErrorResult)
+        fun onQueryProductDetailsSuccess(productDetails: ArrayList<BillingProductDetail>)
 
-        fun onQueryFailed(errorResult: BillingErrorResult)
+        fun onPurchaseError(result: BillingErrorResult)
 
-        fun onConsumeFailed(errorResult: BillingErrorResult)
+        fun onQueryPurchasesError(result: BillingErrorResult)
 
-        fun onAcknowledgeFailed(errorResult: BillingErrorResult)
+        fun onQueryProductDetailsError(result: BillingErrorResult)
 
-        fun onPurchaseFlowFailed(errorResult: BillingErrorResult)
+        fun onAcknowledgeSuccessful()
+
+        fun onAcknowledgeError(result: BillingErrorResult)
 
     }
 
     fun start()
 
     /**
-     * Suspends until the flow ends, then returns the purchases it produced.
+     * Only launches the flow; its outcome arrives through the Listener callbacks.
      */
-    suspend fun launchBillingFlow(
+    suspend fun launchPurchaseFlow(
         activity: Activity,
         billingProductDetail: BillingProductDetail,
-    ): List<BillingPurchase>
+    )
 
     fun queryPurchases(productType: GooglePlayBillingProductType)
 
     /**
-     * Returns whether acknowledging the purchase with this token succeeded.
+     * The outcome arrives as onAcknowledgeSuccessful or onAcknowledgeError.
      */
-    suspend fun acknowledgePurchase(purchaseToken: String): Boolean
+    suspend fun acknowledgePurchase(purchaseToken: String)
 
-    fun updateProducts(offerType: OfferType?, products: List<OfferSectionModelRowProductWrapper>)
+    fun queryProductDetails(offerType: OfferType, productIds: List<String>)
 
 }

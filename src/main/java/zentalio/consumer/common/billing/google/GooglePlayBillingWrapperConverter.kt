@@ -6,11 +6,21 @@ import javax.inject.Inject
 import zentalio.consumer.common.billing.data.BillingPurchase
 import zentalio.consumer.common.billing.data.BillingPurchaseImpl
 import zentalio.consumer.common.billing.data.BillingResponse
+import zentalio.consumer.common.billing.data.GooglePlayBillingProductType
 import zentalio.consumer.common.logging.Logger
+import zentalio.consumer.common.network.iap.OfferType
 
 class GooglePlayBillingWrapperConverter @Inject constructor(
     val billingProductDetailUseCase: BillingProductDetailUseCase
 ) {
+
+    fun getBillingResponse(responseCode: Int): BillingResponse = toBillingResponse(responseCode)
+
+    /**
+     * Subscriptions are queried as subs, every other offer as a one-time in-app product.
+     */
+    fun getBillingProductType(offerType: OfferType): String =
+        if (offerType == OfferType.SUBSCRIPTION) GooglePlayBillingProductType.SUBS.value else GooglePlayBillingProductType.IN_APP.value
 
     companion object {
 
@@ -27,7 +37,7 @@ class GooglePlayBillingWrapperConverter @Inject constructor(
                     // Purchases with no product are logged to Crashlytics and dropped from the
                     // result.
                     if(productId == null) {
-                        Logger.error("Unexpected empty list of products within purchase transaction.", sendToCrashlytics = true)
+                        Logger.error("Unexpected empty list of products within purchase transaction.", sendToDatadog = true)
                     }
 
                     productId?.let { nonNullProductId ->

@@ -70,9 +70,9 @@ class GooglePlayBillingWrapperImpl(
                 // observes it, typically by calling start() again.
                 override fun onBillingServiceDisconnected() {
                     for (listener in listeners) {
-                        listener.onError(
+                        listener.onGooglePlayBillingError(
                             BillingErrorResult(
-                                responseCode = BillingResponse.ServiceDisconnected
+                                response = BillingResponse.ServiceDisconnected
                             )
                         )
                     }
@@ -83,10 +83,10 @@ class GooglePlayBillingWrapperImpl(
                     // list.
                     val purchases = emptyList<String>()
                     // Listeners hear onBillingClientReady only on an Ok result; on failure
-                    // handleBillingResult has already sent onError instead.
+                    // handleBillingResult has already sent onGooglePlayBillingError instead.
                     if (handleBillingResult(billingResult, purchases)) {
                         for (listener in listeners) {
-                            listener.onBillingClientReady()
+                            listener.onGooglePlayBillingReady()
                         }
                     }
                 }
@@ -107,19 +107,19 @@ class GooglePlayBillingWrapperImpl(
      * Returns without notifying listeners when the detail is not a BillingProductDetailImpl, since
      * no offer token can be read.
      */
-    override suspend fun purchase(activity: Activity, productDetails: BillingProductDetail) {
+    override suspend fun launchPurchaseFlow(activity: Activity, billingProductDetail: BillingProductDetail) {
         // Extract offer token from BillingProductDetailImpl
-        val offerToken = when (val details = productDetails) {
+        val offerToken = when (val details = billingProductDetail) {
             is BillingProductDetailImpl -> details.offerToken
             else -> {
-                Logger.e(
+                Logger.error(
                     "IAP: GooglePlayBillingWrapperImpl.purchase() - CRITICAL: Failed to cast productDetails to BillingProductDetailImpl"
                 )
                 return
             }
         }
 
-        val params = billingClientUseCase.getBillingFlowParams(productDetails, offerToken)
+        val params = billingClientUseCase.getBillingFlowParams(billingProductDetail, offerToken)
 
         // Only the launch result is handled here; the purchase outcome itself arrives later
         // through billingListener.
@@ -128,11 +128,11 @@ class GooglePlayBillingWrapperImpl(
                 billingClient.launchBillingFlow(activity, params)
             // The cast cannot fail here because the earlier check already returned for any other
             // type; the product name tags a launch error.
-            val purchases = listOf((productDetails as BillingProductDetailImpl).productDetail.name)
+            val purchases = listOf((billingProductDetail as BillingProductDetailImpl).productDetail.name)
             if (handleBillingResult(responseCode, purchases)) {
-                Logger.d("IAP: GooglePlayBillingWrapperImpl.purchase() - Billing flow launched successfully")
+                Logger.debug("IAP: GooglePlayBillingWrapperImpl.purchase() - Billing flow launched successfully")
             } else {
-                Logger.e("IAP: GooglePlayBillingWrapperImpl.purchase() - Billing flow failed to launch")
+                Logger.error("IAP: GooglePlayBillingWrapperImpl.purchase() - Billing flow failed to launch")
             }
         }
     }
@@ -141,7 +141,7 @@ class GooglePlayBillingWrapperImpl(
      * Outcome is reported through listeners, never returned: onAcknowledgeSuccess or
      * onAcknowledgeError.
      */
-    override suspend fun acknowledgePurchase(purchaseToken: String?) {
+    override suspend fun acknowledgePurchase(purchaseToken: String) {
         val parameters =
             AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build()
         withContext(ioDispatcher) {
@@ -155,8 +155,8 @@ class GooglePlayBillingWrapperImpl(
             } catch (ex: Exception) {
                 val wrapperResponse =
                     BillingErrorResult(
-                        responseCode = BillingResponse.Error,
-                        debugMessage = ex.message ?: "Unexpected Acknowledge Error"
+                        response = BillingResponse.Error,
+                        debugMsg = ex.message ?: "Unexpected Acknowledge Error"
                     )
                 for (obs in listeners) {
                     obs.onAcknowledgeError(wrapperResponse)
@@ -183,13 +183,13 @@ class GooglePlayBillingWrapperImpl(
     private fun onAcknowledgeResult(billingResult: BillingResult) {
         if (billingResult.responseCode == BillingResponseCode.OK) {
             for (listener in listeners) {
-                listener.onAcknowledgeSuccess()
+                listener.onAcknowledgeSuccessful()
             }
         } else {
             val wrapperResponse =
                 BillingErrorResult(
-                    responseCode = converter.getBillingResponse(billingResult.responseCode),
-                    debugMessage = billingResult.debugMessage
+                    response = converter.getBillingResponse(billingResult.responseCode),
+                    debugMsg = billingResult.debugMessage
                 )
             for (listener in listeners) {
                 listener.onAcknowledgeError(wrapperResponse)
@@ -199,33 +199,33 @@ class GooglePlayBillingWrapperImpl(
 
     /**
      * Returns true only for Ok; any other result, or null, returns false, and a non-null failure
-     * also sends onError to every listener, so callers need not report it again.
+     * also sends onGooglePlayBillingError to every listener, so callers need not report it again.
      */
     private fun handleBillingResult(billingResult: BillingResult?, purchases: List<String>): Boolean {
         if (billingResult == null) {
-            Logger.e("IAP: handleBillingResult() - BillingResult is null!")
+            Logger.error("IAP: handleBillingResult() - BillingResult is null!")
             return false
         }
         
         // The raw integer code is mapped to BillingResponse first; Ok is decided on the mapped
         // value, not on BillingResponseCode.OK.
         val responseCode = converter.getBillingResponse(billingResult.responseCode)
-        Logger.d("IAP: handleBillingResult() - Response: ${responseCode} (code: ${billingResult.responseCode}), debugMessage: ${billingResult.debugMessage}")
+        Logger.debug("IAP: handleBillingResult() - Response: ${responseCode} (code: ${billingResult.responseCode}), debugMessage: ${billingResult.debugMessage}")
         
         if (responseCode == BillingResponse.Ok) {
-            Logger.d("IAP: handleBillingResult() - Billing operation successful")
+            Logger.debug("IAP: handleBillingResult() - Billing operation successful")
             return true
         } else {
-            Logger.e("IAP: handleBillingResult() - Billing operation failed with response: $responseCode, debugMessage: ${billingResult.debugMessage}")
+            Logger.error("IAP: handleBillingResult() - Billing operation failed with response: $responseCode, debugMessage: ${billingResult.debugMessage}")
             val wrapperResponse =
                 BillingErrorResult(
-                    responseCode = responseCode,
-                    purchases = purchases,
-                    debugMessage = billingResult.debugMessage
+                    response = responseCode,
+                    productIds = purchases,
+                    debugMsg = billingResult.debugMessage
                 )
             for (listener in listeners) {
-                Logger.d("IAP: handleBillingResult() - Notifying listener about error: $responseCode")
-                listener.onError(wrapperResponse)
+                Logger.debug("IAP: handleBillingResult() - Notifying listener about error: $responseCode")
+                listener.onGooglePlayBillingError(wrapperResponse)
             }
             return false
         }
@@ -241,17 +241,20 @@ class GooglePlayBillingWrapperImpl(
                 // Each listener receives only the first returned detail, even when several ids
                 // were requested.
                 if (responseCode == BillingResponse.Ok) {
-                    listener.onProductDetailsLoaded(
-                        BillingProductDetailImpl(
-                            productDetail = productDetailsList[0]
+                    listener.onQueryProductDetailsSuccess(
+                        arrayListOf(
+                            BillingProductDetailImpl(
+                                productDetail = productDetailsList[0],
+                                resourceProvider = converter.billingProductDetailUseCase.resourceProvider
+                            )
                         )
                     )
                 } else {
-                    listener.onError(
+                    listener.onQueryProductDetailsError(
                         BillingErrorResult(
-                            responseCode = responseCode,
-                            purchases = productIds,
-                            debugMessage = "cannot fetch product details"
+                            response = responseCode,
+                            productIds = productIds,
+                            debugMsg = "cannot fetch product details"
                         )
                     )
                 }

@@ -37,6 +37,16 @@ class EppoClientWrapper @Inject constructor(
     @Volatile
     private var eppoClient: EppoClient? = null
 
+    private val booleanAssignment = EppoBooleanAssignment()
+
+    /**
+     * The flag's assignment for the current subject; the default while no client is built.
+     */
+    fun evaluateBoolean(flagKey: String, attributes: Map<String, Any>, defaultValue: Boolean): Boolean {
+        val client = eppoClient ?: return defaultValue
+        return booleanAssignment(client, flagKey, eppoSubjectIdUseCase(), eppoAttributesConverterUseCase(attributes), defaultValue)
+    }
+
     /**
      * Re-initializes the Eppo client to reload configuration.
      */

@@ -7,4 +7,7 @@ import javax.inject.Inject
  */
 class EppoFeatureEnabledUseCase @Inject constructor(
     val eppoFeatureFlagUseCase: EppoFeatureFlagUseCase
-)
+) {
+    operator fun invoke(featureFlag: String, attributes: Map<String, Any>, defaultValue: Boolean): Boolean =
+        eppoFeatureFlagUseCase.evaluateBoolean(featureFlag, attributes, defaultValue)
+}

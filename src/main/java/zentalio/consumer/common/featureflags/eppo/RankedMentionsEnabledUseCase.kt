@@ -10,7 +10,7 @@ class RankedMentionsEnabledUseCase @Inject constructor(
 
     fun isRankedMentionsEnabled(): Boolean {
         // A blank group id is treated the same as a missing one.
-        val groupId = groupIdUseCase().takeUnless {
+        val groupId = groupIdUseCase.getCommunityGroupId().takeUnless {
             it.isBlank()
         }
         // Without a group the flag reads as off, and Eppo is never queried.

@@ -37,7 +37,7 @@ fun AudioVisualizerFrame(
     // Until the flow emits, the panel shows zero progress and "00:00" for both position and
     // duration.
     val progressResult by manager.progressFlow.collectAsState(
-        AudioProgressResult(0, 0f, 0)
+        AudioProgressResult(0f, 0, 0)
     )
     val progress = progressResult.progress0to100
     val currentPosition = progressResult.currentPosition

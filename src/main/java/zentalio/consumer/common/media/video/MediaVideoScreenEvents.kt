@@ -4,7 +4,7 @@ package zentalio.consumer.common.media.video
  * Screen callbacks. Player creation, size, quality and chapter events default to no-ops, so
  * callers may leave them out.
  */
-internal data class MediaVideoScreenEvents(
+data class MediaVideoScreenEvents(
     val onFullScreenClicked: () -> Any?,
     val onClosedCaptionsClicked: () -> Any?,
     val createExoPlayerUseCase: (data: ExoPlayerCreateData) -> Any? = { null },

@@ -381,7 +381,7 @@ class NetworkModule {
         @Named(GQL_OKHTTPCLIENT) okHttpClient: OkHttpClient
     ): GraphQLClient {
         return GraphQLClient(
-            httpClient = okHttpClient
+            okHttpClient = okHttpClient
         )
     }
 
@@ -391,7 +391,7 @@ class NetworkModule {
         graphQLClient: GraphQLClient
     ): GraphQLService {
         return GraphQLService(
-            gqlClient = graphQLClient
+            graphQLClient = graphQLClient
         )
     }
 

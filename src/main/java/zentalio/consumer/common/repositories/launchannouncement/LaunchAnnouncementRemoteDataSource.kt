@@ -6,7 +6,7 @@ import zentalio.consumer.common.network.launchannouncement.LaunchAnnouncementSer
 /**
  * Exposes the service publicly so the repository can call it directly.
  */
-internal class LaunchAnnouncementRemoteDataSource @Inject constructor(
+class LaunchAnnouncementRemoteDataSource @Inject constructor(
     val service: LaunchAnnouncementService,
 ) {
 }

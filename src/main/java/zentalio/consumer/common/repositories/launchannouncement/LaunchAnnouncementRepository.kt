@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import retrofit2.Response
 
-internal class LaunchAnnouncementRepository @Inject constructor(
+class LaunchAnnouncementRepository @Inject constructor(
     private val launchAnnouncementRemoteDataSource: LaunchAnnouncementRemoteDataSource,
     private val ioDispatcher: CoroutineDispatcher,
 ) {

@@ -7,7 +7,7 @@ import zentalio.kajabiapp.persistence.daointerfaces.ProductDao
 /**
  * Holds the DAO and site id source used to cache fetched products.
  */
-internal class ProductsLocalDataSource @Inject constructor(
+class ProductsLocalDataSource @Inject constructor(
     val productDao: ProductDao,
     val siteIdUseCase: SiteIdUseCase,
 )

@@ -6,16 +6,16 @@ import zentalio.consumer.common.network.product.ProductResponse
 import zentalio.consumer.common.network.product.ProductService
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class ProductsRemoteDataSource @Inject constructor(
+class ProductsRemoteDataSource @Inject constructor(
     private val service: ProductService,
-    private val parseResponseUseCase: IParseResponseUseCase,
+    private val parseResponseUseCase: IParseResponseUseCase<List<ProductResponse>>,
     val dispatcher: CoroutineDispatcher,
 ) {
     /**
      * Errors and unwrapping are handled by the parse use case, not here.
      */
     suspend fun getProducts(siteId: String): List<ProductResponse> {
-        return parseResponseUseCase {
+        return parseResponseUseCase.invoke {
             service.getProducts(siteId)
         }
     }

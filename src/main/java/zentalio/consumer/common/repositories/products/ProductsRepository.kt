@@ -7,7 +7,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.Product
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class ProductsRepository @Inject constructor(
+class ProductsRepository @Inject constructor(
     private val productsRemoteDataSource: ProductsRemoteDataSource,
     private val productsLocalDataSource: ProductsLocalDataSource,
     private val ioDispatcher: CoroutineDispatcher,

@@ -12,7 +12,7 @@ class RedirectRepository @Inject constructor(
     val siteIdUseCase: SiteIdUseCase,
     val ioDispatcher: CoroutineDispatcher
 ) {
-    suspend fun createUrl(targetParams: LinkedHashMap<String, Any?>): RedirectResponse {
+    suspend fun createUrl(targetParams: Map<String, Any>): RedirectResponse {
         return withContext(ioDispatcher) {
             // Every redirect built here uses the fixed "paywall_checkout" type; the caller only
             // supplies the target parameters, whose insertion order the LinkedHashMap keeps.

@@ -1,6 +1,7 @@
 package zentalio.consumer.common.resource.file
 
 import android.content.Context
+import android.webkit.MimeTypeMap
 import javax.inject.Inject
 import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UriWrapper
 
@@ -8,11 +9,15 @@ class UriStat @Inject constructor(private val context: Context) {
     fun getMimeType(uri: UriWrapper): String? {
         // Any resolver failure is reported as null, the same as an unknown type.
         return try {
-            context.contentResolver.getType(uri.getActual())
+            context.contentResolver.getType(uri.actual)
         } catch(e: Exception) {
             null
         }
     }
+
+    /** The MIME type registered for a file extension (without the dot), or null. */
+    fun getMimeTypeFromExtension(extension: String): String? =
+        MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
 
     companion object
 }

@@ -9,5 +9,5 @@ class ApiUrlUseCase @Inject constructor() {
     /**
      * Read once on first access; the value is fixed at build time.
      */
-    val apiUrl by lazy { BuildConfig.API_URL }
+    val apiUrl = lazy { BuildConfig.API_URL }
 }

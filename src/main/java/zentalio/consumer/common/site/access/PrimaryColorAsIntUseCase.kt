@@ -11,10 +11,10 @@ class PrimaryColorAsIntUseCase @Inject constructor(
 
   // Parses the selected site's hex color, or returns -100 when none is set.
   fun getPrimaryColorAsInt(): Int {
-    val hexColor = SelectedSiteSingleton.instance.primaryColorHex
+    val hexColor = SelectedSiteSingleton.instance?.primaryColor
     // A null or empty hex string is never parsed. Both fall through to the -100 result.
     if (hexColor != null && hexColor.length > 0) {
-      return ColorUtilities.hexToColor(hexColor)
+      return ColorUtilities.parseColorOrDefault(hexColor)
     }
     return -100
   }

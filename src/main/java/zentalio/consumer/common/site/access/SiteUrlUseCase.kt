@@ -14,4 +14,12 @@ class SiteUrlUseCase @Inject constructor() {
         // Callers get an empty string, never null, when no site URL is set.
         return SelectedSiteSingleton.getInstance().siteUrl ?: ""
     }
+
+    /**
+     * The site URL with its scheme: "https://" is added when the stored URL has none.
+     */
+    fun getSiteUrlWithProtocol(): String {
+        val siteUrl = getSiteUrl()
+        return if (siteUrl.startsWith("http://") || siteUrl.startsWith("https://")) siteUrl else "https://$siteUrl"
+    }
 }

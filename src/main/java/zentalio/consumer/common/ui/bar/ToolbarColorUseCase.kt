@@ -5,7 +5,7 @@ import javax.inject.Inject
 import zentalio.consumer.common.ui.ZentalioColor
 
 /* FOR SOME COLORS OF THE TOOLBAR */
-internal class ToolbarColorUseCase @Inject constructor(private val zentalioColor: ZentalioColor) {
+class ToolbarColorUseCase @Inject constructor(private val zentalioColor: ZentalioColor) {
 
     /**
      * Null until it is set.

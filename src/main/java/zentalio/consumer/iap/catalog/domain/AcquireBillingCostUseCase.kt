@@ -23,19 +23,19 @@ class AcquireBillingCostUseCase @Inject constructor(
             // Lookup is by the offer's original external id, which must equal the key produced by
             // a() on the detail.
             val billing = if (productInfo != null) {
-                CatalogOfferBillingDomain(productInfo.b(), productInfo)
+                CatalogOfferBillingDomain(productInfo.price, productInfo)
             } else {
                 CatalogOfferBillingDomain(null, null)
             }
             // The id is replaced by the detail's a() when found, else kept unchanged.
             CatalogOfferDomain(
-                productInfo?.a() ?: offer.externalProductId, offer.title, offer.description,
+                productInfo?.productId ?: offer.externalProductId, offer.title, offer.description,
                 offer.imageUrl, offer.type, billing, offer.products,
             )
         }
         return CatalogOffersDomain(
             catalogOfferDomain.initiatingProduct, catalogOfferDomain.title,
-            catalogOfferDomain.imageUrl, updatedOffers,
+            catalogOfferDomain.imageUrl, ArrayList(updatedOffers),
         )
     }
 
@@ -85,7 +85,7 @@ class AcquireBillingCostUseCase @Inject constructor(
         }
 
         // Keyed by a(); if two details share a key, the later one wins.
-        return HashMap(productDetailsList.associateBy { it.a() })
+        return HashMap(productDetailsList.associateBy { it.productId })
     }
 
     /**

@@ -1,8 +1,11 @@
 package zentalio.consumer.iap.catalog.domain
 
 import javax.inject.Inject
+import zentalio.consumer.common.network.iap.OfferType
 
 /**
- * No members; used only as a type.
+ * A free offer is enrolled in without going through the store.
  */
-class CatalogOfferDomainIsFreeUseCase @Inject constructor()
+class CatalogOfferDomainIsFreeUseCase @Inject constructor() {
+    operator fun invoke(offer: CatalogOfferDomain): Boolean = offer.type == OfferType.FREE
+}

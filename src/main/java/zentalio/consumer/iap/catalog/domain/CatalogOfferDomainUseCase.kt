@@ -1,10 +1,17 @@
 package zentalio.consumer.iap.catalog.domain
 
 import javax.inject.Inject
+import zentalio.consumer.common.network.iap.Offer
+import zentalio.consumer.common.network.iap.OfferType
 
 /**
- * Holds a product use case dependency but exposes no behavior.
+ * Maps a server offer to its domain; billing is filled in later from the store.
  */
 class CatalogOfferDomainUseCase @Inject constructor(
     private val catalogOfferProductDomainUseCase: CatalogOfferProductDomainUseCase,
-)
+) {
+    fun toCatalogOfferDomain(offer: Offer): CatalogOfferDomain = CatalogOfferDomain(
+        offer.externalId, offer.title, offer.description, offer.imageUrl, OfferType.from(offer.type), null,
+        offer.products.orEmpty().map { catalogOfferProductDomainUseCase.toCatalogOfferProductDomain(it) },
+    )
+}

@@ -1,8 +1,9 @@
 package zentalio.consumer.iap.catalog.domain
 
 import javax.inject.Inject
+import zentalio.consumer.common.network.iap.Product
 
-/**
- * No members; used only as a type.
- */
-class CatalogOfferProductDomainUseCase @Inject constructor()
+class CatalogOfferProductDomainUseCase @Inject constructor() {
+    fun toCatalogOfferProductDomain(product: Product): CatalogOfferProductDomain =
+        CatalogOfferProductDomain(product.id, product.title, product.imageUrl, product.type)
+}

@@ -1,6 +1,8 @@
 package zentalio.consumer.iap.catalog.repo
 
+import android.app.Activity
 import javax.inject.Inject
+import zentalio.consumer.common.billing.data.BillingProductDetail
 import zentalio.consumer.common.billing.data.BillingPurchase
 import zentalio.consumer.common.network.iap.CatalogOfferResponse
 import zentalio.consumer.common.site.access.SiteIdUseCase
@@ -35,21 +37,34 @@ class CatalogOffersRepository @Inject constructor(
     }
 
     suspend fun getCatalogOffers(productId: Long): CatalogOfferResponse = withContext(ioDispatcher) {
-        catalogQueryRemoteDataSource.queryCatalogOffer(siteId = siteIdUseCase().toString(), productId = productId)
+        catalogQueryRemoteDataSource(productId = productId, siteId = siteIdUseCase.getSiteId().toString())
     }
 
     /**
      * Unlike the other calls, this one is not wrapped in withContext(ioDispatcher), so it runs on
-     * the caller's dispatcher. It forwards only the purchase country and token, through
+     * the caller's dispatcher. It forwards the purchase token and product id, through
      * restorePurchase.
      */
     suspend fun upsertPurchase(purchase: BillingPurchase) {
         catalogRemoteDataSource.restorePurchase(
-            siteId = siteIdUseCase().toString(),
+            siteId = siteIdUseCase.getSiteId().toString(),
             transaction = CatalogRemoteDataSource.UpsertTransaction(
-                country = purchase.country,
-                purchaseToken = purchase.purchaseToken
+                transactionId = purchase.purchaseToken,
+                externalProductId = purchase.externalProductId
             )
         )
     }
+
+    suspend fun upsert(transactionId: String, externalProductId: String) = withContext(ioDispatcher) {
+        catalogRemoteDataSource.upsert(
+            siteId = siteIdUseCase.getSiteId().toString(),
+            transaction = CatalogRemoteDataSource.UpsertTransaction(transactionId, externalProductId)
+        )
+    }
+
+    suspend fun purchase(activity: Activity, productDetail: BillingProductDetail): BillingPurchase =
+        billingRemoteDataSource.purchase(activity, productDetail)
+
+    suspend fun fetchAndAcknowledgePurchases(): List<BillingPurchase> =
+        billingRemoteDataSource.fetchAndAcknowledgePurchases()
 }

@@ -96,7 +96,7 @@ class PurchaseThenUpsertUseCase @Inject constructor(
 
                         // Fetch transaction ID from billing result then attempt upsert
                         try {
-                            val transactionId = billingResult.productId
+                            val transactionId = billingResult.externalProductId
                             val transactionToken = billingResult.purchaseToken
 
                             // The repository takes the purchase token as the transaction id and

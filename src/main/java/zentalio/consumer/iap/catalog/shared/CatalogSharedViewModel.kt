@@ -61,7 +61,7 @@ class CatalogSharedViewModel @Inject constructor(
                 resultBilling.onFailure {
                     // Throwable.message may be null, so a fixed text is logged in that case.
                     val logMsg = it.message ?: "Null error received while acquiring billing cost for received offers items"
-                    Logger.d(logMsg)
+                    Logger.debug(logMsg)
                     viewStateLiveData.postValue(ViewState.Error(TextResource.IntValue(R.string.generic_error)))
                 }
             }
@@ -69,7 +69,7 @@ class CatalogSharedViewModel @Inject constructor(
             // Runs only when fetching or mapping failed, so billing was never tried.
             resultRealCatalog.onFailure {
                 val logMsg = it.message ?: "Error received while trying to get list of possible purchasable offers with indicated product ID."
-                Logger.d(logMsg)
+                Logger.debug(logMsg)
                 viewStateLiveData.postValue(ViewState.Error(TextResource.IntValue(R.string.generic_error)))
             }
         }

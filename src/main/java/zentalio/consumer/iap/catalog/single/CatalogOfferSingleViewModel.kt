@@ -159,7 +159,7 @@ class CatalogOfferSingleViewModel @Inject constructor(
     // Send analytics with product type information
     currentDomain()?.initiatingProduct?.type?.let { productType ->
       monetizationAnalytics.logPurchaseCompleted(
-        initiatingProductType = productType
+        productType = productType
       )
     }
     // A bought offer shows the success screen, an enrollment navigates by product type
@@ -223,7 +223,7 @@ class CatalogOfferSingleViewModel @Inject constructor(
         // Send analytics for restored purchases with product type information
         currentDomain()?.initiatingProduct?.type?.let { productType ->
           monetizationAnalytics.logPurchaseCompleted(
-            initiatingProductType = productType
+            productType = productType
           )
         }
         // A restore always goes to the course, without the community check used for enrollments.
@@ -251,7 +251,7 @@ class CatalogOfferSingleViewModel @Inject constructor(
 
   fun onNavigateToCommunity(screenNavigation: ScreenNavigation) {
     viewModelScope.launch {
-      communityNavigationUseCase.navigateToCommunity(screenNavigation)
+      communityNavigationUseCase(screenNavigation)
     }
   }
   // end UI Events

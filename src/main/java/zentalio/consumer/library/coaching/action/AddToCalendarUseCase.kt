@@ -31,7 +31,7 @@ class AddToCalendarUseCase @Inject constructor() {
       // rethrown.
       true
     } catch (exception: Exception) {
-      Logger.error(exception = exception)
+      Logger.error(throwable = exception)
 
       false
     }

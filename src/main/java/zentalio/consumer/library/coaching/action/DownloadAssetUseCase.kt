@@ -134,7 +134,7 @@ open class DownloadAssetUseCase @Inject constructor(
           // Interruption or any query error ends polling; with no URI set the result is failure.
           break
         } catch (e: Exception) {
-          Logger.error(exception = e)
+          Logger.error(throwable = e)
 
           break
         }
@@ -158,8 +158,8 @@ open class DownloadAssetUseCase @Inject constructor(
         val uri = applicationContext.packageName.let { packageName ->
           FileProvider.getUriForFile(
             applicationContext,
-            file,
-            fileProviderAuthority(packageName)
+            fileProviderAuthority(packageName),
+            file
           )
         }
         return uri

@@ -64,7 +64,7 @@ class JoinSessionUseCase @Inject constructor(private val siteUrlUseCase: SiteUrl
   /** Whether the host of this URL matches the host of the site URL. */
   private fun String.hostMatchesSite(): Boolean {
     val linkHost = hostOf() ?: return false
-    val siteHost = siteUrlUseCase.invoke().hostOf() ?: return false
+    val siteHost = siteUrlUseCase.getSiteUrl().hostOf() ?: return false
 
     return linkHost == siteHost
   }

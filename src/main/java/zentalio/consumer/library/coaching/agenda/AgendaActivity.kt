@@ -86,7 +86,7 @@ class AgendaActivity : Hilt_AgendaActivity() {
         viewModel.viewCommand.observe(this) { command ->
             when (command) {
                 is AgendaViewModel.ViewCommand.AddItem -> viewModel.onAgendaAddItemClicked(screenNavigation, command.coachingSession)
-                is AgendaViewModel.ViewCommand.ShowError -> { messageDialog.Builder().apply { setErrorMessage(command.msg) }.show(true, true) }
+                is AgendaViewModel.ViewCommand.ShowError -> { messageDialog.Builder().apply { setErrorMessageRes(command.msg) }.show(true, true) }
                 is AgendaViewModel.ViewCommand.CheckedDone -> {}
                 // Reloads without passing the session or edit flag, so the view model has to reuse
                 // the values given on the first load in onCreate.

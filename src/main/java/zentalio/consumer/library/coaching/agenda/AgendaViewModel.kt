@@ -38,7 +38,7 @@ class AgendaViewModel @Inject constructor(
     private val siteIdUseCase: SiteIdUseCase,
     private val resourceProvider: ResourceProvider,
     private val detailsChangedUseCase: DetailsChangedUseCase,
-    @Named private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : ViewModel() {
 
     companion object {
@@ -175,7 +175,7 @@ class AgendaViewModel @Inject constructor(
                     siteId = siteIdUseCase.getSiteId(),
                     coachingProgramId = coachingSession.coachingProgramId,
                     sessionId = coachingSession.sessionId,
-                    itemId = agendaItem.id,
+                    agendaItemId = agendaItem.id,
                     completed = !agendaItem.completed
                 ).let { agendaItemDomainUseCase(it) }
             }.onSuccess { updatedItem ->
@@ -194,7 +194,7 @@ class AgendaViewModel @Inject constructor(
                     siteId = siteIdUseCase.getSiteId(),
                     coachingProgramId = coachingSession.coachingProgramId,
                     sessionId = coachingSession.sessionId,
-                    itemId = agendaItem.id
+                    agendaItemId = agendaItem.id
                 )
             }.onSuccess {
                 // A successful delete posts no command of its own; the screen learns of it only

@@ -34,7 +34,7 @@ class NotesActivity : Hilt_NotesActivity() {
      * later, in setContent.
      */
     private val toolbarContentLayout = ToolbarContentLayout(
-        activityOrFragment = ActivityOrFragment.AppActivity(this)
+        appActivity = ActivityOrFragment.AppActivity(this)
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -39,7 +39,7 @@ class NotesViewModel @Inject constructor(
     private val editNoteUseCase: EditNoteUseCase,
     private val savedStateHandle: SavedStateHandle,
     private val coachingAnalytics: CoachingAnalytics,
-    @param:Named private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ViewModel() {
 
     // region ViewCommand
@@ -104,7 +104,7 @@ class NotesViewModel @Inject constructor(
             runCatching {
                 notesDomainUseCase(
                     coachingRepository.getNotes(
-                        siteId = siteIdUseCase(),
+                        siteId = siteIdUseCase.getSiteId(),
                         coachingProgramId = notesBundle.coachingSession!!.coachingProgramId,
                         sessionId = notesBundle.coachingSession!!.sessionId
                     ),
@@ -134,7 +134,7 @@ class NotesViewModel @Inject constructor(
         // the Success data; the edit command is posted in every state.
         stateSuccess?.let { state ->
             coachingAnalytics.logSessionNoteAdded(
-                type = state.data.coachingProgramType,
+                coachingProgramType = state.data.coachingProgramType,
             )
         }
         _viewCommand.postValue(ViewCommand.OnEditNote(coachingSession, NoteType.MEMBER))
@@ -143,7 +143,7 @@ class NotesViewModel @Inject constructor(
     fun onAddSharedNoteClicked(coachingSession: CoachingSession) {
         stateSuccess?.let { state ->
             coachingAnalytics.logSessionNoteAdded(
-                type = state.data.coachingProgramType
+                coachingProgramType = state.data.coachingProgramType
             )
         }
         _viewCommand.postValue(ViewCommand.OnEditNote(coachingSession, NoteType.SHARED))

@@ -215,7 +215,7 @@ private fun CoachingProgramFramePreview(which: Int) {
         val coachingProgramsResponse = TestCoachingProgramsResponse()
 
         val validateUrlUseCase = ValidateUrlUseCase(
-            patternsWebUrlWapper = PatternsWebUrlWrapper()
+            patternsWebUrlWrapper = PatternsWebUrlWrapper()
         )
         val siteUrlUseCase = SiteUrlUseCase()
         val computeUrlUseCase = ComputeUrlUseCase(validateUrlUseCase = validateUrlUseCase)
@@ -238,7 +238,7 @@ private fun CoachingProgramFramePreview(which: Int) {
         // domain object.
         CoachingProgramFrame(
             domain = CoachingProgramDomainUseCase(
-                coachingProgramSessionLineDomainUseCase =
+                sessionLineDomainUseCase =
                     CoachingProgramSessionLineDomainUseCase(
                         getDateTimeUseCase = GetDateTimeUseCase(dateUseCase = DateUseCase(), localTimeUseCase = LocalTimeUseCase()),
                         parseDateTimeUseCase = ParseDateTimeUseCase(),

@@ -17,7 +17,9 @@ import zentalio.consumer.common.ui.compose.theme.AppTheme
 import zentalio.consumer.library.coaching.program.CoachingProgramClickActions
 import zentalio.consumer.library.coaching.program.CoachingProgramFrame
 import zentalio.consumer.library.coaching.program.domain.CoachingProgramDomain
-import zentalio.consumer.library.coaching.program.domain.CoachingProgramType
+import zentalio.consumer.common.network.coachingprograms.data.CoachingProgramStatus
+import zentalio.consumer.common.network.coachingprograms.data.CoachingProgramType
+import zentalio.consumer.common.network.coachingprograms.data.ScheduleOrJoinPreferenceType
 import zentalio.consumer.library.coaching.programs.domain.CoachingProgramsDomain
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -103,8 +105,7 @@ private fun CoachingProgramsFrame(
 }
 
 /**
- * The preview entries cover both program types, with and without an empty date line or action
- * icon, and with member resources on and off.
+ * The preview entries cover both program types and several session statuses.
  */
 @Preview
 @Composable
@@ -114,54 +115,43 @@ private fun CoachingSessionsFramePreview() {
             CoachingProgramsDomain(
                 listOf(
                     CoachingProgramDomain(
-                        "ABC",
-                        "Consulting Program",
-                        "https://media.example/blobs/program-cover.png",
-                        "Jordan Sample",
-                        "",
-                        "https://media.example/blobs/action-icon.png",
-                        memberResources = false,
-                        CoachingProgramType.MEMBERSHIP,
-                        true,
-                        false
+                        id = 1L,
+                        title = "Consulting Program",
+                        type = CoachingProgramType.GROUP_COACHING,
+                        image = "https://media.example/blobs/program-cover.png",
+                        session = null,
+                        status = CoachingProgramStatus.NOT_SCHEDULED,
+                        preferenceType = ScheduleOrJoinPreferenceType.UNKNOWN
                     ),
                     CoachingProgramDomain(
-                        "DEF",
-                        "Holistic Health Coaching",
-                        "https://media.example/blobs/program-cover.png",
-                        "Jordan Sample",
-                        "Publish date: 01/23/2022",
-                        "https://media.example/static/quick-access.svg",
-                        memberResources = false,
-                        CoachingProgramType.ONE_ON_ONE,
-                        true,
-                        false
+                        id = 2L,
+                        title = "Holistic Health Coaching",
+                        type = CoachingProgramType.ONE_ON_ONE_COACHING,
+                        image = "https://media.example/blobs/program-cover.png",
+                        session = null,
+                        status = CoachingProgramStatus.SCHEDULED,
+                        preferenceType = ScheduleOrJoinPreferenceType.UNKNOWN
                     ),
                     CoachingProgramDomain(
-                        "GHI",
-                        "Personal Training",
-                        "https://media.example/static/error-background.svg",
-                        "Casey Example",
-                        "Publish date: 08/12/2021",
-                        "",
-                        memberResources = false,
-                        CoachingProgramType.ONE_ON_ONE,
-                        true,
-                        true
+                        id = 3L,
+                        title = "Personal Training",
+                        type = CoachingProgramType.ONE_ON_ONE_COACHING,
+                        image = "https://media.example/static/error-background.svg",
+                        session = null,
+                        status = CoachingProgramStatus.COMPLETED,
+                        preferenceType = ScheduleOrJoinPreferenceType.UNKNOWN
                     ),
                     CoachingProgramDomain(
-                        "JKL",
-                        "How to Succeed in OSHA Certification",
-                        "https://media.example/blobs/classroom.jpg",
-                        "Jordan Sample",
-                        "Publish date: 06/08/2021",
-                        "",
-                        memberResources = true,
-                        CoachingProgramType.MEMBERSHIP,
-                        false,
-                        true
+                        id = 4L,
+                        title = "How to Succeed in OSHA Certification",
+                        type = CoachingProgramType.GROUP_COACHING,
+                        image = "https://media.example/blobs/classroom.jpg",
+                        session = null,
+                        status = CoachingProgramStatus.SCHEDULED_NEXT_UP,
+                        preferenceType = ScheduleOrJoinPreferenceType.UNKNOWN
                     )
-                )
+                ),
+                totalCount = 4L
             ),
             listener = Listener(
                 cardClicked = {},

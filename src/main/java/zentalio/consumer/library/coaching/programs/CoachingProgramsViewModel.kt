@@ -36,7 +36,7 @@ class CoachingProgramsViewModel @Inject constructor(
     private val joinSessionUseCase: JoinSessionUseCase,
     private val scheduleSessionUseCase: ScheduleSessionUseCase,
     private val coachingAnalytics: CoachingAnalytics,
-    @Named private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : ViewModel() {
 
     private val _viewState = MutableLiveData<ViewState>()
@@ -104,8 +104,8 @@ class CoachingProgramsViewModel @Inject constructor(
                 coachingProgramDomain.session?.joinUrl
                     ?.let { joinUrl ->
                         coachingAnalytics.logSessionJoined(
-                            coachingType = coachingProgramDomain.type,
-                            coachingPreferenceType = coachingProgramDomain.preferenceType,
+                            coachingProgramType = coachingProgramDomain.type,
+                            scheduleOrJoinPreferenceType = coachingProgramDomain.preferenceType,
                         )
                         // Analytics is logged only when a join URL exists; a session without one
                         // posts nothing.

@@ -28,7 +28,7 @@ import retrofit2.Response
  */
 class CoachingRemoteDataSource @Inject constructor(
     private val service: CoachingProgramsService,
-    @Named private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) {
 
     /**
@@ -46,7 +46,7 @@ class CoachingRemoteDataSource @Inject constructor(
         agendaItemId: Long,
     ): Response<Unit> =
         withContext(ioDispatcher) {
-            // This is the only method that returns a Retrofit Response rather than a parsed body.
+            // This and deleteResource return a Retrofit Response rather than a parsed body.
             // Callers must inspect isSuccessful or code themselves, because a non-2xx status here
             // comes back as a value instead of surfacing as an exception the way it does for the
             // body-returning methods.
@@ -55,6 +55,24 @@ class CoachingRemoteDataSource @Inject constructor(
                 coachingProgramId = coachingProgramId,
                 sessionId = sessionId,
                 agendaItemId = agendaItemId,
+            )
+        }
+
+    /**
+     * Delete the specified resource from the specified session of the specified coaching program.
+     */
+    suspend fun deleteResource(
+        siteId: Long,
+        coachingProgramId: Long,
+        sessionId: Long,
+        resourceId: Long,
+    ): Response<Unit> =
+        withContext(ioDispatcher) {
+            service.deleteResource(
+                siteId = siteId,
+                coachingProgramId = coachingProgramId,
+                sessionId = sessionId,
+                resourceId = resourceId,
             )
         }
 
@@ -237,13 +255,11 @@ class CoachingRemoteDataSource @Inject constructor(
         saveAgendaItemBody: SaveAgendaItemBody,
     ): GeneralAgendaItemResponse {
         return withContext(ioDispatcher) {
-            // The service parameter is named agendaItemBody, not saveAgendaItemBody, so renaming
-            // either side breaks this named argument at compile time rather than at run time.
             service.saveAgendaItem(
                 siteId = siteId,
                 coachingProgramId = coachingProgramId,
                 sessionId = sessionId,
-                agendaItemBody = saveAgendaItemBody,
+                saveAgendaItemBody = saveAgendaItemBody,
             )
         }
     }
@@ -270,7 +286,7 @@ class CoachingRemoteDataSource @Inject constructor(
                 siteId = siteId,
                 coachingProgramId = coachingProgramId,
                 sessionId = sessionId,
-                resourceBody = saveResourceBody,
+                saveResourceBody = saveResourceBody,
             )
         }
 
@@ -320,7 +336,7 @@ class CoachingRemoteDataSource @Inject constructor(
                 coachingProgramId = coachingProgramId,
                 sessionId = sessionId,
                 resourceId = resourceId,
-                resourceBody = updateResourceBody,
+                updateResourceBody = updateResourceBody,
             )
         }
 }

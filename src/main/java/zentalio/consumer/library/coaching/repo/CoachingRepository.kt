@@ -28,7 +28,7 @@ import retrofit2.Response
  */
 class CoachingRepository @Inject constructor(
     private val coachingRemoteDataSource: CoachingRemoteDataSource,
-    @Named private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
 
     /**

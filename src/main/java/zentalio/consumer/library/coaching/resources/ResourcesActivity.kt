@@ -138,8 +138,8 @@ class ResourcesActivity : Hilt_ResourcesActivity() {
         viewCommand: ResourcesViewModel.ViewCommand,
     ) = when (viewCommand) {
         is ResourcesViewModel.ViewCommand.ShowError -> activity.messageDialog.Builder().apply {
-            setErrorMessage(viewCommand.msg)
-        }.show(showExceptionDetails = true, showGenericDetails = true)
+            setErrorMessageRes(viewCommand.msg)
+        }.show(true, true)
 
         is ResourcesViewModel.ViewCommand.ShowDownloadingToast ->
             activity.toastUseCase.showToast(activity.getString(R.string.downloading))

@@ -48,7 +48,7 @@ class ResourcesViewModel @Inject constructor(
     private val resourceProvider: ResourceProvider,
     private val detailsChangedUseCase: DetailsChangedUseCase,
     private val addResourceUseCase: AddResourceUseCase,
-    @Named private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ViewModel(), AddResourceUseCase.Listener {
 
     private val _viewState = MutableLiveData<ViewState>()
@@ -150,7 +150,7 @@ class ResourcesViewModel @Inject constructor(
                 val response: ResourcesResponse = coachingRepository.getResources(
                     siteId = siteId,
                     coachingProgramId = coachingSession.coachingProgramId,
-                    coachingSessionId = coachingSession.sessionId,
+                    sessionId = coachingSession.sessionId,
                 )
                 // Convert the response into domain objects.
                 resourcesDomainUseCase.invoke(response)
@@ -213,7 +213,7 @@ class ResourcesViewModel @Inject constructor(
         screenNavigation.navigate(
             ScreenNavigation.Destination.AddOrEditLink(
                 coachingSession = coachingSession,
-                item = null // = is not for edit
+                resourceDomain = null // = is not for edit
             )
         )
     }
@@ -233,7 +233,7 @@ class ResourcesViewModel @Inject constructor(
         screenNavigation.navigate(
             ScreenNavigation.Destination.AddOrEditLink(
                 coachingSession = coachingSession,
-                item = item // = is for edit
+                resourceDomain = item // = is for edit
             )
         )
     }
@@ -307,8 +307,8 @@ class ResourcesViewModel @Inject constructor(
 
             // Download the asset and update the downloadedUri when the download is complete
             downloadAssetUseCase.invoke(
-                asset = item.asset,
-                nameWithNoExtension = item.name,
+                assetUrl = item.asset,
+                title = item.name,
                 listener = object : DownloadAssetUseCase.Listener {
                     override fun onDownloadComplete(uri: UriWrapper?) {
                         // The Uri is kept for onOpenDownloadsPage, and it may be null, in which
@@ -415,8 +415,8 @@ class ResourcesViewModel @Inject constructor(
                 coachingRepository.deleteResource(
                     siteId = siteId,
                     coachingProgramId = coachingSession.coachingProgramId,
-                    coachingSessionId = coachingSession.sessionId,
-                    resourceInstanceId = resourceId
+                    sessionId = coachingSession.sessionId,
+                    resourceId = resourceId
                 )
             }.onSuccess {
                 // The list is not changed in place; the screen reloads to show the deletion.

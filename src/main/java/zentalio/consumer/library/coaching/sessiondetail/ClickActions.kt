@@ -6,7 +6,7 @@ import zentalio.consumer.library.coaching.sessiondetail.domain.Action
  * Every handler defaults to a no-op, so callers pass only the actions they handle.
  * mainActionClicked receives the Action the user chose.
  */
-internal data class ClickActions(
+data class ClickActions(
     val addToCalendarClicked: () -> Unit = {},
     val rescheduleClicked: () -> Unit = {},
     val removeDateClicked: () -> Unit = {},

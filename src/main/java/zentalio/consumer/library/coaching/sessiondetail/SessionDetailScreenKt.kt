@@ -89,7 +89,7 @@ private fun SessionDetailContent(content: String) {
     Spacer(modifier = Modifier.height(standardVerticalMargin.dp))
     // The trailing lambda is deliberately empty.
     HtmlFrame(
-            html = content,
+            text = content,
             modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = AppDimensions.horizontalMargin),
@@ -386,7 +386,7 @@ private fun SessionDetailFrame(
                     .constrainAs(buttonRef) {
                         bottom.linkTo(parent.bottom)
                     }
-                    .clickable(onClickLabel = buttonLabel) { actions.mainActionClicked(domain.action) },
+                    .clickable(onClickLabel = buttonLabel) { actions.mainActionClicked(domain.action.which) },
                 iconSize = AppDimensions.iconSize,
                 horizontalPadding = 24.dp
             )
@@ -413,7 +413,7 @@ fun SessionDetailScreenPreview(id: Long) {
 
     AppTheme {
         val stubDomain = TestSessionDetailDomain(
-            resourceProvider = ResourceProvider(context = LocalContext.current),
+            res = ResourceProvider(context = LocalContext.current),
             sessionDetailDateDomainUseCase = sessionDetailDateDomainUseCase
         )
 

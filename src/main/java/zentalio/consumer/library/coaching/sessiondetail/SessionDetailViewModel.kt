@@ -59,7 +59,7 @@ class SessionDetailViewModel @Inject constructor(
     private val detailsChangedUseCase: DetailsChangedUseCase,
     private val parseDateTimeUseCase: ParseDateTimeUseCase,
     private val coachingAnalytics: CoachingAnalytics,
-    @Suppress("TestOnly") @Named private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    @Suppress("TestOnly") private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ViewModel() {
 
     private val _viewState: MutableLiveData<ViewState> = MutableLiveData()
@@ -81,7 +81,7 @@ class SessionDetailViewModel @Inject constructor(
         // observeForever is not tied to any lifecycle, so the observer has to be removed in
         // onCleared. Without that removal, the use case's LiveData would keep this ViewModel
         // alive.
-        detailsChangedUseCase.getDetailsChanged().observeForever(detailsChangedObserver)
+        detailsChangedUseCase.detailsChanged.observeForever(detailsChangedObserver)
     }
 
     fun getCoachingSessionDetails(
@@ -94,7 +94,7 @@ class SessionDetailViewModel @Inject constructor(
             _viewState.postValue(
                 ViewState.Loading(
                     ConfigurationHomeTitle(screenNavigation, false).apply {
-                        title = res.getString(R.string.session)
+                        title = res.getText(R.string.session)
                     }
                 )
             )
@@ -109,7 +109,7 @@ class SessionDetailViewModel @Inject constructor(
             // runCatching catches failures from the site id, the details request, the chapters
             // request and the domain mapping, so any of them leads to the failure branch below.
             runCatching {
-                val siteId = siteIdUseCase()
+                val siteId = siteIdUseCase.getSiteId()
                 val response = coachingRepository.getSessionDetails(
                     siteId,
                     coachingSession.coachingProgramId,
@@ -135,7 +135,7 @@ class SessionDetailViewModel @Inject constructor(
                             data = domain,
                             coachingProgram = coachingProgram,
                             toolbarConfiguration = ConfigurationHomeTitle(screenNavigation, false).apply {
-                                setTitle(coachingProgram.title)
+                                title = coachingProgram.title
                             }
                         )
                     )
@@ -148,7 +148,7 @@ class SessionDetailViewModel @Inject constructor(
                     _viewState.postValue(
                         ViewState.Loading(
                             ConfigurationHomeTitle(screenNavigation, false).apply {
-                                title = res.getString(R.string.session)
+                                title = res.getText(R.string.session)
                             }
                         )
                     )
@@ -214,8 +214,8 @@ class SessionDetailViewModel @Inject constructor(
         val state = getStateSuccess() ?: return
         screenNavigation.navigate(
             ScreenNavigation.Destination.CoachingAgenda(
-                session = state.coachingSession,
-                isOneOnOne = state.data.isOneOnOneCoaching
+                coachingSession = state.coachingSession,
+                canEdit = state.data.isOneOnOneCoaching
             )
         )
     }
@@ -244,8 +244,8 @@ class SessionDetailViewModel @Inject constructor(
         val state = getStateSuccess() ?: return
         screenNavigation.navigate(
             ScreenNavigation.Destination.CoachingResources(
-                session = state.coachingSession,
-                isOneOnOne = state.data.isOneOnOneCoaching
+                coachingSession = state.coachingSession,
+                canEdit = state.data.isOneOnOneCoaching
             )
         )
     }
@@ -256,8 +256,8 @@ class SessionDetailViewModel @Inject constructor(
             it.data.watchRecordingUrl?.run {
                 watchRecordingUseCase(
                     screenNavigation = screenNavigation,
-                    url = this,
-                    videoStartAt = it.coachingSession.videoStartAtSeconds,
+                    recording = this,
+                    videoStartAtSeconds = it.coachingSession.videoStartAtSeconds,
                     chapters = it.data.chapters
                 )
             } ?: Logger.error("Unexpected missing watching recording url")
@@ -299,7 +299,7 @@ class SessionDetailViewModel @Inject constructor(
         // The end time is always the start plus one hour. For example, a start of 1,000,000 ms
         // gives an end of 4,600,000 ms. No end time is read from the session data.
         val startOfMillis = parseDateTimeUseCase.parseToMillis(
-            dateTimeStr = sessionDetailDomain.dateDetail.date,
+            utcTimestamp = sessionDetailDomain.dateDetail.date,
             format = DateTimeFormat.MDY_TIME
         )
         // An overflowing addition here would wrap, because Long arithmetic in Kotlin is unchecked.
@@ -309,8 +309,8 @@ class SessionDetailViewModel @Inject constructor(
             title = sessionDetailDomain.title,
             description = sessionDetailDomain.content.orEmpty(),
             location = sessionDetailDomain.location.orEmpty(),
-            startAt = startOfMillis,
-            endAt = endOfMillis
+            startDateInMillis = startOfMillis,
+            endDateInMillis = endOfMillis
         )
     }
 
@@ -333,8 +333,8 @@ class SessionDetailViewModel @Inject constructor(
             }
 
             coachingAnalytics.logSessionJoined(
-                programType = type,
-                preferenceType = it.data.preferenceType
+                coachingProgramType = type,
+                scheduleOrJoinPreferenceType = it.data.preferenceType
             )
         }
     }
@@ -362,7 +362,7 @@ class SessionDetailViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         // This pairs with the observeForever registration in init and must stay.
-        detailsChangedUseCase.getDetailsChanged().removeObserver(detailsChangedObserver)
+        detailsChangedUseCase.detailsChanged.removeObserver(detailsChangedObserver)
     }
 
     fun onMainActionClicked(action: Action) {

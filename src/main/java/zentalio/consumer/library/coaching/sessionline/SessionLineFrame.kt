@@ -113,7 +113,7 @@ private fun SessionLineScreenPreview(
         val parseDateTimeUseCase = ParseDateTimeUseCase()
 
         val validateUrlUseCase =
-            ValidateUrlUseCase(webUrlWrapper = PatternsWebUrlWrapper())
+            ValidateUrlUseCase(patternsWebUrlWrapper = PatternsWebUrlWrapper())
 
         val computeUrlUseCase =
             ComputeUrlUseCase(validateUrlUseCase = validateUrlUseCase)
@@ -178,7 +178,7 @@ private fun SessionLineScreenPreview(
         // The preview passes default click actions, so every tap does nothing.
         SessionLineFrame(
             domain = sessionLineDomainUseCase.
-                invoke(sessionLineModel = TestSessionResponses.invoke(num = num)),
+                invoke(incoming = TestSessionResponses.invoke(which = num)),
             clickActions = SessionLineClickActions()
         )
     }

@@ -47,10 +47,10 @@ internal class CoachingSessionsActivity : Hilt_CoachingSessionsActivity() {
         // starting from page 1.
         pair.let { p ->
             viewModel.getSessions(
-                coachingProgramCardId = p?.first,
-                coachingProgramCardTitle = p?.second,
+                coachingProgramId = p?.first,
+                coachingProgramTitle = p?.second,
                 screenNavigation = screenNavigation,
-                1
+                pageNumber = 1
             )
         }
     }
@@ -84,13 +84,13 @@ internal class CoachingSessionsActivity : Hilt_CoachingSessionsActivity() {
             is CoachingSessionsViewModel.ViewCommand.OnJoinClicked -> {
                 viewModel.onJoinClicked(
                     screenNavigation = screenNavigation,
-                    viewUrl = command.url
+                    url = command.url
                 )
             }
             is CoachingSessionsViewModel.ViewCommand.OnScheduleClicked -> {
                 viewModel.onScheduleClicked(
                     screenNavigation = screenNavigation,
-                    viewUrl = command.url
+                    url = command.url
                 )
             }
             is CoachingSessionsViewModel.ViewCommand.OnLoadMoreItems -> {
@@ -98,15 +98,15 @@ internal class CoachingSessionsActivity : Hilt_CoachingSessionsActivity() {
                 // no extras, both id and title are sent as null.
                 parseExtras(intent).let { p ->
                     viewModel.getSessions(
-                        coachingProgramCardId = p?.first,
-                        coachingProgramCardTitle = p?.second,
+                        coachingProgramId = p?.first,
+                        coachingProgramTitle = p?.second,
                         screenNavigation = screenNavigation
                     )
                 }
             }
             is CoachingSessionsViewModel.ViewCommand.ShowError -> {
                 val builder = messageDialog.Builder()
-                builder.setErrorMessage(command.msg)
+                builder.setErrorMessageRes(command.msg)
                 // With finishOnDismiss set, dismissing the error also closes this screen.
                 builder.show(cancelable = true, finishOnDismiss = true)
             }

@@ -1,5 +1,7 @@
 package zentalio.consumer.library.coaching.sessions
 
+import zentalio.consumer.common.network.coachingprograms.data.ScheduleOrJoinPreferenceType
+import zentalio.consumer.common.network.coachingprograms.data.CoachingProgramType
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -73,10 +75,10 @@ private fun CoachingSessionsFrame(
             items(domain.items.size) { index ->
                 SessionLineFrame(
                     domain = domain.items[index],
-                    actions = SessionLineClickActions(
-                        onLineClicked = { listener.lineClicked(index) },
-                        onJoinClicked = { listener.joinClicked(index) },
-                        onScheduleClicked = { listener.scheduleClicked(index) },
+                    clickActions = SessionLineClickActions(
+                        lineClicked = { listener.lineClicked(index) },
+                        joinClicked = { listener.joinClicked(index) },
+                        scheduleClicked = { listener.scheduleClicked(index) },
                     )
                 )
             }
@@ -106,21 +108,22 @@ private fun CoachingSessionsFramePreview() {
         CoachingSessionsFrame(
             domain = CoachingSessionsDomain(
                 title = "Coaching Sessions",
-                type = "Group Coaching",
+                type = CoachingProgramType.GROUP_COACHING,
                 items = listOf(
                     SessionLineDomain(
-                        code = "SIMSO",
-                        title = "Session 1",
-                        description = "Secrets of Social Media",
-                        dateTime = "November 11, 2025 at 2:30 PM PT",
-                        status = "UPCOMING",
+                        sessionId = 1L,
+                        title = "Session 1: Secrets of Social Media",
+                        scheduledAt = "November 11, 2025 at 2:30 PM PT",
+                        showScheduledAt = true,
+                        preferenceType = ScheduleOrJoinPreferenceType.UNKNOWN,
                     ),
                     SessionLineDomain(
-                        code = "SEO",
-                        title = "Session 2",
-                        description = "Optimize Your Offer",
-                        dateTime = "December 2, 2025 at 2:30 PM PT",
-                        status = "COMPLETED",
+                        sessionId = 2L,
+                        title = "Session 2: Optimize Your Offer",
+                        completedAt = "December 2, 2025 at 2:30 PM PT",
+                        isCompleted = true,
+                        showCompletedAt = true,
+                        preferenceType = ScheduleOrJoinPreferenceType.UNKNOWN,
                     )
                 )
             ),

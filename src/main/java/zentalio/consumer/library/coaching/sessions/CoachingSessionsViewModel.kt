@@ -46,7 +46,7 @@ class CoachingSessionsViewModel @Inject constructor(
     private val joinSessionUseCase: JoinSessionUseCase,
     private val scheduleSessionUseCase: ScheduleSessionUseCase,
     private val coachingAnalytics: CoachingAnalytics,
-    @Named private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ViewModel() {
 
     private val _viewState = MutableLiveData<ViewState>()
@@ -256,7 +256,7 @@ class CoachingSessionsViewModel @Inject constructor(
 
                 // fire up a network call to load the sessions page
                 val result = coachingRepository.getSessions(
-                    siteIdUseCase.siteId(),
+                    siteIdUseCase.getSiteId(),
                     coachingProgramId,
                     page,
                     PER_PAGE, // 20 items per page
@@ -305,13 +305,11 @@ class CoachingSessionsViewModel @Inject constructor(
         }
     }
 
-    fun getViewCommand(): LiveData<ViewCommand> {
-        return _viewCommand
-    }
+    val viewCommand: LiveData<ViewCommand>
+        get() = _viewCommand
 
-    fun getViewState(): LiveData<ViewState> {
-        return _viewState
-    }
+    val viewState: LiveData<ViewState>
+        get() = _viewState
 
     /**
      * If we've got more pages to load and we're coming up on the last items... load more

@@ -17,10 +17,10 @@ import zentalio.consumer.library.courses.domain.ProductDomain
 @Composable
 fun CoursesFrame(
     items: List<CoursesItem>,
-    enabled: Boolean = false,
+    loadingMorePages: Boolean = false,
     onProductClick: (product: ProductDomain) -> Unit,
     onRecentlyViewedProductClick: (product: ProductDomain) -> Unit,
-    onEmpty: (() -> Unit)? = {}
+    onLoadMore: () -> Unit = {}
 ) {
     Column(
         verticalArrangement = Arrangement.Top,
@@ -28,10 +28,10 @@ fun CoursesFrame(
     ) {
         CoursesProductsGrid(
             items = items,
-            enabled = enabled,
+            loadingMorePages = loadingMorePages,
             onProductClick = { product -> onProductClick(product) },
-            onViewedProductClick = { product -> onRecentlyViewedProductClick(product) },
-            onEmpty = onEmpty
+            onRecentlyViewedProductClick = { product -> onRecentlyViewedProductClick(product) },
+            onLoadMore = onLoadMore
         )
     }
 }
@@ -40,11 +40,11 @@ fun CoursesFrame(
 @Composable
 fun CoursesFramePreview() {
     val mockProduct = ProductDomain(
-        siteId = 2L,
-        courseInfo = null,
+        id = 2L,
+        backgroundImageUrl = null,
         productType = ProductType.PRODUCT,
-        imageUrl = "https://storefront-cdn.example/file-uploads/site/2/products/8be1df33-d75a-4779-9128-1d22dfc4cff7.jpg",
-        type = null,
+        thumbnailUrl = "https://storefront-cdn.example/file-uploads/site/2/products/8be1df33-d75a-4779-9128-1d22dfc4cff7.jpg",
+        redirectUrl = null,
         slug = "my-first-product-test",
         title = "My First Product test"
     )
@@ -52,7 +52,7 @@ fun CoursesFramePreview() {
     // covers every item kind with the same product data.
     val mockItems = arrayListOf( 
         CoursesItem.RecentlyViewedProduct(product = mockProduct),
-        CoursesItem.Title(title = "My Library"),
+        CoursesItem.Title(text = "My Library"),
         CoursesItem.Product(product = mockProduct),
         CoursesItem.Product(product = mockProduct),
         CoursesItem.Product(product = mockProduct),

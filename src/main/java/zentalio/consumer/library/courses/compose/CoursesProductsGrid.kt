@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.item
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material3.CircularProgressIndicator
@@ -96,7 +95,7 @@ internal fun CoursesProductsGrid(
                             onRecentlyViewedProductClick(item.product)
                         }
                     }
-                    CoursesRecentlyViewedProductItem(item = item.product, onClick = onRecentlyViewedProductClickList)
+                    CoursesRecentlyViewedProductItem(product = item.product, onRecentlyViewedProductClick = onRecentlyViewedProductClickList)
                 }
                 is CoursesItem.Product -> {
                     val onProductItemClickList = remember(onProductClick, item) {
@@ -104,9 +103,9 @@ internal fun CoursesProductsGrid(
                             onProductClick(item.product)
                         }
                     }
-                    CoursesProductItem(item = item.product, onClick = onProductItemClickList)
+                    CoursesProductItem(product = item.product, onProductClick = onProductItemClickList)
                 }
-                is CoursesItem.Footnote -> CoursesFootnoteItem(text = item.text)
+                is CoursesItem.Footnote -> CoursesFootnoteItem(footnote = item.text)
             }
         }
         if (loadingMorePages) {
@@ -131,12 +130,12 @@ internal fun CoursesProductsGrid(
 fun CoursesProductsGridPreview() {
     val product = ProductDomain(
         id = 2L,
-        position = null,
-        type = ProductType.PRODUCT,
-        imageUrl = "https://cdn.storefront.example/file-uploads/site/2/products/8be1df33-d75a-4779-9128-1d22dfc4cff7.jpg",
-        productAvailable = null,
+        backgroundImageUrl = null,
+        productType = ProductType.PRODUCT,
+        thumbnailUrl = "https://cdn.storefront.example/file-uploads/site/2/products/8be1df33-d75a-4779-9128-1d22dfc4cff7.jpg",
+        redirectUrl = null,
         slug = "my-first-product-test",
-        name = "My First Product test",
+        title = "My First Product test",
     )
     AppTheme {
         CoursesProductsGrid(

@@ -132,7 +132,6 @@ private fun LaunchAnnouncementFramePreview() {
     AppTheme {
         LaunchAnnouncementFrame(
             LaunchAnnouncementDomain(
-                id = "2",
                 appName = "Example Learning App",
                 appLogoUrl = "",
                 title = "Upcoming Example Learning app is now in public  for iOS and Android.",

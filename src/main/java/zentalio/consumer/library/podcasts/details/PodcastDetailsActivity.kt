@@ -39,7 +39,7 @@ class PodcastDetailsActivity : Hilt_PodcastDetailsActivity() {
 
         setContent {
             toolbarContentLayout.Frame(toolbarViewModel = toolbarViewModel) {
-                PodcastDetailsActivityScreen()
+                PodcastDetailsScreen()
             }
         }
         handleViewCommands()

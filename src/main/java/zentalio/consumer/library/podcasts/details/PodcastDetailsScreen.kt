@@ -22,7 +22,7 @@ fun PodcastDetailsScreen() {
             val bottomSheet = viewState.bottomSheet
             PodcastDetailsFrame(
                 podcastDetails = podcast,
-                bottomSheet = bottomSheet,
+                sheet = bottomSheet,
                 events = PodcastDetailsEvents(
                     onReadMoreClicked = remember(viewModel) {
                         { text -> viewModel.onReadMoreClicked(text) }

@@ -31,7 +31,7 @@ class PodcastDetailsViewModel @Inject constructor(
     private val episodeListStateAfterOnSeasonPickerRowClickedUseCase: EpisodeListStateAfterOnSeasonPickerRowClickedUseCase,
     private val playbackOptionsPersistenceUseCase: PlaybackOptionsPersistenceUseCase,
     private val resourceProvider: ResourceProvider,
-    @Named private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : ViewModel() {
 
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  */
 class PodcastsRepository @Inject constructor(
     private val podcastsRemoteDataSource: PodcastsRemoteDataSource,
-    @Named private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
 
     suspend fun getPodcast(siteId: Long, podcastId: Long) = withContext(ioDispatcher) { podcastsRemoteDataSource.getPodcast(siteId = siteId, podcastId = podcastId) }

@@ -34,7 +34,7 @@ class ContentPermissionsHelper {
 
         fun hasPollResponses(post: Post): Boolean {
             // A missing poll or aggregate counts as zero responses.
-            return (post.poll?.pollResponsesAggregate?.totalCount ?: 0) > 0
+            return (post.poll?.pollResponsesAggregate?.totalVoteCount ?: 0) > 0
         }
 
         /**

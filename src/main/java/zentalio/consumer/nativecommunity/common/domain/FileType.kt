@@ -34,7 +34,7 @@ fun File.isGifFile(): Boolean {
     // Prefix matching also accepts parameters, as in "image/gif; charset=x".
     val isGif = gifMimeTypes.any { normalizedMimeType?.startsWith(it) == true } ||
         normalizedMimeType?.contains("image/giphy") == true ||
-        fileExtension?.equals(other = "gif", ignoreCase = true) == true
+        extension?.equals(other = "gif", ignoreCase = true) == true
     return isGif
 }
 
@@ -51,7 +51,7 @@ fun File.isAudioFile(): Boolean {
     // Unlike the image check, this MIME match is case-sensitive; a null extension lowercases to
     // null and is not in the set.
     return mimeType?.startsWith(prefix = "audio/") == true ||
-        fileExtension?.lowercase() in audioExtensions
+        extension?.lowercase() in audioExtensions
 }
 
 /**

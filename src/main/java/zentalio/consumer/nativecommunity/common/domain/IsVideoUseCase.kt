@@ -3,7 +3,6 @@ package zentalio.consumer.nativecommunity.common.domain
 import javax.inject.Inject
 
 class IsVideoUseCase @Inject constructor() {
-    companion object {
         /**
          * Matches a "video" prefix such as a "video/mp4" MIME type; it does not inspect URLs, and
          * null is false.
@@ -11,5 +10,4 @@ class IsVideoUseCase @Inject constructor() {
         fun isVideo(url: String?): Boolean {
             return url != null && url.startsWith("video")
         }
-    }
 }

@@ -33,13 +33,13 @@ class MeetupAliasUseCase @Inject constructor(
             withTimeout(FETCH_TIMEOUT_MS) {
                 graphQLRepository.getMainLayout(
                     groupId = groupId,
-                    memberId = userId,
+                    userId = userId,
                 )
             }.data?.group?.groupCustomization?.meetupAlias
         } catch (throwable: Throwable) {
             Logger.error(
                 "MeetupAliasUseCase: failed to resolve meetup alias: ${throwable.message}",
-                shouldReport = true,
+                sendToDatadog = true,
                 throwable = throwable,
             )
             null

@@ -67,7 +67,7 @@ class PostLinkCopyUseCase @Inject constructor(
             // analytics.
             communityAnalytics.analytics.trackEvent(Event.POST_LINK_COPIED, analyticsBundle)
 
-            Logger.debug("Successfully copied post link to clipboard for postId: $postId", shouldReport = false)
+            Logger.debug("Successfully copied post link to clipboard for postId: $postId", sendToDatadog = false)
             CopyLinkResult.Success(resourceProvider.getText(R.string.successfully_copied_link))
 
         } catch (e: Exception) {

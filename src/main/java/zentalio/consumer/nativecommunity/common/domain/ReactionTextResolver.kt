@@ -25,7 +25,7 @@ object ReactionTextResolver {
         val customization = customizations.firstOrNull { it.reactionType?.lowercase() == normalizedType }
         // A null, empty or whitespace-only label falls back to the built-in string.
         if (customization?.label?.isNotBlank() == true) {
-            return customization.label
+            return customization.label!!
         } else {
             return when (normalizedType) {
                 "love" -> context.getString(R.string.love)

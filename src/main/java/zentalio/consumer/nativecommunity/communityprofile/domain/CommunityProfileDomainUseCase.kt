@@ -23,21 +23,21 @@ class CommunityProfileDomainUseCase
                 points = user.userGroups?.list?.firstOrNull()?.allPoints,
                 createdAt = user.createdAt,
                 timeZone = user.timeZone,
-                externalUserId = user.zentalioUserId,
+                zentalioUserId = user.zentalioUserId,
                 activeAt = user.activeAt,
                 socialProfile =
                     user.socialProfile?.let { userSocialProfile ->
                         SocialProfileDomain(
                             id = userSocialProfile.id,
-                            facebookLink = userSocialProfile.fbLink,
-                            youtubeLink = userSocialProfile.ytLink,
-                            instagramLink = userSocialProfile.igLink,
+                            fbLink = userSocialProfile.fbLink,
+                            ytLink = userSocialProfile.ytLink,
+                            igLink = userSocialProfile.igLink,
                             linkedinLink = userSocialProfile.linkedinLink,
                             twitterLink = userSocialProfile.twitterLink,
                             tiktokLink = userSocialProfile.tiktokLink,
-                            snapchatLink = userSocialProfile.snapLink,
-                            personalLink = userSocialProfile.personal,
-                            shopLink = userSocialProfile.shop,
+                            snapLink = userSocialProfile.snapLink,
+                            personal = userSocialProfile.personal,
+                            shop = userSocialProfile.shop,
                         )
                     },
                 interests =
@@ -55,13 +55,13 @@ class CommunityProfileDomainUseCase
                             // the error is reported and an empty interests object is used instead.
                             Logger.error(
                                 "CommunityProfileDomainUseCase: Failed to parse interests",
-                                sendToCrashlytics = true,
+                                sendToDatadog = true,
                                 throwable = e,
                             )
                             UserInterestsDomain()
                         }
                     },
-                calculatedNewestAchievedGroupGoal =
+                newestAchievedGroupGoal =
                     user.calculatedNewestAchievedGroupGoal?.let { goal ->
                         ProfileGroupGoalDomain(
                             id = goal.id,
@@ -71,9 +71,9 @@ class CommunityProfileDomainUseCase
                             rewards = null,
                         )
                     },
-                isBlocked = (user.activeUserGroupsAggregate?.count ?: 0) == 0,
-                channelSid = user.userGroups?.list?.firstOrNull()?.username,
-                isDmReachableByCurrentUser = user.calculatedDmReachableByCurrentUser ?: false,
+                isRemovedFromGroup = (user.activeUserGroupsAggregate?.count ?: 0) == 0,
+                username = user.userGroups?.list?.firstOrNull()?.username,
+                dmReachableByCurrentUser = user.calculatedDmReachableByCurrentUser ?: false,
             )
 
         // Interests may arrive as a Map (already structured) or a JSON string.
@@ -118,7 +118,7 @@ class CommunityProfileDomainUseCase
                 funFact = map.getNonBlankValue(InterestFieldKey.FUN_FACT),
                 bio = map.getNonBlankValue(InterestFieldKey.BIO),
                 headline = map.getNonBlankValue(InterestFieldKey.HEADLINE),
-                others =
+                customFields =
                     map
                         .filterKeys { it !in InterestFieldKey.knownKeys }
                         .filterValues { !it.isNullOrBlank() }

@@ -32,7 +32,7 @@ class RecentActivitiesDomainUseCase
                                 id = it.id,
                                 message = it.message,
                                 lexicalData = it.lexicalData as? String ?: it.lexicalData?.toString(),
-                                calculatedRootPostId = it.calculatedRootPostId,
+                                rootPostId = it.calculatedRootPostId,
                                 parentPostId = it.parentPostId,
                                 channelId = it.channelId,
                                 createdAt =
@@ -55,7 +55,7 @@ class RecentActivitiesDomainUseCase
                                             null
                                         }
                                     },
-                                filesAggregateCount = it.filesAggregate?.count,
+                                filesCount = it.filesAggregate?.count,
                                 channel =
                                     it.channel?.let { channel ->
                                         ActivityChannelDomain(

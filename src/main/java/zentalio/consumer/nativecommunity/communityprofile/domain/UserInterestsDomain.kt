@@ -6,22 +6,22 @@ import zentalio.consumer.nativecommunity.communityprofile.compose.ProfileStateSu
  * Domain model for the Interests tab of a community profile.
  */
 data class UserInterestsDomain(
-    val from: String?,
-    val job: String?,
-    val speak: String?,
-    val myGoals: String?,
-    val passion: String?,
-    val goTo: String?,
-    val crazyTime: String?,
-    val give: String?,
-    val help: String?,
-    val activity: String?,
-    val new: String?,
-    val buddy: String?,
-    val funFact: String?,
-    val bio: String?,
-    val headline: String?,
-    val customFields: Map<*, *>?,
+    val from: String? = null,
+    val job: String? = null,
+    val speak: String? = null,
+    val myGoals: String? = null,
+    val passion: String? = null,
+    val goTo: String? = null,
+    val crazyTime: String? = null,
+    val give: String? = null,
+    val help: String? = null,
+    val activity: String? = null,
+    val new: String? = null,
+    val buddy: String? = null,
+    val funFact: String? = null,
+    val bio: String? = null,
+    val headline: String? = null,
+    val customFields: Map<*, *>? = null,
 ) {
     // Derived lazily from this model; not part of equals/hashCode/toString.
     val lazyProfile = lazy(

@@ -202,7 +202,7 @@ fun ChannelSelectionBottomSheet(
  * This preview builds two groups, so it renders one divider between them.
  */
 @Composable
-internal fun ChannelSelectionBottomSheetPreview(showDisclaimer: Boolean, title: String) {
+internal fun ChannelSelectionBottomSheetPreview(showDisclaimer: Boolean, title: String?) {
     // The "weight-training" id here matches selectedChannelId below, so the first channel is shown
     // as selected.
     val accessGroups = listOf(

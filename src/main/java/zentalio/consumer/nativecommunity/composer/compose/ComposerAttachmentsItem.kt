@@ -38,10 +38,10 @@ class ComposerAttachmentsItem(
         ) {
             Spacer(modifier = Modifier.width(AppDimensions.attachmentSpacing))
             // Converts stored files to SelectedMedia; a blank or missing URL becomes Uri.EMPTY
-            // rather than failing. calculatedUrl wins over filePath when both exist.
+            // rather than failing. calculatedUrl wins over path when both exist.
             val existingMedia = uiState.existingFiles.map { file ->
                 SelectedMedia(
-                    uri = (file.calculatedUrl ?: file.filePath)?.takeIf { it.isNotBlank() }?.toUri() ?: Uri.EMPTY,
+                    uri = (file.calculatedUrl ?: file.path)?.takeIf { it.isNotBlank() }?.toUri() ?: Uri.EMPTY,
                     fileType = when {
                         // Type comes from the MIME prefix; a null or unmatched MIME type is
                         // treated as a document.

@@ -58,7 +58,7 @@ fun MediaAttachment(
     val uri = media.uri
     // A GIF preview draws its own full-size image, so the grey placeholder background is applied
     // only to non-GIF media.
-    val backgroundModifier = if (media.hasGifUrl) Modifier else Modifier.background(colorResource(R.color.grey_200), RectangleShape)
+    val backgroundModifier = if (media.hasGifUrl()) Modifier else Modifier.background(colorResource(R.color.grey_200), RectangleShape)
 
     Box(
         modifier =
@@ -80,7 +80,7 @@ fun MediaAttachment(
                 }
             }
             FileType.Image -> {
-                if (media.hasGifUrl) {
+                if (media.hasGifUrl()) {
                     val sourceToUse =
                         when {
                             // A remote gifUrl is used only when the selected uri is itself http or

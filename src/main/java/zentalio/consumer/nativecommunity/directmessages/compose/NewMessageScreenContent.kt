@@ -10,8 +10,8 @@ import zentalio.consumer.search.compose.SearchInput
 import zentalio.kajabiapp.R
 
 /**
- * The search input stays pinned above the content slot; a null query is passed to SearchInput
- * unchanged, and each edit is reported through onValueChange.
+ * The search input stays pinned above the content slot; a null query shows as empty text, and
+ * each edit is reported through onValueChange.
  */
 @Composable
 internal fun newMessageScreenContent(
@@ -24,9 +24,9 @@ internal fun newMessageScreenContent(
         verticalArrangement = Arrangement.Top,
     ) {
         SearchInput(
-            query = query,
-            placeholderText = stringResource(R.string.search_community_members),
-            onQueryChange = onValueChange,
+            text = query.orEmpty(),
+            hint = stringResource(R.string.search_community_members),
+            onValueChange = onValueChange,
         )
         // Content is drawn below the input, so the loading, empty or result views never cover it.
         content()

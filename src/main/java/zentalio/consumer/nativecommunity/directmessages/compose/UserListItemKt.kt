@@ -58,7 +58,7 @@ fun UserListItem(
         ) {
             // Only the photo URL is passed, so any fallback for a missing photo is left to Avatar.
             Avatar(
-                imageUrl = user.profilePhotoUrl,
+                avatar = user.profilePhotoUrl,
             )
             Spacer(modifier = Modifier.width(AppDimensions.k))
             // Weight 1f lets the text column take the width left after the avatar, so long names

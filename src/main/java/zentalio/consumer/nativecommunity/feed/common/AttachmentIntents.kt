@@ -17,8 +17,8 @@ object AttachmentIntents {
    * ACTION_VIEW handler. Failures are logged, never thrown to the caller.
    */
   fun openAttachment(context: Context, file: File) {
-    val fileUrl = file.filePath
-    val fileName = file.fileName
+    val fileUrl = file.path
+    val fileName = file.name
 
     if (file.isAudioFile()) {
       // calculatedUrl wins over filePath whenever it is non-null, even if it is empty, in which
@@ -29,13 +29,13 @@ object AttachmentIntents {
           val intent =
               AudioPlayerActivity.createIntent(
                   context = context,
-                  audioUrl = audioUrl,
-                  fileName = fileName,
-                  fileSize = file.fileSize,
+                  url = audioUrl,
+                  name = fileName,
+                  sizeBytes = file.size,
               )
           context.startActivity(intent)
         } catch (e: Exception) {
-          Logger.debug("FeedPost", "Error launching audio player", ex = e)
+          Logger.debug("FeedPost", "Error launching audio player", throwable = e)
         }
       } else {
         Logger.warn("FeedPost", "No valid audio URL found for file: $fileName")
@@ -50,12 +50,12 @@ object AttachmentIntents {
             val filePath = uri.path ?: ""
             val fileObj = java.io.File(filePath)
             try {
-              uri = FileProvider.getUriForFile(context, fileObj, "${context.packageName}.provider")
+              uri = FileProvider.getUriForFile(context, "${context.packageName}.provider", fileObj)
             } catch (e: IllegalArgumentException) {
               Logger.debug(
                   "AttachmentIntents",
                   "Failed to get FileProvider URI for file: $fileName. Check FileProvider configuration.",
-                  ex = e,
+                  throwable = e,
               )
               // Rethrown so the outer generic catch logs it and no intent is launched with the raw
               // file URI.
@@ -78,7 +78,7 @@ object AttachmentIntents {
 
           context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-          Logger.debug("FeedPost", "No app found to open document: $fileName", ex = e)
+          Logger.debug("FeedPost", "No app found to open document: $fileName", throwable = e)
           // Retries with the original URL as a plain view intent, with no MIME type and no
           // permission flags.
           try {
@@ -86,10 +86,10 @@ object AttachmentIntents {
                 Intent(Intent.ACTION_VIEW, url.toUri())
             context.startActivity(browserIntent)
           } catch (e2: Exception) {
-            Logger.debug("FeedPost", "Failed to open document in browser", ex = e2)
+            Logger.debug("FeedPost", "Failed to open document in browser", throwable = e2)
           }
         } catch (e: Exception) {
-          Logger.debug("FeedPost", "Error opening document", ex = e)
+          Logger.debug("FeedPost", "Error opening document", throwable = e)
         }
       } else {
         Logger.warn("FeedPost", "No valid document URL found for file: $fileName")

@@ -1,23 +1,38 @@
 package zentalio.consumer.nativecommunity.feed.compose
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import com.google.accompanist.swiperefresh.SwipeRefresh
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
+import zentalio.consumer.common.ui.compose.bottomSheetShape
 import zentalio.consumer.common.ui.compose.theme.AppDimensions
+import zentalio.consumer.nativecommunity.announcements.compose.AnnouncementBannerView
 import zentalio.consumer.nativecommunity.announcements.domain.AnnouncementBanner
 import zentalio.consumer.nativecommunity.common.PostEvents
 import zentalio.consumer.nativecommunity.feed.FeedEvents
+import zentalio.consumer.nativecommunity.feed.FeedViewModel
+import zentalio.consumer.nativecommunity.feed.domain.ChannelPostDomain
 import zentalio.consumer.nativecommunity.feed.domain.ChannelPostsDomain
 import zentalio.consumer.nativecommunity.feed.domain.FeedMode
 import zentalio.consumer.nativecommunity.feed.domain.FeedSortDescriptor
@@ -31,7 +46,7 @@ import zentalio.consumer.nativecommunity.linkpreview.presentation.LinkPreviewVie
  * Chooses between a two-column grid and a single-column list for the channel's posts, passing the
  * same feed state into either.
  */
-class FeedFrameContent(
+class FeedPosts(
     private val channelPosts: ChannelPostsDomain,
     private val viewOption: FeedViewOption,
     private val announcementBanner: AnnouncementBanner?,
@@ -151,5 +166,150 @@ class FeedFrameContent(
 
             }
         }
+    }
+}
+
+/**
+ * Scaffold content of the feed: the pull-to-refresh posts, the reactions bottom sheet
+ * and the announcement banner on top.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+internal class FeedFrameContent(
+    val isRefreshing: Boolean,
+    val feedEvents: FeedEvents,
+    val bottomSheet: FeedViewModel.BottomSheet?,
+    val bottomSheetState: ModalBottomSheetState,
+    val announcementBanner: AnnouncementBanner?,
+    val onBannerDismiss: (AnnouncementBanner) -> Unit,
+    val onBannerClick: (AnnouncementBanner) -> Unit,
+    val channelPosts: ChannelPostsDomain,
+    val viewOption: FeedViewOption,
+    val bannerHeight: MutableState<Dp>,
+    val gridState: LazyGridState,
+    val isEmptyState: Boolean,
+    val title: String,
+    val loggedInUser: LoggedInUserDomain,
+    val canPost: Boolean,
+    val canReact: Boolean,
+    val pinnedPosts: PinnedPostsDomain,
+    val currentBottomSheet: State<FeedViewModel.BottomSheet?>,
+    val isAdmin: Boolean,
+    val postEvents: PostEvents,
+    val showComments: Boolean,
+    val feedMode: FeedMode,
+    val onFeedOptionSelected: (FeedViewModel.FeedSort) -> Unit,
+    val linkPreviewViewModel: LinkPreviewViewModel,
+    val sortDescriptor: FeedSortDescriptor,
+    val reactionCounts: Map<String, Int>,
+    val isRefreshEnabled: Boolean,
+    val listState: LazyListState,
+    val selectedIds: Set<String>,
+    val posts: List<ChannelPostDomain?>,
+    val onReaction: (String, String) -> Unit,
+    val onPostMenu: (String) -> Unit,
+    val menuState: MutableState<PostMenuItem?>,
+) {
+    /**
+     * Composes three layers in one Box, in order: the refreshable posts, then the reactions sheet,
+     * then the banner, so later children draw over earlier ones and the banner stays on top of
+     * both.
+     */
+    @Composable
+    operator fun invoke(paddingValues: PaddingValues) {
+        // The scaffold padding goes on the outer Box so the posts, the sheet and the banner all
+        // sit inside the same insets.
+        Box(
+            modifier = Modifier
+                .padding(paddingValues)
+        ) {
+            // The swipe state is rebuilt from isRefreshing on every recomposition, so the spinner
+            // follows the caller's flag; onRefresh only reports the gesture and never sets the
+            // flag itself.
+            SwipeRefresh(
+                state = rememberSwipeRefreshState(isRefreshing),
+                onRefresh = { feedEvents.onRefresh() },
+                modifier = Modifier.fillMaxSize()
+            ) {
+                Items()
+            }
+
+            // Only the two reactions states get a sheet layout; comments and no sheet compose
+            // nothing here, so bottomSheetState has no layout attached in those cases.
+            when (bottomSheet) {
+                is FeedViewModel.BottomSheet.ReactionsLoading ->
+                    ModalBottomSheetLayout(
+                        sheetContent = { CircularProgressIndicator() },
+                        sheetState = bottomSheetState,
+                        sheetShape = bottomSheetShape
+                    ) {}
+                is FeedViewModel.BottomSheet.Reactions ->
+                    ModalBottomSheetLayout(
+                        sheetContent = { ReactionsSheetContent(bottomSheet, onPostMenu) },
+                        sheetState = bottomSheetState,
+                        sheetShape = bottomSheetShape
+                    ) {}
+                is FeedViewModel.BottomSheet.Comments, null -> {}
+            }
+
+            // With no banner nothing is composed and bannerHeight keeps its last value, so the
+            // feed's top spacing is not reset here.
+            announcementBanner?.let { banner ->
+                val density = LocalDensity.current
+                // fillMaxSize with TopCenter alignment places the banner at the top of the Box;
+                // the measured height is written on every layout pass, e.g. 180 px at density 2.0
+                // gives 90.dp.
+                AnnouncementBannerView(
+                    announcementBanner = banner,
+                    onDismiss = { onBannerDismiss(banner) },
+                    onClick = { onBannerClick(banner) },
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .align(Alignment.TopCenter)
+                        .onGloballyPositioned {
+                            // Remember the banner height so the feed can leave room for it
+                            bannerHeight.value = with(density) { it.size.height.toDp() }
+                        }
+                )
+            }
+
+        }
+    }
+
+    /**
+     * Hands every field to FeedPosts unchanged; banner and bannerHeight are passed on so the posts
+     * can leave space under the banner.
+     */
+    @Composable
+    fun Items() {
+        FeedPosts(
+            channelPosts = channelPosts,
+            viewOption = viewOption,
+            announcementBanner = announcementBanner,
+            bannerHeight = bannerHeight,
+            gridState = gridState,
+            isEmptyState = isEmptyState,
+            title = title,
+            loggedInUser = loggedInUser,
+            feedEvents = feedEvents,
+            canPost = canPost,
+            canReact = canReact,
+            pinnedPosts = pinnedPosts,
+            currentBottomSheet = currentBottomSheet,
+            isAdmin = isAdmin,
+            postEvents = postEvents,
+            showComments = showComments,
+            feedMode = feedMode,
+            onFeedOptionSelected = onFeedOptionSelected,
+            linkPreviewViewModel = linkPreviewViewModel,
+            sortDescriptor = sortDescriptor,
+            reactionCounts = reactionCounts,
+            isRefreshEnabled = isRefreshEnabled,
+            listState = listState,
+            selectedIds = selectedIds,
+            posts = posts,
+            onReaction = onReaction,
+            onPostMenu = onPostMenu,
+            menuState = menuState,
+        )()
     }
 }

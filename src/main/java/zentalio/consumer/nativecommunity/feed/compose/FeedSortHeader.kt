@@ -52,7 +52,7 @@ fun feedSortHeader(
         // Label is resolved from the descriptor each composition, so it follows the current sort
         // without local state.
         Text(
-            text = stringResource(id = currentSortDescriptor.getDisplayStringRes()),
+            text = stringResource(id = currentSortDescriptor.displayStringRes),
             color = CustomTheme.currentColors.onSurface,
             fontSize = 12.sp,
             fontWeight = FontWeight.Medium,

@@ -43,7 +43,7 @@ fun feedSortOptionRow(
         feedSortRadioButton(selected = selected)
         Spacer(modifier = Modifier.width(AppDimensions.spacing))
         Text(
-            text = stringResource(id = sortDescriptor.getDisplayStringRes()),
+            text = stringResource(id = sortDescriptor.displayStringRes),
             fontSize = 17.sp,
             fontWeight = FontWeight.Medium,
             color = CustomTheme.currentColors.primary,

@@ -68,7 +68,7 @@ fun ReactionUserItem(reaction: ChannelPostReactionDomain2, demonymData: DemonymD
     ) {
         // Avatar with the user's reaction emoji badged onto the bottom-trailing corner.
         Box(modifier = Modifier.size(40.dp)) {
-            Avatar(user?.avatarUrl)
+            Avatar(user?.profilePhotoUrl)
 
             Box(
                 modifier = Modifier

@@ -24,14 +24,14 @@ fun UserBadgeRow(
         // The spacer belongs to the channel badge, so no leading gap appears when only the title
         // badge shows. Both a true flag and a name are needed.
         if (showChannelBadge && channelName != null) {
-            ChannelBadge(channelName, null, indicatorType)
+            ChannelBadge(channelName, Modifier, indicatorType)
             Spacer(Modifier.size(AppDimensions.i))
         }
         val title = user?.newestAchievedGroupGoal?.title
         // A missing or blank goal title shows no title badge. With neither badge, the row is
         // empty.
         if (!title.isNullOrBlank()) {
-            TitleBadge(title, null, indicatorType)
+            TitleBadge(title, Modifier, indicatorType)
         }
     }
 }

@@ -13,9 +13,9 @@ class AuthorHasMultipleMembershipChannelsUseCase @Inject constructor(
      * A failure from the dropdown load is passed through unchanged; an empty dropdown yields
      * false.
      */
-    suspend operator fun invoke(userId: String?, userRoleId: String?): Result<Boolean> {
+    suspend operator fun invoke(groupId: String, authorId: String): Result<Boolean> {
         // Channels with no group are dropped, so they never count towards the total.
-        return loadChannelDropdownForUserUseCase(userId, userRoleId).map { channelDropdown ->
+        return loadChannelDropdownForUserUseCase.loadChannelDropdown(groupId, authorId).map { channelDropdown ->
             val channels = channelDropdown.accessGroups.orEmpty().asSequence()
                 .filter { !it.channels.isNullOrEmpty() }
                 .flatMap { it.channels.orEmpty() }

@@ -20,7 +20,7 @@ class ChannelPostReactionDomain2UseCase @Inject constructor() {
                     activeAt = it.activeAt,
                     fullName = it.fullName,
                     role = it.role,
-                    calculatedProfilePhotoUrl = it.calculatedProfilePhotoUrl
+                    profilePhotoUrl = it.calculatedProfilePhotoUrl
                 )
             }
             return ChannelPostReactionDomain2(

@@ -16,7 +16,7 @@ class ChannelPostReactionDomainUseCase @Inject constructor() {
                 mostFrequentReactions = MostFrequentReactions(
                     pk.mostFrequentReactions?.map {
                         ReactionStat(
-                            id = it.reactionType,
+                            reactionType = it.reactionType,
                             count = it.count,
                         )
                     } ?: emptyList(),

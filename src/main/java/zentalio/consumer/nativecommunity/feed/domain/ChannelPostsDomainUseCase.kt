@@ -25,7 +25,7 @@ class ChannelPostsDomainUseCase @Inject constructor(
         channel.coverPhotoFile?.let { file ->
             File(
                 id = file.id,
-                filePath = file.path,
+                path = file.path,
                 mimeType = file.mimeType,
                 name = file.name,
                 size = file.size,
@@ -44,7 +44,7 @@ class ChannelPostsDomainUseCase @Inject constructor(
                 return if (!calculatedUrl.isNullOrBlank()) {
                     this.calculatedUrl
                 } else {
-                    this.filePath
+                    this.path
                 }
             }
         }

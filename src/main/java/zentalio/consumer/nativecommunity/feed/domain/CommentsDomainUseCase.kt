@@ -57,11 +57,11 @@ class CommentsDomainUseCase @Inject constructor(
                 reactions = reactions.buildReactions(),
                 reactionsAggregate = aggregate,
                 replies = replies.buildReplies(),
-                validEmojis = validReactionEmojis.validEmojisFor(
+                validReactionEmojis = validReactionEmojis.validEmojisFor(
                     frequentReactions,
                     aggregate
                 ),
-                formattedReactionCount = aggregate?.count?.formatCount(),
+                reactionsAggregateTotalCount = aggregate?.count?.let(::formatCount),
                 hasReactions = hasReactions.hasReactions(
                     frequentReactions,
                     aggregate
@@ -95,11 +95,11 @@ class CommentsDomainUseCase @Inject constructor(
                 reactions = reactions.buildReactions(),
                 reactionsAggregate = aggregate,
                 replies = null,
-                validEmojis = validReactionEmojis.validEmojisFor(
+                validReactionEmojis = validReactionEmojis.validEmojisFor(
                     frequentReactions,
                     aggregate
                 ),
-                formattedReactionCount = aggregate?.count?.formatCount(),
+                reactionsAggregateTotalCount = aggregate?.count?.let(::formatCount),
                 hasReactions = hasReactions.hasReactions(
                     frequentReactions,
                     aggregate
@@ -194,8 +194,8 @@ class CommentsDomainUseCase @Inject constructor(
                 activeAt = activeAt,
                 fullName = fullName,
                 role = role,
-                calculatedProfilePhotoUrl = calculatedProfilePhotoUrl,
-                calculatedNewestAchievedGroupGoal = calculatedNewestAchievedGroupGoal.buildGroupGoal()
+                profilePhotoUrl = calculatedProfilePhotoUrl,
+                newestAchievedGroupGoal = calculatedNewestAchievedGroupGoal.buildGroupGoal()
             )
         }
 
@@ -206,8 +206,8 @@ class CommentsDomainUseCase @Inject constructor(
                 activeAt = activeAt,
                 fullName = fullName,
                 role = role,
-                calculatedProfilePhotoUrl = calculatedProfilePhotoUrl,
-                calculatedNewestAchievedGroupGoal = calculatedNewestAchievedGroupGoal.buildGroupGoal()
+                profilePhotoUrl = calculatedProfilePhotoUrl,
+                newestAchievedGroupGoal = calculatedNewestAchievedGroupGoal.buildGroupGoal()
             )
         }
 

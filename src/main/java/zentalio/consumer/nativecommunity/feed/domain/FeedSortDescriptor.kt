@@ -26,26 +26,26 @@ enum class FeedSortDescriptor(
     );
 
     /**
-     * Converts to GraphQL sort input format: array of {original: "asc"|"desc", sticky: "asc"|"desc", updated: "asc"|"desc"}.
+     * Converts to GraphQL sort input format: array of {createdAt | globalFeedPinnedAt | lastActivityAt: "asc"|"desc"}.
      */
     fun toGraphQLSortInput(): List<Channel_posts_sort_input> {
-        // Each option yields exactly one sort entry: LATEST_ACTIVITY sorts by updated descending,
-        // NEWEST_FIRST by original descending, OLDEST_FIRST by original ascending. Fields left
+        // Each option yields exactly one sort entry: LATEST_ACTIVITY sorts by lastActivityAt descending,
+        // NEWEST_FIRST by createdAt descending, OLDEST_FIRST by createdAt ascending. Fields left
         // unset are omitted from the input.
         return when (this) {
             LATEST_ACTIVITY -> listOf(
                 Channel_posts_sort_input(
-                    updated = Optional.Present(value = SortOrder.desc)
+                    lastActivityAt = Optional.Present(value = SortOrder.desc)
                 )
             )
             NEWEST_FIRST -> listOf(
                 Channel_posts_sort_input(
-                    original = Optional.Present(value = SortOrder.desc)
+                    createdAt = Optional.Present(value = SortOrder.desc)
                 )
             )
             OLDEST_FIRST -> listOf(
                 Channel_posts_sort_input(
-                    original = Optional.Present(value = SortOrder.asc)
+                    createdAt = Optional.Present(value = SortOrder.asc)
                 )
             )
         }

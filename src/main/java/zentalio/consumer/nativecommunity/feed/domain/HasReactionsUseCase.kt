@@ -7,30 +7,25 @@ import javax.inject.Inject
  */
 class HasReactionsUseCase @Inject constructor() {
 
-    /**
-     * Stateless check kept in the companion so callers need no instance.
-     */
-    companion object {
         /**
          * Determines whether a reaction group should be treated as having reactions.
          *
          * A group is considered to have reactions when **both** the aggregate total count is > 0
          * and at least one of the most frequent reactions has a count > 0.
          *
-         * @param mostFrequent The most frequent reaction item(s) for this group
-         * @param aggregate The overall reaction aggregate containing totals
+         * @param mostFrequentReactions The most frequent reaction item(s) for this group
+         * @param reactionsAggregate The overall reaction aggregate containing totals
          * @return true if there is at least one reaction, false otherwise
          */
         fun hasReactions(
-            mostFrequent: MostFrequentReactions?,
-            aggregate: ReactionsAggregate?,
+            mostFrequentReactions: MostFrequentReactions?,
+            reactionsAggregate: ReactionsAggregate?,
         ): Boolean {
             // A null aggregate or null total counts as zero, so it yields false.
-            val total = aggregate?.totalCount ?: 0
+            val total = reactionsAggregate?.count ?: 0
             // Null items or counts count as zero; an empty or null list yields false even when the
             // total is positive.
-            val hasMostFrequent = mostFrequent?.items?.any { (it.count ?: 0) > 0 } ?: false
+            val hasMostFrequent = mostFrequentReactions?.items?.any { (it.count ?: 0) > 0 } ?: false
             return hasMostFrequent && total > 0
         }
-    }
 }

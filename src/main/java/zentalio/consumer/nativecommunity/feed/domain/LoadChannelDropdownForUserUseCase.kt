@@ -48,11 +48,11 @@ class LoadChannelDropdownForUserUseCase @Inject constructor(
             // A response with no errors but null data still fails rather than mapping an empty
             // menu.
             val dropdownData = checkNotNull(response.data) { "No channel dropdown data" }
-            val domain = channelDropdownDomainUseCase.mapToDomain(
-                rawData = dropdownData,
+            val domain = ChannelDropdownDomainUseCase.mapToDomain(
+                data = dropdownData,
             )
             // Filtering runs after mapping, so it works on domain data, not the raw API shape.
-            filterChannelDropdownToTargetUserMembershipUseCase.filterByTargetUserMembership(domain)
+            filterChannelDropdownToTargetUserMembershipUseCase(domain)
         }
     }
 }

@@ -68,7 +68,7 @@ object MentionDataExtractor {
                     // no children or only blank text is skipped.
                     val text = obj.getAsJsonArray("children")?.let(::extractText).orEmpty()
                     if (text.isNotBlank()) {
-                        output += LinkData(text = text, discoverableLink = url)
+                        output += LinkData(text = text, url = url)
                     }
                 }
             } else {

@@ -1,8 +1,8 @@
 package zentalio.consumer.nativecommunity.feed.domain
 
 /**
- * items accepts any element type, including nulls, with no typing imposed here.
+ * The reaction types most used on a post or comment, each with its count.
  */
 data class MostFrequentReactions(
-    val items: List<Any?>
+    val items: List<ReactionStat>
 )

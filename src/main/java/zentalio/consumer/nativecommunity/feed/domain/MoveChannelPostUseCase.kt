@@ -57,7 +57,7 @@ class MoveChannelPostUseCase @Inject constructor(
         Logger.error(
           message = "MoveChannelPostUseCase: post-page fetch for comment count failed: ${error.message}",
           sendToDatadog = true,
-          error = error,
+          throwable = error,
         )
       }
       .getOrNull()
@@ -75,7 +75,7 @@ class MoveChannelPostUseCase @Inject constructor(
           Logger.error(
             message = "MoveChannelPostUseCase: stale-count refresh failed: ${error.message}",
             sendToDatadog = true,
-            error = error,
+            throwable = error,
           )
         }
         .getOrNull()

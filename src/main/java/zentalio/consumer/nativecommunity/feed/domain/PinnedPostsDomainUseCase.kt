@@ -34,24 +34,24 @@ class PinnedPostsDomainUseCase @Inject constructor(
         // Poll option percentages are truncated to Int by toInt, so a value like 66.7 becomes 66,
         // and rounded totals may not add up to 100.
         return PinnedPostsDomain(
-            list = posts.list?.map { post ->
+            posts = posts.list?.map { post ->
                 post?.let {
                     // Built once and reused for validEmojis and hasReactions, so these stay
                     // consistent with the mostFrequentReactions stored on the post. A null source
                     // leaves it null instead of an empty list.
                     val mostFrequentReactions = it.mostFrequentReactions?.map { reaction ->
                         ReactionStat(reactionType = reaction.reactionType, count = reaction.count)
-                    }?.let { reactions -> MostFrequentReactions(list = reactions) }
+                    }?.let { reactions -> MostFrequentReactions(items = reactions) }
 
                     // Like mostFrequentReactions, it is shared by several derived fields. A null
-                    // aggregate makes formattedNumberOfReactions null too.
+                    // aggregate makes reactionsAggregateTotalCount null too.
                     val reactionsAggregate = it.reactionsAggregate?.let { aggregate ->
                         ReactionsAggregate(count = aggregate.count)
                     }
 
                     // Nullable flags are defaulted to false and a null comment count counts as no
                     // comments. lexicalData is kept only when it is already a String; any other
-                    // shape becomes null. postReactionsUrl is always null here.
+                    // shape becomes null. coverPhotoImageUrl is always null here.
                     Post(
                         id = it.id,
                         message = it.message,
@@ -102,7 +102,7 @@ class PinnedPostsDomainUseCase @Inject constructor(
                                     wistiaId = fileData.wistiaId,
                                     thumbnailPath = fileData.thumbnailPath,
                                     calculatedUrl = fileData.calculatedUrl,
-                                    thumbnailUrl = fileData.calculatedThumbnailUrl,
+                                    calculatedThumbnailUrl = fileData.calculatedThumbnailUrl,
                                     isVideo = isVideoUseCase.isVideo(fileData.mimeType)
                                 )
                             }
@@ -126,18 +126,18 @@ class PinnedPostsDomainUseCase @Inject constructor(
                                 ownerId = channel.ownerId,
                                 name = channel.name,
                                 type = channel.type,
-                                postReactionsUrl = null,
+                                coverPhotoImageUrl = null,
                                 calculatedCanPost = channel.calculatedCanPost
                             )
                         },
                         mostFrequentReactions = mostFrequentReactions,
                         reactionsAggregate = reactionsAggregate,
-                        validEmojis = validReactionEmojisUseCase.validEmojisFor(
+                        validReactionEmojis = validReactionEmojisUseCase.validEmojisFor(
                             mostFrequentReactions = mostFrequentReactions,
                             reactionsAggregate = reactionsAggregate
                         ),
-                        formattedNumberOfReactions = reactionsAggregate?.count?.formatCount(),
-                        commentText = formatCommentCount(it.totalCommentCount),
+                        reactionsAggregateTotalCount = reactionsAggregate?.count?.let(::formatCount),
+                        formattedCommentText = formatCommentCount(it.totalCommentCount),
                         hasReactions = hasReactionsUseCase.hasReactions(
                             mostFrequentReactions = mostFrequentReactions,
                             reactionsAggregate = reactionsAggregate
@@ -146,8 +146,8 @@ class PinnedPostsDomainUseCase @Inject constructor(
                         channelPinnedAt = it.channelPinnedAt,
                         globalFeedPinnedAt = it.globalFeedPinnedAt,
                         lockedAt = it.lockedAt,
-                        calculatedHasUserRead = it.calculatedHasUserRead ?: false,
-                        calculatedIsBookmarked = it.calculatedIsBookmarked ?: false,
+                        isRead = it.calculatedHasUserRead ?: false,
+                        isBookmarked = it.calculatedIsBookmarked ?: false,
                         poll = it.poll?.let { poll ->
                             Poll(
                                 id = poll.id,
@@ -171,7 +171,7 @@ class PinnedPostsDomainUseCase @Inject constructor(
                                         order = option.order,
                                         pollResponses = option.pollResponses?.let { response ->
                                             PollResponseCollection(
-                                                nodes = response.list?.map { node ->
+                                                list = response.list?.map { node ->
                                                     PollResponse(
                                                         createdAt = node.createdAt,
                                                         optionId = node.optionId,
@@ -181,7 +181,7 @@ class PinnedPostsDomainUseCase @Inject constructor(
                                                                 fullName = user.fullName,
                                                                 activeAt = user.activeAt,
                                                                 photos = user.photos,
-                                                                profilePhotoUrl = user.calculatedProfilePhotoUrl
+                                                                calculatedProfilePhotoUrl = user.calculatedProfilePhotoUrl
                                                             )
                                                         }
                                                     )
@@ -227,14 +227,14 @@ class PinnedPostsDomainUseCase @Inject constructor(
     fun mapChannelPagePinnedPosts(posts: ChannelPageGetPinnedPostsQuery.PinnedPosts): PinnedPostsDomain {
         // Poll percentages are truncated the same way as in mapPinnedPosts.
         return PinnedPostsDomain(
-            list = posts.list?.map { post ->
+            posts = posts.list?.map { post ->
                 post?.let {
                     // Built once and shared by the derived reaction fields below, as in
                     // mapPinnedPosts.
                     val mostFrequentReactions = it.mostFrequentReactions?.map { reaction ->
                         ReactionStat(reactionType = reaction.reactionType, count = reaction.count)
-                    }?.let { reactions -> MostFrequentReactions(list = reactions) }
-                    // A null aggregate leaves both this and formattedNumberOfReactions null.
+                    }?.let { reactions -> MostFrequentReactions(items = reactions) }
+                    // A null aggregate leaves both this and reactionsAggregateTotalCount null.
                     val reactionsAggregate = it.reactionsAggregate?.let { aggregate ->
                         ReactionsAggregate(count = aggregate.count)
                     }
@@ -292,7 +292,7 @@ class PinnedPostsDomainUseCase @Inject constructor(
                                     wistiaId = fileData.wistiaId,
                                     thumbnailPath = fileData.thumbnailPath,
                                     calculatedUrl = fileData.calculatedUrl,
-                                    thumbnailUrl = fileData.calculatedThumbnailUrl,
+                                    calculatedThumbnailUrl = fileData.calculatedThumbnailUrl,
                                     isVideo = isVideoUseCase.isVideo(fileData.mimeType)
                                 )
                             }
@@ -316,18 +316,18 @@ class PinnedPostsDomainUseCase @Inject constructor(
                                 ownerId = channel.ownerId,
                                 name = channel.name,
                                 type = channel.type,
-                                postReactionsUrl = null,
+                                coverPhotoImageUrl = null,
                                 calculatedCanPost = channel.calculatedCanPost
                             )
                         },
                         mostFrequentReactions = mostFrequentReactions,
                         reactionsAggregate = reactionsAggregate,
-                        validEmojis = validReactionEmojisUseCase.validEmojisFor(
+                        validReactionEmojis = validReactionEmojisUseCase.validEmojisFor(
                             mostFrequentReactions = mostFrequentReactions,
                             reactionsAggregate = reactionsAggregate
                         ),
-                        formattedNumberOfReactions = reactionsAggregate?.count?.formatCount(),
-                        commentText = formatCommentCount(it.totalCommentCount),
+                        reactionsAggregateTotalCount = reactionsAggregate?.count?.let(::formatCount),
+                        formattedCommentText = formatCommentCount(it.totalCommentCount),
                         hasReactions = hasReactionsUseCase.hasReactions(
                             mostFrequentReactions,
                             reactionsAggregate
@@ -336,8 +336,8 @@ class PinnedPostsDomainUseCase @Inject constructor(
                         channelPinnedAt = it.channelPinnedAt,
                         globalFeedPinnedAt = it.globalFeedPinnedAt,
                         lockedAt = it.lockedAt,
-                        calculatedHasUserRead = it.calculatedHasUserRead ?: false,
-                        calculatedIsBookmarked = it.calculatedIsBookmarked ?: false,
+                        isRead = it.calculatedHasUserRead ?: false,
+                        isBookmarked = it.calculatedIsBookmarked ?: false,
                         poll = it.poll?.let { poll ->
                             Poll(
                                 id = poll.id,
@@ -361,7 +361,7 @@ class PinnedPostsDomainUseCase @Inject constructor(
                                         order = option.order,
                                         pollResponses = option.pollResponses?.let { response ->
                                             PollResponseCollection(
-                                                nodes = response.list?.map { node ->
+                                                list = response.list?.map { node ->
                                                     PollResponse(
                                                         createdAt = node.createdAt,
                                                         optionId = node.optionId,
@@ -371,7 +371,7 @@ class PinnedPostsDomainUseCase @Inject constructor(
                                                                 fullName = user.fullName,
                                                                 activeAt = user.activeAt,
                                                                 photos = user.photos,
-                                                                profilePhotoUrl = user.calculatedProfilePhotoUrl
+                                                                calculatedProfilePhotoUrl = user.calculatedProfilePhotoUrl
                                                             )
                                                         }
                                                     )
@@ -426,7 +426,7 @@ class PinnedPostsDomainUseCase @Inject constructor(
                 // "1500.formatCount() comments". If the number does not parse, or the text has no
                 // space, the exception is caught and null is returned instead of unformatted text.
                 formattedCommentText =
-                    "${splitCommentText[0].toInt().formatCount()} ${splitCommentText[1]}"
+                    "${formatCount(splitCommentText[0].toInt())} ${splitCommentText[1]}"
             } catch (e: Exception) {
                 // A failure is only logged. The post still maps, and its comment text is null.
                 Logger.error("Failed to getFormattedCommentText", throwable = e)

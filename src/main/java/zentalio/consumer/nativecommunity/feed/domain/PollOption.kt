@@ -4,7 +4,7 @@ package zentalio.consumer.nativecommunity.feed.domain
  * Equality covers vote percentage, vote flag and responses, so a vote by the user makes options
  * unequal.
  */
-class PollOption(
+data class PollOption(
     val id: String,
     val text: String?,
     val emoji: String?,

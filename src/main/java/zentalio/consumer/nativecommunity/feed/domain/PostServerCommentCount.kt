@@ -32,7 +32,7 @@ fun Post.applyCommentCountBadge(commentCount: Int?, resourceProvider: ResourcePr
                 // Can throw on a digit run too long for Int; the catch below turns that into a
                 // null badge.
                 val countInt = countString.toInt()
-                val formattedCount = countInt.formatCount()
+                val formattedCount = formatCount(countInt)
                 "$formattedCount $labelWord"
             } else {
                 null
@@ -40,7 +40,7 @@ fun Post.applyCommentCountBadge(commentCount: Int?, resourceProvider: ResourcePr
         } catch (e: Exception) {
             // Any failure is logged and reported, and only the badge text is lost; the count still
             // updates.
-            Logger.error("Failed to format post comment badge text: ${e.message}", shouldReport = true, throwable = e)
+            Logger.error("Failed to format post comment badge text: ${e.message}", sendToDatadog = true, throwable = e)
             null
         }
     } else {

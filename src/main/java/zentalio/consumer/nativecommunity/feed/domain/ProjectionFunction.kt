@@ -10,8 +10,8 @@ internal class ProjectionFunction(
      */
     override fun invoke(input: Any?): Any? {
         return when (kind) {
-            // Kind 0 formats an Apollo error; any kind above 4 returns the raw error message.
-            0 -> `LoadChannelDropdownForUserUseCase$invoke$2`.toErrorMessage(input as Error)
+            // Kind 0, and any kind above 4, returns the Apollo error message.
+            0 -> (input as Error).message
             1 -> input as AccessGroupDomain
             // Null channels give an empty sequence instead of failing.
             2 -> (input as AccessGroupDomain).channels.orEmpty().asSequence()

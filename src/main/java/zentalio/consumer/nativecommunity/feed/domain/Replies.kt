@@ -7,6 +7,6 @@ import androidx.compose.runtime.internal.StabilityInferred
  */
 @StabilityInferred(parameters = 0)
 data class Replies(
-    val list: List<ChannelComment>?,
+    val list: List<Comment?>?,
     val meta: Meta?
 )

@@ -3,7 +3,7 @@ package zentalio.consumer.nativecommunity.feed.domain
 import androidx.compose.runtime.internal.StabilityInferred
 
 /**
- * A community user; photos defaults to null, so callers may leave it out.
+ * A community user; photos and newestAchievedGroupGoal default to null, so callers may leave them out.
  */
 @StabilityInferred(parameters = 0)
 data class User(
@@ -13,5 +13,5 @@ data class User(
     val fullName: String?,
     val role: String?,
     val profilePhotoUrl: String?,
-    val newestAchievedGroupGoal: GroupGoal?
+    val newestAchievedGroupGoal: GroupGoal? = null
 )

@@ -11,7 +11,7 @@ import zentalio.consumer.nativecommunity.feed.common.Reactions
  * @param reactionEmojiUseCase Emoji lookup for reaction types.
  * @param validReactionsUseCase Selection of the reactions that are shown.
  */
-internal class ValidReactionEmojisUseCase @Inject constructor(
+class ValidReactionEmojisUseCase @Inject constructor(
     @Suppress("unused")
     private val reactionEmojiUseCase: ReactionEmojiUseCase,
     private val validReactionsUseCase: ValidReactionsUseCase,
@@ -20,20 +20,20 @@ internal class ValidReactionEmojisUseCase @Inject constructor(
      * Returns one emoji string per reaction with count > 0, in descending count order.
      *
      * @param mostFrequentReactions Reaction stats from the reactions query.
-     * @param reactions Aggregate whose total count must be positive for any emoji to be shown.
+     * @param reactionsAggregate Aggregate whose total count must be positive for any emoji to be shown.
      * @return List of emoji strings in display order, or null when there are no reactions with
      *   count > 0 or the total count is not positive.
      */
     fun validEmojisFor(
         mostFrequentReactions: MostFrequentReactions?,
-        reactions: ReactionsAggregate?
+        reactionsAggregate: ReactionsAggregate?
     ): List<String>? {
         // Null counts are treated as zero, so reactions without a count are dropped before sorting
         // and never shown.
         val stats = mostFrequentReactions?.items?.filter { (it.count ?: 0) > 0 }
             ?.sortedByDescending { (it.count ?: 0) }
         // A missing aggregate counts as zero total, which alone is enough to hide every emoji.
-        val total = reactions?.totalCount ?: 0
+        val total = reactionsAggregate?.count ?: 0
         return if (stats.isNullOrEmpty() || total <= 0) {
             null
         } else {

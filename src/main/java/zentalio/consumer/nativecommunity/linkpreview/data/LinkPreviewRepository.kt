@@ -54,7 +54,7 @@ class LinkPreviewRepository @Inject constructor(
             }
             if (imageExtensions.none { path.endsWith(it) }) return null
             val domain = runCatching { URL(url).host ?: "unknown-host" }.getOrDefault("unparseable-host")
-            return LinkPreviewMetadata(url = url, domain = domain, imageUrl = url)
+            return LinkPreviewMetadata(url = url, title = null, description = null, imageUrl = url, siteName = null, domain = domain)
         }
     }
 

@@ -132,11 +132,47 @@ class LinkPreviewCacheManager @Inject constructor() {
     /**
      * Data class for failed URL entries
      */
-    private data class FailedUrlEntry(
+    data class FailedUrlEntry(
         val error: LinkPreviewError,
         val timestamp: Long
     )
     
+    /**
+     * Cached metadata for a URL, or null when there is none or it has expired (an expired entry
+     * is dropped).
+     */
+    fun getCachedMetadata(url: String): LinkPreviewMetadata? {
+        val normalizedUrl = normalizeUrl(url)
+        synchronized(successCache) {
+            val cached = successCache[normalizedUrl] ?: return null
+            if (isMetadataExpired(cached)) {
+                successCache.remove(normalizedUrl)
+                return null
+            }
+            return cached.metadata
+        }
+    }
+
+    /**
+     * The live cached failure for a URL, or null when there is none or its cooldown has passed.
+     */
+    fun getCachedFailure(url: String): FailedUrlEntry? {
+        val normalizedUrl = normalizeUrl(url)
+        synchronized(failureCache) {
+            val entry = failureCache[normalizedUrl] ?: return null
+            if (isFailureExpired(entry)) {
+                failureCache.remove(normalizedUrl)
+                return null
+            }
+            return entry
+        }
+    }
+
+    /**
+     * True while a failure for the URL is still in its cooldown.
+     */
+    fun isFailedUrl(url: String): Boolean = getCachedFailure(url) != null
+
     /**
      * Cache a failure for a URL to prevent retry spam.
      */
@@ -150,4 +186,11 @@ class LinkPreviewCacheManager @Inject constructor() {
     }
 
     companion object
+}
+
+/**
+ * A map that keeps at most maxSize entries, dropping the least recently used one first.
+ */
+private class LRUCache<K, V>(private val maxSize: Int) : LinkedHashMap<K, V>(16, 0.75f, true) {
+    override fun removeEldestEntry(eldest: MutableMap.MutableEntry<K, V>?): Boolean = size > maxSize
 }

@@ -182,7 +182,7 @@ class LinkPreviewUrlDetector @Inject constructor() {
             val urls = mutableListOf<String>()
 
             // Extract from hyperlinks array first
-            comment.channelPostHyperlinks?.hyperlinks?.filterNotNull()?.forEach { hyperlink ->
+            comment.channelPostHyperlinks?.list?.filterNotNull()?.forEach { hyperlink ->
                 hyperlink.url?.let { url ->
                     // Only include URLs that have preview enabled
                     if (hyperlink.hasLinkPreview == true && url.isNotBlank()) {

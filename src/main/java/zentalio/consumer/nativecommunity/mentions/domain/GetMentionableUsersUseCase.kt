@@ -122,7 +122,7 @@ class GetMentionableUsersUseCase @Inject constructor(
             // Cancellation is rethrown so collectors stop normally instead of receiving it as a
             // failure.
             if (e is kotlinx.coroutines.CancellationException) throw e
-            Logger.error("Failed to fetch mentionable users: $e", shouldReport = true, throwable = e)
+            Logger.error("Failed to fetch mentionable users: $e", sendToDatadog = true, throwable = e)
             // The flow always emits exactly one Result, success or failure.
             emit(Result.failure(e))
         }
@@ -160,14 +160,14 @@ class GetMentionableUsersUseCase @Inject constructor(
             users = users.sortedWith(MentionableUserComparator())
         }
 
-        // total is the size of the returned list, including any Everyone entry. page, per and
+        // totalCount is the size of the returned list, including any Everyone entry. page, per and
         // totalPages come from the server.
         return MentionableUsersResponseDomain(
             users = users,
             meta = MentionableUsersMetaDomain(
                 page = response.meta.page,
                 per = response.meta.per,
-                total = users.size,
+                totalCount = users.size,
                 totalPages = response.meta.totalPages
             ),
             isPreRanked = response.isPreRanked

@@ -9,14 +9,14 @@ class MentionUserMapperUseCase @Inject constructor() {
      *
      * - [MentionUser.fullName]: fullName → firstName lastName → username → "Unknown User"
      * - [MentionUser.role]: raw domain role
-     * - [MentionUser.roleLabel]: human-readable role label; null for members
-     * - [MentionUser.isPreRanked]: always true
+     * - [MentionUser.formattedRole]: human-readable role label; null for members
+     * - [MentionUser.isChannelMember]: the domain user's channel membership
      * - Users with blank [MentionUser.id] are filtered out
      *
      * @param domainUsers List of domain models
      * @return List of presentation-layer [MentionUser] models
      */
-    fun toMentionUsers(domainUsers: List<MentionableUserDomain>): ArrayList<MentionUser> {
+    fun map(domainUsers: List<MentionableUserDomain>): ArrayList<MentionUser> {
         // Users with a blank id are dropped, so the result can be shorter than the input.
         return domainUsers.mapNotNullTo(ArrayList()) { domainUser ->
             // Skip users without an ID
@@ -35,10 +35,10 @@ class MentionUserMapperUseCase @Inject constructor() {
             MentionUser(
                 id = domainUser.id,
                 fullName = fullName,
-                avatarUrl = domainUser.profilePhotoUrl,
-                alphaName = domainUser.username,
+                imageUrl = domainUser.profilePhotoUrl,
+                username = domainUser.username,
                 role = domainUser.role,
-                roleLabel = when (domainUser.role?.lowercase()) {
+                formattedRole = when (domainUser.role?.lowercase()) {
                     "moderator" -> "Moderator"
                     "leader" -> "Leader"
                     "member" -> null
@@ -47,7 +47,7 @@ class MentionUserMapperUseCase @Inject constructor() {
                     "assistant" -> "Assistant"
                     else -> domainUser.role?.replaceFirstChar { it.uppercaseChar() }
                 },
-                isPreRanked = true
+                isChannelMember = domainUser.isChannelMember
             )
         }
     }

@@ -29,7 +29,7 @@ class NavigationUrlBuilderUseCase @Inject constructor(
      * first group with a non-blank alphaName.
      */
     fun buildCommunityUrl(user: LoggedInUserDomain?): String? {
-        val baseUrl = siteUrlUseCase.getUrl()
+        val baseUrl = siteUrlUseCase.getSiteUrl()
         if (baseUrl.isEmpty()) return null
 
         val uri =
@@ -98,7 +98,7 @@ class NavigationUrlBuilderUseCase @Inject constructor(
             return "https://$url"
         }
 
-        val baseUrl = siteUrlUseCase.getUrl()
+        val baseUrl = siteUrlUseCase.getSiteUrl()
 
         // An empty or malformed site URL yields no host, so the result is null.
         val uri = runCatching { URI(baseUrl) }.getOrNull() ?: return null

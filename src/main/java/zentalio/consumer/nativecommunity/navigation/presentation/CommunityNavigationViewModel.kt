@@ -183,7 +183,7 @@ class CommunityNavigationViewModel @Inject constructor(
                     Logger.debug(
                         "Live room host presence unavailable, blocking entry: ${presenceException.message}",
                         throwable = presenceException,
-                        showFeedbackDialog = true,
+                        sendToDatadog = true,
                     )
                     showLiveRoomWaitingForHost(getGroupCustomizationName())
                     return
@@ -280,7 +280,7 @@ class CommunityNavigationViewModel @Inject constructor(
     }
 
     private fun logLiveRoomError(error: LiveRoomError) {
-        Logger.debug("Live room navigation failed: ${error.message}", throwable = error, showFeedbackDialog = true,)
+        Logger.debug("Live room navigation failed: ${error.message}", throwable = error, sendToDatadog = true,)
     }
 
     private fun logNavigationUrl(url: String?) {

@@ -14,7 +14,7 @@ import zentalio.consumer.nativecommunity.feed.domain.PostMemoryUseCase
  * Use case for handling notification navigation
  * Reuses existing navigation infrastructure
  */
-class HandleNotificationNavigationUseCase @Inject constructor(
+class HandleNotificationNavigationUseCase @Inject internal constructor(
     internal val notificationUrlParserUseCase: NotificationUrlParserUseCase,
     private val postMemoryUseCase: PostMemoryUseCase,
     private val notificationUrlBuilderUseCase: NotificationUrlBuilderUseCase,

@@ -14,7 +14,7 @@ internal class NotificationUrlParserUseCase @Inject constructor(
      * Pattern: (?:circle|channel|{slug})[=/]([a-fA-F0-9-]{36})
      * This checks for known route names and the stored slug if different
      */
-    private fun buildChannelRegex(): Regex {
+    internal fun buildChannelRegex(): Regex {
         // A stored slug lets channels under a custom route name match besides the built-in
         // "circle" and "channel".
         val channelSlug = userAuthInfo.communityChannelSlug

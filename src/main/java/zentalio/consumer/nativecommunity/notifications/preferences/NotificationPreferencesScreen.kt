@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
@@ -51,6 +52,7 @@ private val backIconLambda: @Composable () -> Unit = {
  * @param viewModel the screen ViewModel.
  * @param onBack called when the back navigation icon is tapped or the ViewModel requests navigating back.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Suppress("LongMethod")
 @Composable
 fun NotificationPreferencesScreen(
@@ -59,8 +61,8 @@ fun NotificationPreferencesScreen(
 ) {
     // Each flow is collected separately, so the section state and refresh indicator can change
     // without the main view state changing.
-    val viewState by viewModel.viewStateFlow.collectAsState()
-    val sectionState by viewModel.backstageSectionStateFlow.collectAsState()
+    val viewState by viewModel.viewState.collectAsState()
+    val sectionState by viewModel.backstageSectionState.collectAsState()
     val isRefreshing by viewModel.isRefreshingFlow.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
     val context = LocalContext.current
@@ -70,7 +72,7 @@ fun NotificationPreferencesScreen(
     LaunchedEffect(Unit) {
         // Collection suspends on each showSnackbar until that snackbar is dismissed, so later
         // events, including NavigateBack, wait behind a visible snackbar.
-        viewModel.viewEventsFlow.collect { event ->
+        viewModel.viewEvents.collect { event ->
             when (event) {
                 is NotificationPreferencesViewModel.ViewEvent.ShowSnackbar ->
                     snackbarHostState.showSnackbar(event.message)
@@ -123,10 +125,16 @@ fun NotificationPreferencesScreen(
                         // branch, each wrapping the same viewModel.
                         NotificationPreferencesContent(
                             domain = state.domain,
-                            backstageSectionState = sectionState,
-                            onAppOwnerToggle = CategoryToggleAction(viewModel),
-                            onBackstagePushToggle = BackstagePushToggleAction(viewModel),
-                            onChannelSettingChange = ChannelSettingChangeAction(viewModel),
+                            backstageSection = sectionState,
+                            onToggleCategory = { type, deliveryType, enabled ->
+                                viewModel.onEvent(NotificationPreferencesEvent.ToggleCategory(type, deliveryType, enabled))
+                            },
+                            onToggleBackstagePush = { enabled ->
+                                viewModel.onEvent(NotificationPreferencesEvent.ToggleBackstagePushNotifications(enabled))
+                            },
+                            onChannelSettingChanged = { channelMemberId, control ->
+                                viewModel.onEvent(NotificationPreferencesEvent.ChannelSettingChanged(channelMemberId, control))
+                            },
                         )
                     }
                 }

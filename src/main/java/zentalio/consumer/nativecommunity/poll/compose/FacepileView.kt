@@ -50,7 +50,7 @@ internal fun renderFacepile(voters: List<PollResponse>, modifier: Modifier) {
                 // The grey background and white circular border stay, so a voter without a photo
                 // still occupies a slot in the pile.
                 if (photoUrl != null) {
-                    Avatar(photoUrl = photoUrl)
+                    Avatar(avatar = photoUrl)
                 }
             }
 

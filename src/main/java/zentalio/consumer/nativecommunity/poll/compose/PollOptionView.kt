@@ -172,7 +172,7 @@ fun renderPollOption(
                         val repliesList = option.pollResponses?.list?.take(3)
                         if (!repliesList.isNullOrEmpty()) {
                             renderFacepile(
-                                list = repliesList,
+                                voters = repliesList,
                                 modifier = Modifier.padding(end = AppDimensions.smallPadding)
                             )
                         }

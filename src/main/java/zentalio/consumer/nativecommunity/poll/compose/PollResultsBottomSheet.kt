@@ -289,7 +289,7 @@ import zentalio.kajabiapp.R
                         .heightIn(max = AppDimensions.voterListMaxHeight)
                 ) {
                     items(voters) { response ->
-                        VoterRow(response = response)
+                        VoterRow(voter = response)
                     }
                 }
             }

@@ -48,7 +48,7 @@ fun PollView(
         isLoading,
         isDisabled,
     ) {
-        val totalVotes = poll.pollResponsesAggregate?.count ?: 0
+        val totalVotes = poll.pollResponsesAggregate?.totalVoteCount ?: 0
         val hasUserVoted = poll.pollOptions?.any { it.isUserVoted == true } ?: false
         hasUserVoted || totalVotes > 0 || ended || isLoading || isDisabled
     }
@@ -116,10 +116,11 @@ fun PollView(
                 val isLoadingOption = loadingOptionId.value == option.id
                 renderPollOption(
                     option = option,
+                    isSelected = showResults,
+                    isEnabled = !buttonsDisabled,
                     showResults = showResults,
-                    isDisabled = buttonsDisabled,
                     isLoading = isLoadingOption,
-                    onClick = {
+                    onVote = {
                         loadingOptionId.value = option.id
                         onVote(option)
                     },
@@ -131,15 +132,15 @@ fun PollView(
 
         // A missing aggregate counts as zero votes, the same fallback used when deciding whether
         // to show results.
-        val totalVotes = poll.pollResponsesAggregate?.count ?: 0
+        val totalVotes = poll.pollResponsesAggregate?.totalVoteCount ?: 0
 
         renderFooter(
-            totalVotes = totalVotes,
-            endDate = poll.endDate,
-            timezoneRawValue = poll.timeZone,
-            ended = ended,
-            showResults = showResults,
-            onFooterClick = {
+            votes = totalVotes,
+            endsAt = poll.endDate,
+            timeZone = poll.timeZone,
+            isClosed = ended,
+            showSeeResults = showResults,
+            onSeeResults = {
                 showBottomSheet.value = true
             },
             modifier = Modifier.padding(horizontal = AppDimensions.spacingMedium),

@@ -53,8 +53,8 @@ class CommunityFileOpener(
                                     AudioPlayerActivity.createIntent(
                                         context,
                                         audioUrl,
-                                        file.fileName,
-                                        fileSizeBytes = file.fileSize
+                                        file.name,
+                                        sizeBytes = file.size
                                     )
                                 )
                             } catch (e: Exception) {

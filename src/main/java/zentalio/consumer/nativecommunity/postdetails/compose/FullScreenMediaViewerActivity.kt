@@ -30,7 +30,7 @@ class FullScreenMediaViewerActivity : Hilt_FullScreenMediaViewerActivity() {
         // An empty list means nothing to show, so the activity closes before any content is set.
         if (files.isEmpty()) {
             Logger.warn(
-                TAG = "FullScreenMediaViewerActivity",
+                tag = "FullScreenMediaViewerActivity",
                 message = "No files provided, finishing activity",
             )
             finish()
@@ -81,7 +81,7 @@ class FullScreenMediaViewerActivity : Hilt_FullScreenMediaViewerActivity() {
                     Pair(files, initialIndex)
                 } catch (e: Exception) {
                     Logger.error(
-                        TAG = "FullScreenMediaViewerActivity",
+                        tag = "FullScreenMediaViewerActivity",
                         message = "Error parsing files from intent",
                         throwable = e,
                     )

@@ -90,8 +90,8 @@ class RepliesDomainUseCase @Inject constructor(
                                     activeAt = user.activeAt,
                                     fullName = user.fullName,
                                     role = user.role,
-                                    calculatedProfilePhotoUrl = user.calculatedProfilePhotoUrl,
-                                    calculatedNewestAchievedGroupGoal = user.calculatedNewestAchievedGroupGoal?.let { goal ->
+                                    profilePhotoUrl = user.calculatedProfilePhotoUrl,
+                                    newestAchievedGroupGoal = user.calculatedNewestAchievedGroupGoal?.let { goal ->
                                         GroupGoal(
                                             id = goal.id,
                                             title = goal.title,
@@ -113,7 +113,7 @@ class RepliesDomainUseCase @Inject constructor(
                             ownerId = channel.ownerId,
                             name = channel.name,
                             type = channel.type,
-                            describe = null,
+                            coverPhotoImageUrl = null,
                             calculatedCanPost = channel.calculatedCanPost,
                         )
                     },
@@ -230,8 +230,8 @@ class RepliesDomainUseCase @Inject constructor(
                                                     activeAt = user.activeAt,
                                                     fullName = user.fullName,
                                                     role = user.role,
-                                                    calculatedProfilePhotoUrl = user.calculatedProfilePhotoUrl,
-                                                    calculatedNewestAchievedGroupGoal =
+                                                    profilePhotoUrl = user.calculatedProfilePhotoUrl,
+                                                    newestAchievedGroupGoal =
                                                     user.calculatedNewestAchievedGroupGoal?.let { goal ->
                                                         GroupGoal(
                                                             id = goal.id,
@@ -254,7 +254,7 @@ class RepliesDomainUseCase @Inject constructor(
                                             ownerId = channel.ownerId,
                                             name = channel.name,
                                             type = channel.type,
-                                            describe = null,
+                                            coverPhotoImageUrl = null,
                                             calculatedCanPost = channel.calculatedCanPost,
                                         )
                                     },
@@ -322,7 +322,7 @@ class RepliesDomainUseCase @Inject constructor(
                                         mostFrequentReactions = nestedMostFrequentReactions,
                                         reactionsAggregate = nestedReactionsAggregate,
                                     ),
-                                    validReactionEmojiText = nestedReactionsAggregate
+                                    reactionsAggregateTotalCount = nestedReactionsAggregate
                                         ?.count
                                         ?.let(::formatCount),
                                     hasReactions = hasReactionsUseCase
@@ -346,7 +346,7 @@ class RepliesDomainUseCase @Inject constructor(
                         mostFrequentReactions = mostFrequentReactions,
                         reactionsAggregate = reactionsAggregate,
                     ),
-                    validReactionEmojiText = reactionsAggregate
+                    reactionsAggregateTotalCount = reactionsAggregate
                         ?.count
                         ?.let(::formatCount),
                     hasReactions = hasReactionsUseCase

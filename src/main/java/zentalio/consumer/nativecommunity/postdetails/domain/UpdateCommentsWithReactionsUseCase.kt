@@ -49,7 +49,7 @@ class UpdateCommentsWithReactionsUseCase @Inject constructor(
                     reactionsAggregate = reactionsAggregate,
                     validReactionEmojis =
                     validReactionEmojisUseCase.validEmojisFor(reactions, reactionsAggregate),
-                    totalCommentCount = reactionsAggregate.totalCount?.let { formatCount(it) },
+                    reactionsAggregateTotalCount = reactionsAggregate.count?.let { formatCount(it) },
                     hasReactions = hasReactionsUseCase.hasReactions(reactions, reactionsAggregate),
                 )
             }

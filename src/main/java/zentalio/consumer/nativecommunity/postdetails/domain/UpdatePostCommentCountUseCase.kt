@@ -24,13 +24,13 @@ object UpdatePostCommentCountUseCase {
         post: Post,
         comments: List<Comment?>?,
     ): Post {
-        // The nested total is also written into reactionsAggregateTotalCount.
+        // The nested total is written into totalCommentCount.
         val count = countComments(comments)
 
         // update the comment count text for display
         return post.copy(
-            reactionsAggregateTotalCount = count,
-            commentCountText =
+            totalCommentCount = count,
+            formattedCommentText =
                 if (count > 0) {
                     "${formatCount(count)} " +
                         if (count == 1) {

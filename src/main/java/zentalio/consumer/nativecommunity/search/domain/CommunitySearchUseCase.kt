@@ -163,13 +163,13 @@ class CommunitySearchUseCase
                     }
                 SearchResultDomain.Channel(
                     id = channel.id.toString(),
-                    highlight = channel.pgSearchHighlight,
+                    highlightHtml = channel.pgSearchHighlight,
                     name = channel.name,
                     type = channel.type,
-                    `private` = isPrivate,
-                    membersCount = membersCount,
+                    isPrivate = isPrivate,
+                    memberCount = membersCount,
                     accessGroupId = channel.accessGroups?.list?.firstOrNull()?.id?.toString(),
-                    canPost = channel.calculatedCanPost,
+                    calculatedCanPost = channel.calculatedCanPost,
                 )
             } catch (e: Exception) {
                 zentalio.consumer.common.logging.Logger.debug("CommunitySearchUseCase: Failed to map channel", throwable = e)
@@ -182,14 +182,14 @@ class CommunitySearchUseCase
             try {
                 SearchResultDomain.Event(
                     id = event.id.toString(),
-                    highlight = event.pgSearchHighlight,
+                    highlightHtml = event.pgSearchHighlight,
                     name = event.name,
                     description = event.description,
                     time = event.time?.toString(),
                     timeZone = event.timeZone,
                     thumbnailUrl = event.file?.calculatedThumbnailUrl ?: event.file?.calculatedUrl,
-                    attendeesCount = event.eventRsvpsAggregate?.count ?: 0,
-                    isRecurring = event.recurringInterval,
+                    rsvpCount = event.eventRsvpsAggregate?.count ?: 0,
+                    recurringInterval = event.recurringInterval,
                 )
             } catch (e: Exception) {
                 zentalio.consumer.common.logging.Logger.debug("CommunitySearchUseCase: Failed to map event", throwable = e)
@@ -200,21 +200,21 @@ class CommunitySearchUseCase
         // used for every group, so paging code can treat absent meta as an empty first page.
         private fun toChannelsMetaDomain(meta: SearchCommunityQuery.Meta1?): SearchMetaDomain =
             SearchMetaDomain(
-                page = meta?.page ?: 1,
+                currentPage = meta?.page ?: 1,
                 totalPages = meta?.totalPages ?: 0,
                 totalCount = meta?.totalCount ?: 0,
             )
 
         private fun toEventsMetaDomain(meta: SearchCommunityQuery.Meta2?): SearchMetaDomain =
             SearchMetaDomain(
-                page = meta?.page ?: 1,
+                currentPage = meta?.page ?: 1,
                 totalPages = meta?.totalPages ?: 0,
                 totalCount = meta?.totalCount ?: 0,
             )
 
         private fun toRecordingsMetaDomain(meta: SearchCommunityQuery.Meta3?): SearchMetaDomain =
             SearchMetaDomain(
-                page = meta?.page ?: 1,
+                currentPage = meta?.page ?: 1,
                 totalPages = meta?.totalPages ?: 0,
                 totalCount = meta?.totalCount ?: 0,
             )
@@ -223,14 +223,14 @@ class CommunitySearchUseCase
         // by the caller's let.
         private fun toUsersMetaDomain(meta: SearchCommunityQuery.Meta4): SearchMetaDomain =
             SearchMetaDomain(
-                page = meta.page ?: 1,
+                currentPage = meta.page ?: 1,
                 totalPages = meta.totalPages ?: 0,
                 totalCount = meta.totalCount ?: 0,
             )
 
         private fun toPostsMetaDomain(meta: SearchCommunityQuery.Meta?): SearchMetaDomain =
             SearchMetaDomain(
-                page = meta?.page ?: 1,
+                currentPage = meta?.page ?: 1,
                 totalPages = meta?.totalPages ?: 0,
                 totalCount = meta?.totalCount ?: 0,
             )
@@ -241,7 +241,7 @@ class CommunitySearchUseCase
             try {
                 SearchResultDomain.Post(
                     id = post.id.toString(),
-                    highlight = post.pgSearchHighlight,
+                    highlightHtml = post.pgSearchHighlight,
                     message = post.message,
                     createdAt = post.createdAt?.toString(),
                     parentPostId = post.parentPostId?.toString(),
@@ -249,11 +249,11 @@ class CommunitySearchUseCase
                     channelId = post.channel?.id?.toString(),
                     channelName = post.channel?.name,
                     channelType = post.channel?.type,
-                    channelCanPost = post.channel?.calculatedCanPost,
+                    channelCalculatedCanPost = post.channel?.calculatedCanPost,
                     authorId = post.member?.user?.id?.toString(),
                     authorName = post.member?.user?.calculatedFullName,
                     authorPhotoUrl = post.member?.user?.calculatedProfilePhotoUrl,
-                    attachmentsCount = post.filesAggregate?.count ?: 0,
+                    attachmentCount = post.filesAggregate?.count ?: 0,
                 )
             } catch (e: Exception) {
                 zentalio.consumer.common.logging.Logger.debug("CommunitySearchUseCase: Failed to map post", throwable = e)
@@ -265,11 +265,11 @@ class CommunitySearchUseCase
             try {
                 SearchResultDomain.Recording(
                     id = recording.id.toString(),
-                    highlight = recording.pgSearchHighlight,
+                    highlightHtml = recording.pgSearchHighlight,
                     name = recording.name,
                     createdAt = recording.createdAt?.toString(),
                     thumbnailUrl = recording.file?.calculatedThumbnailUrl ?: recording.file?.calculatedUrl,
-                    videoUrl = recording.file?.calculatedUrl,
+                    fileUrl = recording.file?.calculatedUrl,
                 )
             } catch (e: Exception) {
                 zentalio.consumer.common.logging.Logger.debug("CommunitySearchUseCase: Failed to map recording", throwable = e)
@@ -280,7 +280,7 @@ class CommunitySearchUseCase
             try {
                 SearchResultDomain.User(
                     id = user.id.toString(),
-                    highlight = user.pgSearchHighlight,
+                    highlightHtml = user.pgSearchHighlight,
                     fullName = user.calculatedFullName,
                     activeAt = user.activeAt?.toString(),
                     photoUrl = extractPhotoUrl(user.photos),

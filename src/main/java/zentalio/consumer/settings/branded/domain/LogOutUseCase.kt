@@ -41,7 +41,7 @@ class LogOutUseCase @Inject constructor(
         if (fcmid.isNullOrEmpty()) return
         
         runCatching { 
-            devicesRepository.deleteFCMID(siteIdUseCase().toString(), fcmid)
+            devicesRepository.deleteFCMID(siteIdUseCase.getSiteId().toString(), fcmid)
         }.onFailure { error: Throwable ->
             Logger.e("Failed to deleteFCMID - [message - ${error.message}] [cause - ${error.cause}] [localizedMessage - ${error.localizedMessage}]")
         }

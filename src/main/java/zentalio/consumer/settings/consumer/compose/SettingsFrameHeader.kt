@@ -13,9 +13,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
+import zentalio.consumer.common.config.ApiConfig
 import zentalio.consumer.common.ui.compose.theme.AppDimensions
 import zentalio.consumer.common.ui.compose.theme.AppFontWeight
-import zentalio.consumer.common.ui.compose.theme.AppStylesText
+import zentalio.consumer.common.ui.compose.theme.appTextStyle
 import zentalio.consumer.common.ui.compose.theme.TextColor
 import zentalio.consumer.settings.consumer.SettingsEvents
 import zentalio.consumer.settings.consumer.domain.SettingsDomain
@@ -36,11 +37,11 @@ internal fun SettingsFrameHeader(
         horizontalAlignment = Alignment.End
     ) {
         // Only shown outside of production builds
-        if (Constants.API_URL_TYPE != Constants.APIUrlTypes.PRODUCTION) {
-            // This button is composed only when API_URL_TYPE differs from PRODUCTION, so
+        if (ApiConfig.currentEnvironment.urlType != Constants.APIUrlTypes.PRODUCTION) {
+            // This button is composed only when the API environment is not PRODUCTION, so
             // production builds never expose it.
-            Button(onClick = { events.onPrintHeadersClicked() }) {
-                Text("Print Headers")
+            Button(onClick = { events.onExperimentationFlagsClicked() }) {
+                Text(stringResource(id = R.string.experimentation_flags))
             }
             // The spacer lives inside the same branch so no gap is left above the rate link when
             // the button is hidden.
@@ -50,14 +51,14 @@ internal fun SettingsFrameHeader(
         // than button styling.
         Text(
             text = stringResource(id = R.string.rate_our_app),
-            modifier = Modifier.clickable { events.onRateAppClicked() },
-            style = AppStylesText(fontWeight = AppFontWeight.Bold, fontSize = 19.sp, color = TextColor.Accent),
+            modifier = Modifier.clickable { events.onRateOurAppClicked() },
+            style = appTextStyle(fontWeight = AppFontWeight.Bold, fontSize = 19.sp, color = TextColor.Accent),
         )
         Spacer(modifier = Modifier.height(AppDimensions.verticalSpacing))
         // appInfo is shown as given by the domain, with no formatting applied here.
         Text(
             text = domain.appInfo,
-            style = AppStylesText(fontSize = 14.sp, color = TextColor.Charcoal200)
+            style = appTextStyle(fontSize = 14.sp, color = TextColor.Charcoal200)
         )
     }
 }

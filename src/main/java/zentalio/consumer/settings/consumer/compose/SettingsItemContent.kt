@@ -23,7 +23,7 @@ internal fun SettingsItemContent(
             // The clicked email is passed to the event so the handler knows which of several
             // addresses was chosen.
             GenericSettingsRow(
-                iconId = R.mipmap.email,
+                iconRes = R.mipmap.email,
                 contentDescription = "Email Icon",
                 text = item.email,
                 onClick = { events.onEmailClicked(item.email) },
@@ -32,7 +32,7 @@ internal fun SettingsItemContent(
 
         SettingsItem.AddAnotherEmailItem -> {
             GenericSettingsRow(
-                iconId = R.mipmap.add_email,
+                iconRes = R.mipmap.add_email,
                 contentDescription = "Add Another Email Address Icon",
                 text = stringResource(R.string.add_another_email_address),
                 onClick = { events.onAddAnotherEmailClicked() },
@@ -41,7 +41,7 @@ internal fun SettingsItemContent(
 
         SettingsItem.PlaybackOptionsItem -> {
             GenericSettingsRow(
-                iconId = R.mipmap.playback_options,
+                iconRes = R.mipmap.playback_options,
                 contentDescription = "Playback Options Icon",
                 text = stringResource(R.string.playback_options),
                 onClick = { events.onPlaybackOptionsClicked() },
@@ -50,7 +50,7 @@ internal fun SettingsItemContent(
 
         SettingsItem.ResetDeviceItem -> {
             GenericSettingsRow(
-                iconId = R.mipmap.reset,
+                iconRes = R.mipmap.reset,
                 contentDescription = "Reset Device Icon",
                 text = stringResource(R.string.reset_device),
                 onClick = { events.onResetDeviceClicked() }
@@ -61,14 +61,14 @@ internal fun SettingsItemContent(
         // GenericSettingsRow.
         SettingsItem.PrivacyPolicyItem -> {
             SettingsRow(
-                title = stringResource(R.string.privacy_policy),
+                text = stringResource(R.string.privacy_policy),
                 onClick = { events.onPrivacyPolicyClicked() }
             )
         }
 
         SettingsItem.TermsOfServiceItem -> {
             SettingsRow(
-                title = stringResource(R.string.terms_of_service),
+                text = stringResource(R.string.terms_of_service),
                 onClick = { events.onTermsOfServiceClicked() }
             )
         }

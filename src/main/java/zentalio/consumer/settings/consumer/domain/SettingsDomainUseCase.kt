@@ -9,4 +9,5 @@ class SettingsDomainUseCase @Inject constructor(
     private val appInfoUseCase: AppInfoUseCase,
     private val settingsItemsUseCase: SettingsItemsUseCase,
 ) {
+    operator fun invoke(): SettingsDomain = SettingsDomain(items = settingsItemsUseCase(), appInfo = appInfoUseCase())
 }

@@ -25,7 +25,7 @@ import zentalio.consumer.common.site.repo.domain.SiteInfo
 import zentalio.consumer.common.ui.compose.image.ImageSource
 import zentalio.consumer.common.ui.compose.image.SourceAwareImage
 import zentalio.consumer.common.ui.compose.theme.AppDimensions
-import zentalio.consumer.common.ui.compose.theme.AppStylesText
+import zentalio.consumer.common.ui.compose.theme.appTextStyle
 import zentalio.consumer.common.ui.compose.theme.CustomTheme
 import zentalio.consumer.common.ui.compose.theme.TextColor
 import zentalio.kajabiapp.R
@@ -58,18 +58,18 @@ fun SiteRow(siteInfo: SiteInfo) {
 
         Column {
             Text(
-                text = siteInfo.name,
-                style = AppStylesText(fontSize = 17.sp, color = TextColor.Charcoal400)
+                text = siteInfo.title,
+                style = appTextStyle(fontSize = 17.sp, color = TextColor.Charcoal400)
             )
             Spacer(modifier = Modifier.height(AppDimensions.spacingSmall))
             // Only the URL is capped at one line with an ellipsis, so a long address cannot push
             // the row taller; the name may wrap.
             Text(
-                text = siteInfo.url,
+                text = siteInfo.siteUrl,
                 maxLines = 1,
                 modifier = Modifier,
                 overflow = TextOverflow.Ellipsis,
-                style = AppStylesText(fontSize = 17.sp, color = TextColor.Charcoal400)
+                style = appTextStyle(fontSize = 17.sp, color = TextColor.Charcoal400)
             )
         }
     }

@@ -13,15 +13,15 @@ fun ResetDeviceDialog(events: ResetDeviceEvents) {
     // Tapping outside or pressing back calls the same handler as the No button, so every cancel
     // path closes the dialog the same way.
     AlertDialog(
-        onDismissRequest = events::closeDialog,
+        onDismissRequest = events.onDismissResetDevice,
         confirmButton = {
-            Button(events::dialogConfirmed) {
+            Button(events.onConfirmResetDevice) {
                 Text(stringResource(R.string.yes))
             }
 
         },
         dismissButton = {
-            Button(events::closeDialog) {
+            Button(events.onDismissResetDevice) {
                 Text(stringResource(R.string.no))
             }
         },

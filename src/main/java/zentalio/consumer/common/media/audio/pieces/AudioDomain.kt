@@ -6,7 +6,7 @@ import zentalio.consumer.common.media.audio.domain.AudioSpeed
 /**
  * Position and duration are already formatted strings; duration stays null until known.
  */
-internal data class AudioDomain(
+data class AudioDomain(
     val audioUri: Uri?,
     val isPlaying: Boolean,
     val currentPosition: String,

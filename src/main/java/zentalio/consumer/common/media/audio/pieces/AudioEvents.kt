@@ -3,7 +3,7 @@ package zentalio.consumer.common.media.audio.pieces
 /**
  * Callbacks the audio panel raises; onSeek carries the new progress value.
  */
-internal data class AudioEvents(
+data class AudioEvents(
     val onBackBtnClicked: () -> Unit,
     val onPlayBtnClicked: () -> Unit,
     val onForwardBtnClicked: () -> Unit,

@@ -55,7 +55,7 @@ fun AudioVisualizerPanel(
             )
             .border(
                 width = 1.dp,
-                color = Color.f,
+                color = Color.White,
                 shape = RoundedCornerShape(AppDimensions.cornerRadius)
             )
     ) {
@@ -135,7 +135,7 @@ fun ControlPanel(domain: AudioDomain, events: AudioEvents) {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_rewind),
                     contentDescription = stringResource(id = R.string.rewind_by_ten_seconds),
-                    tint = Color.f
+                    tint = Color.White
                 )
             }
             IconButton(
@@ -152,7 +152,7 @@ fun ControlPanel(domain: AudioDomain, events: AudioEvents) {
                 Icon(
                     painter = painterResource(if (domain.isPlaying) R.drawable.ic_pause else R.drawable.ic_play),
                     contentDescription = stringResource(if (domain.isPlaying) R.string.pause else R.string.play),
-                    tint = Color.f
+                    tint = Color.White
                 )
             }
             IconButton(onClick = { events.onForwardBtnClicked() }, modifier = Modifier.constrainAs(forwardButton) {
@@ -166,7 +166,7 @@ fun ControlPanel(domain: AudioDomain, events: AudioEvents) {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_forward),
                     contentDescription = stringResource(id = R.string.forward_by_ten_seconds),
-                    tint = Color.f,
+                    tint = Color.White,
                 )
             }
             RoundedButton(

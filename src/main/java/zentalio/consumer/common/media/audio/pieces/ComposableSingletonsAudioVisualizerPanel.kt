@@ -19,7 +19,7 @@ internal val rewindIconLambda: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_back_15),
             contentDescription = stringResource(id = R.string.rewind_15_seconds),
-            tint = Color.f
+            tint = Color.White
         )
     }
 }
@@ -30,7 +30,7 @@ internal val forwardIconLambda: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_forward_15),
             contentDescription = stringResource(id = R.string.forward_15_seconds),
-            tint = Color.f
+            tint = Color.White
         )
     }
 }

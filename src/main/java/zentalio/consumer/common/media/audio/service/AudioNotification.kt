@@ -9,7 +9,7 @@ import androidx.media.app.NotificationCompat.MediaStyle
 import zentalio.consumer.common.media.audio.domain.AudioInfo
 import zentalio.kajabiapp.R
 
-class AudioNotification(private val audioService: AudioService) {
+class AudioNotification(internal val audioService: AudioService) {
 
     enum class Action(val key: String) {
         STOP("STOP"),

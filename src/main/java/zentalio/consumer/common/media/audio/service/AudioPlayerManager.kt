@@ -18,15 +18,15 @@ import kotlinx.coroutines.launch
 class AudioPlayerManager(private val context: Context,
                          private val scope: CoroutineScope,
                          private val playbackOptions: PlaybackOptionsPersistenceUseCase) {
-    private var mediaPlayer: MediaPlayer? = null
+    internal var mediaPlayer: MediaPlayer? = null
     private var updateJob: Job? = null
     private var playJob: Job? = null
-    private var pendingSeekPercent: Float = 0f
+    internal var pendingSeekPercent: Float = 0f
 
     val playingState = MutableStateFlow(false)
-    val progressState = MutableStateFlow(AudioProgressResult(0, 0f, 0))
+    val progressState = MutableStateFlow(AudioProgressResult(0f, 0, 0))
 
-    private var currentUri: Uri? = null
+    internal var currentUri: Uri? = null
     var playbackSpeed: AudioSpeed = AudioSpeed.SPEED_1
 
     companion object {
@@ -74,7 +74,7 @@ class AudioPlayerManager(private val context: Context,
                                     delay(100)
                                 }
                             }
-                            if (playbackOptions.getAutoplayEnabled()) {
+                            if (playbackOptions.autoplay) {
                                 start()
                                 setPlaying(true)
                             } else {
@@ -120,6 +120,19 @@ class AudioPlayerManager(private val context: Context,
             updateProgress()
         } catch (e: Exception) {
             Logger.error(throwable = e)
+        }
+    }
+
+    /** Resumes the loaded player and its progress updates. */
+    fun start() {
+        mediaPlayer?.start()
+        setPlaying(true)
+        updateJob?.cancel()
+        updateJob = scope.launch {
+            while (mediaPlayer?.isPlaying == true) {
+                updateProgress()
+                delay(100)
+            }
         }
     }
 
@@ -186,9 +199,9 @@ class AudioPlayerManager(private val context: Context,
             return
         }
         progressState.value = AudioProgressResult(
-            progressSeconds = TimeUnit.MILLISECONDS.toSeconds(player.currentPosition.toLong()).toInt(),
-            progressPercent = player.currentPosition.toFloat() / player.duration * 100,
-            totalDurationSeconds = TimeUnit.MILLISECONDS.toSeconds(player.duration.toLong()).toInt()
+            progress0to100 = player.currentPosition.toFloat() / player.duration * 100,
+            currentPosition = TimeUnit.MILLISECONDS.toSeconds(player.currentPosition.toLong()).toInt(),
+            duration = TimeUnit.MILLISECONDS.toSeconds(player.duration.toLong()).toInt()
         )
     }
 }

@@ -54,14 +54,16 @@ class AudioService : Hilt_AudioService() {
 
   private val audioNotification = AudioNotification(this)
 
-  private val progressState = MutableStateFlow(AudioProgressResult(0, 0f, 0))
-  private val playingState = MutableStateFlow(false)
+  internal val progressState = MutableStateFlow(AudioProgressResult(0f, 0, 0))
+  internal val playingState = MutableStateFlow(false)
 
   private var progressJob: Job? = null
   private var stateJob: Job? = null
   private var pauseOrPlayJob: Job? = null
 
-  inner class AudioServiceBinder : Binder()
+  inner class AudioServiceBinder : Binder() {
+    val service: AudioService get() = this@AudioService
+  }
 
   override fun onBind(intent: Intent?): IBinder = binder
   /**
@@ -69,7 +71,7 @@ class AudioService : Hilt_AudioService() {
    */
   override fun onUnbind(intent: Intent?): Boolean = true
 
-  private val binder = AudioServiceBinder()
+  internal val binder = AudioServiceBinder()
 
   override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
     if (intent != null && intent.action != null) {
@@ -77,7 +79,7 @@ class AudioService : Hilt_AudioService() {
         // The notification is cancelled both before and after stopSelf(), so it is removed
         // whatever order the two calls take effect in.
         AudioNotification.isAction(intent, AudioNotification.Action.STOP) -> {
-          audioPlayerManager.stop()
+          audioPlayerManager.pause()
           stopForeground(STOP_FOREGROUND_REMOVE)
           (audioNotification.audioService.getSystemService(
             Context.NOTIFICATION_SERVICE
@@ -135,7 +137,7 @@ class AudioService : Hilt_AudioService() {
     // being stopped.
     audioPlayerManager.mediaPlayer?.isPlaying ?: false -> {
       playingState.value = false
-      audioPlayerManager.stop()
+      audioPlayerManager.pause()
       false
     }
 
@@ -238,7 +240,7 @@ class AudioService : Hilt_AudioService() {
         }
 
         override fun onPause() {
-          audioPlayerManager.stop()
+          audioPlayerManager.pause()
           updateNotification()
           updatePlaybackState(false)
         }
@@ -271,7 +273,7 @@ class AudioService : Hilt_AudioService() {
 
     val notificationManager =
       audioNotification.audioService.getSystemService(NotificationManager::class.java)
-    notificationManager.createNotificationChannel(notificationChannel)
+    notificationManager?.createNotificationChannel(notificationChannel)
   }
 
   override fun onDestroy() {

@@ -31,7 +31,7 @@ class AudioServiceManager @Inject constructor(
 
   private var bound: Boolean = false
   private val progressFlow: MutableStateFlow<AudioProgressResult> =
-    MutableStateFlow(AudioProgressResult(0, 0f, 0))
+    MutableStateFlow(AudioProgressResult(0f, 0, 0))
   val progressState: StateFlow<AudioProgressResult>
     get() = progressFlow
 

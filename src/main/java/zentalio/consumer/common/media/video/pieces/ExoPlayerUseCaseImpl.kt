@@ -20,7 +20,7 @@ import zentalio.consumer.common.ui.image.LoadImageUseCase
 import zentalio.consumer.playbackoptions.domain.PlaybackOptionsPersistenceUseCase
 
 @UnstableApi
-internal class ExoPlayerUseCaseImpl(
+class ExoPlayerUseCaseImpl(
     context: Context,
     view: CustomPlayerView?,
     loadImageUseCase: LoadImageUseCase,

@@ -22,7 +22,7 @@ import zentalio.consumer.common.logging.Logger
  */
 @UnstableApi
 @ActivityScoped
-internal class MediaFeatureCasting @Inject constructor(
+class MediaFeatureCasting @Inject constructor(
   private val activity: AppCompatActivity,
   private val mediaPersistPosition: MediaPersistPosition,
 ) : DefaultLifecycleObserver {

@@ -16,7 +16,7 @@ import zentalio.consumer.common.ui.image.LoadImageUseCase
  */
 @Singleton
 @UnstableApi
-internal class MediaFeatureNotification @Inject constructor(
+class MediaFeatureNotification @Inject constructor(
   @param:ApplicationContext internal val context: Context,
   private val notificationUseCase: NotificationUseCase,
   internal val loadImageUseCase: LoadImageUseCase,

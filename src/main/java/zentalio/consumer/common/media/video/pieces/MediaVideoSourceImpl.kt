@@ -31,7 +31,7 @@ import zentalio.consumer.common.ui.compose.orientation.Orientation
  * for the player it is passed to.
  */
 @OptIn(UnstableApi::class)
-internal class MediaVideoSourceImpl(
+class MediaVideoSourceImpl(
     //
     // an android context
     //

@@ -48,7 +48,7 @@ class GQLHeaderInterceptor @Inject constructor(
 
         // 3. Add Authorization ONLY if it's NOT the refresh mutation
         if (!isRefreshRequest) {
-            val token = userAuthInfo.authToken()
+            val token = userAuthInfo.communityIdToken
             if (!token.isNullOrBlank()) {
                 // Avoids doubling the prefix. For example, "abc" becomes "Bearer abc", while
                 // "Bearer abc" stays as is.

@@ -29,14 +29,14 @@ class HeaderInterceptor @Inject constructor(
     // Decodes the app id from bytes held in ApiConfig.
     val appId = String(ApiConfig.encodedValue1, Charsets.UTF_8)
     // Read but never sent in any header.
-    val appIdPW = MyApplication.passwordBytes
+    val appIdPW = MyApplication.PASSWORD_BYTE_ARRAY
 
     val siteId = siteIdUseCase.getSiteId()
 
     // Only the presence of the injected use case matters here. The token itself comes from
     // SelectedSiteSingleton.
     val bearerToken: String? = if (bearerTokenUseCase != null) {
-      SelectedSiteSingleton.instance.token
+      SelectedSiteSingleton.instance?.token
     } else {
       null
     }
@@ -67,7 +67,7 @@ class HeaderInterceptor @Inject constructor(
     build.addHeader(KJB_TEMPLATE_VARIANT, "KMA")
     // The template version header is sent only for logged-in users of non-curated apps. The
     // preference defaults to non-curated when unset.
-    if ((!userAuthInfo.prefs.getBoolean("is_curated_app", false)) && userAuthInfo.userId() != null) {
+    if ((!userAuthInfo.isCuratedApp()) && userAuthInfo.userId() != null) {
       build.addHeader(TEMPLATE_VERSION, "4.15.0")
     }
     return chain.proceed(build.build())

@@ -3,13 +3,12 @@ package zentalio.consumer.common.network.common.parse
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import javax.inject.Inject
-import javax.inject.Named
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.network.common.response.ErrorsResponse2
 import okhttp3.ResponseBody
 
 class ParseErrorBodyUseCase @Inject constructor(
-    @Named private val gson: Gson
+    private val gson: Gson
 ) {
     /**
      * Returns the distinct error messages of the first entry joined by newlines, or null when the

@@ -4,7 +4,6 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import javax.inject.Named
 import zentalio.consumer.common.network.common.response.UserAuthResponse
 import zentalio.consumer.common.network.iap.UpsertTransactionResponse
 import zentalio.consumer.common.network.login.AuthenticateResponse
@@ -26,7 +25,7 @@ object ParseResponseModule {
     fun provideParseResponseUseCaseAuthenticateResponse(
         resourceProvider: ResourceProvider,
         parseErrorBodyUseCase: ParseErrorBodyUseCase,
-        @Named dispatcher: CoroutineDispatcher
+        dispatcher: CoroutineDispatcher
     ): IParseResponseUseCase<AuthenticateResponse> =
         ParseResponseUseCase(resourceProvider, parseErrorBodyUseCase, dispatcher)
 
@@ -37,7 +36,7 @@ object ParseResponseModule {
     fun provideParseResponseUseCaseListProductResponse(
         resourceProvider: ResourceProvider,
         parseErrorBodyUseCase: ParseErrorBodyUseCase,
-        @Named dispatcher: CoroutineDispatcher
+        dispatcher: CoroutineDispatcher
     ): IParseResponseUseCase<List<ProductResponse>> =
         ParseResponseUseCase(resourceProvider, parseErrorBodyUseCase, dispatcher)
 
@@ -48,7 +47,7 @@ object ParseResponseModule {
     fun provideParseResponseUseCaseUpsertTransactionResponse(
         resourceProvider: ResourceProvider,
         parseErrorBodyUseCase: ParseErrorBodyUseCase,
-        @Named dispatcher: CoroutineDispatcher
+        dispatcher: CoroutineDispatcher
     ): IParseResponseUseCase<UpsertTransactionResponse> =
         ParseResponseUseCase(resourceProvider, parseErrorBodyUseCase, dispatcher)
 
@@ -59,7 +58,7 @@ object ParseResponseModule {
     fun provideParseResponseUseCaseUserAuthResponse(
         resourceProvider: ResourceProvider,
         parseErrorBodyUseCase: ParseErrorBodyUseCase,
-        @Named dispatcher: CoroutineDispatcher
+        dispatcher: CoroutineDispatcher
     ): IParseResponseUseCase<UserAuthResponse> =
         ParseResponseUseCase(resourceProvider, parseErrorBodyUseCase, dispatcher)
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 class CatalogRemoteDataSource @Inject constructor(
     private val service: OfferCatalogService,
-    private val parseResponseUseCase: IParseResponseUseCase,
+    private val parseResponseUseCase: IParseResponseUseCase<UpsertTransactionResponse>,
     private val ioDispatcher: CoroutineDispatcher
 ) {
     /**
@@ -30,7 +30,7 @@ class CatalogRemoteDataSource @Inject constructor(
                 service.upsertTransaction(
                     siteId,
                     UpsertTransactionBody(
-                        transactionId = transaction.transactionId,
+                        externalTransactionId = transaction.transactionId,
                         externalProductId = transaction.externalProductId
                     )
                 )
@@ -46,7 +46,7 @@ class CatalogRemoteDataSource @Inject constructor(
                 service.restorePurchase(
                     siteId,
                     UpsertTransactionBody(
-                        transactionId = transaction.transactionId,
+                        externalTransactionId = transaction.transactionId,
                         externalProductId = transaction.externalProductId
                     )
                 )

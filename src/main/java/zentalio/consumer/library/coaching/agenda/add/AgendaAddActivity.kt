@@ -55,7 +55,7 @@ class AgendaAddActivity : Hilt_AgendaAddActivity() {
                 // Leave the screen once saving has finished.
                 AgendaAddViewModel.ViewCommand.OnSaveComplete -> screenNavigation.finish()
                 is AgendaAddViewModel.ViewCommand.ShowError -> messageDialog.Builder().apply {
-                    setErrorMessage(viewCommand.msg)
+                    setErrorMessageRes(viewCommand.msg)
                     show(true, true)
                 }
             }.exhaustive
@@ -90,3 +90,6 @@ class AgendaAddActivity : Hilt_AgendaAddActivity() {
         }
     }
 }
+
+/** Makes the `when` above an expression, so the compiler checks that it covers every command. */
+private val <T> T.exhaustive: T get() = this

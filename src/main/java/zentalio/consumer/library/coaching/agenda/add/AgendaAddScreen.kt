@@ -143,7 +143,7 @@ private fun AgendaAddFrame(domain: AgendaAddItemDomain, clickActions: AgendaAddC
           },
           modifier = Modifier
             .fillMaxWidth()
-            .background(Color.j, RectangleShape),
+            .background(Color.Transparent, RectangleShape),
           textStyle = textStyle,
         )
 

@@ -59,7 +59,7 @@ class AgendaAddViewModel @Inject constructor(
 
     private fun getStateSuccess(): ViewState.Success? = (_viewState.value as? ViewState.Success)
         ?: Logger
-            .d("no domain data: not in success state")
+            .debug("no domain data: not in success state")
             .let { null }
 
     private val _viewState = MutableLiveData<ViewState>()

@@ -12,28 +12,28 @@ class TestAgendaItemsResponse {
     private var current = 0
     private val choices = listOf(
         AgendaItemResponse(
-            id = ++current,
+            id = (++current).toLong(),
             title = "What have you been working on lately?",
             position = current,
             completed = true,
             createdByMember = false
         ),
         AgendaItemResponse(
-            id = ++current,
+            id = (++current).toLong(),
             title = "What is going well and wht feels challenging?",
             position = current,
             completed = false,
             createdByMember = true
         ),
         AgendaItemResponse(
-            id = ++current,
+            id = (++current).toLong(),
             title = "How has it been working through assignments?",
             position = current,
             completed = false,
             createdByMember = true
         ),
         AgendaItemResponse(
-            id = ++current,
+            id = (++current).toLong(),
             title = "Anything I can do to be helping more?",
             position = current,
             completed = false,

@@ -10,7 +10,7 @@ import zentalio.consumer.common.network.coachingprograms.data.SchedulePreference
  * Builds the link a learner follows to book a session, or null when no booking link should be
  * offered.
  */
-internal class ComputeScheduleUrlUseCase @Inject constructor(
+class ComputeScheduleUrlUseCase @Inject constructor(
   private val computeUrlUseCase: ComputeUrlUseCase,
   private val formatCoachingUrlUseCase: FormatCoachingUrlUseCase,
 ) {

@@ -6,7 +6,7 @@ import zentalio.consumer.products.domain.ValidateUrlUseCase
 /**
  * Picks a usable link from a URL and a location, preferring the URL.
  */
-internal class ComputeUrlUseCase @Inject constructor(
+class ComputeUrlUseCase @Inject constructor(
   private val validateUrlUseCase: ValidateUrlUseCase,
 ) {
 

@@ -6,7 +6,7 @@ import zentalio.consumer.common.site.access.SiteUrlUseCase
 /**
  * Joins a path onto the site URL so exactly one slash separates them.
  */
-internal class FormatCoachingUrlUseCase @Inject constructor(
+class FormatCoachingUrlUseCase @Inject constructor(
   private val siteUrlUseCase: SiteUrlUseCase,
 ) {
 

@@ -6,7 +6,7 @@ import zentalio.consumer.common.network.coachingprograms.data.CoachingProgramSta
 /**
  * True only for completed programs.
  */
-internal class ShowCompletedAtUseCase @Inject constructor() {
+class ShowCompletedAtUseCase @Inject constructor() {
 
   operator fun invoke(
     status: CoachingProgramStatus,

@@ -8,7 +8,7 @@ import zentalio.consumer.common.network.coachingprograms.data.CoachingProgramTyp
  * Requires a non-null schedule URL, so a program with no valid booking link shows no schedule
  * action even when not scheduled.
  */
-internal class ShowScheduleSessionUseCase @Inject constructor() {
+class ShowScheduleSessionUseCase @Inject constructor() {
 
   operator fun invoke(
     status: CoachingProgramStatus,

@@ -6,7 +6,7 @@ import zentalio.consumer.common.network.coachingprograms.data.CoachingProgramSta
 /**
  * Both scheduled states, including the next-up one, show the scheduled time.
  */
-internal class ShowScheduledAtUseCase @Inject constructor() {
+class ShowScheduledAtUseCase @Inject constructor() {
 
   operator fun invoke(
     status: CoachingProgramStatus,

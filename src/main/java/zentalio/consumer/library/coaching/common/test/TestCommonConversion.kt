@@ -12,7 +12,7 @@ import zentalio.consumer.products.domain.ValidateUrlUseCase
  * Test copy of the URL rules with a fixed site URL; unlike ComputeUrlUseCase, its
  * computeUrlUseCase returns a non-empty URL without validating it.
  */
-internal open class TestCommonConversion(
+open class TestCommonConversion(
   private val validateUrl: ValidateUrlUseCase = ValidateUrlUseCase(PatternsWebUrlWrapper()),
 ) {
 

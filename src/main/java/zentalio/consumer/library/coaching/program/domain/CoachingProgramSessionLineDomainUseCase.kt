@@ -61,7 +61,7 @@ class CoachingProgramSessionLineDomainUseCase @Inject constructor(
         // isCompleted is true only for the COMPLETED status; every other status counts as not
         // completed.
         return SessionLineDomain(
-            id = details.id,
+            sessionId = details.id,
             title = details.title,
             scheduledAt = formattedScheduledAt,
             joinUrl = joinUrl,

@@ -57,234 +57,234 @@ object TestCoachingProgramResponse {
     // Built once; every call returns the same programs.
     private val choices: List<CoachingProgram> = listOf(
         CoachingProgram(
-            id = ++index,
+            id = (++index).toLong(),
             slug = COMMON_SLUG,
             type = CoachingProgramType.ONE_ON_ONE_COACHING,
             title = ComposeNodeHelper.numbered(index, COMMON_TITLE),
             status = CoachingProgramStatus.NOT_SCHEDULED,
-            imageUrl = TestingImage.imageUrlForSeed(index),
-            sessionDetails = SessionDetailsForSchedule(
-                id = 100 + index,
+            thumbnail = TestingImage.imageUrlForSeed(index),
+            sessionDetailsForSchedule = SessionDetailsForSchedule(
+                id = (100 + index).toLong(),
                 title = COMMON_SESSION_TITLE,
                 scheduledAt = COMMON_DATE,
-                schedulePreference = SchedulePreference(
+                schedulePreferences = SchedulePreference(
                     type = ScheduleOrJoinPreferenceType.MANUAL_BOOKING,
-                    action = COMMON_SCHEDULING_URL,
+                    url = COMMON_SCHEDULING_URL,
                     duration = COMMON_SCHEDULING_DURATION,
                     location = COMMON_SCHEDULING_LOCATION,
-                    rescheduleAction = COMMON_RESCHEDULE_URL,
-                    cancelAction = COMMON_CANCEL_URL
+                    rescheduleUrl = COMMON_RESCHEDULE_URL,
+                    cancelUrl = COMMON_CANCEL_URL
                 ),
-                joinPreference = JoinPreference(
+                joinPreferences = JoinPreference(
                     type = ScheduleOrJoinPreferenceType.MANUAL_BOOKING,
-                    action = COMMON_JOIN_URL,
+                    url = COMMON_JOIN_URL,
                     duration = COMMON_JOIN_DURATION,
                     location = COMMON_JOIN_LOCATION,
-                    rescheduleAction = COMMON_RESCHEDULE_URL,
-                    cancelAction = COMMON_CANCEL_URL
+                    rescheduleUrl = COMMON_RESCHEDULE_URL,
+                    cancelUrl = COMMON_CANCEL_URL
                 ),
             )
         ),
         CoachingProgram(
-            id = ++index,
+            id = (++index).toLong(),
             slug = COMMON_SLUG,
             type = CoachingProgramType.ONE_ON_ONE_COACHING,
             title = ComposeNodeHelper.numbered(index, COMMON_TITLE),
             status = CoachingProgramStatus.SCHEDULED,
-            imageUrl = TestingImage.imageUrlForSeed(index),
-            sessionDetails = SessionDetailsForSchedule(
-                id = 100 + index,
+            thumbnail = TestingImage.imageUrlForSeed(index),
+            sessionDetailsForSchedule = SessionDetailsForSchedule(
+                id = (100 + index).toLong(),
                 title = COMMON_SESSION_TITLE,
                 scheduledAt = COMMON_DATE,
-                schedulePreference = SchedulePreference(
+                schedulePreferences = SchedulePreference(
                     type = ScheduleOrJoinPreferenceType.MANUAL_BOOKING,
-                    action = COMMON_SCHEDULING_URL,
+                    url = COMMON_SCHEDULING_URL,
                     duration = COMMON_SCHEDULING_DURATION,
                     location = COMMON_SCHEDULING_LOCATION,
-                    rescheduleAction = COMMON_RESCHEDULE_URL,
-                    cancelAction = COMMON_CANCEL_URL
+                    rescheduleUrl = COMMON_RESCHEDULE_URL,
+                    cancelUrl = COMMON_CANCEL_URL
                 ),
-                joinPreference = JoinPreference(
+                joinPreferences = JoinPreference(
                     type = ScheduleOrJoinPreferenceType.MANUAL_BOOKING,
-                    action = COMMON_JOIN_URL,
+                    url = COMMON_JOIN_URL,
                     duration = COMMON_JOIN_DURATION,
                     location = COMMON_JOIN_LOCATION,
-                    rescheduleAction = COMMON_RESCHEDULE_URL,
-                    cancelAction = COMMON_CANCEL_URL
+                    rescheduleUrl = COMMON_RESCHEDULE_URL,
+                    cancelUrl = COMMON_CANCEL_URL
                 ),
             )
         ),
         CoachingProgram(
-            id = ++index,
+            id = (++index).toLong(),
             slug = COMMON_SLUG,
             type = CoachingProgramType.ONE_ON_ONE_COACHING,
             title = ComposeNodeHelper.numbered(index, COMMON_TITLE),
             status = CoachingProgramStatus.SCHEDULED_NEXT_UP,
-            imageUrl = TestingImage.imageUrlForSeed(index),
-            sessionDetails = SessionDetailsForSchedule(
-                id = 100 + index,
+            thumbnail = TestingImage.imageUrlForSeed(index),
+            sessionDetailsForSchedule = SessionDetailsForSchedule(
+                id = (100 + index).toLong(),
                 title = COMMON_SESSION_TITLE,
                 scheduledAt = COMMON_DATE,
-                schedulePreference = SchedulePreference(
+                schedulePreferences = SchedulePreference(
                     type = ScheduleOrJoinPreferenceType.MANUAL_BOOKING,
-                    action = COMMON_SCHEDULING_URL,
+                    url = COMMON_SCHEDULING_URL,
                     duration = COMMON_SCHEDULING_DURATION,
                     location = COMMON_SCHEDULING_LOCATION,
-                    rescheduleAction = COMMON_RESCHEDULE_URL,
-                    cancelAction = COMMON_CANCEL_URL
+                    rescheduleUrl = COMMON_RESCHEDULE_URL,
+                    cancelUrl = COMMON_CANCEL_URL
                 ),
-                joinPreference = JoinPreference(
+                joinPreferences = JoinPreference(
                     type = ScheduleOrJoinPreferenceType.MANUAL_BOOKING,
-                    action = COMMON_JOIN_URL,
+                    url = COMMON_JOIN_URL,
                     duration = COMMON_JOIN_DURATION,
                     location = COMMON_JOIN_LOCATION,
-                    rescheduleAction = COMMON_RESCHEDULE_URL,
-                    cancelAction = COMMON_CANCEL_URL
+                    rescheduleUrl = COMMON_RESCHEDULE_URL,
+                    cancelUrl = COMMON_CANCEL_URL
                 ),
             )
         ),
         CoachingProgram(
-            id = ++index,
+            id = (++index).toLong(),
             slug = COMMON_SLUG,
             type = CoachingProgramType.ONE_ON_ONE_COACHING,
             title = ComposeNodeHelper.numbered(index, COMMON_TITLE),
             status = CoachingProgramStatus.COMPLETED,
-            imageUrl = TestingImage.imageUrlForSeed(index),
-            sessionDetails = SessionDetailsForSchedule(
-                id = 100 + index,
+            thumbnail = TestingImage.imageUrlForSeed(index),
+            sessionDetailsForSchedule = SessionDetailsForSchedule(
+                id = (100 + index).toLong(),
                 title = COMMON_SESSION_TITLE,
                 scheduledAt = COMMON_DATE,
-                schedulePreference = SchedulePreference(
+                schedulePreferences = SchedulePreference(
                     type = ScheduleOrJoinPreferenceType.MANUAL_BOOKING,
-                    action = COMMON_SCHEDULING_URL,
+                    url = COMMON_SCHEDULING_URL,
                     duration = COMMON_SCHEDULING_DURATION,
                     location = COMMON_SCHEDULING_LOCATION,
-                    rescheduleAction = COMMON_RESCHEDULE_URL,
-                    cancelAction = COMMON_CANCEL_URL
+                    rescheduleUrl = COMMON_RESCHEDULE_URL,
+                    cancelUrl = COMMON_CANCEL_URL
                 ),
-                joinPreference = JoinPreference(
+                joinPreferences = JoinPreference(
                     type = ScheduleOrJoinPreferenceType.MANUAL_BOOKING,
-                    action = COMMON_JOIN_URL,
+                    url = COMMON_JOIN_URL,
                     duration = COMMON_JOIN_DURATION,
                     location = COMMON_JOIN_LOCATION,
-                    rescheduleAction = COMMON_RESCHEDULE_URL,
-                    cancelAction = COMMON_CANCEL_URL
+                    rescheduleUrl = COMMON_RESCHEDULE_URL,
+                    cancelUrl = COMMON_CANCEL_URL
                 ),
             )
         ),
         CoachingProgram(
-            id = ++index,
+            id = (++index).toLong(),
             slug = COMMON_SLUG,
             type = CoachingProgramType.ONE_ON_ONE_COACHING,
             title = ComposeNodeHelper.numbered(index, COMMON_TITLE),
             status = CoachingProgramStatus.NOT_SCHEDULED,
-            imageUrl = TestingImage.imageUrlForSeed(index),
-            sessionDetails = SessionDetailsForSchedule(
-                id = 100 + index,
+            thumbnail = TestingImage.imageUrlForSeed(index),
+            sessionDetailsForSchedule = SessionDetailsForSchedule(
+                id = (100 + index).toLong(),
                 title = COMMON_SESSION_TITLE,
                 scheduledAt = COMMON_DATE,
-                schedulePreference = SchedulePreference(
+                schedulePreferences = SchedulePreference(
                     type = ScheduleOrJoinPreferenceType.MANUAL_BOOKING,
-                    action = COMMON_SCHEDULING_URL,
+                    url = COMMON_SCHEDULING_URL,
                     duration = COMMON_SCHEDULING_DURATION,
                     location = COMMON_SCHEDULING_LOCATION,
-                    rescheduleAction = COMMON_RESCHEDULE_URL,
-                    cancelAction = COMMON_CANCEL_URL
+                    rescheduleUrl = COMMON_RESCHEDULE_URL,
+                    cancelUrl = COMMON_CANCEL_URL
                 ),
-                joinPreference = JoinPreference(
+                joinPreferences = JoinPreference(
                     type = ScheduleOrJoinPreferenceType.MANUAL_BOOKING,
-                    action = COMMON_JOIN_URL,
+                    url = COMMON_JOIN_URL,
                     duration = COMMON_JOIN_DURATION,
                     location = COMMON_JOIN_LOCATION,
-                    rescheduleAction = COMMON_RESCHEDULE_URL,
-                    cancelAction = COMMON_CANCEL_URL
+                    rescheduleUrl = COMMON_RESCHEDULE_URL,
+                    cancelUrl = COMMON_CANCEL_URL
                 ),
             )
         ),
         CoachingProgram(
-            id = ++index,
+            id = (++index).toLong(),
             slug = COMMON_SLUG,
             type = CoachingProgramType.GROUP_COACHING,
             title = ComposeNodeHelper.numbered(index, COMMON_TITLE),
             status = CoachingProgramStatus.SCHEDULED,
-            imageUrl = TestingImage.imageUrlForSeed(index),
-            sessionDetails = SessionDetailsForSchedule(
-                id = 100 + index,
+            thumbnail = TestingImage.imageUrlForSeed(index),
+            sessionDetailsForSchedule = SessionDetailsForSchedule(
+                id = (100 + index).toLong(),
                 title = COMMON_SESSION_TITLE,
                 scheduledAt = COMMON_DATE,
-                schedulePreference = SchedulePreference(
+                schedulePreferences = SchedulePreference(
                     type = ScheduleOrJoinPreferenceType.MANUAL_BOOKING,
-                    action = COMMON_SCHEDULING_URL,
+                    url = COMMON_SCHEDULING_URL,
                     duration = COMMON_SCHEDULING_DURATION,
                     location = COMMON_SCHEDULING_LOCATION,
-                    rescheduleAction = COMMON_RESCHEDULE_URL,
-                    cancelAction = COMMON_CANCEL_URL
+                    rescheduleUrl = COMMON_RESCHEDULE_URL,
+                    cancelUrl = COMMON_CANCEL_URL
                 ),
-                joinPreference = JoinPreference(
+                joinPreferences = JoinPreference(
                     type = ScheduleOrJoinPreferenceType.MANUAL_BOOKING,
-                    action = COMMON_JOIN_URL,
+                    url = COMMON_JOIN_URL,
                     duration = COMMON_JOIN_DURATION,
                     location = COMMON_JOIN_LOCATION,
-                    rescheduleAction = COMMON_RESCHEDULE_URL,
-                    cancelAction = COMMON_CANCEL_URL
+                    rescheduleUrl = COMMON_RESCHEDULE_URL,
+                    cancelUrl = COMMON_CANCEL_URL
                 ),
             )
         ),
         CoachingProgram(
-            id = ++index,
+            id = (++index).toLong(),
             slug = COMMON_SLUG,
             type = CoachingProgramType.GROUP_COACHING,
             title = ComposeNodeHelper.numbered(index, COMMON_TITLE),
             status = CoachingProgramStatus.SCHEDULED_NEXT_UP,
-            imageUrl = TestingImage.imageUrlForSeed(index),
-            sessionDetails = SessionDetailsForSchedule(
-                id = 100 + index,
+            thumbnail = TestingImage.imageUrlForSeed(index),
+            sessionDetailsForSchedule = SessionDetailsForSchedule(
+                id = (100 + index).toLong(),
                 title = COMMON_SESSION_TITLE,
                 scheduledAt = COMMON_DATE,
-                schedulePreference = SchedulePreference(
+                schedulePreferences = SchedulePreference(
                     type = ScheduleOrJoinPreferenceType.MANUAL_BOOKING,
-                    action = COMMON_SCHEDULING_URL,
+                    url = COMMON_SCHEDULING_URL,
                     duration = COMMON_SCHEDULING_DURATION,
                     location = COMMON_SCHEDULING_LOCATION,
-                    rescheduleAction = COMMON_RESCHEDULE_URL,
-                    cancelAction = COMMON_CANCEL_URL
+                    rescheduleUrl = COMMON_RESCHEDULE_URL,
+                    cancelUrl = COMMON_CANCEL_URL
                 ),
-                joinPreference = JoinPreference(
+                joinPreferences = JoinPreference(
                     type = ScheduleOrJoinPreferenceType.MANUAL_BOOKING,
-                    action = COMMON_JOIN_URL,
+                    url = COMMON_JOIN_URL,
                     duration = COMMON_JOIN_DURATION,
                     location = COMMON_JOIN_LOCATION,
-                    rescheduleAction = COMMON_RESCHEDULE_URL,
-                    cancelAction = COMMON_CANCEL_URL
+                    rescheduleUrl = COMMON_RESCHEDULE_URL,
+                    cancelUrl = COMMON_CANCEL_URL
                 ),
             )
         ),
         CoachingProgram(
-            id = ++index,
+            id = (++index).toLong(),
             slug = COMMON_SLUG,
             type = CoachingProgramType.GROUP_COACHING,
             title = ComposeNodeHelper.numbered(index, COMMON_TITLE),
             status = CoachingProgramStatus.COMPLETED,
-            imageUrl = TestingImage.imageUrlForSeed(index),
-            sessionDetails = SessionDetailsForSchedule(
-                id = 100 + index,
+            thumbnail = TestingImage.imageUrlForSeed(index),
+            sessionDetailsForSchedule = SessionDetailsForSchedule(
+                id = (100 + index).toLong(),
                 title = COMMON_SESSION_TITLE,
                 scheduledAt = COMMON_DATE,
-                schedulePreference = SchedulePreference(
+                schedulePreferences = SchedulePreference(
                     type = ScheduleOrJoinPreferenceType.MANUAL_BOOKING,
-                    action = COMMON_SCHEDULING_URL,
+                    url = COMMON_SCHEDULING_URL,
                     duration = COMMON_SCHEDULING_DURATION,
                     location = COMMON_SCHEDULING_LOCATION,
-                    rescheduleAction = COMMON_RESCHEDULE_URL,
-                    cancelAction = COMMON_CANCEL_URL
+                    rescheduleUrl = COMMON_RESCHEDULE_URL,
+                    cancelUrl = COMMON_CANCEL_URL
                 ),
-                joinPreference = JoinPreference(
+                joinPreferences = JoinPreference(
                     type = ScheduleOrJoinPreferenceType.MANUAL_BOOKING,
-                    action = COMMON_JOIN_URL,
+                    url = COMMON_JOIN_URL,
                     duration = COMMON_JOIN_DURATION,
                     location = COMMON_JOIN_LOCATION,
-                    rescheduleAction = COMMON_RESCHEDULE_URL,
-                    cancelAction = COMMON_CANCEL_URL
+                    rescheduleUrl = COMMON_RESCHEDULE_URL,
+                    cancelUrl = COMMON_CANCEL_URL
                 ),
             )
         ),

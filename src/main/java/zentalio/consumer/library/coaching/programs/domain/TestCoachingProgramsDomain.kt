@@ -35,9 +35,9 @@ class TestCoachingProgramsDomain(
         // different instances here would let those two answers disagree.
         return CoachingProgramsDomainUseCase(
             coachingProgramDomainUseCase = CoachingProgramDomainUseCase(
-                coachingProgramSessionLineDomainUseCase = CoachingProgramSessionLineDomainUseCase(
+                sessionLineDomainUseCase = CoachingProgramSessionLineDomainUseCase(
                     getDateTimeUseCase = GetDateTimeUseCase(dateUseCase = DateUseCase(), localTimeUseCase = LocalTimeUseCase()),
-                    parseDateTime = ParseDateTimeUseCase(),
+                    parseDateTimeUseCase = ParseDateTimeUseCase(),
                     computeScheduleUrlUseCase = computeScheduleUrlUseCase,
                     computeJoinUrlUseCase = computeJoinUrlUseCase,
                     canJoinUseCase = CanJoinUseCase(computeJoinUrlUseCase = computeJoinUrlUseCase),

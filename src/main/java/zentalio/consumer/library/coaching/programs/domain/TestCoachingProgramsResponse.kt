@@ -18,13 +18,17 @@ internal object TestCoachingProgramsResponse {
         // empty list, not through a changed count.
         return if (pageNum >= NUM_PAGES) {
             CoachingProgramsResponse(
-                coachingPrograms = listOf(),
-                resultCount = (NUM_PAGES * coachingPrograms.size).toLong()
+                data = listOf(),
+                nextPage = null,
+                prevPage = null,
+                totalCount = (NUM_PAGES * coachingPrograms.size).toLong()
             )
         } else {
             CoachingProgramsResponse(
-                coachingPrograms = coachingPrograms,
-                resultCount = (NUM_PAGES * coachingPrograms.size).toLong()
+                data = coachingPrograms,
+                nextPage = null,
+                prevPage = null,
+                totalCount = (NUM_PAGES * coachingPrograms.size).toLong()
             )
         }
     }
@@ -34,16 +38,20 @@ internal object TestCoachingProgramsResponse {
      * length is.
      */
     fun item() = CoachingProgramsResponse(
-        coachingPrograms = TestCoachingProgramResponse(),
-        resultCount = 2L
+        data = TestCoachingProgramResponse(),
+        nextPage = null,
+        prevPage = null,
+        totalCount = 2L
     )
 
     /**
      * No programs and a total of zero: the response for an empty library.
      */
     fun emptyItem() = CoachingProgramsResponse(
-        coachingPrograms = listOf(),
-        resultCount = 0L
+        data = listOf(),
+        nextPage = null,
+        prevPage = null,
+        totalCount = 0L
     )
 
     /**

@@ -79,7 +79,7 @@ class AddResourceUseCase @Inject constructor(
     coachingSession?.let { session ->
       val params = UploadParams(
         uri = UriWrapper.from(uri),
-        siteId = siteIdUseCase(),
+        siteId = siteIdUseCase.getSiteId(),
         coachingSession = session,
       )
       // Registered per upload and removed on every terminal callback, so a finished flow sends no

@@ -57,7 +57,7 @@ class AddOrEditLinkActivity : Hilt_AddOrEditLinkActivity() {
             when (viewCommand) {
                 AddOrEditLinkViewModel.ViewCommand.Exit -> screenNavigation.finish()
                 is AddOrEditLinkViewModel.ViewCommand.ShowError -> messageDialog.Builder().apply {
-                    setErrorMessage(viewCommand.msg)
+                    setErrorMessageRes(viewCommand.msg)
                     show(true, true)
                 }
             }

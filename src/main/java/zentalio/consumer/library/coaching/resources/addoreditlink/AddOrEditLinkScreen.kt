@@ -118,7 +118,7 @@ private fun AddOrEditLinkFrame(
 
         // The remove button is shown only when the domain reports it is an edit; a new link has
         // nothing to remove.
-        if (domain.isEdit()) {
+        if (domain.isEdit) {
             RemoveLinkButton(onClick = actions.onRemoveLinkClicked)
         }
     }

@@ -163,7 +163,7 @@ class AddOrEditLinkViewModel @Inject constructor(
         viewModelScope.launch(dispatcher) {
             runCatching {
                 coachingRepository.deleteResource(
-                    siteIdUseCase.a(),
+                    siteIdUseCase.getSiteId(),
                     coachingSession.coachingProgramId,
                     coachingSession.sessionId,
                     resourceId
@@ -203,7 +203,7 @@ class AddOrEditLinkViewModel @Inject constructor(
         _viewState.postValue(ViewState.Loading)
         viewModelScope.launch(dispatcher) {
             runCatching {
-                coachingRepository.saveResource(siteIdUseCase.a(),
+                coachingRepository.saveResource(siteIdUseCase.getSiteId(),
                     coachingSession.coachingProgramId,
                     coachingSession.sessionId,
                     SaveResourceBody(ResourceType.LINK.serverName, name, link, null)
@@ -226,7 +226,7 @@ class AddOrEditLinkViewModel @Inject constructor(
         _viewState.postValue(ViewState.Loading)
         viewModelScope.launch(dispatcher) {
             runCatching {
-                coachingRepository.updateResource(siteIdUseCase.a(),
+                coachingRepository.updateResource(siteIdUseCase.getSiteId(),
                     coachingSession.coachingProgramId,
                     coachingSession.sessionId,
                     resourceId,

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.sp
 import zentalio.consumer.common.ui.compose.AccentButton
 import zentalio.consumer.common.ui.compose.Button
 import zentalio.consumer.common.ui.compose.BottomSheetContent
-import zentalio.consumer.common.ui.compose.shape
+import zentalio.consumer.common.ui.compose.bottomSheetShape
 import zentalio.consumer.common.ui.compose.theme.AppFontWeight
 import zentalio.consumer.common.ui.compose.theme.AppTheme
 import zentalio.consumer.common.ui.compose.theme.CustomTheme
@@ -148,7 +148,7 @@ fun ResourcesEmptyFrame(
                     )
                 },
                 sheetState = bottomSheetState,
-                sheetShape = shape,
+                sheetShape = bottomSheetShape,
                 sheetBackgroundColor = CustomTheme.colors.bottomSheetBackground,
             ) {}
             // show() is launched on every recomposition while bottomSheet is AddItem, not once; it
@@ -166,9 +166,9 @@ fun ResourcesEmptyFrame(
     if (progressDomain != null) {
         UploadingProgressDialog(
             domain = progressDomain,
-            clickActions = UploadingProgressClickActions(
-                onDismiss = clickActions.onUploadingProgressDismissed,
-                onCancel = clickActions.onUploadingProgressCancelled,
+            actions = UploadingProgressClickActions(
+                onDismissed = clickActions.onUploadingProgressDismissed,
+                onCancelClicked = clickActions.onUploadingProgressCancelled,
             )
         )
     }
@@ -221,7 +221,7 @@ fun ResourcesEmptyFramePreview3() {
     ResourcesEmptyFramePreview(
         canAdd = false,
         bottomSheet = null,
-        progressDomain = ProgressDomain(progressPercentage = "10/100"),
+        progressDomain = ProgressDomain(progressValue = "10/100"),
     )
 }
 

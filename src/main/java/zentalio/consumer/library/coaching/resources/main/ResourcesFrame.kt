@@ -40,7 +40,7 @@ import androidx.constraintlayout.compose.Dimension
 import zentalio.consumer.common.network.coachingprograms.data.ResourcesResponse
 import zentalio.consumer.common.ui.compose.BottomSheetContent
 import zentalio.consumer.common.ui.compose.Button
-import zentalio.consumer.common.ui.compose.shape
+import zentalio.consumer.common.ui.compose.bottomSheetShape
 import zentalio.consumer.common.ui.compose.theme.AppTheme
 import zentalio.consumer.common.ui.compose.theme.CustomTheme
 import zentalio.consumer.common.ui.compose.theme.appTextStyle
@@ -145,7 +145,7 @@ fun ResourcesFrame(
                             content = {
                             },
                             sheetBackgroundColor = CustomTheme.currentColors.bottomSheetBackground,
-                            sheetShape = shape,
+                            sheetShape = bottomSheetShape,
                             sheetState = sheetState,
                         )
                     }
@@ -177,7 +177,7 @@ fun ResourcesFrame(
                             content = {
                             },
                             sheetBackgroundColor = CustomTheme.currentColors.bottomSheetBackground,
-                            sheetShape = shape,
+                            sheetShape = bottomSheetShape,
                             sheetState = sheetState,
                         )
                     }
@@ -194,11 +194,11 @@ fun ResourcesFrame(
 
             if (progressDomain != null) {
                 UploadingProgressDialog(
-                    uploadingProgressResourceDomain = progressDomain,
-                    uploadingCancelClickActions =
+                    domain = progressDomain,
+                    actions =
                         UploadingProgressClickActions(
-                            onDialogDismiss = clickActions.onUploadingProgressDismissed,
-                            onCancelClick = clickActions.onUploadingProgressCancelled,
+                            onDismissed = clickActions.onUploadingProgressDismissed,
+                            onCancelClicked = clickActions.onUploadingProgressCancelled,
                         ),
                 )
             }

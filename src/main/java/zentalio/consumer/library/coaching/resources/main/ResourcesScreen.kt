@@ -21,20 +21,20 @@ fun ResourcesScreen(viewModel: ResourcesViewModel, toolbarViewModel: ToolbarView
             val domain = state.domain
             ResourcesFrame(
                 domain = domain,
-                actions = ResourcesClickActions(
-                    resourceClicked = { item -> viewModel.onResourceItemClicked(item) },
-                    resourceOverflowIconClicked = { item -> viewModel.onResourceOverflowIconClicked(coachingSession, item) },
-                    addFileButtonClicked = { viewModel.onAddFileClicked(coachingSession) },
-                    addLinkButtonClicked = { viewModel.onAddLinkClicked(coachingSession) },
-                    bottomSheetDismissed = { viewModel.onBottomSheetDismissed() },
-                    editLinkClicked = { item -> viewModel.onEditLinkClicked(coachingSession, item) },
-                    removeLinkClicked = { resourceId -> viewModel.onRemoveLinkClicked(coachingSession, resourceId) },
-                    uploadingProgressDismissed = { viewModel.onUploadingProgressDismissed() },
-                    uploadingProgressCancelled = { viewModel.onUploadingProgressCancelled() },
-                    openDownloadsPage = { viewModel.onOpenDownloadsPage() },
+                clickActions = ResourcesClickActions(
+                    onResourceItemClicked = { item -> viewModel.onResourceItemClicked(item) },
+                    onResourceOverflowIconClicked = { item -> viewModel.onResourceOverflowIconClicked(coachingSession, item) },
+                    onAddFileClicked = { viewModel.onAddFileClicked(coachingSession) },
+                    onAddLinkClicked = { viewModel.onAddLinkClicked(coachingSession) },
+                    onBottomSheetDismissed = { viewModel.onBottomSheetDismissed() },
+                    onEditLinkClicked = { item -> viewModel.onEditLinkClicked(coachingSession, item) },
+                    onRemoveLinkClicked = { resourceId -> viewModel.onRemoveLinkClicked(coachingSession, resourceId) },
+                    onUploadingProgressDismissed = { viewModel.onUploadingProgressDismissed() },
+                    onUploadingProgressCancelled = { viewModel.onUploadingProgressCancelled() },
+                    onOpenDownloadsPage = { viewModel.onOpenDownloadsPage() },
                 ),
-                bottomSheetViewData = state.bottomSheet,
-                uploadProgressViewData = state.progress,
+                bottomSheet = state.bottomSheet,
+                progressDomain = state.progress,
                 snackBarDomain = state.snackBarDomain,
             )
             // Runs on every recomposition of this branch, not just once per state change, so
@@ -46,20 +46,19 @@ fun ResourcesScreen(viewModel: ResourcesViewModel, toolbarViewModel: ToolbarView
         is ResourcesViewModel.ViewState.Empty -> {
             val coachingSession = state.coachingSession
             val canEdit = state.canEdit
-            // The empty frame receives canEdit as its domain, unlike Success, which passes the
-            // full domain.
+            // The empty frame receives only canEdit, unlike Success, which passes the full domain.
             ResourcesEmptyFrame(
-                domain = canEdit,
-                actions = ResourcesEmptyClickActions(
+                canAdd = canEdit,
+                clickActions = ResourcesEmptyClickActions(
                     onAddItemClicked = { viewModel.onAddItemClicked() },
-                    addFileButtonClicked = { viewModel.onAddFileClicked(coachingSession) },
-                    addLinkButtonClicked = { viewModel.onAddLinkClicked(coachingSession) },
-                    bottomSheetDismissed = { viewModel.onBottomSheetDismissed() },
-                    uploadingProgressDismissed = { viewModel.onUploadingProgressDismissed() },
-                    uploadingProgressCancelled = { viewModel.onUploadingProgressCancelled() },
+                    onAddFileClicked = { viewModel.onAddFileClicked(coachingSession) },
+                    onAddLinkClicked = { viewModel.onAddLinkClicked(coachingSession) },
+                    onBottomSheetDismissed = { viewModel.onBottomSheetDismissed() },
+                    onUploadingProgressDismissed = { viewModel.onUploadingProgressDismissed() },
+                    onUploadingProgressCancelled = { viewModel.onUploadingProgressCancelled() },
                 ),
-                bottomSheetViewData = state.bottomSheet,
-                uploadProgressViewData = state.progress,
+                bottomSheet = state.bottomSheet,
+                progressDomain = state.progress,
             )
             toolbarViewModel.setConfiguration(state.toolbarConfiguration)
         }

@@ -23,13 +23,13 @@ interface MainUploadFlow: BaseObservable<MainUploadFlow.Listener> {
     }
 
     override fun registerListener(listener: Listener)
-    override fun unregisterListener(listener: Listener)
-    override fun getNumListeners(): Int
+    fun unregisterListener(listener: Listener)
+    val numListeners: Int
 
     /**
      * Reflects whether an upload started by upload() is still in flight.
      */
-    val isUploading: Boolean
+    fun isUploading(): Boolean
 
     fun upload(params: UploadParams)
 

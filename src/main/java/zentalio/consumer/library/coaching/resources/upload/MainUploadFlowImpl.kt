@@ -73,7 +73,7 @@ class MainUploadFlowImpl(
     override fun onUploadProgress(uri: UriWrapper, uploadedBytes: Long, totalBytes: Long) {
         // Progress callbacks may come from the upload's own thread, so listeners are always
         // notified on the main dispatcher.
-        coroutineJob.main {
+        coroutineJob.launch {
             listeners.forEach { listener ->
                 listener.onUploadVideoProgress(UploadProgress(uploadedBytes, totalBytes))
             }
@@ -112,7 +112,7 @@ class MainUploadFlowImpl(
 
         // STEP 5: Notify UI of an upload success
         val isVideo = uriStat.getMimeType(params.uri)?.startsWith("video/") == true
-        coroutineJob.main {
+        coroutineJob.launch {
             when (isVideo) {
                 true -> listeners.forEach { listener -> listener.onUploadVideoSuccess(params) }
                 false -> {
@@ -195,7 +195,7 @@ class MainUploadFlowImpl(
     private fun acquireMetadata(data: TusUploadSuccessData): ViewableTusFileResponse? = try {
         // Only TusFileException is caught here; any other exception from getMetadata propagates
         // out of upload2.
-        viewableEndpoint.getMetadata(data.referenceUri.url, data.signature)
+        viewableEndpoint.getMetadata(data.referenceUri.getUrl(), data.signature)
     } catch (e: ViewableTusRemoteDataSource.TusFileException) {
         listeners.forEach { listener ->
             listener.onUploadTusError(EndpointErrorTus.OtherError(e.msg))

@@ -33,12 +33,12 @@ class SessionDetailDateDomainUseCase @Inject constructor(
         // Both dates are formatted up front, whatever the status, and only one of them is used.
         // Both inputs go through convert, so null strings are allowed here.
         val scheduledAtDate = getDateTimeUseCase.formatDateTime(
-            dateTimeFormat = DateTimeFormat.MDY_TIME,
-            date = incoming.scheduledAt.convert()
+            format = DateTimeFormat.MDY_TIME,
+            utcTimestamp = incoming.scheduledAt.convert()
         )
         val completedAtDate = getDateTimeUseCase.formatDateTime(
-            dateTimeFormat = DateTimeFormat.MDY_TIME,
-            date = incoming.completedAt.convert()
+            format = DateTimeFormat.MDY_TIME,
+            utcTimestamp = incoming.completedAt.convert()
         )
 
         // The three icon flags are worked out before the status branch. The completed branch
@@ -61,7 +61,7 @@ class SessionDetailDateDomainUseCase @Inject constructor(
             CoachingProgramStatus.COMPLETED ->
                 SessionDetailDateDomain(
                     date = completedAtDate,
-                    icon = R.drawable.ic_completed
+                    dateIcon = R.drawable.ic_completed
                 )
 
             // Both scheduled statuses share one layout. Remove and reschedule are shown only for
@@ -71,9 +71,9 @@ class SessionDetailDateDomainUseCase @Inject constructor(
             CoachingProgramStatus.SCHEDULED_NEXT_UP ->
                 SessionDetailDateDomain(
                     date = scheduledAtDate,
-                    displayRemoveIcon = removeIcon,
-                    displayRescheduleIcon = rescheduleIcon,
-                    displayAddToCalendarIcon = calendarIcon
+                    hasRemoveIcon = removeIcon,
+                    hasReschedule = rescheduleIcon,
+                    hasAddToCalendar = calendarIcon
                 )
 
             else -> when {
@@ -82,7 +82,7 @@ class SessionDetailDateDomainUseCase @Inject constructor(
                 scheduledAtDate != null -> {
                     SessionDetailDateDomain(
                         date = scheduledAtDate,
-                        displayAddToCalendarIcon = calendarIcon
+                        hasAddToCalendar = calendarIcon
                     )
                 }
 

@@ -56,7 +56,7 @@ class SessionDetailDomainUseCase @Inject constructor(
         )
 
         // Reschedule and cancel URLs are computed before the date model because convert turns
-        // their presence into the shouldReschedule and shouldCancel flags.
+        // their presence into the hasRescheduleUrl and hasCancelUrl flags.
         val rescheduleUrl: String? = computeRescheduleUrlUseCase(
             incomingSession.status,
             incoming.data.coachingProgram.type,
@@ -93,13 +93,13 @@ class SessionDetailDomainUseCase @Inject constructor(
         val session = SessionDetailDomain(
             id = incomingSession.id,
             title = incomingSession.title,
-            positionLine = res.context
+            count = res.context
                 .getString(
                     R.string.session_x_of_y,
                     incomingSession.positionInPackage.toString(),
                     incomingSession.totalInPackage.toString()
                 ),
-            dateTimeDomain = sessionDetailDateDomainUseCase.invoke(
+            dateDetail = sessionDetailDateDomainUseCase.invoke(
                 convert(
                     incoming = incoming,
                     rescheduleUrl = rescheduleUrl,
@@ -111,30 +111,30 @@ class SessionDetailDomainUseCase @Inject constructor(
                 incomingSession.schedulePreferences,
                 incomingSession.joinPreferences
             ),
-            coachName = incomingSession.coachName,
+            user = incomingSession.coachName,
             location = location,
             joinUrl = joinUrl,
             watchRecordingUrl = incomingSession.watchRecordingUrl,
             videoId = incomingSession.videoId,
             chapters = chapters,
-            scheduleUrl = scheduleUrl,
+            schedulingUrl = scheduleUrl,
             rescheduleUrl = rescheduleUrl,
             cancelUrl = cancelUrl,
-            agendaLine = computeCountLine(
+            agenda = computeCountLine(
                 R.string.agenda_n,
                 incomingSession.agendaCount,
                 incoming.data.coachingProgram.type
             ),
-            resourcesLine = computeCountLine(
+            resources = computeCountLine(
                 R.string.resources_n,
                 incomingSession.resourcesCount,
                 incoming.data.coachingProgram.type
             ),
-            description = incomingSession.description,
+            content = incomingSession.description,
             action = computeActionDomain(canJoin, canSchedule),
-            isValidUrl = validateUrlUseCase.isValidUrl(location),
-            preferencePresenceUseCase = incoming.data.coachingProgram.type == CoachingProgramType.ONE_ON_ONE_COACHING,
-            type = typeDomain
+            locationIsUrl = validateUrlUseCase.isValidUrl(location),
+            isOneOnOneCoaching = incoming.data.coachingProgram.type == CoachingProgramType.ONE_ON_ONE_COACHING,
+            preferenceType = typeDomain
         )
         return session
     }
@@ -186,8 +186,8 @@ class SessionDetailDomainUseCase @Inject constructor(
                     completedAt = completedAt,
                     scheduledAt = scheduledAt,
                     type = incoming.data.coachingProgram.type,
-                    shouldReschedule = rescheduleUrl != null,
-                    shouldCancel = cancelUrl != null
+                    hasRescheduleUrl = rescheduleUrl != null,
+                    hasCancelUrl = cancelUrl != null
                 )
             }
         }

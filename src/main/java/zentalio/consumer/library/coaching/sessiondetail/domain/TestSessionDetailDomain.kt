@@ -79,13 +79,13 @@ class TestSessionDetailDomain(
         val session = SessionDetailDomain(
             id = incomingSession.id,
             title = incomingSession.title,
-            positionLine = res.context
+            count = res.context
                 .getString(
                     R.string.session_x_of_y,
                     incomingSession.positionInPackage.toString(),
                     incomingSession.totalInPackage.toString()
                 ),
-            dateTimeDomain = sessionDetailDateDomainUseCase.invoke(
+            dateDetail = sessionDetailDateDomainUseCase.invoke(
                 convert(
                     incoming = incoming,
                     rescheduleUrl = rescheduleUrl,
@@ -97,21 +97,21 @@ class TestSessionDetailDomain(
                 incomingSession.schedulePreferences,
                 incomingSession.joinPreferences
             ),
-            coachName = incomingSession.coachName,
+            user = incomingSession.coachName,
             location = location,
             joinUrl = joinUrl,
             watchRecordingUrl = incomingSession.watchRecordingUrl,
             videoId = incomingSession.videoId,
-            scheduleUrl = scheduleUrl,
+            schedulingUrl = scheduleUrl,
             rescheduleUrl = rescheduleUrl,
             cancelUrl = cancelUrl,
-            agendaLine = computeCountLine(R.string.agenda_n, incomingSession.agendaCount, incoming.data.coachingProgram.type),
-            resourcesLine = computeCountLine(R.string.resources_n, incomingSession.resourcesCount, incoming.data.coachingProgram.type),
-            description = incomingSession.description,
+            agenda = computeCountLine(R.string.agenda_n, incomingSession.agendaCount, incoming.data.coachingProgram.type),
+            resources = computeCountLine(R.string.resources_n, incomingSession.resourcesCount, incoming.data.coachingProgram.type),
+            content = incomingSession.description,
             action = computeActionDomain(canJoin, canSchedule),
-            isValidUrl = validateUrlUseCase(location),
-            preferencePresenceUseCase = incoming.data.coachingProgram.type == CoachingProgramType.ONE_ON_ONE_COACHING,
-            type = incomingSession.joinPreferences?.type ?: ScheduleOrJoinPreferenceType.UNKNOWN
+            locationIsUrl = validateUrlUseCase(location),
+            isOneOnOneCoaching = incoming.data.coachingProgram.type == CoachingProgramType.ONE_ON_ONE_COACHING,
+            preferenceType = incomingSession.joinPreferences?.type ?: ScheduleOrJoinPreferenceType.UNKNOWN
         )
         return session
     }
@@ -158,8 +158,8 @@ class TestSessionDetailDomain(
                     completedAt = completedAt,
                     scheduledAt = scheduledAt,
                     type = incoming.data.coachingProgram.type,
-                    shouldReschedule = rescheduleUrl != null,
-                    shouldCancel = cancelUrl != null
+                    hasRescheduleUrl = rescheduleUrl != null,
+                    hasCancelUrl = cancelUrl != null
                 )
             }
         }

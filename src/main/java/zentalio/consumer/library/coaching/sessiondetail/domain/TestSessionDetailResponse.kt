@@ -624,27 +624,27 @@ Viv live it down, too.""".replace("\n", " ")
         // position, as in "Session 3: Exercises Title".
         return SessionDetailsResponse(
             Data2(
-                basic = CoachingProgramBasic(
+                coachingProgram = CoachingProgramBasic(
                     type = type,
                     title = "Exercises Title",
-                    updatedAt = 0L
+                    id = 0L
                 ),
 
-                sessionDetail = CoachingProgramSessionDetail(
+                coachingProgramSessionDetail = CoachingProgramSessionDetail(
                     id = id,
                     title = "Session $current: $COMMON_TITLE",
                     description = description,
-                    position = current,
-                    total = count,
+                    positionInPackage = current,
+                    totalInPackage = count,
                     completedAt = completedAt,
                     scheduledAt = scheduledAt,
                     coachName = coachName,
-                    agendaItemsCount = agendaCount,
+                    agendaCount = agendaCount,
                     resourcesCount = resourceCount,
                     watchRecordingUrl = watchRecordingUrl,
                     status = status,
-                    schedulePreference = schedulePref,
-                    joinPreference = joinPref
+                    schedulePreferences = schedulePref,
+                    joinPreferences = joinPref
                 )
             )
         )

@@ -44,29 +44,29 @@ object TestSessionResponses {
     // only in coaching type.
     val notScheduledOneOnOne =
       Session(
-        id = ++current,
+        id = (++current).toLong(),
         title = "Session $current: Not-scheduled (1:1)",
         scheduledAt = COMMON_SCHEDULED_AT,
-        time_zone = COMMON_TIME_ZONE,
-        completed_at = COMMON_COMPLETED_AT,
+        scheduledAtTimezone = COMMON_TIME_ZONE,
+        completedAt = COMMON_COMPLETED_AT,
         position = COMMON_POSITION,
         type = CoachingProgramType.ONE_ON_ONE_COACHING,
         status = CoachingProgramStatus.NOT_SCHEDULED,
-        schedulePreference =
+        schedulePreferences =
         SchedulePreference(
           type = ScheduleOrJoinPreferenceType.ZENTALIO_CALENDAR_CUSTOM,
-          calendarURL = COMMON_SCHEDULING_URL,
+          url = COMMON_SCHEDULING_URL,
           duration = COMMON_SCHEDULING_DURATION,
-          scheduleLocation = COMMON_SCHEDULING_LOCATION,
+          location = COMMON_SCHEDULING_LOCATION,
           rescheduleUrl = COMMON_RESCHEDULE_URL,
           cancelUrl = COMMON_CANCEL_URL,
         ),
-        joinPreference =
+        joinPreferences =
         JoinPreference(
           type = ScheduleOrJoinPreferenceType.ZENTALIO_CALENDAR_CUSTOM,
-          joinUrl = COMMON_JOIN_URL,
+          url = COMMON_JOIN_URL,
           duration = COMMON_JOIN_DURATION,
-          locationUrl = COMMON_JOIN_LOCATION,
+          location = COMMON_JOIN_LOCATION,
           rescheduleUrl = COMMON_RESCHEDULE_URL,
           cancelUrl = COMMON_CANCEL_URL,
         ),
@@ -74,29 +74,29 @@ object TestSessionResponses {
 
     val notScheduledGroup =
       Session(
-        id = ++current,
+        id = (++current).toLong(),
         title = "Session $current: Not-scheduled (group)",
         scheduledAt = COMMON_SCHEDULED_AT,
-        time_zone = COMMON_TIME_ZONE,
-        completed_at = COMMON_COMPLETED_AT,
+        scheduledAtTimezone = COMMON_TIME_ZONE,
+        completedAt = COMMON_COMPLETED_AT,
         position = COMMON_POSITION,
         type = CoachingProgramType.GROUP_COACHING,
         status = CoachingProgramStatus.NOT_SCHEDULED,
-        schedulePreference =
+        schedulePreferences =
         SchedulePreference(
           type = ScheduleOrJoinPreferenceType.ZENTALIO_CALENDAR_CUSTOM,
-          calendarURL = COMMON_SCHEDULING_URL,
+          url = COMMON_SCHEDULING_URL,
           duration = COMMON_SCHEDULING_DURATION,
-          scheduleLocation = COMMON_SCHEDULING_LOCATION,
+          location = COMMON_SCHEDULING_LOCATION,
           rescheduleUrl = COMMON_RESCHEDULE_URL,
           cancelUrl = COMMON_CANCEL_URL,
         ),
-        joinPreference =
+        joinPreferences =
         JoinPreference(
           type = ScheduleOrJoinPreferenceType.ZENTALIO_CALENDAR_CUSTOM,
-          joinUrl = COMMON_JOIN_URL,
+          url = COMMON_JOIN_URL,
           duration = COMMON_JOIN_DURATION,
-          locationUrl = COMMON_JOIN_LOCATION,
+          location = COMMON_JOIN_LOCATION,
           rescheduleUrl = COMMON_RESCHEDULE_URL,
           cancelUrl = COMMON_CANCEL_URL,
         ),
@@ -105,29 +105,29 @@ object TestSessionResponses {
     // Scheduled, custom-calendar group session with both the calendar URL and the join URL null.
     val scheduledNextUp =
       Session(
-        id = ++current,
+        id = (++current).toLong(),
         title = "Session $current: Scheduled - nextUp",
         scheduledAt = COMMON_SCHEDULED_AT,
-        time_zone = COMMON_TIME_ZONE,
-        completed_at = COMMON_COMPLETED_AT,
+        scheduledAtTimezone = COMMON_TIME_ZONE,
+        completedAt = COMMON_COMPLETED_AT,
         position = COMMON_POSITION,
         type = CoachingProgramType.GROUP_COACHING,
         status = CoachingProgramStatus.SCHEDULED_NEXT_UP,
-        schedulePreference =
+        schedulePreferences =
         SchedulePreference(
           type = ScheduleOrJoinPreferenceType.ZENTALIO_CALENDAR_CUSTOM,
-          calendarURL = null,
+          url = null,
           duration = COMMON_SCHEDULING_DURATION,
-          scheduleLocation = COMMON_SCHEDULING_LOCATION,
+          location = COMMON_SCHEDULING_LOCATION,
           rescheduleUrl = COMMON_RESCHEDULE_URL,
           cancelUrl = COMMON_CANCEL_URL,
         ),
-        joinPreference =
+        joinPreferences =
         JoinPreference(
           type = ScheduleOrJoinPreferenceType.ZENTALIO_CALENDAR_CUSTOM,
-          joinUrl = null,
+          url = null,
           duration = COMMON_JOIN_DURATION,
-          locationUrl = COMMON_JOIN_LOCATION,
+          location = COMMON_JOIN_LOCATION,
           rescheduleUrl = COMMON_RESCHEDULE_URL,
           cancelUrl = COMMON_CANCEL_URL,
         ),
@@ -137,29 +137,29 @@ object TestSessionResponses {
     // differ in preference type and join link.
     val scheduledUp =
       Session(
-        id = ++current,
+        id = (++current).toLong(),
         title = "Session $current: Scheduled",
         scheduledAt = COMMON_SCHEDULED_AT,
-        time_zone = COMMON_TIME_ZONE,
-        completed_at = COMMON_COMPLETED_AT,
+        scheduledAtTimezone = COMMON_TIME_ZONE,
+        completedAt = COMMON_COMPLETED_AT,
         position = COMMON_POSITION,
         type = CoachingProgramType.GROUP_COACHING,
         status = CoachingProgramStatus.SCHEDULED_NEXT_UP,
-        schedulePreference =
+        schedulePreferences =
         SchedulePreference(
           type = ScheduleOrJoinPreferenceType.MANUAL_BOOKING,
-          calendarURL = null,
+          url = null,
           duration = COMMON_SCHEDULING_DURATION,
-          scheduleLocation = COMMON_SCHEDULING_LOCATION,
+          location = COMMON_SCHEDULING_LOCATION,
           rescheduleUrl = COMMON_RESCHEDULE_URL,
           cancelUrl = COMMON_CANCEL_URL,
         ),
-        joinPreference =
+        joinPreferences =
         JoinPreference(
           type = ScheduleOrJoinPreferenceType.MANUAL_BOOKING,
-          joinUrl = COMMON_JOIN_URL,
+          url = COMMON_JOIN_URL,
           duration = COMMON_JOIN_DURATION,
-          locationUrl = COMMON_JOIN_LOCATION,
+          location = COMMON_JOIN_LOCATION,
           rescheduleUrl = COMMON_RESCHEDULE_URL,
           cancelUrl = COMMON_CANCEL_URL,
         ),
@@ -168,29 +168,29 @@ object TestSessionResponses {
     // Completed sessions keep the join URL null, like the nextUp fixture.
     val completed =
       Session(
-        id = ++current,
+        id = (++current).toLong(),
         title = "Session $current: Completed",
         scheduledAt = COMMON_SCHEDULED_AT,
-        time_zone = COMMON_TIME_ZONE,
-        completed_at = COMMON_COMPLETED_AT,
+        scheduledAtTimezone = COMMON_TIME_ZONE,
+        completedAt = COMMON_COMPLETED_AT,
         position = COMMON_POSITION,
         type = CoachingProgramType.GROUP_COACHING,
         status = CoachingProgramStatus.COMPLETED,
-        schedulePreference =
+        schedulePreferences =
         SchedulePreference(
           type = ScheduleOrJoinPreferenceType.MANUAL_BOOKING,
-          calendarURL = null,
+          url = null,
           duration = COMMON_SCHEDULING_DURATION,
-          scheduleLocation = COMMON_SCHEDULING_LOCATION,
+          location = COMMON_SCHEDULING_LOCATION,
           rescheduleUrl = COMMON_RESCHEDULE_URL,
           cancelUrl = COMMON_CANCEL_URL,
         ),
-        joinPreference =
+        joinPreferences =
         JoinPreference(
           type = ScheduleOrJoinPreferenceType.MANUAL_BOOKING,
-          joinUrl = null,
+          url = null,
           duration = COMMON_JOIN_DURATION,
-          locationUrl = COMMON_JOIN_LOCATION,
+          location = COMMON_JOIN_LOCATION,
           rescheduleUrl = COMMON_RESCHEDULE_URL,
           cancelUrl = COMMON_CANCEL_URL,
         ),

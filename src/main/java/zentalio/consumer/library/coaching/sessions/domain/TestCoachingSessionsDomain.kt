@@ -19,17 +19,17 @@ internal object TestCoachingSessionsDomain {
                 SessionLineDomain(
                     sessionId = it.id,
                     title = "Some Coaching Program Title",
-                    join = "July 2, 2024 - 10:40PM UTC",
-                    schedule = "July 2, 2024 - 10:40PM UTC",
+                    scheduledAt = "July 2, 2024 - 10:40PM UTC",
+                    completedAt = "July 2, 2024 - 10:40PM UTC",
                     joinUrl = it.joinPreferences?.url,
                     scheduleUrl = it.schedulePreferences?.url,
-                    showAsPast = it.status == CoachingProgramStatus.COMPLETED,
-                    showScheduleUrl = true,
-                    showJoinUrl = true,
-                    showJoinDetails = true,
-                    showScheduleDetails = true,
-                    showAsRequestUser = true,
-                    status = ScheduleOrJoinPreferenceType.UNKNOWN
+                    isCompleted = it.status == CoachingProgramStatus.COMPLETED,
+                    canSchedule = true,
+                    canJoin = true,
+                    showScheduledAt = true,
+                    showScheduleSession = true,
+                    showCompletedAt = true,
+                    preferenceType = ScheduleOrJoinPreferenceType.UNKNOWN
                 )
             },
             totalCount = incoming.totalCount

@@ -8,6 +8,6 @@ internal object TestSessionsResponse {
         val list = TestSessionResponses.list(size)
         // Without an explicit total, the count equals the list size, so a call with size 3 reports
         // a total of 3.
-        return SessionsResponse(list, null, null, totalCount ?: list.size)
+        return SessionsResponse(list, null, null, (totalCount ?: list.size).toLong())
     }
 }

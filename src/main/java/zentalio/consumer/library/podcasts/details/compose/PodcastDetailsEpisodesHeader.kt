@@ -53,9 +53,9 @@ fun PodcastDetailsEpisodesHeader(
 @Composable
 fun PodcastDetailsEpisodesHeaderPreview() {
     AppTheme {
-        // The preview passes an empty lambda as events, so taps on the picker do nothing here.
+        // The preview passes default (no-op) events, so taps on the picker do nothing here.
         PodcastDetailsEpisodesHeader(
-            events = {},
+            events = PodcastDetailsEvents(),
             season = "Season 1"
         )
     }

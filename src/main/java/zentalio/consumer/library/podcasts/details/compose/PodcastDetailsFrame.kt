@@ -115,7 +115,7 @@ fun PodcastDetailsFrame(
                         sheetContent = {
                             SeasonPickerBottomSheetContent(
                                 events = events,
-                                listSize = podcastDetails.podcast.seasons?.size ?: 0,
+                                seasonCount = podcastDetails.podcast.seasons?.size ?: 0,
                                 selectedSeason = podcastDetails.selectedSeason,
                             )
                         },

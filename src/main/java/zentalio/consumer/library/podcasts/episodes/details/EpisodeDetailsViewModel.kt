@@ -26,7 +26,7 @@ class EpisodeDetailsViewModel @Inject constructor(
     private val podcastsRepository: PodcastsRepository,
     private val podcastEpisodeDomainUseCase: PodcastEpisodeDomainUseCase,
     private val transcriptRepository: TranscriptRepository,
-    @Named private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ViewModel() {
     sealed class ViewState {
         data class Success(

@@ -20,7 +20,7 @@ import com.mohamedrejeb.richeditor.model.RichTextState
 import com.mohamedrejeb.richeditor.ui.material3.RichTextEditor
 import com.mohamedrejeb.richeditor.ui.material3.RichTextEditorColors
 import zentalio.consumer.nativecommunity.mentions.domain.MentionEmptyState
-import zentalio.consumer.nativecommunity.mentions.domain.MentionUser
+import zentalio.consumer.nativecommunity.mentions.presentation.MentionUser
 
 /**
  * Rich text editor that detects @mentions while typing and shows a mention picker

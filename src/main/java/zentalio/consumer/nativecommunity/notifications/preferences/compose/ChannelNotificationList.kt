@@ -26,7 +26,7 @@ fun ChannelNotificationList(
         for (setting in channelSettings) {
             ChannelNotificationRow(
                 setting = setting,
-                onControlChanged = { newControl -> onSettingChanged(setting, newControl) },
+                onSettingChanged = { newControl -> onSettingChanged(setting, newControl) },
             )
             // Drawn after every row, including the last, so the list always ends with a divider.
             Divider(thickness = 1.dp, color = colorResource(id = R.color.grey_100))

@@ -10,6 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import zentalio.consumer.nativecommunity.notifications.preferences.domain.DeliveryType
 import zentalio.consumer.nativecommunity.notifications.preferences.domain.NotificationCategory
 import zentalio.consumer.nativecommunity.notifications.preferences.domain.NotificationCategoryType
 import zentalio.kajabiapp.R
@@ -21,7 +22,7 @@ import zentalio.kajabiapp.R
 @Composable
 internal fun NotificationCategorySection(
     category: NotificationCategory,
-    onToggle: (DeliveryChannel, Boolean) -> Unit,
+    onToggle: (DeliveryType, Boolean) -> Unit,
 ) {
     // Both when blocks are exhaustive over NotificationCategoryType, so adding a new type fails to
     // compile until it gets a label and a description string here.
@@ -72,17 +73,17 @@ internal fun NotificationCategorySection(
             // while the other stays interactive.
             NotificationToggleRow(
                 label = stringResource(R.string.notification_delivery_push),
-                isEnabled = category.deliveryOptions.push.isEnabled,
+                checked = category.deliveryOptions.push.isEnabled,
                 isLoading = category.deliveryOptions.push.isLoading,
-                onToggle = { enabled -> onToggle(DeliveryChannel.PUSH, enabled) },
+                onToggle = { enabled -> onToggle(DeliveryType.PUSH, enabled) },
             )
         }
         if (category.supportsEmail) {
             NotificationToggleRow(
                 label = stringResource(R.string.notification_delivery_email),
-                isEnabled = category.deliveryOptions.email.isEnabled,
+                checked = category.deliveryOptions.email.isEnabled,
                 isLoading = category.deliveryOptions.email.isLoading,
-                onToggle = { enabled -> onToggle(DeliveryChannel.EMAIL, enabled) },
+                onToggle = { enabled -> onToggle(DeliveryType.EMAIL, enabled) },
             )
         }
     }

@@ -136,8 +136,8 @@ internal fun NotificationPreferencesContent(
         if (channels.isNotEmpty()) {
             SectionHeader(stringResource(R.string.notification_section_channels))
             ChannelNotificationList(
-                channels = channels,
-                onChannelSettingChanged = onChannelSettingChanged
+                channelSettings = channels,
+                onSettingChanged = { setting, control -> onChannelSettingChanged(setting.channelMemberId, control) }
             )
             Spacer(modifier = Modifier.height(16.dp))
         }

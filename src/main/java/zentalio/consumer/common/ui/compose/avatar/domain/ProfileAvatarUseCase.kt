@@ -64,7 +64,7 @@ class ProfileAvatarUseCase @Inject constructor(
             // Drop any stale community session data when the tokens cannot be loaded
             userAuthInfo.setCommunityIdToken(null)
             userAuthInfo.setCommunityRefreshToken(null)
-            userAuthInfo.preferences.putString("community_group_id", null)
+            userAuthInfo.sp.putString("community_group_id", null)
             userAuthInfo.setCommunityUserId(null)
         }
     }

@@ -46,17 +46,16 @@ class ResourcesNetworkModule {
       handleConversion: HandleConversion,
       tusPrefWrapper: TusPrefWrapper,
   ): TusUploadEndpoint {
-    // The injected CoroutineJob is passed as the application scope, so work launched there is not
-    // tied to any screen.
+    // The injected CoroutineJob runs the upload work, so it is not tied to any screen.
     return TusUploadEndpointImpl(
         context = context,
-        applicationScope = coroutineJob,
+        coroutineJob = coroutineJob,
         mimeTypeUseCase = mimeTypeUseCase,
         genFilenameUseCase = genFilenameUseCase,
         videoStat = videoStat,
         uuidWrapper = uuidWrapper,
         handleConversion = handleConversion,
-        tusPrefWrapper = tusPrefWrapper,
+        prefWrapper = tusPrefWrapper,
     )
   }
 
@@ -78,14 +77,14 @@ class ResourcesNetworkModule {
     // TusUpload and ViewableTusRemoteDataSource must be bound elsewhere in the graph; this module
     // binds only TusUploadEndpoint and MainUploadFlow.
     return MainUploadFlowImpl(
-        applicationScope = coroutineJob,
-        repo = repo,
+        coroutineJob = coroutineJob,
+        uploaderMediaRepo = repo,
         uploadEndpoint = uploadEndpoint,
-        endPointUseCase = viewableEndpoint,
+        viewableEndpoint = viewableEndpoint,
         coachingRemoteDataSource = coachingRemoteDataSource,
         uploadExtensionsUseCase = uploadExtensionsUseCase,
         uriStat = uriStat,
-        generateReadableNameUseCase = readableNameUseCase,
+        readableNameUseCase = readableNameUseCase,
     )
   }
 }

@@ -1,6 +1,7 @@
 package zentalio.consumer.library.coaching.resources.upload.viewable
 
 import com.google.gson.Gson
+import zentalio.consumer.common.network.common.NetworkModule.Companion.NEW_GSON
 import com.google.gson.reflect.TypeToken
 
 import javax.inject.Inject
@@ -17,7 +18,7 @@ class ViewableTusRemoteDataSource @Inject constructor(
     private val splitUrlUseCase: SplitUrlUseCase,
     private val dynamicBaseUrlInterceptor: DynamicBaseUrlInterceptor,
     private val dynamicAuthorizationHeaderInterceptor: DynamicAuthorizationHeaderInterceptor,
-    @Named private val gson: Gson
+    @Named(NEW_GSON) private val gson: Gson
 ) {
 
     class TusFileException(val msg: String) : Exception(msg)
@@ -30,8 +31,8 @@ class ViewableTusRemoteDataSource @Inject constructor(
          * Both interceptors must be set before the call runs, because they supply the base URL and
          * signature for this request.
          */
-        dynamicBaseUrlInterceptor.setBaseUrl(staticBaseUrl)
-        dynamicAuthorizationHeaderInterceptor.setSignature(signature)
+        dynamicBaseUrlInterceptor.baseUrl = staticBaseUrl
+        dynamicAuthorizationHeaderInterceptor.signature = signature
         val tusResponse = service.getMetadata(
             remainingPath = dynamicPath
         )

@@ -48,7 +48,7 @@ fun EpisodeAudioPlayer(
             AudioInfo(contentUri, podcastEpisode.title, 0f, pendingIntent),
             Modifier.padding(horizontal = 20.dp),
             audioServiceManager,
-            AudioVisualizerFrameEvents(onError)
+            AudioVisualizerFrameEvents(onError = { onError(it.toString()) })
         )
     } else {
         // The title is passed on, but the disabled player shows only this unavailable message.

@@ -19,7 +19,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import zentalio.consumer.common.media.audio.service.AudioServiceManager
 import zentalio.consumer.common.ui.compose.ActionRow
 import zentalio.consumer.common.ui.compose.CustomDivider
-import zentalio.consumer.common.ui.compose.shape
+import zentalio.consumer.common.ui.compose.bottomSheetShape
 import zentalio.consumer.common.ui.compose.theme.AppDimensions
 import zentalio.consumer.common.ui.compose.theme.AppTheme
 import zentalio.consumer.library.podcasts.episodes.details.EpisodeDetailsEvents
@@ -88,7 +88,7 @@ fun EpisodeDetailsFrame(
                 sheetContent = {
                     EpisodeTranscriptBottomSheetContent(bottomSheet.transcript, events)
                 },
-                sheetShape = shape
+                sheetShape = bottomSheetShape
             ) { }
             // This runs on every recomposition while a transcript is set, so show() may be
             // launched repeatedly; each call targets the same Expanded value, so repeats are

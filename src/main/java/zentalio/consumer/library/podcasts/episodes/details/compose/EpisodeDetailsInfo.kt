@@ -60,8 +60,8 @@ fun EpisodeDetailsInfo(podcastEpisode: PodcastEpisodeDomain) {
         podcastEpisode.description?.let { description ->
             Spacer(modifier = Modifier.height(AppDimensions.k))
             HtmlFrame(
-                src = description,
-                style = appTextStyle(
+                text = description,
+                textStyle = appTextStyle(
                     fontSize = 17.sp,
                     color = TextColor.Charcoal400,
                 ),

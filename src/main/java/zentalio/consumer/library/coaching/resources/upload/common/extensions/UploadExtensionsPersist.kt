@@ -13,7 +13,7 @@ class UploadExtensionsPersist @Inject constructor(
         pref.getString(UPLOAD_EXTENSIONS_PREFIX)
 
     fun store(extensions: String) {
-        pref.putString(UPLOAD_EXTENSIONS_PREFIX, extensions)
+        pref.saveString(UPLOAD_EXTENSIONS_PREFIX, extensions)
     }
 
     companion object {

@@ -22,7 +22,7 @@ class GenFilenameUseCase @Inject constructor(
         return ret.orEmpty()
     }
 
-    fun invoke(mimeType: String): String {
+    operator fun invoke(mimeType: String): String {
         // Empty input throws instead of falling through to the "bin" extension.
         if (mimeType.isEmpty()) {
             throw Exception("Expecting a non-empty mime type")
@@ -72,6 +72,6 @@ class GenFilenameUseCase @Inject constructor(
                 }
             }
         }
-        return "${uuidWrapper.genUUIDString}_$initial.$extension"
+        return "${uuidWrapper.getGenUUIDString()}_$initial.$extension"
     }
 }

@@ -13,7 +13,7 @@ import zentalio.kajabiapp.R
  * Maps failed network responses to EndpointErrorTus; null means the response is not one of the
  * error shapes handled here.
  */
-internal class HandleConversion @Inject constructor(
+class HandleConversion @Inject constructor(
     private val resourceProvider: ResourceProvider
 ) {
     fun convertError(response: NetworkResponse<*, CommonErrorsSchema>): EndpointErrorTus? = when (response) {
@@ -25,7 +25,7 @@ internal class HandleConversion @Inject constructor(
                 // Empty when the body has no errors, so the failure is logged and the generic text
                 // is shown.
                 if (errorMessage.isEmpty()) {
-                    Logger.error(prefix = "ApiError: code=${response.code}")
+                    Logger.error(message = "ApiError: code=${response.code}")
                     EndpointErrorTus.OtherError(generalErrorMessage)
                 } else {
                     EndpointErrorTus.OtherError(errorMessage)
@@ -34,7 +34,7 @@ internal class HandleConversion @Inject constructor(
         }
 
         is NetworkResponse.ErrorNoDetails -> {
-            Logger.error(prefix = "ErrorNoDetails: code=${response.code}")
+            Logger.error(message = "ErrorNoDetails: code=${response.code}")
             EndpointErrorTus.OtherError(generalErrorMessage)
         }
 

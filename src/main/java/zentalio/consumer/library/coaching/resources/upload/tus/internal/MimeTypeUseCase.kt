@@ -36,7 +36,7 @@ class MimeTypeUseCase @Inject constructor(
 
         // A failed extension lookup counts as unknown rather than an error.
         val fileType: String? = try {
-            FileTool.getExtension(uri.toFile)
+            FileTool.getExtension(uri.getToFile())
         } catch (e: Exception) {
             null
         }

@@ -8,7 +8,7 @@ import zentalio.consumer.library.coaching.resources.upload.tus.data.TusUploadSuc
 /**
  * One upload at a time: cancel() and isUploading() act on the current upload.
  */
-internal interface TusUploadEndpoint {
+interface TusUploadEndpoint {
 
     fun upload(tusUploadParms: TusUploadParams, listener: Listener)
     fun cancel()

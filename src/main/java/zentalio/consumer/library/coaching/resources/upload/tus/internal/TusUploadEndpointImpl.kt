@@ -20,6 +20,8 @@ import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UUIDWr
 import zentalio.consumer.library.coaching.resources.upload.tus.data.EndpointErrorTus
 import zentalio.consumer.library.coaching.resources.upload.tus.data.EndpointResponse
 import zentalio.consumer.library.coaching.resources.upload.tus.data.TusUploadParams
+import zentalio.consumer.library.coaching.resources.upload.tus.data.TusUploadSuccessData
+import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UriWrapper
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -71,7 +73,7 @@ internal class TusUploadEndpointImpl(
             }
             setInputStream(inputStream)
             setSize(fileSize)
-            val genName = uuidWrapper.genUUIDString
+            val genName = uuidWrapper.getGenUUIDString()
             // A fresh UUID prefix makes every fingerprint unique, so resumeOrCreateUpload never
             // finds a stored URL for it from an earlier attempt.
             setFingerprint("${genName}_$name")
@@ -143,19 +145,19 @@ internal class TusUploadEndpointImpl(
         client.uploadCreationURL = tusUrl
 
         val fileToUpload = params.fileToUpload
-        val uploadUri = fileToUpload.url
+        val uploadUri = fileToUpload.getUrl()
         val mimeType = mimeTypeUseCase(params.useMimeType, fileToUpload)
 
         if (mimeType == null) {
             Logger.error(
                 message =
-                    "TusUpload: Failure - Could not determine mime type for file: ${fileToUpload.url}, Config provided mimeType: ${params.useMimeType}"
+                    "TusUpload: Failure - Could not determine mime type for file: ${fileToUpload.getUrl()}, Config provided mimeType: ${params.useMimeType}"
             )
 
             return listener.onUploadComplete(
                 params.fileToUpload,
                 EndpointResponse(
-                    uploader = null,
+                    data = null,
                     EndpointErrorTus.OtherError("Could not determine mime type")
                 )
             )
@@ -191,26 +193,26 @@ internal class TusUploadEndpointImpl(
         if (fileSize == null) {
             Logger.error(
                 message =
-                    "TusUpload: Could not determine file size for file: ${fileToUpload.url}, This might indicate file access permissions issue or invalid URI"
+                    "TusUpload: Could not determine file size for file: ${fileToUpload.getUrl()}, This might indicate file access permissions issue or invalid URI"
             )
 
             return listener.onUploadComplete(
                 fileToUpload,
                 EndpointResponse(
-                    uploader = null,
+                    data = null,
                     EndpointErrorTus.OtherError("Could not determine file size")
                 )
             )
         } else if (fileSize == 0L) {
             Logger.error(
                 message =
-                    "TusUpload: File is empty (0 bytes): ${fileToUpload.url}, This indicates the selected file has no content"
+                    "TusUpload: File is empty (0 bytes): ${fileToUpload.getUrl()}, This indicates the selected file has no content"
             )
 
             return listener.onUploadComplete(
                 fileToUpload,
                 EndpointResponse(
-                    uploader = null,
+                    data = null,
                     EndpointErrorTus.OtherError("File is empty")
                 )
             )
@@ -241,7 +243,7 @@ internal class TusUploadEndpointImpl(
                     if (!cancelled) {
                         listener.onUploadComplete(
                             fileToUpload,
-                            EndpointResponse(uploader = uploader.uploadURL.toString())
+                            EndpointResponse(data = TusUploadSuccessData(UriWrapper.from(uploader.uploadURL), signature, false))
                         )
                     }
                 }
@@ -251,7 +253,7 @@ internal class TusUploadEndpointImpl(
                 listener.onUploadComplete(
                     fileToUpload,
                     EndpointResponse(
-                        uploader = null,
+                        data = null,
                         EndpointErrorTus.OtherError(e.message ?: "Upload failed")
                     )
                 )
@@ -287,8 +289,7 @@ internal class TusUploadEndpointImpl(
         activeUploads.clear()
     }
 
-    override val isUploading: Boolean
-        get() = running || activeUploads.isNotEmpty()
+    override fun isUploading(): Boolean = running || activeUploads.isNotEmpty()
 
     internal companion object {
         // 5 MiB per chunk: 5 × 1024 × 1024 = 5242880 bytes.
