@@ -13,8 +13,6 @@ import android.view.inputmethod.EditorBoundsInfo;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.appcompat.app.c;
-
 /**
  * Thin wrappers that keep newer platform types behind single static methods, so callers only touch
  * those types through here.
@@ -31,7 +29,7 @@ public abstract class CompatUtils {
     return (OnBackInvokedCallback) callback;
   }
 
-  public static void registerBackInvokedCallback(OnBackInvokedDispatcher dispatcher, c callback) {
+  public static void registerBackInvokedCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
     // Registers at a fixed priority of 1000000, above the default priority of 0, so this callback
     // is offered the back event before default-priority callbacks.
     dispatcher.registerOnBackInvokedCallback(1000000, callback);

@@ -61,9 +61,16 @@ class AnnouncementDetailsActivity : Hilt_AnnouncementDetailsActivity() {
 
         // The observer is bound to this activity's lifecycle, so view commands stop arriving once
         // it is destroyed.
-        viewModel.viewCommand.observe(this, ::processViewCommand)
+        viewModel.viewCommandLiveData.observe(this, ::processViewCommand)
 
         viewModel.getAnnouncementDetails(productId, announcementId, screenNavigation)
+    }
+
+    private fun processViewCommand(command: AnnouncementDetailsViewModel.ViewCommand) {
+        when (command) {
+            is AnnouncementDetailsViewModel.ViewCommand.ShowError ->
+                messageDialog.Builder().apply { setErrorMessageRes(command.msg) }.show(true, true)
+        }
     }
 
     companion object

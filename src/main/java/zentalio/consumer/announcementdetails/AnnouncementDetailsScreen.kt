@@ -36,7 +36,7 @@ fun AnnouncementDetailsScreen(
         CustomDivider()
         // loadingState is used as the initial value until viewState emits. This means the first
         // frame always takes the Loading branch.
-        val viewState = viewState.observeAsState(AnnouncementDetailsViewModel.loadingState)
+        val viewState = viewStateLiveData.observeAsState(AnnouncementDetailsViewModel.loadingState)
         // This when is exhaustive over ViewState, so a new subtype will not compile until it is
         // handled here.
         when (val state = viewState.value) {
@@ -74,7 +74,7 @@ fun AnnouncementContent(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
-            text = data.caption,
+            text = data.date.orEmpty(),
             modifier = Modifier
                 .fillMaxWidth(1f),
             style = appTextStyle(
@@ -102,7 +102,7 @@ fun AnnouncementContent(
         // The load-success callback is deliberately a no-op. The caption and title are already
         // shown before the web content loads.
         WebViewFrame(
-            data.content,
+            data.body,
             Modifier
                 .fillMaxWidth(1f),
             screenNavigationRef = screenNavigationRef,

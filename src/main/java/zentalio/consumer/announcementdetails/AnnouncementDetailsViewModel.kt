@@ -82,7 +82,7 @@ class AnnouncementDetailsViewModel @Inject constructor(
          * This field is never posted by the shown code; the Loading state carries an invisible
          * toolbar, unlike Success and Empty.
          */
-        private val loadingState = ViewState.Loading(ConfigurationInvisible())
+        val loadingState = ViewState.Loading(ConfigurationInvisible())
     }
 
     /**

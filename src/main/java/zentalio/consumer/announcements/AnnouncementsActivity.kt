@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.common.ui.compose.ActivityOrFragment
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
@@ -44,7 +45,17 @@ class AnnouncementsActivity : Hilt_AnnouncementsActivity() {
         }
         // Observing with this activity as owner stops dialogs once it is destroyed.
         announcementsViewModel.commands.observe(this) { command ->
-            messageDialog.show(this, command)
+            when (command) {
+                AnnouncementsViewModel.ViewCommand.OnDetailsChanged -> fetchAnnouncements()
+                is AnnouncementsViewModel.ViewCommand.ShowError ->
+                    messageDialog.Builder().apply { setErrorMessageRes(command.msg) }.show(true, true)
+                is AnnouncementsViewModel.ViewCommand.OnAnnouncementClicked ->
+                    (announcementsViewModel.state.value as? AnnouncementsViewModel.ViewState.Success)?.let {
+                        screenNavigation.navigate(
+                            ScreenNavigation.Destination.AnnouncementDetails(it.productId, command.announcementId)
+                        )
+                    } ?: Logger.debug("no domain data: not in success state")
+            }
         }
         // Runs on every creation, including after rotation, so announcements are requested again
         // each time.

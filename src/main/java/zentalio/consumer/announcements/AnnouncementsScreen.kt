@@ -36,7 +36,8 @@ import zentalio.consumer.common.ui.compose.theme.CustomTheme
 import zentalio.consumer.common.ui.compose.theme.appTextStyle
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.kajabiapp.R
-import unnamed.HtmlText
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.fromHtml
 
 @Composable
 fun EmptyState() {
@@ -87,11 +88,8 @@ fun AnnouncementsScreen(viewModel: AnnouncementsViewModel, toolbarViewModel: Too
     val resource = viewModel.state.observeAsState(AnnouncementsViewModel.LOADING_STATE).value
     when (resource) {
         is AnnouncementsViewModel.ViewState.Success -> {
-            AnnouncementsList(resource.announcements, AnnouncementsEvents { event ->
-                when (event) {
-                    is AnnouncementsEvents.Event.AnnouncementTapped -> { viewModel.onAnnouncementTapped(event.product) }
-                }
-
+            AnnouncementsList(resource.data, AnnouncementsEvents { announcement ->
+                viewModel.onAnnouncementTapped(announcement.id)
             })
             toolbarViewModel.setConfiguration(resource.toolbarConfiguration)
         }
@@ -130,7 +128,7 @@ fun AnnouncementItem(productAnnouncementDomain: ProductAnnouncementDomain, event
                 verticalAlignment = Alignment.CenterVertically) {
                 Text(
                     modifier = Modifier.weight(1f),
-                    text = productAnnouncementDomain.date,
+                    text = productAnnouncementDomain.date.orEmpty(),
                     style = appTextStyle(
                         fontSize = 13.sp,
                         color = textColor,
@@ -156,8 +154,9 @@ fun AnnouncementItem(productAnnouncementDomain: ProductAnnouncementDomain, event
                 )
             )
             Spacer(modifier = Modifier.height(4.dp))
-            HtmlText(
-                text = productAnnouncementDomain.shortBody,
+            Text(
+                // links in the preview do nothing: the whole row opens the announcement
+                text = AnnotatedString.fromHtml(productAnnouncementDomain.shortBody, linkInteractionListener = {}),
                 style = appTextStyle(
                     fontSize = 15.sp,
                     color = if (hasViewed) TextColor.Charcoal200 else TextColor.Charcoal400,
@@ -165,10 +164,6 @@ fun AnnouncementItem(productAnnouncementDomain: ProductAnnouncementDomain, event
                 ),
                 maxLines = 3,
                 overflow = TextOverflow.Ellipsis,
-                onLinkClick = {
-
-                }
-
             )
         }
     }

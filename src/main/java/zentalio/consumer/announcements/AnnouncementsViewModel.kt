@@ -113,6 +113,11 @@ class AnnouncementsViewModel @Inject constructor(
         }
     }
 
+    // The click is published as a view command, so the activity performs the navigation.
+    fun onAnnouncementTapped(announcementId: Long) {
+        commands.value = ViewCommand.OnAnnouncementClicked(announcementId)
+    }
+
     sealed class ViewCommand {
         object OnDetailsChanged : ViewCommand()
         data class OnAnnouncementClicked(val announcementId: Long) : ViewCommand()

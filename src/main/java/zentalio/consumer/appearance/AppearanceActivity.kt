@@ -24,7 +24,7 @@ class AppearanceActivity : Hilt_AppearanceActivity() {
      */
     private val toolbarContentLayout = ToolbarContentLayout(ActivityOrFragment.AppActivity(this))
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

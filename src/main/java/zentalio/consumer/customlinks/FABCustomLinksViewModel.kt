@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import zentalio.consumer.common.persistence.UserAuthInfo
+import zentalio.consumer.mywebview.MyWebViewParams
 import zentalio.consumer.common.site.access.SiteIdUseCase
 import zentalio.consumer.common.ui.menu.PopupMenuView
 import zentalio.consumer.common.vm.SingleLiveEvent

@@ -320,7 +320,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun checkUnreadNotifications() {
-        val token = userAuthInfo.getCurrentUserToken()
+        val token = userAuthInfo.communityIdToken
 
         // With no token there is no user to ask, so the flag is cleared without any network call.
         if (token.isNullOrBlank()) {
@@ -333,7 +333,7 @@ class MainViewModel @Inject constructor(
                 val loggedInUser = loggedInUserUseCase.fetchLoggedInUser()
                 // When no logged-in user or user id is returned, the result counts as "no unread"
                 // instead of a failure, so nothing is logged.
-                val userId = loggedInUser?.id ?: return@runCatching false
+                val userId = loggedInUser?.userId ?: return@runCatching false
                 notificationsUseCase.hasUnreadNotifications(userId)
             }.onSuccess { hasUnread ->
                 hasUnreadNotifications.value = hasUnread

@@ -31,6 +31,7 @@ import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.common.persistence.MySharedPreferences
 import zentalio.consumer.common.ui.ZentalioDrawable
 import zentalio.consumer.common.ui.bar.StatusBarColorUseCase
+import zentalio.consumer.common.ui.bar.StatusBarView
 import zentalio.consumer.common.ui.bar.ToolbarColorUseCase
 import zentalio.consumer.common.ui.bar.ToolbarView
 import zentalio.consumer.common.ui.compose.CustomWebChromeClientHandlerImpl
@@ -38,6 +39,7 @@ import zentalio.consumer.common.ui.compose.web.JavaScriptBridge
 import zentalio.consumer.common.ui.compose.web.WebViewRequestInterception
 import zentalio.consumer.common.ui.compose.web.applyDarkMode
 import zentalio.consumer.common.ui.compose.web.isNightMode
+import zentalio.consumer.common.ui.title.TitleView
 import zentalio.consumer.common.ui.toast.ToastUseCase
 import zentalio.consumer.community.ActionDialogClickListener
 import zentalio.consumer.moduledetails.ModuleDetailsActionHandler
@@ -47,7 +49,7 @@ import zentalio.kajabiapp.R
 
 @AndroidEntryPoint(AppCompatActivity::class)
 class MyWebViewActivity : Hilt_MyWebViewActivity() {
-  private val viewModel: MyWebViewViewModel by viewModels()
+  internal val viewModel: MyWebViewViewModel by viewModels()
   private var pendingPermissionRequest: PermissionRequest? = null
 
   private fun handlePermissionRequest(request: PermissionRequest?) {
@@ -108,18 +110,13 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
 
   private lateinit var handleFileChooser: AcquireFile
 
-  private val toolbarView by lazy {
-    ToolbarView(
-      actionBar,
-      toolbarColorUseCase,
-      statusBarColorUseCase,
-      zentalioDrawable,
-      this,
-      true
-    )
-  }
+  // The bar pieces are built on first use over this activity's content view (see MyWebViewProvider).
+  internal val contentViewLazy = lazy { MyWebViewProvider(this, 0)() as View }
+  internal val titleViewLazy = lazy { MyWebViewProvider(this, 3)() as TitleView }
+  internal val toolbarView by lazy { MyWebViewProvider(this, 5)() as ToolbarView }
+  internal val statusBarViewLazy = lazy { MyWebViewProvider(this, 6)() as StatusBarView }
 
-  private lateinit var webView: WebView
+  internal lateinit var webView: WebView
   private lateinit var myWebViewParams: MyWebViewParams
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -139,7 +136,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
       javaScriptEnabled = true
       domStorageEnabled = true
       // The user agent is rewritten before any load, so every request carries the rewritten value.
-      userAgentString = sanitizeUserAgentUseCase(userAgentString)
+      userAgentString = SanitizeUserAgentUseCase.sanitize(userAgentString)
       applyDarkMode(this@MyWebViewActivity.isNightMode(), false)
     }
 
@@ -200,7 +197,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
           view: View?,
           callback: CustomViewCallback?
         ) {
-          webChromeClientHandler.show(this@MyWebViewActivity, view, callback)
+          webChromeClientHandler.show(this@MyWebViewActivity, view ?: return, callback ?: return)
         }
 
         override fun onHideCustomView() {
@@ -218,7 +215,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
             fileChooserParams
               ?.acceptTypes
               ?.joinToString(", ")
-          val type = mimeTypeUseCase.resolveMimeType(mimeTypes)
+          val type = MimeTypeUseCase.resolveMimeType(mimeTypes)
           handleFileChooser.chooseFile(
             type,
             filePathCallback,
@@ -292,7 +289,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
       }
     // Pages loaded here can call the bridge under the JavaScript name "bma".
     webView.addJavascriptInterface(
-      JavaScriptBridge(ModuleDetailsActionHandler()),
+      JavaScriptBridge { ModuleDetailsActionHandler(4)(it) },
       "bma"
     )
 
@@ -300,10 +297,10 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
       // onInit runs before the observers attach, and it runs again from onNewIntent with the new
       // params.
       onInit(myWebViewParams)
-      events.observe(this@MyWebViewActivity, MyWebViewStateObserver(this@MyWebViewActivity))
+      events.observe(this@MyWebViewActivity, MyWebViewStateObserver(this@MyWebViewActivity, 1)::invoke)
       viewState.observe(
         this@MyWebViewActivity,
-        MyWebViewViewStateObserver(this@MyWebViewActivity)
+        MyWebViewStateObserver(this@MyWebViewActivity, 0)::invoke
       )
     }
 
@@ -361,7 +358,6 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
       // In-page back is sent as a view-model command rather than calling goBack directly.
       viewModel.events.value = MyWebViewViewModel.ViewCommand.GoBack
     } else {
-      viewModel.onBackPressed()
       super.onBackPressed()
     }
   }
@@ -385,11 +381,11 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
               setMessage(getString(R.string.request_permissions_rationale_dialog_title_2))
               setPositiveButton(
                 getString(R.string.go_to_settings),
-                PermissionDialogListener(this@MyWebViewActivity, PermissionDialogClick.Settings)
+                PermissionDialogListener(this@MyWebViewActivity, 1)
               )
               setNegativeButton(
                 getString(R.string.dont_show_again),
-                PermissionDialogListener(this@MyWebViewActivity, PermissionDialogClick.DontShowAgain)
+                PermissionDialogListener(this@MyWebViewActivity, 0)
               )
               setNeutralButton(getString(R.string.not_now), null)
             }

@@ -26,9 +26,9 @@ class MyWebViewProvider(
             }
             3 -> {
                 activity.run {
-                    // Reads toolbarColorLazy.value, so the lazy color is created on first use
+                    // Reads contentViewLazy.value, so the lazy color is created on first use
                     // here.
-                    TitleViewImpl(toolbarColorLazy.value)
+                    TitleViewImpl(contentViewLazy.value)
                 }
             }
             4 -> {
@@ -44,7 +44,7 @@ class MyWebViewProvider(
             }
             5 -> {
                 activity.run {
-                    ToolbarViewImpl(toolbarColorLazy.value)
+                    ToolbarViewImpl(contentViewLazy.value)
                 }
             }
             0 -> {

@@ -51,9 +51,9 @@ class MyWebViewStateObserver(
                         mapOf("kc-bma-darkmode" to darkMode)
                     )
 
-                    activity.cookiesLazy.value.title = newState.title
+                    activity.titleViewLazy.value.setTitle(newState.title)
 
-                    activity.toolbarView.e()
+                    activity.toolbarView.show()
 
                     val chevronLeftColor =
                         ContextCompat.getColor(
@@ -68,40 +68,40 @@ class MyWebViewStateObserver(
 
                     // Chevron and toolbar colours are fixed here whatever the state holds; the
                     // status bar gets the same colour as the toolbar background.
-                    activity.toolbarView.f(chevronLeftColor)
-                    activity.toolbarView.c(toolbarBgColor)
-                    activity.actionBarLazy.value.setStatusBarColor(toolbarBgColor)
+                    activity.toolbarView.setTitleColor(chevronLeftColor)
+                    activity.toolbarView.setBackgroundColor2(toolbarBgColor)
+                    activity.statusBarViewLazy.value.setStatusBarColor(toolbarBgColor)
 
                     val chevronLeftDrawable =
                         ContextCompat.getDrawable(
                             activity,
                             R.mipmap.chevron_left_dark
                         )
-                    activity.toolbarView.i(chevronLeftDrawable)
+                    activity.toolbarView.setNavigationIcon(chevronLeftDrawable)
                     // The same drawable is passed to the toolbar and stored on the cookies object,
                     // so both show one back icon.
-                    activity.cookiesLazy.value.backIcon = chevronLeftDrawable
+                    activity.titleViewLazy.value.setBackIcon(chevronLeftDrawable)
 
                     // The close icon is set only when the state carries a top-right icon;
                     // otherwise the toolbar keeps whatever it had.
-                    if (newState.topRightIcon != null) {
+                    if (newState.toolbarTopRightIcon != null) {
                         val closeDrawable =
                             ContextCompat.getDrawable(
                                 activity,
                                 R.mipmap.close_dark
                             )
-                        activity.toolbarView.d(closeDrawable)
+                        activity.toolbarView.setMenuIcon(closeDrawable)
                     }
 
                     // Providers 1 and 2 are separate instances bound to the same activity, told
                     // apart only by their number.
-                    activity.toolbarView.a(
+                    activity.toolbarView.setOnNavigationClickListener(
                         MyWebViewProvider(
                             activity,
                             1
                         )
                     )
-                    activity.toolbarView.h(
+                    activity.toolbarView.setOnMenuClickListener(
                         MyWebViewProvider(
                             activity,
                             2
@@ -114,9 +114,7 @@ class MyWebViewStateObserver(
 
             else -> when (newState) {
                 is MyWebViewViewModel.ViewCommand.LoadUrl -> {
-                    // The LoadUrl command's own data is not used; null is always passed to
-                    // loadUrl.
-                    activity.webView.loadUrl(null)
+                    activity.webView.loadUrl(newState.url)
                 }
 
                 is MyWebViewViewModel.ViewCommand.ShowMessage -> {

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import zentalio.consumer.common.cookies.Cookie
 import zentalio.consumer.common.cookies.CookiesUseCase
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.ui.ColorAccessor
@@ -43,7 +44,7 @@ class MyWebViewViewModel @Inject constructor(
             val statusBarColor: Int?,
             val url: String,
             val title: String,
-            val cookies: List<UrlCookie>
+            val cookies: List<Cookie>
         ) : ViewState()
     }
 
@@ -85,7 +86,7 @@ class MyWebViewViewModel @Inject constructor(
         private fun createSuccessState(
             viewModel: MyWebViewViewModel,
             myWebViewParams: MyWebViewParams,
-            cookies: List<UrlCookie>
+            cookies: List<Cookie>
         ): ViewState.Success {
             // Stays -100 when the primary hex is empty or unparseable, which after masking gives
             // #FFFF9C, a light color.

@@ -29,7 +29,7 @@ class PermissionDialogListener(
     private fun handleFilePermissions(activity: MyWebViewActivity) {
         // Stores a flag under "skip_requesting_permissions"; nothing here asks for the permission
         // again.
-        activity.mySharedPreferences.d("skip_requesting_permissions", true)
+        activity.mySharedPreferences.saveBoolean("skip_requesting_permissions", true)
     }
 
     private fun handleOtherPermissions(activity: MyWebViewActivity) {

@@ -47,13 +47,13 @@ class SearchActivity : Hilt_SearchActivity() {
         // Commands are observed with the activity as owner, so delivery stops once it is
         // destroyed.
         with(searchViewModel) {
-            commands.observe(this@SearchActivity, ActivityCallback(this@SearchActivity, 9))
+            commands.observe(this@SearchActivity) { ActivityCallback(this@SearchActivity, 9)(it) }
 
             // The toolbar title is hidden, and the initial state is posted as Empty, carrying this
             // configuration.
             with(ConfigurationHomeTitle(screenNavigation, launchOnHome = false)) {
                 title = resourceProvider.getText(R.string.search)
-                viewState.postValue(SearchViewModel.ViewState.Empty(this))
+                searchViewModel.viewState.postValue(SearchViewModel.ViewState.Empty(this))
             }
 
         }

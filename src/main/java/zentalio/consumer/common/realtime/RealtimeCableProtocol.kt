@@ -20,7 +20,7 @@ interface RealtimeCableProtocol {
     query: String?,
     operationName: String?,
     variables: Map<String, String?>,
-  ): String
+  ): String?
 
   /** The top-level `identifier` of an inbound frame, or null when the frame is not JSON or carries none. */
   fun extractIdentifier(raw: String): String?

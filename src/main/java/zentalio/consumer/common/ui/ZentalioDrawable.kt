@@ -7,8 +7,8 @@ import javax.inject.Inject
 import zentalio.kajabiapp.R
 
 class ZentalioDrawable @Inject constructor(
-    private val context: Context,
-    private val zentalioColor: ZentalioColor,
+    val context: Context,
+    val zentalioColor: ZentalioColor,
 ) {
 
     /**

@@ -107,7 +107,7 @@ class CatalogActivity : Hilt_CatalogActivity() {
         val toolbarViewModel = toolbarViewModelLazy
         toolbarView = ToolbarView(toolbarViewModel, layoutInflater)
         toolbarView.observeViewState(this)
-        toolbarView.backgroundColorRes = R.color.white
+        toolbarView.setBackgroundColorRes(R.color.white)
 
         // This runs before setContent so the first composition already sees the state chosen from
         // the launch intent.
@@ -131,7 +131,7 @@ class CatalogActivity : Hilt_CatalogActivity() {
                 }
 
                 CatalogScreen(
-                    navigationState = state?.navigationState,
+                    currentState = state?.navigationState,
                     listViewModel = listViewModel,
                     singleViewModel = singleViewModel,
                     sharedViewModel = sharedViewModelLazy,

@@ -38,7 +38,7 @@ fun CatalogScreen(
     toastUseCase: ToastUseCase
 ) {
 
-    val sharedViewState by sharedViewModel.viewState().observeAsState()
+    val sharedViewState by sharedViewModel.viewStateLiveData.observeAsState()
 
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -52,7 +52,7 @@ fun CatalogScreen(
         verticalArrangement = Arrangement.Top
     ) {
         StatusBar()
-        AndroidToolbar(view = toolbarView)
+        AndroidToolbar(toolbarView = toolbarView)
         when (currentState) {
             is CatalogViewModel.CatalogNavigationState.OffersList -> {
                 val viewState by listViewModel.viewState.observeAsState()
@@ -92,7 +92,7 @@ fun CatalogScreen(
                     var initialOffers: CatalogOffersUIDomain? = null
 
                     if (myViewState is CatalogOffersListViewModel.ViewState.Success) {
-                        initialOffers = myViewState.info
+                        initialOffers = myViewState.info.domain
                     }
 
                     listViewModel.showCatalogOffers(
@@ -104,17 +104,10 @@ fun CatalogScreen(
                 // passes null. Loading and the error flag come from the shared state, and the
                 // error flag is set only by NoOffers, not by Error, which only raises a toast.
                 CatalogOffersListScreen(
-                    offers = if (viewState is CatalogOffersListViewModel.ViewState.Success)
-                        (viewState as CatalogOffersListViewModel.ViewState.Success).info else null,
+                    domain = (viewState as? CatalogOffersListViewModel.ViewState.Success)?.info?.domain,
                     isLoading = sharedViewState is CatalogSharedViewModel.ViewState.Loading,
-                    isError = sharedViewState is CatalogSharedViewModel.ViewState.NoOffers,
-                    callback = {
-                        listViewModel.onOfferClicked(
-                            it,
-                            screenNavigation,
-                            viewState
-                        )
-                    }
+                    isEmpty = sharedViewState is CatalogSharedViewModel.ViewState.NoOffers,
+                    onItemClick = { listViewModel.onOfferClicked(it, screenNavigation) }
                 )
             }
 
@@ -138,9 +131,9 @@ fun CatalogScreen(
                         when (it) {
                             is CatalogSharedViewModel.ViewState.Success -> {
                                 singleViewModel.applyOfferDomain(
-                                    data = it.data,
+                                    offer = it.data,
                                     externalProductId = singleViewModel.domainLiveData.value?.externalProductId,
-                                    screenNavigation = screenNavigation
+                                    navigation = screenNavigation
                                 )
                             }
 
@@ -158,7 +151,7 @@ fun CatalogScreen(
                 LaunchedEffect(Unit) {
                     singleViewModel.commandQueue.observeEvents(
                         lifecycleOwner,
-                        Observer {
+                        Observer<CatalogOfferSingleViewModel.ViewCommand> {
                             handleViewCommand(
                                 context,
                                 singleViewModel,
@@ -175,56 +168,45 @@ fun CatalogScreen(
                 // the navigation state; both run on the first composition.
                 LaunchedEffect(Unit) {
                     singleViewModel.applyOfferDomain(
-                        data = singleViewModel.currentDomain(),
+                        offer = singleViewModel.currentDomain(),
                         externalProductId = singleViewModel.domainLiveData.value?.externalProductId,
-                        screenNavigation = screenNavigation
+                        navigation = screenNavigation
                     )
                 }
 
-                // Any state other than Success, including null before the first emission, leads to
-                // the placeholder screen below, which has empty texts and no-op callbacks.
+                // Any state other than Success, including null before the first emission, shows
+                // the screen with empty texts and a disabled button.
                 val viewStateData =
                     (viewState as? CatalogOfferSingleViewModel.ViewState.Success)?.data
 
-                if (viewStateData != null) {
-                    CatalogOfferScreen(
-                        topBarImageUrl = viewStateData.topImageUrl,
-                        title = viewStateData.titleText,
-                        subTitle = viewStateData.description,
-                        cost = viewStateData.costText,
-                        showCost = viewStateData.costVisible,
-                        callToActionBtnText = viewStateData.actionBtnText,
-                        callToActionBtnEnabled = viewStateData.actionBtnEnable,
-                        courses = viewStateData.courses,
-                        isSubscription = viewStateData.isSubscription,
-                        isLoadingData = sharedViewState is CatalogSharedViewModel.ViewState.Loading,
-                        isError = viewState is CatalogOfferSingleViewModel.ViewState.Empty,
-                        webViewHost = { activity?.let { it1 -> singleViewModel.getWebViewHost(it1) } },
-                        onPolicyClick = singleViewModel::onPolicyClick,
-                        onTermsOfServiceClick = singleViewModel::onTermsOfServiceClick,
-                        onActionClick = singleViewModel::onActionBtnClick,
-                        onSingleCourseCallback = {}
-                    )
-                } else {
-                    CatalogOfferScreen(
-                        topBarImageUrl = null,
-                        title = "",
-                        subTitle = null,
-                        cost = "",
-                        showCost = false,
-                        callToActionBtnText = "",
-                        callToActionBtnEnabled = false,
-                        courses = emptyList(),
-                        isSubscription = false,
-                        isLoadingData = sharedViewState is CatalogSharedViewModel.ViewState.Loading,
-                        isError = viewState is CatalogOfferSingleViewModel.ViewState.Empty,
-                        webViewHost = {},
-                        onPolicyClick = {},
-                        onTermsOfServiceClick = {},
-                        onActionClick = {},
-                        onSingleCourseCallback = {}
-                    )
+                // The policy and terms links go through the same command handler as the view
+                // model's commands.
+                val onPolicyClick = {
+                    handleViewCommand(context, singleViewModel, screenNavigation, toastUseCase,
+                        CatalogOfferSingleViewModel.ViewCommand.OnPrivacyPolicyClicked)
                 }
+                val onTermsOfServiceClick = {
+                    handleViewCommand(context, singleViewModel, screenNavigation, toastUseCase,
+                        CatalogOfferSingleViewModel.ViewCommand.OnTermsOfServiceClicked)
+                }
+                CatalogOfferScreen(
+                    imageUrl = viewStateData?.topImageUrl,
+                    title = viewStateData?.titleText.orEmpty(),
+                    htmlDescription = viewStateData?.description,
+                    subtitle = viewStateData?.costText?.takeIf { viewStateData.costVisible },
+                    showDescription = viewStateData?.description != null,
+                    buttonText = viewStateData?.actionBtnText,
+                    buttonEnabled = viewStateData?.actionBtnEnable ?: false,
+                    products = viewStateData?.courses ?: emptyList(),
+                    showMembershipTerms = viewStateData?.isSubscription ?: false,
+                    isLoading = sharedViewState is CatalogSharedViewModel.ViewState.Loading,
+                    isEmpty = viewState is CatalogOfferSingleViewModel.ViewState.Empty,
+                    onBuyClick = { activity?.let { singleViewModel.onBuyBtnClicked(it) } },
+                    onRestoreClick = singleViewModel::onRestoreBtnClicked,
+                    onPrivacyPolicyClick = onPolicyClick,
+                    onTermsOfServiceClick = onTermsOfServiceClick,
+                    onProductClick = {}
+                )
             }
 
             // With no navigation state yet, only the status bar and toolbar are drawn.
@@ -249,7 +231,7 @@ private fun handleViewCommand(
         is CatalogOfferSingleViewModel.ViewCommand.ShowError -> {
             context?.let {
                 toastUseCase.showToast(
-                    command.message.resolveText(it)
+                    command.msg.resolveText(it)
                 )
             }
         }
@@ -266,9 +248,9 @@ private fun handleViewCommand(
         // does.
         CatalogOfferSingleViewModel.ViewCommand.Refresh -> {
             singleViewModel.applyOfferDomain(
-                data = singleViewModel.currentDomain(),
+                offer = singleViewModel.currentDomain(),
                 externalProductId = singleViewModel.domainLiveData.value?.externalProductId,
-                screenNavigation = screenNavigation
+                navigation = screenNavigation
             )
         }
 

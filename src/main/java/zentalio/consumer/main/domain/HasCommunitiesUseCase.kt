@@ -57,6 +57,6 @@ class HasCommunitiesUseCase @Inject constructor(
      * curated.
      */
     suspend operator fun invoke(): Boolean {
-        return containsCommunity() && !communityIsHidden() && !userAuthInfo.isCurated
+        return containsCommunity() && !communityIsHidden() && !userAuthInfo.isCuratedApp()
     }
 }

@@ -84,10 +84,16 @@ class ComposerActivity : Hilt_ComposerActivity() {
                 message = postMessage,
                 createdAt = postCreatedAt,
                 lexicalData = postLexicalData0,
-                author = Member(
-                    id = "unknown",
-                    user = User(id = "unknown", name = postAuthorName, avatarUrl = postAuthorAvatarUrl),
+                type = null, eventId = null,
+                member = Member(
+                    id = "unknown", userId = null,
+                    user = User(id = "unknown", activeAt = null, fullName = postAuthorName, role = null, profilePhotoUrl = postAuthorAvatarUrl),
                 ),
+                files = null, reactions = null, totalCommentCount = null, channel = null, mostFrequentReactions = null,
+                reactionsAggregate = null, validReactionEmojis = null, reactionsAggregateTotalCount = null,
+                formattedCommentText = null, hasReactions = false, hasComments = false, channelPinnedAt = null,
+                globalFeedPinnedAt = null, lockedAt = null, isRead = false, isBookmarked = false, poll = null,
+                channelPostHyperlinks = null,
             )
         } else {
             null
@@ -174,7 +180,7 @@ class ComposerActivity : Hilt_ComposerActivity() {
                     putHyperlinks(
                         intent = this,
                         key = "edit_post_hyperlinks",
-                        hyperlinks = hyperlinks.data ?: emptyList(),
+                        hyperlinks = hyperlinks.list ?: emptyList(),
                     )
                 }
             }
@@ -228,11 +234,11 @@ class ComposerActivity : Hilt_ComposerActivity() {
                 comment.files?.let {
                     putExtra("edit_comment_files", Gson().toJson(it))
                 }
-                comment.channelCommentHyperlinks?.let { hyperlinks ->
+                comment.channelPostHyperlinks?.let { hyperlinks ->
                     putHyperlinks(
                         intent = this,
                         key = "edit_comment_hyperlinks",
-                        hyperlinks = hyperlinks.data ?: emptyList(),
+                        hyperlinks = hyperlinks.list ?: emptyList(),
                     )
                 }
             }

@@ -13,7 +13,7 @@ import zentalio.consumer.nativecommunity.mentions.presentation.MentionUser
  */
 data class ComposerUiState(
     // Items visible in AttachmentPreviewRow (active + not yet submitted)
-    val media: List<Uri> = emptyList(),
+    val media: List<SelectedMedia> = emptyList(),
     val existingFiles: List<File> = emptyList(),
     val isUploading: Boolean = false,
     // True when submit is hit while uploads are active

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import zentalio.consumer.common.ui.ZentalioColor
 
 /* FOR STATUS BAR */
-class StatusBarColorUseCase @Inject constructor(private val zentalioColor: ZentalioColor) {
+class StatusBarColorUseCase @Inject constructor(val zentalioColor: ZentalioColor) {
 
     /**
      * The companion object is empty.

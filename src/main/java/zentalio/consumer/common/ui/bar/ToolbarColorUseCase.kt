@@ -5,15 +5,15 @@ import javax.inject.Inject
 import zentalio.consumer.common.ui.ZentalioColor
 
 /* FOR SOME COLORS OF THE TOOLBAR */
-class ToolbarColorUseCase @Inject constructor(private val zentalioColor: ZentalioColor) {
+class ToolbarColorUseCase @Inject constructor(val zentalioColor: ZentalioColor) {
 
     /**
      * Null until it is set.
      */
     @ColorInt
-    private var backgroundColor: Int? = null
+    var backgroundColor: Int? = null
     @ColorInt
-    private var titleColor: Int? = null
+    var titleColor: Int? = null
 
     companion object
 }

@@ -32,7 +32,7 @@ class MessageDialog @Inject constructor(
         private var message: String = ""
         private var iconRes: Int = R.drawable.ic_check_circle_white
         private var colorRes: Int = R.color.black
-        private var onDismiss: () -> Unit = { }
+        var onDismiss: () -> Unit = { }
 
         /**
          * Switches icon and color to the error style; calling neither error setter keeps the black
@@ -53,6 +53,7 @@ class MessageDialog @Inject constructor(
         fun show(
             autoDismiss: Boolean = true,
             cancelable: Boolean = false,
+            finishOnDismiss: Boolean = false,
         ): Popup {
             val composeView = ComposeView(act).apply {
                 setContent {
@@ -82,7 +83,8 @@ class MessageDialog @Inject constructor(
                 }
             val popupImpl = PopupImpl(
                 dialog = alertDialogBuilder,
-                onDismiss = onDismiss,
+                // With finishOnDismiss, dismissing the popup also closes the activity.
+                onDismiss = if (finishOnDismiss) { { onDismiss(); act.finish() } } else onDismiss,
             )
 
             if (autoDismiss) {

@@ -23,8 +23,8 @@ internal class CatalogOfferItemContent(
         val product = items[index]
         CatalogOfferItem(
             title = product.title,
-            subtitle = product.description,
-            onClick = CatalogOfferProductClick(onProductClick, product),
+            imageUrl = product.imageUrl,
+            onItemClick = CatalogOfferProductClick(onProductClick, product),
             modifier = Modifier
                 .padding(horizontal = AppDimensions.contentPadding, vertical = AppDimensions.textPadding)
         )

@@ -12,26 +12,27 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import zentalio.consumer.common.ui.compose.LoadingContent
 import zentalio.consumer.common.ui.compose.theme.CustomTheme
+import zentalio.consumer.iap.catalog.domain.CatalogOfferProductDomain
 import zentalio.kajabiapp.R
 
 @Composable
 fun CatalogOfferScreen(
-    offerTitle: String?,
+    imageUrl: String?,
     title: String,
-    offerSubtitle: String?,
-    offerPrice: String?,
-    isHighlighted: Boolean,
-    offerBadge: String?,
-    isSelected: Boolean,
-    products: List<Product>,
-    isEnabled: Boolean,
+    htmlDescription: String?,
+    subtitle: String?,
+    showDescription: Boolean,
+    buttonText: String?,
+    buttonEnabled: Boolean,
+    products: List<CatalogOfferProductDomain>,
+    showMembershipTerms: Boolean,
     isLoading: Boolean,
     isEmpty: Boolean,
     onBuyClick: () -> Unit,
     onRestoreClick: () -> Unit,
     onPrivacyPolicyClick: () -> Unit,
     onTermsOfServiceClick: () -> Unit,
-    onProductClick: (Product) -> Unit,
+    onProductClick: (CatalogOfferProductDomain) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // The screen's modifier parameter is not applied here, so this box always fills the whole
@@ -57,18 +58,16 @@ fun CatalogOfferScreen(
             }
 
             else -> {
-                // The title parameter is passed on as the subtitle, while offerTitle goes to the
-                // title slot.
                 CatalogOfferSingleContent(
-                    offerTitle = offerTitle,
-                    subtitle = title,
-                    offerSubtitle = offerSubtitle,
-                    offerPrice = offerPrice,
-                    isHighlighted = isHighlighted,
-                    offerBadge = offerBadge,
-                    isSelected = isSelected,
+                    imageUrl = imageUrl,
+                    title = title,
+                    htmlDescription = htmlDescription,
+                    subtitle = subtitle,
+                    showDescription = showDescription,
+                    buttonText = buttonText,
+                    buttonEnabled = buttonEnabled,
                     products = products,
-                    isEnabled = isEnabled,
+                    showMembershipTerms = showMembershipTerms,
                     onBuyClick = onBuyClick,
                     onRestoreClick = onRestoreClick,
                     onPrivacyPolicyClick = onPrivacyPolicyClick,

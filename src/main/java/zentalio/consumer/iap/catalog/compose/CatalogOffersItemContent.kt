@@ -10,9 +10,9 @@ import zentalio.consumer.iap.catalog.list.domain.CatalogOfferItemUIDomain
 class CatalogOffersItemContent(
     private val items: List<CatalogOfferItemUIDomain>,
     private val onItemClick: (Int) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int
     ) {
@@ -20,7 +20,7 @@ class CatalogOffersItemContent(
         // passed to CatalogOffersItemContentType.
         val item = items[index]
         CatalogOfferListItem(
-            title = item.name,
+            name = item.name,
             cost = item.cost,
             onClick = { onItemClick(index) },
         )

@@ -118,7 +118,7 @@ fun CatalogOffersListContent(catalog: CatalogOffersUIDomain, onItemClick: (Int) 
                 count = items.size,
                 key = null,
                 contentType = CatalogOffersItemContentType(items),
-                itemContent = CatalogOffersItemContent(items, onItemClick)
+                itemContent = { index -> CatalogOffersItemContent(items, onItemClick)(this, index) }
             )
         }
     }

@@ -11,7 +11,7 @@ import zentalio.consumer.iap.catalog.list.domain.CatalogOffersUIDomainUseCase
 
 @HiltViewModel
 class CatalogOffersListViewModel @Inject constructor(
-    private val catalogOffersUIDomainUseCase: CatalogOffersUIDomainUseCase
+    val catalogOffersUIDomainUseCase: CatalogOffersUIDomainUseCase
 ) : ViewModel() {
 
     /**
@@ -47,5 +47,9 @@ class CatalogOffersListViewModel @Inject constructor(
         }
     }
 
-
+    // A row of the shown list opens that offer on its own screen.
+    fun onOfferClicked(index: Int, navigation: ScreenNavigation) {
+        val item = (viewState.value as? ViewState.Success)?.info?.domain?.items?.getOrNull(index) ?: return
+        navigation.navigate(ScreenNavigation.Destination.CatalogOffer(item.externalProductId, false))
+    }
 }

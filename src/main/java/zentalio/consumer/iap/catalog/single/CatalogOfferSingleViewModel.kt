@@ -17,11 +17,11 @@ import zentalio.consumer.common.vm.QueueLiveEvent
 import zentalio.consumer.common.web.EmbedIntoWebViewUseCase
 import zentalio.consumer.iap.PurchaseWasMadeUseCase
 import zentalio.consumer.iap.catalog.domain.CatalogOfferDomain
+import zentalio.consumer.iap.catalog.domain.CatalogOfferProductDomain
 import zentalio.consumer.iap.catalog.domain.CatalogOffersDomain
 import zentalio.consumer.iap.catalog.repo.PurchaseThenUpsertUseCase
 import zentalio.consumer.iap.catalog.repo.PurchaseThenUpsertUseCase.ResultCode
 import zentalio.consumer.iap.catalog.repo.RestorePurchasesUseCase
-import zentalio.consumer.sdui.widget.products.domain.CatalogCourseDomain
 import zentalio.consumer.sdui.widget.products.domain.CommunityNavigationUseCase
 import zentalio.kajabiapp.R
 import kotlinx.coroutines.launch
@@ -69,7 +69,7 @@ class CatalogOfferSingleViewModel @Inject constructor(
     val actionBtnText: String,
     val actionBtnEnable: Boolean,
     val availableForPurchase: Boolean,
-    val courses: List<CatalogCourseDomain>,
+    val courses: List<CatalogOfferProductDomain>,
     val isSubscription: Boolean
   )
 
@@ -82,7 +82,7 @@ class CatalogOfferSingleViewModel @Inject constructor(
   /**
    * Starts empty and is never written in the code shown.
    */
-  private var collectedProductIds: Map<CatalogCourseDomain, Any>
+  private var collectedProductIds: Map<CatalogOfferProductDomain, Any>
 
   init {
 
@@ -136,7 +136,7 @@ class CatalogOfferSingleViewModel @Inject constructor(
 
       // Suspends until the billing flow and the upsert finish; the result code picks the branch
       // below.
-      val purchaseResult = purchaseThenUpsertUseCase.purchase(act, offer)
+      val purchaseResult = purchaseThenUpsertUseCase(act, offer)
       val success = purchaseResult.resultCode
       val errorMsg = purchaseResult.errorMsg
       // Only these two codes count as success; every other code, including one not listed, goes to
@@ -154,7 +154,7 @@ class CatalogOfferSingleViewModel @Inject constructor(
   private fun onPurchaseSuccessful(resultCode: ResultCode) {
     // Store the purchase flag
     viewModelScope.launch {
-      purchaseWasMadeUseCase.recordPurchase()
+      purchaseWasMadeUseCase()
     }
     // Send analytics with product type information
     currentDomain()?.initiatingProduct?.type?.let { productType ->
@@ -216,10 +216,10 @@ class CatalogOfferSingleViewModel @Inject constructor(
     viewModelScope.launch {
       // ShowLoading goes first so the UI shows progress while the restore call suspends.
       commandQueue.enqueueEvents(listOf(ViewCommand.ShowLoading))
-      val purchaseResult = restorePurchasesUseCase.restorePurchases()
+      val purchaseResult = restorePurchasesUseCase()
       if (purchaseResult.isSuccess) {
         // Store the purchase flag after successful restoration
-        purchaseWasMadeUseCase.recordPurchase()
+        purchaseWasMadeUseCase()
         // Send analytics for restored purchases with product type information
         currentDomain()?.initiatingProduct?.type?.let { productType ->
           monetizationAnalytics.logPurchaseCompleted(
@@ -237,7 +237,7 @@ class CatalogOfferSingleViewModel @Inject constructor(
         commandQueue.enqueueEvents(
           listOf(
             ViewCommand.ShowError(
-              purchaseResult.errorMsg?.let { TextResource.StringValue(message = it) } ?: TextResource.StringValue(
+              purchaseResult.errorMsg?.let { TextResource.StringValue(it) } ?: TextResource.StringValue(
                 resourceProvider.getText(
                   R.string.unable_to_restore_purchases
                 )
@@ -247,6 +247,10 @@ class CatalogOfferSingleViewModel @Inject constructor(
         )
       }
     }
+  }
+
+  fun navigateToCourse(productId: Long, screenNavigation: ScreenNavigation) {
+    navigateToCourse.invoke(productId, screenNavigation)
   }
 
   fun onNavigateToCommunity(screenNavigation: ScreenNavigation) {

@@ -322,8 +322,8 @@ class MediaUploadCoordinator @Inject constructor(
         val params = UploadParams(
             uri = UriWrapper(uploadUri),
             siteId = siteId,
-            session = CoachingSession(communitySessionId = 0L, communityId = 0L),
-            resourceId = siteId.toString(),
+            coachingSession = CoachingSession(coachingProgramId = 0L, sessionId = 0L),
+            overridePolicyResourceId = siteId.toString(),
             overridePolicyTypeKey = policyKey,
         )
 
@@ -405,7 +405,7 @@ class MediaUploadCoordinator @Inject constructor(
                         val input = UploadParams(
                             uri = UriWrapper(uri),
                             siteId = siteIdUseCase.getSiteId(),
-                            session = CoachingSession(communitySessionId = 0L, communityId = 0L),
+                            coachingSession = CoachingSession(coachingProgramId = 0L, sessionId = 0L),
                         )
                         // As in onUploadSuccess, this runs before the compressed file is deleted
                         // so the picked URI can still be resolved.

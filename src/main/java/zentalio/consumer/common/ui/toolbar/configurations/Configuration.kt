@@ -11,4 +11,6 @@ interface Configuration {
     fun onButtonClick(id:ToolbarViewModel.ButtonId)
     // A title shown as clickable reports its taps here; layouts without a title action ignore them.
     fun onTitleClick() {}
+    // Whether this layout shows a toolbar at all; the placeholder layouts say no.
+    val showToolBar: Boolean get() = true
 }

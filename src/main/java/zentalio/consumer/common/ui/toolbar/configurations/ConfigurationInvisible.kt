@@ -6,6 +6,8 @@ import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 class ConfigurationInvisible:Configuration {
     override val viewState:ToolbarViewModel.ViewState
         get() = ToolbarViewModel.ViewState ()
+    override val showToolBar:Boolean
+        get() = false
 
     /**
      * Any click here means a real configuration was never assigned in place of this placeholder.

@@ -2,6 +2,7 @@ package zentalio.consumer.iap.catalog.list.domain
 
 import javax.inject.Inject
 import zentalio.consumer.common.resource.ResourceProvider
+import zentalio.consumer.iap.catalog.domain.CatalogOfferDomain
 import zentalio.consumer.iap.catalog.domain.CatalogOfferDomainIsFreeUseCase
 
 /**
@@ -14,6 +15,12 @@ class CatalogOfferItemUIDomainUseCase @Inject constructor(
 
 ) {
 
+    // A free offer shows no cost; a paid one shows the store's price once billing has answered.
+    operator fun invoke(offer: CatalogOfferDomain): CatalogOfferItemUIDomain = CatalogOfferItemUIDomain(
+        name = offer.title,
+        cost = if (catalogOfferDomainIsFreeUseCase(offer)) "" else offer.billing?.cost.orEmpty(),
+        externalProductId = offer.externalProductId,
+    )
 
     companion object
 }

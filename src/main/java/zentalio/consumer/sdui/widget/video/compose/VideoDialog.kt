@@ -77,13 +77,13 @@ private fun VideoDialogContent(
         val updatedEvents = events.copy(onVideoSizeChanged = handleOrientationAndSizeChange)
 
         MediaVideoScreen(
-            source = source,
+            mediaVideoSource = source,
             events = updatedEvents,
             modifier = Modifier
                 .fillMaxWidth()
                 .align(Alignment.Center),
-            enableFullScreen = false,
-            videoMenuState = videoMenuState
+            captionsEnabled = false,
+            fullscreenEnabled = false,
         )
 
         IconButton(

@@ -76,27 +76,22 @@ private fun showOrientationDialog(
             Modifier.fillMaxWidth().wrapContentHeight()
         }
 
-        val adaptedEvents = MediaVideoScreenEvents(
+        // Every callback goes to the caller's events; the full-screen button closes this dialog.
+        val adaptedEvents = mediaVideoScreenEvents.copy(
             onFullScreenClicked = {
                 manager.dismissDialog()
-                mediaVideoScreenEvents.onFullScreenClicked?.invoke()
+                mediaVideoScreenEvents.onFullScreenClicked()
                 onDismiss()
             },
-            onPlay = { mediaVideoScreenEvents.onPlay() },
-            onPositionChanged = { mediaVideoScreenEvents.onPositionChanged(it) },
-            onPlayingChanged = { mediaVideoScreenEvents.onPlayingChanged(it) },
-            onVideoSizeChanged = { width, height -> mediaVideoScreenEvents.onVideoSizeChanged(width, height) },
-            onPause = { mediaVideoScreenEvents.onPause() },
-            onVideoEnded = { mediaVideoScreenEvents.onVideoEnded() },
-            onError = { mediaVideoScreenEvents.onError(it) },
         )
 
         MediaVideoScreen(
-            source = videoSource,
+            mediaVideoSource = videoSource,
             events = adaptedEvents,
             // 16:9 video frame
             modifier = modifier.fillMaxWidth().aspectRatio(16f / 9f),
-            enableFullScreen = false,
+            captionsEnabled = false,
+            fullscreenEnabled = false,
         )
     }
 

@@ -26,6 +26,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
+import androidx.compose.ui.layout.positionInRoot
 import zentalio.consumer.common.network.sdui.ScreenWidgetImageLayout
 import zentalio.consumer.common.ui.compose.isInspectionMode
 import zentalio.consumer.common.ui.compose.layout.CompactWidthLayout
@@ -44,7 +45,7 @@ private fun ThumbnailPlaceholder() {
                 // Size logging happens only in debug builds.
                 if (!BuildConfig.DEBUG) return@onGloballyPositioned
 
-                Log.d("VideoBox", "Stub Image size=${it.size} px, ${it.coordinates}")
+                Log.d("VideoBox", "Stub Image size=${it.size} px, ${it.positionInRoot()}")
             }
             .background(Color.Black, RectangleShape)
     )
