@@ -155,6 +155,10 @@ public final class BackendServer implements AutoCloseable {
     private static KeyStore keyStore;
 
     private final JsonObject data;
+    /** Messages per backstage page, newest first. */
+    private static final int BACKSTAGE_PAGE = 20;
+    /** Posts per feed page, as GetFeedPage asks (per: 10). */
+    private static final int FEED_PAGE = 10;
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, Operation> operations = new HashMap<>();
     private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
@@ -486,6 +490,8 @@ public final class BackendServer implements AutoCloseable {
         addPodcastRoutes();
         addAnnouncementAndVideoRoutes();
         addUploadRoutes();
+        addBackstageRoutes();
+        addOfferRoutes();
     }
 
     // ---- file uploads: the uploader's settings and a tus (resumable upload) endpoint ----
@@ -546,6 +552,225 @@ public final class BackendServer implements AutoCloseable {
     }
 
     // ---- product announcements; a video's captions and chapters ----
+
+    // ---- offers: a product's pricing page and the store transactions that enroll in it ----
+
+    private void addOfferRoutes() {
+        String sites = "/api/mobile/v3/sites/(?<site>\\d+)";
+        route("GET", sites + "/products/(?<product>\\d+)/pricing_pages/android", call -> {
+            JsonObject product = product(call.longParam("site"), call.longParam("product"));
+            if (product == null || !product.has("offers")) {
+                return Reply.notFound("pricing page");
+            }
+            JsonArray offers = new JsonArray();
+            for (JsonElement element : stored(product, "offers")) {
+                JsonObject offer = element.getAsJsonObject().deepCopy();
+                JsonArray products = new JsonArray();
+                for (JsonElement granted : offer.remove("product_ids").getAsJsonArray()) {
+                    JsonObject stored = product(call.longParam("site"), granted.getAsLong());
+                    JsonObject item = new JsonObject();
+                    item.add("id", stored.get("id"));
+                    item.add("title", stored.get("title"));
+                    item.add("thumbnail_url", stored.get("thumbnail_url"));
+                    item.addProperty("product_type_name", "Course");
+                    products.add(item);
+                }
+                offer.add("products", products);
+                offers.add(offer);
+            }
+            JsonObject page = new JsonObject();
+            page.add("id", product.get("id"));
+            page.add("title", product.get("title"));
+            page.add("thumbnail_url", product.get("thumbnail_url"));
+            page.add("offers", offers);
+            return Reply.json(wrap(page));
+        });
+        route("POST", sites + "/store_transactions", call -> {
+            JsonObject site = site(call.longParam("site"));
+            JsonObject sent = call.json();
+            JsonObject offer = site == null ? null : offer(site, sent.get("external_product_id").getAsString());
+            if (offer == null) {
+                return error(404, "external_product_id", "No such offer");
+            }
+            // Only a free offer enrolls here: a paid one needs a store purchase, which the billing stand-in never makes.
+            if (!"free".equals(offer.get("type").getAsString())) {
+                return error(422, "external_transaction_id", "The store purchase could not be verified");
+            }
+            JsonObject transaction = new JsonObject();
+            transaction.addProperty("id", newId());
+            transaction.addProperty("status", "completed");
+            transaction.add("external_transaction_id", sent.get("external_transaction_id"));
+            transaction.add("external_product_id", sent.get("external_product_id"));
+            stored(site, "store_transactions").add(transaction);
+            for (JsonElement granted : offer.getAsJsonArray("product_ids")) {
+                product(call.longParam("site"), granted.getAsLong()).addProperty("restricted_access", false);
+            }
+            return Reply.json(wrap(storeTransaction(transaction)));
+        });
+        route("POST", sites + "/store_transactions/restore", call -> {
+            JsonObject site = site(call.longParam("site"));
+            String productId = call.json().get("external_product_id").getAsString();
+            if (site != null) {
+                for (JsonElement element : stored(site, "store_transactions")) {
+                    if (productId.equals(element.getAsJsonObject().get("external_product_id").getAsString())) {
+                        return Reply.json(wrap(storeTransaction(element.getAsJsonObject())));
+                    }
+                }
+            }
+            return error(404, "external_product_id", "Nothing to restore");
+        });
+    }
+
+    /** The offer sold under {@code externalProductId} on any product of the site. */
+    private static JsonObject offer(JsonObject site, String externalProductId) {
+        for (JsonElement product : site.getAsJsonArray("products")) {
+            for (JsonElement offer : stored(product.getAsJsonObject(), "offers")) {
+                if (externalProductId.equals(offer.getAsJsonObject().get("external_product_id").getAsString())) {
+                    return offer.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject storeTransaction(JsonObject stored) {
+        JsonObject transaction = new JsonObject();
+        transaction.add("id", stored.get("id"));
+        transaction.add("status", stored.get("status"));
+        return transaction;
+    }
+
+    // ---- backstage: the member's coach, messages, meetings, tasks and push preference, kept per site ----
+
+    private void addBackstageRoutes() {
+        String backstage = "/api/mobile/v3/sites/(?<site>\\d+)/backstage";
+        route("GET", backstage + "/home", call -> {
+            JsonObject site = site(call.longParam("site"));
+            if (site == null || !site.has("backstage")) {
+                return Reply.notFound("backstage");
+            }
+            JsonObject stored = site.getAsJsonObject("backstage");
+            String siteUrl = site.getAsJsonObject("info").get("siteUrl").getAsString();
+            JsonArray messages = stored(stored, "messages");
+            JsonObject latest = messages.isEmpty() ? null : messages.get(messages.size() - 1).getAsJsonObject();
+            JsonObject directMessage = new JsonObject();
+            directMessage.addProperty("hasConversation", latest != null);
+            directMessage.add("coachName", stored.getAsJsonObject("coach").get("name"));
+            directMessage.add("coachAvatarUrl", stored.getAsJsonObject("coach").get("avatar_url"));
+            directMessage.add("latestMessagePreview", latest == null ? JsonNull.INSTANCE : latest.get("body"));
+            directMessage.add("latestAt", latest == null ? JsonNull.INSTANCE : latest.get("createdAt"));
+            boolean unread = false;
+            for (JsonElement message : messages) {
+                unread |= !message.getAsJsonObject().get("sentByMember").getAsBoolean() && message.getAsJsonObject().get("readAt").isJsonNull();
+            }
+            directMessage.addProperty("unread", unread);
+            JsonObject meetings = new JsonObject();
+            meetings.add("items", stored(stored, "meetings"));
+            meetings.addProperty("totalCount", stored(stored, "meetings").size());
+            meetings.addProperty("meetingsUrl", siteUrl + "/backstage/meetings");
+            JsonObject tasks = new JsonObject();
+            JsonArray todo = new JsonArray();
+            JsonArray completed = new JsonArray();
+            for (JsonElement element : stored(stored, "tasks")) {
+                JsonObject task = element.getAsJsonObject().deepCopy();
+                boolean done = task.remove("completed").getAsBoolean();
+                (done ? completed : todo).add(task);
+            }
+            tasks.add("todo", todo);
+            tasks.add("completed", completed);
+            tasks.addProperty("tasksUrl", siteUrl + "/backstage/tasks");
+            JsonObject resources = new JsonObject();
+            resources.add("summaryLabel", stored.get("resources_summary"));
+            resources.addProperty("resourcesUrl", siteUrl + "/backstage/resources");
+            JsonObject home = new JsonObject();
+            home.add("directMessage", directMessage);
+            home.add("meetings", meetings);
+            home.add("tasks", tasks);
+            home.add("resources", resources);
+            home.addProperty("webviewBaseUrl", siteUrl + "/backstage");
+            return Reply.json(wrap(home));
+        });
+        route("GET", backstage + "/messages", call -> {
+            JsonObject stored = backstage(call);
+            if (stored == null) {
+                return Reply.notFound("backstage");
+            }
+            String cursor = call.query.get("cursor_message_id");
+            JsonArray older = new JsonArray();
+            JsonArray messages = stored(stored, "messages");
+            for (int i = messages.size() - 1; i >= 0; i--) {
+                JsonObject message = messages.get(i).getAsJsonObject();
+                if (cursor == null || message.get("id").getAsLong() < Long.parseLong(cursor)) {
+                    older.add(message);
+                }
+            }
+            JsonArray page = new JsonArray();
+            for (int i = 0; i < Math.min(BACKSTAGE_PAGE, older.size()); i++) {
+                page.add(older.get(i));
+            }
+            JsonObject owner = new JsonObject();
+            owner.add("name", stored.getAsJsonObject("coach").get("name"));
+            owner.add("avatar_url", stored.getAsJsonObject("coach").get("avatar_url"));
+            JsonObject result = new JsonObject();
+            result.add("data", page);
+            result.addProperty("has_more", older.size() > page.size());
+            result.add("oldest_id", page.isEmpty() ? JsonNull.INSTANCE : page.get(page.size() - 1).getAsJsonObject().get("id"));
+            result.add("account_owner", owner);
+            return Reply.json(result);
+        });
+        route("POST", backstage + "/messages", call -> {
+            JsonObject stored = backstage(call);
+            if (stored == null) {
+                return Reply.notFound("backstage");
+            }
+            JsonObject message = new JsonObject();
+            message.addProperty("id", newId());
+            message.add("body", call.json().get("body"));
+            message.addProperty("createdAt", Instant.now().toString());
+            message.add("readAt", JsonNull.INSTANCE);
+            message.addProperty("authorType", "member");
+            message.addProperty("sentByMember", true);
+            message.add("attachments", new JsonArray());
+            stored(stored, "messages").add(message);
+            return Reply.json(wrap(message));
+        });
+        route("POST", backstage + "/messages/read_status", call -> {
+            JsonObject stored = backstage(call);
+            if (stored == null) {
+                return Reply.notFound("backstage");
+            }
+            for (JsonElement message : stored(stored, "messages")) {
+                if (message.getAsJsonObject().get("readAt").isJsonNull()) {
+                    message.getAsJsonObject().addProperty("readAt", Instant.now().toString());
+                }
+            }
+            return Reply.json(new JsonObject());
+        });
+        route("GET", backstage + "/notification_preference", call -> {
+            JsonObject stored = backstage(call);
+            return stored == null ? Reply.notFound("backstage") : Reply.json(wrap(backstagePreference(stored)));
+        });
+        route("PATCH", backstage + "/notification_preference", call -> {
+            JsonObject stored = backstage(call);
+            if (stored == null) {
+                return Reply.notFound("backstage");
+            }
+            stored.add("wants_backstage_push_notification", call.json().get("wants_backstage_push_notification"));
+            return Reply.json(wrap(backstagePreference(stored)));
+        });
+    }
+
+    private JsonObject backstage(Call call) {
+        JsonObject site = site(call.longParam("site"));
+        return site == null || !site.has("backstage") ? null : site.getAsJsonObject("backstage");
+    }
+
+    private static JsonObject backstagePreference(JsonObject stored) {
+        JsonObject preference = new JsonObject();
+        preference.add("wants_backstage_push_notification",
+                stored.has("wants_backstage_push_notification") ? stored.get("wants_backstage_push_notification") : new JsonPrimitive(true));
+        return preference;
+    }
 
     private void addAnnouncementAndVideoRoutes() {
         String announcements = "/api/mobile/v2/sites/(?<site>\\d+)/products/(?<product>\\d+)/announcements";
@@ -1349,6 +1574,267 @@ public final class BackendServer implements AutoCloseable {
     // ---- community search: members and channels whose names hold the search text ----
 
     private void addSearchOperations() {
+        graphql("SearchChannelPosts", (variables, call) -> {
+            JsonObject result = new JsonObject();
+            result.add("channelPostsSearch", searchPage(searchPosts(variables), variables));
+            return result;
+        });
+        graphql("SearchCommunity", (variables, call) -> {
+            JsonObject result = new JsonObject();
+            boolean noDirectory = variables.has("isMemberDirectoryDisabled") && !variables.get("isMemberDirectoryDisabled").isJsonNull()
+                    && variables.get("isMemberDirectoryDisabled").getAsBoolean();
+            for (String part : new String[] {"SearchChannelPosts", "SearchChannels", "SearchEvents", "SearchRecordings", "SearchUsers"}) {
+                if (!(noDirectory && part.equals("SearchUsers"))) {
+                    operations.get(part).answer(variables, call).getAsJsonObject().entrySet().forEach(entry -> result.add(entry.getKey(), entry.getValue()));
+                }
+            }
+            return result;
+        });
+        graphql("ProfilePage", (variables, call) -> {
+            String userId = variables.get("userId").getAsString();
+            String groupId = variables.get("groupId").getAsString();
+            JsonObject result = new JsonObject();
+            JsonObject stored = null;
+            for (JsonElement element : data.getAsJsonArray("users")) {
+                if (element.getAsJsonObject().get("community_id").getAsString().equals(userId)) {
+                    stored = element.getAsJsonObject();
+                }
+            }
+            JsonObject community = communityOf(groupId);
+            if (stored == null || community == null) {
+                result.add("user", JsonNull.INSTANCE);
+                result.add("channelPosts", JsonNull.INSTANCE);
+                return result;
+            }
+            JsonObject user = new JsonObject();
+            user.addProperty("id", userId);
+            JsonObject groups = new JsonObject();
+            groups.addProperty("count", 1);
+            user.add("activeUserGroupsAggregate", groups);
+            user.add("firstName", stored.get("first_name"));
+            user.add("lastName", stored.get("last_name"));
+            user.addProperty("fullName", stored.get("first_name").getAsString() + " " + stored.get("last_name").getAsString());
+            user.add("activeAt", JsonNull.INSTANCE);
+            user.add("calculatedProfilePhotoUrl", stored.get("avatar_url"));
+            user.add("photos", JsonNull.INSTANCE);
+            user.addProperty("role", "member");
+            user.add("timeZone", stored.get("time_zone"));
+            user.add("zentalioUserId", new JsonPrimitive(stored.get("id").getAsString()));
+            JsonObject membership = userGroup(userId, groupId);
+            JsonObject group = new JsonObject();
+            group.addProperty("allPoints", 0);
+            group.add("username", membership.has("username") ? membership.get("username") : JsonNull.INSTANCE);
+            JsonArray memberships = new JsonArray();
+            memberships.add(group);
+            user.add("userGroups", listOf(memberships));
+            user.add("socialProfile", JsonNull.INSTANCE);
+            user.add("interests", JsonNull.INSTANCE);
+            user.add("calculatedNewestAchievedGroupGoal", JsonNull.INSTANCE);
+            user.addProperty("calculatedDmReachableByCurrentUser", true);
+            JsonArray posts = new JsonArray();
+            for (JsonElement channelElement : community.getAsJsonArray("channels")) {
+                JsonObject channel = channelElement.getAsJsonObject();
+                for (JsonElement element : channel.getAsJsonArray("posts")) {
+                    JsonObject post = element.getAsJsonObject();
+                    if (post.get("author_id").getAsLong() == stored.get("id").getAsLong() && posts.size() < 10) {
+                        JsonObject json = new JsonObject();
+                        json.add("id", post.get("id"));
+                        json.add("message", post.get("body"));
+                        json.add("lexicalData", JsonNull.INSTANCE);
+                        json.add("createdAt", post.get("created_at"));
+                        JsonObject owner = new JsonObject();
+                        owner.add("id", channel.get("id"));
+                        owner.add("name", channel.get("name"));
+                        owner.addProperty("type", "forum");
+                        json.add("channel", owner);
+                        json.add("files", listOf(new JsonArray()));
+                        posts.add(json);
+                    }
+                }
+            }
+            JsonObject channelPosts = listOf(posts);
+            JsonObject meta = new JsonObject();
+            meta.addProperty("totalPages", posts.isEmpty() ? 0 : 1);
+            meta.addProperty("totalCount", posts.size());
+            channelPosts.add("meta", meta);
+            result.add("user", user);
+            result.add("channelPosts", channelPosts);
+            return result;
+        });
+        graphql("BookmarkPost", (variables, call) -> bookmarkResult("bookmarkPost", variables, true));
+        graphql("UnbookmarkPost", (variables, call) -> bookmarkResult("unbookmarkPost", variables, false));
+        graphql("GetBookmarkStatus", (variables, call) -> {
+            JsonObject post = new JsonObject();
+            post.add("id", variables.get("postId"));
+            post.addProperty("calculatedIsBookmarked", bookmark(variables.get("userId").getAsString(), variables.get("postId").getAsString()) != null);
+            JsonObject result = new JsonObject();
+            result.add("channelPost", post);
+            return result;
+        });
+        graphql("GetSavedPosts", (variables, call) -> {
+            JsonArray saved = new JsonArray();
+            List<JsonObject> bookmarks = new ArrayList<>();
+            stored(data, "bookmarks").forEach(element -> bookmarks.add(element.getAsJsonObject()));
+            Collections.reverse(bookmarks);
+            for (JsonObject bookmark : bookmarks) {
+                JsonObject post = bookmark.get("userId").getAsString().equals(variables.get("userId").getAsString())
+                        ? groupPost(variables.get("groupId").getAsString(), bookmark.get("postId").getAsString()) : null;
+                if (post != null) {
+                    JsonObject json = new JsonObject();
+                    json.add("id", bookmark.get("id"));
+                    json.add("channelPost", post);
+                    saved.add(json);
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.add("bookmarks", pageWithPer(saved, variables));
+            return result;
+        });
+        graphql("GetPaginatedRecentActivities", (variables, call) -> {
+            JsonObject community = communityOf(variables.get("groupId").getAsString());
+            long authorId = -1;
+            for (JsonElement user : data.getAsJsonArray("users")) {
+                if (user.getAsJsonObject().get("community_id").getAsString().equals(variables.get("userId").getAsString())) {
+                    authorId = user.getAsJsonObject().get("id").getAsLong();
+                }
+            }
+            List<JsonObject> posts = new ArrayList<>();
+            if (community != null) {
+                for (JsonElement channel : community.getAsJsonArray("channels")) {
+                    for (JsonElement post : channel.getAsJsonObject().getAsJsonArray("posts")) {
+                        if (post.getAsJsonObject().get("author_id").getAsLong() == authorId) {
+                            posts.add(groupPostJson(channel.getAsJsonObject(), post.getAsJsonObject()));
+                        }
+                    }
+                }
+            }
+            posts.sort((a, b) -> b.get("createdAt").getAsString().compareTo(a.get("createdAt").getAsString()));
+            JsonArray list = new JsonArray();
+            posts.forEach(list::add);
+            JsonObject result = new JsonObject();
+            result.add("channelPosts", pageWithPer(list, variables));
+            return result;
+        });
+        graphql("GetMainLayout", (variables, call) -> {
+            JsonObject community = communityOf(variables.get("groupId").getAsString());
+            JsonObject result = new JsonObject();
+            JsonObject members = new JsonObject();
+            members.addProperty("count", data.getAsJsonArray("users").size());
+            result.add("usersAggregate", members);
+            result.add("user", JsonNull.INSTANCE);
+            if (community == null) {
+                result.add("group", JsonNull.INSTANCE);
+                return result;
+            }
+            JsonArray channels = new JsonArray();
+            for (JsonElement element : community.getAsJsonArray("channels")) {
+                JsonObject stored = element.getAsJsonObject();
+                JsonObject channel = new JsonObject();
+                channel.add("id", stored.get("id"));
+                channel.add("name", stored.get("name"));
+                channel.addProperty("type", "forum");
+                String lastPostAt = null;
+                for (JsonElement post : stored.getAsJsonArray("posts")) {
+                    String createdAt = post.getAsJsonObject().get("created_at").getAsString();
+                    lastPostAt = lastPostAt == null || createdAt.compareTo(lastPostAt) > 0 ? createdAt : lastPostAt;
+                }
+                channel.add("lastPostAt", lastPostAt == null ? JsonNull.INSTANCE : new JsonPrimitive(lastPostAt));
+                channel.add("channelMembers", listOf(new JsonArray()));
+                channel.add("sidebarIcon", JsonNull.INSTANCE);
+                channels.add(channel);
+            }
+            JsonObject accessGroup = new JsonObject();
+            accessGroup.addProperty("id", "access-" + community.get("id").getAsString());
+            accessGroup.add("title", community.get("name"));
+            accessGroup.add("accessGroupFeatures", listOf(new JsonArray()));
+            accessGroup.add("channels", pageWithPer(channels, pageArguments(Math.max(channels.size(), 1))));
+            accessGroup.add("createdAt", JsonNull.INSTANCE);
+            accessGroup.add("groupNavigationMenuItems", listOf(new JsonArray()));
+            accessGroup.add("eventsIcon", JsonNull.INSTANCE);
+            JsonArray accessGroups = new JsonArray();
+            accessGroups.add(accessGroup);
+            JsonObject feed = new JsonObject();
+            feed.addProperty("id", "feed-" + community.get("id").getAsString());
+            feed.addProperty("title", "Feed");
+            feed.addProperty("type", "feed");
+            feed.add("archiveAt", JsonNull.INSTANCE);
+            feed.addProperty("isPrimary", true);
+            JsonArray feeds = new JsonArray();
+            feeds.add(feed);
+            JsonObject group = new JsonObject();
+            group.add("id", community.get("id"));
+            group.add("description", JsonNull.INSTANCE);
+            group.add("imageUrl", JsonNull.INSTANCE);
+            group.add("name", community.get("name"));
+            group.add("leaderUserId", JsonNull.INSTANCE);
+            group.add("leaderUser", JsonNull.INSTANCE);
+            group.add("accessGroups", pageWithPer(accessGroups, pageArguments(1)));
+            group.add("groupCustomization", community.has("customization") ? community.get("customization") : new JsonObject());
+            group.add("groupNavigationMenuItems", listOf(feeds));
+            for (String none : new String[] {"challengesNavigationItems", "meetupsNavigationItems", "leaderboardNavigationItems", "customPages"}) {
+                group.add(none, listOf(new JsonArray()));
+            }
+            group.add("pinnedAnnouncement", JsonNull.INSTANCE);
+            result.add("group", group);
+            return result;
+        });
+        graphql("GetFeedPage", (variables, call) -> {
+            List<JsonObject> posts = new ArrayList<>();
+            for (JsonElement groupId : variables.getAsJsonArray("groupIds")) {
+                JsonObject community = communityOf(groupId.getAsString());
+                if (community != null) {
+                    for (JsonElement channel : community.getAsJsonArray("channels")) {
+                        for (JsonElement post : channel.getAsJsonObject().getAsJsonArray("posts")) {
+                            if (!post.getAsJsonObject().has("parent_post_id") || post.getAsJsonObject().get("parent_post_id").isJsonNull()) {
+                                posts.add(channelPostPage(post.getAsJsonObject().get("id").getAsString(), variables.get("userId").getAsString()));
+                            }
+                        }
+                    }
+                }
+            }
+            posts.sort((a, b) -> b.get("createdAt").getAsString().compareTo(a.get("createdAt").getAsString()));
+            JsonArray list = new JsonArray();
+            posts.forEach(list::add);
+            JsonObject arguments = pageArguments(FEED_PAGE);
+            arguments.add("page", variables.get("page"));
+            JsonObject result = new JsonObject();
+            result.add("channelPosts", pageWithPer(list, arguments));
+            return result;
+        });
+        graphql("CreateChannelPost", (variables, call) -> {
+            JsonObject sent = variables.getAsJsonObject("data");
+            JsonObject result = new JsonObject();
+            JsonObject channel = null;
+            for (JsonElement site : data.getAsJsonArray("sites")) {
+                for (JsonElement element : site.getAsJsonObject().getAsJsonObject("community").getAsJsonArray("channels")) {
+                    if (sent.has("channelId") && element.getAsJsonObject().get("id").getAsString().equals(sent.get("channelId").getAsString())) {
+                        channel = element.getAsJsonObject();
+                    }
+                }
+            }
+            JsonObject author = null;
+            for (JsonElement user : data.getAsJsonArray("users")) {
+                if (user.getAsJsonObject().get("community_id").getAsString().equals(variables.get("userId").getAsString())) {
+                    author = user.getAsJsonObject();
+                }
+            }
+            if (channel == null || author == null) {
+                result.add("insertChannelPostWithRelations", JsonNull.INSTANCE);
+                return result;
+            }
+            JsonObject post = new JsonObject();
+            post.addProperty("id", UUID.randomUUID().toString());
+            post.add("body", sent.has("message") ? sent.get("message") : new JsonPrimitive(""));
+            post.add("author_id", author.get("id"));
+            post.addProperty("created_at", Instant.now().toString());
+            post.add("parent_post_id", sent.has("parentPostId") ? sent.get("parentPostId") : JsonNull.INSTANCE);
+            post.add("comments", new JsonArray());
+            channel.getAsJsonArray("posts").add(post);
+            JsonObject json = channelPostPage(post.get("id").getAsString(), variables.get("userId").getAsString());
+            json.addProperty("calculatedIsContentApproved", true);
+            result.add("insertChannelPostWithRelations", withTypenames(json, "channel_posts"));
+            return result;
+        });
         graphql("SearchUsers", (variables, call) -> {
             String text = variables.get("searchText").getAsString().toLowerCase(Locale.ROOT);
             JsonArray found = new JsonArray();
@@ -1408,7 +1894,7 @@ public final class BackendServer implements AutoCloseable {
                         JsonObject json = new JsonObject();
                         json.add("id", channel.get("id"));
                         json.add("name", channel.get("name"));
-                        json.addProperty("type", "channel");
+                        json.addProperty("type", "forum");
                         json.addProperty("calculatedCanPost", true);
                         json.addProperty("private", false);
                         JsonObject members = new JsonObject();
@@ -1442,6 +1928,141 @@ public final class BackendServer implements AutoCloseable {
             }
         }
         return found;
+    }
+
+    /** The community's channel posts whose text holds searchText, as the post search lists them. */
+    private JsonArray searchPosts(JsonObject variables) {
+        String text = variables.get("searchText").getAsString().toLowerCase(Locale.ROOT);
+        JsonObject community = communityOf(variables.get("groupId").getAsString());
+        JsonArray found = new JsonArray();
+        if (community == null) {
+            return found;
+        }
+        for (JsonElement channelElement : community.getAsJsonArray("channels")) {
+            JsonObject stored = channelElement.getAsJsonObject();
+            for (JsonElement element : stored.getAsJsonArray("posts")) {
+                JsonObject post = element.getAsJsonObject();
+                if (!post.get("body").getAsString().toLowerCase(Locale.ROOT).contains(text)) {
+                    continue;
+                }
+                JsonObject json = new JsonObject();
+                json.add("id", post.get("id"));
+                json.add("message", post.get("body"));
+                json.add("createdAt", post.get("created_at"));
+                json.add("parentPostId", JsonNull.INSTANCE);
+                json.add("calculatedRootPostId", JsonNull.INSTANCE);
+                JsonObject channel = new JsonObject();
+                channel.add("id", stored.get("id"));
+                channel.add("name", stored.get("name"));
+                channel.addProperty("type", "forum");
+                channel.addProperty("calculatedCanPost", true);
+                json.add("channel", channel);
+                JsonObject member = new JsonObject();
+                member.addProperty("id", "member-" + post.get("author_id").getAsString());
+                for (JsonElement userElement : data.getAsJsonArray("users")) {
+                    JsonObject user = userElement.getAsJsonObject();
+                    if (user.get("id").getAsLong() == post.get("author_id").getAsLong()) {
+                        JsonObject author = new JsonObject();
+                        author.add("id", user.get("community_id"));
+                        author.addProperty("calculatedFullName", user.get("first_name").getAsString() + " " + user.get("last_name").getAsString());
+                        author.add("calculatedProfilePhotoUrl", user.get("avatar_url"));
+                        member.add("user", author);
+                    }
+                }
+                json.add("member", member);
+                JsonObject files = new JsonObject();
+                files.addProperty("count", 0);
+                json.add("filesAggregate", files);
+                json.add("pgSearchHighlight", post.get("body"));
+                found.add(json);
+            }
+        }
+        return found;
+    }
+
+    private JsonObject bookmark(String userId, String postId) {
+        for (JsonElement element : stored(data, "bookmarks")) {
+            JsonObject bookmark = element.getAsJsonObject();
+            if (bookmark.get("userId").getAsString().equals(userId) && bookmark.get("postId").getAsString().equals(postId)) {
+                return bookmark;
+            }
+        }
+        return null;
+    }
+
+    /** Keeps (or drops) the member's bookmark of a post and answers with the post's new state. */
+    private JsonObject bookmarkResult(String field, JsonObject variables, boolean bookmarked) {
+        String userId = variables.get("userId").getAsString();
+        String postId = variables.get("postId").getAsString();
+        JsonObject existing = bookmark(userId, postId);
+        if (bookmarked && existing == null) {
+            JsonObject bookmark = new JsonObject();
+            bookmark.addProperty("id", UUID.randomUUID().toString());
+            bookmark.addProperty("userId", userId);
+            bookmark.addProperty("postId", postId);
+            bookmark.addProperty("createdAt", Instant.now().toString());
+            stored(data, "bookmarks").add(bookmark);
+        } else if (!bookmarked && existing != null) {
+            stored(data, "bookmarks").remove(existing);
+        }
+        JsonObject post = new JsonObject();
+        post.addProperty("id", postId);
+        post.addProperty("calculatedIsBookmarked", bookmarked);
+        JsonObject result = new JsonObject();
+        result.add(field, post);
+        return result;
+    }
+
+    /** A post of one of the group's channels, as the saved-posts and recent-activity lists show it, or null. */
+    private JsonObject groupPost(String groupId, String postId) {
+        JsonObject community = communityOf(groupId);
+        if (community != null) {
+            for (JsonElement channel : community.getAsJsonArray("channels")) {
+                for (JsonElement post : channel.getAsJsonObject().getAsJsonArray("posts")) {
+                    if (post.getAsJsonObject().get("id").getAsString().equals(postId)) {
+                        return groupPostJson(channel.getAsJsonObject(), post.getAsJsonObject());
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject groupPostJson(JsonObject channel, JsonObject post) {
+        JsonObject json = new JsonObject();
+        json.add("id", post.get("id"));
+        json.add("message", post.get("body"));
+        json.add("lexicalData", JsonNull.INSTANCE);
+        json.add("calculatedRootPostId", JsonNull.INSTANCE);
+        json.add("parentPostId", JsonNull.INSTANCE);
+        json.add("channelId", channel.get("id"));
+        json.add("createdAt", post.get("created_at"));
+        JsonObject files = new JsonObject();
+        files.addProperty("count", 0);
+        json.add("filesAggregate", files);
+        json.add("files", listOf(new JsonArray()));
+        JsonObject owner = new JsonObject();
+        owner.add("id", channel.get("id"));
+        owner.add("name", channel.get("name"));
+        owner.addProperty("type", "forum");
+        owner.addProperty("calculatedCanPost", true);
+        json.add("channel", owner);
+        return json;
+    }
+
+    /** The page arguments of a list answered whole: page 1 of {@code per}. */
+    private static JsonObject pageArguments(int per) {
+        JsonObject arguments = new JsonObject();
+        arguments.addProperty("page", 1);
+        arguments.addProperty("per", String.valueOf(per));
+        return arguments;
+    }
+
+    /** One page (page, per) of a list with the meta that also names per. */
+    private static JsonObject pageWithPer(JsonArray all, JsonObject variables) {
+        JsonObject page = searchPage(all, variables);
+        page.getAsJsonObject("meta").addProperty("per", Integer.parseInt(variables.get("per").getAsString()));
+        return page;
     }
 
     private JsonObject communityOf(String groupId) {
@@ -1993,6 +2614,35 @@ public final class BackendServer implements AutoCloseable {
             result.add("users", found);
             return result;
         });
+        graphql("ChannelPostPage", (variables, call) -> {
+            JsonObject result = new JsonObject();
+            result.add("channelPost", channelPostPage(variables.get("id").getAsString(),
+                    variables.has("userId") ? variables.get("userId").getAsString() : null));
+            return result;
+        });
+        graphql("UpdateChannelPost", (variables, call) -> {
+            String postId = variables.get("id").getAsString();
+            JsonObject post = anyChannelPost(postId);
+            JsonObject result = new JsonObject();
+            if (post == null) {
+                result.add("updateChannelPostWithRelationsByPk", JsonNull.INSTANCE);
+                return result;
+            }
+            JsonObject set = variables.getAsJsonObject("data");
+            for (String field : new String[] {"message", "lexicalData", "deletedAt", "channelPinnedAt", "globalFeedPinnedAt"}) {
+                if (set.has(field)) {
+                    post.add(field.equals("message") && post.has("body") ? "body" : field, set.get(field));
+                }
+            }
+            if (set.has("message") || set.has("lexicalData")) {
+                post.addProperty("editedAt", Instant.now().toString());
+            }
+            JsonObject json = channelPostPage(postId, variables.has("userId") ? variables.get("userId").getAsString() : null);
+            json.add("channelPinnedAt", post.has("channelPinnedAt") ? post.get("channelPinnedAt") : JsonNull.INSTANCE);
+            json.add("globalFeedPinnedAt", post.has("globalFeedPinnedAt") ? post.get("globalFeedPinnedAt") : JsonNull.INSTANCE);
+            result.add("updateChannelPostWithRelationsByPk", withTypenames(json, "channel_posts"));
+            return result;
+        });
         graphql("MarkDirectMessageThreadRead", (variables, call) -> {
             String memberId = variables.get("channelMemberId").getAsString();
             for (JsonElement element : stored(data, "dm_channels")) {
@@ -2206,6 +2856,101 @@ public final class BackendServer implements AutoCloseable {
             }
         }
         return null;
+    }
+
+    /** One post as the post page reads it (a direct message or a community channel's post), or null. */
+    private JsonObject channelPostPage(String postId, String viewerId) {
+        JsonObject post = anyChannelPost(postId);
+        if (post == null) {
+            return null;
+        }
+        JsonObject owner = null;
+        for (JsonElement channel : stored(data, "dm_channels")) {
+            if (channel.getAsJsonObject().getAsJsonArray("posts").contains(post)) {
+                owner = channel.getAsJsonObject();
+            }
+        }
+        JsonObject json;
+        if (owner != null) {
+            json = dmPostJson(owner, post, viewerId);
+        } else {
+            for (JsonElement site : data.getAsJsonArray("sites")) {
+                for (JsonElement channel : site.getAsJsonObject().getAsJsonObject("community").getAsJsonArray("channels")) {
+                    if (channel.getAsJsonObject().getAsJsonArray("posts").contains(post)) {
+                        owner = channel.getAsJsonObject();
+                    }
+                }
+            }
+            json = new JsonObject();
+            json.add("id", post.get("id"));
+            json.addProperty("type", "message");
+            json.add("message", post.get("body"));
+            json.add("lexicalData", JsonNull.INSTANCE);
+            json.add("createdAt", post.get("created_at"));
+            String authorId = data.getAsJsonArray("users").asList().stream()
+                    .map(JsonElement::getAsJsonObject)
+                    .filter(user -> user.get("id").getAsLong() == post.get("author_id").getAsLong())
+                    .map(user -> user.get("community_id").getAsString()).findFirst().orElse(null);
+            JsonObject member = new JsonObject();
+            member.addProperty("id", "member-" + post.get("author_id").getAsString());
+            member.addProperty("userId", authorId);
+            member.add("user", authorId == null ? JsonNull.INSTANCE : communityUser(authorId));
+            json.add("member", member);
+            addReactions(json, post, viewerId);
+            json.add("files", listOf(new JsonArray()));
+        }
+        JsonObject channel = new JsonObject();
+        channel.add("id", owner.get("id"));
+        channel.add("ownerId", JsonNull.INSTANCE);
+        channel.add("name", owner.get("name"));
+        channel.add("type", owner.has("type") ? owner.get("type") : new JsonPrimitive("forum"));
+        channel.addProperty("calculatedCanPost", true);
+        json.add("channel", channel);
+        JsonElement parent = post.has("parent_post_id") ? post.get("parent_post_id") : JsonNull.INSTANCE;
+        json.add("parentPostId", parent);
+        json.add("rootPostId", parent);
+        json.add("lockedAt", post.has("lockedAt") ? post.get("lockedAt") : JsonNull.INSTANCE);
+        json.addProperty("calculatedIsBookmarked", bookmark(viewerId, postId) != null);
+        json.add("channelPostHyperlinks", listOf(new JsonArray()));
+        List<JsonObject> replies = new ArrayList<>();
+        for (JsonElement element : owner.getAsJsonArray("posts")) {
+            JsonObject reply = element.getAsJsonObject();
+            if (reply.has("parent_post_id") && !reply.get("parent_post_id").isJsonNull() && reply.get("parent_post_id").getAsString().equals(postId)) {
+                replies.add(reply);
+            }
+        }
+        Collections.reverse(replies);
+        json.addProperty("totalCommentCount", replies.size());
+        JsonArray newest = new JsonArray();
+        for (JsonObject reply : replies.subList(0, Math.min(2, replies.size()))) {
+            newest.add(channelPostPage(reply.get("id").getAsString(), viewerId));
+        }
+        JsonObject comments = listOf(newest);
+        JsonObject meta = new JsonObject();
+        meta.addProperty("per", 2);
+        meta.addProperty("page", 1);
+        meta.addProperty("totalCount", replies.size());
+        meta.addProperty("totalPages", (replies.size() + 1) / 2);
+        comments.add("meta", meta);
+        json.add("comments", comments);
+        return json;
+    }
+
+    /** The same object with a __typename on it and on every object inside it, as a mutation's selection asks. */
+    private static JsonObject withTypenames(JsonObject json, String typename) {
+        for (Map.Entry<String, JsonElement> entry : json.entrySet()) {
+            if (entry.getValue().isJsonObject()) {
+                withTypenames(entry.getValue().getAsJsonObject(), entry.getKey());
+            } else if (entry.getValue().isJsonArray()) {
+                for (JsonElement item : entry.getValue().getAsJsonArray()) {
+                    if (item.isJsonObject()) {
+                        withTypenames(item.getAsJsonObject(), entry.getKey());
+                    }
+                }
+            }
+        }
+        json.addProperty("__typename", typename);
+        return json;
     }
 
     private static JsonObject listOf(JsonArray list) {

@@ -70,6 +70,13 @@ class AudioPlayerViewModel @Inject constructor(
     }
   }
 
+  /** Like onStart, so a player released on stop is set up again on return. */
+  fun onResume() {
+    viewModelScope.launch {
+      _events.emit(UiEvent.InitializePlayer)
+    }
+  }
+
   fun onStop() {
     viewModelScope.launch {
       _events.emit(UiEvent.ReleasePlayer)

@@ -13,7 +13,7 @@ class DownloadFileListener(
         // The Success state is read twice. If the state changes between the two reads, analytics
         // and the snackbar can disagree.
         viewModel.getSuccessState()?.let { successState ->
-            viewModel.learningAnalytics.trackFileDownloaded(successState.postType)
+            viewModel.downloadsAnalytics.trackFileDownload(successState.postId, successState.postType, successState.productId)
         }
         // The URI is stored even when there is no Success state, so opening the downloads page can
         // still reach the file.

@@ -28,6 +28,8 @@ fun CommunityNavigationViewModel.onDrawerAction(action: NavigationAction) {
                 drawerState = mutableUiState.value.drawerState.copy(isOpen = newState)
             )
         }
+        // The other actions open content, not the drawer; the view model routes them.
+        else -> Unit
     }
 }
 

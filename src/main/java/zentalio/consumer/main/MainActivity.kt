@@ -78,6 +78,7 @@ import zentalio.consumer.sdui.home.HomeViewModel
 import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -150,10 +151,10 @@ class MainActivity : Hilt_MainActivity() {
     private val podcastsViewModel: PodcastsViewModel by viewModels()
     private val libraryViewModel: LibraryViewModel by viewModels()
     val coachingProgramsViewModel: CoachingProgramsViewModel by viewModels()
-    private val coursesViewModel: CoursesViewModel by viewModels()
+    internal val coursesViewModel: CoursesViewModel by viewModels()
     internal val toolbarViewModel: ToolbarViewModel by viewModels()
     internal val customLinksFABViewModel: CustomLinksFABViewModel by viewModels()
-    private val communityViewModel: CommunityViewModel by viewModels()
+    internal val communityViewModel: CommunityViewModel by viewModels()
     val feedViewModel: FeedViewModel by viewModels()
     internal val backstageConversationViewModel: BackstageConversationViewModel by viewModels()
     private val mainCommandViewModel: MainCommandViewModel by viewModels()
@@ -187,9 +188,15 @@ class MainActivity : Hilt_MainActivity() {
                 feedViewModel.viewState.asFlow().map { (it as? FeedViewModel.ViewState.Success)?.currentFeedMode },
                 command.channelId
             ),
-            { mainViewModel.selectBottomNavItemType(BottomNavItemType.COMMUNITY) },
-            { cmd -> feedViewModel.openChannel(cmd.channelId, cmd.channelName) },
-            { cmd -> feedViewModel.openPost(cmd.channelId, cmd.postId) }
+            { cmd ->
+                // The tab and the channel are switched on the main thread, as the post is opened.
+                withContext(Dispatchers.Main) {
+                    mainViewModel.selectBottomNavItemType(BottomNavItemType.COMMUNITY)
+                    feedViewModel.openChannel(cmd.channelId, cmd.channelName)
+                }
+            },
+            { postId -> findPost(postId) },
+            { post -> openPost(post) }
         )
     }
 

@@ -12,18 +12,15 @@ fun MainActivityContent(
     uiState: State<NavigationUiState>,
     activity: MainActivity
 ) {
-    // Main content is drawn only through the mainSiteLoaded callback, which passes in the
-    // drawer-opening function; sitesLoaded is null, so no separate content is supplied for that
-    // state.
+    // The main content is drawn inside the drawer, which hands it the drawer-opening function.
     CommunityNavigationDrawer(
-        drawerState = uiState.value.drawerState,
-        sites = uiState.value.loadingState,
-        currentSelection = uiState.value.selectedItem,
+        state = uiState.value.drawerState,
+        loadingState = uiState.value.loadingState,
+        domain = uiState.value.selectedItem,
         navigationEvents = navigationEvents,
-        sitesLoaded = null,
-        mainSiteLoaded = {
+        content = { openDrawer ->
             activity.renderMainContent(
-                getOpenDrawer = it,
+                getOpenDrawer = openDrawer,
                 communityNavigationViewModel = activity.communityNavigationViewModel
             )
         }

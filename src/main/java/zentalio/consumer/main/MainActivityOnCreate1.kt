@@ -7,7 +7,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import zentalio.consumer.common.ui.compose.theme.AppTheme
-import zentalio.consumer.nativecommunity.navigation.presentation.CommunityNavigationAction
 import zentalio.consumer.nativecommunity.navigation.presentation.CommunityNavigationViewModel
 import zentalio.consumer.nativecommunity.navigation.presentation.NavigationEvents
 
@@ -35,8 +34,8 @@ internal class MainActivityOnCreate1(
         // Rebuilt only when the navigation view model instance changes
         val events = remember(viewModel) {
             NavigationEvents(
-                onDrawerAction = { action -> viewModel.onAction(action) },
-                onItemSelected = { id -> viewModel.onAction(CommunityNavigationAction.ItemSelected(id)) },
+                onDrawerAction = { action -> viewModel.onDrawerAction(action) },
+                onNavigationItemSelected = { selection -> viewModel.onNavigationItemSelected(selection) },
             )
         }
         // The events and state are created outside the theme so theme changes do not recreate

@@ -1,5 +1,8 @@
 package zentalio.consumer.main
 
+import android.net.Uri
+import android.webkit.ValueCallback
+import zentalio.consumer.mywebview.domain.MimeTypeUseCase
 import androidx.lifecycle.lifecycleScope
 
 import zentalio.consumer.common.logging.Logger
@@ -66,10 +69,10 @@ class MainCommandHandler(
                 activity.lifecycleScope.launch {
                     mainActivityOnCreate22(activity)
                 }
-                // Skipped when the community navigation view model is null. Otherwise the loading
-                // flag is cleared before the menu is reloaded for the new site.
+                // Skipped when the community navigation view model is null. Otherwise the
+                // attempted-load flag is cleared, so the menu loads again for the new site.
                 activity.communityNavigationViewModel?.let { nav ->
-                    nav.mutableUiState.value = nav.mutableUiState.value.copy(isLoading = false)
+                    nav.mutableUiState.value = nav.mutableUiState.value.copy(hasAttemptedLoad = false)
                     nav.loadNavigationMenu()
                 }
                 activity.mainViewModel.onRefresh(
@@ -112,7 +115,7 @@ class MainCommandHandler(
                         val userProfilePhotoUrl = currentUser?.profilePhotoUrl
                         val intent = ComposerActivity.createEditPostIntent(
                             context = activity,
-                            profilePhotoUrl = userProfilePhotoUrl,
+                            avatarUrl = userProfilePhotoUrl,
                             post = command.post,
                         )
                         activity.startActivity(intent)
@@ -123,7 +126,7 @@ class MainCommandHandler(
                         val userProfilePhotoUrl = currentUser?.profilePhotoUrl
                         val intent = ComposerActivity.createEditCommentIntent(
                             context = activity,
-                            profilePhotoUrl = userProfilePhotoUrl,
+                            avatarUrl = userProfilePhotoUrl,
                             comment = command.comment,
                         )
                         activity.startActivity(intent)
@@ -136,24 +139,24 @@ class MainCommandHandler(
                         builder.show(true, true)
                     }
                     is FeedViewModel.ViewCommand.LaunchPostDetails -> {
-                        activity.feedViewModel.navigateToPostDetails(
-                            command.post,
-                            activity.screenNavigation,
+                        activity.screenNavigation.navigate(
+                            ScreenNavigation.Destination.PostDetails(command.post, command.autoOpenComposer),
                         )
                     }
                     is FeedViewModel.ViewCommand.OpenComposer -> {
                         activity.screenNavigation.navigate(
                             ScreenNavigation.Destination.OpenComposer(
-                                composerMode = command.composerMode,
-                                inputType = command.inputType,
-                                hideComposerModeButton = command.hideComposerModeButton,
-                                authorPhotoUrl = command.authorPhotoUrl,
-                                authorName = command.authorName,
-                                authorPretitle = command.authorPretitle,
-                                createdAt = command.createdAt,
-                                originalPost = command.originalPost,
-                                originalComment = command.originalComment,
-                                currentUserId = command.currentUserId,
+                                profilePhotoUrl = command.profilePhotoUrl,
+                                channelId = command.channelId,
+                                parentPostId = command.parentPostId,
+                                postAuthorName = command.postAuthorName,
+                                postAuthorAvatarUrl = command.postAuthorAvatarUrl,
+                                postMessage = command.postMessage,
+                                postCreatedAt = command.postCreatedAt,
+                                autoMention = command.autoMention,
+                                autoMentionUserId = command.autoMentionUserId,
+                                originalPostId = command.originalPostId,
+                                postLexicalData = command.postLexicalData,
                             ),
                         )
                     }
@@ -163,20 +166,21 @@ class MainCommandHandler(
                         )
                     }
                     FeedViewModel.ViewCommand.LaunchCreatePost -> {
-                        activity.feedViewModel.launchCreatePost(activity.screenNavigation)
+                        activity.feedViewModel.onLaunchCreatePost(activity.screenNavigation)
                     }
                     is FeedViewModel.ViewCommand.NavigateToCommunityProfile -> {
                         activity.screenNavigation.navigate(
-                            ScreenNavigation.Destination.CommunityProfile(command.profileId),
+                            ScreenNavigation.Destination.CommunityProfile(command.userId),
                         )
                     }
                 }
             }
             3 -> {
                 val event = t as Event<*>
-                // getContentIfNotHandled yields null once the event has been consumed, so a
-                // redelivered event, for example after a configuration change, does nothing.
-                when (event.getContentIfNotHandled() as ExecuteCommunityNavigationUseCase.Outcome?) {
+                // The content reads as null once the event has been handled, so a redelivered
+                // event, for example after a configuration change, does nothing.
+                val content = if (event.hasBeenHandled) null else event.content.also { event.hasBeenHandled = true }
+                when (content as ExecuteCommunityNavigationUseCase.Outcome?) {
                     is ExecuteCommunityNavigationUseCase.Outcome.Fallback -> {
                         activity.screenNavigation.navigate(
                             activity.terminalFallbackUseCase.createFallbackDestination(),
@@ -200,7 +204,7 @@ class MainCommandHandler(
                 when (val command = t as LibraryViewModel.ViewCommand) {
                     is LibraryViewModel.ViewCommand.ShowError -> {
                         val builder = activity.messageDialog.Builder()
-                        builder.setErrorMessage(command.msg)
+                        builder.setErrorMessageRes(command.msg)
                         builder.show(true, true)
                     }
                 }
@@ -246,7 +250,7 @@ class MainCommandHandler(
                     }
                     is CoachingProgramsViewModel.ViewCommand.ShowError -> {
                         val builder = activity.messageDialog.Builder()
-                        builder.setErrorMessage(command.msg)
+                        builder.setErrorMessageRes(command.msg)
                         builder.show(true, true)
                     }
                 }
@@ -282,18 +286,19 @@ class MainCommandHandler(
                         // Failures from the permission request are only logged, so the web view
                         // gets no reply and the observer keeps running.
                         try {
-                            activity.webViewPermissions.requestPermissions(command.request)
+                            command.request?.let { activity.webViewPermissions.requestMediaPermissions(it) }
                         } catch (e: Exception) {
                             Logger.debug("Failed to requestSystemPermissions", throwable = e)
                         }
                     }
                     is CommunityViewModel.ViewCommand.ShowFileChooser -> {
-                        val filePathCallback = command.filePathCallback
+                        @Suppress("UNCHECKED_CAST")
+                        val filePathCallback = command.filePathCallback as ValueCallback<Array<Uri>>?
                         val fileChooserParams = command.fileChooserParams
                         // Accept types are joined as "a, b" into one string before the MIME
                         // lookup; with no chooser params this passes null.
                         val acceptTypes = fileChooserParams?.acceptTypes?.joinToString(", ")
-                        val mimeType = activity.mimeTypeUseCase.resolveMimeType(acceptTypes)
+                        val mimeType = MimeTypeUseCase.resolveMimeType(acceptTypes)
                         try {
                             // A failure to open the chooser is only logged, and filePathCallback
                             // is not invoked here in that case.
@@ -308,7 +313,7 @@ class MainCommandHandler(
                         builder.show(true, true)
                     }
                     is CommunityViewModel.ViewCommand.OnAddCalendarEvent -> {
-                        activity.communityViewModel.value.onAddCalendarEvent(
+                        activity.communityViewModel.onAddCalendarEvent(
                             activity.screenNavigation,
                             command.event,
                         )

@@ -137,7 +137,7 @@ class ModuleDetailsActionHandler(val selector: Int) : Function1<Any?, Any?> {
         20 -> {
           val error = input as com.apollographql.apollo3.api.Error
 
-          error.a
+          error.message
         }
         21 -> {
           input as ChannelDomain
@@ -146,9 +146,9 @@ class ModuleDetailsActionHandler(val selector: Int) : Function1<Any?, Any?> {
         22 -> {
           // Stable list key for each row type.
           when (val item = input as ChannelSelectionListItem) {
-            is ChannelSelectionListItem.Header -> "header_${item.group.id}"
+            is ChannelSelectionListItem.Header -> "header_${item.accessGroup.id}"
             is ChannelSelectionListItem.Channel -> item.channel.id
-            is ChannelSelectionListItem.Divider -> "divider_${item.id}"
+            is ChannelSelectionListItem.Divider -> "divider_${item.groupId}"
           }
         }
         23 -> {
@@ -170,7 +170,7 @@ class ModuleDetailsActionHandler(val selector: Int) : Function1<Any?, Any?> {
         27 -> {
           val item = input as DmConversationListItem
 
-          item.key
+          item.rowKey
         }
         28 -> {
           val message = input as DirectMessageDomain

@@ -31,15 +31,15 @@ fun PlaybackOptionsScreen(
     when (val value = viewModel.viewState.observeAsState().value) {
         is PlaybackOptionsViewModel.ViewState.Success -> {
             PlaybackOptionsFrame(
-                viewDomain = value.playbackOptionsDomain,
+                domain = value.playbackOptionsDomain,
                 events = events
             )
 
             // Called during composition on every recomposition in the success state;
             // stringResource needs a composable scope.
             toolbarViewModel.setConfiguration(
-                configuration = ConfigurationHomeTitle(screenNavigation, false).apply {
-                    setTitle(newTitle = stringResource(id = R.string.playback_options))
+                value = ConfigurationHomeTitle(screenNavigation, false).apply {
+                    title = stringResource(id = R.string.playback_options)
                 }
             )
         }

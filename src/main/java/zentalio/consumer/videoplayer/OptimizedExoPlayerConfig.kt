@@ -124,10 +124,10 @@ object OptimizedExoPlayerConfig {
             if (availableSpaceBytes < MIN_REQUIRED_SPACE_MB * 1024 * 1024) {
                 val availableSpaceMB = availableSpaceBytes / (1024 * 1024)
                 Logger.warn(
-                    "OptimizedExoPlayerConfig",
-                    "Insufficient disk space for video cache. Available: ${availableSpaceMB}MB, Required: ${MIN_REQUIRED_SPACE_MB}MB",
-                    true,
-                    additionalData = mapOf(
+                    message = "Insufficient disk space for video cache. Available: ${availableSpaceMB}MB, Required: ${MIN_REQUIRED_SPACE_MB}MB",
+                    tag = "OptimizedExoPlayerConfig",
+                    sendToDatadog = true,
+                    attributes = mapOf(
                         "available_space_mb" to availableSpaceMB,
                         "required_space_mb" to MIN_REQUIRED_SPACE_MB,
                         "cache_size_mb" to CACHE_SIZE_MB
@@ -144,10 +144,10 @@ object OptimizedExoPlayerConfig {
                 databaseProvider
             )
             Logger.info(
-                "OptimizedExoPlayerConfig",
-                "Video cache initialized successfully",
-                true,
-                additionalData = mapOf(
+                message = "Video cache initialized successfully",
+                tag = "OptimizedExoPlayerConfig",
+                sendToDatadog = true,
+                attributes = mapOf(
                     "cache_size_mb" to CACHE_SIZE_MB,
                     "available_space_mb" to (availableSpaceBytes / (1024 * 1024)),
                     "cache_directory" to cacheDir.absolutePath

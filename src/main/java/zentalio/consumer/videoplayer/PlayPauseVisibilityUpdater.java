@@ -11,7 +11,7 @@ import zentalio.kajabiapp.R;
 
 /**
  * Shows exactly one of play or pause, depending on whether the current player reports true from
- * h().
+ * isPlaying().
  */
 public final class PlayPauseVisibilityUpdater implements Runnable {
     public final PlayerView playerView;
@@ -28,7 +28,7 @@ public final class PlayPauseVisibilityUpdater implements Runnable {
         ImageButton pauseButton = (ImageButton) this.playerView.findViewById(R.id.exo_pause);
         Player value = this.playerState.getValue();
         // A null player counts as not playing, so the play button is shown.
-        if (value != null && value.h()) {
+        if (value != null && value.isPlaying()) {
             isPlaying = true;
         }
         // The buttons may be missing from the layout, so each is checked before use.

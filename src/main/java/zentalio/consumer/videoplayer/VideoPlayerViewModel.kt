@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class VideoPlayerViewModel @Inject constructor(private val resourceProvider: ResourceProvider) : ViewModel() {
+class VideoPlayerViewModel @Inject constructor(val resourceProvider: ResourceProvider) : ViewModel() {
 
     data class UiState(
         val playButtonVisible: Boolean,

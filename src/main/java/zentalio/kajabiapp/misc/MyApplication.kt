@@ -352,6 +352,12 @@ class MyApplication : Hilt_MyApplication() {
             }
         }
 
+        /** Reports a caught exception as a non-fatal error (logged and sent to Datadog). */
+        @JvmStatic
+        fun reportException(e: Exception) {
+            Logger.error(throwable = e)
+        }
+
         /**
          * Each missing pref passes null, so an empty store yields an empty selection; the fifth
          * argument is always null.

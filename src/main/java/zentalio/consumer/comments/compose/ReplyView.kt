@@ -40,6 +40,6 @@ fun ReplyView(
         Spacer(Modifier.height(12.dp))
         // The footer gets 150f here. Callers that render top-level comments may pass a different
         // value, so change it only together with the reply indent.
-        CommentViewFooter(focusRequester, keyboardController, currentComment.commentViewFooterDataDomain, 150f, events, enabled)
+        CommentViewFooter(focusRequester, keyboardController, currentComment.commentViewFooterDataDomain, 150f.dp, events, enabled)
     }
 }

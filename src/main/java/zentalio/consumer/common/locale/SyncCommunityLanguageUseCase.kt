@@ -26,7 +26,7 @@ class SyncCommunityLanguageUseCase @Inject constructor(
                         "community_preferred_language",
                     ) != null
                 ) {
-                    appLanguageUseCase.mySharedPreferences.preferences().edit {
+                    appLanguageUseCase.mySharedPreferences.getPrefs().edit {
                         remove("community_preferred_language")
                     }
                     // An empty locale list makes the app follow the device language again.
@@ -53,7 +53,7 @@ class SyncCommunityLanguageUseCase @Inject constructor(
                 // The preference is saved before the locale is applied, so
                 // resolvePreferredLanguage already sees the new value if the locale change
                 // recreates activities.
-                appLanguageUseCase.mySharedPreferences.putString(
+                appLanguageUseCase.mySharedPreferences.saveString(
                     "community_preferred_language",
                     apiLanguage,
                 )
@@ -65,7 +65,7 @@ class SyncCommunityLanguageUseCase @Inject constructor(
 
             // API returned null but we had a saved preference — API cleared it, so reset
             if (apiLanguage == null && currentSaved != null) {
-                appLanguageUseCase.mySharedPreferences.preferences().edit {
+                appLanguageUseCase.mySharedPreferences.getPrefs().edit {
                     remove("community_preferred_language")
                 }
                 AppCompatDelegate.setApplicationLocales(

@@ -13,4 +13,7 @@ class SharedPreferencesUseCase @Inject constructor(private val prefs: SharedPref
     fun savePref(key: String?, value: String) {
         prefs.putString(key, value)
     }
+
+    /** Flags the site list for reloading; the launch screens read "reload_sites". */
+    fun setReloadSites(value: Boolean) = prefs.putBoolean("reload_sites", value)
 }

@@ -3,18 +3,16 @@ package zentalio.consumer.common.vm
 import androidx.annotation.MainThread
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import handlers.AddLinkClickHandler
-import zentalio.consumer.iap.catalog.OfferCommandObserver
+import androidx.lifecycle.Observer
 import java.util.LinkedList
 import java.util.Queue
 
 class QueueLiveEvent<T> : MutableLiveData<Queue<T>>() {
 
     @MainThread
-    fun observeEvents(owner: LifecycleOwner, observer: OfferCommandObserver) {
-        // Observes through a handler built from the given observer rather than observing the queue
-        // directly.
-        super.observe(owner, AddLinkClickHandler(observer, 2))
+    fun observeEvents(owner: LifecycleOwner, observer: Observer<T>) {
+        // Each delivered queue is drained in order, so every waiting event reaches the observer once.
+        super.observe(owner) { queue -> while (queue.isNotEmpty()) observer.onChanged(queue.remove()) }
     }
 
     @MainThread

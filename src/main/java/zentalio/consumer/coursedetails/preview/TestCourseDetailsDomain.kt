@@ -1,6 +1,6 @@
 package zentalio.consumer.coursedetails.preview
 
-import access.CourseAccessPolicy
+import zentalio.consumer.common.featureflags.eppo.CourseThumbnailsEnabledUseCase
 import zentalio.consumer.common.flags.IsBrandedUseCase
 import zentalio.consumer.common.resource.DateUseCase
 import zentalio.consumer.common.resource.ResourceProvider
@@ -44,10 +44,10 @@ class TestCourseDetailsDomain
                     getDateTimeUseCase = getDateTimeUseCase,
                     parseDateTimeUseCase = parseDateTimeUseCase,
                 )
-            // One branded check and one access policy are passed both to the category mapper and
+            // One branded check and one thumbnails flag (off) are passed both to the category mapper and
             // to the course mapper, so both levels see the same instances.
             val isBrandedUseCase = IsBrandedUseCase()
-            val courseAccessPolicy = CourseAccessPolicy()
+            val courseThumbnailsEnabledUseCase = object : CourseThumbnailsEnabledUseCase { override fun invoke() = false }
             val categoryDomainUseCase =
                 CategoryDomainUseCase(
                     categoryIconUseCase = categoryIconUseCase,
@@ -55,7 +55,7 @@ class TestCourseDetailsDomain
                     lockingPostUseCase = lockingPostUseCase,
                     drippedDateUseCase = drippedDateUseCase,
                     isBrandedUseCase = isBrandedUseCase,
-                    courseAccessPolicy = courseAccessPolicy,
+                    courseThumbnailsEnabledUseCase = courseThumbnailsEnabledUseCase,
                 )
             // Every dependency above has to exist before this point, because the course mapper
             // only takes them through its constructor.
@@ -63,12 +63,12 @@ class TestCourseDetailsDomain
                 CourseDetailsDomainUseCase(
                     categoryDomainUseCase = categoryDomainUseCase,
                     isBrandedUseCase = isBrandedUseCase,
-                    courseAccessPolicy = courseAccessPolicy,
+                    courseThumbnailsEnabledUseCase = courseThumbnailsEnabledUseCase,
                 )
             // there are no course details to map, so this call always fails with a NullPointerException
             courseDetailsDomainUseCase.toDomain(
-                courseDetails = null!!,
-                lastPlayedLessonId = 1000L,
+                response = null!!,
+                timestamp = 1000L,
             )
         }
 

@@ -11,9 +11,9 @@ fun ExperimentationFlagsContentAllFlagsEnabledPreview() {
     // The preview writes to the shared enum constants, so every other preview rendered in the same
     // process sees them enabled too.
     ExperimentationFlagsContent(
-        flags = ExperimentationFlag.entries.toTypedArray().onEach {
+        experimentationFlags = ExperimentationFlag.entries.onEach {
             // This sets the flag on the constant itself, not on a copy.
-            it.isEnabled = true
-        }
+            it.enabled = true
+        }.toTypedArray()
     ) { _, _ -> }
 }

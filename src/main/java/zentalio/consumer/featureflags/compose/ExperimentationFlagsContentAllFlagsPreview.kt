@@ -11,6 +11,6 @@ fun ExperimentationFlagsContentAllFlagsPreview() {
     // Takes every enum constant in declaration order, so new flags appear here with no change to
     // this preview.
     ExperimentationFlagsContent(
-        flags = ExperimentationFlag.entries.toTypedArray()
+        experimentationFlags = ExperimentationFlag.entries.toTypedArray()
     ) { _, _ -> }
 }

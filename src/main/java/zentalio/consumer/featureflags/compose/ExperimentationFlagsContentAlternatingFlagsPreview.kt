@@ -11,12 +11,12 @@ fun ExperimentationFlagsContentAlternatingFlagsPreview() {
     // The flags alternate by position in entries: index 0 enabled, 1 disabled, 2 enabled, and so
     // on.
     ExperimentationFlagsContent(
-        flags = ExperimentationFlag.entries.toTypedArray().onEachIndexed { index, experimentationFlag ->
-            experimentationFlag.isEnabled = when {
+        experimentationFlags = ExperimentationFlag.entries.onEachIndexed { index, experimentationFlag ->
+            experimentationFlag.enabled = when {
                 // Even indexes are enabled; reordering the enum changes which flags are on.
                 index % 2 == 0 -> true
                 else -> false
             }
-        }
+        }.toTypedArray()
     ) { _, _ -> }
 }

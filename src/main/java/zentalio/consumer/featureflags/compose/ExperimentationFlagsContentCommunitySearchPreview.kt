@@ -10,6 +10,6 @@ import zentalio.consumer.common.flags.ExperimentationFlag
 fun ExperimentationFlagsContentCommunitySearchPreview() {
     // A single row for COMMUNITY_SEARCH, to check the layout when the list has one item.
     ExperimentationFlagsContent(
-        flags = arrayOf(ExperimentationFlag.COMMUNITY_SEARCH)
+        experimentationFlags = arrayOf(ExperimentationFlag.COMMUNITY_SEARCH)
     ) { _, _ -> }
 }

@@ -11,6 +11,6 @@ fun ExperimentationFlagsContentEntriesPreview() {
     // Same input as the all-flags preview, so both render identically unless other previews
     // changed the shared isEnabled values.
     ExperimentationFlagsContent(
-        flags = ExperimentationFlag.entries.toTypedArray()
+        experimentationFlags = ExperimentationFlag.entries.toTypedArray()
     ) { _, _ -> }
 }

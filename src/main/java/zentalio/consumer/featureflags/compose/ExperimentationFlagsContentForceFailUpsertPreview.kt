@@ -10,6 +10,6 @@ import zentalio.consumer.common.flags.ExperimentationFlag
 fun ExperimentationFlagsContentForceFailUpsertPreview() {
     // FORCE_FAIL_UPSERT alone; its content matches the single-flag preview.
     ExperimentationFlagsContent(
-        flags = arrayOf(ExperimentationFlag.FORCE_FAIL_UPSERT)
+        experimentationFlags = arrayOf(ExperimentationFlag.FORCE_FAIL_UPSERT)
     ) { _, _ -> }
 }

@@ -9,6 +9,6 @@ import androidx.compose.ui.tooling.preview.Preview
 fun ExperimentationFlagsContentNoFlagsPreview() {
     // An empty array checks that the content handles having nothing to list.
     ExperimentationFlagsContent(
-        flags = arrayOf()
+        experimentationFlags = arrayOf()
     ) { _, _ -> }
 }

@@ -11,6 +11,6 @@ fun ExperimentationFlagsContentSingleFlagPreview() {
     // A single row for FORCE_FAIL_UPSERT; it renders the same content as the force-fail-upsert
     // preview.
     ExperimentationFlagsContent(
-        flags = arrayOf(ExperimentationFlag.FORCE_FAIL_UPSERT)
+        experimentationFlags = arrayOf(ExperimentationFlag.FORCE_FAIL_UPSERT)
     ) { _, _ -> }
 }

@@ -10,7 +10,7 @@ import zentalio.consumer.common.flags.ExperimentationFlag
 fun ExperimentationFlagsContentTwoFlagsPreview() {
     // Two flags in a fixed order, which shows how consecutive rows are separated.
     ExperimentationFlagsContent(
-        flags = arrayOf(
+        experimentationFlags = arrayOf(
             ExperimentationFlag.FORCE_FAIL_UPSERT,
             ExperimentationFlag.COMMUNITY_SEARCH
         )

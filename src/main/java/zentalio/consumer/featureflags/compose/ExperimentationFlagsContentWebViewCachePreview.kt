@@ -11,6 +11,6 @@ fun ExperimentationFlagsContentWebViewCachePreview() {
     // A lone FULL_SCREEN_EMBED_WEBVIEW_CACHE row, which checks how its long constant name wraps
     // next to the switch.
     ExperimentationFlagsContent(
-        flags = arrayOf(ExperimentationFlag.FULL_SCREEN_EMBED_WEBVIEW_CACHE)
+        experimentationFlags = arrayOf(ExperimentationFlag.FULL_SCREEN_EMBED_WEBVIEW_CACHE)
     ) { _, _ -> }
 }

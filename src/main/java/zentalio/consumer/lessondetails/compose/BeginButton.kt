@@ -41,13 +41,8 @@ internal fun BeginButton(
         // changes, keeping the button from recomposing with a new lambda each pass.
         val onClick: () -> Unit = remember(events, domain) {
             {
-                // A previously attempted quiz asks for confirmation first; only a fresh quiz
-                // starts immediately with the domain's quiz.
-                if (domain.showAttemptedDialog) {
-                    events.showTakeQuizAgainDialog()
-                } else {
-                    events.startQuiz(domain.quiz)
-                }
+                // The button opens the lesson's link; without one there is nothing to open.
+                domain.url?.let { events.onBeginButtonClicked(it) }
             }
         }
 

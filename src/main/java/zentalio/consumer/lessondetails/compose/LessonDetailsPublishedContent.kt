@@ -21,6 +21,18 @@ import zentalio.consumer.lessondetails.LessonDetailsViewModel
 import zentalio.consumer.lessondetails.LessonDetailsViewModelAction
 import zentalio.consumer.lessondetails.LessonDetailsViewModelHandler
 import zentalio.consumer.lessondetails.LessonEvents
+import zentalio.consumer.lessondetails.SnackBarDomain
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Text
+import androidx.compose.ui.Alignment
+import kotlinx.coroutines.CoroutineScope
+import zentalio.consumer.common.media.video.chapters.ChapterItemDomain
+import zentalio.consumer.common.ui.compose.theme.AppDimensions
+import zentalio.consumer.lessondetails.domain.LessonDetailsDomain
 
 /**
  * Composes one published lesson screen: a scaffold with bottom bar, body and snackbar host, then
@@ -123,4 +135,63 @@ internal fun renderPublishedContent(
     // Written on every composition, so the holder always matches the latest state, including null
     // when no dialog is pending.
     dialog.value = state.captionsDialog
+}
+
+/**
+ * The bar under the lesson: the lesson's begin button (e.g. a quiz link) when it has one.
+ */
+@Composable
+private fun LessonDetailsFrameBottomBar(frameViewState: LessonDetailsDomain, events: LessonEvents) {
+    frameViewState.beginButton?.let { BeginButton(events, it, Modifier.fillMaxWidth()) }
+}
+
+/**
+ * The lesson body: the media header (when the audio service and its notification intent are
+ * there) stays on top while the title/actions frame, the active chapter's name, the web content
+ * and the caller's extra content scroll under it.
+ */
+@Composable
+private fun LessonDetailsFrameBody(
+    frameViewState: LessonDetailsDomain,
+    pendingIntent: PendingIntent?,
+    audioServiceManager: AudioServiceManager?,
+    events: LessonEvents,
+    screenNavigationRef: () -> ScreenNavigation?,
+    imageLoadable: LoadImageUseCase?,
+    child: (@Composable () -> Unit)?,
+    chapterList: List<ChapterItemDomain>,
+    activeChapterName: String?,
+) {
+    Column(modifier = Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
+        if (pendingIntent != null && audioServiceManager != null) {
+            MediaHeaderSection(frameViewState, pendingIntent, audioServiceManager, events, Modifier.fillMaxWidth())
+        }
+        Column(
+            modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            LessonDetailsFrame(frameViewState, events)
+            if (chapterList.isNotEmpty() && activeChapterName != null) {
+                Text(activeChapterName, modifier = Modifier.fillMaxWidth().padding(horizontal = AppDimensions.m))
+            }
+            // The web content needs the image loader; the site's custom CSS and base URL are not
+            // part of the published state, so none is applied here.
+            imageLoadable?.let {
+                LessonDetailsBottomSection(frameViewState, events, screenNavigationRef, Modifier.fillMaxWidth(), it, emptyList(), "", null)
+            }
+            child?.invoke()
+        }
+    }
+}
+
+/** The snackbar slot: shows [showSnackBar]'s message in the lesson's custom snackbar. */
+@Composable
+private fun LessonDetailsFrameSnackbar(
+    snackbarHostState: SnackbarHostState,
+    coroutineScope: CoroutineScope,
+    showSnackBar: SnackBarDomain?,
+) {
+    remember(snackbarHostState, coroutineScope, showSnackBar) {
+        LessonDetailsSnackbarHost(snackbarHostState, coroutineScope, showSnackBar)
+    }.invoke(snackbarHostState)
 }

@@ -95,12 +95,12 @@ fun LibraryFrame(
                     val tasksTitle = stringResource(R.string.backstage_home_tasks)
                     val resourcesTitle = stringResource(R.string.resources)
                     BackstageHomeScreen(
-                        null,
+                        backstageHomeViewModel ?: hiltViewModel(),
                         onOpenBackstageDirectMessage,
-                        { meeting -> onOpenBackstageSection(meeting.url, meetingsTitle) },
-                        { meetings -> onOpenBackstageSection(meetings.url, meetingsTitle) },
-                        { tasks -> onOpenBackstageSection(tasks.url, tasksTitle) },
-                        { resources -> onOpenBackstageSection(resources.url, resourcesTitle) }
+                        { meeting -> meeting.showUrl?.let { onOpenBackstageSection(it, meetingsTitle) } },
+                        { meetingsUrl -> onOpenBackstageSection(meetingsUrl, meetingsTitle) },
+                        { tasksUrl -> onOpenBackstageSection(tasksUrl, tasksTitle) },
+                        { resourcesUrl -> onOpenBackstageSection(resourcesUrl, resourcesTitle) }
                     )
                 }
                 // An empty tab list yields a null lookup here, so the courses screen is shown as

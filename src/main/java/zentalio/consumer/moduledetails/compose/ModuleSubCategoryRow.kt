@@ -39,7 +39,9 @@ import zentalio.consumer.common.ui.image.TestingImage
 import zentalio.consumer.coursedetails.compose.LockingPostRow
 import zentalio.consumer.coursedetails.compose.UnlockDateRow
 import zentalio.consumer.moduledetails.ModuleDetailsEvents
+import zentalio.consumer.common.domain.Progress
 import zentalio.consumer.moduledetails.domain.ModuleDetailsDomain
+import zentalio.consumer.moduledetails.domain.ModuleSubCategoryIcon
 import zentalio.kajabiapp.R
 
 @Composable
@@ -150,7 +152,13 @@ fun ModuleSubCategoryRow(
 @Composable
 fun ModuleSubCategoryRowPreview() {
     ModuleSubCategoryRow(
-        domain = ModuleDetailsDomain().subcategories.firstOrNull()!!,
+        domain = ModuleDetailsDomain(
+            id = 1L, lessons = emptyList(), title = "Module 1", description = "A sub-module",
+            totalPosts = 4L, unlockDate = null, isCompleted = false, lockingPost = null,
+            subcategories = emptyList(), thumbnailUrl = null, parentCategoryId = 7L,
+            totalCompletedPosts = 1L, progress = Progress(0.25f, "1 of 4 complete"),
+            icon = ModuleSubCategoryIcon(R.drawable.ic_play), canClickInto = true, courseId = 3L
+        ),
         eventsCallback = ModuleDetailsEvents()
     )
 }

@@ -180,7 +180,7 @@ class ComposerActivity : Hilt_ComposerActivity() {
                     putHyperlinks(
                         intent = this,
                         key = "edit_post_hyperlinks",
-                        hyperlinks = hyperlinks.list ?: emptyList(),
+                        hyperlinks = hyperlinks.list.orEmpty(),
                     )
                 }
             }
@@ -238,7 +238,7 @@ class ComposerActivity : Hilt_ComposerActivity() {
                     putHyperlinks(
                         intent = this,
                         key = "edit_comment_hyperlinks",
-                        hyperlinks = hyperlinks.list ?: emptyList(),
+                        hyperlinks = hyperlinks.list.orEmpty(),
                     )
                 }
             }

@@ -23,7 +23,7 @@ data class ComposerUiState(
     val uploadProgressPercent: Int = 0,  // Overall progress for display
     // Tracks which media items (by URI) are still uploading/processing
     val uploadingUris: Set<Uri> = emptySet(),
-    val uploadProgressByUri: Map<Uri, Float> = emptyMap(),
+    val uploadProgressByUri: Map<Uri, Int> = emptyMap(),
     val isCompressing: Boolean = false,
     val compressingUris: Set<Uri> = emptySet(),
     val mentionableUsers: List<MentionUser> = emptyList(), // List of mentionable users

@@ -201,7 +201,7 @@ private class ComposerViewModelUpdatePost(
                     targetChannelId != null &&
                     targetChannelId != originalChannelId
                 ) {
-                    val moveResult = viewModel.moveChannelPostUseCase.move(postId, targetChannelId)
+                    val moveResult = viewModel.moveChannelPostUseCase(postId, targetChannelId)
                     val moveError = moveResult.exceptionOrNull()
                     if (moveError == null) {
                         val moved = moveResult.getOrThrow()

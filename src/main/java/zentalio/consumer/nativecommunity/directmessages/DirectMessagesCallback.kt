@@ -17,7 +17,7 @@ class DirectMessagesCallback(val activity: DirectMessagesActivity, val kind: Int
                 when (val command = p1 as BaseViewCommand) {
                     is DirectMessagesViewModel.ViewCommand.ShowError -> {
                         activity.messageDialog.Builder().apply {
-                            setErrorMessage(command.message)
+                            setErrorMessage(command.message.orEmpty())
                         }.show(true, true)
                     }
 

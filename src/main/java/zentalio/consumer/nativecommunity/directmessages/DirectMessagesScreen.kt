@@ -13,7 +13,7 @@ import zentalio.consumer.common.ui.compose.PullToRefresh
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationInvisible
 import zentalio.consumer.nativecommunity.directmessages.compose.showEmptyState
-import zentalio.consumer.nativecommunity.directmessages.compose.showLoadingState
+import zentalio.consumer.nativecommunity.directmessages.compose.DirectMessagesLoadingState
 import zentalio.consumer.nativecommunity.directmessages.compose.showSuccessState
 
 @Composable
@@ -38,11 +38,7 @@ fun DirectMessagesScreen(
     // current view state to decide when the next page is needed.
     val shouldLoadMore = remember {
         derivedStateOf(
-            SearchOrPagingCondition(
-                defaultThreshold = 1,
-                listState = listState,
-                viewState = viewStateHolder
-            )
+            SearchOrPagingCondition(listState, viewStateHolder, 1) as () -> Boolean
         )
     }
 
@@ -80,7 +76,7 @@ fun DirectMessagesScreen(
             toolbarViewModel.setConfiguration(state.toolbarConfiguration)
         }
         is DirectMessagesViewModel.ViewState.Loading -> {
-            showLoadingState()
+            DirectMessagesLoadingState()
             toolbarViewModel.setConfiguration(state.toolbarConfiguration)
         }
         is DirectMessagesViewModel.ViewState.Error -> {
@@ -95,7 +91,7 @@ fun DirectMessagesScreen(
         }
         // Null is treated like loading but leaves the toolbar configuration unchanged.
         null -> {
-            showLoadingState()
+            DirectMessagesLoadingState()
         }
     }
 }

@@ -34,9 +34,10 @@ public final class SearchOrPagingCondition implements Function0 {
             case 0:
                 // For kind 0, the two slots hold the view model and the navigation, despite their
                 // field names.
-                return NewMessageViewModel$performSearch$1.launchSearch((NewMessageViewModel) this.listState, (ScreenNavigation) this.state);
+                ((NewMessageViewModel) this.listState).retrySearch((ScreenNavigation) this.state);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                LazyListItemInfo lazyListItemInfo = (LazyListItemInfo) CollectionsKt.O(((LazyListState) this.listState).j().g());
+                LazyListItemInfo lazyListItemInfo = (LazyListItemInfo) CollectionsKt.lastOrNull(((LazyListState) this.listState).getLayoutInfo().getVisibleItemsInfo());
                 if (lazyListItemInfo != null) {
                     Object value = ((State) this.state).getValue();
                     DirectMessagesViewModel.ViewState.Success success = value instanceof DirectMessagesViewModel.ViewState.Success ? (DirectMessagesViewModel.ViewState.Success) value : null;
@@ -52,7 +53,7 @@ public final class SearchOrPagingCondition implements Function0 {
                 }
                 return Boolean.valueOf(shouldLoadMore);
             default:
-                LazyListItemInfo lazyListItemInfo2 = (LazyListItemInfo) CollectionsKt.O(((LazyListState) this.listState).j().g());
+                LazyListItemInfo lazyListItemInfo2 = (LazyListItemInfo) CollectionsKt.lastOrNull(((LazyListState) this.listState).getLayoutInfo().getVisibleItemsInfo());
                 if (lazyListItemInfo2 != null) {
                     Object value2 = ((MutableState) this.state).getValue();
                     NewMessageViewModel.ViewState.Success success2 = value2 instanceof NewMessageViewModel.ViewState.Success ? (NewMessageViewModel.ViewState.Success) value2 : null;

@@ -84,7 +84,7 @@ internal suspend fun FeedViewModel.executeModerationOperation(
                     pinnedFeed.copy(posts = mutatedValues)
                 }
 
-            _viewState.postValue(
+            viewState.postValue(
                 successState.copy(
                     feedDomain = FeedDomain(
                         channelPosts = channelPosts?.copy(posts = mutatedPosts),

@@ -79,7 +79,7 @@ import zentalio.consumer.nativecommunity.feed.domain.Reaction
 import zentalio.consumer.nativecommunity.feed.domain.ReactionTypeUseCase
 import zentalio.consumer.nativecommunity.feed.domain.UpdatedPostUseCase
 import zentalio.consumer.nativecommunity.feed.domain.ValidReactionEmojisUseCase
-import zentalio.consumer.nativecommunity.feed.domain.applyServerCommentCount
+import zentalio.consumer.nativecommunity.feed.domain.applyCommentCountBadge
 import zentalio.consumer.nativecommunity.feed.domain.toChannel
 import zentalio.consumer.nativecommunity.navigation.domain.DemonymData
 import zentalio.consumer.nativecommunity.navigation.domain.LoadDemonymDataUseCase
@@ -151,9 +151,9 @@ class FeedViewModel @Inject constructor(
     internal val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
-    val _viewCommands = SingleLiveEvent<ViewCommand>()
-    val _viewState = MutableLiveData<ViewState>()
-    val themeVersion: StateFlow<*> = communityThemeStore.themeVersion
+    val viewCommands = SingleLiveEvent<ViewCommand>()
+    val viewState = MutableLiveData<ViewState>()
+    val themeVersion = communityThemeStore.colors
 
     private val _feedCoverPhotoUrl = MutableStateFlow<String?>(null)
     val feedCoverPhotoUrl: StateFlow<String?> = _feedCoverPhotoUrl.asStateFlow()
@@ -197,18 +197,18 @@ class FeedViewModel @Inject constructor(
     init {
         // observeForever is not tied to a lifecycle. onCleared must remove this observer, or it
         // outlives the ViewModel.
-        detailsChangedUseCase.getDetailsChanged().observeForever(detailsChangedObserver)
+        detailsChangedUseCase.detailsChanged.observeForever(detailsChangedObserver)
 
         // Observe post-moved notifications from any FeedViewModel instance
-        feedPostMovedNotifier.events
+        feedPostMovedNotifier.postMoved
             .onEach { moveEvent ->
-                applyMovedPost(moveEvent.postId, moveEvent.targetChannel, null, moveEvent.commentCount)
+                applyMovedPost(moveEvent.postId, moveEvent.destinationChannel, null, moveEvent.serverTotalCommentCount)
             }.launchIn(viewModelScope)
     }
 
     internal fun isFirstPage(page: Int?) = page != null && page == 1
 
-    private fun getCurrentPageNumber() = getSuccessfulDomainOrNull()?.numLoadedPages ?: 1
+    private fun getCurrentPageNumber() = currentSuccessState()?.numLoadedPages ?: 1
 
     /**
      * Replaces posts with their in-memory copies. When the stored copy belongs to another
@@ -223,14 +223,14 @@ class FeedViewModel @Inject constructor(
                 if (storedPost == null) {
                     post
                 } else {
-                    val channel = post.channelDomain
-                    val storedChannel = storedPost.channelDomain
+                    val channel = post.channel
+                    val storedChannel = storedPost.channel
                     // Only the channel differs between the fetched post and the stored copy. All
                     // other fields come from memory, so local edits such as bookmarks survive a
                     // fetch. A null fresh channel keeps the stored one.
                     if (channel?.id != storedChannel?.id) {
-                        val merged = storedPost.copy(channelDomain = channel ?: storedChannel)
-                        postMemoryUseCase.savePost(merged)
+                        val merged = storedPost.copy(channel = channel ?: storedChannel)
+                        postMemoryUseCase.cachePost(merged)
                         merged
                     } else {
                         storedPost
@@ -250,9 +250,9 @@ class FeedViewModel @Inject constructor(
         ArrayList<Post?>(posts.size).apply {
             posts.forEach { post ->
                 val updatedPost = if (post != null && post.id == postId) {
-                    val postWithChannel = post.copy(channelDomain = channel.toChannel(post.channelDomain))
-                    val withCount = postWithChannel.applyServerCommentCount(serverCount, viewModel.resourceProvider)
-                    viewModel.postMemoryUseCase.savePost(withCount)
+                    val postWithChannel = post.copy(channel = channel.toChannel(post.channel))
+                    val withCount = postWithChannel.applyCommentCountBadge(serverCount, viewModel.resourceProvider)
+                    viewModel.postMemoryUseCase.cachePost(withCount)
                     // Marks that the post was found. Every match is also saved back to post memory
                     // with its new channel and count.
                     ref.element = true
@@ -265,17 +265,17 @@ class FeedViewModel @Inject constructor(
 
     private fun updatePostReactions(postId: String, viewModel: FeedViewModel, channelReactionDomain: ChannelPostReactionDomain, post: Post?): Post? {
         val reactionStat = channelReactionDomain.reactionsAggregate
-        val reactions = channelReactionDomain.reactionsList
+        val reactions = channelReactionDomain.mostFrequentReactions
         return if (post != null && post.id == postId) {
-            val reactionTypes = viewModel.validReactionEmojisUseCase.execute(reactions, reactionStat)
-            val formattedTotal = reactionStat.reactionCount?.formatCount()
-            val hasReactions = viewModel.hasReactionsUseCase.invoke(reactions, reactionStat)
+            val reactionTypes = viewModel.validReactionEmojisUseCase.validEmojisFor(reactions, reactionStat)
+            val formattedTotal = reactionStat.count?.let { formatCount(it) }
+            val hasReactions = viewModel.hasReactionsUseCase.hasReactions(reactions, reactionStat)
             post.copy(
                 reactions = channelReactionDomain.reactions,
-                reactionsList = reactions,
+                mostFrequentReactions = reactions,
                 reactionsAggregate = reactionStat,
-                reactionTypes = reactionTypes,
-                formattedReactionCount = formattedTotal,
+                validReactionEmojis = reactionTypes,
+                reactionsAggregateTotalCount = formattedTotal,
                 hasReactions = hasReactions,
             )
         } else {
@@ -295,8 +295,8 @@ class FeedViewModel @Inject constructor(
             // still returns true.
             cookies.forEach { cookie ->
                 when (cookie.key) {
-                    "community_id_token" -> userAuthInfo.communityIdToken = cookie.value
-                    "community_refresh_token" -> userAuthInfo.communityRefreshToken = cookie.value
+                    "community_id_token" -> userAuthInfo.setCommunityIdToken(cookie.value)
+                    "community_refresh_token" -> userAuthInfo.setCommunityRefreshToken(cookie.value)
                 }
             }
             true
@@ -325,8 +325,8 @@ class FeedViewModel @Inject constructor(
         }
     }
 
-    private suspend fun fetchMeetupAlias(meetupId: String?): String? {
-        if (meetupId.isNullOrBlank()) {
+    internal suspend fun fetchMeetupAlias(userId: String?): String? {
+        if (userId.isNullOrBlank()) {
             return null
         }
         return runCatching {
@@ -336,7 +336,7 @@ class FeedViewModel @Inject constructor(
             } else {
                 // A blank meetupId or groupId returns null without a request. A timeout or error
                 // is logged and also returns null.
-                val result = withTimeout(TIMEOUT_MS) { graphQLRepository.getMeetupAlias(groupId, meetupId) }
+                val result = withTimeout(TIMEOUT_MS) { graphQLRepository.getMainLayout(groupId, userId) }
                 result.data?.group?.groupCustomization?.meetupAlias
             }
         }.onFailure { e ->
@@ -378,10 +378,10 @@ class FeedViewModel @Inject constructor(
         val operationName = operation.name.lowercase()
         Logger.debug("Failed to $operationName post", null, false, error)
 
-        getSuccessfulDomainOrNull()?.let { currentData ->
-            _viewState.postValue(
+        currentSuccessState()?.let { currentData ->
+            viewState.postValue(
                 currentData.copy(
-                    snackbarMessage = resourceProvider.getString(R.string.something_went_wrong),
+                    snackbarMessage = resourceProvider.getText(R.string.something_went_wrong),
                 ),
             )
         }
@@ -408,10 +408,10 @@ class FeedViewModel @Inject constructor(
         val operationName = operation.name.lowercase()
         Logger.debug("Failed to " + operationName.replace("_", " "), null, false, error)
 
-        getSuccessfulDomainOrNull()?.let { currentData ->
-            _viewState.postValue(
+        currentSuccessState()?.let { currentData ->
+            viewState.postValue(
                 currentData.copy(
-                    snackbarMessage = resourceProvider.getString(R.string.something_went_wrong),
+                    snackbarMessage = resourceProvider.getText(R.string.something_went_wrong),
                 ),
             )
         }
@@ -464,7 +464,7 @@ class FeedViewModel @Inject constructor(
         if (demonymData != null) return
         demonymLoadMutex.withLock {
             if (demonymData == null) {
-                loadDemonymDataUseCase.load()
+                loadDemonymDataUseCase()
                     .onSuccess { demonymData = it }
                     .onFailure { e -> Logger.debug("Failed to load demonym data", null, false, e) }
             }
@@ -484,7 +484,7 @@ class FeedViewModel @Inject constructor(
             val coverPhotoUrl = extractFeedCoverPhotoUrl(data)
             // The cover photo is published only while the main feed is current, so a channel
             // switch mid-request does not show the feed's cover.
-            if (getCurrentFeedMode() is FeedMode.MainFeed) {
+            if (currentFeedMode() is FeedMode.MainFeed) {
                 _feedCoverPhotoUrl.value = coverPhotoUrl
             }
             buildAnnouncementBanner(data)
@@ -495,7 +495,7 @@ class FeedViewModel @Inject constructor(
     }
 
     internal suspend fun refreshPostAfterPollVote(postId: String) {
-        val updatedPost = loadPostFromGraphQLUseCase.load(postId)
+        val updatedPost = loadPostFromGraphQLUseCase.loadPost(postId)
         if (updatedPost == null) {
             // On a failed reload the post stays stale and a generic error is shown on the main
             // thread.
@@ -507,33 +507,33 @@ class FeedViewModel @Inject constructor(
         }
         // The fresh post goes to memory first, so later sweeps keep it even if the list is not in
         // Success state.
-        postMemoryUseCase.savePost(updatedPost)
-        val currentData = getSuccessfulDomainOrNull() ?: return
+        postMemoryUseCase.cachePost(updatedPost)
+        val currentData = currentSuccessState() ?: return
         val feedDomain = currentData.feedDomain
-        val channelPostsDomain = feedDomain.channelPostsDomain?.let { domain ->
+        val channelPostsDomain = feedDomain.channelPosts?.let { domain ->
             domain.copy(posts = domain.posts?.map { post -> if (post?.id == postId) updatedPost else post })
         }
-        val pinnedPostsDomain = feedDomain.pinnedPostsDomain?.let { domain ->
+        val pinnedPostsDomain = feedDomain.pinnedPosts?.let { domain ->
             domain.copy(posts = domain.posts?.map { post -> if (post?.id == postId) updatedPost else post })
         }
         val updatedFeedDomain = FeedDomain(channelPostsDomain, pinnedPostsDomain)
         withContext(Dispatchers.Main) {
-            _viewState.value = currentData.copy(feedDomain = updatedFeedDomain)
+            viewState.value = currentData.copy(feedDomain = updatedFeedDomain)
         }
     }
 
     private fun updateBookmarkState(postId: String, isBookmarked: Boolean, snackbarMessage: String?) {
-        val currentData = getSuccessfulDomainOrNull() ?: return
+        val currentData = currentSuccessState() ?: return
         val feedDomain = currentData.feedDomain
         val updatePost: (Post?) -> Post? = { post ->
             if (post != null && post.id == postId) post.copy(isBookmarked = isBookmarked) else post
         }
-        val channelPostsDomain = feedDomain.channelPostsDomain
-        val pinnedPostsDomain = feedDomain.pinnedPostsDomain
+        val channelPostsDomain = feedDomain.channelPosts
+        val pinnedPostsDomain = feedDomain.pinnedPosts
         val updatedPosts = channelPostsDomain?.posts?.map(updatePost)
         val updatedPinnedPostsDomain = pinnedPostsDomain?.let { it.copy(posts = it.posts?.map(updatePost)) }
         val updatedChannelPostsDomain = channelPostsDomain?.copy(posts = updatedPosts)
-        _viewState.postValue(
+        viewState.postValue(
             currentData.copy(
                 feedDomain = FeedDomain(updatedChannelPostsDomain, updatedPinnedPostsDomain),
                 snackbarMessage = snackbarMessage,
@@ -543,11 +543,11 @@ class FeedViewModel @Inject constructor(
         // Memory gets the channel-list copy when present, otherwise the pinned copy.
         val channelPost = channelPostsDomain?.posts?.firstOrNull { it?.id == postId }
         if (channelPost != null) {
-            postMemoryUseCase.savePost(channelPost.copy(isBookmarked = isBookmarked))
+            postMemoryUseCase.cachePost(channelPost.copy(isBookmarked = isBookmarked))
             return
         }
         pinnedPostsDomain?.posts?.firstOrNull { it?.id == postId }?.let { pinnedPost ->
-            postMemoryUseCase.savePost(pinnedPost.copy(isBookmarked = isBookmarked))
+            postMemoryUseCase.cachePost(pinnedPost.copy(isBookmarked = isBookmarked))
         }
     }
 
@@ -584,8 +584,8 @@ class FeedViewModel @Inject constructor(
 
     // The mode is taken from whichever state is current. Loading and Error carry the target mode,
     // so a pending switch is respected.
-    fun getCurrentFeedMode(): FeedMode =
-        when (val value = _viewState.value) {
+    fun currentFeedMode(): FeedMode =
+        when (val value = viewState.value) {
             is ViewState.Success -> value.currentFeedMode
             is ViewState.Loading -> value.targetFeedMode
             is ViewState.WebView -> value.previousState?.currentFeedMode ?: FeedMode.MainFeed
@@ -593,13 +593,25 @@ class FeedViewModel @Inject constructor(
             else -> FeedMode.MainFeed
         }
 
+    /**
+     * Shows another feed (the main feed or a channel): the Loading state carries the target mode,
+     * which the first-page reload then reads through currentFeedMode.
+     */
+    fun switchFeedMode(mode: FeedMode) {
+        viewState.value = ViewState.Loading(mode)
+        onRefresh(CommunityPageType.FEED, 1)
+    }
+
+    fun openChannel(channelId: String, channelName: String?) =
+        switchFeedMode(FeedMode.ChannelFeed(channelId, channelName))
+
     // Sort choices are kept per feed storage key. An unseen key uses the default.
     fun getCurrentSortDescriptor(): FeedSortDescriptor =
-        feedSortDescriptorByChannel[getCurrentFeedMode().storageKey()] ?: FeedSortDescriptor.DEFAULT
+        feedSortDescriptorByChannel[currentFeedMode().toFeedKey()] ?: FeedSortDescriptor.DEFAULT
 
     fun canLoadMore(): Boolean {
-        val currentData = getSuccessfulDomainOrNull() ?: return true
-        val channelPostsDomain = currentData.feedDomain.channelPostsDomain ?: return true
+        val currentData = currentSuccessState() ?: return true
+        val channelPostsDomain = currentData.feedDomain.channelPosts ?: return true
         val meta = channelPostsDomain.meta
         val loadedCount = channelPostsDomain.posts?.size ?: 0
         val totalCount = meta?.totalCount ?: 0
@@ -647,9 +659,9 @@ class FeedViewModel @Inject constructor(
         }
     }
 
-    private fun getSuccessfulDomainOrNull(): ViewState.Success? {
+    internal fun currentSuccessState(): ViewState.Success? {
         // Any non-Success state makes mutators here no-ops.
-        val success = _viewState.value as? ViewState.Success
+        val success = viewState.value as? ViewState.Success
         if (success == null) {
             Logger.debug("no domain data: not in success state")
             return null
@@ -673,7 +685,7 @@ class FeedViewModel @Inject constructor(
             Logger.debug("FeedViewModel | Cannot navigate to profile: userId is blank")
             return
         }
-        _viewCommands.postValue(ViewCommand.NavigateToCommunityProfile(userId))
+        viewCommands.postValue(ViewCommand.NavigateToCommunityProfile(userId))
     }
 
     fun navigateToEventPage(eventId: String, navigation: ScreenNavigation?) {
@@ -681,24 +693,22 @@ class FeedViewModel @Inject constructor(
             Logger.debug("FeedViewModel", "Cannot navigate to event: eventId is blank")
             return
         }
-        viewModelScope.launch(dispatcher) {
-            val url = navigationUrlBuilderUseCase.buildEventUrl(eventId)
-            withContext(Dispatchers.Main) {
-                routeURLUseCase.route(url, navigation)
-            }
+        navigation ?: return
+        viewModelScope.launch {
+            NavigateToEventPageAction(this@FeedViewModel, eventId, navigation)()
         }
     }
 
     fun onLaunchCreatePost(navigation: ScreenNavigation?) {
         viewModelScope.launch(dispatcher) {
             withContext(Dispatchers.Main) {
-                _viewCommands.value = ViewCommand.LaunchCreatePost
+                viewCommands.value = ViewCommand.LaunchCreatePost
             }
         }
     }
 
     fun onMovePostClicked(post: Post) {
-        if (ContentPermissionsHelper.cannotMovePost(post)) {
+        if (!ContentPermissionsHelper.canMovePost(loggedInUser, post)) {
             return
         }
         val authorId = post.member?.user?.id
@@ -711,7 +721,9 @@ class FeedViewModel @Inject constructor(
         moveChannelLoadJob?.cancel()
         _moveChannelSheetState.value = MovePostChannelSheetState.Visible(post, emptyList(), true)
         moveChannelLoadJob = viewModelScope.launch(dispatcher) {
-            val channels = loadChannelDropdownForUserUseCase.load(authorId)
+            val groupId = runCatching { groupIdUseCase.getCommunityGroupId() }.getOrNull().orEmpty()
+            val channels = loadChannelDropdownForUserUseCase.loadChannelDropdown(groupId, authorId)
+                .getOrNull()?.accessGroups?.filterNotNull().orEmpty()
             val currentSheet = _moveChannelSheetState.value
             // The channel list is applied only if the sheet is still open for the same post. A
             // dismissed sheet, or one opened for another post, is not overwritten by a stale load.
@@ -725,7 +737,7 @@ class FeedViewModel @Inject constructor(
         communityAnalytics.trackFeedRefreshed()
         // The open comments sheet is captured before refreshing, so it survives the page-1 reload.
         val existingCommentsSheet =
-            (_viewState.value as? ViewState.Success)?.bottomSheet as? BottomSheet.Comments
+            (viewState.value as? ViewState.Success)?.bottomSheet as? BottomSheet.Comments
         sweepForPostUpdates()
         onRefresh(CommunityPageType.FEED, 1, existingCommentsSheet)
     }
@@ -739,7 +751,7 @@ class FeedViewModel @Inject constructor(
         // sheet, Loading state and caches are left untouched.
         val pageToLoad = page ?: getCurrentPageNumber()
         val commentsSheet = if (isFirstPage(page)) {
-            existingCommentsSheet ?: (getSuccessfulDomainOrNull()?.bottomSheet as? BottomSheet.Comments)
+            existingCommentsSheet ?: (currentSuccessState()?.bottomSheet as? BottomSheet.Comments)
         } else {
             null
         }
@@ -754,19 +766,19 @@ class FeedViewModel @Inject constructor(
                 resolvedPostIds.clear()
                 loadGroupThemeIntoStore()
             }
-            val targetMode = getCurrentFeedMode()
+            val targetMode = currentFeedMode()
             // When a comments sheet is open, the Loading state is skipped so the sheet stays over
             // the current list during the refresh.
             if (commentsSheet == null) {
-                _viewState.postValue(ViewState.Loading(targetMode))
+                viewState.postValue(ViewState.Loading(targetMode))
             }
         } else if (!canLoadMore() || silentRefreshing.value) {
             return
         }
         viewModelScope.launch(dispatcher) {
             loadDemonymDataIfNeeded()
-            val feedMode = getCurrentFeedMode()
-            val previousState = getSuccessfulDomainOrNull()
+            val feedMode = currentFeedMode()
+            val previousState = currentSuccessState()
             val currentUser = getLoggedInUser()
             val channelPostsDomain = fetchFeed(pageToLoad, feedMode)
             val pinnedPostsDomain = if (isFirstPage(page)) {
@@ -774,14 +786,14 @@ class FeedViewModel @Inject constructor(
             } else {
                 // Pinned posts are fetched only on page 1. Later pages reuse the pinned list from
                 // the previous state.
-                previousState?.feedDomain?.pinnedPostsDomain
+                previousState?.feedDomain?.pinnedPosts
             }
             _isAuthExpired.value = false
             // An Error state is shown only when there is nothing to fall back on. If a previous
             // Success exists, a failed fetch keeps its posts.
             if (channelPostsDomain == null && previousState == null) {
-                _viewState.postValue(
-                    ViewState.Error(resourceProvider.getString(R.string.something_went_wrong), feedMode),
+                viewState.postValue(
+                    ViewState.Error(resourceProvider.getText(R.string.something_went_wrong), feedMode),
                 )
                 return@launch
             }
@@ -790,10 +802,10 @@ class FeedViewModel @Inject constructor(
             } else {
                 // Appending pages concatenates the old posts with the new ones, so page 3 after
                 // pages 1 and 2 adds to 2 pages' worth of posts. No id dedupe happens here.
-                previousState.feedDomain.channelPostsDomain?.posts.orEmpty() + channelPostsDomain?.posts.orEmpty()
+                previousState.feedDomain.channelPosts?.posts.orEmpty() + channelPostsDomain?.posts.orEmpty()
             }
             val feedDomain = FeedDomain(
-                channelPostsDomain?.copy(posts = posts) ?: previousState?.feedDomain?.channelPostsDomain,
+                channelPostsDomain?.copy(posts = posts) ?: previousState?.feedDomain?.channelPosts,
                 pinnedPostsDomain,
             )
             val announcement = if (feedMode is FeedMode.MainFeed && currentUser != null) {
@@ -806,7 +818,7 @@ class FeedViewModel @Inject constructor(
             } else {
                 null
             }
-            _viewState.postValue(
+            viewState.postValue(
                 ViewState.Success(
                     feedDomain = feedDomain,
                     currentUser = currentUser,
@@ -828,25 +840,25 @@ class FeedViewModel @Inject constructor(
 
     private fun loadGroupThemeIntoStore() {
         viewModelScope.launch(dispatcher) {
-            loadGroupThemeUseCase.load()
+            loadGroupThemeUseCase()
         }
     }
 
     fun showSnackbarMessage(messageRes: Int) {
-        val message = resourceProvider.getString(messageRes)
-        getSuccessfulDomainOrNull()?.let { currentData ->
-            _viewState.postValue(currentData.copy(snackbarMessage = message))
+        val message = resourceProvider.getText(messageRes)
+        currentSuccessState()?.let { currentData ->
+            viewState.postValue(currentData.copy(snackbarMessage = message))
         }
     }
 
     fun removePostFromState(postId: String?, snackbarMessage: String?) {
-        val currentData = getSuccessfulDomainOrNull() ?: return
+        val currentData = currentSuccessState() ?: return
         val bottomSheet = currentData.bottomSheet
         val feedDomain = currentData.feedDomain
-        val pinnedPostsDomain = feedDomain.pinnedPostsDomain
+        val pinnedPostsDomain = feedDomain.pinnedPosts
         // A null id returns early, after reading the state, with no change.
         if (postId == null) return
-        val channelPostsDomain = feedDomain.channelPostsDomain
+        val channelPostsDomain = feedDomain.channelPosts
         val updatedChannelPosts = channelPostsDomain?.copy(posts = channelPostsDomain.posts?.filter { it?.id != postId })
         val updatedPinnedPosts = pinnedPostsDomain?.copy(posts = pinnedPostsDomain.posts?.filter { it?.id != postId })
         val updatedSheet = if (bottomSheet is BottomSheet.Comments) {
@@ -859,7 +871,7 @@ class FeedViewModel @Inject constructor(
         // The state is posted only when something changed or a message is given, which avoids
         // redundant observer updates.
         if (postsChanged || updatedSheet != bottomSheet || snackbarMessage != null) {
-            _viewState.postValue(
+            viewState.postValue(
                 currentData.copy(
                     feedDomain = FeedDomain(
                         updatedChannelPosts ?: channelPostsDomain,
@@ -873,36 +885,36 @@ class FeedViewModel @Inject constructor(
     }
 
     fun closeWebView() {
-        val previousState = (_viewState.value as? ViewState.WebView)?.previousState
+        val previousState = (viewState.value as? ViewState.WebView)?.previousState
         if (previousState != null) {
             // Returning from the web view restores the last Success state without a refetch.
             // Without one, the main feed is loaded.
-            _viewState.postValue(previousState)
+            viewState.postValue(previousState)
             return
         }
         loadFeedForMode(FeedMode.MainFeed)
     }
 
     fun loadFeedForMode(mode: FeedMode) {
-        val value = _viewState.value
-        val currentMode = getCurrentFeedMode()
+        val value = viewState.value
+        val currentMode = currentFeedMode()
         // The feed reloads from page 1 only when leaving a WebView or Error state, or when the
         // mode changes. Picking the current mode again does nothing.
         if (value is ViewState.WebView || value is ViewState.Error || currentMode != mode) {
             _feedCoverPhotoUrl.value = null
             _channelCanPost.value = null
-            // Loading is set synchronously, so getCurrentFeedMode inside onRefresh already returns
+            // Loading is set synchronously, so currentFeedMode inside onRefresh already returns
             // the new mode.
-            _viewState.value = ViewState.Loading(mode)
+            viewState.value = ViewState.Loading(mode)
             onRefresh(CommunityPageType.FEED, 1)
         }
     }
 
     private fun sweepForPostUpdates() {
-        val currentData = getSuccessfulDomainOrNull() ?: return
+        val currentData = currentSuccessState() ?: return
         val feedDomain = currentData.feedDomain
-        var channelPostsDomain = feedDomain.channelPostsDomain
-        var pinnedPostsDomain = feedDomain.pinnedPostsDomain
+        var channelPostsDomain = feedDomain.channelPosts
+        var pinnedPostsDomain = feedDomain.pinnedPosts
         val channelPosts = channelPostsDomain?.posts
         val pinnedPosts = pinnedPostsDomain?.posts
         if (channelPosts == null && pinnedPosts == null) return
@@ -928,50 +940,50 @@ class FeedViewModel @Inject constructor(
         if (commentsSheet != null) {
             val sheetPostId = commentsSheet.post.id
             val updatedFeedDomain = updatedState.feedDomain
-            val updatedPost = updatedFeedDomain.channelPostsDomain?.posts?.firstOrNull { it?.id == sheetPostId }
-                ?: updatedFeedDomain.pinnedPostsDomain?.posts?.firstOrNull { it?.id == sheetPostId }
+            val updatedPost = updatedFeedDomain.channelPosts?.posts?.firstOrNull { it?.id == sheetPostId }
+                ?: updatedFeedDomain.pinnedPosts?.posts?.firstOrNull { it?.id == sheetPostId }
             // If the sheet's post is no longer in either list, the sheet is left as it was instead
             // of being closed.
             if (updatedPost == null) {
-                _viewState.postValue(updatedState)
+                viewState.postValue(updatedState)
                 return
             }
             updatedState = updatedState.copy(bottomSheet = BottomSheet.Comments(updatedPost))
         }
-        _viewState.postValue(updatedState)
+        viewState.postValue(updatedState)
     }
 
     fun onBottomSheetDismissed() {
-        getSuccessfulDomainOrNull()?.let { currentData ->
-            _viewState.postValue(currentData.copy(bottomSheet = null))
+        currentSuccessState()?.let { currentData ->
+            viewState.postValue(currentData.copy(bottomSheet = null))
         }
     }
 
     override fun onCleared() {
         super.onCleared()
         snackbarDismissJob?.cancel()
-        detailsChangedUseCase.getDetailsChanged().removeObserver(detailsChangedObserver)
+        detailsChangedUseCase.detailsChanged.removeObserver(detailsChangedObserver)
     }
 
     fun applyMovedPost(postId: String, channel: ChannelDomain, snackbarMessage: String?, serverCommentCount: Int?) {
-        val currentData = getSuccessfulDomainOrNull() ?: return
+        val currentData = currentSuccessState() ?: return
         // In a channel feed, a moved post leaves this list and is dropped from memory. Only the
         // main feed keeps it and updates its channel in place.
         if (currentData.currentFeedMode !is FeedMode.MainFeed) {
             // Outside the main feed the moved post no longer belongs to this list
             removePostFromState(postId, snackbarMessage)
-            postMemoryUseCase.removePost(postId)
+            postMemoryUseCase.posts.remove(postId)
             return
         }
         // The state is read a second time so the copy below starts from the latest Success value.
-        val latestData = getSuccessfulDomainOrNull() ?: return
+        val latestData = currentSuccessState() ?: return
         var bottomSheet = latestData.bottomSheet
         val feedDomain = latestData.feedDomain
         // The flag is set by applyCommentCounts when the post was found in either list. If it is
         // not set, only the snackbar is applied.
         val ref = Ref.BooleanRef()
-        val channelPostsDomain = feedDomain.channelPostsDomain
-        val pinnedPostsDomain = feedDomain.pinnedPostsDomain
+        val channelPostsDomain = feedDomain.channelPosts
+        val pinnedPostsDomain = feedDomain.pinnedPosts
         val updatedChannelPosts = applyCommentCounts(postId, channel, serverCommentCount, this, ref, channelPostsDomain?.posts)
         val updatedPinnedPosts = applyCommentCounts(postId, channel, serverCommentCount, this, ref, pinnedPostsDomain?.posts)
         if (ref.element) {
@@ -986,7 +998,7 @@ class FeedViewModel @Inject constructor(
             }
             // Here value is assigned directly, not posted, because the notifier flow runs on
             // viewModelScope's main dispatcher. A background caller would throw.
-            _viewState.value = latestData.copy(
+            viewState.value = latestData.copy(
                 feedDomain = updatedFeedDomain,
                 bottomSheet = bottomSheet,
                 snackbarMessage = snackbarMessage ?: latestData.snackbarMessage,
@@ -994,7 +1006,7 @@ class FeedViewModel @Inject constructor(
             return
         }
         if (snackbarMessage != null) {
-            _viewState.value = latestData.copy(snackbarMessage = snackbarMessage)
+            viewState.value = latestData.copy(snackbarMessage = snackbarMessage)
         }
     }
 
@@ -1008,7 +1020,7 @@ class FeedViewModel @Inject constructor(
         viewModelScope.launch(dispatcher) {
             try {
                 val response = when (operation) {
-                    ModerationOperation.HIDE -> graphQLRepository.hideChannelPost(postId)
+                    ModerationOperation.HIDE -> graphQLRepository.hideChannelPost(postId, currentTimestamp())
                     ModerationOperation.LOCK -> graphQLRepository.lockChannelPost(postId, currentTimestamp())
                     ModerationOperation.UNLOCK -> graphQLRepository.unlockChannelPost(postId)
                 }
@@ -1016,7 +1028,7 @@ class FeedViewModel @Inject constructor(
                 // A hidden post is removed locally instead of refetched. Lock and unlock only show
                 // a message.
                 if (result.operation == ModerationOperation.HIDE) {
-                    removePostFromState(result.postId, resourceProvider.getString(successMessageRes))
+                    removePostFromState(result.postId, resourceProvider.getText(successMessageRes))
                 } else {
                     showSnackbarMessage(successMessageRes)
                 }
@@ -1030,8 +1042,8 @@ class FeedViewModel @Inject constructor(
         viewModelScope.launch(dispatcher) {
             try {
                 val response = when (operation) {
-                    PinOperation.PIN_TO_CHANNEL -> graphQLRepository.pinChannelPostToChannel(postId, currentTimestamp())
-                    PinOperation.PIN_TO_FEED -> graphQLRepository.pinChannelPostToFeed(postId, currentTimestamp())
+                    PinOperation.PIN_TO_CHANNEL -> graphQLRepository.pinChannelPostToChannel(postId, currentTimestamp(), groupIdUseCase.getCommunityGroupId(), loggedInUser?.userId.orEmpty())
+                    PinOperation.PIN_TO_FEED -> graphQLRepository.pinChannelPostToFeed(postId, currentTimestamp(), groupIdUseCase.getCommunityGroupId(), loggedInUser?.userId.orEmpty())
                     PinOperation.UNPIN_FROM_CHANNEL -> graphQLRepository.unpinChannelPostFromChannel(postId)
                     PinOperation.UNPIN_FROM_FEED -> graphQLRepository.unpinChannelPostFromFeed(postId)
                 }

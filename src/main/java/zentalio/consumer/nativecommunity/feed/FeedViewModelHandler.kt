@@ -97,12 +97,12 @@ class FeedViewModelHandler(
                 if (currentState?.currentFeedViewOption == option) return Unit
 
                 val feedMode = viewModel.currentFeedMode()
-                val preferences = viewModel.feedViewOptionPersistenceUseCase.preferences
+                val preferences = viewModel.feedViewOptionPersistenceUseCase.sharedPreferences
                 // The preference is stored per channel, keyed by channelId, with one key for the
                 // main feed. Post details persist nothing.
                 when (feedMode) {
-                    is FeedMode.MainFeed -> preferences.putString("community_feed_view_option_main", option.rawValue)
-                    is FeedMode.ChannelFeed -> preferences.putString(
+                    is FeedMode.MainFeed -> preferences.saveString("community_feed_view_option_main", option.rawValue)
+                    is FeedMode.ChannelFeed -> preferences.saveString(
                         "community_feed_view_option_channel_" + feedMode.channelId,
                         option.rawValue
                     )

@@ -21,13 +21,10 @@ class NavigateToEventPageAction(
     suspend operator fun invoke() {
         try {
             val loggedInUser = model.getLoggedInUser()
-            val navigationUrl = model.navigationUrlBuilderUseCase.buildUrl(loggedInUser)
+            val navigationUrl = model.navigationUrlBuilderUseCase.buildCommunityUrl(loggedInUser)
 
             val meetupAlias =
-                FeedViewModel.fetchMeetupAlias(
-                    model,
-                    loggedInUser?.userId,
-                )
+                model.fetchMeetupAlias(loggedInUser?.userId)
 
             // A null navigation URL is passed as an empty string; a null result from the builder
             // means no event URL could be formed and nothing is opened.

@@ -31,7 +31,7 @@ class NotificationsActivity : Hilt_NotificationsActivity() {
             toolbarContentLayout.Frame(viewModel) {
                 // The same toolbar view model is shared with the screen so it can drive the
                 // frame's toolbar; null leaves the last argument unset.
-                NotificationsScreen(screenNavigation, viewModel, null)
+                NotificationsScreen(screenNavigation, viewModel)
             }
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -11,6 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -27,6 +30,7 @@ import zentalio.consumer.nativecommunity.notifications.compose.NotificationsBott
 import zentalio.consumer.nativecommunity.notifications.compose.NotificationsErrorState
 import zentalio.consumer.nativecommunity.notifications.compose.NotificationsLoadingState
 import zentalio.consumer.nativecommunity.notifications.compose.NotificationsSuccessState
+import zentalio.consumer.nativecommunity.notifications.domain.NotificationDomain
 import zentalio.kajabiapp.R
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -35,6 +39,7 @@ import kotlinx.coroutines.launch
  * Notifications screen: collects state from [NotificationsViewModel] and
  * passes events down the tree.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun NotificationsScreen(
     screenNavigation: ScreenNavigation,
@@ -43,14 +48,14 @@ fun NotificationsScreen(
 ) {
     // Runs once when the screen enters composition; recomposition does not start another load.
     LaunchedEffect(Unit) {
-        model.load(screenNavigation, false)
+        model.loadAllNotifications(screenNavigation, false)
     }
 
     // Each flow is collected separately, so a change in one of them recomposes only the readers of
     // that value.
-    val viewState by model.viewState.collectAsState()
-    val selectedTab by model.selectedTab.collectAsState()
-    val showBottomSheet by model.showBottomSheet.collectAsState()
+    val viewState by model.state.collectAsState()
+    val selectedTab by model.tab.collectAsState()
+    var showBottomSheet by remember { mutableStateOf(false) }
 
     val snackbarHostState = remember { SnackbarHostState() }
     val coroutineScope = rememberCoroutineScope()
@@ -63,7 +68,7 @@ fun NotificationsScreen(
     // Keyed on Unit, so commands are collected once for the whole time the screen is in
     // composition, not again on every recomposition.
     LaunchedEffect(Unit) {
-        model.commands.collectLatest { command ->
+        model.viewCommands.collectLatest { command ->
             when (command) {
                 is NotificationsViewModel.ViewCommand.ShowError -> {
                     // Each snackbar is started in its own coroutine, so collectLatest is never
@@ -71,7 +76,7 @@ fun NotificationsScreen(
                     // time; showSnackbar waits until the message is dismissed or times out.
                     coroutineScope.launch {
                         snackbarHostState.showSnackbar(
-                            message = command.a,
+                            message = command.message,
                             duration = SnackbarDuration.Short
                         )
                     }
@@ -79,7 +84,7 @@ fun NotificationsScreen(
                 is NotificationsViewModel.ViewCommand.ShowSuccess -> {
                     coroutineScope.launch {
                         snackbarHostState.showSnackbar(
-                            message = command.a,
+                            message = command.message,
                             duration = SnackbarDuration.Short
                         )
                     }
@@ -90,41 +95,26 @@ fun NotificationsScreen(
 
     // The handlers are remembered against model and screenNavigation, so children get the same
     // lambda instances across recompositions and only rebuild when one of those changes.
-    val onNotificationClicked: (ActivityViewModel) -> Unit =
+    val onNotificationClicked: (NotificationDomain) -> Unit =
         remember(model, screenNavigation) {
-            { item: ActivityViewModel ->
-                model.onViewEvent(
-                    NotificationsViewModel.ViewEvent.NotificationClicked(item),
-                    screenNavigation
-                )
-            }
+            { item: NotificationDomain -> model.onNotificationClicked(item, screenNavigation) }
         }
 
     val onMarkAllAsRead: () -> Unit =
         remember(model, screenNavigation) {
-            {
-                model.onViewEvent(
-                    NotificationsViewModel.ViewEvent.MarkAllAsReadClicked,
-                    screenNavigation
-                )
-            }
+            { model.onMarkAllAsReadClicked(screenNavigation) }
         }
 
     val onRefresh: () -> Unit =
         remember(model, screenNavigation) {
-            {
-                model.onViewEvent(
-                    NotificationsViewModel.ViewEvent.Refresh,
-                    screenNavigation
-                )
-            }
+            { model.loadAllNotifications(screenNavigation, true) }
         }
 
     val onShowBottomSheet: () -> Unit =
-        remember(model) { { model.showBottomSheet() } }
+        remember(model) { { showBottomSheet = true } }
 
     val onDismissBottomSheet: () -> Unit =
-        remember(model) { { model.dismissBottomSheet() } }
+        remember(model) { { showBottomSheet = false } }
 
     val events = NotificationsEvents(
         onNotificationClicked,
@@ -150,10 +140,10 @@ fun NotificationsScreen(
                     // selectedTab.index have to use that same order, or the wrong tab gets
                     // highlighted.
                     TabLayout(
-                        tabs = tabTitles,
+                        tabTitles = tabTitles,
                         selectedTabIndex = selectedTab.index,
                         onTabSelected = { index ->
-                            model.selectTab(NotificationTab.fromIndex(index))
+                            model.selectTab(NotificationTab.entries[index])
                         }
                     )
 
@@ -163,7 +153,7 @@ fun NotificationsScreen(
                     // same Success state, so switching tabs never triggers a load.
                     when (selectedTab) {
                         NotificationTab.ALL -> {
-                            val allItemsList = state.a
+                            val allItemsList = state.allNotifications
                             if (allItemsList.isEmpty()) {
                                 // Pull to refresh stays in place with empty content, so an empty
                                 // list can still be refreshed by a pull.
@@ -171,20 +161,20 @@ fun NotificationsScreen(
                             } else {
                                 PullToRefresh(onRefresh) {
                                     NotificationsSuccessState(
-                                        items = allItemsList,
+                                        notifications = allItemsList,
                                         onNotificationClicked = onNotificationClicked
                                     )
                                 }
                             }
                         }
                         NotificationTab.UNREAD -> {
-                            val unreadItemsList = state.b
+                            val unreadItemsList = state.unreadNotifications
                             if (unreadItemsList.isEmpty()) {
                                 PullToRefresh(onRefresh) { }
                             } else {
                                 PullToRefresh(onRefresh) {
                                     NotificationsSuccessState(
-                                        items = unreadItemsList,
+                                        notifications = unreadItemsList,
                                         onNotificationClicked = onNotificationClicked
                                     )
                                 }
@@ -199,7 +189,7 @@ fun NotificationsScreen(
                 // error view.
                 PullToRefresh(onRefresh) {
                     NotificationsErrorState(
-                        throwable = state.a
+                        description = state.errorMessage
                     )
                 }
             }
@@ -208,9 +198,9 @@ fun NotificationsScreen(
         // The bottom sheet is composed in every state. Its visibility depends only on
         // showBottomSheet.
         NotificationsBottomSheet(
-            showBottomSheet = showBottomSheet,
-            onNavigateToProfile = remember(events) { { events.onShowBottomSheet() } },
-            onDismiss = remember(model) { { model.onBottomSheetDismissed() } }
+            visible = showBottomSheet,
+            onMarkAllAsReadClicked = remember(events) { { events.onBottomSheetDismissed(); events.onMarkAllAsReadClicked() } },
+            onDismiss = events.onBottomSheetDismissed
         )
 
         // Overlay snackbars on top of the content
@@ -228,13 +218,13 @@ fun NotificationsScreen(
         // subtype carries its configuration in a different property.
         when (val state = viewState) {
             is NotificationsViewModel.ViewState.Success -> {
-                toolbarViewModel.setConfiguration(state.c)
+                toolbarViewModel.setConfiguration(state.toolbarConfiguration)
             }
             is NotificationsViewModel.ViewState.Loading -> {
-                toolbarViewModel.setConfiguration(state.a)
+                toolbarViewModel.setConfiguration(state.toolbarConfiguration)
             }
             is NotificationsViewModel.ViewState.Error -> {
-                toolbarViewModel.setConfiguration(state.b)
+                toolbarViewModel.setConfiguration(state.toolbarConfiguration)
             }
         }
     }

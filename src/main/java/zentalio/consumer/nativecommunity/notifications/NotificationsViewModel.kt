@@ -101,6 +101,10 @@ class NotificationsViewModel @Inject constructor(
         data class ShowSuccess(val message: String) : ViewCommand()
     }
 
+    fun selectTab(tab: NotificationTab) {
+        _tab.value = tab
+    }
+
     fun createHomeTitleConfig(screenNavigation: ScreenNavigation): ConfigurationHomeTitleBtn =
         ConfigurationHomeTitleBtn(screenNavigation).apply {
             title = resourceProvider.getText(R.string.notifications)

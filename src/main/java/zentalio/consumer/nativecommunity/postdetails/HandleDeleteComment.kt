@@ -3,7 +3,6 @@ package zentalio.consumer.nativecommunity.postdetails
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.nativecommunity.postdetails.PostDetailsViewModel.ViewCommand
 import zentalio.consumer.nativecommunity.postdetails.domain.RemoveCommentUseCase
-import zentalio.consumer.nativecommunity.postdetails.domain.UpdatePostCommentCountUseCase
 import zentalio.kajabiapp.R
 
 /**
@@ -31,7 +30,7 @@ internal suspend fun PostDetailsViewModel.handleDeleteComment(commentId: String)
                 val updatedCommentsDomain = currentCommentsDomain.copy(comments = updatedComments)
                 // The post's comment count is derived from the trimmed list, and the cache is
                 // updated so other screens see the same count.
-                val updatedPost = UpdatePostCommentCountUseCase.withCommentCount(currentState.post, updatedComments)
+                val updatedPost = updatePostCommentCountUseCase.withCommentCount(currentState.post, updatedComments)
                 postMemoryUseCase.cachePost(updatedPost)
 
                 currentState

@@ -7,6 +7,7 @@ import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.network.graphql.HideChannelPostMutation
 import zentalio.consumer.common.time.DateTimeFormat
 import zentalio.consumer.nativecommunity.feed.domain.CommentsDomain
+import zentalio.consumer.nativecommunity.postdetails.domain.RemoveCommentUseCase
 import zentalio.kajabiapp.R
 
 /**
@@ -32,7 +33,7 @@ internal class HideCommentClickedAction(
                 Logger.error(
                     "Failed to hide comment: ${response.errors?.joinToString { it.message }}",
                 )
-                model.postGenericError()
+                model.showSnackbarError(R.string.something_went_wrong)
             } else {
                 // Only a returned post id confirms the hide; a missing id is treated as failure
                 // even when the response has no errors.
@@ -45,26 +46,26 @@ internal class HideCommentClickedAction(
                     // nothing is shown.
                     model.getSuccessState()?.let { success ->
                         val updatedCommentsDomain = with(success.commentsDomain) {
-                            val updatedComments = model.removeCommentUseCase.removeCommentFromList(id, comments)
+                            val updatedComments = RemoveCommentUseCase.removeCommentFromList(id, comments)
                             CommentsDomain(updatedComments, meta)
                         }
                         // postValue is used here because execute may resume off the main thread.
                         model.viewState.postValue(
                             success.copy(
                                 commentsDomain = updatedCommentsDomain,
-                                customSnackBarErrorMessageResource = model.resourceProvider.getText(
+                                snackbarMessage = model.resourceProvider.getText(
                                     R.string.comment_hidden_successfully,
                                 ),
                             ),
                         )
                     }
                 } else {
-                    model.postGenericError()
+                    model.showSnackbarError(R.string.something_went_wrong)
                 }
             }
         }.onFailure { throwable ->
             Logger.error("Failed to hide comment", throwable = throwable)
-            model.postGenericError()
+            model.showSnackbarError(R.string.something_went_wrong)
         }
     }
 }

@@ -11,7 +11,7 @@ import zentalio.consumer.nativecommunity.postdetails.PostDetailsViewModel.Bottom
 internal suspend fun PostDetailsViewModel.loadCommentReactions(commentId: String) {
     loadDemonymDataIfNeeded()
     runCatching {
-        loadLoggedInUser()?.let {
+        getLoggedInUser()?.let {
             val groupId = groupIdUseCase.getCommunityGroupId()
             // Null list entries are dropped, so the sheet only ever holds mapped reactions.
             graphQLRepository.getReactions(commentId, groupId).data?.channelPost?.reactions?.list?.mapNotNull {
@@ -20,7 +20,7 @@ internal suspend fun PostDetailsViewModel.loadCommentReactions(commentId: String
         }
     }
         .onSuccess { reactions ->
-            getSuccessState()?.copySuccess(
+            getSuccessState()?.copy(
                 bottomSheet = BottomSheet.Reactions(reactions, demonymData)
             )?.let { viewState.postValue(it) }
         }
@@ -30,6 +30,6 @@ internal suspend fun PostDetailsViewModel.loadCommentReactions(commentId: String
                 throwable = error
             )
             // On failure any open bottom sheet is cleared rather than left showing stale data.
-            getSuccessState()?.copySuccess(bottomSheet = null)?.let { viewState.postValue(it) }
+            getSuccessState()?.copy(bottomSheet = null)?.let { viewState.postValue(it) }
         }
 }

@@ -22,7 +22,7 @@ internal class MovePostDestinationChannelSelected(
      * thread.
      */
     suspend fun CoroutineScope.execute() {
-        val result = model.moveChannelPostUseCase.moveChannelPost(postId, destinationChannelId)
+        val result = model.moveChannelPostUseCase(postId, destinationChannelId)
         // A cancelled scope drops the result, so no UI change, feed notification or refresh
         // follows.
         if (!isActive) return

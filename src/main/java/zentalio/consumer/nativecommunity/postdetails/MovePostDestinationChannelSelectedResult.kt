@@ -28,24 +28,21 @@ internal class MovePostDestinationChannelSelectedResult(
 
         result.onSuccess { moveResult ->
             model.getSuccessState()?.let { existingSuccess ->
-                val channel: Channel = toChannel(
-                    channel = destinationChannel,
-                    previousChannel = existingSuccess.post.channel,
-                )
+                val channel: Channel = destinationChannel.toChannel(existingSuccess.post.channel)
 
                 // The comment badge text comes from the count returned by the move, not from the
                 // post's old count.
                 val updatedPost = existingSuccess.post.copy(channel = channel).applyCommentCountBadge(
-                    count = moveResult.totalCommentCount,
+                    commentCount = moveResult.totalCommentCount,
                     resourceProvider = model.resourceProvider,
                 )
 
                 // The moved post is stored before the state update, so screens that read memory
                 // see the new channel.
-                model.postMemoryUseCase.store(updatedPost)
+                model.postMemoryUseCase.cachePost(updatedPost)
                 model.viewState.value = existingSuccess.copy(
                     post = updatedPost,
-                    customSnackBarErrorMessageResource =
+                    snackbarMessage =
                         model.resourceProvider.getText(R.string.move_post_success),
                 )
             }
@@ -54,15 +51,14 @@ internal class MovePostDestinationChannelSelectedResult(
             model.feedPostMovedNotifier.notifyPostMoved(
                 postId = postId,
                 destinationChannel = destinationChannel,
-                totalCommentCount = moveResult.totalCommentCount,
+                serverTotalCommentCount = moveResult.totalCommentCount,
             )
             // Caches are cleared first so that the page 1 refresh loads fresh data rather than
             // data cached under the old channel.
             model.clearCaches()
             model.onRefresh(
-                requestedPage = 1,
+                pageNum = 1,
                 postId = postId,
-                isPullRefresh = true,
             )
         }.onFailure { throwable ->
             Logger.error(

@@ -49,11 +49,11 @@ class PostDetailsActionHandler(
               // is expected to fill them in.
               viewModel.movePostSheetState.value = MovePostChannelSheetState.Visible(
                   post = post,
-                  channels = emptyList(),
+                  accessGroups = emptyList(),
                   isLoading = true,
               )
               viewModel.movePostJob = viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                  viewModel.onMovePostClicked(userId, post)
+                  with(MovePostClickedAction(viewModel, userId, post)) { execute() }
               }
           }
       }
@@ -74,7 +74,7 @@ class PostDetailsActionHandler(
           // Only the latest destination check runs; an earlier eligibility job is cancelled.
           viewModel.eligibilityJob?.cancel()
           viewModel.eligibilityJob = viewModel.viewModelScope.launch(viewModel.dispatcher) {
-              viewModel.onMovePostDestinationChannelSelected(postId, channelId, destinationChannel)
+              with(MovePostDestinationChannelSelected(viewModel, postId, channelId, destinationChannel)) { execute() }
           }
       }
     }
@@ -83,7 +83,7 @@ class PostDetailsActionHandler(
         val commentId = value as String
         // The loading sheet is shown only when the screen is in a success state, but the metrics
         // load starts either way.
-        val uiState = viewModel.currentSuccessState()
+        val uiState = viewModel.getSuccessState()
         if (uiState != null) {
             viewModel.viewState.postValue(
                 uiState.copy(
@@ -92,20 +92,20 @@ class PostDetailsActionHandler(
             )
         }
         viewModel.viewModelScope.launch(viewModel.dispatcher) {
-            viewModel.onCommentReactionMetricsClicked(commentId)
+            viewModel.loadCommentReactions(commentId)
         }
     }
     3 -> {
         val viewModel = target as PostDetailsViewModel
         val commentId = value as String
         viewModel.viewModelScope.launch(viewModel.dispatcher) {
-            viewModel.onHideCommentClicked(commentId)
+            HideCommentClickedAction(viewModel, commentId).execute()
         }
     }
     4 -> {
         val viewModel = target as PostDetailsViewModel
         val postId = value as String
-        val uiState = viewModel.currentSuccessState()
+        val uiState = viewModel.getSuccessState()
         if (uiState != null) {
             viewModel.viewState.postValue(
                 uiState.copy(
@@ -114,7 +114,7 @@ class PostDetailsActionHandler(
             )
         }
         viewModel.viewModelScope.launch(viewModel.dispatcher) {
-            viewModel.onReactionMetricsClicked(postId)
+            ReactionMetricsClickedLambda(viewModel, postId)()
         }
     }
     5 -> {
@@ -127,7 +127,7 @@ class PostDetailsActionHandler(
     }
     6 -> {
         val viewModel = target as PostDetailsViewModel
-        val uiState = viewModel.currentSuccessState()
+        val uiState = viewModel.getSuccessState()
         if (uiState != null) {
             viewModel.viewState.postValue(
                 uiState.copy(
@@ -145,7 +145,7 @@ class PostDetailsActionHandler(
     }
     8 -> {
         val viewModel = target as PostDetailsViewModel
-        val uiState = viewModel.currentSuccessState()
+        val uiState = viewModel.getSuccessState()
         if (uiState != null) {
             viewModel.viewState.postValue(
                 uiState.copy(
@@ -158,11 +158,11 @@ class PostDetailsActionHandler(
         val viewModel = target as PostDetailsViewModel
         val commentId = value as String
         val commands = viewModel.viewCommands
-        val state = viewModel.currentSuccessState()
+        val state = viewModel.getSuccessState()
         if (state != null) {
             // Editing needs the comment found in the currently loaded list; without a success
             // state or a match the user gets a generic error.
-            val comment = viewModel.findCommentByIdUseCase.find(commentId, state.commentsDomain.comments)
+            val comment = viewModel.findCommentByIdUseCase.findCommentById(commentId, state.commentsDomain.comments?.filterNotNull())
             if (comment != null) {
                 commands.postValue(PostDetailsViewModel.ViewCommand.LaunchEditComment(comment))
             } else {
@@ -202,14 +202,14 @@ class PostDetailsActionHandler(
         val comment = value as Comment
         val commentId = comment.id
         val parentPostId = comment.parentPostId
-        val uiState = viewModel.currentSuccessState()
+        val uiState = viewModel.getSuccessState()
         // Replying is blocked only when the channel explicitly forbids posting; a missing state or
         // flag still allows it.
         if (uiState?.post?.channel?.calculatedCanPost == false) {
             return
         }
-        val user = viewModel.currentSuccessState()?.currentUser
-        val post = viewModel.currentSuccessState()?.post
+        val user = viewModel.getSuccessState()?.currentUser
+        val post = viewModel.getSuccessState()?.post
         // A comment on the post itself becomes the parent of the reply, so replies to top-level
         // comments attach to that comment; replies to nested comments keep their existing parent.
         // For example, with post id p and a comment c whose parent is p, the composer gets parent
@@ -227,10 +227,10 @@ class PostDetailsActionHandler(
         // The user id is passed only when a usable name exists, so the mention is never
         // half-filled.
         val autoMentionUserId = authorId?.takeIf { autoMention != null && it.isNotBlank() }
-        val currentPost = viewModel.currentSuccessState()?.post
+        val currentPost = viewModel.getSuccessState()?.post
         // The current post is saved before opening the composer so it can be restored when the
         // composer returns.
-        currentPost?.let { viewModel.postMemoryUseCase.save(it) }
+        currentPost?.let { viewModel.postMemoryUseCase.cachePost(it) }
         viewModel.viewCommands.postValue(
             PostDetailsViewModel.ViewCommand.OpenComposer(
                 profilePhotoUrl = user?.profilePhotoUrl,
@@ -243,7 +243,7 @@ class PostDetailsActionHandler(
                 autoMention = autoMention,
                 autoMentionUserId = autoMentionUserId,
                 originalPostId = currentPost?.id,
-                extras = null,
+                postLexicalData = comment.lexicalData as? String,
             ),
         )
     }
@@ -270,13 +270,13 @@ class PostDetailsActionHandler(
                     autoMention = viewCommand.autoMention,
                     autoMentionUserId = viewCommand.autoMentionUserId,
                     originalPostId = viewCommand.originalPostId,
-                    extras = viewCommand.extras,
+                    postLexicalData = viewCommand.postLexicalData,
                 ),
             )
             is PostDetailsViewModel.ViewCommand.LaunchEditPost -> {
                 // The edit uses the latest loaded post when available, falling back to the post
                 // carried in the command.
-                val state = activity.postDetailsViewModel.value.viewState.value as? PostDetailsViewModel.ViewState.Success
+                val state = activity.postDetailsViewModel.viewState.value as? PostDetailsViewModel.ViewState.Success
                 activity.startActivity(
                     ComposerActivity.createEditPostIntent(
                         activity,
@@ -288,7 +288,7 @@ class PostDetailsActionHandler(
             is PostDetailsViewModel.ViewCommand.LaunchEditComment -> activity.startActivity(
                 ComposerActivity.createEditCommentIntent(
                     activity,
-                    activity.postDetailsViewModel.value.viewState.value
+                    activity.postDetailsViewModel.viewState.value
                         .let { state ->
                             (state as? PostDetailsViewModel.ViewState.Success)?.currentUser?.profilePhotoUrl
                         },
@@ -298,7 +298,7 @@ class PostDetailsActionHandler(
             is PostDetailsViewModel.ViewCommand.ShowError -> activity.toastUseCase.showToast(viewCommand.message)
             is PostDetailsViewModel.ViewCommand.PostDeleted -> activity.finish()
             is PostDetailsViewModel.ViewCommand.FocusComment -> Unit
-            is PostDetailsViewModel.ViewCommand.OpenEvent -> activity.feedViewModel.value.navigateToEvent(viewCommand.eventId, activity.screenNavigation)
+            is PostDetailsViewModel.ViewCommand.OpenEvent -> activity.feedViewModel.navigateToEventPage(viewCommand.eventId, activity.screenNavigation)
             is PostDetailsViewModel.ViewCommand.NavigateToCommunityProfile -> activity.screenNavigation.navigate(ScreenNavigation.Destination.CommunityProfile(viewCommand.userId))
         }
     }

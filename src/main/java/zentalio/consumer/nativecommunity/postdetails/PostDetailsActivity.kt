@@ -62,7 +62,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity() {
         // Only the auto-open flag is read here; it is not passed to the screen, which sees only
         // the pending-refresh state it leaves in the view model.
         if (parsed.autoOpenComposer) {
-            postDetailsViewModel.setPendingRefresh()
+            postDetailsViewModel.hasPendingRefresh = true
         }
 
         setContent {
@@ -71,7 +71,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity() {
                     screenNavigation,
                     toolbarViewModel,
                     postId = parsed.postId,
-                    title = parsed.title,
+                    initialTitle = parsed.title,
                     focusCommentId = parsed.focusCommentId,
                     focusCommentParentId = parsed.focusCommentParentId,
                 )
@@ -80,7 +80,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity() {
 
         // Observed with the activity as lifecycle owner, so commands are delivered only while it
         // is started and the observer goes away on destroy.
-        postDetailsViewModel.viewCommands.observe(this, PostDetailsActionHandler(activity = this))
+        postDetailsViewModel.viewCommands.observe(this, PostDetailsActionHandler(this, VIEW_COMMANDS))
     }
 
     companion object {
@@ -90,6 +90,9 @@ class PostDetailsActivity : Hilt_PostDetailsActivity() {
         private const val EXTRA_FOCUS_COMMENT_PARENT_ID = "focus_comment_parent_id"
         private const val EXTRA_AUTO_OPEN_COMPOSER = "auto_open_composer"
         private const val DEFAULT_POST_ID = "-1"
+
+        /** PostDetailsActionHandler type that handles the view model's view commands on this activity. */
+        private const val VIEW_COMMANDS = 13
 
         fun createIntent(
             context: Context,

@@ -6,8 +6,8 @@ class PostDetailsResumeObserver(private val viewModel: PostDetailsViewModel) : a
         // returns.
         if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
             val viewState = viewModel.viewState
-            val currentState = viewModel.successState ?: return
-            val freshPost = viewModel.postMemoryUseCase.findPost(currentState.post.id) ?: return
+            val currentState = viewModel.getSuccessState() ?: return
+            val freshPost = viewModel.postMemoryUseCase.getPost(currentState.post.id) ?: return
             // A new state is posted only when the stored post differs, avoiding a redundant
             // emission.
             if (freshPost != currentState.post) viewState.postValue(currentState.copy(post = freshPost))

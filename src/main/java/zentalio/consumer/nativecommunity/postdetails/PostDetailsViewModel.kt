@@ -26,6 +26,7 @@ import zentalio.consumer.nativecommunity.common.domain.LoadReactionCustomization
 import zentalio.consumer.nativecommunity.common.domain.LoggedInUserUseCase
 import zentalio.consumer.nativecommunity.common.domain.PostLinkCopyUseCase
 import zentalio.consumer.nativecommunity.feed.domain.AuthorHasMultipleMembershipChannelsUseCase
+import zentalio.consumer.nativecommunity.feed.domain.ChannelPostReactionDomain2
 import zentalio.consumer.nativecommunity.feed.domain.ChannelPostReactionDomain2UseCase
 import zentalio.consumer.nativecommunity.feed.domain.ChannelPostReactionDomainUseCase
 import zentalio.consumer.nativecommunity.feed.domain.Comment
@@ -42,6 +43,8 @@ import zentalio.consumer.nativecommunity.feed.domain.PendingApprovalMessageUseCa
 import zentalio.consumer.nativecommunity.feed.domain.Post
 import zentalio.consumer.nativecommunity.feed.domain.PostMemoryUseCase
 import zentalio.consumer.nativecommunity.feed.domain.ReactionTypeUseCase
+import zentalio.consumer.nativecommunity.feed.domain.Reaction
+import zentalio.consumer.nativecommunity.navigation.domain.ReactionCustomization
 import zentalio.consumer.nativecommunity.feed.domain.Replies
 import zentalio.consumer.nativecommunity.feed.domain.ValidReactionEmojisUseCase
 import zentalio.consumer.nativecommunity.mentions.domain.CheckMentionPermissionsUseCase
@@ -141,13 +144,13 @@ class PostDetailsViewModel @Inject constructor(
             val numLoadedPages: Int,
             val bottomSheet: BottomSheet?,
             val snackbarMessage: String?,
-            val reactionCustomizations: List<ReactionCustomizationsDomain> = emptyList(),
+            val reactionCustomizations: List<ReactionCustomization> = emptyList(),
             val isModerationToolsEnabled: Boolean = false
         ) : ViewState()
     }
 
     sealed class BottomSheet {
-        data class Reactions(val reactions: List<Reaction>?, val demonymData: DemonymData?) : BottomSheet()
+        data class Reactions(val reactions: List<ChannelPostReactionDomain2>?, val demonymData: DemonymData?) : BottomSheet()
         data object ReactionsLoading : BottomSheet()
     }
 
@@ -308,7 +311,7 @@ class PostDetailsViewModel @Inject constructor(
         }
 
         viewModelScope.launch(dispatcher) {
-            val replies = repliesDomainUseCase.loadReplies(postId, commentId, 1)
+            val replies = fetchReplies(commentId, 1)
             if (replies == null) {
                 showFocusNotFoundError()
                 return@launch
@@ -371,7 +374,7 @@ class PostDetailsViewModel @Inject constructor(
                 commentPageNumber == (replyPageNumbers[commentId] ?: 1)
             if (alreadyLoaded) {
                 viewModelScope.launch(dispatcher) {
-                    val replies = repliesDomainUseCase.loadReplies(postIdField, commentId, commentPageNumber)
+                    val replies = fetchReplies(commentId, commentPageNumber)
                     if (replies == null) {
                         showGenericSnackbarError()
                         return@launch
@@ -429,8 +432,8 @@ class PostDetailsViewModel @Inject constructor(
             }
             currentPostId = postId
             postIdField = postId
-            postMemoryUseCase.updatePost(post)
-            val commentsDomain = commentsDomainUseCase.loadComments(postId, pageNumber)
+            postMemoryUseCase.cachePost(post)
+            val commentsDomain = fetchComments(postId, pageNumber)
             // Loaded comments replace the existing ones. The bottom sheet and snackbar are reset
             // to null.
             viewState.postValue(
@@ -445,7 +448,7 @@ class PostDetailsViewModel @Inject constructor(
 
     private fun loadGroupThemeIntoStore() {
         viewModelScope.launch(dispatcher) {
-            loadGroupThemeUseCase.loadTheme()
+            loadGroupThemeUseCase()
         }
     }
 
@@ -475,7 +478,7 @@ class PostDetailsViewModel @Inject constructor(
 
         viewModelScope.launch(dispatcher) {
             authorEligibilityState.value =
-                authorHasMultipleMembershipChannelsUseCase.hasMultipleChannels(authorId)
+                authorHasMultipleMembershipChannelsUseCase(groupIdUseCase.getCommunityGroupId(), authorId).getOrNull()
         }
     }
 
@@ -494,8 +497,8 @@ class PostDetailsViewModel @Inject constructor(
             val commentsDomain = CommentsDomain(comments, success.commentsDomain.meta)
             // The post's comment count is recomputed from the merged list and stored in post
             // memory, so other screens see the same count.
-            val post = updatePostCommentCountUseCase.updateCommentCount(success.post, comments)
-            postMemoryUseCase.updatePost(post)
+            val post = updatePostCommentCountUseCase.withCommentCount(success.post, comments)
+            postMemoryUseCase.cachePost(post)
             val updated = success.copy(commentsDomain = commentsDomain, post = post)
             // The value is set synchronously on Main while the mutex is held, so the next holder
             // reads this update. postValue would be deferred and the next holder could read stale
@@ -506,9 +509,23 @@ class PostDetailsViewModel @Inject constructor(
         }
     }
 
+    /** One page of the replies to a comment; null when the user is unknown or the request fails. */
+    private suspend fun fetchReplies(commentId: String, page: Int): Replies? = runCatching {
+        val userId = getLoggedInUser()?.userId ?: return@runCatching null
+        graphQLRepository.getPaginatedReplies(page, commentId, groupIdUseCase.getCommunityGroupId(), userId)
+            .data?.paginatedReplies?.let { repliesDomainUseCase.toReplies(it) }
+    }.onFailure { Logger.debug("Failed to load replies", throwable = it) }.getOrNull()
+
+    /** One page of a post's comments; an empty domain when the user is unknown or the request fails. */
+    private suspend fun fetchComments(postId: String, page: Int): CommentsDomain = runCatching {
+        val userId = getLoggedInUser()?.userId ?: return@runCatching null
+        graphQLRepository.getComments(page, postId, groupIdUseCase.getCommunityGroupId(), userId)
+            .data?.paginatedChannelPosts?.let { commentsDomainUseCase.toCommentsDomain(it) }
+    }.onFailure { Logger.debug("Failed to load comments", throwable = it) }.getOrNull() ?: CommentsDomain(null, null)
+
     // The result is cached after the first successful load. A null result is not cached, so the
     // next call tries again.
-    private suspend fun getLoggedInUser(): LoggedInUserDomain? {
+    internal suspend fun getLoggedInUser(): LoggedInUserDomain? {
         if (loggedInUser == null) {
             loggedInUser = loggedInUserUseCase.fetchLoggedInUser()
         }
@@ -543,7 +560,7 @@ class PostDetailsViewModel @Inject constructor(
             if (index == -1) return
             val parent = comments[index] ?: return
             val replies = parent.replies
-            val existingReplies = replies?.comments ?: emptyList()
+            val existingReplies = replies?.list ?: emptyList()
             if (existingReplies.any { it?.id == reply.id }) return
             val updatedReplies = if (replies != null) {
                 Replies(existingReplies + listOf(reply), replies.meta)
@@ -566,7 +583,7 @@ class PostDetailsViewModel @Inject constructor(
         if (demonymData != null) return
         demonymMutex.withLock {
             if (demonymData == null) {
-                loadDemonymDataUseCase.loadDemonymData()
+                loadDemonymDataUseCase()
                     .onSuccess { demonymData = it }
                     .onFailure { Logger.debug("Failed to load demonym data", throwable = it) }
             }
@@ -586,7 +603,7 @@ class PostDetailsViewModel @Inject constructor(
                 )
             }
         } else {
-            postMemoryUseCase.updatePost(post)
+            postMemoryUseCase.cachePost(post)
             val success = getSuccessState()
             if (success != null) {
                 viewState.postValue(success.copy(post = post))
@@ -621,12 +638,12 @@ class PostDetailsViewModel @Inject constructor(
                 return
             }
             val commentsDomain = success.commentsDomain
-            val comments = updateCommentsWithNewRepliesUseCase.updateReplies(
+            val comments = updateCommentsWithNewRepliesUseCase.replaceCommentReplies(
                 commentsDomain.comments, commentId, replies, replaceExisting
             )
             val updatedDomain = CommentsDomain(comments, commentsDomain.meta)
-            val post = updatePostCommentCountUseCase.updateCommentCount(success.post, comments)
-            postMemoryUseCase.updatePost(post)
+            val post = updatePostCommentCountUseCase.withCommentCount(success.post, comments)
+            postMemoryUseCase.cachePost(post)
             val updated = success.copy(commentsDomain = updatedDomain, post = post)
             withContext(Dispatchers.Main) {
                 viewState.value = updated

@@ -1,8 +1,8 @@
 package zentalio.consumer.nativecommunity.postdetails
 
 import zentalio.consumer.common.logging.Logger
+import zentalio.consumer.nativecommunity.feed.domain.ChannelPostReactionDomain2UseCase
 import zentalio.consumer.nativecommunity.postdetails.PostDetailsViewModel.BottomSheet
-import zentalio.consumer.nativecommunity.postdetails.PostDetailsViewModel.ViewState
 
 /**
  * Loads the reaction list for a post and opens the Reactions bottom sheet, or closes the sheet if
@@ -20,18 +20,18 @@ class ReactionMetricsClickedLambda(
         val result = runCatching {
             // With no logged-in user, or missing data at any level of the response, the result is
             // a successful null, so the sheet still opens with null reactions.
-            viewModel.loadLoggedInUser()?.let { userDomain ->
+            viewModel.getLoggedInUser()?.let { userDomain ->
                 viewModel.groupIdUseCase.getCommunityGroupId().let { groupId ->
                     viewModel
                         .graphQLRepository
                         .getReactions(postId, groupId)
                         .data
-                        ?.getChannelPost()
-                        ?.getReactions()
-                        ?.getList()
+                        ?.channelPost
+                        ?.reactions
+                        ?.list
                         ?.mapNotNull { reaction ->
                             reaction?.let { nonNullReaction ->
-                                viewModel.channelPostReactionDomain2UseCase.mapToDomain(nonNullReaction)
+                                ChannelPostReactionDomain2UseCase.mapToDomain(nonNullReaction)
                             }
                         }
                 }
@@ -42,11 +42,10 @@ class ReactionMetricsClickedLambda(
             val viewModel2 = viewModel
             viewModel2.getSuccessState()?.let { successState ->
                 viewModel2.viewState.postValue(
-                    ViewState.Success.copySuccess(
-                        successState,
-                        activeBottomSheet = BottomSheet.Reactions(
+                    successState.copy(
+                        bottomSheet = BottomSheet.Reactions(
                             reactions = reactions,
-                            demonymCache = viewModel2.demonymData,
+                            demonymData = viewModel2.demonymData,
                         ),
                     ),
                 )
@@ -65,9 +64,8 @@ class ReactionMetricsClickedLambda(
             val viewModel3 = viewModel
             viewModel3.getSuccessState()?.let { successState ->
                 viewModel3.viewState.postValue(
-                    ViewState.Success.copySuccess(
-                        successState,
-                        activeBottomSheet = null,
+                    successState.copy(
+                        bottomSheet = null,
                     ),
                 )
             }

@@ -88,7 +88,7 @@ class CommunitySearchViewModel @Inject constructor(
      * This stays false until the customization loads successfully, and it is only read by the ALL
      * search.
      */
-    private var includeGated = false
+    private var isMemberDirectoryDisabled = false
 
     private val _uiState = MutableStateFlow<SearchUiState>(SearchUiState.Idle)
     val uiState: StateFlow<SearchUiState> = _uiState.asStateFlow()
@@ -117,11 +117,11 @@ class CommunitySearchViewModel @Inject constructor(
         try {
             val user = loggedInUserUseCase.fetchLoggedInUser()
             val baseUrl = navigationUrlBuilderUseCase.buildCommunityUrl(user)
-            val parts = meetupAliasUseCase(user?.userId)
+            val parts = meetupAliasUseCase.fetchMeetupAlias(user?.userId)
             val eventUrl = EventSystemLinkUtils.buildEventPath(
                 eventId = eventId,
                 baseUrl = baseUrl.orEmpty(),
-                meetupAliasData = parts
+                title = parts
             )
 
             // If the event path cannot be built, the user gets an error event instead of
@@ -172,12 +172,12 @@ class CommunitySearchViewModel @Inject constructor(
 
         viewModelScope.launch {
             // The customization loads asynchronously. Any search that runs before it finishes uses
-            // includeGated = false.
+            // isMemberDirectoryDisabled = false.
             loadSearchCustomizationUseCase()
                 .onSuccess { customization ->
                     _customization.value = customization
                     // On failure the default (false) stays.
-                    includeGated = customization.includeGated
+                    isMemberDirectoryDisabled = customization.disableMemberDirectories
                 }
         }
     }
@@ -238,7 +238,7 @@ class CommunitySearchViewModel @Inject constructor(
 
     private suspend fun searchAll(query: String): SearchUiState {
         // Only the ALL search passes the gating flag, and it always requests page 1.
-        val result = searchUseCase.searchAll(query, page = 1, includeGated = includeGated)
+        val result = searchUseCase.searchAll(query, page = 1, isMemberDirectoryDisabled = isMemberDirectoryDisabled)
 
         return result.fold(
             onSuccess = { combined: CombinedSearchResults ->

@@ -26,7 +26,7 @@ class EmailConfirmedCommandHandler(private val activity: EmailConfirmedActivity)
                 // are stored with the current white-label colors.
                 val primaryColor = ZentalioUtilities.getColorHex(activity, R.color.wlColorBase)
                 val accentColor = ZentalioUtilities.getColorHex(activity, R.color.wlColorAccent)
-                activity.viewModel.updateSiteAndSettingsUseCase.execute(viewCommand.site, primaryColor, accentColor)
+                activity.viewModel.updateSiteAndSettingsUseCase.saveSiteAndSettings(viewCommand.site, primaryColor, accentColor)
                 // Posted rather than handled inline so the follow-up navigation arrives as a
                 // separate command on the next main-thread pass.
                 val postValue = if (activity.viewModel.welcomeCarouselsShouldBeLaunched()) EmailConfirmedViewModel.ViewCommand.LaunchWelcomeCarousels else EmailConfirmedViewModel.ViewCommand.LaunchMain

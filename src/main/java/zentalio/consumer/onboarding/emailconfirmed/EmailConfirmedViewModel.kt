@@ -31,7 +31,7 @@ class EmailConfirmedViewModel @Inject constructor(
   private val siteIdUseCase: SiteIdUseCase,
   private val userAuthInfo: UserAuthInfo,
   private val siteUseCase: SiteUseCase,
-  private val updateSiteAndSettingsUseCase: UpdateSiteAndSettingsUseCase,
+  val updateSiteAndSettingsUseCase: UpdateSiteAndSettingsUseCase,
   private val updateBearerTokenUseCase: UpdateBearerTokenUseCase,
   private val siteRepository: SiteRepository,
   private val fetchFeatureFlagsUseCase: FetchFeatureFlagsUseCase,
@@ -165,6 +165,27 @@ class EmailConfirmedViewModel @Inject constructor(
     }
   }
 
+  /** Users who have not seen the welcome carousels yet are shown them first. */
+  fun welcomeCarouselsShouldBeLaunched() = !sharedPrefs.getBoolean("welcome_carousels_viewed", false)
+
+  /**
+   * As in the enter-code flow: no site is an error; otherwise the first site is selected and
+   * themed, the push id is registered for every site with an id, and the library opens.
+   */
+  fun onLoadSites(sites: List<Site>, primaryColor: String, accentColor: String) {
+    if (sites.isEmpty()) {
+      viewCommands.postValue(ViewCommand.ShowError(R.string.no_sites_associated_with_email))
+      return
+    }
+    val site = sites[0]
+    updateSiteAndSettingsUseCase.saveSiteAndSettings(site, primaryColor, accentColor)
+    val fcmId = fcmIdUseCase.getFcmToken() ?: ""
+    sites.forEach { s -> (s.id ?: 0L).takeIf { it != 0L }?.let { updateToken(it, fcmId) } }
+    synchronousDBWrapper.setSitesToSelected(sites)
+    onLoadSites(site)
+    viewCommands.postValue(ViewCommand.LaunchLibrary)
+  }
+
   fun updateToken(siteId: Long, fcmId: String) {
     viewModelScope.launch(dispatcher) {
       runCatching {
@@ -184,7 +205,7 @@ class EmailConfirmedViewModel @Inject constructor(
     /**
      * The message is a string resource id, not display text.
      */
-    data class ShowError(private val msg: Int) : ViewCommand()
+    data class ShowError(val messageId: Int) : ViewCommand()
 
     data object LaunchMain : ViewCommand()
 

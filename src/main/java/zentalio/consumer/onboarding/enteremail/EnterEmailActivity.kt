@@ -57,7 +57,7 @@ class EnterEmailActivity : Hilt_EnterEmailActivity() {
             is EnterEmailViewModel.ViewCommand.NavigateToEnterCode ->
                 screenNavigation.navigate(ScreenNavigation.Destination.EnterCode(command.email))
             is EnterEmailViewModel.ViewCommand.ShowError ->
-                messageDialog.show(this, getString(command.msg))
+                messageDialog.Builder().apply { setErrorMessageRes(command.msg) }.show(true, true)
         }
     }
 

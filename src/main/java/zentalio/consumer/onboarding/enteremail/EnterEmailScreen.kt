@@ -10,7 +10,7 @@ import zentalio.consumer.onboarding.enteremail.compose.enterEmailFrame
 
 @Composable
 fun EnterEmailScreen(
-    navigation: ScreenNavigation?,
+    navigation: ScreenNavigation,
     toolbarViewModel: ToolbarViewModel
 ) {
     val viewModel: EnterEmailViewModel = hiltViewModel()
@@ -19,7 +19,7 @@ fun EnterEmailScreen(
     val onNextClicked = remember(viewModel) {
         { email: String -> viewModel.onNextClicked(email) }
     }
-    enterEmailFrame(onNextClicked, null)
+    enterEmailFrame(onNextClicked)
     // Runs on every recomposition; it sets the home toolbar configuration for this screen.
     toolbarViewModel.setConfiguration(ConfigurationHome(screenNavigation = navigation))
 }

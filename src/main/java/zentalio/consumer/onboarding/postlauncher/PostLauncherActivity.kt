@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.common.ui.dialog.DialogUseCase
 import zentalio.kajabiapp.R
@@ -14,13 +15,16 @@ import zentalio.kajabiapp.misc.MyApplication
 @AndroidEntryPoint(AppCompatActivity::class)
 class PostLauncherActivity : Hilt_PostLauncherActivity() {
 
+    @Inject
     lateinit var screenNavigation: ScreenNavigation
+    @Inject
     lateinit var dialogUseCase: DialogUseCase
 
     /**
      * The view model is scoped to this activity and survives configuration changes.
      */
-    private val viewModel: PostLauncherViewModel by viewModels()
+    val viewModelLazy = viewModels<PostLauncherViewModel>()
+    private val viewModel: PostLauncherViewModel by viewModelLazy
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A failure while setting the status bar colour is only printed, so the screen content is
@@ -34,7 +38,7 @@ class PostLauncherActivity : Hilt_PostLauncherActivity() {
             e.printStackTrace()
         }
         setContent {
-            PostLauncherUi()
+            emptyScreenLambda()
         }
         MyApplication.getInstance()
         // Observing before onInit() matters: a command posted during init is then delivered to

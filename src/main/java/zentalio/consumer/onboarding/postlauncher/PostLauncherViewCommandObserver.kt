@@ -5,7 +5,8 @@ import zentalio.consumer.common.ui.dialog.Button
 import zentalio.kajabiapp.R
 
 class PostLauncherViewCommandObserver(val activity: PostLauncherActivity) : (PostLauncherViewModel.ViewCommand) -> Unit {
-    override fun invoke(event: PostLauncherViewModel.ViewCommand) = when (event) {
+    override fun invoke(event: PostLauncherViewModel.ViewCommand) {
+        when (event) {
         is PostLauncherViewModel.ViewCommand.NavigateToDestination -> {
             activity.screenNavigation.navigate(event.destination)
 
@@ -19,12 +20,12 @@ class PostLauncherViewCommandObserver(val activity: PostLauncherActivity) : (Pos
             activity.dialogUseCase.show(
                 message = TextResource.IntValue(R.string.generic_error),
                 positiveButton = Button(
-                    title = TextResource.IntValue(R.string.try_again), action = {
+                    text = TextResource.IntValue(R.string.try_again), action = {
                         activity.viewModelLazy.value.onRetryClicked()
                     }
                 ),
                 negativeButton = Button(
-                    title = TextResource.IntValue(R.string.cancel), action = {
+                    text = TextResource.IntValue(R.string.cancel), action = {
                         activity.viewModelLazy.value.viewCommands.postValue(PostLauncherViewModel.ViewCommand.ShowFatalErrorDialog)
                     }
                 )
@@ -40,5 +41,6 @@ class PostLauncherViewCommandObserver(val activity: PostLauncherActivity) : (Pos
                 }
             )
         }
+    }
     }
 }

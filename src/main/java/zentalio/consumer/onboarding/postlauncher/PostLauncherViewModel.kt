@@ -149,7 +149,7 @@ class PostLauncherViewModel @Inject constructor(
                 // navigation to Welcome still happens.
                 try {
                     // 1. Clear all sites from database
-                    siteRepository.localDataSource.siteDao.deleteAllSites()
+                    siteRepository.localDataSource.sitesDao.deleteAllSites()
 
                     // 2. Clear auth token data using Room database wrapper
                     synchronousDBWrapper.removeTokenEmail(email)
@@ -186,7 +186,7 @@ class PostLauncherViewModel @Inject constructor(
                 
                 SiteInfoVerificationUseCase.VerificationResult.SITES_OKAY -> {
                     // Sites verified successfully, proceed to Library
-                    viewCommands.postValue(ViewCommand.NavigateToDestination(ScreenNavigation.Destination.Library(verifiedServerSiteInfo = true, isFirstLogin = true)))
+                    viewCommands.postValue(ViewCommand.NavigateToDestination(ScreenNavigation.Destination.Library(isFullScreen = true, isFirstScreen = true)))
                 }
                 
                 SiteInfoVerificationUseCase.VerificationResult.INVALID_SITE_DATA -> {

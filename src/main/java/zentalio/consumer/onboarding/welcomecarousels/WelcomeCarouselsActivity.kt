@@ -28,8 +28,8 @@ class WelcomeCarouselsActivity : Hilt_WelcomeCarouselsActivity() {
                 // instance, so recomposition reuses it instead of allocating a new one each pass.
                 WelcomeCarouselsScreen(
                     viewModel = viewModel,
-                    onClick = remember(this) {
-                        WelcomeCarouselsClickAction(this, 1)
+                    onExit = remember(this) {
+                        { finish() }
                     }
                 )
             }

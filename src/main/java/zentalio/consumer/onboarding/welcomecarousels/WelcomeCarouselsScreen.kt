@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import zentalio.consumer.common.ui.compose.LoadingContent
-import zentalio.consumer.onboarding.welcomecarousels.compose.carouselsContent
+import zentalio.consumer.onboarding.welcomecarousels.compose.CarouselsContent
 import zentalio.kajabiapp.R
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -65,11 +65,11 @@ fun WelcomeCarouselsScreen(viewModel: WelcomeCarouselsViewModel, onExit: () -> U
         } else if (state.carousels.isNotEmpty()) {
             val images = state.carousels.map { carousel -> carousel.assetUrl }
 
-            carouselsContent(
-                images = images,
-                buttonTextRes = state.buttonTextRes,
+            CarouselsContent(
+                imageUrls = images,
+                labelResId = state.buttonTextRes,
                 pagerState = pagerState,
-                onNextClicked = { viewModel.onNextClicked() }
+                onCTAClick = { viewModel.onCTAButtonClicked() }
             )
         }
     }

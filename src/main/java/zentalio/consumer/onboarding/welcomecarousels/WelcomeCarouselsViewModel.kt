@@ -32,7 +32,7 @@ class WelcomeCarouselsViewModel @Inject constructor(
   /**
    * Starts in loading with the Next label until carousels arrive.
    */
-  private val mutableUiState = MutableStateFlow(
+  val mutableUiState = MutableStateFlow(
     UiState(
       carousels = listOf(),
       isLoading = true,

@@ -73,7 +73,7 @@ class CheckPaywallOpenUseCase @Inject constructor(
         // A failed refresh is logged and routing still proceeds, so the user lands on content even
         // if purchase data is stale.
         withContext(dispatcher) {
-          purchaseWasMadeUseCase.recordPurchase()
+          purchaseWasMadeUseCase()
         }
         Logger.debug("CheckPaywallOpenUseCase: Successfully triggered purchase refresh")
       } catch (e: Exception) {
@@ -88,15 +88,15 @@ class CheckPaywallOpenUseCase @Inject constructor(
             "CheckPaywallOpenUseCase: Navigating to LessonDetails for " +
               "courseId=$productId, lockedPostId=$lockedPostId"
           )
-          // The post type and published state are fixed values, and productTypeId is filled with
-          // the course ID, not with the parsed product_type_id.
+          // The post type and published state are fixed values, and courseId is filled with the
+          // course ID, not with the parsed product_type_id.
           val params =
             LessonDetailsBundle(
               productId = productId,
-              lockedPostId = lockedPostId,
-              lastSeenPostType = PostType.VIDEO,
-              lastSeenPostPublishedState = PublishedState.PUBLISHED,
-              productTypeId = productId
+              postId = lockedPostId,
+              postType = PostType.VIDEO,
+              publishedState = PublishedState.PUBLISHED,
+              courseId = productId
             )
           ScreenNavigation.Destination.LessonDetails(params)
         }

@@ -73,11 +73,11 @@ class ResolveDmDeepLinkUseCase @Inject constructor(
     val conversationId = dmChannel.segments?.firstOrNull() ?: return null
 
     val userId = loggedInUserUseCase.fetchLoggedInUser()?.userId ?: return null
-    val channel = createDmChannelUseCase.createDmChannel(userId, conversationId) ?: return null
+    val channel = createDmChannelUseCase(userId, conversationId) ?: return null
 
     // Built from the channel's own host, not the site URL, so the community may live on a
     // different host.
-    return "https://${channel.host}/products/communities/v2/${channel.communityId}/circle/${channel.channelId}?type=direct"
+    return "https://${channel.siteHost}/products/communities/v2/${channel.communityName}/circle/${channel.channelId}?type=direct"
   }
 
   /**

@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.annotation.StringRes
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import zentalio.consumer.common.nav.ScreenNavigation
@@ -21,6 +22,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * Resolves an external entry (notification tap, deep link or universal link) into one view
@@ -102,10 +104,15 @@ class ExternalEntryViewModel @Inject constructor(
      * Runs the whole flow: resolve under a timeout, build the command on the main thread, then
      * publish state and command.
      */
-    suspend fun onEntry(
+    fun onEntry(
         intent: Intent,
         navigation: ScreenNavigation,
-    ) = ExternalEntryViewModelOnEntry(this, intent, navigation).invoke()
+    ) {
+        // A recreated activity calls this again; the flow already started keeps running.
+        if (isResolving) return
+        isResolving = true
+        viewModelScope.launch { ExternalEntryViewModelOnEntry(this@ExternalEntryViewModel, intent, navigation).invoke() }
+    }
 
     private fun toResolveOutcome(resolution: NotificationResolution): ResolveOutcome = when (resolution) {
         is NotificationResolution.Resolved -> ResolveOutcome.Resolved(resolution.destination)

@@ -27,7 +27,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.PushNotificationPojo
  * and returns a `ScreenNavigation.Destination` that can be converted to a navigation route,
  * instead of performing the navigation itself.
  */
-class DetermineDestinationUseCase @Inject constructor(
+class DetermineDestinationUseCase @Inject internal constructor(
     private val sharedPreferences: MySharedPreferences,
     private val isValidUrlUseCase: IsValidUrlUseCase,
     private val screenDestinationUseCase: ScreenDestinationUseCase,

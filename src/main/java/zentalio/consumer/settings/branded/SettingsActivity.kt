@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import zentalio.consumer.common.config.ApiConfig
 import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.common.persistence.UserAuthInfo
 import zentalio.consumer.common.site.access.SiteEmailUseCase
@@ -28,7 +29,7 @@ internal class SettingsActivity : Hilt_SettingsActivity() {
      * Computed once per process from Constants; any non-production API type turns on the
      * experimentation flags row.
      */
-    val isNonProductionApi = Constants.apiUrlType != Constants.APIUrlTypes.PRODUCTION
+    val isNonProductionApi = ApiConfig.currentEnvironment.urlType != Constants.APIUrlTypes.PRODUCTION
 
     /**
      * Holds the exit animation resource for sliding the screen out to the right.
@@ -54,9 +55,9 @@ internal class SettingsActivity : Hilt_SettingsActivity() {
   @Inject
   lateinit var siteEmailUseCase: SiteEmailUseCase
 
-  private var alertDialog: AlertDialog? = null
+  internal var alertDialog: AlertDialog? = null
 
-  private val settingsViewModel: SettingsViewModel by viewModels()
+  internal val settingsViewModel: SettingsViewModel by viewModels()
 
   private val toolbarViewModel: ToolbarViewModel by viewModels()
 
@@ -64,26 +65,24 @@ internal class SettingsActivity : Hilt_SettingsActivity() {
    * Created during construction with a reference to this activity, before onCreate has run.
    */
   private val toolbarContentLayout =
-    ToolbarContentLayout(
-      activityOrFragment = ActivityOrFragment.AppActivity(this)
-    )
+    ToolbarContentLayout(ActivityOrFragment.AppActivity(this))
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // Injected fields are read inside the composition, which runs only after super.onCreate has
     // performed Hilt injection.
     setContent {
-      toolbarContentLayout.Content(toolbarViewModel) {
+      toolbarContentLayout.Frame(toolbarViewModel) {
         SettingsScreen(
           toolbarViewModel = toolbarViewModel,
           domain = SettingsDomain(
-            siteEmail = siteEmailUseCase.getSiteEmail(),
+            email = siteEmailUseCase(),
             showExperimentationFlags = isNonProductionApi,
-            showSubscriptions = userAuthInfo.isCuratedApp(),
-            showDeleteAccount = userAuthInfo.userWasCreatedInBma(),
-            copyright = versionUseCase.getCopyright()
+            isCuratedApp = userAuthInfo.isCuratedApp(),
+            wasCreatedInBMA = userAuthInfo.userWasCreatedInBma(),
+            version = versionUseCase.getVersion()
           ),
-          screenNavigation = screenNavigation,
+          navigation = screenNavigation,
           toastUseCase = toastUseCase
         )
       }

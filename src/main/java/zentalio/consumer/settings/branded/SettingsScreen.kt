@@ -5,6 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.hilt.navigation.compose.hiltViewModel
 import zentalio.consumer.common.nav.ScreenNavigation
+import zentalio.consumer.common.nav.ScreenNavigation.Destination
 import zentalio.consumer.common.ui.toast.ToastUseCase
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitleBtn
@@ -26,11 +27,11 @@ fun SettingsScreen(
     LaunchedEffect(Unit) {
         model.viewState.postValue(SettingsViewModel.ViewState.Success(
             ConfigurationHomeTitleBtn(navigation).apply {
-                title = model.resourceProvider.getString(R.string.settings)
-                primaryBtnTxt = R.string.logout
+                title = model.resourceProvider.getText(R.string.settings)
+                altLabel = R.string.logout
                 // Logging out from the toolbar goes through the view model, so the sign-out event
                 // and restart command follow from it.
-                primaryBtnClbk = {
+                onBtnClick = {
                     model.logOut()
                 }
             }
@@ -44,12 +45,16 @@ fun SettingsScreen(
         is SettingsViewModel.ViewState.Success -> {
             SettingsFrame(
                 SettingsEvents(
-                    termsOfServiceClicked = { navigation.termsOfService() },
-                    privacyPolicyClicked = { navigation.privacyPolicy() },
-                    deleteAccountClicked = { model.onDeleteAccountClicked() },
-                    contactClicked = { navigation.showContact() },
-                    appVersionClicked = { navigation.appVersionDetails() },
-                    playbackOptionsClicked = { model.onPlaybackOptionsClicked() }
+                    onExperimentationFlagsClicked = { navigation.navigate(Destination.ExperimentationFlags) },
+                    onManageSubscriptionsClicked = { navigation.navigate(Destination.Subscriptions) },
+                    onPlaybackOptionsClicked = { model.onPlaybackOptionsClicked() },
+                    onTermsOfServiceClicked = {
+                        navigation.navigate(Destination.OpenExternalUrl(navigation.activity.getString(R.string.wl_tos_link)))
+                    },
+                    onPrivacyPolicyClicked = {
+                        navigation.navigate(Destination.OpenExternalUrl(navigation.activity.getString(R.string.wl_privacy_policy_link)))
+                    },
+                    onDeleteAccountClicked = { model.onDeleteAccountClicked() },
                 ),
                 domain
             )

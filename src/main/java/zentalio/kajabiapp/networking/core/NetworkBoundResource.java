@@ -107,11 +107,11 @@ public abstract class NetworkBoundResource<CacheObject, RequestObject> {
                     // The reload is posted back to the main thread afterwards. A null or
                     // unrecognized response emits nothing further, and results keeps its last
                     // LOADING value.
-                    appExecutors.dbExecutor.execute(new ResponseRunnable(NetworkBoundResource.this, requestObjectApiResponse, ResponseRunnable.SAVE_NETWORK_RESPONSE));
+                    appExecutors.singleThreadExecutor.execute(new ResponseRunnable(NetworkBoundResource.this, requestObjectApiResponse, ResponseRunnable.SAVE_NETWORK_RESPONSE));
                 } else if (requestObjectApiResponse instanceof ApiResponse.ApiEmptyResponse) {
-                    appExecutors.mainThread.execute(new ResponseRunnable(NetworkBoundResource.this, requestObjectApiResponse, ResponseRunnable.HANDLE_EMPTY_RESPONSE));
+                    appExecutors.mainThreadExecutor.execute(new ResponseRunnable(NetworkBoundResource.this, requestObjectApiResponse, ResponseRunnable.HANDLE_EMPTY_RESPONSE));
                 } else if (requestObjectApiResponse instanceof ApiResponse.ApiErrorResponse) {
-                    appExecutors.mainThread.execute(new Runnable() {
+                    appExecutors.mainThreadExecutor.execute(new Runnable() {
                         @Override
                         public void run() {
                             observeCacheThenRespond(dbSource, requestObjectApiResponse);
@@ -172,17 +172,17 @@ public abstract class NetworkBoundResource<CacheObject, RequestObject> {
             // Only a ClassCastException is swallowed, and the reload still runs, so observers get
             // success even if nothing was saved. Any other exception escapes on the db executor
             // and no reload is posted.
-            saveCallResult(response.responseCode, (RequestObject) processResponse((ApiResponse.ApiSuccessResponse) response), ((ApiResponse.ApiSuccessResponse)response).getHeaders(), ((ApiResponse.ApiSuccessResponse)response).getResponseBodyString());
+            saveCallResult(response.getResponseCode(), (RequestObject) processResponse((ApiResponse.ApiSuccessResponse) response), ((ApiResponse.ApiSuccessResponse)response).getHeaders(), ((ApiResponse.ApiSuccessResponse)response).getResponseBodyString());
         } catch (ClassCastException ex) {}
 
-        appExecutors.mainThread.execute(new ResponseRunnable(this, response, ResponseRunnable.RELOAD_AFTER_SAVE));
+        appExecutors.mainThreadExecutor.execute(new ResponseRunnable(this, response, ResponseRunnable.RELOAD_AFTER_SAVE));
     }
 
     private void handleEmptyResponse(ApiResponse response, CacheObject cacheObject) {
         if (cacheObject == null) {
             // With no cached row, success still carries the response headers and code, so callers
             // can read them with null data.
-            setValue(Resource.success(null, ((ApiResponse.ApiEmptyResponse)response).getHeaders(), null, response.responseCode));
+            setValue(Resource.success(null, ((ApiResponse.ApiEmptyResponse)response).getHeaders(), null, response.getResponseCode()));
         } else {
             setValue(Resource.success(cacheObject));
         }
@@ -212,9 +212,9 @@ public abstract class NetworkBoundResource<CacheObject, RequestObject> {
                 if (error != null) {
                     if (shouldSendErrorLogs()) {
                         Map<String, Object> addedProperties = new HashMap<>();
-                        addedProperties.put("error-code", ((ApiResponse.ApiErrorResponse) response).responseCode);
+                        addedProperties.put("error-code", ((ApiResponse.ApiErrorResponse) response).getResponseCode());
                         addedProperties.put("error-string", error.getMessage());
-                        DatadogUtilities.error("(" + errResponse.responseCode + ") Error in API Call: " + getApiCallName(), error, addedProperties);
+                        DatadogUtilities.error("(" + errResponse.getResponseCode() + ") Error in API Call: " + getApiCallName(), error, addedProperties);
                     }
                 }
             }
@@ -225,7 +225,7 @@ public abstract class NetworkBoundResource<CacheObject, RequestObject> {
         // code, so callers must check responseCode, not just status.
         if (cacheObject != null) {
             try {
-                setValue(Resource.success(cacheObject, response.responseCode));
+                setValue(Resource.success(cacheObject, response.getResponseCode()));
                 return;
             } catch (Exception ex) {
             }
@@ -247,7 +247,7 @@ public abstract class NetworkBoundResource<CacheObject, RequestObject> {
         }
         // Falls back to ERROR with null data, the raw error body when readable, and the generic
         // message for code -1.
-        setValue(Resource.error(message, null, potentialString, ((ApiResponse.ApiErrorResponse)response).responseCode));
+        setValue(Resource.error(message, null, potentialString, ((ApiResponse.ApiErrorResponse)response).getResponseCode()));
     }
 
     private void reloadFromDbAfterSuccess(final ApiResponse response) {
@@ -276,9 +276,9 @@ public abstract class NetworkBoundResource<CacheObject, RequestObject> {
     private void handleNetworkSuccess(ApiResponse response, CacheObject cacheObject) {
         Resource resourceObject;
         if (cacheObject != null) {
-            resourceObject = Resource.success(cacheObject, ((ApiResponse.ApiSuccessResponse)response).getHeaders(), ((ApiResponse.ApiSuccessResponse)response).getResponseBodyString(), response.responseCode);
+            resourceObject = Resource.success(cacheObject, ((ApiResponse.ApiSuccessResponse)response).getHeaders(), ((ApiResponse.ApiSuccessResponse)response).getResponseBodyString(), response.getResponseCode());
         } else {
-            resourceObject = Resource.success((RequestObject) ((ApiResponse.ApiSuccessResponse) response).getBody(), ((ApiResponse.ApiSuccessResponse) response).getHeaders(), ((ApiResponse.ApiSuccessResponse) response).getResponseBodyString(), response.responseCode);
+            resourceObject = Resource.success((RequestObject) ((ApiResponse.ApiSuccessResponse) response).getBody(), ((ApiResponse.ApiSuccessResponse) response).getHeaders(), ((ApiResponse.ApiSuccessResponse) response).getResponseBodyString(), response.getResponseCode());
         }
         setValue(resourceObject);
     }

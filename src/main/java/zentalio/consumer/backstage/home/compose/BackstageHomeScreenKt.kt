@@ -64,7 +64,7 @@ internal val previewHome = BackstageHome(
         coachName = "Coach Jordan",
         coachAvatarUrl = null,
         latestMessagePreview = "Got time Friday to review your progress?",
-        latestMessageAt = "2026-07-07T10:00:00Z",
+        latestAt = "2026-07-07T10:00:00Z",
         unread = true,
     ),
     meetings = BackstageHomeMeetings(
@@ -73,15 +73,15 @@ internal val previewHome = BackstageHome(
             BackstageHomeMeeting(2, "Kickoff planning", null, null, null, false, null, null),
         ),
         totalCount = 5,
-        listUrl = "/kj-backstage/meetings",
+        meetingsUrl = "/kj-backstage/meetings",
     ),
     tasks = BackstageHomeTasks(
         todo = listOf(
-            BackstageHomeTask("Read chapter 4", "Due tomorrow", false, 1),
-            BackstageHomeTask("Upload headshot", "Due Jul 3", true, 2),
+            BackstageHomeTask(1, "Read chapter 4", "Due tomorrow", false),
+            BackstageHomeTask(2, "Upload headshot", "Due Jul 3", true),
         ),
-        completed = listOf(BackstageHomeTask("Fill out intake form", null, false, 3)),
-        listUrl = "/kj-backstage/tasks",
+        completed = listOf(BackstageHomeTask(3, "Fill out intake form", null, false)),
+        tasksUrl = "/kj-backstage/tasks",
     ),
     resources = BackstageHomeResources("Files, links, etc.", "/kj-backstage/resources"),
 )
@@ -106,7 +106,7 @@ fun BackstageHomeScreen(
         // it too.
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
-                viewModel.onScreenVisible()
+                viewModel.refresh()
             }
         }
         lifecycleOwner.lifecycle.addObserver(observer)
@@ -120,7 +120,7 @@ fun BackstageHomeScreen(
     // the stateless content can be previewed without one.
     BackstageHomeStateContent(
         viewState = viewState,
-        onRetry = viewModel::retry,
+        onRetry = viewModel::load,
         onOpenDirectMessage = onOpenDirectMessage,
         onOpenMeeting = onOpenMeeting,
         onOpenAllMeetings = onOpenAllMeetings,
@@ -220,20 +220,20 @@ private fun HomeContent(
             MeetingsCard(
                 meetings = home.meetings,
                 onOpenMeeting = openMeeting,
-                onSeeAll = { openAllMeetings(home.meetings.listUrl) },
+                onSeeAll = { home.meetings.meetingsUrl?.let(openAllMeetings) },
             )
         }
 
         HomeSection(stringResource(R.string.backstage_home_tasks)) {
             TasksCard(
                 tasks = home.tasks,
-                onClick = { openTasks(home.tasks.listUrl) },
+                onClick = { home.tasks.tasksUrl?.let(openTasks) },
             )
         }
 
-        // Resources are shown without a section header, unlike the other sections, and the card is
-        // always clickable.
-        ResourcesCard(home.resources, onClick = { openResources(home.resources.listUrl) })
+        // Resources are shown without a section header, unlike the other sections; a click opens
+        // the resources URL when the server gave one.
+        ResourcesCard(home.resources, onClick = { home.resources.resourcesUrl?.let(openResources) })
     }
 }
 
@@ -280,8 +280,7 @@ private fun DirectMessageCard(
             horizontalArrangement = Arrangement.spacedBy(AppDimensions.smallSpacing),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            // 44 is passed as a plain float size in dp, not as a Dp value.
-            Avatar(avatarUrl = message.coachAvatarUrl, sizeDp = 44f)
+            Avatar(avatar = message.coachAvatarUrl, size = 44.dp)
             Column(Modifier.weight(1f)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     if (message.unread) {

@@ -44,7 +44,7 @@ class LogoutUseCase @Inject constructor(
     fun logout() {
         // The site selection is cleared before local data is removed and again inside
         // clearLocalData, so it is cleared even if a step in between throws.
-        SiteUtilities.setClearSelectedSite()
+        SiteUtilities.clearSelectedSite()
 
         // Clear local data
         try {
@@ -72,7 +72,7 @@ class LogoutUseCase @Inject constructor(
     fun clearLocalData() {
         // Each step below has its own try block, so one failing store does not stop the rest from
         // being cleared.
-        SiteUtilities.setClearSelectedSite()
+        SiteUtilities.clearSelectedSite()
 
         val syncDbWrapper = synchronousDBWrapper
         try {
@@ -103,10 +103,10 @@ class LogoutUseCase @Inject constructor(
         } catch (ignored: Exception) {}
 
         try {
-            SiteUtilities.setClearSelectedSite()
+            SiteUtilities.clearSelectedSite()
         } catch (e: Exception) {
             e.printStackTrace()
-            Logger.error(exception = e)
+            Logger.error(throwable = e)
         }
     }
 
@@ -142,9 +142,9 @@ class LogoutUseCase @Inject constructor(
                     sitesToUnselect.forEach { site ->
                         site?.let {
                             try {
-                                firebaseUseCase.deleteFcmId(fcmId, site.id)
+                                firebaseUseCase.deleteFCMID(fcmId, site.id)
                             } catch (e: Exception) {
-                                Logger.error("FCM deletion failed for siteId=${it.id}", exception = e)
+                                Logger.error("FCM deletion failed for siteId=${it.id}", throwable = e)
                             }
                         }
                     }
@@ -154,8 +154,8 @@ class LogoutUseCase @Inject constructor(
                 Logger.warn(
                     "FCM deletion using fallback scope: Activity is not a LifecycleOwner. " +
                             "hasFcmId=${fcmId != null}, sitesToUnselect.size=${sitesToUnselect.size}, siteIds=$siteIds",
-                    addToFirebaseCrashlytics = true,
-                    sentryTags = mapOf(
+                    sendToDatadog = true,
+                    attributes = mapOf(
                         "hasFcmId" to (fcmId != null),
                         "sitesToUnselectSize" to sitesToUnselect.size,
                         "siteIds" to siteIds
@@ -168,9 +168,9 @@ class LogoutUseCase @Inject constructor(
                     sitesToUnselect.forEach { site ->
                         site?.let {
                             try {
-                                firebaseUseCase.deleteFcmId(fcmId, site.id)
+                                firebaseUseCase.deleteFCMID(fcmId, site.id)
                             } catch (e: Exception) {
-                                Logger.error("FCM deletion failed for siteId=${it.id}", exception = e)
+                                Logger.error("FCM deletion failed for siteId=${it.id}", throwable = e)
                             }
                         }
                     }
@@ -206,7 +206,7 @@ class LogoutUseCase @Inject constructor(
 
         // If there are 0 sites, just clear the selected site(s)
         if (synchronousDBWrapper.getAvailableSitesCount() == 0) {
-            SiteUtilities.setClearSelectedSite()
+            SiteUtilities.clearSelectedSite()
             sp.setReloadSites(true)
             screenNavigation.navigate(ScreenNavigation.Destination.PostLauncher())
             act.finish()
@@ -246,17 +246,17 @@ class LogoutUseCase @Inject constructor(
         if (activityLC != null) {
             activityLC.lifecycleScope.launch {
                 try {
-                    firebaseUseCase.deleteFcmId(fcmId, siteId)
+                    firebaseUseCase.deleteFCMID(fcmId, siteId)
                 } catch (e: Exception) {
-                    Logger.error("FCM deletion failed for siteId=${siteId}", exception = e)
+                    Logger.error("FCM deletion failed for siteId=${siteId}", throwable = e)
                 }
             }
         } else {
             scope.launch {
                 try {
-                    firebaseUseCase.deleteFcmId(fcmId, siteId)
+                    firebaseUseCase.deleteFCMID(fcmId, siteId)
                 } catch (e: Exception) {
-                    Logger.error("FCM deletion failed for siteId=${siteId}", exception = e)
+                    Logger.error("FCM deletion failed for siteId=${siteId}", throwable = e)
                 }
             }
         }

@@ -22,11 +22,11 @@ class AudioActionLauncher(
     }
 
     override fun invoke() {
-        // Any kind other than PLAY_PAUSE or PREV falls through to next().
+        // Any kind other than PLAY_PAUSE or PREV falls through to forward().
         when (kind) {
-            PLAY_PAUSE -> scope.launch { manager.playPause() }
-            PREV -> scope.launch { manager.previous() }
-            else -> scope.launch { manager.next() }
+            PLAY_PAUSE -> scope.launch { manager.pauseOrPlay() }
+            PREV -> scope.launch { manager.rewind() }
+            else -> scope.launch { manager.forward() }
         }
     }
 }

@@ -1,6 +1,7 @@
 package zentalio.consumer.common.media.audio
 
 import androidx.compose.runtime.MutableState
+import zentalio.consumer.common.media.audio.domain.AudioSpeed
 import zentalio.consumer.common.media.audio.service.AudioServiceManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -8,13 +9,12 @@ import kotlinx.coroutines.launch
 internal class AudioFrameLauncher(
     private val scope: CoroutineScope,
     private val serviceManager: AudioServiceManager,
-    private val state: MutableState<AudioState?>,
+    private val state: MutableState<AudioSpeed>,
 ) : () -> Unit {
     override fun invoke() {
-        // The shared state is passed rather than a snapshot, so the service manager reads and
-        // writes its current value.
+        // The shared state takes the speed the service manager moved to.
         scope.launch {
-            serviceManager.updateAudioFrameState(state)
+            state.value = serviceManager.advanceSpeed()
         }
     }
 }

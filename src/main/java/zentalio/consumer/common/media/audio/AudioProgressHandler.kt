@@ -11,7 +11,7 @@ internal class AudioProgressHandler(
     override fun invoke(it: Float) {
         // Each call starts its own coroutine, so frame updates are not awaited and may overlap.
         scope.launch {
-            serviceManager.updateAudioVisualizerFrame(it)
+            serviceManager.seekTo(it)
         }
     }
 }

@@ -14,6 +14,6 @@ internal class AudioSpeedLambda(
     private val speed: MutableState<AudioSpeed>
 ) {
     suspend fun run() {
-        speed.value = manager.changeSpeed()
+        speed.value = manager.advanceSpeed()
     }
 }

@@ -10,8 +10,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 
-import com.mohamedrejeb.richeditor.ui.d_2
-
 import java.util.concurrent.TimeUnit
 
 import zentalio.consumer.common.media.audio.domain.AudioInfo
@@ -36,23 +34,23 @@ fun AudioVisualizerFrame(
 
     // Until the flow emits, the panel shows zero progress and "00:00" for both position and
     // duration.
-    val progressResult by manager.progressFlow.collectAsState(
+    val progressResult by manager.progressState.collectAsState(
         AudioProgressResult(0f, 0, 0)
     )
     val progress = progressResult.progress0to100
     val currentPosition = progressResult.currentPosition
     val duration = progressResult.duration
-    val playing by manager.isPlayingFlow.collectAsState(false)
+    val playing by manager.playingState.collectAsState(false)
 
     // Keyed on the uri, so recomposition alone never reloads; only a different uri triggers
-    // another loadAudio.
+    // another play.
     LaunchedEffect(info.uri) {
-        manager.loadAudio(info)
+        manager.play(info)
     }
 
     Box(modifier) {
         AudioVisualizerPanel(
-            audioDomain = AudioDomain(
+            domain = AudioDomain(
                 info.uri,
                 playing,
                 currentPosition.formatDuration(),
@@ -60,13 +58,13 @@ fun AudioVisualizerFrame(
                 progress,
                 speed.value
             ),
-            audioEvents = AudioEvents(
-                playPause = AudioActionLauncher(scope, manager, AudioActionLauncher.PLAY_PAUSE),
-                prev = AudioActionLauncher(scope, manager, AudioActionLauncher.PREV),
-                next = AudioActionLauncher(scope, manager, AudioActionLauncher.NEXT),
-                speed = AudioFrameLauncher(scope, manager, speed),
-                seek = AudioProgressHandler(scope, manager),
-                remove = d_2(events, 4)
+            events = AudioEvents(
+                onBackBtnClicked = AudioActionLauncher(scope, manager, AudioActionLauncher.PREV),
+                onPlayBtnClicked = AudioActionLauncher(scope, manager, AudioActionLauncher.PLAY_PAUSE),
+                onForwardBtnClicked = AudioActionLauncher(scope, manager, AudioActionLauncher.NEXT),
+                onSeek = AudioProgressHandler(scope, manager),
+                onSpeedClicked = AudioFrameLauncher(scope, manager, speed),
+                onError = { message -> events.onError(IllegalStateException(message)) }
             )
         )
     }

@@ -112,7 +112,7 @@ class CustomPlayerViewFactory(
         }
 
         // Add chapter badge to the player view
-        playerView.post(androidx.media3.exoplayer.audio.e_2(playerView, 10, chapterBadgeText, context))
+        playerView.post { playerView.addView(chapterBadgeText) }
 
         /** Set fullscreen button visibility */
         fullscreenButton.visibility = if (fullscreenVisible) {
@@ -147,22 +147,22 @@ class CustomPlayerViewFactory(
         val playerListener = events.createExoPlayerUseCase(
             ExoPlayerCreateData(
                 playerView = playerView,
-                source = source,
-                playingStateLambda = androidx.lifecycle.k(playerView, 5, controls, playingState),
-                sizeChangeHandler = SizeChangeHandler(
+                mediaVideoSource = source,
+                onControlsVisibilityChanged = ControlsVisibilityHandler(playerView, controls),
+                onVideoSizeChanged = SizeChangeHandler(
                     events,
                     positionState,
                     durationState,
                     0
                 ),
-                onErrorAction = MediaVideoEventLambda(
+                onError = MediaVideoEventLambda(
                     events,
                     playingState,
                     0
                 ),
-                playerAction = PlayerVisibilityAction(playerView, 0)
+                onReady = PlayerVisibilityAction(playerView, 0)
             )
-        )
+        ) as ExoPlayerUseCase?
 
         /** Store video player */
         playerState.value = playerListener

@@ -18,10 +18,10 @@ public final class MediaVideoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                events.onFullScreenClicked.invoke();
+                events.getOnFullScreenClicked().invoke();
                 return;
             default:
-                events.onClosedCaptionsClicked.invoke();
+                events.getOnClosedCaptionsClicked().invoke();
         }
     }
 }

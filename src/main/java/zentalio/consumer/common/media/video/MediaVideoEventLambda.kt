@@ -11,8 +11,8 @@ internal class MediaVideoEventLambda (
     val events: MediaVideoScreenEvents,
     val errorState: MutableState<Boolean>,
     val mode: Int
-) : Function1<Any, Unit> {
-    override fun invoke(value: Any) {
+) : Function1<Any?, Unit> {
+    override fun invoke(value: Any?) {
         when (mode) {
             0, 1 -> {
                 // The cast throws ClassCastException if a mode does not match the value type

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import zentalio.consumer.common.media.video.pieces.ExoPlayerUseCase
 import zentalio.consumer.common.media.video.pieces.MediaVideoSource
 import zentalio.consumer.common.ui.compose.orientation.ForceOrientation
 import zentalio.consumer.common.ui.compose.orientation.Orientation
@@ -21,7 +22,7 @@ internal fun MediaVideoFullScreen(
     // Each event is rewrapped in remember(events), so the lambdas stay the same instances across
     // recompositions until events changes.
     MediaVideoScreen(
-        source = source,
+        mediaVideoSource = source,
         events = MediaVideoScreenEvents(
             onFullScreenClicked = remember(events) {
                 { events.onFullScreenClicked() }
@@ -29,8 +30,9 @@ internal fun MediaVideoFullScreen(
             onClosedCaptionsClicked = remember(events) {
                 { events.onClosedCaptionsClicked() }
             },
-            createExoPlayerUseCase = remember(events) {
-                { events.createExoPlayerUseCase(it) }
+            // The new player starts on its own only when autoplay is set.
+            createExoPlayerUseCase = remember(events, autoplay) {
+                { events.createExoPlayerUseCase(it).also { player -> (player as? ExoPlayerUseCase)?.setPlayWhenReady(autoplay) } }
             },
             onExoPlayerReleased = remember(events) {
                 { events.onExoPlayerReleased(it) }
@@ -52,7 +54,7 @@ internal fun MediaVideoFullScreen(
             },
         ),
         modifier = Modifier.fillMaxSize(),
-        autoplay = autoplay,
+        captionsEnabled = true,
         chapters = chapters,
     )
 }

@@ -29,8 +29,7 @@ class MediaVideoPlayerDisposable(
                 // out of disposal.
                 Logger.error(
                     message = "Player release failed during composable disposal",
-                    e = e,
-                    isFatal = true,
+                    throwable = e,
                 )
             }
         }

@@ -1,6 +1,7 @@
 package zentalio.consumer.common.media.video
 
-import android.view.View
+import android.net.Uri
+import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -19,10 +20,11 @@ import androidx.mediarouter.media.MediaRouteSelector
 import androidx.mediarouter.media.MediaRouter
 import zentalio.consumer.common.media.video.chapters.ChapterItemDomain
 import zentalio.consumer.common.media.video.chapters.ChaptersBottomSheet
+import zentalio.consumer.common.media.video.pieces.CustomPlayerView
 import zentalio.consumer.common.media.video.pieces.ExoPlayerUseCase
 import zentalio.consumer.common.media.video.pieces.MediaVideoSource
-import zentalio.consumer.common.media.video.pieces.QualityOption
-import zentalio.consumer.common.media.video.pieces.SpeedOption
+import zentalio.consumer.common.media.video.pieces.dialog.QualityOption
+import zentalio.consumer.common.media.video.pieces.dialog.SpeedOption
 import zentalio.consumer.common.media.video.pieces.dialog.CustomVideoDialog
 import zentalio.consumer.common.media.video.pieces.dialog.MenuPosition
 import zentalio.consumer.common.media.video.pieces.dialog.VideoDialogEvents
@@ -46,9 +48,12 @@ fun MediaVideoScreen(
     val exoPlayerUseCase by exoPlayerUseCaseState
     val videoWidthState = remember { mutableIntStateOf(0) }
     val videoHeightState = remember { mutableIntStateOf(0) }
-    val playerViewRefState = remember { mutableStateOf<View?>(null) }
-    val placeholderState = remember { mutableStateOf<View?>(null) }
-    val currentPlayerState = remember { mutableStateOf<View?>(null) }
+    val playerViewRefState = remember { mutableStateOf<CustomPlayerView?>(null) }
+    val placeholderState = remember { mutableStateOf<ViewGroup?>(null) }
+    // The content URI of the player built last, so a new URI builds a new player.
+    val currentPlayerState = remember { mutableStateOf<Uri?>(null) }
+    // Set when the player reports an error, cleared when a chapter is picked.
+    val errorState = remember { mutableStateOf(false) }
     val currentChapterIndexState = remember { mutableIntStateOf(-1) }
     var currentChapterIndex by currentChapterIndexState
     // Keyed on the source id, so switching to another video starts out of fullscreen.
@@ -62,7 +67,7 @@ fun MediaVideoScreen(
     var chaptersVisible by chaptersVisibleState
     var speedOptions by remember { mutableStateOf<List<SpeedOption>>(emptyList()) }
     var qualityOptions by remember { mutableStateOf<List<QualityOption>>(emptyList()) }
-    val menuPositionState = remember { mutableStateOf(MenuPosition(0f)) }
+    val menuPositionState = remember { mutableStateOf<MenuPosition?>(null) }
     // Restarts when the chapter list or the player instance changes, so the loop never polls a
     // released player.
     LaunchedEffect(chapters, exoPlayerUseCase) {
@@ -72,7 +77,7 @@ fun MediaVideoScreen(
         while (true) {
             // Use exoPlayerUseCase directly since it's the most up-to-date state
             exoPlayerUseCase?.let { player ->
-                if (player.isPlaying) {
+                if (player.isPlaying()) {
                     // Position is in milliseconds; for example, 90500 becomes 90.5 seconds to
                     // compare with chapter start times.
                     val currentTime = player.position / 1000.0
@@ -108,9 +113,9 @@ fun MediaVideoScreen(
 
     // Sets up the player for the current content and releases it on disposal
     val playerSetup = remember(events, mediaVideoSource, isFullscreenState) {
-        MediaVideoScreenSetup(
+        MediaVideoScreenLambda(
             mediaVideoSource, exoPlayerUseCaseState, events, currentPlayerState,
-            playerViewRefState, placeholderState, videoWidthState, videoHeightState, isFullscreenState,
+            playerViewRefState, placeholderState, videoWidthState, videoHeightState, errorState,
         )
     }
     // Keyed on the content URI: a new URI disposes the old setup, which releases its player,
@@ -122,30 +127,31 @@ fun MediaVideoScreen(
     if (menuVisible) {
         // Populate options when sheet opens
         exoPlayerUseCase?.let { uc ->
-            if (speedOptions.isEmpty()) speedOptions = uc.speedOptions()
+            if (speedOptions.isEmpty()) speedOptions = uc.getSpeedOptions()
             // Lists are cleared after a selection so the next opening reloads them from the
             // player.
-            if (qualityOptions.isEmpty()) qualityOptions = uc.qualityOptions()
+            if (qualityOptions.isEmpty()) qualityOptions = uc.getQualityOptions()
         }
         // Remembered without keys; the lambdas read the delegated states when invoked, so they
         // still see the current player and lists.
         val dialogEvents = remember {
             VideoDialogEvents(
-                onQualitySelected = { q -> exoPlayerUseCase?.selectQualityOption(q)
+                onQualitySelected = { q -> (q as? QualityOption)?.let { exoPlayerUseCase?.setQualityOption(it) }
                     qualityOptions = emptyList()
                     menuVisible = false
                 },
                 onSpeedSelected = { s ->
-                    exoPlayerUseCase?.setVideoSpeed(s)
+                    (s as? SpeedOption)?.let { exoPlayerUseCase?.setSpeedOption(it) }
                     speedOptions = emptyList()
                     menuVisible = false
                 },
-                onChaptersClick = { },
+                // Chapters open in their own sheet (below), so the dialog lists none.
+                onChapterSelected = { menuVisible = false },
                 onDismiss = { menuVisible = false },
             )
         }
         // The position state is written from the player view factory.
-        CustomVideoDialog(dialogEvents, speedOptions, qualityOptions, anchor = null, position = menuPositionState.value)
+        CustomVideoDialog(dialogEvents, speedOptions, qualityOptions, position = menuPositionState.value ?: MenuPosition(0f, 0f))
     }
 
     // The sheet is shown only when chapters exist, even if the flag was set.
@@ -168,7 +174,7 @@ fun MediaVideoScreen(
         CustomPlayerViewFactory(
             chapters, fullscreenEnabled, mediaRouteSelector, events, mediaVideoSource,
             chaptersVisibleState, playerViewRefState, placeholderState, menuPositionState, menuVisibleState,
-            context, isFullscreenState, videoWidthState, videoHeightState, exoPlayerUseCaseState,
+            context, errorState, videoWidthState, videoHeightState, exoPlayerUseCaseState,
             currentPlayerState,
         )
     }

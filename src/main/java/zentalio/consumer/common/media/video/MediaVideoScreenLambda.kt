@@ -1,10 +1,8 @@
 package zentalio.consumer.common.media.video
 
 import android.net.Uri
+import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableIntState
@@ -12,11 +10,6 @@ import androidx.compose.runtime.MutableState
 import zentalio.consumer.common.media.video.pieces.CustomPlayerView
 import zentalio.consumer.common.media.video.pieces.ExoPlayerUseCase
 import zentalio.consumer.common.media.video.pieces.MediaVideoSource
-import zentalio.consumer.moduledetails.ModuleDetailsActionHandler
-import zentalio.consumer.nativecommunity.directmessages.DmConversationContentEvents
-import zentalio.consumer.nativecommunity.directmessages.DmConversationViewModel
-import zentalio.consumer.nativecommunity.directmessages.DmMessageRow
-import zentalio.consumer.nativecommunity.directmessages.compose.DmRichTextStateCache
 
 /**
  * Disposable effect body that recreates the player use case when the source URI differs from the
@@ -36,10 +29,7 @@ internal class MediaVideoScreenLambda(
     override fun invoke(disposableEffectScope: DisposableEffectScope): DisposableEffectResult {
         // Built before any recreation so the same dispose result is returned whether or not a new
         // player is made.
-        val onDispose: DisposableEffectResult = MediaVideoScreenOnDispose(
-            playerState = playerState,
-            events = events
-        )
+        val onDispose: DisposableEffectResult = MediaVideoPlayerDisposable(playerState, events)
 
         @Suppress("VariableNaming", "IgnoredReturnValue")
         val contentUri = source.contentUri
@@ -61,12 +51,12 @@ internal class MediaVideoScreenLambda(
                         ExoPlayerCreateData(
                             playerViewSnapshot,
                             source,
-                            androidx.compose.runtime.k(playerViewSnapshot, controlsViewSnapshot, 6),
+                            ControlsVisibilityHandler(playerViewSnapshot, controlsViewSnapshot),
                             SizeChangeHandler(events, positionState, durationState, 1),
                             MediaVideoEventLambda(events, errorState, 1),
                             PlayerVisibilityAction(playerViewSnapshot, 1)
                         )
-                    )
+                    ) as ExoPlayerUseCase?
 
                 /** Track content URI of the player instance */
                 uriState.value = contentUri
@@ -78,42 +68,13 @@ internal class MediaVideoScreenLambda(
 }
 
 /**
- * Lazy list content for a DM conversation: one row per message, then an optional trailing spinner.
+ * Shows or hides the player's controls when the player reports their visibility, posted to the
+ * player view so it runs on its thread.
  */
-internal class DmMessageListContent(
-    val messages: List<Any>,
-    val state: DmConversationViewModel.ViewState.Success,
-    val firstValue: String?,
-    val secondValue: String?,
-    val thirdValue: String?,
-    val events: DmConversationContentEvents,
-    val fourthValue: String?,
-    val fifthValue: String?,
-    val richTextStateCache: DmRichTextStateCache
-) : Function1<LazyListScope, Unit> {
-    override fun invoke(scope: LazyListScope) {
-        // Item keys come from ModuleDetailsActionHandler(27); keys in a lazy list must be unique,
-        // so duplicate messages would break here.
-        scope.items(messages, key = ModuleDetailsActionHandler(27)) { message ->
-            DmMessageRow(
-                message,
-                firstValue,
-                secondValue,
-                thirdValue,
-                events,
-                fourthValue,
-                fifthValue,
-                richTextStateCache
-            )
-        }
-
-        /** Spinner shown while older messages load */
-        if (state.isLoadingOlder) {
-            // A fixed key keeps the spinner item stable across recompositions and must not collide
-            // with any message key.
-            scope.item(key = "dm_load_older_spinner") {
-                CircularProgressIndicator()
-            }
-        }
-    }
+internal class ControlsVisibilityHandler(
+    private val playerView: CustomPlayerView,
+    private val controls: ViewGroup?,
+) : (Any?) -> Any? {
+    override fun invoke(isVisible: Any?): Any? =
+        playerView.post { controls?.visibility = if (isVisible == true) View.VISIBLE else View.GONE }
 }

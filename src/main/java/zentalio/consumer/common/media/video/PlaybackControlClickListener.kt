@@ -24,7 +24,7 @@ internal class PlaybackControlClickListener(
         // not yet laid out.
         val height = exoplayerMenu.height.toFloat()
         /** Save menu position */
-        menuOptionsPosition.value = MenuPosition(height)
+        menuOptionsPosition.value = MenuPosition(offsetX = 0f, offsetY = height)
         menuOptionsVisible.value = true
     }
 }
@@ -41,7 +41,7 @@ internal class PlaybackSpeedButtonClickListener(
         // Null when no player is set, which falls back to index 1 below.
         val speed = playerState.value?.playbackParameters?.speed
         val resourceProvider = viewModel.resourceProvider
-        val title = resourceProvider.getString(R.string.select_playback_speed)
+        val title = resourceProvider.getText(R.string.select_playback_speed)
         val speeds = resourceProvider.context.resources.getStringArray(R.array.playback_speeds)
         /** Playback speed to its index in the speeds list */
         val speedIndexes = mapOf(
@@ -52,7 +52,7 @@ internal class PlaybackSpeedButtonClickListener(
         )
         // Any speed not exactly in the map, such as 1.25f or null, preselects index 1 (1.0x); the
         // map order must match the order of the playback_speeds array.
-        playbackSpeedDialogUseCase.showDialog(
+        playbackSpeedDialogUseCase(
             TextResource.StringValue(title),
             speeds,
             speedIndexes[speed] ?: 1,

@@ -30,14 +30,14 @@ public final class SizeChangeHandler implements Function2 {
                 int h = (int) obj2;
                 width.setIntValue(w);
                 height.setIntValue(h);
-                events.onVideoSizeChanged.invoke(w, h);
+                events.getOnVideoSizeChanged().invoke(w, h);
                 return Unit.INSTANCE;
             default:
                 int ww = (int) obj;
                 int hh = (int) obj2;
                 width.setIntValue(ww);
                 height.setIntValue(hh);
-                events.onVideoSizeChanged.invoke(ww, hh);
+                events.getOnVideoSizeChanged().invoke(ww, hh);
                 return Unit.INSTANCE;
         }
     }

@@ -19,7 +19,7 @@ class VideoOptionSelectLambda(
     override fun invoke(option: QualityOption) {
         // With no player, only the marks and the dialog state change.
         playerState.value?.setQualityOption(option)
-        optionMarks.value = markQuality(option.text, optionMarks.value)
+        optionMarks.value = optionMarks.value.filterIsInstance<QualityOption>().markQuality(option.text)
         dialogOpen.value = false
     }
 }
@@ -35,7 +35,7 @@ class AdaptiveVideoOptionSelectLambda(
      */
     override fun invoke(option: SpeedOption) {
         playerState.value?.setSpeedOption(option)
-        optionMarks.value = markSpeed(optionMarks.value, option.speed)
+        optionMarks.value = optionMarks.value.filterIsInstance<SpeedOption>().markSpeed(option.speed)
         dialogOpen.value = false
     }
 }

@@ -7,5 +7,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 fun CatalogOfferItemPreview1() {
     // Short offer name with an explicit no-op onClick handler.
-    CatalogOfferItem(offerDisplayName = "Introduction to Marketing Course", onClick = { })
+    CatalogOfferItem(title = "Introduction to Marketing Course", onItemClick = { })
 }

@@ -6,9 +6,9 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 fun CatalogOfferItemPreview2() {
-    // A very long name with onClick omitted, which exercises text wrapping and relies on the
+    // A very long name with onItemClick omitted, which exercises text wrapping and relies on the
     // handler's default value.
     CatalogOfferItem(
-        offerDisplayName = "Advanced Digital Marketing Strategies and Social Media Management for Entrepreneurs"
+        title = "Advanced Digital Marketing Strategies and Social Media Management for Entrepreneurs"
     )
 }

@@ -6,11 +6,10 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 fun CatalogOfferListItemPreview1() {
-    // A recurring price string with a no-op click handler and null for the final parameter.
+    // A recurring price string with a no-op click handler.
     CatalogOfferListItem(
-        offerDisplayName = "Premium Membership",
-        recurrenceDescription = "$99.00/month",
-        { },
-        null
+        name = "Premium Membership",
+        cost = "$99.00/month",
+        onClick = { }
     )
 }

@@ -8,9 +8,8 @@ import androidx.compose.ui.tooling.preview.Preview
 fun CatalogOfferListItemPreview2() {
     // Shows the list item with the free-price label instead of a recurring price string.
     CatalogOfferListItem(
-        offerDisplayName = "Free Trial",
-        recurrenceDescription = "Free",
-        { },
-        null
+        name = "Free Trial",
+        cost = "Free",
+        onClick = { }
     )
 }

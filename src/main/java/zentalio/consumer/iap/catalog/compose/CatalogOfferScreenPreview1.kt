@@ -12,25 +12,23 @@ fun CatalogOfferScreenPreview1() {
     val productList = listOf(
         CatalogOfferProductDomain(1, "Marketing Masterclass", null, OfferProductType.COURSE)
     )
-    // Loading and error are both false, so the offer content renders. The final null fills the
-    // screen's trailing parameter.
+    // Loading and empty are both false, so the offer content renders.
     CatalogOfferScreen(
-        externalId = null,
-        offerDisplayName = "Premium Membership",
-        offerMarketingDetails = "<p>Get access to exclusive content</p>",
-        recurrenceDescription = "$99.00/month",
-        isRecurringSubscriptionOffer = true,
-        ctaLabel = "Subscribe NowR.string.no_mobile_offers",
-        ctaAllowed = true,
-        overlappingProducts = productList,
-        eligibleForPurchase = true,
-        isFetchingOffers = false,
-        isError = false,
-        onOfferClick = { },
-        { },
-        { },
-        { },
-        { },
-        null
+        imageUrl = null,
+        title = "Premium Membership",
+        htmlDescription = "<p>Get access to exclusive content</p>",
+        subtitle = "$99.00/month",
+        showDescription = true,
+        buttonText = "Subscribe Now",
+        buttonEnabled = true,
+        products = productList,
+        showMembershipTerms = true,
+        isLoading = false,
+        isEmpty = false,
+        onBuyClick = { },
+        onRestoreClick = { },
+        onPrivacyPolicyClick = { },
+        onTermsOfServiceClick = { },
+        onProductClick = { }
     )
 }

@@ -8,28 +8,28 @@ import zentalio.consumer.iap.catalog.domain.CatalogOfferProductDomain
 @Preview
 @Composable
 fun CatalogOfferSingleContentPreview2() {
-    // Two overlapping course products, each with a null thumbUrl, so the thumbnail-less path
+    // Two overlapping course products, each with a null imageUrl, so the thumbnail-less path
     // renders for every entry.
     val productList = listOf(
         CatalogOfferProductDomain(1, "Marketing Masterclass", null, OfferProductType.COURSE),
         CatalogOfferProductDomain(2, "Social Media Strategy", null, OfferProductType.COURSE)
     )
     // Purchasable recurring offer: the CTA is allowed and the user is eligible, with HTML
-    // marketing details. The four trailing callbacks are no-ops.
+    // marketing details. The callbacks are no-ops.
     CatalogOfferSingleContent(
-        externalId = null,
-        offerDisplayName = "Premium Membership",
-        offerMarketingDetails = "<p>Get unlimited access to all courses, community features, and exclusive content.</p>",
-        recurrenceDescription = "$99.00/month",
-        isRecurringSubscriptionOffer = true,
-        ctaLabel = "Subscribe Now",
-        ctaAllowed = true,
-        overlappingProducts = productList,
-        eligibleForPurchase = true,
-        onOfferClick = { },
-        { },
-        { },
-        { },
-        { }
+        imageUrl = null,
+        title = "Premium Membership",
+        htmlDescription = "<p>Get unlimited access to all courses, community features, and exclusive content.</p>",
+        subtitle = "$99.00/month",
+        showDescription = true,
+        buttonText = "Subscribe Now",
+        buttonEnabled = true,
+        products = productList,
+        showMembershipTerms = true,
+        onBuyClick = { },
+        onRestoreClick = { },
+        onPrivacyPolicyClick = { },
+        onTermsOfServiceClick = { },
+        onProductClick = { }
     )
 }

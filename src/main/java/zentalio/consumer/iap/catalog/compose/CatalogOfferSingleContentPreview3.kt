@@ -12,22 +12,21 @@ fun CatalogOfferSingleContentPreview3() {
     val productList = listOf(
         CatalogOfferProductDomain(3, "Introduction to Marketing", null, OfferProductType.COURSE),
     )
-    // Null marketing details combined with eligibleForPurchase false, while ctaAllowed stays true,
-    // so the two flags are shown diverging.
+    // Null marketing details and a disabled button (allowed, but not eligible for purchase).
     CatalogOfferSingleContent(
-        externalId = null,
-        offerDisplayName = "Free Trial Access",
-        offerMarketingDetails = null,
-        recurrenceDescription = "Free",
-        isRecurringSubscriptionOffer = true,
-        ctaLabel = "Start Free Trial",
-        ctaAllowed = true,
-        overlappingProducts = productList,
-        eligibleForPurchase = false,
-        onOfferClick = { },
-        { },
-        { },
-        { },
-        { }
+        imageUrl = null,
+        title = "Free Trial Access",
+        htmlDescription = null,
+        subtitle = "Free",
+        showDescription = false,
+        buttonText = "Start Free Trial",
+        buttonEnabled = false,
+        products = productList,
+        showMembershipTerms = true,
+        onBuyClick = { },
+        onRestoreClick = { },
+        onPrivacyPolicyClick = { },
+        onTermsOfServiceClick = { },
+        onProductClick = { }
     )
 }

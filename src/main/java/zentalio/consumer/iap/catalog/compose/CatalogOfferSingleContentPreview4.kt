@@ -12,28 +12,28 @@ fun CatalogOfferSingleContentPreview4() {
     // check that long lists scroll.
     val productList = List(10) { index ->
         CatalogOfferProductDomain(
-            id = index.toLong(),
-            name = "Course ${index + 1}: Advanced Topic",
-            thumbUrl = null,
+            productId = index.toLong(),
+            title = "Course ${index + 1}: Advanced Topic",
+            imageUrl = null,
             type = OfferProductType.COURSE
         )
     }
     // Marketing HTML with a strong tag and a bulleted list, paired with an ineligible purchase and
     // a long product list.
     CatalogOfferSingleContent(
-        externalId = null,
-        offerDisplayName = "Complete Course Bundle",
-        offerMarketingDetails = "<p><strong>What you'll get:</strong></p><ul><li>10 comprehensive courses</li><li>Lifetime updates</li><li>Certificate of completion</li></ul>",
-        recurrenceDescription = "$499.00",
-        isRecurringSubscriptionOffer = true,
-        ctaLabel = "Purchase Now",
-        ctaAllowed = true,
-        overlappingProducts = productList,
-        eligibleForPurchase = false,
-        onOfferClick = { },
-        { },
-        { },
-        { },
-        { }
+        imageUrl = null,
+        title = "Complete Course Bundle",
+        htmlDescription = "<p><strong>What you'll get:</strong></p><ul><li>10 comprehensive courses</li><li>Lifetime updates</li><li>Certificate of completion</li></ul>",
+        subtitle = "$499.00",
+        showDescription = true,
+        buttonText = "Purchase Now",
+        buttonEnabled = false,
+        products = productList,
+        showMembershipTerms = true,
+        onBuyClick = { },
+        onRestoreClick = { },
+        onPrivacyPolicyClick = { },
+        onTermsOfServiceClick = { },
+        onProductClick = { }
     )
 }

@@ -7,23 +7,23 @@ import zentalio.consumer.iap.catalog.domain.CatalogOfferProductDomain
 @Preview
 @Composable
 fun CatalogOfferSingleContentPreview5() {
-    // No overlapping products, and both ctaAllowed and eligibleForPurchase are false.
+    // No overlapping products, and the button is disabled.
     val emptyProductList = emptyList<CatalogOfferProductDomain>()
     // Renders the offer with the CTA disabled and null marketing details.
     CatalogOfferSingleContent(
-        externalId = null,
-        offerDisplayName = "Already Purchased",
-        offerMarketingDetails = null,
-        recurrenceDescription = "$199.00",
-        isRecurringSubscriptionOffer = true,
-        ctaLabel = "Already Owned",
-        ctaAllowed = false,
-        overlappingProducts = emptyProductList,
-        eligibleForPurchase = false,
-        onOfferClick = { },
-        { },
-        { },
-        { },
-        { }
+        imageUrl = null,
+        title = "Already Purchased",
+        htmlDescription = null,
+        subtitle = "$199.00",
+        showDescription = false,
+        buttonText = "Already Owned",
+        buttonEnabled = false,
+        products = emptyProductList,
+        showMembershipTerms = true,
+        onBuyClick = { },
+        onRestoreClick = { },
+        onPrivacyPolicyClick = { },
+        onTermsOfServiceClick = { },
+        onProductClick = { }
     )
 }

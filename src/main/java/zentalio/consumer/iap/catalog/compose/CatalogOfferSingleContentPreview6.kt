@@ -13,19 +13,19 @@ fun CatalogOfferSingleContentPreview6() {
     // Differs from the empty-list preview above only in that the flags allow purchase and
     // marketing HTML is present.
     CatalogOfferSingleContent(
-        externalId = null,
-        offerDisplayName = "Direct Access Pass",
-        offerMarketingDetails = "<p>Direct access to exclusive content without specific courses.</p>",
-        recurrenceDescription = "$29.99/month",
-        isRecurringSubscriptionOffer = true,
-        ctaLabel = "Subscribe",
-        ctaAllowed = true,
-        overlappingProducts = noProductList,
-        eligibleForPurchase = true,
-        onOfferClick = { },
-        { },
-        { },
-        { },
-        { }
+        imageUrl = null,
+        title = "Direct Access Pass",
+        htmlDescription = "<p>Direct access to exclusive content without specific courses.</p>",
+        subtitle = "$29.99/month",
+        showDescription = true,
+        buttonText = "Subscribe",
+        buttonEnabled = true,
+        products = noProductList,
+        showMembershipTerms = true,
+        onBuyClick = { },
+        onRestoreClick = { },
+        onPrivacyPolicyClick = { },
+        onTermsOfServiceClick = { },
+        onProductClick = { }
     )
 }

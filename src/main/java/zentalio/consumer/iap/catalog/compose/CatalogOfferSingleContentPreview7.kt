@@ -15,19 +15,19 @@ fun CatalogOfferSingleContentPreview7() {
     )
     // The only single-content preview with isRecurringSubscriptionOffer set to false.
     CatalogOfferSingleContent(
-        externalId = null,
-        offerDisplayName = "Exclusive Membership",
-        offerMarketingDetails = "<p>Limited spots available. Join our exclusive community.</p>",
-        recurrenceDescription = "",
-        isRecurringSubscriptionOffer = false,
-        ctaLabel = "Request Access",
-        ctaAllowed = true,
-        overlappingProducts = productList,
-        eligibleForPurchase = false,
-        onOfferClick = { },
-        { },
-        { },
-        { },
-        { }
+        imageUrl = null,
+        title = "Exclusive Membership",
+        htmlDescription = "<p>Limited spots available. Join our exclusive community.</p>",
+        subtitle = "",
+        showDescription = true,
+        buttonText = "Request Access",
+        buttonEnabled = false,
+        products = productList,
+        showMembershipTerms = false,
+        onBuyClick = { },
+        onRestoreClick = { },
+        onPrivacyPolicyClick = { },
+        onTermsOfServiceClick = { },
+        onProductClick = { }
     )
 }

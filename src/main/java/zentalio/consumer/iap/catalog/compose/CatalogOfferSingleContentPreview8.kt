@@ -16,19 +16,19 @@ fun CatalogOfferSingleContentPreview8() {
     // Eligible recurring offer with a per-year price string, so the yearly wording is shown next
     // to the monthly previews.
     CatalogOfferSingleContent(
-        externalId = null,
-        offerDisplayName = "Annual Pro Membership",
-        offerMarketingDetails = "<p>Save 20% with annual billing!</p><p>All the benefits of monthly, billed once per year.</p>",
-        recurrenceDescription = "$999.00/year",
-        isRecurringSubscriptionOffer = true,
-        ctaLabel = "Subscribe Annually",
-        ctaAllowed = true,
-        overlappingProducts = productList,
-        eligibleForPurchase = true,
-        onOfferClick = { },
-        { },
-        { },
-        { },
-        { }
+        imageUrl = null,
+        title = "Annual Pro Membership",
+        htmlDescription = "<p>Save 20% with annual billing!</p><p>All the benefits of monthly, billed once per year.</p>",
+        subtitle = "$999.00/year",
+        showDescription = true,
+        buttonText = "Subscribe Annually",
+        buttonEnabled = true,
+        products = productList,
+        showMembershipTerms = true,
+        onBuyClick = { },
+        onRestoreClick = { },
+        onPrivacyPolicyClick = { },
+        onTermsOfServiceClick = { },
+        onProductClick = { }
     )
 }

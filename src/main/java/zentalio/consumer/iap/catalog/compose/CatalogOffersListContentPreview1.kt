@@ -12,18 +12,18 @@ import zentalio.consumer.iap.catalog.list.domain.CatalogOffersUIDomain
 fun CatalogOffersListContentPreview1() {
     // One offer for a COURSE initiating product with no product image.
     CatalogOffersListContent(
-        catalogOffersDomain = CatalogOffersUIDomain(
+        catalog = CatalogOffersUIDomain(
             initiatingProduct = InitiatingProduct(
-                productId = 123L,
-                productType = ScreenWidgetProductType.COURSE
+                id = 123L,
+                type = ScreenWidgetProductType.COURSE
             ),
-            productName = "Marketing Fundamentals",
-            productImageUrl = null,
-            offers = listOf(
+            title = "Marketing Fundamentals",
+            imageUrl = null,
+            items = listOf(
                 CatalogOfferItemUIDomain(
                     name = "Premium Access",
-                    price = "$49.99",
-                    id = "premium_001"
+                    cost = "$49.99",
+                    externalProductId = "premium_001"
                 )
             )
         )

@@ -13,28 +13,28 @@ fun CatalogOffersListContentPreview2() {
     // Three offers with monthly, yearly and one-time prices, which checks that rows with different
     // price formats align.
     CatalogOffersListContent(
-        catalogOffersDomain = CatalogOffersUIDomain(
+        catalog = CatalogOffersUIDomain(
             initiatingProduct = InitiatingProduct(
-                productId = 456L,
-                productType = ScreenWidgetProductType.COURSE
+                id = 456L,
+                type = ScreenWidgetProductType.COURSE
             ),
-            productName = "Complete Digital Marketing Bundle",
-            productImageUrl = null,
-            offers = listOf(
+            title = "Complete Digital Marketing Bundle",
+            imageUrl = null,
+            items = listOf(
                 CatalogOfferItemUIDomain(
                     name = "Monthly Subscription",
-                    price = "$99.00/month",
-                    id = "monthly_sub"
+                    cost = "$99.00/month",
+                    externalProductId = "monthly_sub"
                 ),
                 CatalogOfferItemUIDomain(
                     name = "Annual Subscription",
-                    price = "$999.00/year",
-                    id = "annual_sub"
+                    cost = "$999.00/year",
+                    externalProductId = "annual_sub"
                 ),
                 CatalogOfferItemUIDomain(
                     name = "Lifetime Access",
-                    price = "$2,499.00",
-                    id = "lifetime"
+                    cost = "$2,499.00",
+                    externalProductId = "lifetime"
                 )
             )
         )

@@ -12,18 +12,18 @@ import zentalio.consumer.iap.catalog.list.domain.CatalogOffersUIDomain
 fun CatalogOffersListContentPreview3() {
     // COMMUNITY initiating product with a single free-trial offer.
     CatalogOffersListContent(
-        catalogOffersDomain = CatalogOffersUIDomain(
+        catalog = CatalogOffersUIDomain(
             initiatingProduct = InitiatingProduct(
-                productId = 789L,
-                productType = ScreenWidgetProductType.COMMUNITY
+                id = 789L,
+                type = ScreenWidgetProductType.COMMUNITY
             ),
-            productName = "Free Community Access",
-            productImageUrl = null,
-            offers = listOf(
+            title = "Free Community Access",
+            imageUrl = null,
+            items = listOf(
                 CatalogOfferItemUIDomain(
                     name = "Free Trial - 7 Days",
-                    price = "Free",
-                    id = "free_trial"
+                    cost = "Free",
+                    externalProductId = "free_trial"
                 )
             )
         )

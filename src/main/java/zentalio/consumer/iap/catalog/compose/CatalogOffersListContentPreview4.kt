@@ -12,18 +12,18 @@ import zentalio.consumer.iap.catalog.list.domain.CatalogOffersUIDomain
 fun CatalogOffersListContentPreview4() {
     // Long product and offer names for a COACHING_PROGRAM, used to check truncation and wrapping.
     CatalogOffersListContent(
-        catalogOffersDomain = CatalogOffersUIDomain(
+        catalog = CatalogOffersUIDomain(
             initiatingProduct = InitiatingProduct(
-                productId = 999L,
-                productType = ScreenWidgetProductType.COACHING_PROGRAM
+                id = 999L,
+                type = ScreenWidgetProductType.COACHING_PROGRAM
             ),
-            productName = "Advanced Entrepreneurship and Business Development Coaching Program",
-            productImageUrl = null,
-            offers = listOf(
+            title = "Advanced Entrepreneurship and Business Development Coaching Program",
+            imageUrl = null,
+            items = listOf(
                 CatalogOfferItemUIDomain(
                     name = "Full Program with Premium Support and Lifetime Updates",
-                    price = "$1,999.00",
-                    id = "coaching_full"
+                    cost = "$1,999.00",
+                    externalProductId = "coaching_full"
                 )
             )
         )

@@ -12,18 +12,18 @@ import zentalio.consumer.iap.catalog.list.domain.CatalogOffersUIDomain
 fun CatalogOffersListContentPreview5() {
     // Ten generated offers with ids offer_0 to offer_9.
     CatalogOffersListContent(
-        catalogOffersDomain = CatalogOffersUIDomain(
+        catalog = CatalogOffersUIDomain(
             initiatingProduct = InitiatingProduct(
-                productId = 111L,
-                productType = ScreenWidgetProductType.COURSE
+                id = 111L,
+                type = ScreenWidgetProductType.COURSE
             ),
-            productName = "Marketing Masterclass",
-            productImageUrl = null,
-            offers = List(10) { index ->
+            title = "Marketing Masterclass",
+            imageUrl = null,
+            items = List(10) { index ->
                 CatalogOfferItemUIDomain(
                     name = "Offer Package ${index + 1}",
-                    price = "$${(index + 1) * 50}.00",
-                    id = "offer_$index"
+                    cost = "$${(index + 1) * 50}.00",
+                    externalProductId = "offer_$index"
                 )
             }
         )

@@ -10,37 +10,36 @@ import zentalio.consumer.iap.catalog.list.domain.CatalogOffersUIDomain
 @Preview
 @Composable
 fun CatalogOffersListScreenPreview1() {
-    // Loaded state: offers are present and both isFetchingOffers and isError are false, so the
+    // Loaded state: offers are present and isLoading and isEmpty are both false, so the
     // list content is shown.
     CatalogOffersListScreen(
-        catalogOffersDomain = CatalogOffersUIDomain(
+        domain = CatalogOffersUIDomain(
             initiatingProduct = InitiatingProduct(
-                productId = 12345L,
-                productType = ScreenWidgetProductType.COURSE
+                id = 12345L,
+                type = ScreenWidgetProductType.COURSE
             ),
-            productName = "Premium Marketing Course",
-            productImageUrl = null,
-            offers = listOf(
+            title = "Premium Marketing Course",
+            imageUrl = null,
+            items = listOf(
                 CatalogOfferItemUIDomain(
                     name = "Monthly Membership",
-                    price = "$99/month",
-                    id = "ext_123"
+                    cost = "$99/month",
+                    externalProductId = "ext_123"
                 ),
                 CatalogOfferItemUIDomain(
                     name = "Annual Membership",
-                    price = "$999/year",
-                    id = "ext_456"
+                    cost = "$999/year",
+                    externalProductId = "ext_456"
                 ),
                 CatalogOfferItemUIDomain(
                     name = "Free Trial",
-                    price = "Free",
-                    id = "ext_789"
+                    cost = "Free",
+                    externalProductId = "ext_789"
                 )
             )
         ),
-        isFetchingOffers = false,
-        isError = false,
-        { },
-        null
+        isLoading = false,
+        isEmpty = false,
+        onItemClick = { }
     )
 }

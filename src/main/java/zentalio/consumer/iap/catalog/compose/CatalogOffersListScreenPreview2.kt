@@ -8,10 +8,9 @@ import androidx.compose.ui.tooling.preview.Preview
 fun CatalogOffersListScreenPreview2() {
     // Loading state: the domain is null while offers are being fetched.
     CatalogOffersListScreen(
-        catalogOffersDomain = null,
-        isFetchingOffers = true,
-        isError = false,
-        { },
-        null
+        domain = null,
+        isLoading = true,
+        isEmpty = false,
+        onItemClick = { }
     )
 }

@@ -6,12 +6,11 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 fun CatalogOffersListScreenPreview3() {
-    // Error state: the domain is null, fetching has stopped and isError is true.
+    // Error state: the domain is null, loading has stopped and isEmpty is true.
     CatalogOffersListScreen(
-        catalogOffersDomain = null,
-        isFetchingOffers = false,
-        isError = true,
-        { },
-        null
+        domain = null,
+        isLoading = false,
+        isEmpty = true,
+        onItemClick = { }
     )
 }

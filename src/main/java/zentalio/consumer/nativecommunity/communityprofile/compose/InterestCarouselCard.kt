@@ -50,7 +50,7 @@ internal fun InterestCarouselCard(
             text = stringResource(item.field.labelRes),
             color = CustomTheme.currentColors.cardContent,
             fontSize = 14.sp,
-            fontWeight = FontWeight.j,
+            fontWeight = FontWeight.Normal,
             textAlign = TextAlign.Center,
         )
         // The value is capped at three 24sp lines with an ellipsis, so long answers can't overflow
@@ -59,7 +59,7 @@ internal fun InterestCarouselCard(
             text = item.value,
             color = CustomTheme.currentColors.cardContent,
             fontSize = 20.sp,
-            fontWeight = FontWeight.o,
+            fontWeight = FontWeight.SemiBold,
             textAlign = TextAlign.Center,
             lineHeight = 24.sp,
             overflow = TextOverflow.Ellipsis,

@@ -58,8 +58,8 @@ fun TitleCard(
     ) {
         // Image
         SubcomposeAsyncImage(
-            model = title.c,
-            contentDescription = title.b,
+            model = title.badgeImageUrl,
+            contentDescription = title.title,
             modifier = Modifier.size(AppDimensions.I),
             loading = {
                 CircularProgressIndicator()
@@ -80,7 +80,7 @@ fun TitleCard(
         
         // Title snippet
         Text(
-            text = title.b ?: stringResource(R.string.title_fallback),
+            text = title.title ?: stringResource(R.string.title_fallback),
             color = colorResource(R.color.charcoal_400),
             fontSize = 16.sp,
             fontWeight = FontWeight.Bold,

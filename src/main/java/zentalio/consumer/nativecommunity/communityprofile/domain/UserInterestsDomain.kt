@@ -1,7 +1,5 @@
 package zentalio.consumer.nativecommunity.communityprofile.domain
 
-import zentalio.consumer.nativecommunity.communityprofile.compose.ProfileStateSupplier
-
 /**
  * Domain model for the Interests tab of a community profile.
  */
@@ -24,9 +22,20 @@ data class UserInterestsDomain(
     val customFields: Map<*, *>? = null,
 ) {
     // Derived lazily from this model; not part of equals/hashCode/toString.
-    val lazyProfile = lazy(
-        ProfileStateSupplier(this, 2)
-    )
+    // Fields that are null or blank are skipped, and the rest keep this fixed order.
+    val lazyProfile = lazy {
+        buildList {
+            myGoals?.takeIf { it.isNotBlank() }?.let { add(CarouselInterestItem(CarouselField.MY_GOALS, it)) }
+            passion?.takeIf { it.isNotBlank() }?.let { add(CarouselInterestItem(CarouselField.PASSION, it)) }
+            goTo?.takeIf { it.isNotBlank() }?.let { add(CarouselInterestItem(CarouselField.GO_TO, it)) }
+            crazyTime?.takeIf { it.isNotBlank() }?.let { add(CarouselInterestItem(CarouselField.CRAZY_TIME, it)) }
+            give?.takeIf { it.isNotBlank() }?.let { add(CarouselInterestItem(CarouselField.GIVE, it)) }
+            help?.takeIf { it.isNotBlank() }?.let { add(CarouselInterestItem(CarouselField.HELP, it)) }
+            activity?.takeIf { it.isNotBlank() }?.let { add(CarouselInterestItem(CarouselField.ACTIVITY, it)) }
+            new?.takeIf { it.isNotBlank() }?.let { add(CarouselInterestItem(CarouselField.NEW, it)) }
+            buddy?.takeIf { it.isNotBlank() }?.let { add(CarouselInterestItem(CarouselField.BUDDY, it)) }
+        }
+    }
 
     /**
      * The empty companion exists so extension members can be declared on UserInterestsDomain

@@ -183,17 +183,7 @@ class MediaUploadCoordinator @Inject constructor(
         // This runs on the scope's own dispatcher, not on the injected one. addSelectedMedia then
         // launches each upload on the injected dispatcher.
         scope.launch {
-            val list = uris.mapNotNull { uri ->
-                val meta = uriStat.getFileMeta(uri)
-                SelectedMedia(
-                    uri = uri,
-                    fileType = type,
-                    label = meta?.displayName ?: "File",
-                    sizeBytes = meta?.sizeBytes,
-                    gifUrl = null,
-                )
-            }
-            addSelectedMedia(list)
+            AddMediaFromPickerUrisJob(this@MediaUploadCoordinator, uris, type).run()
         }
     }
 
@@ -515,7 +505,7 @@ class MediaUploadCoordinator @Inject constructor(
         // If the file extension can't be read, the MIME type is mapped to an extension. The value
         // stays null when there is no MIME type either.
         val extension = try {
-            FileTool.getExtension(uriWrapper.toFile)
+            FileTool.getExtension(uriWrapper.getToFile())
         } catch (e: Exception) {
             null
         } ?: mimeType?.let { MimeTypeMap.getSingleton().getExtensionFromMimeType(it) }
@@ -614,12 +604,12 @@ class MediaUploadCoordinator @Inject constructor(
         val fileInput = Communities_files_create_input(
             bucket = Optional.presentIfNotNull(bucketName),
             extension = Optional.presentIfNotNull(resolvedExtension),
-            h = Optional.presentIfNotNull(height),
-            mime_type = Optional.presentIfNotNull(resolvedMime),
+            height = Optional.presentIfNotNull(height),
+            mimeType = Optional.presentIfNotNull(resolvedMime),
             name = Optional.presentIfNotNull(name),
             path = Optional.presentIfNotNull(imagePath),
             size = Optional.presentIfNotNull(fileSize),
-            w = Optional.presentIfNotNull(width),
+            width = Optional.presentIfNotNull(width),
         )
         // The input is stored under the picked URI, so removal and ordering can match it against
         // the media list.

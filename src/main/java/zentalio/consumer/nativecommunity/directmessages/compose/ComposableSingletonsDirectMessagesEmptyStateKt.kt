@@ -12,14 +12,14 @@ import zentalio.kajabiapp.R
  */
 public object ComposableSingletonsDirectMessagesEmptyStateKt {
 	public val emptyStatePreview: @Composable() (() -> Unit) = {
-		DirectMessagesEmptyState({}, false)
+		showEmptyState({}, false)
 	}
 	
 	/**
 	 * Same empty state with the boolean flag set to true, so both branches can be previewed.
 	 */
 	public val emptyStateAlternatePreview: @Composable() (() -> Unit) = {
-		DirectMessagesEmptyState({}, true)
+		showEmptyState({}, true)
 	}
 	
 	/**

@@ -36,7 +36,7 @@ fun DirectMessageItem(
     modifier: Modifier = Modifier
 ) {
     Surface(
-        color = Color.j,
+        color = Color.Transparent,
         modifier = modifier
             .fillMaxSize()
             .clickable(onClick = onClick)
@@ -49,10 +49,10 @@ fun DirectMessageItem(
         ) {
             // Avatar
             Box(
-                contentAlignment = Alignment.b
+                contentAlignment = Alignment.Center
             ) {
                 Avatar(
-                    imageUrl = thread.otherUser?.profilePhotoUrl
+                    avatar = thread.otherUser?.profilePhotoUrl
                 )
 
                 // Unread Indicator Dot on Avatar
@@ -61,7 +61,7 @@ fun DirectMessageItem(
                         modifier = Modifier
                             .size(12.dp)
                             .background(colorResource(id = R.color.red), CircleShape)
-                            .align(Alignment.d)
+                            .align(Alignment.TopEnd)
                     )
                 }
             }
@@ -72,9 +72,9 @@ fun DirectMessageItem(
             Column(modifier = Modifier.weight(1f)) {
                 Text(
                     text = thread.otherUser?.fullName ?: "Unknown User",
-                    style = MaterialTheme.typography.h.copy( 
+                    style = MaterialTheme.typography.titleMedium.copy( 
                         fontSize = 16.sp,
-                        fontWeight = if (thread.hasUnreadMessages) FontWeight.o else FontWeight.j
+                        fontWeight = if (thread.hasUnreadMessages) FontWeight.SemiBold else FontWeight.Normal
                     ),
                     color = CustomTheme.currentColors.primaryText,
                     overflow = TextOverflow.Ellipsis,
@@ -85,8 +85,8 @@ fun DirectMessageItem(
                     val messageText = it.message?.trim()?.takeIf { s -> s.isNotBlank() } ?: "No message"
                     Text(
                         text = messageText,
-                        style = MaterialTheme.typography.k.copy( 
-                            fontWeight = if (thread.hasUnreadMessages) FontWeight.i else FontWeight.h,
+                        style = MaterialTheme.typography.bodyMedium.copy( 
+                            fontWeight = if (thread.hasUnreadMessages) FontWeight.Medium else FontWeight.Normal,
                             fontSize = 14.sp
                         ),
                         color = if (thread.hasUnreadMessages) {
@@ -105,7 +105,7 @@ fun DirectMessageItem(
             thread.lastMessage?.formattedTimestamp?.takeIf { it.isNotBlank() }?.let { timestamp ->
                 Text(
                     text = timestamp,
-                    style = MaterialTheme.typography.l.copy( 
+                    style = MaterialTheme.typography.bodySmall.copy( 
                         fontSize = 12.sp
                     ),
                     color = CustomTheme.currentColors.primaryText

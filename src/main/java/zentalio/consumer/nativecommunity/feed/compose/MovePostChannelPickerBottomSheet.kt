@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import zentalio.consumer.nativecommunity.composer.compose.ChannelSelectionBottomSheet
-import zentalio.consumer.nativecommunity.feed.domain.Channel
+import zentalio.consumer.nativecommunity.feed.domain.ChannelDomain
 import zentalio.consumer.nativecommunity.feed.domain.MovePostChannelSheetState
 import zentalio.kajabiapp.R
 
@@ -21,7 +21,7 @@ import zentalio.kajabiapp.R
 fun MovePostChannelPickerBottomSheet(
     movePostSheetState: MovePostChannelSheetState,
     onDismiss: () -> Unit,
-    onChannelSelected: (Channel) -> Unit,
+    onChannelSelected: (ChannelDomain) -> Unit,
     state: SheetState = rememberModalBottomSheetState()
 ) {
     if (movePostSheetState !is MovePostChannelSheetState.Visible) return
@@ -32,16 +32,14 @@ fun MovePostChannelPickerBottomSheet(
         containerColor = colorResource(id = R.color.white)
     ) {
         // The post's current channel id is passed so the picker can mark it; a post with no
-        // channel passes null.
+        // channel passes an empty id, which marks none.
         ChannelSelectionBottomSheet(
             accessGroups = movePostSheetState.accessGroups,
-            currentChannelId = movePostSheetState.post.channel?.id,
+            selectedChannelId = movePostSheetState.post.channel?.id.orEmpty(),
             isLoading = movePostSheetState.isLoading,
             onChannelSelected = onChannelSelected,
-            onCancel = onDismiss,
-            hasExpirationDateSection = null,
-            titleText = stringResource(R.string.move_post_to),
-            disableSelectionUntilTouched = true
+            onDismiss = onDismiss,
+            title = stringResource(R.string.move_post_to),
         )
     }
 }

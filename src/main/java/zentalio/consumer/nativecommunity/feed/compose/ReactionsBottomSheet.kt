@@ -41,7 +41,7 @@ fun ReactionsBottomSheet(
         derivedStateOf {
             // Pairs keep first-seen order from groupBy, so tabs follow the order reactions appear
             // in the list. Example: reactions like, love, like give [(like, 2), (love, 1)].
-            reactions.groupBy { it.reaction }.map { (reaction, users) -> reaction to users.size }
+            reactions.groupBy { it.type }.map { (reaction, users) -> reaction to users.size }
         }
     }
 
@@ -59,7 +59,7 @@ fun ReactionsBottomSheet(
             if (selectedFilter.value == null) {
                 reactions
             } else {
-                reactions.filter { it.reaction == selectedFilter.value }
+                reactions.filter { it.type == selectedFilter.value }
             }
         }
     }
@@ -115,7 +115,7 @@ fun ReactionsBottomSheet(
             // Entries with a null reaction are shown only while "All" is selected, since no tab
             // can select null as a filter.
             items(filteredReactions) { user ->
-                ReactionUserItem(user, demonymData, onUserClicked)
+                ReactionUserItem(user, demonymData) { onUserClicked(user) }
             }
         }
     }

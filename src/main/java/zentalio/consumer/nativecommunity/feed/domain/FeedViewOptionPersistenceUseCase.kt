@@ -10,8 +10,14 @@ import zentalio.consumer.common.persistence.MySharedPreferences
 class FeedViewOptionPersistenceUseCase @Inject constructor(
     private val mySharedPreferences: MySharedPreferences
 ) {
-    /**
-     * Holds only an empty companion object; it stores nothing yet.
-     */
-    companion object
+    /** The store the feed writes the option into, one key per feed (see [channelKey]). */
+    val sharedPreferences: MySharedPreferences get() = mySharedPreferences
+
+    /** The option stored locally for a channel feed, or null when none (or an unknown one) is stored. */
+    fun getChannelViewOption(channelId: String): FeedViewOption? =
+        mySharedPreferences.getString(channelKey(channelId))?.let { FeedViewOption.fromRawValueOrNull(it) }
+
+    companion object {
+        fun channelKey(channelId: String) = "community_feed_view_option_channel_$channelId"
+    }
 }

@@ -17,6 +17,11 @@ class PostMemoryUseCase @Inject constructor() {
         return posts[id]
     }
 
+    /** Drops every cached post (the site changed). */
+    fun clear() {
+        posts.clear()
+    }
+
     fun cachePost(post: Post) {
         // Caps the cache near 100 entries. ConcurrentHashMap has no insertion order, so the
         // evicted key is arbitrary, not the oldest.

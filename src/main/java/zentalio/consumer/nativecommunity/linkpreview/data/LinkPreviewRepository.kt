@@ -75,7 +75,7 @@ class LinkPreviewRepository @Inject constructor(
                     body?.close()
                     val domain = runCatching { URL(url).host ?: "unknown-host" }.getOrDefault("unparseable-host")
                     return@withContext LinkPreviewResult.Success(
-                        LinkPreviewMetadata(url = url, domain = domain, imageUrl = url)
+                        LinkPreviewMetadata(url = url, title = null, description = null, imageUrl = url, siteName = null, domain = domain)
                     )
                 }
             }

@@ -40,20 +40,22 @@ class CommunityNavigationViewModel @Inject constructor(
     private val liveRoomHostPresenceUseCase: GetLiveRoomHostPresenceUseCase,
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(
+    internal val mutableUiState = MutableStateFlow(
         NavigationUiState(
             drawerState = NavigationDrawerState(),
-            loadingState = NavigationMenuLoadingState.WaitingForAuth
+            loadingState = NavigationMenuLoadingState.WaitingForAuth,
+            selectedItem = null,
+            hasAttemptedLoad = false,
         )
     )
-    val uiState: StateFlow<NavigationUiState> = _uiState.asStateFlow()
+    val uiState: StateFlow<NavigationUiState> = mutableUiState.asStateFlow()
 
     private val _commandEvents = SingleLiveEvent<NavigationViewCommand>()
     val commandEvents: SingleLiveEvent<NavigationViewCommand> = _commandEvents
 
 
     fun loadNavigationMenu() {
-        val currentState = _uiState.value
+        val currentState = mutableUiState.value
         // Loading runs at most once per ViewModel; a failed load also stays marked as attempted,
         // so later calls do not retry.
         if (currentState.hasAttemptedLoad) return
@@ -61,7 +63,7 @@ class CommunityNavigationViewModel @Inject constructor(
         viewModelScope.launch {
             // The flag is set inside the coroutine but checked against the state read before
             // launch; two calls made before the coroutine starts could both pass the check.
-            _uiState.value = currentState.copy(
+            mutableUiState.value = currentState.copy(
                 loadingState = NavigationMenuLoadingState.Loading,
                 hasAttemptedLoad = true
             )
@@ -72,7 +74,7 @@ class CommunityNavigationViewModel @Inject constructor(
                 result.fold(
                     onSuccess = { navigationMenuDomain ->
 
-                        _uiState.value = _uiState.value.copy(
+                        mutableUiState.value = mutableUiState.value.copy(
                             loadingState = NavigationMenuLoadingState.Success(navigationMenuDomain)
                         ).let { state ->
                             if (state.selectedItem == null) {
@@ -94,7 +96,7 @@ class CommunityNavigationViewModel @Inject constructor(
                     onFailure = { exception ->
                         Logger.debug("Failed to load navigation menu: ${exception.message}", throwable = exception,)
 
-                        _uiState.value = _uiState.value.copy(
+                        mutableUiState.value = mutableUiState.value.copy(
                             loadingState = NavigationMenuLoadingState.Error(
                                 exception.message ?: "Unknown error"
                             )
@@ -104,7 +106,7 @@ class CommunityNavigationViewModel @Inject constructor(
             } catch (exception: Exception) {
                 Logger.debug("Unexpected error loading navigation menu: ${exception.message}", throwable = exception,)
 
-                _uiState.value = _uiState.value.copy(
+                mutableUiState.value = mutableUiState.value.copy(
                     loadingState = NavigationMenuLoadingState.Error("Failed to load navigation menu")
                 )
             }
@@ -112,10 +114,10 @@ class CommunityNavigationViewModel @Inject constructor(
     }
 
     fun onNavigationItemSelected(selection: NavigationSelectionDomain) {
-        val currentState = _uiState.value
+        val currentState = mutableUiState.value
         // The drawer closes and the selection is recorded before routing resolves, so the UI
         // reacts at once even if routing later fails.
-        _uiState.value = currentState.copy(
+        mutableUiState.value = currentState.copy(
             drawerState = NavigationDrawerState(isOpen = false),
             selectedItem = selection
         )
@@ -126,7 +128,7 @@ class CommunityNavigationViewModel @Inject constructor(
 
                 val destination = navigationRoutingUseCase.resolveDestination(
                     selection = selection,
-                    currentUser = currentUser
+                    domain = currentUser
                 )
 
                 when (destination) {
@@ -235,9 +237,9 @@ class CommunityNavigationViewModel @Inject constructor(
                 return
             }
 
-            val finalUrl = liveRoomUrlBuilderUseCase.buildLiveRoomUrl(
-                originalUrl = roomUrl,
-                currentUser = currentUser
+            val finalUrl = LiveRoomUrlBuilderUseCase.buildLiveRoomUrl(
+                roomUrl = roomUrl,
+                loggedInUserDomain = currentUser
             )
 
             if (finalUrl.isNullOrBlank()) {
@@ -260,23 +262,23 @@ class CommunityNavigationViewModel @Inject constructor(
      * [NavigationViewCommand.ShowLiveRoomWaitingForHost] command.
      */
     private fun showLiveRoomWaitingForHost(hostName: String?) {
-        val current = _uiState.value
+        val current = mutableUiState.value
         // Clearing the selection only when it is a LiveRoom stops the drawer highlighting a room
         // the member could not enter.
         if (current.selectedItem is NavigationSelectionDomain.LiveRoom) {
-            _uiState.value = current.copy(selectedItem = null)
+            mutableUiState.value = current.copy(selectedItem = null)
         }
         _commandEvents.postValue(NavigationViewCommand.ShowLiveRoomWaitingForHost(hostName))
     }
 
     /**
-     * Returns the name from the currently-loaded navigation menu's group
-     * customization, or null if not yet loaded / not present.
+     * Returns the community's name for live rooms (the group customization's live room alias) from
+     * the currently-loaded navigation menu, or null if not yet loaded / not present.
      */
     private fun getGroupCustomizationName(): String? {
         // Returns null while the menu is loading, waiting or in error.
-        val state = _uiState.value.loadingState as? NavigationMenuLoadingState.Success
-        return state?.navigationMenu?.communityInfo?.groupCustomization?.name
+        val state = mutableUiState.value.loadingState as? NavigationMenuLoadingState.Success
+        return state?.navigationMenu?.communityInfo?.groupCustomization?.liveroomAlias
     }
 
     private fun logLiveRoomError(error: LiveRoomError) {

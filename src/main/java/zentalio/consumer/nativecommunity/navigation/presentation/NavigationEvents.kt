@@ -1,5 +1,6 @@
 package zentalio.consumer.nativecommunity.navigation.presentation
 
+import zentalio.consumer.nativecommunity.navigation.domain.NavigationAction
 import zentalio.consumer.nativecommunity.navigation.domain.NavigationSelectionDomain
 
 /**
@@ -7,6 +8,6 @@ import zentalio.consumer.nativecommunity.navigation.domain.NavigationSelectionDo
  * lambdas.
  */
 data class NavigationEvents(
-    val onDrawerAction: (NavigationMenuAction) -> Unit,
+    val onDrawerAction: (NavigationAction) -> Unit,
     val onNavigationItemSelected: (NavigationSelectionDomain) -> Unit
 )

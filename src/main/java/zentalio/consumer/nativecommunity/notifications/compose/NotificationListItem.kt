@@ -136,7 +136,7 @@ fun NotificationListItem(
                     Text(
                         text = annotatedDescription,
                         color = CustomTheme.colors.textPrimary,
-                        style = MaterialTheme.typography.k.copy(
+                        style = MaterialTheme.typography.bodyMedium.copy(
                             fontSize = 14.sp,
                             fontWeight = FontWeight.Medium
                         ),
@@ -154,7 +154,7 @@ fun NotificationListItem(
                             } else {
                                 colorResource(R.color.wlColorAccent)
                             },
-                            style = MaterialTheme.typography.l.copy(
+                            style = MaterialTheme.typography.bodySmall.copy(
                                 fontSize = 12.sp,
                                 fontWeight = FontWeight.Light
                             )

@@ -83,8 +83,8 @@ class ChannelPostPageDomainUseCase @Inject constructor(
                             activeAt = it.activeAt,
                             fullName = it.fullName,
                             role = it.role,
-                            calculatedProfilePhotoUrl = it.calculatedProfilePhotoUrl,
-                            calculatedNewestAchievedGroupGoal = it.calculatedNewestAchievedGroupGoal?.let { goal ->
+                            profilePhotoUrl = it.calculatedProfilePhotoUrl,
+                            newestAchievedGroupGoal = it.calculatedNewestAchievedGroupGoal?.let { goal ->
                                 GroupGoal(
                                     id = goal.id,
                                     title = goal.title,
@@ -118,7 +118,7 @@ class ChannelPostPageDomainUseCase @Inject constructor(
                         thumbnailPath = it.thumbnailPath,
                         calculatedUrl = it.calculatedUrl,
                         calculatedThumbnailUrl = it.calculatedThumbnailUrl,
-                        isVideo = isVideo(it.mimeType)
+                        isVideo = isVideo.isVideo(it.mimeType)
                     )
                 }
             },
@@ -129,7 +129,7 @@ class ChannelPostPageDomainUseCase @Inject constructor(
                     ownerId = it.ownerId,
                     name = it.name,
                     type = it.type,
-                    memberId = null,
+                    coverPhotoImageUrl = null,
                     calculatedCanPost = it.calculatedCanPost,
                 )
             },
@@ -148,11 +148,11 @@ class ChannelPostPageDomainUseCase @Inject constructor(
                 })
             },
             mostFrequentReactions = topPostReactions,
-            validEmojiList = validReactionEmojis.validEmojisFor(
+            validReactionEmojis = validReactionEmojis.validEmojisFor(
                 mostFrequentReactions = topPostReactions,
                 reactionsAggregate = reactionsAggregate
             ),
-            formattedReactionCount = when (val reactionCount = reactionsAggregate?.count) {
+            reactionsAggregateTotalCount = when (val reactionCount = reactionsAggregate?.count) {
                 // A missing aggregate gives no formatted count. An aggregate with count 0 still
                 // goes through formatCount.
                 null -> null
@@ -180,7 +180,7 @@ class ChannelPostPageDomainUseCase @Inject constructor(
                     }
                 }
             },
-            isShowingCounts = hasReactions.hasReactions(
+            hasReactions = hasReactions.hasReactions(
                 mostFrequentReactions = topPostReactions,
                 reactionsAggregate = reactionsAggregate
             ),
@@ -188,7 +188,7 @@ class ChannelPostPageDomainUseCase @Inject constructor(
             channelPinnedAt = post.channelPinnedAt,
             globalFeedPinnedAt = post.globalFeedPinnedAt,
             lockedAt = post.lockedAt,
-            isFromFavorite = false,
+            isRead = false,
             isBookmarked = post.calculatedIsBookmarked ?: false,
             poll = post.poll?.let {
                 // The total vote count is copied as-is and is not recomputed from the options.
@@ -211,32 +211,32 @@ class ChannelPostPageDomainUseCase @Inject constructor(
                             id = it.id,
                             text = it.text,
                             emoji = it.emoji,
-                            percentage = it.optionVotePercentage?.toInt(),
+                            optionVotePercentage = it.optionVotePercentage?.toInt(),
                             isUserVoted = it.isUserVoted,
-                            pollOrder = it.order,
-                            pollResponseCollection = it.pollResponses?.let {
+                            order = it.order,
+                            pollResponses = it.pollResponses?.let {
                                 // Pagination metadata is passed through, so only the responses on
                                 // this page are present, and totalCount may be larger than the
                                 // list.
                                 PollResponseCollection(
-                                    pollResponses = it.list?.map {
+                                    list = it.list?.map {
                                         PollResponse(
                                             createdAt = it.createdAt,
                                             optionId = it.optionId,
                                             user = it.user?.let {
-                                                // The role is always null because the poll response
-                                                // user in this query has none.
+                                                // The query carries no photos for the poll response
+                                                // user, so photos is null.
                                                 PollResponseUser(
                                                     id = it.id,
                                                     fullName = it.fullName,
                                                     activeAt = it.activeAt,
-                                                    role = null,
+                                                    photos = null,
                                                     calculatedProfilePhotoUrl = it.calculatedProfilePhotoUrl
                                                 )
                                             }
                                         )
                                     },
-                                    pollResponseMeta = it.meta?.let {
+                                    meta = it.meta?.let {
                                         PollResponseMeta(
                                             per = it.per,
                                             page = it.page,

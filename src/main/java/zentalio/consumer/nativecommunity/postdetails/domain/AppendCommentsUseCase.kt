@@ -1,11 +1,13 @@
 package zentalio.consumer.nativecommunity.postdetails.domain
 
+import javax.inject.Inject
+
 import zentalio.consumer.nativecommunity.feed.domain.CommentsDomain
 
 /**
  * Merges a newly fetched page in front of the comments already loaded.
  */
-object AppendCommentsUseCase {
+class AppendCommentsUseCase @Inject constructor() {
     fun append(
         existingComments: CommentsDomain?,
         additionalComments: CommentsDomain,

@@ -1,5 +1,7 @@
 package zentalio.consumer.nativecommunity.postdetails.domain
 
+import javax.inject.Inject
+
 import zentalio.consumer.nativecommunity.feed.domain.Comment
 import zentalio.consumer.nativecommunity.feed.domain.Replies
 
@@ -7,7 +9,7 @@ import zentalio.consumer.nativecommunity.feed.domain.Replies
  * Replaces the replies of commentId at any depth, leaving every other comment the same instance
  * when nothing under it changed.
  */
-object AppendCommentsWithNewRepliesUseCase {
+class AppendCommentsWithNewRepliesUseCase @Inject constructor() {
     fun appendReplies(
         comments: List<Comment?>?,
         commentId: String,

@@ -1,8 +1,10 @@
 package zentalio.consumer.nativecommunity.postdetails.domain
 
+import javax.inject.Inject
+
 import zentalio.consumer.nativecommunity.feed.domain.Comment
 
-object FindCommentByIdUseCase {
+class FindCommentByIdUseCase @Inject constructor() {
     /**
      * Finds a Comment object by its ID from a list of Comments, including nested replies.
      *

@@ -1,9 +1,11 @@
 package zentalio.consumer.nativecommunity.postdetails.domain
 
+import javax.inject.Inject
+
 import zentalio.consumer.nativecommunity.feed.domain.Comment
 import zentalio.consumer.nativecommunity.feed.domain.Replies
 
-object UpdateCommentsWithNewRepliesUseCase {
+class UpdateCommentsWithNewRepliesUseCase @Inject constructor() {
     /**
      * Walks the tree recursively: the matching comment gets its replies replaced, and others are
      * searched through their nested replies. A null input list yields null, and null entries are

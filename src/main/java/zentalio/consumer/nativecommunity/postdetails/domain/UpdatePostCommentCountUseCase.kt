@@ -1,10 +1,12 @@
 package zentalio.consumer.nativecommunity.postdetails.domain
 
+import javax.inject.Inject
+
 import zentalio.consumer.nativecommunity.feed.common.formatCount
 import zentalio.consumer.nativecommunity.feed.domain.Comment
 import zentalio.consumer.nativecommunity.feed.domain.Post
 
-object UpdatePostCommentCountUseCase {
+class UpdatePostCommentCountUseCase @Inject constructor() {
     /**
      * Counts every non-null comment at any depth. For example, 2 top-level comments where one has
      * 3 replies gives 5. Null entries and a null list count as 0.

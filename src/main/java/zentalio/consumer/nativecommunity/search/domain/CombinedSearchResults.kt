@@ -1,5 +1,11 @@
 package zentalio.consumer.nativecommunity.search.domain
 
+import zentalio.consumer.nativecommunity.search.domain.SearchResultDomain.Channel
+import zentalio.consumer.nativecommunity.search.domain.SearchResultDomain.Event
+import zentalio.consumer.nativecommunity.search.domain.SearchResultDomain.Post
+import zentalio.consumer.nativecommunity.search.domain.SearchResultDomain.Recording
+import zentalio.consumer.nativecommunity.search.domain.SearchResultDomain.User
+
 /**
  * Combined search results from all resource types.
  *
@@ -29,5 +35,10 @@ data class CombinedSearchResults(
      * Empty companion object, so companion extension functions such as factories or test fixtures
      * can be declared on CombinedSearchResults from other files.
      */
-    companion object
+    companion object {
+        fun empty() = CombinedSearchResults(
+            emptyList(), SearchMetaDomain.initial(), emptyList(), SearchMetaDomain.initial(), emptyList(),
+            SearchMetaDomain.initial(), emptyList(), SearchMetaDomain.initial(), emptyList(), SearchMetaDomain.initial(),
+        )
+    }
 }

@@ -111,7 +111,7 @@ class CommunitySearchUseCase
             }
 
         // --- Helper mapping functions ---
-        private fun extractPhotoUrl(photos: Any?): String? =
+        internal fun extractPhotoUrl(photos: Any?): String? =
             try {
                 when (photos) {
                     is List<*> -> {
@@ -147,7 +147,7 @@ class CommunitySearchUseCase
 
         // Returns null on any mapping exception. mapNotNull then drops that channel instead of
         // failing the whole list.
-        private fun mapChannel(channel: SearchCommunityQuery.List1): SearchResultDomain.Channel? =
+        internal fun mapChannel(channel: SearchCommunityQuery.List1): SearchResultDomain.Channel? =
             try {
                 // A null private flag is treated as public, so no adjustment is applied to its
                 // count.
@@ -178,7 +178,7 @@ class CommunitySearchUseCase
 
         // A null RSVP aggregate yields 0 attendees. The thumbnail falls back to the file's full
         // URL when no thumbnail is present.
-        private fun mapEvent(event: SearchCommunityQuery.List4): SearchResultDomain.Event? =
+        internal fun mapEvent(event: SearchCommunityQuery.List4): SearchResultDomain.Event? =
             try {
                 SearchResultDomain.Event(
                     id = event.id.toString(),
@@ -198,21 +198,21 @@ class CommunitySearchUseCase
 
         // Missing meta defaults to page 1 with zero pages and zero count. This is the same shape
         // used for every group, so paging code can treat absent meta as an empty first page.
-        private fun toChannelsMetaDomain(meta: SearchCommunityQuery.Meta1?): SearchMetaDomain =
+        internal fun toChannelsMetaDomain(meta: SearchCommunityQuery.Meta1?): SearchMetaDomain =
             SearchMetaDomain(
                 currentPage = meta?.page ?: 1,
                 totalPages = meta?.totalPages ?: 0,
                 totalCount = meta?.totalCount ?: 0,
             )
 
-        private fun toEventsMetaDomain(meta: SearchCommunityQuery.Meta2?): SearchMetaDomain =
+        internal fun toEventsMetaDomain(meta: SearchCommunityQuery.Meta2?): SearchMetaDomain =
             SearchMetaDomain(
                 currentPage = meta?.page ?: 1,
                 totalPages = meta?.totalPages ?: 0,
                 totalCount = meta?.totalCount ?: 0,
             )
 
-        private fun toRecordingsMetaDomain(meta: SearchCommunityQuery.Meta3?): SearchMetaDomain =
+        internal fun toRecordingsMetaDomain(meta: SearchCommunityQuery.Meta3?): SearchMetaDomain =
             SearchMetaDomain(
                 currentPage = meta?.page ?: 1,
                 totalPages = meta?.totalPages ?: 0,
@@ -221,14 +221,14 @@ class CommunitySearchUseCase
 
         // Unlike the other meta mappers, this one takes a non-null meta. The null case is handled
         // by the caller's let.
-        private fun toUsersMetaDomain(meta: SearchCommunityQuery.Meta4): SearchMetaDomain =
+        internal fun toUsersMetaDomain(meta: SearchCommunityQuery.Meta4): SearchMetaDomain =
             SearchMetaDomain(
                 currentPage = meta.page ?: 1,
                 totalPages = meta.totalPages ?: 0,
                 totalCount = meta.totalCount ?: 0,
             )
 
-        private fun toPostsMetaDomain(meta: SearchCommunityQuery.Meta?): SearchMetaDomain =
+        internal fun toPostsMetaDomain(meta: SearchCommunityQuery.Meta?): SearchMetaDomain =
             SearchMetaDomain(
                 currentPage = meta?.page ?: 1,
                 totalPages = meta?.totalPages ?: 0,
@@ -237,7 +237,7 @@ class CommunitySearchUseCase
 
         // A post with no channel or author still maps, with those fields left null. Only an
         // exception drops the post.
-        private fun mapPost(post: SearchCommunityQuery.List): SearchResultDomain.Post? =
+        internal fun mapPost(post: SearchCommunityQuery.List): SearchResultDomain.Post? =
             try {
                 SearchResultDomain.Post(
                     id = post.id.toString(),
@@ -261,7 +261,7 @@ class CommunitySearchUseCase
             }
 
 
-        private fun mapRecording(recording: SearchCommunityQuery.List5): SearchResultDomain.Recording? =
+        internal fun mapRecording(recording: SearchCommunityQuery.List5): SearchResultDomain.Recording? =
             try {
                 SearchResultDomain.Recording(
                     id = recording.id.toString(),
@@ -276,7 +276,7 @@ class CommunitySearchUseCase
                 null
             }
 
-        private fun mapUser(user: SearchCommunityQuery.List6): SearchResultDomain.User? =
+        internal fun mapUser(user: SearchCommunityQuery.List6): SearchResultDomain.User? =
             try {
                 SearchResultDomain.User(
                     id = user.id.toString(),
@@ -296,51 +296,47 @@ class CommunitySearchUseCase
         // Runs on the injected dispatcher, so callers may invoke it from the main thread.
         suspend fun searchAll(
             term: String,
-            groupId: Int,
-            forceRefresh: Boolean,
+            page: Int,
+            isMemberDirectoryDisabled: Boolean,
         ): Result<CombinedSearchResults> =
             withContext(dispatcher) {
-                searchAllRemote(
-                    searchTerm = term,
-                    groupId = groupId,
-                    forceRefresh = forceRefresh,
-                )
+                searchAllWithTimeout(term, page, isMemberDirectoryDisabled)
             }
 
         // Each single-group search also switches to the injected dispatcher before the remote
         // call.
         suspend fun searchChannels(
             term: String,
-            limit: Int,
+            page: Int,
         ) = withContext(dispatcher) {
-            searchChannelsRemote(searchTerm = term, limit = limit)
+            searchChannelsWithTimeout(term, page)
         }
 
         suspend fun searchPosts(
             term: String,
-            limit: Int,
+            page: Int,
         ) = withContext(dispatcher) {
-            searchPostsRemote(searchTerm = term, limit = limit)
+            searchPostsWithTimeout(term, page)
         }
 
         suspend fun searchEvents(
             term: String,
-            limit: Int,
+            page: Int,
         ) = withContext(dispatcher) {
-            searchEventsRemote(searchTerm = term, limit = limit)
+            searchEventsWithTimeout(term, page)
         }
 
         suspend fun searchRecordings(
             term: String,
-            limit: Int,
+            page: Int,
         ) = withContext(dispatcher) {
-            searchRecordingsRemote(searchTerm = term, limit = limit)
+            searchRecordingsWithTimeout(term, page)
         }
 
         suspend fun searchUsers(
             term: String,
-            limit: Int,
+            page: Int,
         ) = withContext(dispatcher) {
-            searchUsersRemote(searchTerm = term, limit = limit)
+            searchUsersWithTimeout(term, page)
         }
     }

@@ -22,7 +22,7 @@ internal suspend fun CommunitySearchUseCase.enrichChannelsWithAccessGroupCounts(
         if (channelsWithAccessGroups.isEmpty()) {
             // With nothing to fetch, public channels without an access group still get 0 and every
             // other channel is passed through unchanged.
-            return@coroutineScope channels.map { if (!it.isPrivate && it.accessGroupId == null) SearchResultDomain.Channel.withMemberCount(it, 0) else it }
+            return@coroutineScope channels.map { if (!it.isPrivate && it.accessGroupId == null) it.copy(memberCount = 0) else it }
         }
 
         // Fetch access group counts in parallel using async + awaitAll
@@ -50,7 +50,7 @@ internal suspend fun CommunitySearchUseCase.enrichChannelsWithAccessGroupCounts(
                     // get the count fetched last.
                     val count = channelCountMap[channel.id]
                     if (count != null) {
-                        SearchResultDomain.Channel.withMemberCount(channel, count)
+                        channel.copy(memberCount = count)
                     } else {
                         // A failed fetch leaves the channel as it was instead of showing a false
                         // count of 0.
@@ -60,7 +60,7 @@ internal suspend fun CommunitySearchUseCase.enrichChannelsWithAccessGroupCounts(
 
                 else -> {
                     // Public channel - set count to 0
-                    SearchResultDomain.Channel.withMemberCount(channel, 0)
+                    channel.copy(memberCount = 0)
                 }
             }
         }

@@ -15,14 +15,14 @@ internal suspend fun CommunitySearchUseCase.searchAllWithTimeout(
 ): Result<CombinedSearchResults> {
   return try {
     withTimeout(15000L) {
-      searchAllBody(searchText, page, isMemberDirectoryDisabled)
+      searchAllResults(searchText, page, isMemberDirectoryDisabled)
     }
   } catch (e: CancellationException) {
     // Rethrown so cancellation of the caller still propagates instead of being turned into a
     // search error.
     throw e
   } catch (e: Exception) {
-    Logger.error("CommunitySearchUseCase: Exception during searchAll", cause = e)
+    Logger.error("CommunitySearchUseCase: Exception during searchAll", throwable = e)
     Result.failure(SearchErrorException(SearchError.fromException(e)))
   }
 }

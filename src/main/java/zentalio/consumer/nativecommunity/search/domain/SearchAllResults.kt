@@ -11,7 +11,7 @@ internal suspend fun CommunitySearchUseCase.searchAllResults(
     page: Int,
     isMemberDirectoryDisabled: Boolean
 ): Result<CombinedSearchResults> {
-    val groupId = groupIdUseCase()
+    val groupId = groupIdUseCase.getCommunityGroupId()
     // A blank group or user id is reported as missing authentication before any network call is
     // made.
     if (groupId.isBlank()) return Result.failure(SearchErrorException(SearchError.AuthenticationRequired))
@@ -40,7 +40,7 @@ internal suspend fun CommunitySearchUseCase.searchAllResults(
             val partialResults = buildPartialResults(partialData, groupId, userId)
             // Partial results are returned only when at least one section is non-empty; otherwise
             // the joined error text is mapped to a SearchError.
-            if (!partialResults.isEmpty()) {
+            if (!partialResults.isEmpty) {
                 Logger.error("CommunitySearchUseCase: Returning partial results despite errors")
                 return Result.success(partialResults)
             }
@@ -54,7 +54,7 @@ internal suspend fun CommunitySearchUseCase.searchAllResults(
         ?: return Result.success(CombinedSearchResults.empty())
 
     // Map and enrich channels
-    val channels = data.channelsSearch.list.mapNotNull { it.mapChannel() }
+    val channels = data.channelsSearch.list.mapNotNull { mapChannel(it) }
     // Channel counts are fetched before the other sections are mapped, so this step suspends until
     // every access group lookup is finished.
     val enrichedChannels = with(this) {
@@ -62,21 +62,21 @@ internal suspend fun CommunitySearchUseCase.searchAllResults(
     }
 
     // Map all other results
-    val posts = data.channelPostsSearch.list.mapNotNull { it.mapPost() }
-    val postsMeta = data.channelPostsSearch.meta.toPostsMetaDomain()
+    val posts = data.channelPostsSearch.list.mapNotNull { mapPost(it) }
+    val postsMeta = toPostsMetaDomain(data.channelPostsSearch.meta)
 
-    val channelsMeta = data.channelsSearch.meta.toChannelsMetaDomain()
+    val channelsMeta = toChannelsMetaDomain(data.channelsSearch.meta)
 
-    val events = data.eventsSearch.list.mapNotNull { it.mapEvent() }
-    val eventsMeta = data.eventsSearch.meta.toEventsMetaDomain()
+    val events = data.eventsSearch.list.mapNotNull { mapEvent(it) }
+    val eventsMeta = toEventsMetaDomain(data.eventsSearch.meta)
 
-    val recordings = data.meetingRecordingsSearch.list.mapNotNull { it.mapRecording() }
-    val recordingsMeta = data.meetingRecordingsSearch.meta.toRecordingsMetaDomain()
+    val recordings = data.meetingRecordingsSearch.list.mapNotNull { mapRecording(it) }
+    val recordingsMeta = toRecordingsMetaDomain(data.meetingRecordingsSearch.meta)
 
     // The users section is nullable, for example when the member directory is disabled, so it
     // falls back to an empty list with initial meta.
-    val users = data.usersSearch?.list?.mapNotNull { it.mapUser() } ?: emptyList()
-    val usersMeta = data.usersSearch?.meta?.toUsersMetaDomain() ?: SearchMetaDomain.initial()
+    val users = data.usersSearch?.list?.mapNotNull { mapUser(it) } ?: emptyList()
+    val usersMeta = data.usersSearch?.meta?.let { toUsersMetaDomain(it) } ?: SearchMetaDomain.initial()
 
     return Result.success(
         CombinedSearchResults(
@@ -86,8 +86,8 @@ internal suspend fun CommunitySearchUseCase.searchAllResults(
             channelsMeta = channelsMeta,
             events = events,
             eventsMeta = eventsMeta,
-            meetingRecordings = recordings,
-            meetingRecordingsMeta = recordingsMeta,
+            recordings = recordings,
+            recordingsMeta = recordingsMeta,
             users = users,
             usersMeta = usersMeta
         )

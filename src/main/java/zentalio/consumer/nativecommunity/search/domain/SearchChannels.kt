@@ -20,7 +20,7 @@ internal suspend fun CommunitySearchUseCase.searchChannelsWithTimeout(
     // Cancellation must propagate to the caller, so it is never wrapped in a failure.
     throw e
   } catch (e: Exception) {
-    Logger.error("CommunitySearchUseCase: Exception during searchChannels", cause = e)
+    Logger.error("CommunitySearchUseCase: Exception during searchChannels", throwable = e)
     Result.failure(SearchErrorException(SearchError.fromException(e)))
   }
 }

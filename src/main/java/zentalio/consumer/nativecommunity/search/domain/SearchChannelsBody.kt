@@ -26,7 +26,7 @@ internal suspend fun CommunitySearchUseCase.searchChannelsBody(
     // All error messages are joined into one string; with errors reported but no list, "Unknown
     // error" is used.
     val errorMessage = response.errors?.joinToString { it.message } ?: "Unknown error"
-    return Result.failure(SearchErrorException(errorMessage.toSearchError()))
+    return Result.failure(SearchErrorException(toSearchError(errorMessage)))
   }
 
   val searchData = response.data?.channelsSearch
@@ -39,7 +39,7 @@ internal suspend fun CommunitySearchUseCase.searchChannelsBody(
   // Extract metadata (page, total pages, total count)
   val metadata = searchData?.meta?.let { meta ->
     SearchMetaDomain(
-      page = meta.page?.toInt() ?: 1,
+      currentPage = meta.page?.toInt() ?: 1,
       totalPages = meta.totalPages?.toInt() ?: 0,
       totalCount = meta.totalCount?.toInt() ?: 0
     )
@@ -75,9 +75,9 @@ private fun CommunitySearchUseCase.mapChannelList(searchData: SearchChannelsQuer
 
       SearchResultDomain.Channel(
         id = node.id.toString(),
-        highlightedTitle = node.pgSearchHighlight,
-        channelName = node.name,
-        channelType = node.type,
+        highlightHtml = node.pgSearchHighlight,
+        name = node.name,
+        type = node.type,
         isPrivate = isPrivate,
         memberCount = memberCount,
         accessGroupId = accessGroupId,
@@ -86,7 +86,7 @@ private fun CommunitySearchUseCase.mapChannelList(searchData: SearchChannelsQuer
     } catch (e: Exception) {
       // A channel that fails to map is logged and dropped, so one bad node does not fail the whole
       // page.
-      Logger.error("CommunitySearchUseCase: Failed to map channel from query (id=${node.id}, type=${node.type})", cause = e)
+      Logger.error("CommunitySearchUseCase: Failed to map channel from query (id=${node.id}, type=${node.type})", throwable = e)
       null
     }
   } ?: emptyList()

@@ -12,5 +12,7 @@ data class SearchCustomization(
     /**
      * The empty companion lets extension functions be declared on SearchCustomization itself.
      */
-    companion object
+    companion object {
+        fun default() = SearchCustomization("Channel", "Channels", "Event", "Events", "member", "members", false)
+    }
 }

@@ -12,7 +12,7 @@ class SearchErrorException(
         is SearchError.Timeout -> LocalizableError("error.timeout").key
         is SearchError.ServiceUnavailable -> LocalizableError("error.service_unavailable").key
         is SearchError.AuthenticationRequired -> LocalizableError("error.auth_required").key
-        is SearchError.InvalidQuery -> LocalizableError("error.invalid_query", listOf(searchError.reason)).key
+        is SearchError.InvalidQuery -> LocalizableError("error.invalid_query", listOfNotNull(searchError.reason)).key
         is SearchError.Unknown -> LocalizableError("error.unknown", listOf(searchError.message)).key
     }
 )

@@ -11,7 +11,7 @@ private const val ERROR_UNKNOWN = "Unknown error"
 private const val ERROR_FAILED_TO_MAP_EVENT =
     "CommunitySearchUseCase: Failed to map event from query (id=%s, name=%s)"
 
-internal suspend fun CommunitySearchUseCase.searchEvents(
+internal suspend fun CommunitySearchUseCase.searchEventsRequest(
     searchText: String,
     page: Int,
 ): Result<Pair<List<SearchResultDomain.Event>, SearchMetaDomain>> {
@@ -34,7 +34,7 @@ internal suspend fun CommunitySearchUseCase.searchEvents(
         // All GraphQL error messages are joined into one string before mapping to a SearchError.
         // ERROR_UNKNOWN is used only when errors is null while hasErrors() is true.
         val errorMessage = response.errors?.joinToString { it.message } ?: ERROR_UNKNOWN
-        return Result.failure(SearchErrorException(errorMessage.toSearchError()))
+        return Result.failure(SearchErrorException(toSearchError(errorMessage)))
     }
 
     // Missing data is not an error: a null list yields an empty result, and null meta falls back
@@ -48,14 +48,14 @@ internal suspend fun CommunitySearchUseCase.searchEvents(
             // aggregate counts as 0.
             SearchResultDomain.Event(
                 id = event.id.toString(),
-                searchHighlight = event.pgSearchHighlight,
+                highlightHtml = event.pgSearchHighlight,
                 name = event.name,
                 description = event.description,
-                eventDateTime = event.time?.toString(),
+                time = event.time?.toString(),
                 timeZone = event.timeZone,
-                photoUrl = event.file?.calculatedThumbnailUrl
+                thumbnailUrl = event.file?.calculatedThumbnailUrl
                     ?: event.file?.calculatedUrl,
-                eventsRsvpCount = event.eventRsvpsAggregate?.count ?: DEFAULT_EVENT_RSVP_COUNT,
+                rsvpCount = event.eventRsvpsAggregate?.count ?: DEFAULT_EVENT_RSVP_COUNT,
                 recurringInterval = event.recurringInterval,
             )
         } catch (e: Exception) {
@@ -77,7 +77,7 @@ internal suspend fun CommunitySearchUseCase.searchEvents(
     // page 1, totalPages 0 and totalCount 7.
     val metaDomain = meta?.let {
         SearchMetaDomain(
-            page = it.page ?: DEFAULT_PAGE,
+            currentPage = it.page ?: DEFAULT_PAGE,
             totalPages = it.totalPages ?: DEFAULT_TOTAL_PAGES,
             totalCount = it.totalCount ?: DEFAULT_TOTAL_COUNT,
         )

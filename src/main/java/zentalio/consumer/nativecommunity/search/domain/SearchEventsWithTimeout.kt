@@ -22,7 +22,7 @@ suspend fun CommunitySearchUseCase.searchEventsWithTimeout(
         // TimeoutCancellationException, which extends CancellationException.
         withTimeout(15_000L) {
             // Call the extracted implementation method
-            searchEvents(searchText, page)
+            searchEventsRequest(searchText, page)
         }
     } catch (e: CancellationException) {
         // Re-throw CancellationException - it's used by coroutines internally

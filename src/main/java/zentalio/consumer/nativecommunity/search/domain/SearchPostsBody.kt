@@ -11,7 +11,7 @@ private const val ERROR_UNKNOWN = "Unknown error"
 private const val ERROR_FAILED_TO_MAP_POST =
     "CommunitySearchUseCase: Failed to map post from query (id=%s, channelId=%s)"
 
-internal suspend fun CommunitySearchUseCase.searchPosts(
+internal suspend fun CommunitySearchUseCase.searchPostsRequest(
     searchText: String,
     page: Int,
 ): Result<Pair<List<SearchResultDomain.Post>, SearchMetaDomain>> {
@@ -33,7 +33,7 @@ internal suspend fun CommunitySearchUseCase.searchPosts(
     // Call GraphQL API
     val response = graphQLRepository.searchChannelPosts(
         groupId = groupId,
-        currentUserId = currentUserId,
+        userId = currentUserId,
         searchText = searchText,
         page = page,
     )
@@ -42,7 +42,7 @@ internal suspend fun CommunitySearchUseCase.searchPosts(
         // Error messages are joined into one string and mapped to a SearchError. ERROR_UNKNOWN is
         // used only when errors is null while hasErrors() is true.
         val errorMessage = response.errors?.joinToString { it.message } ?: ERROR_UNKNOWN
-        return Result.failure(SearchErrorException(errorMessage.toSearchError()))
+        return Result.failure(SearchErrorException(toSearchError(errorMessage)))
     }
 
     // With null data or a null list the result is an empty list, not a failure.
@@ -56,7 +56,7 @@ internal suspend fun CommunitySearchUseCase.searchPosts(
             // attachments.
             SearchResultDomain.Post(
                 id = post.id.toString(),
-                searchHighlight = post.pgSearchHighlight,
+                highlightHtml = post.pgSearchHighlight,
                 message = post.message,
                 createdAt = post.createdAt?.toString(),
                 parentPostId = post.parentPostId?.toString(),
@@ -64,10 +64,10 @@ internal suspend fun CommunitySearchUseCase.searchPosts(
                 channelId = post.channel?.id?.toString(),
                 channelName = post.channel?.name,
                 channelType = post.channel?.type,
-                channelCanPost = post.channel?.calculatedCanPost,
-                creatorUserId = post.member?.user?.id?.toString(),
-                creatorFullName = post.member?.user?.calculatedFullName,
-                creatorProfilePhotoUrl = post.member?.user?.calculatedProfilePhotoUrl,
+                channelCalculatedCanPost = post.channel?.calculatedCanPost,
+                authorId = post.member?.user?.id?.toString(),
+                authorName = post.member?.user?.calculatedFullName,
+                authorPhotoUrl = post.member?.user?.calculatedProfilePhotoUrl,
                 attachmentCount = post.filesAggregate?.count
                     ?: DEFAULT_ATTACHMENT_COUNT,
             )
@@ -90,7 +90,7 @@ internal suspend fun CommunitySearchUseCase.searchPosts(
     // Null meta falls back to SearchMetaDomain.initial().
     val metaDomain = meta?.let {
         SearchMetaDomain(
-            page = it.page ?: DEFAULT_PAGE,
+            currentPage = it.page ?: DEFAULT_PAGE,
             totalPages = it.totalPages ?: DEFAULT_TOTAL_PAGES,
             totalCount = it.totalCount ?: DEFAULT_TOTAL_COUNT,
         )

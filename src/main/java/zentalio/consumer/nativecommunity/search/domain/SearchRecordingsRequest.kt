@@ -22,7 +22,7 @@ internal suspend fun CommunitySearchUseCase.searchRecordingsRequest(
     if (response.hasErrors()) {
         // Multiple error messages are joined into one string for classification.
         val errorMessage = response.errors?.joinToString { it.message } ?: "Unknown error"
-        return Result.failure(SearchErrorException(fromGraphQLError(errorMessage)))
+        return Result.failure(SearchErrorException(toSearchError(errorMessage)))
     }
 
     val recordingsSearch = response.data?.meetingRecordingsSearch
@@ -33,12 +33,12 @@ internal suspend fun CommunitySearchUseCase.searchRecordingsRequest(
             // The thumbnail falls back to the video URL when no thumbnail is calculated.
             SearchResultDomain.Recording(
                 id = item.id.toString(),
-                highlight = item.pgSearchHighlight,
+                highlightHtml = item.pgSearchHighlight,
                 name = item.name,
                 createdAt = item.createdAt?.toString(),
                 thumbnailUrl = item.file?.calculatedThumbnailUrl
                     ?: item.file?.calculatedUrl,
-                videoUrl = item.file?.calculatedUrl,
+                fileUrl = item.file?.calculatedUrl,
             )
         } catch (e: Exception) {
             // A single bad item is logged and dropped so the rest of the page still shows.
@@ -51,7 +51,7 @@ internal suspend fun CommunitySearchUseCase.searchRecordingsRequest(
         if (recordingsSearch != null && recordingsSearch.meta != null) {
             // Missing meta fields default to page 1 with zero pages and zero results.
             SearchMetaDomain(
-                page = recordingsSearch.meta.page ?: 1,
+                currentPage = recordingsSearch.meta.page ?: 1,
                 totalPages = recordingsSearch.meta.totalPages ?: 0,
                 totalCount = recordingsSearch.meta.totalCount ?: 0,
             )

@@ -22,7 +22,7 @@ internal suspend fun CommunitySearchUseCase.searchUsersRequest(
     if (response.hasErrors()) {
         // Multiple error messages are joined into one string for classification.
         val errorMessage = response.errors?.joinToString { it.message } ?: "Unknown error"
-        return Result.failure(SearchErrorException(fromGraphQLError(errorMessage)))
+        return Result.failure(SearchErrorException(toSearchError(errorMessage)))
     }
 
     val usersSearch = response.data?.usersSearch
@@ -32,13 +32,13 @@ internal suspend fun CommunitySearchUseCase.searchUsersRequest(
         try {
             SearchResultDomain.User(
                 id = item.id.toString(),
-                highlight = item.pgSearchHighlight,
-                name = item.calculatedFullName,
+                highlightHtml = item.pgSearchHighlight,
+                fullName = item.calculatedFullName,
                 activeAt = item.activeAt?.toString(),
-                profilePhotoUrl = item.photos.extractPhotoUrl(),
+                photoUrl = extractPhotoUrl(item.photos),
                 role = item.calculatedRole,
-                badgeName = item.calculatedNewestAchievedGroupGoal?.title,
-                badgeImageUrl = item.calculatedNewestAchievedGroupGoal?.badgeFile?.path,
+                badgeTitle = item.calculatedNewestAchievedGroupGoal?.title,
+                badgeIconUrl = item.calculatedNewestAchievedGroupGoal?.badgeFile?.path,
             )
         } catch (e: Exception) {
             // A single bad item is logged and dropped so the rest of the page still shows.
@@ -51,7 +51,7 @@ internal suspend fun CommunitySearchUseCase.searchUsersRequest(
         if (usersSearch != null && usersSearch.meta != null) {
             // Missing meta fields default to page 1 with zero pages and zero results.
             SearchMetaDomain(
-                page = usersSearch.meta.page ?: 1,
+                currentPage = usersSearch.meta.page ?: 1,
                 totalPages = usersSearch.meta.totalPages ?: 0,
                 totalCount = usersSearch.meta.totalCount ?: 0,
             )

@@ -50,7 +50,7 @@ class LoadGroupThemeUseCase @Inject constructor(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Logger.error("LoadGroupThemeUseCase: failed to load group theme: ${e.message}", e)
+            Logger.error("LoadGroupThemeUseCase: failed to load group theme: ${e.message}", throwable = e)
             null
         }
     }

@@ -135,9 +135,9 @@ fun enterEmailFrame(onNext: (String) -> Unit, isValid: (String) -> Boolean = { i
             // per character.
             Text(
                 text = stringResource(R.string.next),
-                color = Color.f,
+                color = Color.White,
                 fontSize = 17.sp,
-                fontWeight = FontWeight.h,
+                fontWeight = FontWeight.Bold,
                 letterSpacing = (-0.04).em,
             )
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Opens the sign-up screen for index 0 and the login screen otherwise.
  */
-public final class WelcomeNavigationAction implements Function0 {
+public final class WelcomeNavigationAction implements Function0<Unit> {
 
 	/**
 	 * Used as the Context for building and starting the intent.
@@ -30,7 +30,7 @@ public final class WelcomeNavigationAction implements Function0 {
 	}
 
 	@Override
-	public final Object invoke() {
+	public final Unit invoke() {
 		switch (index){
 			case 0:
 				{

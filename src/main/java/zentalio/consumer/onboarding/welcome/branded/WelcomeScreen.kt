@@ -47,7 +47,7 @@ fun WelcomeScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(Color.f, RectangleShape)
+            .background(Color.White, RectangleShape)
     ) {
         // The state is copied into a local val so the smart cast to each UiState subtype holds
         // inside its branch.

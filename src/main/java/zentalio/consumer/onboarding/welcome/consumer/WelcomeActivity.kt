@@ -5,12 +5,14 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.kajabiapp.misc.MyApplication
 
 @AndroidEntryPoint(AppCompatActivity::class)
 class WelcomeActivity : Hilt_WelcomeActivity() {
 
+    @Inject
     lateinit var screenNavigation: ScreenNavigation
     private val viewModel: WelcomeViewModel by viewModels()
 

@@ -13,7 +13,6 @@ fun WelcomeScreen() {
         WelcomeEvents(
             onPageChanged = { page -> viewModel.pageState.value = page },
             onGetStartedClicked = { viewModel.viewCommands.value = WelcomeViewModel.ViewCommand.OnGetStartedClicked }
-        ),
-        null
+        )
     )
 }

@@ -25,6 +25,11 @@ class FCMIDUseCase @Inject constructor(
         sharedPrefs.putString("firebase_token", token)
     }
 
+    /** Drops the stored token (logout). */
+    fun clearFcmId() {
+        sharedPrefs.remove("firebase_token")
+    }
+
     /**
      * Asks Firebase for the current token; FcmTokenCompleteListener stores it under "firebase_token".
      */

@@ -29,7 +29,7 @@ import zentalio.consumer.settings.branded.domain.SettingsDomain
 import zentalio.kajabiapp.R
 
 @Composable
-fun SettingsFrame(actions: SettingsEvents, domain: SettingsDomain) {
+internal fun SettingsFrame(actions: SettingsEvents, domain: SettingsDomain) {
     val padding = AppDimensions.contentPadding
     val spacing = AppDimensions.itemSpacing
 
@@ -48,7 +48,7 @@ fun SettingsFrame(actions: SettingsEvents, domain: SettingsDomain) {
             // below it.
             CustomDivider()
             Text(
-                text = domain.email,
+                text = domain.email.orEmpty(),
                 color = colorResource(R.color.charcoal_400),
                 style = appTextStyle(fontSize = 18.sp),
                 modifier = Modifier.padding(padding).align(Alignment.CenterHorizontally)

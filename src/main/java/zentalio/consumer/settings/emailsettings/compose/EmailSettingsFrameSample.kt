@@ -19,39 +19,39 @@ fun EmailSettingsFrameSample() {
         siteInfoList = listOf(
             SiteInfo(
                 id = 1,
-                name = "Sample Studio",
-                description = null,
-                url = "www.sample-studio.example",
+                title = "Sample Studio",
+                member = null,
+                siteUrl = "www.sample-studio.example",
                 imageUrl = "www.sample-studio.example/image_url",
-                settings = Settings(badge = "", userFirstName = "", avatar = null),
-                email = "user.one@mail.example",
+                settings = Settings(accentColor = "", primaryColor = "", mobileIconUrl = null),
+                memberEmail = "user.one@mail.example",
                 iapSupported = IapSupported(android = false, ios = true),
-                verified = true,
-                logoUrl = null
+                communityHidden = false,
+                bearerToken = null
             ),
             SiteInfo(
                 id = 2,
-                name = "Demo Workouts",
-                description = null,
-                url = "www.demo-workouts.example",
+                title = "Demo Workouts",
+                member = null,
+                siteUrl = "www.demo-workouts.example",
                 imageUrl = "www.demo-workouts.example/image_url",
-                settings = Settings(badge = "", userFirstName = "", avatar = null),
-                email = "user.two@mail.example",
+                settings = Settings(accentColor = "", primaryColor = "", mobileIconUrl = null),
+                memberEmail = "user.two@mail.example",
                 iapSupported = IapSupported(android = false, ios = true),
-                verified = true,
-                logoUrl = null
+                communityHidden = false,
+                bearerToken = null
             ),
             SiteInfo(
                 id = 3,
-                name = "Demo Coaching",
-                description = null,
-                url = "www.demo-coaching.example",
+                title = "Demo Coaching",
+                member = null,
+                siteUrl = "www.demo-coaching.example",
                 imageUrl = "www.demo-coaching.example/image_url",
-                settings = Settings(badge = "", userFirstName = "", avatar = null),
-                email = "user.three@mail.example",
+                settings = Settings(accentColor = "", primaryColor = "", mobileIconUrl = null),
+                memberEmail = "user.three@mail.example",
                 iapSupported = IapSupported(android = false, ios = true),
-                verified = true,
-                logoUrl = null
+                communityHidden = false,
+                bearerToken = null
             )
         )
     )

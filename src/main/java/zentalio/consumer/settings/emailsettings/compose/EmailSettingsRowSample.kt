@@ -17,15 +17,15 @@ fun EmailSettingsRowSample() {
     SiteRow(
         siteInfo = SiteInfo(
             id = 1,
-            name = "Demo Workouts",
-            description = null,
-            url = "www.demo-workouts.example",
+            title = "Demo Workouts",
+            member = null,
+            siteUrl = "www.demo-workouts.example",
             imageUrl = "www.demo-workouts.example/image_url",
-            settings = Settings(badge = "", userFirstName = "", avatar = null),
-            email = "user.two@mail.example",
+            settings = Settings(accentColor = "", primaryColor = "", mobileIconUrl = null),
+            memberEmail = "user.two@mail.example",
             iapSupported = IapSupported(android = false, ios = true),
-            verified = true,
-            logoUrl = null
+            communityHidden = false,
+            bearerToken = null
         ),
     )
 }

@@ -19,6 +19,7 @@ import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.media.audio.domain.AudioInfo
 import zentalio.consumer.common.media.audio.domain.AudioProgressResult
+import zentalio.consumer.common.media.audio.domain.AudioSpeed
 import zentalio.consumer.playbackoptions.domain.PlaybackOptionsPersistenceUseCase
 
 import kotlinx.coroutines.CoroutineScope
@@ -163,6 +164,31 @@ class AudioService : Hilt_AudioService() {
       updateNotification()
       true
     }
+  }
+
+  internal fun rewindPlayback() {
+    audioPlayerManager.rewind()
+    updateNotification()
+  }
+
+  internal fun forwardPlayback() {
+    audioPlayerManager.fastForward()
+    updateNotification()
+  }
+
+  /** [percent] of the track's duration (0 to 100). */
+  internal fun seekTo(percent: Float) = audioPlayerManager.seekTo(percent)
+
+  /**
+   * Moves to the next speed (after the last, back to the first). A playing player takes it at
+   * once; otherwise it applies when the next source is prepared.
+   */
+  internal fun advanceSpeed(): AudioSpeed {
+    val speeds = AudioSpeed.entries
+    val next = speeds[(audioPlayerManager.playbackSpeed.ordinal + 1) % speeds.size]
+    audioPlayerManager.playbackSpeed = next
+    audioPlayerManager.mediaPlayer?.takeIf { it.isPlaying }?.let { it.playbackParams = it.playbackParams.setSpeed(next.value) }
+    return next
   }
 
   internal fun startPlayback(info: AudioInfo) {

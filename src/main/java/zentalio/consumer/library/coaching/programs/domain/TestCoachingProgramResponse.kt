@@ -8,7 +8,6 @@ import zentalio.consumer.common.network.coachingprograms.data.ScheduleOrJoinPref
 import zentalio.consumer.common.network.coachingprograms.data.SchedulePreference
 import zentalio.consumer.common.network.coachingprograms.data.SessionDetailsForSchedule
 import zentalio.consumer.common.ui.image.TestingImage
-import unnamed.ComposeNodeHelper
 
 /**
  * Eight fixed coaching programs: five one-on-one, then three group. Each has a distinct id, title
@@ -60,7 +59,7 @@ object TestCoachingProgramResponse {
             id = (++index).toLong(),
             slug = COMMON_SLUG,
             type = CoachingProgramType.ONE_ON_ONE_COACHING,
-            title = ComposeNodeHelper.numbered(index, COMMON_TITLE),
+            title = "$index. $COMMON_TITLE",
             status = CoachingProgramStatus.NOT_SCHEDULED,
             thumbnail = TestingImage.imageUrlForSeed(index),
             sessionDetailsForSchedule = SessionDetailsForSchedule(
@@ -89,7 +88,7 @@ object TestCoachingProgramResponse {
             id = (++index).toLong(),
             slug = COMMON_SLUG,
             type = CoachingProgramType.ONE_ON_ONE_COACHING,
-            title = ComposeNodeHelper.numbered(index, COMMON_TITLE),
+            title = "$index. $COMMON_TITLE",
             status = CoachingProgramStatus.SCHEDULED,
             thumbnail = TestingImage.imageUrlForSeed(index),
             sessionDetailsForSchedule = SessionDetailsForSchedule(
@@ -118,7 +117,7 @@ object TestCoachingProgramResponse {
             id = (++index).toLong(),
             slug = COMMON_SLUG,
             type = CoachingProgramType.ONE_ON_ONE_COACHING,
-            title = ComposeNodeHelper.numbered(index, COMMON_TITLE),
+            title = "$index. $COMMON_TITLE",
             status = CoachingProgramStatus.SCHEDULED_NEXT_UP,
             thumbnail = TestingImage.imageUrlForSeed(index),
             sessionDetailsForSchedule = SessionDetailsForSchedule(
@@ -147,7 +146,7 @@ object TestCoachingProgramResponse {
             id = (++index).toLong(),
             slug = COMMON_SLUG,
             type = CoachingProgramType.ONE_ON_ONE_COACHING,
-            title = ComposeNodeHelper.numbered(index, COMMON_TITLE),
+            title = "$index. $COMMON_TITLE",
             status = CoachingProgramStatus.COMPLETED,
             thumbnail = TestingImage.imageUrlForSeed(index),
             sessionDetailsForSchedule = SessionDetailsForSchedule(
@@ -176,7 +175,7 @@ object TestCoachingProgramResponse {
             id = (++index).toLong(),
             slug = COMMON_SLUG,
             type = CoachingProgramType.ONE_ON_ONE_COACHING,
-            title = ComposeNodeHelper.numbered(index, COMMON_TITLE),
+            title = "$index. $COMMON_TITLE",
             status = CoachingProgramStatus.NOT_SCHEDULED,
             thumbnail = TestingImage.imageUrlForSeed(index),
             sessionDetailsForSchedule = SessionDetailsForSchedule(
@@ -205,7 +204,7 @@ object TestCoachingProgramResponse {
             id = (++index).toLong(),
             slug = COMMON_SLUG,
             type = CoachingProgramType.GROUP_COACHING,
-            title = ComposeNodeHelper.numbered(index, COMMON_TITLE),
+            title = "$index. $COMMON_TITLE",
             status = CoachingProgramStatus.SCHEDULED,
             thumbnail = TestingImage.imageUrlForSeed(index),
             sessionDetailsForSchedule = SessionDetailsForSchedule(
@@ -234,7 +233,7 @@ object TestCoachingProgramResponse {
             id = (++index).toLong(),
             slug = COMMON_SLUG,
             type = CoachingProgramType.GROUP_COACHING,
-            title = ComposeNodeHelper.numbered(index, COMMON_TITLE),
+            title = "$index. $COMMON_TITLE",
             status = CoachingProgramStatus.SCHEDULED_NEXT_UP,
             thumbnail = TestingImage.imageUrlForSeed(index),
             sessionDetailsForSchedule = SessionDetailsForSchedule(
@@ -263,7 +262,7 @@ object TestCoachingProgramResponse {
             id = (++index).toLong(),
             slug = COMMON_SLUG,
             type = CoachingProgramType.GROUP_COACHING,
-            title = ComposeNodeHelper.numbered(index, COMMON_TITLE),
+            title = "$index. $COMMON_TITLE",
             status = CoachingProgramStatus.COMPLETED,
             thumbnail = TestingImage.imageUrlForSeed(index),
             sessionDetailsForSchedule = SessionDetailsForSchedule(

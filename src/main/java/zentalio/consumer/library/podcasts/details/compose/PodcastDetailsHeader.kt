@@ -77,16 +77,20 @@ fun PodcastDetailsHeader(
 }
 
 /**
- * This preview uses a default PodcastDomain, so the image usually falls into the error icon state
- * and the description shows default values.
+ * This preview uses a sample PodcastDomain without a thumbnail, so the image falls into the error icon state
+ * and the description shows the sample text.
  */
 @Preview
 @Composable
 fun PodcastDetailsHeaderPreview() {
     AppTheme {
         PodcastDetailsHeader(
-            podcast = PodcastDomain(),
-            events = {}
+            podcast = PodcastDomain(
+                id = 1L, title = "Podcast", author = "Author", brandSettings = null, categories = emptyList(),
+                description = "Description", disableEpisodeDownloads = false, episodesCount = 0L, explicit = false,
+                feedUrl = null, productId = 1L, showType = null, thumbnailUrl = null, language = "en",
+            ),
+            events = PodcastDetailsEvents()
         )
     }
 }

@@ -174,28 +174,31 @@ fun PodcastEpisodeSummaryCard(
 @Preview
 fun PodcastEpisodeSummaryCardNoDescriptionPreview() {
     AppTheme {
-        val podcastId = "12345"
+        val podcastId = 12345L
         val podcastEpisode = PodcastEpisodeDomain(
-            id = "123",
-            typeValue = "episode",
+            id = 123L,
             title = "How to Bring Out the Best in People",
-            thumbnailUrl = "",
-            media = "",
-            descriptionWithStrippedHtml = "",
-            descriptionWithMarkup = "",
+            description = "",
+            duration = "2h",
+            episodeNumber = 1,
+            episodeType = "full",
             explicit = false,
-            bestDurationValue = null,
-            bestDuration =  "2h",
-            ordinal = 1,
-            publishedAt = ISODate("2023-03-06"),
-            summarySubtitle = "MARCH 6",
-            productId = podcastId
+            mediaPathUrl = "",
+            mediaSize = 0L,
+            mediaType = null,
+            podcastId = podcastId,
+            productId = podcastId,
+            publishedAt = "2023-03-06",
+            seasonNumber = null,
+            thumbnailUrl = "",
+            transcriptPathUrl = null,
+            chapters = emptyList(),
+            descriptionWithStrippedHtml = "",
+            subtitle = null,
+            summarySubtitle = "MARCH 6"
         )
         // Stub events for previews. Taps do nothing here.
-        val events = object: PodcastDetailsEvents {
-            override fun onClick() {}
-            override val onPodcastEpisodeClicked: (PodcastEpisodeDomain) -> Unit = {}
-        }
+        val events = PodcastDetailsEvents(onPodcastEpisodeClicked = {})
 
         PodcastEpisodeSummaryCard(
             podcastEpisode = podcastEpisode,
@@ -211,27 +214,30 @@ fun PodcastEpisodeSummaryCardNoDescriptionPreview() {
 @Preview
 fun PodcastEpisodeSummaryCardExplicitIsTruePreview() {
     AppTheme {
-        val podcastId = "12345"
+        val podcastId = 12345L
         val podcastEpisode = PodcastEpisodeDomain(
-            id = "123",
-            typeValue = "episode",
+            id = 123L,
             title = "How to Bring Out the Best in People",
-            thumbnailUrl = "",
-            media = "",
-            descriptionWithStrippedHtml = "description",
-            descriptionWithMarkup = "",
+            description = "description",
+            duration = "2h",
+            episodeNumber = 1,
+            episodeType = "full",
             explicit = true,
-            bestDurationValue = null,
-            bestDuration =  "2h",
-            ordinal = 1,
-            publishedAt = ISODate("2023-03-06"),
-            summarySubtitle = "MARCH 6",
-            productId = podcastId
+            mediaPathUrl = "",
+            mediaSize = 0L,
+            mediaType = null,
+            podcastId = podcastId,
+            productId = podcastId,
+            publishedAt = "2023-03-06",
+            seasonNumber = null,
+            thumbnailUrl = "",
+            transcriptPathUrl = null,
+            chapters = emptyList(),
+            descriptionWithStrippedHtml = "description",
+            subtitle = null,
+            summarySubtitle = "MARCH 6"
         )
-        val events = object: PodcastDetailsEvents {
-            override fun onClick() {}
-            override val onPodcastEpisodeClicked: (PodcastEpisodeDomain) -> Unit = {}
-        }
+        val events = PodcastDetailsEvents(onPodcastEpisodeClicked = {})
 
         PodcastEpisodeSummaryCard(
             podcastEpisode = podcastEpisode,
@@ -247,27 +253,30 @@ fun PodcastEpisodeSummaryCardExplicitIsTruePreview() {
 @Preview
 fun PodcastEpisodeSummaryCardExplicitIsFalsePreview() {
     AppTheme {
-        val podcastId = "12345"
+        val podcastId = 12345L
         val podcastEpisode = PodcastEpisodeDomain(
-            id = "123",
-            typeValue = "episode",
+            id = 123L,
             title = "How to Bring Out the Best in People",
-            thumbnailUrl = "",
-            media = "",
-            descriptionWithStrippedHtml = "description",
-            descriptionWithMarkup = "",
+            description = "description",
+            duration = "2h",
+            episodeNumber = 1,
+            episodeType = "full",
             explicit = false,
-            bestDurationValue = null,
-            bestDuration =  "2h",
-            ordinal = 1,
-            publishedAt = ISODate("2023-03-06"),
-            summarySubtitle = "MARCH 6",
-            productId = podcastId
+            mediaPathUrl = "",
+            mediaSize = 0L,
+            mediaType = null,
+            podcastId = podcastId,
+            productId = podcastId,
+            publishedAt = "2023-03-06",
+            seasonNumber = null,
+            thumbnailUrl = "",
+            transcriptPathUrl = null,
+            chapters = emptyList(),
+            descriptionWithStrippedHtml = "description",
+            subtitle = null,
+            summarySubtitle = "MARCH 6"
         )
-        val events = object: PodcastDetailsEvents {
-            override fun onClick() {}
-            override val onPodcastEpisodeClicked: (PodcastEpisodeDomain) -> Unit = {}
-        }
+        val events = PodcastDetailsEvents(onPodcastEpisodeClicked = {})
 
         PodcastEpisodeSummaryCard(
             podcastEpisode = podcastEpisode,

@@ -113,12 +113,7 @@ fun SelectedSeasonPickerRowPreview() {
             position = 0,
             message = "Season 1: A New",
             isSelected = true,
-            events =
-                object : PodcastDetailsEvents {
-                    override fun podcastEpisodeClicked(episodeId: Int) {}
-                    override fun onRequestNextEpisodes() {}
-                    override val onSeasonPickerRowClicked: (Int) -> Unit = {}
-                },
+            events = PodcastDetailsEvents(),
         )
     }
 }
@@ -131,12 +126,7 @@ fun UnselectedSeasonPickerRowPreview() {
             position = 0,
             message = "Season 1: A New",
             isSelected = false,
-            events =
-                object : PodcastDetailsEvents {
-                    override fun podcastEpisodeClicked(episodeId: Int) {}
-                    override fun onRequestNextEpisodes() {}
-                    override val onSeasonPickerRowClicked: (Int) -> Unit = {}
-                },
+            events = PodcastDetailsEvents(),
         )
     }
 }

@@ -50,7 +50,7 @@ fun EmptyContent(
         modifier =
             Modifier
                 .fillMaxSize(),
-        contentAlignment = Alignment.b,
+        contentAlignment = Alignment.TopStart,
     ) {
         // Gradient overlay behind the bottom content
         Box(
@@ -58,13 +58,13 @@ fun EmptyContent(
                 Modifier
                     .fillMaxWidth()
                     .height(345.dp)
-                    .align(Alignment.i)
+                    .align(Alignment.BottomCenter)
                     .background(
                         brush =
-                            Brush.c(
+                            Brush.linearGradient(
                                 listOf(
-                                    Color.j,
-                                    Color.b(0.8f, Color.b),
+                                    Color.Transparent,
+                                    Color.Black.copy(alpha = 0.8f),
                                 ),
                             ),
                     ),
@@ -78,9 +78,9 @@ fun EmptyContent(
             modifier =
                 Modifier
                     .size(100.dp)
-                    .align(Alignment.f)
+                    .align(Alignment.Center)
                     .padding(bottom = 140.dp),
-            contentScale = ContentScale.b,
+            contentScale = ContentScale.Crop,
         )
 
         // The column shares the gradient's alignment. The 74dp bottom padding lifts the buttons
@@ -89,11 +89,11 @@ fun EmptyContent(
             modifier =
                 Modifier
                     .fillMaxWidth()
-                    .align(Alignment.i)
+                    .align(Alignment.BottomCenter)
                     .padding(horizontal = AppDimensions.m)
                     .padding(bottom = 74.dp),
-            verticalArrangement = Arrangement.c,
-            horizontalAlignment = Alignment.n,
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
         ) {
             // Long titles are capped at two lines and end in an ellipsis, so they cannot push the
             // buttons down or off screen.
@@ -102,9 +102,9 @@ fun EmptyContent(
                 modifier =
                     Modifier
                         .padding(AppDimensions.h),
-                color = Color.f,
+                color = Color.White,
                 fontSize = 28.sp,
-                fontWeight = FontWeight.o,
+                fontWeight = FontWeight.Bold,
                 letterSpacing = (-0.04).sp,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
@@ -117,7 +117,7 @@ fun EmptyContent(
                 modifier =
                     Modifier
                         .padding(AppDimensions.h),
-                color = Color.f,
+                color = Color.White,
                 fontSize = 17.sp,
                 letterSpacing = (-0.04).sp,
                 overflow = TextOverflow.Ellipsis,
@@ -140,7 +140,7 @@ fun EmptyContent(
                     shape = RoundedCornerShape(10.dp),
                     colors =
                         ButtonDefaults.buttonColors(
-                            backgroundColor = Color.f,
+                            backgroundColor = Color.White,
                         ),
                 ) {
                     Text(

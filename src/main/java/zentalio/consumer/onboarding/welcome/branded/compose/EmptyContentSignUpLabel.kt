@@ -16,7 +16,7 @@ import zentalio.kajabiapp.R
 private val signUpLabel: @Composable (RowScope.() -> Unit) = {
     Text(
         text = stringResource(R.string.sign_up),
-        color = Color.b,
+        color = Color.Black,
         fontSize = 16.sp,
         letterSpacing = (-0.04).em,
     )

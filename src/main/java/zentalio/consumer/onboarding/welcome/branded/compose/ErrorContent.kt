@@ -43,7 +43,7 @@ fun ErrorContent(onLoginClick: () -> Unit) {
         modifier =
             Modifier
                 .fillMaxSize(),
-        contentAlignment = Alignment.b,
+        contentAlignment = Alignment.TopStart,
     ) {
         // Gradient overlay behind the bottom content
         Box(
@@ -51,13 +51,13 @@ fun ErrorContent(onLoginClick: () -> Unit) {
                 Modifier
                     .fillMaxWidth()
                     .height(345.dp)
-                    .align(Alignment.i)
+                    .align(Alignment.BottomCenter)
                     .background(
                         brush =
-                            Brush.c(
+                            Brush.linearGradient(
                                 listOf(
-                                    Color.j,
-                                    Color.b(0.8f, Color.b),
+                                    Color.Transparent,
+                                    Color.Black.copy(alpha = 0.8f),
                                 ),
                             ),
                     ),
@@ -71,9 +71,9 @@ fun ErrorContent(onLoginClick: () -> Unit) {
             modifier =
                 Modifier
                     .size(100.dp)
-                    .align(Alignment.f)
+                    .align(Alignment.Center)
                     .padding(bottom = 140.dp),
-            contentScale = ContentScale.b,
+            contentScale = ContentScale.Crop,
         )
 
         // The horizontal padding uses AppDimensions.k, unlike the AppDimensions.m used in
@@ -82,11 +82,11 @@ fun ErrorContent(onLoginClick: () -> Unit) {
             modifier =
                 Modifier
                     .fillMaxWidth()
-                    .align(Alignment.i)
+                    .align(Alignment.BottomCenter)
                     .padding(horizontal = AppDimensions.k)
                     .padding(bottom = 74.dp),
-            verticalArrangement = Arrangement.c,
-            horizontalAlignment = Alignment.n,
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
         ) {
             // The title is capped at two lines with an ellipsis, so a long string resource cannot
             // push the button out of place.
@@ -95,9 +95,9 @@ fun ErrorContent(onLoginClick: () -> Unit) {
                 modifier =
                     Modifier
                         .padding(AppDimensions.h),
-                color = Color.f,
+                color = Color.White,
                 fontSize = 28.sp,
-                fontWeight = FontWeight.o,
+                fontWeight = FontWeight.Bold,
                 letterSpacing = (-0.04).sp,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,

@@ -15,7 +15,7 @@ import zentalio.kajabiapp.R
 private val loginLabel: @Composable (RowScope.() -> Unit) = {
     Text(
         text = stringResource(R.string.login),
-        color = Color.f,
+        color = Color.White,
         fontSize = 16.sp,
         letterSpacing = (-0.04).em,
     )

@@ -50,14 +50,14 @@ fun WelcomeFrame(events: WelcomeEvents, modifier: Modifier = Modifier) {
             // pinned at the bottom whatever the page content needs.
             WelcomePager(
                 pages = pages,
-                handler = { events.onPageSelected(it) },
+                onPageChanged = { events.onPageChanged(it) },
                 modifier = Modifier.weight(1f)
             )
 
             // The button's color comes from the accent resource, with white content to match the
             // white label style below.
             Button(
-                onClick = { events.getStarted() },
+                onClick = { events.onGetStartedClicked() },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = AppDimensions.n, vertical = AppDimensions.p),

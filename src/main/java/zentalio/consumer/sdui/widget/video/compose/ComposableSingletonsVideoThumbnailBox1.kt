@@ -12,10 +12,10 @@ import zentalio.consumer.common.ui.image.TestingImage
 internal fun VideoThumbnailBoxPreview1() {
     // The thumbnail image comes from the template URL here, in the full-width layout.
     VideoThumbnailBox(
-	    thumbnailUri = Uri.parse(
+	    videoUri = Uri.parse(
 	        "nothing"
 	    ),
-	    templateUrl = TestingImage.firstImageUrl,
+	    coverUrl = TestingImage.firstImageUrl,
 	    layout = ScreenWidgetImageLayout.FULL_WIDTH
 	)
 }

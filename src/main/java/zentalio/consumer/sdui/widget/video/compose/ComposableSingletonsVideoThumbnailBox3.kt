@@ -11,8 +11,8 @@ import zentalio.consumer.common.ui.image.TestingImage
 @Composable
 internal fun VideoThumbnailBoxPreview3() {
     VideoThumbnailBox(
-	    thumbnailUri = Uri.parse("nothing"),
-	    templateUrl = TestingImage.firstImageUrl,
+	    videoUri = Uri.parse("nothing"),
+	    coverUrl = TestingImage.firstImageUrl,
 	    layout = ScreenWidgetImageLayout.HALF_HEIGHT
 	)
 }

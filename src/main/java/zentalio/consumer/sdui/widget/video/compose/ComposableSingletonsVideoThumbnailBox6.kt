@@ -11,8 +11,8 @@ import zentalio.consumer.common.ui.image.TestingImage
 @Composable
 internal fun VideoThumbnailBoxPreview6() {
     VideoThumbnailBox(
-	    thumbnailUri = Uri.parse("nothing"),
-	    templateUrl = TestingImage.thirdImageUrl,
+	    videoUri = Uri.parse("nothing"),
+	    coverUrl = TestingImage.thirdImageUrl,
 	    layout = ScreenWidgetImageLayout.HALF_HEIGHT
 	)
 }

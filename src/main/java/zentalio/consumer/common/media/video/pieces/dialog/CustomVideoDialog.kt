@@ -39,21 +39,27 @@ fun CustomVideoDialog(
   DisposableEffect(Unit) { onDispose { menuState.value = VideoMenu.MAIN_MENU } }
 
   // Remembered once, this lambda captures the first events instance; a new events object passed
-  // later is not used here.
+  // later is not used here. Options are immutable, so a pick replaces the list with marked copies.
   val onQualitySelected: (VideoOption) -> Unit = remember {
     { option ->
-      qualityState.forEach { it.selected = it == option }
-      events.handleQuality(option)
+      val marked = qualityState.filterIsInstance<QualityOption>().markQuality(option.text)
+      qualityState.clear()
+      qualityState.addAll(marked)
+      events.onQualitySelected(option)
     }
   }
   val onSpeedSelected: (VideoOption) -> Unit = remember {
     { option ->
-      speedState.forEach { it.selected = it == option }
-      events.handleSpeed(option)
+      (option as? SpeedOption)?.let { selected ->
+        val marked = speedState.filterIsInstance<SpeedOption>().markSpeed(selected.speed)
+        speedState.clear()
+        speedState.addAll(marked)
+      }
+      events.onSpeedSelected(option)
     }
   }
   // Chapters keep no selected flag, because picking one only forwards the event.
-  val onChapterSelected: (VideoOption) -> Unit = remember { { option -> events.handleChapter(option) } }
+  val onChapterSelected: (VideoOption) -> Unit = remember { { option -> events.onChapterSelected(option) } }
   val onDismiss: () -> Unit = remember { { events.onDismiss() } }
 
   val onVideoDialogEvents = VideoDialogEvents(
@@ -72,19 +78,19 @@ fun CustomVideoDialog(
         add(
           TopLevelOption(
             VideoMenu.SPEED_MENU,
-            title = stringResource(id = R.string.speed),
-            selectedOption = currentSpeed?.text,
-            iconResource = R.drawable.ic_speed,
+            text = stringResource(id = R.string.speed),
+            subtitle = currentSpeed?.text,
+            iconRes = R.drawable.ic_speed,
           ),
         )
         add(
           TopLevelOption(
             VideoMenu.QUALITY_MENU,
-            title = stringResource(
+            text = stringResource(
               id = R.string.quality,
             ),
-            selectedOption = currentQuality?.text,
-            iconResource = R.drawable.ic_video_on,
+            subtitle = currentQuality?.text,
+            iconRes = R.drawable.ic_video_on,
           ),
         )
         // The chapters row is hidden when there are no chapters. Its summary is the count, e.g. 3
@@ -93,30 +99,31 @@ fun CustomVideoDialog(
           add(
             TopLevelOption(
               VideoMenu.CHAPTERS_MENU,
-              title = stringResource(id = R.string.chapters),
-              selectedOption = pluralStringResource(
+              text = stringResource(id = R.string.chapters),
+              subtitle = pluralStringResource(
                 id = R.plurals.x_chapters,
                 count = chapterState.size,
                 chapterState.size,
               ),
-              iconResource = R.drawable.ic_list_bullet,
+              iconRes = R.drawable.ic_list_bullet,
             ),
           )
         }
       }
       CustomVideoMenu(
         events = VideoMenuEvents(
-          onVideoDialogEvents.onDismiss,
-        ) { menuState.value = it },
-        chapters = topLevelOptions,
+          onSelected = { (it as? TopLevelOption)?.let { option -> menuState.value = option.which } },
+          onDismiss = onVideoDialogEvents.onDismiss,
+        ),
+        options = topLevelOptions,
         position = position,
       )
     }
 
     VideoMenu.SPEED_MENU -> {
       CustomVideoMenu(
-        events = VideoMenuEvents({ menuState.value = VideoMenu.MAIN_MENU }, { onVideoDialogEvents.handleSpeed(it) }),
-        chapters = speedState,
+        events = VideoMenuEvents(onSelected = { onVideoDialogEvents.onSpeedSelected(it) }, onDismiss = { menuState.value = VideoMenu.MAIN_MENU }),
+        options = speedState,
         title = stringResource(id = R.string.speed),
         position = position,
       )
@@ -124,8 +131,8 @@ fun CustomVideoDialog(
 
     VideoMenu.QUALITY_MENU -> {
       CustomVideoMenu(
-        events = VideoMenuEvents({ menuState.value = VideoMenu.MAIN_MENU }, { onVideoDialogEvents.handleQuality(it) }),
-        chapters = qualityState,
+        events = VideoMenuEvents(onSelected = { onVideoDialogEvents.onQualitySelected(it) }, onDismiss = { menuState.value = VideoMenu.MAIN_MENU }),
+        options = qualityState,
         title = stringResource(id = R.string.quality),
         position = position,
       )
@@ -133,8 +140,8 @@ fun CustomVideoDialog(
 
     VideoMenu.CHAPTERS_MENU -> {
       CustomVideoMenu(
-        events = VideoMenuEvents({ menuState.value = VideoMenu.MAIN_MENU }, { onVideoDialogEvents.handleChapter(it) }),
-        chapters = chapterState,
+        events = VideoMenuEvents(onSelected = { onVideoDialogEvents.onChapterSelected(it) }, onDismiss = { menuState.value = VideoMenu.MAIN_MENU }),
+        options = chapterState,
         title = stringResource(id = R.string.chapters),
         position = position,
       )

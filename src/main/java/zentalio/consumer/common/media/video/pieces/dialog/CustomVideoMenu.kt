@@ -105,8 +105,8 @@ fun CustomVideoMenu(
                                     useOptions[index] = useOptions[index].let { it: VideoOption ->
                                         val current = speed == it.text
                                         when(it) {
-                                            is QualityOption -> it.copy(selected = current)
-                                            is SpeedOption -> it.copy(selected = current)
+                                            is QualityOption -> QualityOption(it.uri, it.text, current, it.subtitle, it.iconRes)
+                                            is SpeedOption -> SpeedOption(it.speed, it.text, current, it.subtitle, it.iconRes)
                                             else -> it
                                         }
                                     }
