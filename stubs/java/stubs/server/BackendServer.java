@@ -492,6 +492,7 @@ public final class BackendServer implements AutoCloseable {
         addUploadRoutes();
         addBackstageRoutes();
         addOfferRoutes();
+        addShellRoutes();
     }
 
     // ---- file uploads: the uploader's settings and a tus (resumable upload) endpoint ----
@@ -552,6 +553,172 @@ public final class BackendServer implements AutoCloseable {
     }
 
     // ---- product announcements; a video's captions and chapters ----
+
+    // ---- the launch and main shell: welcome page, server-driven screens, products, links, devices, pushes ----
+
+    private void addShellRoutes() {
+        String v3 = "/api/mobile/v3/sites/(?<site>\\d+)";
+        route("GET", v3 + "/ui_customizations/welcome_screen", call -> kept(call, "welcome_screen", null));
+        route("GET", v3 + "/welcome_carousels", call -> kept(call, "welcome_carousels", new JsonArray()));
+        route("GET", "/api/mobile/v2/sites/(?<site>\\d+)/launch_announcement", call -> kept(call, "launch_announcement", null));
+        route("GET", v3 + "/action_links", call -> {
+            JsonObject site = site(call.longParam("site"));
+            return site == null ? Reply.notFound("site") : Reply.json(stored(site, "action_links"));
+        });
+        route("GET", "/api/mobile/v2/sites/(?<site>\\d+)/products", call -> {
+            JsonObject site = site(call.longParam("site"));
+            if (site == null) {
+                return Reply.notFound("site");
+            }
+            JsonArray products = new JsonArray();
+            for (JsonElement element : site.getAsJsonArray("products")) {
+                JsonObject stored = element.getAsJsonObject();
+                JsonObject product = new JsonObject();
+                product.add("id", stored.get("id"));
+                product.add("title", stored.get("title"));
+                product.add("slug", stored.get("slug"));
+                product.add("productType", stored.get("product_type"));
+                product.add("thumbnailUrl", stored.get("thumbnail_url"));
+                product.add("backgroundImageUrl", JsonNull.INSTANCE);
+                product.add("redirectUrl", JsonNull.INSTANCE);
+                products.add(product);
+            }
+            return Reply.json(products);
+        });
+        route("GET", v3 + "/ui/screens", call -> {
+            JsonObject site = site(call.longParam("site"));
+            if (site == null) {
+                return Reply.notFound("site");
+            }
+            JsonArray screens = new JsonArray();
+            for (JsonElement element : stored(site, "screens")) {
+                JsonObject screen = new JsonObject();
+                screen.add("id", element.getAsJsonObject().get("id"));
+                screen.add("screen_type", element.getAsJsonObject().get("screen_type"));
+                screens.add(screen);
+            }
+            return Reply.json(wrap(screens));
+        });
+        route("GET", v3 + "/ui/dynamic_screens", call -> {
+            JsonObject site = site(call.longParam("site"));
+            if (site == null) {
+                return Reply.notFound("site");
+            }
+            JsonArray navScreens = new JsonArray();
+            for (JsonElement element : stored(site, "screens")) {
+                if (element.getAsJsonObject().has("title")) {
+                    JsonObject screen = element.getAsJsonObject().deepCopy();
+                    screen.remove("widgets");
+                    navScreens.add(screen);
+                }
+            }
+            JsonObject screens = new JsonObject();
+            screens.add("nav_screens", navScreens);
+            return Reply.json(wrap(screens));
+        });
+        route("GET", v3 + "/ui/screens/(?<screen>\\d+)/widgets", call -> {
+            JsonObject site = site(call.longParam("site"));
+            JsonObject screen = site == null ? null : byId(stored(site, "screens"), call.longParam("screen"));
+            if (screen == null) {
+                return Reply.notFound("screen");
+            }
+            JsonArray widgets = new JsonArray();
+            for (JsonElement element : stored(screen, "widgets")) {
+                JsonObject widget = element.getAsJsonObject().deepCopy();
+                JsonObject settings = widget.getAsJsonObject("settings");
+                // A products widget names its products; owned and the offers come from the products as now kept.
+                if (settings.has("product_ids")) {
+                    JsonArray products = new JsonArray();
+                    for (JsonElement id : settings.remove("product_ids").getAsJsonArray()) {
+                        products.add(widgetProduct(product(call.longParam("site"), id.getAsLong())));
+                    }
+                    settings.add("products", products);
+                }
+                widgets.add(widget);
+            }
+            return Reply.json(wrap(widgets));
+        });
+        route("POST", "/api/mobile/v2/devices", call -> {
+            JsonObject sent = call.json();
+            JsonArray devices = stored(user(call), "devices");
+            if (!devices.contains(sent.get("device_token"))) {
+                devices.add(sent.get("device_token"));
+            }
+            return success();
+        });
+        route("DELETE", "/api/mobile/v2/devices/(?<token>[^/]+)", call -> {
+            stored(user(call), "devices").remove(new JsonPrimitive(call.param("token")));
+            return success();
+        });
+        route("POST", v3 + "/push_notifications/(?<push>[^/]+)/mark_as_opened", call -> {
+            JsonObject site = site(call.longParam("site"));
+            if (site == null) {
+                return Reply.notFound("site");
+            }
+            stored(site, "opened_push_notifications").add(call.param("push"));
+            return success();
+        });
+        route("PATCH", v3 + "/push_notifications/(?<correlation>[^/]+)/deliveries", call -> {
+            JsonObject site = site(call.longParam("site"));
+            if (site == null) {
+                return Reply.notFound("site");
+            }
+            JsonObject delivery = call.json();
+            delivery.addProperty("correlation_id", call.param("correlation"));
+            stored(site, "push_deliveries").add(delivery);
+            return success();
+        });
+        route("POST", v3 + "/redirect_urls", call -> {
+            JsonObject site = site(call.longParam("site"));
+            if (site == null) {
+                return Reply.notFound("site");
+            }
+            // The redirect leads to the site's checkout with the target parameters the app sent.
+            StringBuilder url = new StringBuilder(site.getAsJsonObject("info").get("siteUrl").getAsString()).append("/checkout?");
+            JsonObject sent = call.json();
+            url.append("type=").append(java.net.URLEncoder.encode(sent.get("type").getAsString(), StandardCharsets.UTF_8));
+            for (Map.Entry<String, JsonElement> entry : sent.getAsJsonObject("data").entrySet()) {
+                url.append('&').append(java.net.URLEncoder.encode(entry.getKey(), StandardCharsets.UTF_8)).append('=')
+                        .append(java.net.URLEncoder.encode(entry.getValue().getAsString(), StandardCharsets.UTF_8));
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("redirect_url", url.toString());
+            return Reply.json(reply);
+        });
+    }
+
+    /** The site's kept value {@code name}, wrapped in "data"; {@code whenMissing} (404 when null) if it has none. */
+    private Reply kept(Call call, String name, JsonElement whenMissing) {
+        JsonObject site = site(call.longParam("site"));
+        JsonElement value = site == null ? null : site.has(name) ? site.get(name) : whenMissing;
+        return value == null ? Reply.notFound(name) : Reply.json(wrap(value));
+    }
+
+    private static Reply success() {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("success", true);
+        return Reply.json(reply);
+    }
+
+    /** A product as a products widget shows it. */
+    private static JsonObject widgetProduct(JsonObject stored) {
+        JsonObject product = new JsonObject();
+        product.add("id", stored.get("id"));
+        product.add("title", stored.get("title"));
+        product.add("thumbnail_url", stored.get("thumbnail_url"));
+        product.addProperty("product_type", "course".equals(stored.get("product_type").getAsString()) ? "Course" : "AccessGroup");
+        product.addProperty("owned", !stored.get("restricted_access").getAsBoolean());
+        boolean free = false;
+        boolean paid = false;
+        for (JsonElement offer : stored(stored, "offers")) {
+            boolean isFree = "free".equals(offer.getAsJsonObject().get("type").getAsString());
+            free |= isFree;
+            paid |= !isFree;
+        }
+        product.addProperty("has_free_offer", free);
+        product.addProperty("has_paid_offer", paid);
+        return product;
+    }
 
     // ---- offers: a product's pricing page and the store transactions that enroll in it ----
 

@@ -176,10 +176,10 @@ fun AudioPlayerScreen(
         isPlaying = uiState.playButtonVisible,
         isPaused = uiState.pauseButtonVisible,
         playerViewSetter = { playerViewState.value = it },
-        onPlayClick = viewModel::onPlayClick,
-        onPauseClick = viewModel::onPauseClick,
-        onSkipBackwardClick = viewModel::onSkipBackwardClick,
-        onSkipForwardClick = viewModel::onSkipForwardClick,
+        onPlayClick = viewModel::onPlayButtonClicked,
+        onPauseClick = viewModel::onPauseButtonClicked,
+        onSkipBackwardClick = viewModel::onSkipBackwardClicked,
+        onSkipForwardClick = viewModel::onSkipForwardClicked,
         onSpeedClick = {
             viewModel.onSpeedClick(
                 playbackSpeedDialogUseCase,
@@ -200,7 +200,7 @@ private fun buildAudioInfoText(fileName: String?, fileSize: Int?): String {
 
     // Add file size if available
     if (fileSize != null && fileSize > 0) {
-        val formattedSize = FileTool.formatFileSize(fileSize)
+        val formattedSize = FileTool.formatFileSize(fileSize.toLong())
         audioInfoText.append(formattedSize)
     }
 

@@ -1,5 +1,6 @@
 package zentalio.consumer.audioplayer
 
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -11,6 +12,11 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import androidx.media3.exoplayer.ExoPlayer
+import zentalio.consumer.common.ui.TextResource
+import zentalio.consumer.videoplayer.PlaybackSpeedDialogUseCase
+import zentalio.kajabiapp.R
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -34,10 +40,10 @@ class AudioPlayerViewModel @Inject constructor(
   }
 
   /**
-   * Starts idle at normal speed: only the play button shows and nothing is loading. No method here
-   * updates this state.
+   * Starts idle at normal speed: only the play button shows and nothing is loading. The player's
+   * playing changes and the speed picker update it.
    */
-  private val _uiState = MutableStateFlow(
+  internal val mutableUiState = MutableStateFlow(
     UiState(
       playButtonVisible = true,
       pauseButtonVisible = false,
@@ -53,7 +59,7 @@ class AudioPlayerViewModel @Inject constructor(
     val playbackSpeed: Float,
   )
 
-  val uiState: StateFlow<UiState> = _uiState.asStateFlow()
+  val uiState: StateFlow<UiState> = mutableUiState.asStateFlow()
 
   /**
    * replay = 1 keeps the latest event for a collector that subscribes later, so an event emitted
@@ -129,5 +135,22 @@ class AudioPlayerViewModel @Inject constructor(
     viewModelScope.launch {
       _events.emit(UiEvent.SetPlaybackSpeed(selectedSpeed))
     }
+  }
+
+  /** The player reports whether it actually plays: pause shows while it does, play otherwise. */
+  fun onPlayWhenReadyChanged(isPlaying: Boolean) {
+    mutableUiState.update { it.copy(playButtonVisible = !isPlaying, pauseButtonVisible = isPlaying) }
+  }
+
+  /** Shows the speed picker with the player's current speed preselected (1x when unknown). */
+  fun onSpeedClick(playbackSpeedDialogUseCase: PlaybackSpeedDialogUseCase, playerState: MutableState<ExoPlayer?>) {
+    val speeds = listOf(0.5f, 1.0f, 1.5f, 2.0f)
+    val selected = speeds.indexOf(playerState.value?.playbackParameters?.speed).takeIf { it >= 0 } ?: 1
+    playbackSpeedDialogUseCase(
+      TextResource.StringValue(resourceProvider.getText(R.string.select_playback_speed)),
+      resourceProvider.context.resources.getStringArray(R.array.playback_speeds),
+      selected,
+      PlaybackSpeedClickListener(speeds, this)
+    )
   }
 }

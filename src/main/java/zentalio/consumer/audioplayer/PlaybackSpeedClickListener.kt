@@ -24,9 +24,7 @@ class PlaybackSpeedClickListener(
             currentState.copy(playbackSpeed = selectedSpeed)
         }
 
-        viewModel.viewModelScope.launch {
-            viewModel.setPlaybackSpeed(selectedSpeed)
-        }
+        viewModel.onPlaybackSpeedButtonClicked(selectedSpeed)
 
         // The dialog is dismissed after any selection, so a single choice closes it.
         dialog.dismiss()

@@ -66,7 +66,7 @@ class CommentsActivity : Hilt_CommentsActivity() {
                     // whether the cause is being offline or a general error.
                     messageDialog.Builder().apply {
                         setErrorMessageRes(R.string.something_went_wrong)
-                    }.show(closeIfOffline = true, closeIfGeneralError = true)
+                    }.show(finishOnDismiss = true)
                 }
             }
         }

@@ -11,7 +11,10 @@ import zentalio.consumer.comments.CommentsViewModel.ViewCommand.Refresh
 import zentalio.consumer.comments.CommentsViewModel.ViewCommand.ShowError
 import zentalio.consumer.comments.CommentsViewModel.ViewState.Loading
 import zentalio.consumer.comments.CommentsViewModel.ViewState.Success
+import zentalio.consumer.comments.compose.CommentsActionHandler
 import zentalio.consumer.comments.domain.AlertDialogDomain
+import zentalio.consumer.comments.domain.CommentBodyDomain
+import zentalio.consumer.comments.domain.CommentDomain
 import zentalio.consumer.comments.domain.CommentDomainUseCase
 import zentalio.consumer.comments.domain.CommentInfo
 import zentalio.consumer.comments.domain.CommentsDomain
@@ -277,5 +280,50 @@ class CommentsViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    fun onLastVisibleIndexCollected(index: Int?) = CommentsActionHandler(0, this)(index)
+
+    fun onOverflowClicked(comment: CommentDomain) = CommentsActionHandler(2, this)(comment)
+
+    fun onReportComment(comment: CommentDomain) = CommentsActionHandler(3, this)(comment)
+
+    fun onCommentBodyChanged(text: String) = CommentsActionHandler(4, this)(text)
+
+    /** An absent or blank draft is not sent. */
+    fun onSendComment(commentInfo: CommentInfo?) {
+        commentInfo?.takeIf { it.commentBodyDomain.body.isNotBlank() }?.let { CommentsActionHandler(1, this)(it) }
+    }
+
+    fun onRefresh() = commandEvents.postValue(Refresh)
+
+    fun onConfirmDiscardComment() = commandEvents.postValue(Exit)
+
+    fun onDismissDropdown() = updateSuccess { data, components -> Success(data, components.copy(dropDownMenuDomain = null)) }
+
+    fun onDismissDiscardCommentDialog() = updateSuccess { data, components -> Success(data, components.copy(alertDialogDomain = null)) }
+
+    /** The draft becomes the edited comment's text, kept in its place in the thread; the menu closes. */
+    fun onEditComment(text: String, commentId: Long) = updateSuccess { data, components ->
+        val comment = data.comments.list.flatMap { listOf(it) + it.replies.orEmpty() }.firstOrNull { it.id == commentId }
+        val body = comment?.commentViewFooterDataDomain?.commentBodyDomain?.copy(body = text)
+            ?: CommentBodyDomain(text, null, null, true, false)
+        Success(data.copy(commentInfo = CommentInfo(body, commentId)), components.copy(dropDownMenuDomain = null))
+    }
+
+    /** Starts an empty reply in the thread of the comment [commentId], whose place is [body]. */
+    fun onReplyClicked(body: CommentBodyDomain, commentId: Long) = updateSuccess { data, components ->
+        val reply = CommentBodyDomain(
+            body = "",
+            parentId = body.parentId ?: commentId,
+            replyToId = if (body.isTopLevelComment) null else commentId,
+            isTopLevelComment = false,
+            isTopLevelReply = body.isTopLevelComment
+        )
+        Success(data.copy(commentInfo = CommentInfo(reply, null)), components)
+    }
+
+    private fun updateSuccess(update: (Data, ViewComponents) -> Success) {
+        getSuccessState()?.let { viewStateLiveData.postValue(update(it.data, it.viewComponents)) }
     }
 }

@@ -23,6 +23,7 @@ import zentalio.consumer.common.cookies.Cookie
 import zentalio.consumer.common.cookies.CookiesUseCase
 import zentalio.consumer.common.cookies.UrlType
 import zentalio.consumer.common.logging.Logger
+import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.common.persistence.MySharedPreferences
 import zentalio.consumer.common.vm.SingleLiveEvent
 import zentalio.consumer.community.domain.FinalCommunityUrlUseCase
@@ -63,6 +64,14 @@ class CommunityViewModel @Inject constructor(
 
         data class OnAddCalendarEvent(val event: CalendarEvent) : ViewCommand()
         data class ShowError(val msg: Int = R.string.something_went_wrong) : ViewCommand()
+    }
+
+    // A calendar event the web community asked for (ViewCommand.OnAddCalendarEvent); a failure
+    // shows the generic error.
+    fun onAddCalendarEvent(screenNavigation: ScreenNavigation, event: CalendarEvent) {
+        if (!addToCalendarUseCase(screenNavigation, event)) {
+            viewCommands.value = ViewCommand.ShowError()
+        }
     }
 
     /**

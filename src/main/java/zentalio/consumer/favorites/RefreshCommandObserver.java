@@ -16,6 +16,6 @@ public final class RefreshCommandObserver implements Observer {
     public final void onChanged(Object obj) {
         // postValue is used, so this can run off the main thread; quick repeated posts may merge
         // into one delivery.
-        this.viewModel.commands.postValue(FavoritesViewModel.ViewCommand.Refresh.INSTANCE);
+        this.viewModel.getCommands().postValue(FavoritesViewModel.ViewCommand.Refresh.INSTANCE);
     }
 }

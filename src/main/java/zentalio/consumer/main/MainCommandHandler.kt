@@ -65,7 +65,7 @@ class MainCommandHandler(
                 // Cached post state and any pending auto-open post are dropped on a site change,
                 // so a post from the previous site is not reopened.
                 activity.postMemoryUseCase.clear()
-                activity.feedViewModel.pendingAutoOpenPostId = null
+                activity.feedViewModel.pendingAutoOpenPostId.set(null)
                 activity.lifecycleScope.launch {
                     mainActivityOnCreate22(activity)
                 }

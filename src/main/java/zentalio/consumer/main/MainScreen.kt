@@ -128,20 +128,20 @@ fun MainScreen(
         )
 
         // Overlay threads/comments using community's own theme
-        ProvideCommunityTheme(feedViewModel.communityTheme) {
+        ProvideCommunityTheme(feedViewModel.themeVersion) {
             // The overlay sits above MainScreenContent inside the Box, so it covers the whole
             // screen. Dismissing must clear both the feed's sheet and the sticky copy, or the
             // fallback would keep showing it.
             FeedThreadCommentsOverlay(
-                state = displayedCommentsSheet,
-                onDismiss = {
-                    feedViewModel.onResetBottomSheet()
+                comments = displayedCommentsSheet,
+                onFeedThreadDismissed = {
+                    feedViewModel.onBottomSheetDismissed()
                     stickyThreadCommentsSheet = null
                 },
-                onAddComment = feedViewModel::addComment,
-                onReplyToggleClick = feedViewModel::onBottomSheetReplyToggleClick,
-                onOpenReportSheet = feedViewModel::onOpenReportSheet,
-                onReportAsSelected = feedViewModel::onOpenReportAsSheet,
+                onNavigateToCommunityProfile = ViewModelEventHandler(feedViewModel, 0),
+                onLaunchEditCommentFromThread = ViewModelEventHandler(feedViewModel, 1),
+                onOpenComposerFromThread = ViewModelEventHandler(feedViewModel, 2),
+                onComposerAction = ViewModelEventHandler(feedViewModel, 3),
             )
         }
 

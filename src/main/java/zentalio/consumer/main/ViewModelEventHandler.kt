@@ -31,7 +31,7 @@ class ViewModelEventHandler(
             }
             3 -> {
                 val post = value as Post
-                (model as FeedViewModel).requestMovePost(post)
+                (model as FeedViewModel).onMovePostClicked(post)
             }
             else -> {
                 val site = value as SiteInfo

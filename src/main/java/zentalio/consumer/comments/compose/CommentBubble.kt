@@ -86,7 +86,7 @@ internal fun CommentBubble(domain: CommentViewDataDomain, events: CommentsEvents
                 .zIndex(1f)
                 .clickable(
                     onClick = remember(events, comment) {
-                        { events.showDropDownMenu(comment) }
+                        { events.onOverflowClicked(comment) }
                     }
                 ),
             contentAlignment = Alignment.TopStart
@@ -129,7 +129,7 @@ internal fun CommentDropDownMenu(domain: DropDownMenuDomain, events: CommentsEve
     // dismissDropDownMenu.
     DropdownMenu(
         expanded = true,
-        onDismissRequest = remember(events) { { events.dismissDropDownMenu() } },
+        onDismissRequest = remember(events) { { events.onDismissDropdown() } },
         modifier = Modifier.wrapContentSize(Alignment.TopEnd)
     ) {
         for (option in options) {
@@ -138,7 +138,7 @@ internal fun CommentDropDownMenu(domain: DropDownMenuDomain, events: CommentsEve
             if (option == stringResource(R.string.edit_comment)) DropdownMenuItem(
                 onClick = remember(events, comment) {
                     {
-                        events.editCommentClick(comment)
+                        events.onEditComment(comment.body, comment.id)
                     }
                 }
             ) {
@@ -148,7 +148,7 @@ internal fun CommentDropDownMenu(domain: DropDownMenuDomain, events: CommentsEve
             } else if (option == stringResource(R.string.report_comment)) DropdownMenuItem(
                 onClick = remember(events, comment) {
                     {
-                        events.reportCommentClick(comment)
+                        events.onReportComment(comment)
                     }
                 }
             ) {

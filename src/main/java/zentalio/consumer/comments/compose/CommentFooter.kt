@@ -75,7 +75,7 @@ fun CommentFooter(
                     value = commentInfo?.commentBodyDomain?.body.orEmpty(),
                     hint = stringResource(R.string.add_a_comment),
                     onValueChange = remember(commentsEvents) {
-                        { text: String -> commentsEvents.onCommentTextChanged(text) }
+                        { text: String -> commentsEvents.onCommentBodyChanged(text) }
                     },
                     modifier = Modifier
                         .weight(1f, fill = true)
@@ -89,8 +89,8 @@ fun CommentFooter(
                 // composition.
                 val clicked = remember(commentInfo, commentsEvents) {
                     {
-                        // The whole commentInfo is passed, possibly null or with an empty body.
-                        // Nothing here blocks sending an empty comment.
+                        // The whole commentInfo is passed, possibly null or with an empty body;
+                        // the view model's onSendComment refuses an empty one.
                         commentsEvents.onSendComment(commentInfo)
                     }
                 }

@@ -48,12 +48,12 @@ fun CommentView(
         // shifts the spacing of every comment rendered through this view.
         Spacer(Modifier.height(12.dp))
         CommentViewFooter(
-            focusRequester = focusRequester,
-            keyboardController = keyboardController,
-            commentViewFooterDomain = domain.currentComment.commentViewFooterDataDomain,
-            commentViewFooterHeight = 50,
-            events = events,
-            showBottomSheetComposable = showBottomSheetComposable
+            focusRequester,
+            keyboardController,
+            domain.currentComment.commentViewFooterDataDomain,
+            50.dp,
+            events,
+            showBottomSheetComposable
         )
     }
 }

@@ -52,7 +52,7 @@ fun CommentViewFooter(
         // When isLocked is true, the reply control and its trailing spacer are both left out. The
         // timestamp then starts right at startPadding.
         if(!isLocked) {
-            // Every value that SubmitReplyAction captures is a key here. Leaving one out would
+            // Every value the click action captures is a key here. Leaving one out would
             // keep a stale body, comment id, focus requester or keyboard controller in the click
             // handler.
             val replyClickAction = remember(
@@ -62,14 +62,17 @@ fun CommentViewFooter(
                 focusRequester,
                 keyboardController,
             ) {
-                // Receives a keyboardController that may be null and is passed through unchanged.
-                SubmitReplyAction(
-                    commentsEvents = commentsEvents,
-                    commentBodyDomain = commentViewFooterDataDomain.commentBodyDomain,
-                    commentId = commentViewFooterDataDomain.currentCommentId,
-                    focusRequester = focusRequester,
-                    keyboardController = keyboardController
-                )
+                // Starts the reply, then moves focus to the input; the keyboard shows only when a
+                // controller exists.
+                val action: () -> Unit = {
+                    commentsEvents.onReplyClicked(
+                        commentViewFooterDataDomain.commentBodyDomain,
+                        commentViewFooterDataDomain.currentCommentId
+                    )
+                    focusRequester.requestFocus()
+                    keyboardController?.show()
+                }
+                action
             }
             // The clickable area covers both the icon and the "reply" label, not just the icon.
             Row(
@@ -96,7 +99,7 @@ fun CommentViewFooter(
         }
         // currentCommentCreatedAt is shown as given, with no formatting done here.
         Text(
-            text = commentViewFooterDataDomain.currentCommentCreatedAt,
+            text = commentViewFooterDataDomain.currentCommentCreatedAt.orEmpty(),
             modifier = Modifier
                 .wrapContentWidth(),
             style = appTextStyle(fontSize = 15.sp, color = TextColor.Charcoal100)

@@ -46,7 +46,7 @@ class CommentsActionHandler(private val kind: Int, private val viewModel: Commen
                     val commentList = mutableListOf<String>()
                     // Only the author sees the edit option, and only while comments are unlocked.
                     // Everyone gets the report option.
-                    if (obj.author.isCurrentUser) {
+                    if (obj.author.isAuthor) {
                         if (!data.commentsLocked) {
                             commentList.add(stringRep.getText(R.string.edit_comment))
                         }
@@ -79,7 +79,7 @@ class CommentsActionHandler(private val kind: Int, private val viewModel: Commen
                     val commentInfo = state.data.commentInfo
                     // When there is no draft yet, a new body is built with the text. The two flags
                     // set it up as a top-level comment, not a top-level reply.
-                    val newBody = commentInfo?.commentBodyDomain?.copy(commentBody = obj) ?: CommentBodyDomain(obj, null, null, true, false)
+                    val newBody = commentInfo?.commentBodyDomain?.copy(body = obj) ?: CommentBodyDomain(obj, null, null, true, false)
                     // Keeps any existing commentId, so typing while editing still updates that
                     // comment rather than making a new one.
                     val newCommentInfo = CommentInfo(newBody, commentInfo?.commentId)

@@ -1,22 +1,26 @@
 package zentalio.consumer.comments.compose
 
+import zentalio.consumer.comments.domain.CommentBodyDomain
+import zentalio.consumer.comments.domain.CommentDomain
+import zentalio.consumer.comments.domain.CommentInfo
+
 /**
  * Holds every comment screen callback in one value so composables receive a single parameter
  * instead of twelve lambdas.
  */
 data class CommentsEvents(
-    val onLastVisibleIndexCollected: (Int) -> Unit,
-    val onOverflowClicked: (String) -> Unit,
-    val onEditComment: (String, String) -> Unit,
-    val onReportComment: (String) -> Unit,
+    val onLastVisibleIndexCollected: (Int?) -> Unit,
+    val onOverflowClicked: (CommentDomain) -> Unit,
+    val onEditComment: (String, Long) -> Unit,
+    val onReportComment: (CommentDomain) -> Unit,
     val onDismissDropdown: () -> Unit,
     val onCommentBodyChanged: (String) -> Unit,
-    val onReplyClicked: (String, String) -> Unit,
+    val onReplyClicked: (CommentBodyDomain, Long) -> Unit,
     val onConfirmDiscardComment: () -> Unit,
     val onDismissDiscardCommentDialog: () -> Unit,
     val onBackPressed: () -> Unit,
     val onRefresh: () -> Unit,
-    val onSendComment: (String) -> Unit,
+    val onSendComment: (CommentInfo?) -> Unit,
 ) {
     /**
      * Builds an instance whose callbacks all do nothing, so a view can be rendered with no handler

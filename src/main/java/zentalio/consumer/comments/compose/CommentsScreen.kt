@@ -45,10 +45,10 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 fun CommentsFrame(
     commentsViewModel: CommentsViewModel,
     commentsDomain: CommentsDomain,
-    commentInfo: CommentInfo,
+    commentInfo: CommentInfo?,
     commentsLocked: Boolean,
     events: CommentsEvents,
-    viewDropDownMenuDomain: DropDownMenuDomain,
+    viewDropDownMenuDomain: DropDownMenuDomain?,
     viewSnackBarDomain: SnackBarDomain?,
     viewAlertDialogDomain: AlertDialogDomain?
 ) {
@@ -71,7 +71,7 @@ fun CommentsFrame(
                 // The refresh indicator follows the view model's refreshing flag; the pull gesture
                 // only reports through onRefresh and relies on that flag to turn the spinner on
                 // and off.
-                val swipeRefreshState = rememberSwipeRefreshState(commentsViewModel.isRefreshing.collectAsState().value)
+                val swipeRefreshState = rememberSwipeRefreshState(commentsViewModel.loadingStateFlow.collectAsState().value)
 
                 SwipeRefresh(
                     state = swipeRefreshState,
@@ -92,7 +92,7 @@ fun CommentsFrame(
                         // comment with many replies is composed and measured as one block.
                         items(commentsDomain.list) { comment ->
                             val commentViewData = CommentViewDataDomain(
-                                commentDomain = comment,
+                                currentComment = comment,
                                 dropDownMenuDomain = viewDropDownMenuDomain
                             )
                             CommentView(focusRequester, keyboardController, commentViewData, events, commentsLocked)
@@ -136,7 +136,7 @@ fun CommentsFrame(
             // still waiting in this one.
             LaunchedEffect(viewSnackBarDomain) {
                 snackbarHostState.showSnackbar(
-                    message = viewSnackBarDomain.text,
+                    message = viewSnackBarDomain.message,
                     duration = SnackbarDuration.Short
                 )
             }

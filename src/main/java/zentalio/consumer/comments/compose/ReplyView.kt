@@ -24,7 +24,7 @@ import zentalio.consumer.comments.domain.CommentViewDataDomain
 @Composable
 fun ReplyView(
     focusRequester: FocusRequester,
-    keyboardController: SoftwareKeyboardController,
+    keyboardController: SoftwareKeyboardController?,
     domain: CommentViewDataDomain,
     events: CommentsEvents,
     enabled: Boolean

@@ -20,6 +20,6 @@ public final class LightDomainClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.events.onLessonClick.invoke(this.domain.id, this.domain.postType, this.domain.categoryPublishedState);
+        this.events.getOnLessonClick().invoke(this.domain.getId(), this.domain.getPostType(), this.domain.getCategoryPublishedState());
     }
 }

@@ -27,7 +27,7 @@ public final class VibrateOnToggleAction implements Function1<Boolean, Unit> {
         this.onChanged.invoke(Boolean.valueOf(booleanValue));
         // Haptic feedback only when switched on
         if (booleanValue) {
-            VibratorUtility.vibrate(this.context);
+            VibratorUtility.INSTANCE.vibrate(this.context);
         }
         return Unit.INSTANCE;
     }

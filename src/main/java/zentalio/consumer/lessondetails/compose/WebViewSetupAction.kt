@@ -5,17 +5,21 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
 import androidx.compose.runtime.MutableState
 import androidx.core.content.ContextCompat
 import zentalio.consumer.common.config.ApiConfig
 import zentalio.consumer.common.cookies.Cookie
 import zentalio.consumer.common.logging.Logger
+import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.common.ui.compose.CustomWebChromeClientHandlerImpl
 import zentalio.consumer.common.ui.compose.web.JavaScriptBridge
 import zentalio.consumer.common.ui.compose.web.WebViewContentLoadGate
@@ -33,12 +37,10 @@ import zentalio.consumer.nativecommunity.feed.compose.EmbeddedWebViewClient
 import zentalio.kajabiapp.R
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Element
-import org.jsoup.select.Elements
 import org.jsoup.select.Evaluator
-import org.jsoup.select.NodeTraversor
 
 // Shared action: kind 0 sets up the lesson bottom section views, any other kind sets up an embedded WebView.
-class WebViewSetupAction private constructor(
+internal class WebViewSetupAction private constructor(
     private val kind: Int,
     private val webViewsOrContext: Any?,
     private val cookiesOrWebView: Any?,
@@ -50,6 +52,7 @@ class WebViewSetupAction private constructor(
     private val contrastUseCaseOrUriPathState: Any?,
     private val loadGateOrChromeHandler: Any?,
     private val onFullscreenChangeOrFullScreenState: Any?,
+    private val customCss: List<String> = emptyList(),
 ) : Function1<Any?, Any?> {
 
     constructor(
@@ -78,16 +81,17 @@ class WebViewSetupAction private constructor(
     )
 
     constructor(
-        webViews: MutableList<WebView>,
+        webViews: MutableList<Any?>,
         detailsDomain: LessonDetailsDomain,
         events: LessonEvents,
-        onMarkComplete: () -> Unit,
+        screenNavigationRef: () -> ScreenNavigation?,
         loadImageUseCase: LoadImageUseCase,
         contrastUseCase: WebViewContrastUseCase?,
         contentLoadGate: WebViewContentLoadGate,
-        webViewCookies: List<Cookie>,
+        customCss: List<String>,
         siteUrl: String,
-        onFullscreenChange: Function2<*, *, *>,
+        fileChooserHandler: ((ValueCallback<Array<Uri>>?, WebChromeClient.FileChooserParams?) -> Unit)?,
+        webViewCookies: List<Cookie>,
     ) : this(
         0,
         webViews,
@@ -95,26 +99,28 @@ class WebViewSetupAction private constructor(
         siteUrl,
         detailsDomain,
         events,
-        onMarkComplete,
+        screenNavigationRef,
         loadImageUseCase,
         contrastUseCase,
         contentLoadGate,
-        onFullscreenChange,
+        fileChooserHandler,
+        customCss,
     )
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> run {
-        val webViews = webViewsOrContext as MutableList<WebView>
+        val webViews = webViewsOrContext as MutableList<Any?>
         val detailsDomain = domainOrMultipleMediaLauncher as LessonDetailsDomain
         val events = eventsOrSingleMediaLauncher as LessonEvents
-        val onMarkComplete = onMarkCompleteOrMultipleDocumentLauncher as () -> Unit
+        val screenNavigationRef = onMarkCompleteOrMultipleDocumentLauncher as () -> ScreenNavigation?
         val loadImageUseCase = imageLoaderOrSingleDocumentLauncher as LoadImageUseCase
         val contrastUseCase = contrastUseCaseOrUriPathState as WebViewContrastUseCase?
         val contentLoadGate = loadGateOrChromeHandler as WebViewContentLoadGate
         val webViewCookies = cookiesOrWebView as List<Cookie>
         val siteUrl = siteUrlOrUserAgent
-        val onFullscreenChange = onFullscreenChangeOrFullScreenState as Function2<*, *, *>
+        val fileChooserHandler =
+            onFullscreenChangeOrFullScreenState as ((ValueCallback<Array<Uri>>?, WebChromeClient.FileChooserParams?) -> Unit)?
         val view = p1 as View
         // Keep the description WebView as the first entry of the shared list
         view.findViewById<WebView>(R.id.webview_description)
@@ -171,7 +177,7 @@ class WebViewSetupAction private constructor(
                                         } catch (e: Exception) {
                                             Logger.debug(
                                                 "LessonDetailsBottomSection | Uri.parse() failed",
-                                                exception = e
+                                                throwable = e
                                             )
                                             null
                                         }
@@ -190,7 +196,7 @@ class WebViewSetupAction private constructor(
                                     } catch (e: Exception) {
                                         Logger.debug(
                                             "LessonDetailsBottomSection | Failed to parse siteUrl: $siteUrl",
-                                            exception = e
+                                            throwable = e
                                         )
                                     }
                                 }
@@ -224,7 +230,7 @@ class WebViewSetupAction private constructor(
                                 } catch (e: Exception) {
                                     Logger.debug(
                                         "LessonDetailsBottomSection | CookieManager.setCookie() failed",
-                                        exception = e
+                                        throwable = e
                                     )
                                 }
                             }
@@ -233,7 +239,7 @@ class WebViewSetupAction private constructor(
                         } catch (e: Exception) {
                             Logger.debug(
                                 "LessonDetailsBottomSection | addCookiesToCookieManager() failed",
-                                exception = e
+                                throwable = e
                             )
                         }
                     }
@@ -250,11 +256,11 @@ class WebViewSetupAction private constructor(
                     settings.allowContentAccess = true
                     settings.setSupportZoom(true)
                     settings.applyDarkMode(isDarkMode = isDarkMode, shouldSupportDarkMode = true)
-                    webView.addJavascriptInterface(BottomSectionJavaScriptInterface(webView, context), "Android")
-                    webView.webViewClient = BottomSectionWebViewClient(onMarkComplete)
-                    webView.webChromeClient = BottomSectionWebChromeClient(
-                        onMarkComplete,
-                        onFullscreenChange
+                    webView.addJavascriptInterface(SetupXmlBottomSection2(webView, context), "Android")
+                    webView.webViewClient = SetupXmlBottomSection3(screenNavigationRef)
+                    webView.webChromeClient = SetupXmlBottomSection4(
+                        screenNavigationRef,
+                        fileChooserHandler
                     )
 
                     val contentBaseUrl = if (siteUrl.isNotEmpty()) siteUrl else ApiConfig.currentApiUrl
@@ -266,24 +272,15 @@ class WebViewSetupAction private constructor(
                     ) {
                         try {
                             // Parse HTML into a Jsoup document
-                            val document = Jsoup.a(bodyContent)
-                            document.o.e = false
-                            val body = document.f0()
+                            val document = Jsoup.parse(bodyContent)
+                            document.outputSettings().prettyPrint(false)
+                            val body = document.body()
 
                             // Collect all elements with an inline style and adjust their colors
-                            val allElements = Evaluator.AllElements()
-                            val collected = Elements()
-                            NodeTraversor.b(
-                                androidx.media3.exoplayer.analytics.n_2(
-                                    allElements,
-                                    body,
-                                    collected
-                                ),
-                                body
-                            )
+                            val collected = body.select(Evaluator.AllElements())
                             val styledElements = arrayListOf<Element>()
                             for (element in collected) {
-                                if (element.o("style")) styledElements.add(element)
+                                if (element.hasAttr("style")) styledElements.add(element)
                             }
                             val iterator = styledElements.iterator()
                             while (iterator.hasNext()) {
@@ -292,7 +289,7 @@ class WebViewSetupAction private constructor(
                             }
 
                             // Serialize back to HTML (fixed inline styles in-place)
-                            document.f0().R()
+                            document.body().html()
                         } catch (e: Exception) {
                             Logger.debug(
                                 "WebViewContrastUseCase | Failed to enforce contrast, returning original HTML: ${e.message}",
@@ -345,6 +342,7 @@ class WebViewSetupAction private constructor(
                 height: 800px;
                 min-height: 800px;
               }
+              ${customCss.joinToString("\n")}
             </style>
             <script>
               var lastReportedHeight = 0;
@@ -511,8 +509,7 @@ class WebViewSetupAction private constructor(
 
                     // Only load if content has changed
                     val contentKey = "$contentBaseUrl\n$html"
-                    if (contentKey != contentLoadGate.lastContentKey) {
-                        contentLoadGate.lastContentKey = contentKey
+                    if (contentLoadGate.shouldLoad(contentKey)) {
 
                         // Clear any custom layer type before loading
                         if (webView.layerType != View.LAYER_TYPE_NONE) {
@@ -579,7 +576,7 @@ class WebViewSetupAction private constructor(
             nextItem.thumbnailDomain?.posterImageUrl?.let { url ->
                 loadImageUseCase.imageLoader.loadIntoImageView(upNextThumbnail, url)
             }
-            upNextItemContainer.setOnClickListener(UpNextClickListener(events, nextItem))
+            upNextItemContainer.setOnClickListener(LightDomainClickListener(events, nextItem))
         } else {
             upNextSection.visibility = View.GONE
         }
@@ -588,13 +585,13 @@ class WebViewSetupAction private constructor(
         else -> run {
         val context = webViewsOrContext as Context
         val webView = cookiesOrWebView as WebView
-        val multipleMediaLauncher = domainOrMultipleMediaLauncher as ManagedActivityResultLauncher<*, *>
-        val singleMediaLauncher = eventsOrSingleMediaLauncher as ManagedActivityResultLauncher<*, *>
-        val multipleDocumentLauncher = onMarkCompleteOrMultipleDocumentLauncher as ManagedActivityResultLauncher<*, *>
-        val singleDocumentLauncher = imageLoaderOrSingleDocumentLauncher as ManagedActivityResultLauncher<*, *>
-        val uriPathCallback = contrastUseCaseOrUriPathState as MutableState<*>
+        val multipleMediaLauncher = domainOrMultipleMediaLauncher as ManagedActivityResultLauncher<PickVisualMediaRequest, List<Uri>>
+        val singleMediaLauncher = eventsOrSingleMediaLauncher as ManagedActivityResultLauncher<PickVisualMediaRequest, Uri?>
+        val multipleDocumentLauncher = onMarkCompleteOrMultipleDocumentLauncher as ManagedActivityResultLauncher<Array<String>, List<Uri>>
+        val singleDocumentLauncher = imageLoaderOrSingleDocumentLauncher as ManagedActivityResultLauncher<Array<String>, Uri?>
+        val uriPathCallback = contrastUseCaseOrUriPathState as MutableState<ValueCallback<Array<Uri>>?>
         val chromeClientHandler = loadGateOrChromeHandler as CustomWebChromeClientHandlerImpl
-        val isFullScreenOnState = onFullscreenChangeOrFullScreenState as MutableState<*>
+        val isFullScreenOnState = onFullscreenChangeOrFullScreenState as MutableState<Boolean>
         WebViewRequestInterception.install(context)
         webView.clearCache(true)
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true)
@@ -614,7 +611,7 @@ class WebViewSetupAction private constructor(
             }
         // == JavaScriptInterface ==
         webView.addJavascriptInterface(
-            JavaScriptBridge(DmComposeLambda(9)),
+            JavaScriptBridge { DmComposeLambda(9)(it) },
             "bma"
         )
         // == WebViewClient() ==

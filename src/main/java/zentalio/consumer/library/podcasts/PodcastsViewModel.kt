@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
-import javax.inject.Named
 
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.site.access.SiteIdUseCase
@@ -26,7 +25,6 @@ class PodcastsViewModel @Inject constructor(
     private val podcastsRepository: PodcastsRepository,
     private val podcastsDomainUseCase: PodcastsDomainUseCase,
     private val siteIdUseCase: SiteIdUseCase,
-    @Named("viewModelDispatcher")
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ViewModel() {
 

@@ -1,7 +1,6 @@
 package zentalio.consumer.moduledetails.repo
 
 import javax.inject.Inject
-import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,7 +9,7 @@ class ModuleDetailsRepository
     @Inject
     constructor(
         private val moduleDetailsRemoteDataSource: ModuleDetailsRemoteDataSource,
-        @Named("IO") private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+        private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
     ) {
         // Switches to the IO dispatcher so callers on the main thread are not blocked by the
         // network call.

@@ -65,22 +65,10 @@ class CommunityProfileActivity : Hilt_CommunityProfileActivity() {
                 CommunityProfileScreen(
                     userId = parsed.userId,
                     groupId = parsed.groupId,
-                    onEditProfile = { lifecycleScope.launch { handleEditProfile() } },
-                    onOpenDm = { otherUserId ->
-                        lifecycleScope.launch { navigateToDm(otherUserId) }
-                    },
-                    onClose = { finish() },
-                    onOpenWebView = { title, url, urlType ->
-                        screenNavigation.navigate(
-                            ScreenNavigation.Destination.MyWebView(
-                                MyWebViewParams(
-                                    title = title,
-                                    url = url,
-                                    urlType = urlType
-                                )
-                            )
-                        )
-                    }
+                    onNavigateBack = ProfileEditOrCloseAction(this, 1),
+                    onProfileNavigate = NavigateToDirectMessageAction(this),
+                    onEditProfile = ProfileEditOrCloseAction(this, 0),
+                    onPostClicked = OpenPostDetailsAction(this),
                 )
             }
         }
@@ -106,8 +94,7 @@ class CommunityProfileActivity : Hilt_CommunityProfileActivity() {
                         MyWebViewParams(
                             title = getString(R.string.edit_profile),
                             url = profileUrl,
-                            urlType = UrlType.CommunityAccessUrl,
-                            refreshOnClose = true
+                            urlType = UrlType.CommunityAccessUrl
                         )
                     )
                 )
@@ -139,7 +126,7 @@ class CommunityProfileActivity : Hilt_CommunityProfileActivity() {
 
             // The channel is created before any URL is built because the circle URL is keyed by
             // the returned channelId.
-            val channel = createDmChannelUseCase.createDmChannel(currentUserId, otherUserId)
+            val channel = createDmChannelUseCase(currentUserId, otherUserId)
             if (channel != null) {
                 // Build DM URL
                 val dmUrl = navigationUrlBuilderUseCase.buildCircleUrl(
@@ -154,8 +141,7 @@ class CommunityProfileActivity : Hilt_CommunityProfileActivity() {
                             MyWebViewParams(
                                 title = getString(R.string.direct_messages),
                                 url = dmUrl,
-                                urlType = UrlType.CommunityAccessUrl,
-                                refreshOnClose = false
+                                urlType = UrlType.CommunityAccessUrl
                             )
                         )
                     )

@@ -38,26 +38,26 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class CommunityProfileViewModel @Inject constructor(
     internal val graphQLRepository: GraphQLRepository,
-    private val communityProfileDomainUseCase: CommunityProfileDomainUseCase,
+    internal val communityProfileDomainUseCase: CommunityProfileDomainUseCase,
     private val userTitlesDomainUseCase: UserTitlesDomainUseCase,
     internal val recentActivitiesDomainUseCase: RecentActivitiesDomainUseCase,
     internal val savedPostsDomainUseCase: SavedPostsDomainUseCase,
     private val badgeDetailDomainUseCase: BadgeDetailDomainUseCase,
     internal val loggedInUserUseCase: LoggedInUserUseCase,
-    private val groupIdUseCase: GroupIdUseCase,
+    internal val groupIdUseCase: GroupIdUseCase,
     internal val loadDemonymDataUseCase: LoadDemonymDataUseCase,
-    private val formatRoleDisplayUseCase: FormatRoleDisplayUseCase,
-    private val updateUsernameUseCase: UpdateUsernameUseCase,
+    internal val formatRoleDisplayUseCase: FormatRoleDisplayUseCase,
+    internal val updateUsernameUseCase: UpdateUsernameUseCase,
     internal val resourceProvider: ResourceProvider,
     private val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     @Volatile
     internal var demonymData: DemonymData? = null
-    private val mutableState = MutableStateFlow<ViewState>(ViewState.Loading)
+    internal val mutableState = MutableStateFlow<ViewState>(ViewState.Loading)
     val state = mutableState.asStateFlow()
 
-    private val mutableRefreshing = MutableStateFlow(false)
+    internal val mutableRefreshing = MutableStateFlow(false)
     val refreshing = mutableRefreshing.asStateFlow()
 
     /**
@@ -67,15 +67,15 @@ class CommunityProfileViewModel @Inject constructor(
     private var isBusy = false
 
     // Loaded flags, reset on refresh
-    @Volatile private var isProfileLoaded = false
-    @Volatile private var isTitlesLoaded = false
-    @Volatile private var isSavedPostsLoaded = false
+    @Volatile internal var isProfileLoaded = false
+    @Volatile internal var isTitlesLoaded = false
+    @Volatile internal var isSavedPostsLoaded = false
 
     @Volatile internal var loggedInUser: LoggedInUserDomain? = null
-    private var pendingUsername: String = ""
+    internal var pendingUsername: String = ""
 
     // Track current page for pagination
-    @Volatile private var activitiesPage = 1
+    @Volatile internal var activitiesPage = 1
     @Volatile internal var savedPostsPage = 1
     /**
      * Start loading profile data for the current user ID.
@@ -236,6 +236,28 @@ class CommunityProfileViewModel @Inject constructor(
     }
 
     /**
+     * Switch to [tab]; a tab's content is fetched the first time it is shown (titles for About,
+     * activities for Activity, saved posts for Saved); the Admin tab has nothing to load.
+     */
+    fun selectTab(tab: ProfileTab) {
+        val currentSuccess = mutableState.value as? ViewState.Success ?: return
+        if (currentSuccess.selectedTab == tab) return
+        mutableState.value = currentSuccess.copy(selectedTab = tab)
+        when (tab) {
+            ProfileTab.ABOUT -> if (!isTitlesLoaded) showTitles()
+            ProfileTab.ACTIVITY -> if (currentSuccess.activities.isEmpty() && !currentSuccess.isLoadingActivities) reloadActivities()
+            ProfileTab.SAVED -> if (!isSavedPostsLoaded) reloadSavedPosts() else refreshSavedPostsIfNeeded()
+            ProfileTab.ADMIN -> Unit
+        }
+    }
+
+    /** Closes the badge detail dialog. */
+    fun dismissBadgeDialog() {
+        val currentSuccess = mutableState.value as? ViewState.Success ?: return
+        mutableState.value = currentSuccess.copy(badgeDetail = null, isLoadingBadgeDetail = false)
+    }
+
+    /**
      * Load the badge detail for the given group goal and update state.
      */
     fun showBadgeDetail(groupGoalId: String) {
@@ -248,8 +270,13 @@ class CommunityProfileViewModel @Inject constructor(
         }
     }
 
+    /** Replaces the Success state with [block]'s copy of it; does nothing in Loading or Error. */
+    internal fun updateViewStateSuccess(block: (ViewState.Success) -> ViewState.Success) {
+        (mutableState.value as? ViewState.Success)?.let { mutableState.value = block(it) }
+    }
+
     /** Sets the message shown in the snackbar. */
-    private fun showSnackbar(message: String?) {
+    internal fun showSnackbar(message: String?) {
         val currentSuccess = mutableState.value as? ViewState.Success ?: return
         mutableState.value = currentSuccess.copy(snackbarMessage = message)
     }

@@ -5,7 +5,7 @@ import zentalio.consumer.nativecommunity.communityprofile.domain.GroupGoalReward
 import zentalio.consumer.nativecommunity.communityprofile.domain.ProfileGroupGoalDomain
 
 internal suspend fun CommunityProfileViewModel.fetchTitles(): List<ProfileGroupGoalDomain> {
-    val response = graphQLRepository.getUserTitles(siteId, userId)
+    val response = graphQLRepository.getUserTitles(userId, groupIdUseCase.getCommunityGroupId())
     if (response.hasErrors()) {
         val errorDetail = response.errors?.joinToString { error -> error.message.orEmpty() } ?: "Unknown error"
         Logger.error("CommunityProfileViewModel: GraphQL errors loading titles: $errorDetail")
@@ -19,7 +19,7 @@ internal suspend fun CommunityProfileViewModel.fetchTitles(): List<ProfileGroupG
         ProfileGroupGoalDomain(
             id = goal.id,
             title = goal.title,
-            badgeUrl = goal.badgeFile?.calculatedUrl,
+            badgeImageUrl = goal.badgeFile?.calculatedUrl,
             achievedAt = achievement.createdAt,
             rewards = goal.rewards?.list?.map { reward ->
                 GroupGoalRewardDomain(id = reward.id, title = reward.title)

@@ -17,10 +17,10 @@ internal suspend fun CommunityProfileViewModel.loadMoreSavedPosts(nextPage: Int)
             savedPostsPage = nextPage
             // If the screen has left the Success state, the loaded page is dropped, though the
             // page number has already advanced.
-            val currentState = state.value as? CommunityProfileViewModel.ViewState.Success
+            val currentState = mutableState.value as? CommunityProfileViewModel.ViewState.Success
                 ?: return
-            state.value = currentState.copy(
-                savedPostActivities = result.activities + currentState.savedPostActivities,
+            mutableState.value = currentState.copy(
+                savedPosts = result.activities + currentState.savedPosts,
                 savedPostsMeta = result.meta,
                 isLoadingMoreSavedPosts = false,
             )
@@ -29,10 +29,10 @@ internal suspend fun CommunityProfileViewModel.loadMoreSavedPosts(nextPage: Int)
             // Real cancellations propagate; a timeout is treated as a failure.
             if (throwable is CancellationException && throwable !is TimeoutCancellationException) throw throwable
             Logger.error("CommunityProfileViewModel: Failed to load more saved posts", throwable = throwable)
-            (state.value as? CommunityProfileViewModel.ViewState.Success)?.let { currentState ->
-                state.value = currentState.copy(
+            (mutableState.value as? CommunityProfileViewModel.ViewState.Success)?.let { currentState ->
+                mutableState.value = currentState.copy(
                     isLoadingMoreSavedPosts = false,
-                    savedPostsLoadMoreError = resourceProvider.getString(R.string.error_failed_to_load_more_saved_posts),
+                    snackbarMessage = resourceProvider.getText(R.string.error_failed_to_load_more_saved_posts),
                 )
             }
         }

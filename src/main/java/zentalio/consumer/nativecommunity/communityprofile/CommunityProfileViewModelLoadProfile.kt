@@ -9,17 +9,15 @@ import kotlinx.coroutines.withTimeout
 internal suspend fun CommunityProfileViewModel.loadProfile() {
     runCatching { withTimeout(15_000L) { fetchProfile() } }
         .onSuccess { domain ->
-            state.value = CommunityProfileViewModel.ViewState.Success(
+            mutableState.value = CommunityProfileViewModel.ViewState.Success(
                 profile = domain,
-                currentUserInfo = currentUserInfo,
-                dmThreadId = null,
-                canReceiveDM = domain.dmReachableByCurrentUser,
+                currentUser = loggedInUser,
+                canShowDirectMessageButton = domain.dmReachableByCurrentUser,
             )
-            isSavedPostsLoading = false
-            isTitlesLoading = false
-            isActivitiesLoading = false
+            isSavedPostsLoaded = false
+            isTitlesLoaded = false
             // Both page counters reset to 1, so a reload starts paging again from the first page.
-            currentPage = 1
+            activitiesPage = 1
             savedPostsPage = 1
             // Titles load only after the profile has loaded; a failed profile load never fetches
             // them.
@@ -30,8 +28,8 @@ internal suspend fun CommunityProfileViewModel.loadProfile() {
             if (throwable is CancellationException && throwable !is TimeoutCancellationException) throw throwable
             Logger.error("CommunityProfileViewModel: Failed to load profile", throwable = throwable)
             // The whole screen is replaced by an error, so any profile shown before is dropped.
-            state.value = CommunityProfileViewModel.ViewState.Error(
-                message = resourceProvider.getString(R.string.error_failed_to_load_profile),
+            mutableState.value = CommunityProfileViewModel.ViewState.Error(
+                message = resourceProvider.getText(R.string.error_failed_to_load_profile),
             )
         }
 }

@@ -9,19 +9,19 @@ import kotlinx.coroutines.withTimeout
 internal suspend fun CommunityProfileViewModel.loadTitles() {
     runCatching {
         withTimeout(15_000) {
-            fetchTitles(graphQLRepository = graphQLRepository, authToken = authToken, userId = userId)
+            fetchTitles()
         }
     }.onSuccess { titles ->
-        titlesLoaded = true
+        isTitlesLoaded = true
         // If the screen is no longer in Success, the titles are dropped without updating state.
-        val success = viewState.value as? ViewState.Success ?: return
-        viewState.value = success.copy(titles = titles, isTitlesLoading = false)
+        val success = mutableState.value as? CommunityProfileViewModel.ViewState.Success ?: return
+        mutableState.value = success.copy(titles = titles, isLoadingTitles = false)
     }.onFailure { error ->
         if (error is CancellationException && error !is TimeoutCancellationException) throw error
-        Logger.error("CommunityProfileViewModel: Failed to load titles", error = error)
+        Logger.error("CommunityProfileViewModel: Failed to load titles", throwable = error)
         // Clear the pulsing spinner
-        val success = viewState.value as? ViewState.Success ?: return
-        viewState.value = success.copy(isTitlesLoading = false)
-        showError(resourceProvider.getString(R.string.error_failed_to_load_titles))
+        val success = mutableState.value as? CommunityProfileViewModel.ViewState.Success ?: return
+        mutableState.value = success.copy(isLoadingTitles = false)
+        showSnackbar(resourceProvider.getText(R.string.error_failed_to_load_titles))
     }
 }

@@ -13,12 +13,12 @@ internal suspend fun CommunityProfileViewModel.refreshProfile() {
             // Demonym data is fetched once and cached; a failed load is only logged, and the role
             // is formatted with null.
             if (demonymData == null) {
-                loadDemonymDataUseCase.loadDemonymData().fold(
+                loadDemonymDataUseCase().fold(
                     onSuccess = { demonymData = it },
-                    onFailure = { error -> Logger.error("Failed to load demonym data", error = error) },
+                    onFailure = { error -> Logger.error("Failed to load demonym data", throwable = error) },
                 )
             }
-            val response = graphQLRepository.getProfilePage(authToken, userId)
+            val response = graphQLRepository.getProfilePage(userId, groupIdUseCase.getCommunityGroupId())
             // GraphQL can return errors alongside a normal response, so they are turned into an
             // exception to reach onFailure.
             if (response.hasErrors()) {
@@ -27,35 +27,35 @@ internal suspend fun CommunityProfileViewModel.refreshProfile() {
                 throw Exception("Failed to refresh profile")
             }
             val user = response.data?.user ?: throw Exception("User not found")
-            val domainProfile = domainMapper.mapProfile(user)
-            domainProfile.copy(formattedRole = formatter.format(domainProfile.role, demonymData))
+            val domainProfile = communityProfileDomainUseCase.toCommunityProfileDomain(user)
+            domainProfile.copy(formattedRole = formatRoleDisplayUseCase.formatRole(domainProfile.role, demonymData))
         }
     }.onSuccess { domainProfile ->
-        isLoading.value = false
+        mutableRefreshing.value = false
         // A refresh keeps the tab the user was on; the first successful load defaults to ABOUT.
-        val prevTab = (viewState.value as? ViewState.Success)?.tab
+        val prevTab = (mutableState.value as? CommunityProfileViewModel.ViewState.Success)?.selectedTab
         val currentTab = prevTab ?: ProfileTab.ABOUT
-        viewState.value = ViewState.Success(
+        mutableState.value = CommunityProfileViewModel.ViewState.Success(
             profile = domainProfile,
-            loggedInUser = loggedInUser,
-            tab = currentTab,
-            dmReachableByCurrentUser = domainProfile.dmReachableByCurrentUser,
+            currentUser = loggedInUser,
+            selectedTab = currentTab,
+            canShowDirectMessageButton = domainProfile.dmReachableByCurrentUser,
         )
 
         // Switching on prevTab rather than currentTab means the first load does not fetch any tab
         // content here.
         when (prevTab) {
-            ProfileTab.ABOUT -> loadAboutTab()
-            ProfileTab.ACTIVITY -> loadActivityTab()
-            ProfileTab.SAVED -> loadSavedTab()
+            ProfileTab.ABOUT -> loadTitles()
+            ProfileTab.ACTIVITY -> loadInitialActivities()
+            ProfileTab.SAVED -> loadInitialSavedPosts()
             else -> Unit
         }
     }.onFailure { error ->
         if (error is CancellationException && error !is TimeoutCancellationException) throw error
         // The loading flag is cleared on every failure, so the screen never stays stuck in
         // loading.
-        isLoading.value = false
-        Logger.error("CommunityProfileViewModel: Failed to refresh profile", error = error)
-        showError(resourceProvider.getString(R.string.error_failed_to_refresh_profile))
+        mutableRefreshing.value = false
+        Logger.error("CommunityProfileViewModel: Failed to refresh profile", throwable = error)
+        showSnackbar(resourceProvider.getText(R.string.error_failed_to_refresh_profile))
     }
 }

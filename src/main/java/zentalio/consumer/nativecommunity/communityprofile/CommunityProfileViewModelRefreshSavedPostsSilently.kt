@@ -13,23 +13,22 @@ internal suspend fun CommunityProfileViewModel.refreshSavedPostsSilently() {
         // Bounded at 15 seconds; on expiry withTimeout throws TimeoutCancellationException, which
         // the failure branch logs instead of rethrowing.
         withTimeout(15000L) {
-            refreshSavedPostsActivities()
+            fetchSavedPostsSilently()
         }
     }.onSuccess { result ->
-        savedPostsRefreshedAfterResume = true
 
         // The flag is set before these checks, so it records a finished refresh even when the
         // result is not shown.
-        val current = _viewState.value as? ViewState.Success ?: return
+        val current = mutableState.value as? CommunityProfileViewModel.ViewState.Success ?: return
         // The result is dropped unless the profile is fully loaded and the saved tab is still
         // showing, since the user may have switched tabs during the fetch.
-        if (!current.isFullyLoaded || current.currentTab != ProfileTab.SAVED) {
+        if (!current.isOwnProfile || current.selectedTab != ProfileTab.SAVED) {
             return
         }
 
-        _viewState.value = current.copy(
-            activities = result.activities,
-            pinnedActivities = result.pinnedActivities
+        mutableState.value = current.copy(
+            savedPosts = result.activities,
+            savedPostsMeta = result.meta
         )
     }.onFailure { throwable ->
         // Timeouts are logged; any other cancellation is propagated.

@@ -4,22 +4,22 @@ import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.nativecommunity.communityprofile.domain.UsernameUpdateResult
 import zentalio.kajabiapp.R
 
-private suspend fun CommunityProfileViewModel.applyUsernameUpdate(newUsername: String) {
-    when (val result = updateProfileUseCase.updateUsername(clientId, memberHash, newUsername)) {
+internal suspend fun CommunityProfileViewModel.updateUsername(newUsername: String) {
+    when (val result = updateUsernameUseCase.updateUsername(userId, groupIdUseCase.getCommunityGroupId(), newUsername)) {
         is UsernameUpdateResult.Success -> {
             // The state is read again after the suspending call, because it may have left Success
             // meanwhile; then nothing is applied.
-            val current = _viewState.value as? ViewState.Success ?: return
-            _viewState.value = current.copy(
-                member = current.member.copy(username = newUsername)
+            val current = mutableState.value as? CommunityProfileViewModel.ViewState.Success ?: return
+            mutableState.value = current.copy(
+                profile = current.profile.copy(username = newUsername)
             )
         }
 
         is UsernameUpdateResult.UsernameTaken -> {
             // A taken name only sets an inline field error; no snackbar and no log.
-            val current = _viewState.value as? ViewState.Success ?: return
-            _viewState.value = current.copy(
-                usernameErrorMessage = resourceProvider.getString(R.string.community_profile_username_taken)
+            val current = mutableState.value as? CommunityProfileViewModel.ViewState.Success ?: return
+            mutableState.value = current.copy(
+                usernameUpdateError = resourceProvider.getText(R.string.community_profile_username_taken)
             )
         }
 
@@ -31,7 +31,7 @@ private suspend fun CommunityProfileViewModel.applyUsernameUpdate(newUsername: S
                 sendToDatadog = true,
                 throwable = IllegalStateException(result.message)
             )
-            showSnackbarMessage(resourceProvider.getString(R.string.community_profile_username_update_failed))
+            showSnackbar(resourceProvider.getText(R.string.community_profile_username_update_failed))
         }
     }
 }

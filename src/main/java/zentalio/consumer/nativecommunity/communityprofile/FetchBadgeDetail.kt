@@ -23,8 +23,8 @@ internal suspend fun CommunityProfileViewModel.fetchBadgeDetail(groupGoalId: Str
     val groupGoal = response.data?.groupGoal ?: return null
     return BadgeDetailDomain(
         id = groupGoal.id,
-        name = groupGoal.title,
-        imageUrl = groupGoal.badgeFile?.calculatedUrl,
+        title = groupGoal.title,
+        badgeImageUrl = groupGoal.badgeFile?.calculatedUrl,
         condition = groupGoal.condition?.let { condition ->
             BadgeConditionDomain(
                 id = condition.id,

@@ -7,7 +7,7 @@ import zentalio.consumer.nativecommunity.communityprofile.domain.RecentActivitie
  * Any GraphQL error fails the whole load, even if partial data came back.
  */
 internal suspend fun CommunityProfileViewModel.fetchInitialActivities(): RecentActivitiesDomainUseCase.Result {
-    val response = graphQLRepository.getPaginatedRecentActivities(siteId, communityId, recentActivitiesLimit)
+    val response = graphQLRepository.getPaginatedRecentActivities(userId, groupIdUseCase.getCommunityGroupId(), 1)
 
     if (response.hasErrors()) {
         val errorMessages = response.errors?.joinToString { it.message } ?: "Unknown error"

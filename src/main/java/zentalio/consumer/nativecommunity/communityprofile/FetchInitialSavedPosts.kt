@@ -7,7 +7,7 @@ import zentalio.consumer.nativecommunity.communityprofile.domain.RecentActivitie
  * Any GraphQL error throws instead of returning partial results.
  */
 internal suspend fun CommunityProfileViewModel.fetchInitialSavedPosts(): RecentActivitiesDomainUseCase.Result {
-    val response = graphQLRepository.getSavedPosts(siteId, communityId, savedPostsLimit)
+    val response = graphQLRepository.getSavedPosts(userId, groupIdUseCase.getCommunityGroupId(), 1)
 
     if (response.hasErrors()) {
         val errorMessages = response.errors?.joinToString { it.message } ?: "Unknown error"

@@ -10,7 +10,7 @@ import zentalio.consumer.nativecommunity.communityprofile.domain.RecentActivitie
  * @return The mapped result for the requested page
  */
 internal suspend fun CommunityProfileViewModel.fetchMoreActivities(page: Int): RecentActivitiesDomainUseCase.Result {
-    val response = graphQLRepository.getPaginatedRecentActivities(siteId, groupId, page)
+    val response = graphQLRepository.getPaginatedRecentActivities(userId, groupIdUseCase.getCommunityGroupId(), page)
     // GraphQL can report errors together with a response. Any error fails the whole page rather
     // than using partial data.
     if (response.hasErrors()) {
@@ -21,5 +21,5 @@ internal suspend fun CommunityProfileViewModel.fetchMoreActivities(page: Int): R
     }
     // If data or channelPosts is null, the null is passed on to the mapper as is.
     val posts = response.data?.channelPosts
-    return recentActivitiesUseCase.mapRecentActivities(posts)
+    return recentActivitiesDomainUseCase.mapRecentActivities(posts)
 }

@@ -10,7 +10,7 @@ import zentalio.consumer.nativecommunity.communityprofile.domain.RecentActivitie
  * @return The mapped result for the requested page
  */
 internal suspend fun CommunityProfileViewModel.fetchMoreSavedPosts(page: Int): RecentActivitiesDomainUseCase.Result {
-    val response = graphQLRepository.getSavedPosts(siteId, groupId, page)
+    val response = graphQLRepository.getSavedPosts(userId, groupIdUseCase.getCommunityGroupId(), page)
     // Any GraphQL error aborts the page, even when some data came back.
     if (response.hasErrors()) {
         val errorMessages = response.errors?.joinToString { it.message } ?: "Unknown error"
@@ -22,5 +22,5 @@ internal suspend fun CommunityProfileViewModel.fetchMoreSavedPosts(page: Int): R
     // A missing data or bookmarks field becomes null and is handed to mapBookmarks without a
     // check.
     val bookmarks = response.data?.bookmarks
-    return savedPostsUseCase.mapBookmarks(bookmarks)
+    return savedPostsDomainUseCase.mapBookmarks(bookmarks)
 }

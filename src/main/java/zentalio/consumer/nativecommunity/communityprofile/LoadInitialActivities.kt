@@ -11,13 +11,12 @@ internal suspend fun CommunityProfileViewModel.loadInitialActivities() = runCatc
     // Like the badge load, a 15-second timeout becomes a shown error, not a cancellation.
     withTimeout(15_000L) { fetchInitialActivities() }
 }.onSuccess { activities ->
-    initialActivitiesLoaded = true
     // The loaded flag is set before the state update, so it is true even when the state is not
     // Success.
     updateViewStateSuccess { s ->
         s.copy(
-            recentActivities = activities.activities,
-            recentActivitiesMeta = activities.meta,
+            activities = activities.activities,
+            activityMeta = activities.meta,
             isLoadingActivities = false
         )
     }
@@ -28,7 +27,7 @@ internal suspend fun CommunityProfileViewModel.loadInitialActivities() = runCatc
     updateViewStateSuccess { s ->
         s.copy(
             isLoadingActivities = false,
-            activitiesError = stringProvider.getString(R.string.error_failed_to_load_activities)
+            snackbarMessage = resourceProvider.getText(R.string.error_failed_to_load_activities)
         )
     }
 }

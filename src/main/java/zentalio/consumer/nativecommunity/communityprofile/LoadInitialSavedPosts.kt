@@ -19,18 +19,18 @@ internal suspend fun CommunityProfileViewModel.loadInitialSavedPosts() {
             withTimeout(
                 15000L,
             ) {
-                fetchInitialRecentActivities()
+                fetchInitialSavedPosts()
             }
 
         // This is set before the state check, so it stays true even when the state is no longer
         // Success and the data is dropped.
-        savedPostsLoaded = true
+        isSavedPostsLoaded = true
 
-        val currentState = _state.value
+        val currentState = mutableState.value
         if (currentState is CommunityProfileViewModel.ViewState.Success) {
-            _state.value =
+            mutableState.value =
                 currentState.copy(
-                    savedPostsData = result.activities,
+                    savedPosts = result.activities,
                     savedPostsMeta = result.meta,
                     isLoadingSavedPosts = false,
                 )
@@ -49,14 +49,14 @@ internal suspend fun CommunityProfileViewModel.loadInitialSavedPosts() {
         )
         // If the state is not Success, nothing changes here, and isLoadingSavedPosts is not
         // cleared.
-        val currentState = _state.value
+        val currentState = mutableState.value
         if (currentState is CommunityProfileViewModel.ViewState.Success) {
             // Show saved posts specific error message, keeping the rest of the page
-            _state.value =
+            mutableState.value =
                 currentState.copy(
                     isLoadingSavedPosts = false,
-                    errorMessage =
-                        stringProvider.getString(
+                    snackbarMessage =
+                        resourceProvider.getText(
                             R.string.error_failed_to_load_saved_posts,
                         ),
                 )

@@ -24,14 +24,14 @@ internal suspend fun CommunityProfileViewModel.loadMoreActivities(page: Int) {
 
         // The page only advances after a successful fetch, so a failed page is requested again
         // with the same number.
-        currentPage = page
+        activitiesPage = page
 
-        val currentState = _state.value
+        val currentState = mutableState.value
         if (currentState is CommunityProfileViewModel.ViewState.Success) {
-            _state.value =
+            mutableState.value =
                 currentState.copy(
-                    recentActivitiesData = result.activities + currentState.recentActivitiesData,
-                    recentActivitiesMeta = result.meta,
+                    activities = result.activities + currentState.activities,
+                    activityMeta = result.meta,
                     isLoadingMoreActivities = false,
                 )
         }
@@ -48,14 +48,14 @@ internal suspend fun CommunityProfileViewModel.loadMoreActivities(page: Int) {
             throwable = e,
         )
         // If the state is not Success, the loading flag stays as it was.
-        val currentState = _state.value
+        val currentState = mutableState.value
         if (currentState is CommunityProfileViewModel.ViewState.Success) {
             // Show pagination-specific error message, keeping the rest of the page
-            _state.value =
+            mutableState.value =
                 currentState.copy(
                     isLoadingMoreActivities = false,
-                    errorMessage =
-                        stringProvider.getString(
+                    snackbarMessage =
+                        resourceProvider.getText(
                             R.string.error_failed_to_load_more_activities,
                         ),
                 )

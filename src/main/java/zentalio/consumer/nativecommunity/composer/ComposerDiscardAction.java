@@ -15,13 +15,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Handles leaving the composer. It either asks for confirmation or discards the draft, reporting
  * abandoned new drafts to analytics.
  */
-public final class ComposerDiscardAction implements Function0 {
+public final class ComposerDiscardAction implements Function0<Unit> {
    public final boolean confirmBeforeDiscard;
    public final MutableState discardDialogState;
    public final RichTextState richTextState;
@@ -49,17 +49,17 @@ public final class ComposerDiscardAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       // With confirmation on, this only shows the dialog; nothing is discarded and onDiscard is
       // not called here.
       if (this.confirmBeforeDiscard) {
          Boolean showDialog = Boolean.TRUE;
          this.discardDialogState.setValue(showDialog);
       } else {
-         boolean isTextBlank = StringsKt.isBlank(this.richTextState.j().b);
+         boolean isTextBlank = StringsKt.isBlank(this.richTextState.getAnnotatedString().getText());
          boolean isEditing = this.isEditing;
          // Abandoning a new draft that has content is reported to analytics.
-         if ((!isTextBlank || !((ComposerUiState)this.uiState.getValue()).media.isEmpty() || isEditing && this.hasExistingContent) && !isEditing) {
+         if ((!isTextBlank || !((ComposerUiState)this.uiState.getValue()).getMedia().isEmpty() || isEditing && this.hasExistingContent) && !isEditing) {
             // Any channel id means a post. Without one, distinct parent and post ids mean a reply
             // to a comment, and a post id alone means a comment.
             String postMode = "createPost";
@@ -74,13 +74,13 @@ public final class ComposerDiscardAction implements Function0 {
             }
 
             ComposerViewModel viewModel = this.viewModel;
-            MutableStateFlow uiStateFlow = viewModel.uiState;
+            StateFlow uiStateFlow = viewModel.getUiState();
             // Counts both newly picked media and already attached files, read from the view model
             // flow rather than the captured UI state.
-            boolean hasMedia = !((ComposerUiState)uiStateFlow.getValue()).media.isEmpty()
-                    || !((ComposerUiState)uiStateFlow.getValue()).existingFiles.isEmpty();
-            CommunityAnalytics communityAnalytics = viewModel.communityAnalytics;
-            MyAnalytics analytics = communityAnalytics.analytics;
+            boolean hasMedia = !((ComposerUiState)uiStateFlow.getValue()).getMedia().isEmpty()
+                    || !((ComposerUiState)uiStateFlow.getValue()).getExistingFiles().isEmpty();
+            CommunityAnalytics communityAnalytics = viewModel.getCommunityAnalytics();
+            MyAnalytics analytics = communityAnalytics.getAnalytics();
             Bundle bundle = analytics.createBaseBundle();
             bundle.putString(Param.POST_MODE.getValue(), postMode);
             bundle.putBoolean(Param.HAS_MEDIA.getValue(), hasMedia);

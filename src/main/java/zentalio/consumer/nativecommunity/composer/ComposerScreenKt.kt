@@ -66,27 +66,27 @@ import kotlinx.coroutines.launch
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ComposerScreen(
-    onClose: () -> Unit,
-    communityName: String?,
+    onBackPressed: () -> Unit,
+    avatarUrl: String?,
     channelId: String?,
-    groupName: String?,
+    parentPostId: String?,
     post: Post?,
-    communityId: String?,
+    feedMode: String?,
     selectedChannelId: String?,
-    tag: String?,
-    imageUrl: String?,
-    linkUrl: String?,
-    isEditing: Boolean,
-    placeholder: String?,
-    initialText: String?,
-    initialHtml: String?,
-    postChannelId: String?,
-    videoPath: String?,
-    filesJson: String?,
-    mediaJson: String?,
-    isPollEnabled: Boolean,
-    pollJson: String?,
-    isChannelLocked: Boolean,
+    autoMention: String?,
+    autoMentionUserId: String?,
+    originalPostId: String?,
+    isEditMode: Boolean,
+    editPostId: String?,
+    editPostMessage: String?,
+    editPostLexicalData: String?,
+    editPostChannelId: String?,
+    editPostChannelName: String?,
+    editPostFilesJson: String?,
+    editPostHyperlinksJson: String?,
+    editHyperlinksOmitted: Boolean,
+    editPostPollJson: String?,
+    isEditingComment: Boolean,
 ) {
     val viewModel: ComposerViewModel = hiltViewModel()
     StatusBar()
@@ -95,15 +95,15 @@ fun ComposerScreen(
     val richTextState = rememberRichTextState()
     val showAddLinkDialog = remember { mutableStateOf(false) }
 
-    val poll: Poll? = remember(pollJson) {
+    val poll: Poll? = remember(editPostPollJson) {
         // The literal string "null" is treated like an absent poll, because a serialized null
         // arrives as that text and not as a Kotlin null.
-        if (pollJson != null && !pollJson.isBlank() && pollJson != "null") {
+        if (editPostPollJson != null && !editPostPollJson.isBlank() && editPostPollJson != "null") {
             try {
                 val gson = GsonBuilder()
                     .registerTypeAdapter(Poll::class.java, PollJsonDeserializer())
                     .create()
-                gson.fromJson(pollJson, Poll::class.java)
+                gson.fromJson(editPostPollJson, Poll::class.java)
             } catch (e: Exception) {
                 // A malformed poll is logged and dropped, so the composer still opens without a
                 // poll instead of failing.
@@ -127,13 +127,13 @@ fun ComposerScreen(
     // The keys restart the effect when inputs change, but the saved flag means the editor text and
     // attachments are loaded only the first time. A later restart cannot overwrite what the user
     // has typed.
-    LaunchedEffect(isEditing, initialHtml, filesJson, mediaJson, isPollEnabled, tag) {
+    LaunchedEffect(isEditMode, editPostLexicalData, editPostFilesJson, editPostHyperlinksJson, editHyperlinksOmitted, autoMention) {
         if (!isInitialized.value) {
-            if (isEditing) {
-                // initialHtml takes priority; plain text is the fallback. An empty editor results
+            if (isEditMode) {
+                // editPostLexicalData takes priority; plain text is the fallback. An empty editor results
                 // when both are null.
-                richTextState.setHtml(initialHtml ?: initialText.orEmpty())
-                viewModel.loadExistingAttachments(filesJson, mediaJson, poll, isPollEnabled)
+                richTextState.setHtml(editPostLexicalData ?: editPostMessage.orEmpty())
+                viewModel.loadExistingAttachments(editPostFilesJson, editPostHyperlinksJson, poll, editHyperlinksOmitted)
             } else {
                 // Only new posts take keyboard focus. Edits open without raising the keyboard.
                 focusRequester.requestFocus()
@@ -142,11 +142,11 @@ fun ComposerScreen(
         }
     }
 
-    LaunchedEffect(isEditing, tag, imageUrl) {
-        if (!isEditing) {
+    LaunchedEffect(isEditMode, autoMention, autoMentionUserId) {
+        if (!isEditMode) {
             // Prefill applies only to new posts. An edit's content comes from the initialization
             // effect above.
-            viewModel.prefill(tag, imageUrl, richTextState)
+            viewModel.prefill(autoMention, autoMentionUserId, richTextState)
         }
     }
 
@@ -199,7 +199,7 @@ fun ComposerScreen(
             dismissButton = {
                 TextButton(onClick = {
                     showExitDialog.value = false
-                    onClose()
+                    onBackPressed()
                 }) {
                     Text(text = stringResource(R.string.discard))
                 }
@@ -211,15 +211,15 @@ fun ComposerScreen(
 
     val sheetType = remember { mutableStateOf(SheetType.None) }
     val isSheetExpanded = remember { mutableStateOf(false) }
-    val originalText = remember { initialText ?: "" }
-    val originalChannelId = remember { postChannelId }
+    val originalText = remember { editPostMessage ?: "" }
+    val originalChannelId = remember { editPostChannelId }
     // Counts the files the edit started with, so removing one marks the post as changed. Blank or
     // unparsable JSON counts as 0 files.
-    val originalFilesCount = remember(filesJson) {
-        if (filesJson != null && !filesJson.isBlank()) {
+    val originalFilesCount = remember(editPostFilesJson) {
+        if (editPostFilesJson != null && !editPostFilesJson.isBlank()) {
             try {
                 val fileListType = object : TypeToken<List<Any>>() {}.type
-                Gson().fromJson<List<Any>>(filesJson, fileListType).size
+                Gson().fromJson<List<Any>>(editPostFilesJson, fileListType).size
             } catch (e: Exception) {
                 0
             }
@@ -235,13 +235,13 @@ fun ComposerScreen(
         uiState.existingFiles,
         channelSelectionState.selectedChannel?.id,
     ) {
-        if (isEditing) {
+        if (isEditMode) {
             val text = richTextState.annotatedString.text
             val html = richTextState.toHtml()
             // Text is compared after trimming, so added leading or trailing whitespace alone does
             // not count as a change. The HTML comparison below is exact.
             val textUnchanged = text.trim() == originalText.trim()
-            val htmlUnchanged = html == (initialHtml ?: "")
+            val htmlUnchanged = html == (editPostLexicalData ?: "")
             val noNewMedia = uiState.selectedMedia.isEmpty()
             val filesChanged = uiState.existingFiles.size != originalFilesCount
             val channelUnchanged = channelSelectionState.selectedChannel?.id == originalChannelId
@@ -253,17 +253,17 @@ fun ComposerScreen(
         }
     }
 
-    val canSelectChannel = communityId != null && !isEditing
+    val canSelectChannel = feedMode != null && !isEditMode
     // Editing may still show the channel, read-only through canSelectChannel, when the channel is
     // not locked. New posts need a community to pick from.
-    val showChannelSelector = canSelectChannel || (isEditing && !isChannelLocked)
+    val showChannelSelector = canSelectChannel || (isEditMode && !isEditingComment)
 
     LaunchedEffect(showChannelSelector) {
         if (showChannelSelector) {
             viewModel.loadChannels(
                 selectable = canSelectChannel,
-                preselectedChannelId = if (isEditing) postChannelId else selectedChannelId,
-                isChannelLocked = isChannelLocked,
+                preselectedChannelId = if (isEditMode) editPostChannelId else selectedChannelId,
+                isChannelLocked = isEditingComment,
             )
         }
     }
@@ -387,7 +387,7 @@ fun ComposerScreen(
     // Posting is blocked while any post, processing or upload is in progress, and whenever the
     // view model refuses, whatever the content is.
     val isPostEnabled = if (!uiState.isPosting && !uiState.isProcessing && !uiState.isUploading && viewModel.canPost()) {
-        if (isEditing) {
+        if (isEditMode) {
             // An edit needs a change and must not leave the post empty. Text, new media or
             // existing files each count as content.
             hasChanges && !(richTextState.annotatedString.text.isBlank() &&
@@ -395,7 +395,7 @@ fun ComposerScreen(
                 uiState.existingFiles.isEmpty())
         } else {
             val hasContent = !(richTextState.annotatedString.text.isBlank() && uiState.selectedMedia.isEmpty())
-            val hasChannel = if (communityId != null) {
+            val hasChannel = if (feedMode != null) {
                 // With a community, a channel chosen in the sheet overrides the one passed in.
                 // Without a community, only channelId is considered.
                 val targetChannelId = channelSelectionState.selectedChannel?.id ?: selectedChannelId ?: channelId
@@ -411,19 +411,19 @@ fun ComposerScreen(
 
     val onPost: () -> Unit = {
         val targetChannelId = channelSelectionState.selectedChannel?.id
-            ?: if (isEditing) postChannelId else selectedChannelId ?: channelId
+            ?: if (isEditMode) editPostChannelId else selectedChannelId ?: channelId
         coroutineScope.launch {
             val posted = viewModel.submitPost(
                 html = richTextState.toHtml(),
                 channelId = targetChannelId,
-                communityId = communityId,
-                groupName = groupName,
-                isEditing = isEditing,
-                isChannelLocked = isChannelLocked,
+                communityId = feedMode,
+                groupName = parentPostId,
+                isEditing = isEditMode,
+                isChannelLocked = isEditingComment,
             )
             // The screen closes only on success. A failure keeps the draft and shows a snackbar.
             if (posted) {
-                onClose()
+                onBackPressed()
             } else {
                 scaffoldState.snackbarHostState.showSnackbar(context.getString(R.string.oops_post_failed))
             }
@@ -435,16 +435,16 @@ fun ComposerScreen(
         scaffoldState = scaffoldState,
         topBar = {
             ComposerTopBar(
-                title = groupName,
-                linkUrl = linkUrl,
-                isEditing = isEditing,
+                title = parentPostId,
+                linkUrl = originalPostId,
+                isEditing = isEditMode,
                 post = post,
                 isPostEnabled = isPostEnabled,
                 onClose = {
-                    if (backEnabled || (isEditing && hasChanges)) {
+                    if (backEnabled || (isEditMode && hasChanges)) {
                         showExitDialog.value = true
                     } else {
-                        onClose()
+                        onBackPressed()
                     }
                 },
                 onPost = onPost,
@@ -466,11 +466,11 @@ fun ComposerScreen(
             paddingValues = paddingValues,
             richTextState = richTextState,
             focusRequester = focusRequester,
-            communityName = communityName,
+            communityName = avatarUrl,
             post = post,
-            placeholder = placeholder,
-            videoPath = videoPath,
-            isEditing = isEditing,
+            placeholder = editPostId,
+            videoPath = editPostChannelName,
+            isEditing = isEditMode,
             showChannelSelector = showChannelSelector,
             canSelectChannel = canSelectChannel,
             selectedChannel = channelSelectionState.selectedChannel,
@@ -537,8 +537,8 @@ fun ComposerScreen(
         {
             ChannelSelectionSheet(
                 channelSelectionState = channelSelectionState,
-                isEditing = isEditing,
-                isChannelLocked = isChannelLocked,
+                isEditing = isEditMode,
+                isChannelLocked = isEditingComment,
                 onChannelSelected = { channel ->
                     viewModel.selectChannel(channel)
                     coroutineScope.launch { sheetState.hide() }

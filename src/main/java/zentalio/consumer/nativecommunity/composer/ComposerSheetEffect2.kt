@@ -12,6 +12,6 @@ class ComposerSheetEffect2(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Animates the sheet state and suspends until the animation finishes or the coroutine is
         // cancelled.
-        sheetState.c()
+        sheetState.show()
     }
 }

@@ -7,4 +7,4 @@ import androidx.compose.material.ModalBottomSheetState
  * Opt-in is required because ModalBottomSheetState is an experimental Material API.
  */
 @OptIn(ExperimentalMaterialApi::class)
-internal suspend fun revealComposerSheet(sheetState: ModalBottomSheetState) = sheetState.c()
+internal suspend fun revealComposerSheet(sheetState: ModalBottomSheetState) = sheetState.show()

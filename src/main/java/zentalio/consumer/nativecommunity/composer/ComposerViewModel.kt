@@ -11,6 +11,7 @@ import zentalio.consumer.common.analytics.community.CommunityAnalytics
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.nativecommunity.GroupIdUseCase
 import zentalio.consumer.common.network.graphql.type.Channel_post_hyperlinks_create_input
+import zentalio.consumer.common.network.graphql.type.Communities_files_create_input
 import zentalio.consumer.common.network.graphql.type.Channel_post_hyperlinks_update_input
 import zentalio.consumer.common.network.graphql.type.Poll_options_create_input
 import zentalio.consumer.common.network.graphql.type.Poll_options_update_input
@@ -29,7 +30,6 @@ import zentalio.consumer.nativecommunity.composer.domain.HyperlinkChange
 import zentalio.consumer.nativecommunity.composer.domain.LexicalHyperlinks
 import zentalio.consumer.nativecommunity.composer.upload.CommunityUploadFlow
 import zentalio.consumer.nativecommunity.composer.upload.MediaUploadCoordinator
-import zentalio.consumer.nativecommunity.composer.upload.SelectedMedia
 import zentalio.consumer.nativecommunity.feed.domain.ChannelDropdownDomainUseCase
 import zentalio.consumer.nativecommunity.feed.domain.FeedPostMovedNotifier
 import zentalio.consumer.nativecommunity.feed.domain.FilterPostableComposerChannelDropdownUseCase
@@ -75,7 +75,7 @@ class ComposerViewModel @Inject constructor(
 
     // CHANNEL SELECTION
     internal val channelDropdownDomainUseCase: ChannelDropdownDomainUseCase,
-    private val filterPostableComposerChannelDropdownUseCase: FilterPostableComposerChannelDropdownUseCase,
+    internal val filterPostableComposerChannelDropdownUseCase: FilterPostableComposerChannelDropdownUseCase,
     private val newlyCreatedReplyUseCase: NewlyCreatedReplyUseCase,
 
     // MENTION SYSTEM
@@ -85,7 +85,7 @@ class ComposerViewModel @Inject constructor(
     mentionLexicalDataUseCase: MentionLexicalDataUseCase,
 
     // ANALYTICS
-    internal val communityAnalytics: CommunityAnalytics,
+    val communityAnalytics: CommunityAnalytics,
 
     // PENDING APPROVAL MESSAGE
     private val pendingApprovalMessageUseCase: PendingApprovalMessageUseCase,
@@ -106,7 +106,7 @@ class ComposerViewModel @Inject constructor(
 
     internal val viewCommandEvent = SingleLiveEvent<ViewCommand>()
 
-    internal val pendingUploads = mutableListOf<Uri>()
+    internal val pendingUploads = mutableListOf<String>()
     internal val removedPollOptionIds = mutableListOf<String>()
 
         val viewCommand: LiveData<ViewCommand> = viewCommandEvent
@@ -145,25 +145,25 @@ class ComposerViewModel @Inject constructor(
 
     // Active mention search job, cancelled on reset
     private var activeJob: Job? = null
-    private val _uiState = MutableStateFlow(ComposerUiState())
-    val uiState: StateFlow<ComposerUiState> = _uiState.asStateFlow()
+    internal val uiStateFlow = MutableStateFlow(ComposerUiState())
+    val uiState: StateFlow<ComposerUiState> = uiStateFlow.asStateFlow()
 
     // Single-flight cache for group alphaName lookups
     private var groupAlphaNameRequest: Deferred<String?>? = null
     private val groupAlphaNameMutex = Mutex()
 
     // Channel selection state
-    private val _channelSelectionState =
+    internal val channelSelectionFlow =
         MutableStateFlow(ChannelSelectionUiState(false, emptyList(), emptyList(), null, false, null))
     val channelSelectionState: StateFlow<ChannelSelectionUiState> =
-        _channelSelectionState.asStateFlow()
+        channelSelectionFlow.asStateFlow()
 
     init {
         // The coordinator shares this view model's scope and UI state, so its upload work is
         // cancelled with the view model.
         mediaUploadCoordinator.bind(
             scope = viewModelScope,
-            uiState = _uiState,
+            uiState = uiStateFlow,
             host = this
         )
     }
@@ -210,7 +210,7 @@ class ComposerViewModel @Inject constructor(
      * Get auto mention seed data for channel posts
      */
     suspend fun autoMentionSeed(authorId: String?, authorName: String?, channelId: String?) =
-        autoMentionSeedUseCase.buildSeed(authorId, authorName, getGroupAlphaName(), channelId)
+        AutoMentionSeedUseCase.createAutoMentionSeed(authorName.orEmpty(), authorId, getGroupAlphaName())
 
     /**
      * Get current user ID for lock comparisons and filtering
@@ -226,28 +226,49 @@ class ComposerViewModel @Inject constructor(
     }
 
     /**
+     * Search the users that can be mentioned in [channelId]; a newer search cancels the active one.
+     */
+    fun searchMentionableUsers(channelId: String?, searchText: String) {
+        activeJob?.cancel()
+        uiStateFlow.update { it.copy(mentionSearchText = searchText, isLoadingMentions = true, mentionError = null, mentionEmptyState = null) }
+        activeJob = viewModelScope.launch(dispatcher) {
+            val user = loggedInUserUseCase.fetchLoggedInUser()
+            // Without a user there is nothing to query; only loading is cleared.
+            if (user == null) {
+                uiStateFlow.update { it.copy(isLoadingMentions = false) }
+                return@launch
+            }
+            getMentionableUsersUseCase(
+                groupId = groupIdUseCase.getCommunityGroupId(),
+                userId = user.userId,
+                channelId = channelId.orEmpty(),
+                searchTerm = searchText,
+                loggedInUser = user,
+                channelAlias = uiStateFlow.value.currentChannelAlias,
+            ).collect(SearchMentionableUsersCollector(this@ComposerViewModel))
+        }
+    }
+
+    /**
      * Cancel the active mention search and reset the mention picker state
      */
     internal fun resetUiState() {
         // Cancelling the search job stops a late result from reopening the picker after it has
         // been reset.
         activeJob?.cancel()
-        _uiState.update { it.copy(isMentionPickerVisible = false, mentionSearchText = "", isLoadingMentions = false, mentionError = null, mentionEmptyState = null) }
+        uiStateFlow.update { it.copy(isMentionPickerVisible = false, mentionSearchText = "", isLoadingMentions = false, mentionError = null, mentionEmptyState = null) }
     }
 
     /**
      * Load available channels with access information
      */
     fun loadAvailableChannels() {
-        _channelSelectionState.update { it.copy(isLoading = true, error = null) }
+        channelSelectionFlow.update { it.copy(isLoading = true, error = null) }
 
         viewModelScope.launch(dispatcher) {
-            // Only channels the user can post to are offered in the composer.
-            val channels = filterPostableComposerChannelDropdownUseCase.filter(channelDropdownDomainUseCase.getChannels())
-            _channelSelectionState.update { it.copy(isLoading = false, availableChannels = channels) }
-            // A channel requested before loading finished is applied here. If it is still not
-            // among the postable channels, it stays pending.
-            pendingChannelId?.let { selectChannel(it) }
+            // Only channels the user can post to are offered in the composer; a channel requested
+            // before loading finished is applied there.
+            fetchAvailableChannels()
         }
     }
 
@@ -257,9 +278,9 @@ class ComposerViewModel @Inject constructor(
     fun selectChannel(channelId: String) {
         // Lookup uses the loaded list, so a call made before loadAvailableChannels completes is
         // stashed instead of dropped.
-        val selectedChannel = _channelSelectionState.value.availableChannels.find { it.id == channelId }
+        val selectedChannel = channelSelectionFlow.value.availableChannels.find { it.id == channelId }
         if (selectedChannel != null) {
-            _channelSelectionState.update { it.copy(selectedChannel = selectedChannel) }
+            channelSelectionFlow.update { it.copy(selectedChannel = selectedChannel) }
             pendingChannelId = null
         } else {
             // Stash selection to apply when available channels are loaded
@@ -271,10 +292,10 @@ class ComposerViewModel @Inject constructor(
      * Toggle poll composition visibility.
      */
     fun togglePoll() {
-        if (_uiState.value.isPollCreatorVisible) {
-            _uiState.update { it.copy(isPollCreatorVisible = false) }
+        if (uiStateFlow.value.isPollCreatorVisible) {
+            uiStateFlow.update { it.copy(isPollCreatorVisible = false) }
         } else {
-            _uiState.update { it.copy(isPollCreatorVisible = true) }
+            uiStateFlow.update { it.copy(isPollCreatorVisible = true) }
         }
     }
 
@@ -283,8 +304,8 @@ class ComposerViewModel @Inject constructor(
      * Returns null when the poll creator is not visible or the poll is invalid.
      */
     internal fun buildPollInput(channelId: String, question: String, description: String): Polls_create_input? {
-        if (!_uiState.value.isPollCreatorVisible) return null
-        val pollState = _uiState.value.pollState
+        if (!uiStateFlow.value.isPollCreatorVisible) return null
+        val pollState = uiStateFlow.value.pollState
         val settings = pollState.settings
         // Options with blank text are dropped. At least two must remain, otherwise no poll is sent
         // at all.
@@ -296,14 +317,14 @@ class ComposerViewModel @Inject constructor(
         val options = validOptions.mapIndexed { index, option ->
             Poll_options_create_input(
                 Optional.presentIfNotNull(option.text),
-                Optional.presentIfNotNull(option.image),
+                Optional.presentIfNotNull(option.emoji),
                 Optional.presentIfNotNull(index)
             )
         }
         return Polls_create_input(
             Optional.presentIfNotNull(if (question.isBlank()) null else question),
             Optional.presentIfNotNull(if (description.isBlank()) null else description),
-            Optional.presentIfNotNull(settings.allowMultipleVotes),
+            Optional.presentIfNotNull(settings.allowMultipleAnswers),
             Optional.presentIfNotNull(if (settings.hasEndDate) settings.endDate?.toString() else null),
             Optional.presentIfNotNull(if (settings.hasEndDate) settings.timeZone else null),
             Optional.presentIfNotNull(channelId),
@@ -317,13 +338,13 @@ class ComposerViewModel @Inject constructor(
      * or fewer than two options are filled in.
      */
     internal fun buildPollUpdateInput(postId: String, question: String, description: String): Polls_update_input? {
-        if (!_uiState.value.isPollCreatorVisible) return null
+        if (!uiStateFlow.value.isPollCreatorVisible) return null
         // Editing a poll needs the stored post's poll id. Without a cached post or with a blank
         // id, no poll update is sent.
         val poll = postMemoryUseCase.getPost(postId)?.poll ?: return null
         val pollId = poll.id
         if (pollId.isBlank()) return null
-        val pollState = _uiState.value.pollState
+        val pollState = uiStateFlow.value.pollState
         val settings = pollState.settings
         val validOptions = pollState.options.filter { !it.text.isBlank() }
         if (validOptions.size < 2) {
@@ -334,7 +355,7 @@ class ComposerViewModel @Inject constructor(
             Poll_options_update_input(
                 if (option.isNew) Optional.Absent else Optional.presentIfNotNull(option.id),
                 Optional.presentIfNotNull(option.text),
-                Optional.presentIfNotNull(option.image),
+                Optional.presentIfNotNull(option.emoji),
                 Optional.presentIfNotNull(index),
                 Optional.Absent
             )
@@ -355,7 +376,7 @@ class ComposerViewModel @Inject constructor(
             Optional.presentIfNotNull(pollId),
             Optional.presentIfNotNull(if (!question.isBlank()) question else null),
             Optional.presentIfNotNull(if (!description.isBlank()) description else null),
-            Optional.presentIfNotNull(settings.allowMultipleVotes),
+            Optional.presentIfNotNull(settings.allowMultipleAnswers),
             Optional.presentIfNotNull(if (settings.hasEndDate) settings.endDate?.toString() else null),
             Optional.presentIfNotNull(if (settings.hasEndDate) settings.timeZone else null),
             Optional.presentIfNotNull(options)
@@ -365,7 +386,7 @@ class ComposerViewModel @Inject constructor(
     /**
      * Add selected media to the upload queue.
      */
-    fun addMedia(files: List<SelectedMedia>?): AddResult = when (mediaUploadCoordinator.addSelectedMedia(files)) {
+    fun addMedia(files: List<SelectedMedia>?): AddResult = when (mediaUploadCoordinator.addSelectedMedia(files.orEmpty())) {
         MediaUploadCoordinator.AddResult.Success -> AddResult.Success
         MediaUploadCoordinator.AddResult.TooMany -> AddResult.TooMany
         MediaUploadCoordinator.AddResult.FileTooLarge -> AddResult.FileTooLarge
@@ -373,7 +394,7 @@ class ComposerViewModel @Inject constructor(
         MediaUploadCoordinator.AddResult.AlreadyExists -> AddResult.AlreadyExists
     }
 
-    fun getUploadedMedia(): List<SelectedMedia> =
+    fun getUploadedMedia(): List<Communities_files_create_input> =
         mediaUploadCoordinator.getPreparedFileInputs()
 
     /**
@@ -389,7 +410,7 @@ class ComposerViewModel @Inject constructor(
      * Report a submission result, publishing the pending approval message when
      * the post was created but still needs approval.
      */
-    private fun handleSubmitResult(
+    internal fun handleSubmitResult(
         success: Boolean,
         isApproved: Boolean?,
         pendingMessageResId: Int,
@@ -402,7 +423,7 @@ class ComposerViewModel @Inject constructor(
             if (needsApproval) {
                 // The pending message is stored before onResult runs, so the caller's handling of
                 // the result can already read it.
-                pendingApprovalMessageUseCase.setMessage(resourceProvider.getString(pendingMessageResId))
+                pendingApprovalMessageUseCase.pendingApprovalMessageState.value = resourceProvider.getText(pendingMessageResId)
             }
             onResult(SubmitResult.Success(needsApproval))
             return

@@ -1,13 +1,14 @@
 package zentalio.consumer.nativecommunity.composer
 
 import zentalio.consumer.common.logging.Logger
+import zentalio.consumer.nativecommunity.feed.domain.ChannelDropdownDomainUseCase
 import kotlinx.coroutines.flow.update
 
 /**
  * Loads postable channels into the channel selection state; every failure is logged and stored as
  * the state's error message with loading cleared.
  */
-internal suspend fun ComposerViewModel.loadAvailableChannels() {
+internal suspend fun ComposerViewModel.fetchAvailableChannels() {
     try {
         val user =
             loggedInUserUseCase.fetchLoggedInUser()
@@ -32,12 +33,11 @@ internal suspend fun ComposerViewModel.loadAvailableChannels() {
                 ?: throw Exception("No data received")
 
         val channelDropdownDomain =
-            channelDropdownDomainUseCase
+            ChannelDropdownDomainUseCase
                 .mapToDomain(dropdownData)
 
         val filteredDropdown =
-            filterPostableChannelDropdownUseCase
-                .filterPostableChannels(channelDropdownDomain)
+            filterPostableComposerChannelDropdownUseCase(channelDropdownDomain)
 
         val accessGroups = filteredDropdown.accessGroups?.toList() ?: emptyList()
         val channels = accessGroups.flatMap { it.channels?.toList() ?: emptyList() }

@@ -44,39 +44,33 @@ internal suspend fun ComposerViewModel.submitPost(
             return
         }
 
-        val mentionedUserIds =
-            mediaUploadCoordinator.getMentionedUserIds()
-
         val pollInput = buildPollInput(
             channelId = channelId,
-            summary = plainText,
-            message = lexicalData
+            question = plainText,
+            description = lexicalData
         )
 
-        // Blank text, blank lexical data, an empty mention list and an empty hyperlink list are
-        // sent as absent fields rather than empty values.
+        // Blank text, blank lexical data, no uploaded files and an empty hyperlink list are sent
+        // as absent fields rather than empty values.
         val input =
             Channel_posts_create_input(
-                summary = Optional.presentIfNotNull(plainText.takeIf { it.isNotBlank() }),
-                details = Optional.Absent,
-                channelAlias = Optional.presentIfNotNull(channelId),
-                channelMemberId = Optional.presentIfNotNull(channelMemberId),
-                message = Optional.presentIfNotNull(lexicalData.takeIf { it.isNotBlank() }),
-                detailsText = Optional.Absent,
-                messageText = Optional.presentIfNotNull("message"),
-                mentionedUserIds = Optional.presentIfNotNull(mentionedUserIds.takeIf { it.isNotEmpty() }),
-                poll =
+                message = Optional.presentIfNotNull(plainText.takeIf { it.isNotBlank() }),
+                channelId = Optional.presentIfNotNull(channelId),
+                memberId = Optional.presentIfNotNull(channelMemberId),
+                lexicalData = Optional.presentIfNotNull(lexicalData.takeIf { it.isNotBlank() }),
+                type = Optional.presentIfNotNull("message"),
+                filesAttributes = Optional.presentIfNotNull(getUploadedMedia().takeIf { it.isNotEmpty() }),
+                pollAttributes =
                     Optional.presentIfNotNull(pollInput),
-                hyperlinkCreateInputs =
+                channelPostHyperlinksAttributes =
                     Optional.presentIfNotNull(
                         buildHyperlinkCreateInputs(lexicalData).takeIf { it.isNotEmpty() }
                     )
             )
 
-        val channelAlias = groupIdUseCase()
         graphQLRepository.addPost(
-            input = input,
-            channelAlias = channelAlias,
+            data = input,
+            groupId = groupIdUseCase.getCommunityGroupId(),
             userId = loggedInUser.userId
         )
     }.onSuccess { result ->
@@ -101,7 +95,6 @@ internal suspend fun ComposerViewModel.submitPost(
                 }
                 trackEvent(Event.POST_CREATED, params)
             }
-            mediaUploadCoordinator.mentionedUsers.clear()
             // The state is reset to defaults only when there are no GraphQL errors, so a rejected
             // post keeps its text and media for a retry.
             uiStateFlow.update { ComposerUiState() }
@@ -113,10 +106,10 @@ internal suspend fun ComposerViewModel.submitPost(
         uiStateFlow.update { it.copy(isSubmitting = false) }
         // When the response has no data this is null, and it is passed on as it is.
         val isAutoApproved = result.data?.insertChannelPostWithRelations?.calculatedIsContentApproved
-        completeSubmit(
-            isSuccess = !result.hasErrors(),
-            isContentApproved = isAutoApproved,
-            pendingApprovalMessageRes = R.string.pending_review_post,
+        handleSubmitResult(
+            success = !result.hasErrors(),
+            isApproved = isAutoApproved,
+            pendingMessageResId = R.string.pending_review_post,
             onResult = onResult
         )
     }.onFailure { e ->

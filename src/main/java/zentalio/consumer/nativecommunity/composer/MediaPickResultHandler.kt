@@ -34,7 +34,7 @@ class MediaPickResultHandler(
                 if (fileType == null) {
                     // Unsupported file: report it and add none of the picked files
                     scope.launch {
-                        showUnsupportedImageMessage(scaffoldState, context)
+                        showImagesPickErrorSnackbar(scaffoldState, context)
                     }
                     // This leaves the whole lambda, not just the loop. One unsupported file in a
                     // batch drops the files already collected, so nothing from that pick is added.
@@ -82,7 +82,7 @@ class MediaPickResultHandler(
                 if (fileType == null) {
                     // Unsupported file: report it and add none of the picked files
                     scope.launch {
-                        showUnsupportedVideoMessage(scaffoldState, context)
+                        showVideosPickErrorSnackbar(scaffoldState, context)
                     }
                     return@pickVideos
                 }
@@ -162,7 +162,7 @@ class MediaPickResultHandler(
             if (fileType != FileType.Audio) {
                 // Show error message for non-audio files
                 scope.launch {
-                    showUnsupportedAudioMessage(scaffoldState, context)
+                    showAudioPickErrorSnackbar(scaffoldState, context)
                 }
             } else {
                 val size = contentResolver.query(it, arrayOf(OpenableColumns.SIZE), null, null, null)

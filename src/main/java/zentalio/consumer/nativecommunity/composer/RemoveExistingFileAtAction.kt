@@ -15,7 +15,7 @@ internal class RemoveExistingFileAtAction(
             val fileToRemove = currentState.existingFiles[p1]
             // Only files with an id are recorded in pendingUploads; files without one are just
             // dropped from the list.
-            fileToRemove.fileId?.let { receiver.pendingUploads.add(it) }
+            fileToRemove.id.let { receiver.pendingUploads.add(it) }
             val newFiles = currentState.existingFiles.toMutableList().apply { removeAt(index = p1) }
             update { it.copy(existingFiles = newFiles) }
         }

@@ -29,9 +29,9 @@ internal class RemoveMediaAtAction(
             }
             // The coordinator is told whether compression was running for this URI.
             with(receiver.mediaUploadCoordinator) {
-                onMediaRemoved(
-                    mediaUri = mediaUri,
-                    isCompressing = isCompressing,
+                cancelUpload(
+                    removeFromRecord = isCompressing,
+                    removedUri = mediaUri,
                 )
             }
         }

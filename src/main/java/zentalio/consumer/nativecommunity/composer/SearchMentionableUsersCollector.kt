@@ -17,7 +17,7 @@ internal class SearchMentionableUsersCollector(
             val mentionUserList = viewModel.mentionUserMapperUseCase.map(response.users)
             viewModel.uiStateFlow.update { state ->
                 state.copy(
-                    mentionUsers = mentionUserList,
+                    mentionableUsers = mentionUserList,
                     isMentionPickerVisible = true,
                     isLoadingMentions = false,
                     mentionError = null,
@@ -30,7 +30,7 @@ internal class SearchMentionableUsersCollector(
             Logger.error("Failed to search mentionable users", throwable = error)
             viewModel.uiStateFlow.update { state ->
                 state.copy(
-                    mentionUsers = emptyList(),
+                    mentionableUsers = emptyList(),
                     isMentionPickerVisible = true,
                     isLoadingMentions = false,
                     mentionError = error.message,

@@ -7,6 +7,6 @@ import zentalio.kajabiapp.R
 /**
  * Suspends until the generic error snackbar is dismissed, so call it from a coroutine.
  */
-private suspend fun showSubmitError(scaffoldState: ScaffoldState, context: Context) {
+internal suspend fun showComposerError4(scaffoldState: ScaffoldState, context: Context) {
     scaffoldState.snackbarHostState.showSnackbar(context.getString(R.string.generic_error))
 }

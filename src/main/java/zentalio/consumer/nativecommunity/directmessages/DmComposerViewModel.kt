@@ -39,13 +39,16 @@ class DmComposerViewModel @Inject constructor(
     private val dispatcher: CoroutineDispatcher
 ) : ViewModel(), MediaUploadCoordinator.Host, CommunityUploadFlow.Listener {
 
-    private val mutableUiState = MutableStateFlow(ComposerUiState())
+    internal val mutableUiState = MutableStateFlow(ComposerUiState())
     val uiState: StateFlow<ComposerUiState> = mutableUiState.asStateFlow()
 
     val errorEvent = SingleLiveEvent<ViewCommand>()
     private var errorNonce = 0L
 
     private var searchJob: Job? = null
+
+    /** The open DM channel; mention search is scoped to its members. Set by the composer bar. */
+    internal var channelId: String = ""
 
     init {
         // Binding in init gives the coordinator the same state flow and scope, so its upload
@@ -156,14 +159,14 @@ class DmComposerViewModel @Inject constructor(
                     return@launch
                 }
 
-                getMentionableUsersUseCase.fetchMentionableUsers(
+                getMentionableUsersUseCase(
                     groupId = communityGroupId,
-                    loggedInUserId = user.userId,
-                    lastInDateFrom = null,
-                    lastInDateTo = null,
+                    userId = user.userId,
+                    channelId = channelId,
                     // Use the explicit searchText parameter, not the current state value
-                    name = searchText.ifBlank { null },
-                    alias = mutableUiState.value.currentChannelAlias
+                    searchTerm = searchText.ifBlank { null },
+                    loggedInUser = user,
+                    channelAlias = mutableUiState.value.currentChannelAlias
                 ).collect { result ->
                     result.onSuccess { response ->
                         val mentionableUsers = mentionUserMapperUseCase.map(response.users)

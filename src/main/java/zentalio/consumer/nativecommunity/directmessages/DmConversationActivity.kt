@@ -49,9 +49,9 @@ class DmConversationActivity : Hilt_DmConversationActivity() {
             toolbarContentLayout.Frame(toolbarViewModel) {
 
                 // Remembered per activity instance so the screen's callbacks stay stable across recompositions.
-                val onVideoCall = remember(this@DmConversationActivity) { DmConversationCallback(this@DmConversationActivity, tag = 0) }
-                val onReport = remember(this@DmConversationActivity) { DmConversationCallback(this@DmConversationActivity, tag = 1) }
-                val onMediaClick = remember(this@DmConversationActivity) { DmConversationCallback(this@DmConversationActivity, tag = 2) }
+                val onVideoCall = remember(this@DmConversationActivity) { DmConversationCallback(this@DmConversationActivity, kind = 0) }
+                val onReport = remember(this@DmConversationActivity) { DmConversationCallback(this@DmConversationActivity, kind = 1) }
+                val onMediaClick = remember(this@DmConversationActivity) { DmConversationCallback(this@DmConversationActivity, kind = 2) }
 
                 DmConversationScreen(
                     screenNavigation,
@@ -94,7 +94,7 @@ class DmConversationActivity : Hilt_DmConversationActivity() {
             if (url.isNullOrBlank()) {
                 activity.messageDialog.Builder().apply {
                     setErrorMessageRes(R.string.could_not_open_link)
-                }.show(negativeBtn = true, positiveBtn = true)
+                }.show(true, true)
                 return
             }
             // Parsing and lowercasing with Locale.ROOT makes "HTTPS" match and avoids
@@ -104,7 +104,7 @@ class DmConversationActivity : Hilt_DmConversationActivity() {
                 // Non-http(s) schemes show the error dialog instead of being opened.
                 activity.messageDialog.Builder().apply {
                     setErrorMessageRes(R.string.could_not_open_link)
-                }.show(negativeBtn = true, positiveBtn = true)
+                }.show(true, true)
                 return
             }
             // Whereby whitelist → stay in-app WebView; all other http(s) URLs → OS browser.

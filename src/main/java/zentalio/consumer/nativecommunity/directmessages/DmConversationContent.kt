@@ -62,7 +62,7 @@ internal fun DmConversationContent(
     modifier: Modifier = Modifier,
     listState: LazyListState = rememberLazyListState(),
     showHeader: Boolean,
-    title: String,
+    title: String?,
     content: @Composable () -> Unit,
 ) {
     Box(modifier = modifier.fillMaxSize()) {
@@ -71,15 +71,15 @@ internal fun DmConversationContent(
             is DmConversationViewModel.ViewState.Error ->
                 DmConversationErrorState(
                     message = state.message,
-                    onRetry = events.onRetry,
+                    actions = events.onRetry,
                 )
             is DmConversationViewModel.ViewState.Success -> {
                 Column(modifier = Modifier.fillMaxSize()) {
                     DmConversationHeader(
                         header = state.header,
-                        onReport = events.onReport,
-                        onVideoCall = events.onVideoCall,
-                        showHeader = showHeader,
+                        actions = events.onReport,
+                        onVideoCallClick = events.onVideoCall,
+                        loading = showHeader,
                     )
                     // The empty state and the list both take weight(1f), so content() stays pinned
                     // below whichever one is shown.
@@ -119,7 +119,7 @@ private fun DmMessageList(
     val hasMoreOlder = state.hasMoreOlder
     val olderPageLoadFailed = state.olderPageLoadFailed
     // Newest-first rows for the reversed list layout.
-    val rowsNewestFirst = remember(listItems) { listItems.asReversed() }
+    val rowsNewestFirst = remember(listItems) { listItems.filterIsInstance<DmConversationListItem>().asReversed() }
 
     LaunchedEffect(listItems) {
         // This runs again on every list change so rich text for new messages is prepared ahead of
@@ -128,7 +128,7 @@ private fun DmMessageList(
     }
 
     // Preserve "stay at newest/bottom" behavior for new messages
-    val newestKey = rowsNewestFirst.firstOrNull()?.rowKey()
+    val newestKey = rowsNewestFirst.firstOrNull()?.rowKey
     LaunchedEffect(newestKey) {
         // Only a viewer within the first 10 rows (near the newest message) is snapped back to it.
         // A viewer reading older history keeps their position when a new message arrives.
@@ -189,7 +189,7 @@ private fun DmMessageList(
     ) {
         items(
             items = rowsNewestFirst,
-            key = { item -> item.rowKey() },
+            key = { item -> item.rowKey },
         ) { item ->
             when (item) {
                 is DmConversationListItem.DaySeparator ->

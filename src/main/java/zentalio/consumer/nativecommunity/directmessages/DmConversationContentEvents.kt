@@ -1,5 +1,7 @@
 package zentalio.consumer.nativecommunity.directmessages
 
+import zentalio.consumer.nativecommunity.directmessages.domain.DirectMessageAttachmentDomain
+
 /**
  * Callbacks the conversation content composables use to report user actions.
  */
@@ -11,7 +13,7 @@ data class DmConversationContentEvents(
     val onEdit: DmMessageActionListener,
     val onDelete: NewMessageCallback,
     val onReactionToggled: DmReactionToggle,
-    val onMediaClick: (DmRawMedium) -> Unit,
+    val onMediaClick: (DirectMessageAttachmentDomain) -> Unit,
     val onUrlClick: (url: String) -> Unit,
     val onMentionTapped: NewMessageCallback,
     val onRetrySend: DmMessageActionListener,

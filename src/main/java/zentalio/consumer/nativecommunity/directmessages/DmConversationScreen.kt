@@ -16,29 +16,33 @@ import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle
 import zentalio.consumer.nativecommunity.directmessages.compose.DeleteDmMessageAlertDialog
 import zentalio.consumer.nativecommunity.directmessages.compose.DmComposerBar
 import zentalio.consumer.nativecommunity.directmessages.compose.DmEditingMessage
+import zentalio.consumer.nativecommunity.directmessages.domain.DirectMessageAttachmentDomain
 import zentalio.consumer.nativecommunity.theme.compose.ProvideCommunityTheme
 
 @Composable
 fun DmConversationScreen(
-    navigation: ScreenNavigation?,
+    navigation: ScreenNavigation,
     toolbarViewModel: ToolbarViewModel,
     onShowMessage: (String) -> Unit,
-    onMediaClick: (String) -> Unit,
+    onMediaClick: (DirectMessageAttachmentDomain) -> Unit,
     onUrlClick: (String) -> Unit,
     model: DmConversationViewModel
 ) {
     val viewState by model.viewState.collectAsState()
     val effect by model.effect.collectAsState()
     val seenMessageId by model.seenMessageIdFlow.collectAsState()
+    val isSending by model.isSending.collectAsState()
+    // The video call request runs while isRefreshing is set; the header shows it as loading.
+    val isRefreshing by model.isRefreshing.collectAsState()
 
     val clipboardManager = LocalClipboardManager.current
     val context = LocalContext.current
     // Holds local UI state for the composer. Null means the composer sends new messages; non-null
     // means it edits the message with that id.
-    var editingMessage by remember { mutableStateOf<DmEditingMessage?>(null) }
-    var confirmDeleteId by remember { mutableStateOf<String?>(null) }
-    val canSendMessages by model.canSendMessages.collectAsState()
-    val isRefreshing by model.isRefreshing.collectAsState()
+    val editingState = remember { mutableStateOf<DmEditingMessage?>(null) }
+    var editingMessage by editingState
+    val confirmDeleteState = remember { mutableStateOf<String?>(null) }
+    var confirmDeleteId by confirmDeleteState
 
     // Keyed on Unit, so load runs once when the screen enters composition, not on every
     // recomposition.
@@ -58,7 +62,7 @@ fun DmConversationScreen(
             is DmConversationViewModel.Effect.ShowEditMessage -> {
                 editingMessage = DmEditingMessage(
                     messageId = currentEffect.messageId,
-                    text = currentEffect.currentText,
+                    plainText = currentEffect.currentText,
                     lexicalData = currentEffect.lexicalData
                 )
                 model.clearEffect()
@@ -101,66 +105,52 @@ fun DmConversationScreen(
         ).apply { title = "" }
     )
 
-    // The event callbacks are rebuilt only when one of these keys changes. Lambdas that write
-    // confirmDeleteId or editingMessage use the remembered state holders, so they stay current
-    // without being keys.
+    // The event callbacks are rebuilt only when one of these keys changes. The delete callback
+    // writes the remembered confirmDeleteState, so it stays current without being a key.
     val events = remember(model, onMediaClick, onUrlClick, navigation) {
         DmConversationContentEvents(
-            onScrollToMessageId = { model.onScrolledToMessage() },
-            onRefresh = { model.refresh() },
-            onScrollDown = { model.reloadIfNeeded() },
-            onEditMessage = { model.requestEditMessage(it) },
-            onCopyMessage = { model.copyMessage(it) },
-            onDeleteMessage = { confirmDeleteId = it.uuid },
-            onReactionTap = { message, emoji -> model.reactionTap(message, emoji) },
+            onLoadOlder = DmConversationActions(model, 0),
+            onOlderLoadRetryAllowed = DmConversationActions(model, 3),
+            onRetry = DmConversationActions(model, 4),
+            onCopy = DmMessageActionListener(model, 1),
+            onEdit = DmMessageActionListener(model, 2),
+            onDelete = NewMessageCallback(confirmDeleteState, 1),
+            onReactionToggled = DmReactionToggle(model),
             onMediaClick = onMediaClick,
             onUrlClick = onUrlClick,
-            onReplyClick = { navigation?.navigationMentionClicked(it) },
-            onReplyTo = { model.replyTo(it) },
-            onVideoCallClick = { model.startVideoCall() },
-            onRetry = { model.retryLoad() }
+            onMentionTapped = NewMessageCallback(navigation, 0),
+            onRetrySend = DmMessageActionListener(model, 0),
+            onReport = DmConversationActions(model, 2),
+            onVideoCall = DmConversationActions(model, 1),
         )
     }
 
-    ProvideCommunityTheme(themeState = model.themeState) {
+    ProvideCommunityTheme(colorsFlow = model.themeState) {
         DmConversationContent(
-            viewState,
-            events,
-            null,
-            null,
-            isRefreshing,
-            seenMessageId
+            state = viewState,
+            events = events,
+            showHeader = isRefreshing,
+            title = seenMessageId,
         ) {
             // The composer bar is rendered inside the conversation content slot
             DmComposerBar(
-                model.channelId,
-                { text, lexicalData, attachments -> model.sendMessage(text, lexicalData, attachments) },
-                { messageRes: Int -> onShowMessage(context.getString(messageRes)) },
-                null,
-                editingMessage,
-                canSendMessages,
-                { text, lexicalData ->
-                    editingMessage?.let { model.editMessage(it.messageId, text, lexicalData) }
-                },
-                { editingMessage = null },
-                null
+                channelId = model.channelId,
+                onSend = DmSendMessageHandler(model),
+                onShowError = DmMessageCleanupHandler(onShowMessage, context, 2),
+                editing = editingMessage,
+                isEditSaving = isSending,
+                onEditSave = DmEditConfirmHandler(editingState, model),
+                onCancelEdit = { editingMessage = null },
             )
         }
     }
 
     // The delete dialog is shown only while a message id is waiting for confirmation. Dismissing
-    // it clears that id.
+    // it clears that id; confirming deletes the message and closes it in the editor.
     confirmDeleteId?.let { messageId ->
         DeleteDmMessageAlertDialog(
             messageId = messageId,
-            onDone = { deletedId ->
-                model.deleteMessage(deletedId)
-                if (editingMessage?.messageId == deletedId) {
-                    // A message that is deleted while open in the editor is removed from the
-                    // composer, so the user cannot edit a message that no longer exists.
-                    editingMessage = null
-                }
-            },
+            onConfirm = DmMessageCleanupHandler(model, editingState, 0),
             onDismiss = { confirmDeleteId = null }
         )
     }

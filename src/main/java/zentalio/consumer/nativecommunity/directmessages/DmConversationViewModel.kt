@@ -358,6 +358,21 @@ class DmConversationViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Reconnects the cable when the screen comes back to the foreground; before the first load
+     * the viewer is unknown and load() connects it.
+     */
+    fun startRealtime() {
+        val viewer = viewerUserId ?: return
+        if (realtimeJob?.isActive != true) startRealtime(viewer)
+    }
+
+    /** Releases the cable while the screen is in the background (the job's finally disconnects). */
+    fun closeRealtime() {
+        realtimeJob?.cancel()
+        realtimeJob = null
+    }
+
     suspend fun observeRealtimeEvents() {
         realtimeClient.events.collect(RealtimeEventsCollector(this))
     }

@@ -15,14 +15,14 @@ internal suspend fun FeedViewModel.executeModerationOperation(
         val response = when (operation) {
             ModerationOperation.HIDE -> {
                 graphQLRepository.hideChannelPost(
-                    postId = postId,
-                    timestamp = currentIsoTimestamp(),
+                    id = postId,
+                    hiddenAt = currentTimestamp(),
                 )
             }
             ModerationOperation.LOCK -> {
                 graphQLRepository.lockChannelPost(
-                    postId = postId,
-                    timestamp = currentIsoTimestamp(),
+                    id = postId,
+                    lockedAt = currentTimestamp(),
                 )
             }
             ModerationOperation.UNLOCK -> {
@@ -36,7 +36,7 @@ internal suspend fun FeedViewModel.executeModerationOperation(
     parseResult
         .onSuccess { result ->
             if (result == null) {
-                reportModerationFailure(
+                handleModerationFailure(
                     operation = operation,
                     error = IllegalStateException("Moderation operation returned no id"),
                 )
@@ -90,7 +90,7 @@ internal suspend fun FeedViewModel.executeModerationOperation(
                         channelPosts = channelPosts?.copy(posts = mutatedPosts),
                         pinnedPosts = mutatedPinnedPosts,
                     ),
-                    snackbarMessage = resourceProvider.getString(successMessageRes),
+                    snackbarMessage = resourceProvider.getText(successMessageRes),
                 )
             )
 
@@ -107,7 +107,7 @@ internal suspend fun FeedViewModel.executeModerationOperation(
             }
         }
         .onFailure { error ->
-            reportModerationFailure(operation = operation, error = error)
+            handleModerationFailure(operation = operation, error = error)
         }
 }
 

@@ -173,6 +173,12 @@ class FeedViewModel @Inject constructor(
 
     private val pendingFeedUpdate = AtomicReference<Any?>(null)
 
+    // Move-post eligibility prefetch: the site the cache belongs to (cleared on a site change),
+    // author id -> has several membership channels, and the (site|author) keys in flight.
+    internal val pendingAutoOpenPostId = AtomicReference<String?>(null)
+    internal val postStatusState = MutableStateFlow<Map<String, Boolean>>(emptyMap())
+    internal val inFlightPostIds: MutableSet<String> = Collections.newSetFromMap(ConcurrentHashMap())
+
     private var moveChannelLoadJob: Job? = null
     private var snackbarDismissJob: Job? = null
 
@@ -283,7 +289,7 @@ class FeedViewModel @Inject constructor(
         }
     }
 
-    private fun currentTimestamp(): String = DateTimeFormatter.ISO_INSTANT.format(Instant.now())
+    internal fun currentTimestamp(): String = DateTimeFormatter.ISO_INSTANT.format(Instant.now())
 
     internal suspend fun fetchAccessCookies(): Boolean {
         return try {
@@ -374,7 +380,7 @@ class FeedViewModel @Inject constructor(
         }
     }
 
-    private fun handleModerationFailure(operation: ModerationOperation, error: Throwable) {
+    internal fun handleModerationFailure(operation: ModerationOperation, error: Throwable) {
         val operationName = operation.name.lowercase()
         Logger.debug("Failed to $operationName post", null, false, error)
 

@@ -55,17 +55,17 @@ class FeedViewModelHandler(
 
             4 -> {
                 val postId = input as String
-                viewModel.executeModeration(postId, ModerationOperation.HIDE, R.string.post_hidden_successfully)
+                viewModel.executeModerationOperation(postId, ModerationOperation.HIDE, R.string.post_hidden_successfully)
             }
 
             5 -> {
                 val postId = input as String
-                viewModel.executeModeration(postId, ModerationOperation.LOCK, R.string.post_locked_successfully)
+                viewModel.executeModerationOperation(postId, ModerationOperation.LOCK, R.string.post_locked_successfully)
             }
 
             6 -> {
                 val postId = input as String
-                viewModel.executeModeration(postId, ModerationOperation.UNLOCK, R.string.post_unlocked_successfully)
+                viewModel.executeModerationOperation(postId, ModerationOperation.UNLOCK, R.string.post_unlocked_successfully)
             }
 
             7 -> {

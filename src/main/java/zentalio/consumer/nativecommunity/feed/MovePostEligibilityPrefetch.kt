@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
  * `(site, author)` pair is already in-flight, or when a result is already cached.
  */
 internal suspend fun FeedViewModel.prefetchMovePostChannelEligibility(authorId: String) {
-    val siteId = runCatching { groupIdUseCase() }.getOrNull()
+    val siteId = runCatching { groupIdUseCase.getCommunityGroupId() }.getOrNull()
     if (siteId.isNullOrBlank()) return
 
     // pendingAutoOpenPostId holds the last site id seen here; a different site invalidates

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.consumer.common.nav.ScreenNavigation
+import zentalio.consumer.common.ui.compose.ActivityOrFragment
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 
@@ -26,7 +27,7 @@ class CommunitySearchActivity : Hilt_CommunitySearchActivity() {
      * The layout is lazy because it needs the activity as a context, which is built only after
      * construction.
      */
-    private val toolbarContentLayout by lazy { ToolbarContentLayout(this) }
+    private val toolbarContentLayout by lazy { ToolbarContentLayout(ActivityOrFragment.AppActivity(this)) }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

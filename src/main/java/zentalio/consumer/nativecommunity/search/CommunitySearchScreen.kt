@@ -116,7 +116,7 @@ fun CommunitySearchScreen(
 
         SearchTabRow(
             selectedTab = selectedTab,
-            onTabSelected = viewModel::onTabSelected,
+            onTabSelected = viewModel::selectTab,
             customization = customization,
             modifier = Modifier.fillMaxWidth()
         )
@@ -144,10 +144,7 @@ fun CommunitySearchScreen(
                     singleTabResults = state.singleTabResults,
                     isLoadingMore = isLoadingMore,
                     onResultClick = viewModel::onResultClicked,
-                    onLoadMore = viewModel::onLoadMore,
-                    onEventClick = { eventUrl ->
-                        viewModel.selectedEventUrl?.let { eventUrl }
-                    },
+                    onLoadMore = viewModel::loadMoreResults,
                     customization = customization,
                     modifier = Modifier.fillMaxSize()
                 )

@@ -182,6 +182,25 @@ class CommunitySearchViewModel @Inject constructor(
         }
     }
 
+    /** The search field's text; the debounced collector in init searches it. */
+    fun onSearchQueryChanged(newQuery: String) {
+        _query.value = newQuery
+    }
+
+    /** Empties the field, stops a running search and goes back to Idle. */
+    fun onClearSearch() {
+        searchJob?.cancel()
+        _query.value = ""
+        page = 1
+        _uiState.value = SearchUiState.Idle
+    }
+
+    /** Runs the current query again on the current tab (from the error state). */
+    fun retry() {
+        page = 1
+        if (_query.value.length >= 3) executeSearch(_query.value)
+    }
+
     fun selectTab(tab: SearchTabType) {
         // Reselecting the current tab does nothing, so it does not reset paging or fetch again.
         if (_selectedTab.value == tab) return

@@ -23,6 +23,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.Site
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import zentalio.kajabiapp.utilities.SharedPrefs
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -163,6 +164,14 @@ class EmailConfirmedViewModel @Inject constructor(
         Logger.debug("Failed to fetch feature flags [$error]")
       }
     }
+  }
+
+  /**
+   * Before the screen hands over to main, the selected site's feature flags are fetched (a failure
+   * is only logged); not cancelled with this screen, which finishes right after.
+   */
+  fun onRedirect() {
+    viewModelScope.launch(dispatcher + NonCancellable) { fetchFeatureFlagsUseCase() }
   }
 
   /** Users who have not seen the welcome carousels yet are shown them first. */

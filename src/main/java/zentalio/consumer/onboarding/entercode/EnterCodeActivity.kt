@@ -1,10 +1,12 @@
 package zentalio.consumer.onboarding.entercode
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -18,10 +20,10 @@ import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint(ComponentActivity::class)
+@AndroidEntryPoint(AppCompatActivity::class)
 class EnterCodeActivity : Hilt_EnterCodeActivity() {
 
-    private val enterCodeViewModel: EnterCodeViewModel by viewModels()
+    val enterCodeViewModel: EnterCodeViewModel by viewModels()
     private val toolbarViewModel: ToolbarViewModel by viewModels()
     private val toolbarContentLayout = ToolbarContentLayout(ActivityOrFragment.AppActivity(this))
 
@@ -34,6 +36,9 @@ class EnterCodeActivity : Hilt_EnterCodeActivity() {
     @Inject
     lateinit var isBrandedUseCase: IsBrandedUseCase
 
+    /** Any result from the welcome carousels continues to the main screen. */
+    val welcomeCarouselsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EnterCodeResultCallback(this))
+
     @OptIn(ExperimentalMaterialApi::class)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,15 +46,12 @@ class EnterCodeActivity : Hilt_EnterCodeActivity() {
         val email = intent.extras?.getString("email") ?: ""
         val bypassCode = intent.extras?.getString("bypass_code")
         setContent {
-            zentalio.consumer.common.ui.compose.ToolbarContentLayout(toolbarViewModel) {
-                EnterCodeScreen(screenNavigation, toolbarViewModel, email)
+            toolbarContentLayout.Frame(toolbarViewModel) {
+                enterCodeScreen(screenNavigation, toolbarViewModel, email)
             }
         }
 
-        enterCodeViewModel.viewCommands.observe(
-            this,
-            ViewCommandHandler()
-        )
+        enterCodeViewModel.viewCommands.observe(this, Observer(ViewCommandHandler(this, 2)))
 
         // A code passed in with the intent is submitted right away
         if (!bypassCode.isNullOrEmpty()) {
@@ -59,42 +61,9 @@ class EnterCodeActivity : Hilt_EnterCodeActivity() {
         }
     }
 
-    @OptIn(ExperimentalMaterialApi::class)
-    private inner class ViewCommandHandler : Observer<ViewCommand> {
-        override fun onChanged(viewCommand: ViewCommand?) {
-            viewCommand?.also {
-                when (it) {
-                    is EnterCodeViewCommand.ShowLoading ->
-                        showLoadingDialog()
-                    is EnterCodeViewCommand.HideLoading ->
-                        cancelLoadingDialog()
-                    is EnterCodeViewCommand.ActivityResult ->
-                        setActivityResult(it.result)
-                    is EnterCodeViewCommand.OpenEmailApp ->
-                        openEmailApp(it.onFailure)
-                    is EnterCodeViewCommand.RequirePasswordCompletion ->
-                        CompleteSignUpActivity.newInstance(this@EnterCodeActivity)
-                    is EnterCodeViewCommand.VisitOtherLoginMethods ->
-                        OnboardingOptionsActivity.newInstance(this@EnterCodeActivity)
-                    is EnterCodeViewCommand.RequireBrandedSwitch -> activityResultLauncher.launch(
-                        CodeSentActivity.newInstance(this@EnterCodeActivity, it.email)
-                    )
-
-                    is EnterCodeViewCommand.ResetCode -> Unit
-                    is EnterCodeViewCommand.ErrorAlert -> Unit
-                    else -> Unit
-                }
-            }
+    companion object {
+        fun start(context: Context, email: String) {
+            context.startActivity(Intent(context, EnterCodeActivity::class.java).putExtra("email", email))
         }
     }
-
-    private val activityResultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            when (result.resultCode) {
-                RESULT_OK -> enterCodeViewModel.signupToOtherAccount()
-                else -> Unit
-            }
-        }
-
-    companion object
 }

@@ -11,7 +11,7 @@ import zentalio.consumer.common.nav.ScreenNavigation
 class EnterCodeResultCallback internal constructor(private val _activity: EnterCodeActivity) :
     ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
-        this._activity.getEnterCodeViewModel()
+        this._activity.enterCodeViewModel
         // Navigation is issued before finish so the next screen is started while this activity is
         // still alive.
         this._activity.screenNavigation.navigate(ScreenNavigation.Destination.Main())

@@ -10,7 +10,7 @@ import zentalio.consumer.onboarding.entercode.compose.EnterCodeFrame
 
 @Composable
 fun enterCodeScreen(
-    navigation: ScreenNavigation?,
+    navigation: ScreenNavigation,
     toolbarViewModel: ToolbarViewModel,
     code: String?
 ) {
@@ -25,7 +25,7 @@ fun enterCodeScreen(
         onBrandedContinueClicked = remember(model) { ViewCommandHandler(model, 0) },
         onConsumerContinueClicked = remember(model) { ConsumerAuthHandler(model) }
     )
-    EnterCodeFrame(events, code, false)
+    EnterCodeFrame(events, code.orEmpty(), false)
 
     // This runs on every recomposition, so the toolbar configuration is set again each time the
     // screen recomposes.

@@ -32,15 +32,15 @@ class EnterCodeViewModel @Inject constructor(
     private val siteIdUseCase: SiteIdUseCase,
     private val userAuthInfo: UserAuthInfo,
     private val siteUseCase: SiteUseCase,
-    private val updateSiteAndSettingsUseCase: UpdateSiteAndSettingsUseCase,
+    val updateSiteAndSettingsUseCase: UpdateSiteAndSettingsUseCase,
     private val updateBearerTokenUseCase: UpdateBearerTokenUseCase,
     private val siteRepository: SiteRepository,
     private val myAnalytics: MyAnalytics,
     private val authenticationAnalytics: AuthenticationAnalytics,
-    private val synchronousDBWrapper: SynchronousDBWrapper,
-    private val fCMIDUseCase: FCMIDUseCase,
+    val synchronousDBWrapper: SynchronousDBWrapper,
+    val fCMIDUseCase: FCMIDUseCase,
     private val fCMIDUpdate: FCMIDUpdate,
-    private val sp: SharedPrefs,
+    val sp: SharedPrefs,
     private val authErrorMessageUseCase: AuthErrorMessageUseCase,
     private val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
@@ -147,7 +147,7 @@ class EnterCodeViewModel @Inject constructor(
         }
     }
 
-    fun onAuthenticateConsumer(email: String, code: String) {
+    fun onAuthenticateConsumer(code: String, email: String) {
         viewModelScope.launch(dispatcher) {
             val result = runCatching {
                 return@runCatching loginRepository.authenticateV2(

@@ -20,7 +20,7 @@ class ViewCommandHandler(private val target: Any, private val kind: Int) : (Any?
                 // The email argument is cast but not used; opening the mail app is routed through
                 // the command stream instead of acting here.
                 p0 as String
-                model.viewCommand.postValue(EnterCodeViewModel.ViewCommand.OnOpenEmailApp)
+                model.viewCommands.postValue(EnterCodeViewModel.ViewCommand.OnOpenEmailApp)
             }
             else -> {
                 val activity = target as EnterCodeActivity
@@ -29,11 +29,11 @@ class ViewCommandHandler(private val target: Any, private val kind: Int) : (Any?
                 when (val command = p0 as EnterCodeViewModel.ViewCommand) {
                     is EnterCodeViewModel.ViewCommand.ShowError -> {
                         val builder = activity.messageDialog.Builder()
-                        builder.setMessage(command.messageResId)
+                        builder.setErrorMessageRes(command.msg)
                         builder.show(true, true)
                     }
                     is EnterCodeViewModel.ViewCommand.OnOpenEmailApp -> {
-                        activity.getEnterCodeViewModel()
+                        activity.enterCodeViewModel
                         activity.screenNavigation.navigate(ScreenNavigation.Destination.OpenEmail)
                     }
                     is EnterCodeViewModel.ViewCommand.LoadSite -> {
@@ -41,30 +41,30 @@ class ViewCommandHandler(private val target: Any, private val kind: Int) : (Any?
                         // before the theme is applied, so the site theme starts from the app
                         // defaults.
                         val (baseColor, accentColor) = Pair(
-                            ZentalioUtilities.getColorString(activity, R.color.wlColorBase),
-                            ZentalioUtilities.getColorString(activity, R.color.wlColorAccent)
+                            ZentalioUtilities.getColorHex(activity, R.color.wlColorBase),
+                            ZentalioUtilities.getColorHex(activity, R.color.wlColorAccent)
                         )
-                        val model = activity.getEnterCodeViewModel()
-                        model.siteThemeManager.applyTheme(command.site, baseColor, accentColor)
+                        val model = activity.enterCodeViewModel
+                        model.updateSiteAndSettingsUseCase.saveSiteAndSettings(command.site, baseColor, accentColor)
                         // Users who have never seen the welcome carousels are sent there first;
                         // the flag defaults to false, so a missing preference means the carousels
                         // are shown.
-                        val next = if (!model.preferences.getBoolean("welcome_carousels_viewed", false)) {
+                        val next = if (!model.sp.getBoolean("welcome_carousels_viewed", false)) {
                             EnterCodeViewModel.ViewCommand.LaunchWelcomeCarousels
                         } else {
                             EnterCodeViewModel.ViewCommand.LaunchMain
                         }
-                        model.viewCommand.postValue(next)
+                        model.viewCommands.postValue(next)
                     }
                     is EnterCodeViewModel.ViewCommand.LoadSites -> {
                         val (baseColor, accentColor) = Pair(
-                            ZentalioUtilities.getColorString(activity, R.color.wlColorBase),
-                            ZentalioUtilities.getColorString(activity, R.color.wlColorAccent)
+                            ZentalioUtilities.getColorHex(activity, R.color.wlColorBase),
+                            ZentalioUtilities.getColorHex(activity, R.color.wlColorAccent)
                         )
-                        val model = activity.getEnterCodeViewModel()
+                        val model = activity.enterCodeViewModel
                         val sites = command.sites
-                        val viewCommand = model.viewCommand
-                        val dbWrapper = model.dbWrapper
+                        val viewCommand = model.viewCommands
+                        val dbWrapper = model.synchronousDBWrapper
                         // An empty site list is reported as an error and nothing is selected or
                         // themed.
                         if (sites.isEmpty()) {
@@ -75,17 +75,17 @@ class ViewCommandHandler(private val target: Any, private val kind: Int) : (Any?
                             // The first site supplies the theme and becomes the selected site, so
                             // list order decides which site opens.
                             val site: Site = sites[0]
-                            model.siteThemeManager.applyTheme(site, baseColor, accentColor)
+                            model.updateSiteAndSettingsUseCase.saveSiteAndSettings(site, baseColor, accentColor)
                             // A missing push id is sent as an empty string rather than skipping
                             // the update.
-                            val fcmId = model.fcmIdProvider.getFcmId() ?: ""
+                            val fcmId = model.fCMIDUseCase.getFcmToken() ?: ""
                             // Register the push id for every site that has a usable token
                             for (selectedSite in sites) {
                                 var bearerToken = selectedSite.bearerToken
                                 if (bearerToken.isNullOrEmpty()) {
                                     // Sites without their own bearer token fall back to the
                                     // account token stored in the database.
-                                    bearerToken = dbWrapper.getToken(model.accountProvider.getAccountId())
+                                    bearerToken = dbWrapper.getToken()
                                 }
                                 if (!bearerToken.isNullOrEmpty()) {
                                     // A null site id is treated as 0, and sites with id 0 are
@@ -97,26 +97,26 @@ class ViewCommandHandler(private val target: Any, private val kind: Int) : (Any?
                                 }
                             }
                             // The time of this push-id update round is stored in milliseconds.
-                            model.preferences.putLong("last_time_loop_fcmid_update", System.currentTimeMillis())
+                            model.sp.putLong("last_time_loop_fcmid_update", System.currentTimeMillis())
                             dbWrapper.setSitesToSelected(sites)
-                            SiteUtilities.saveSelectedSite(site, dbWrapper)
+                            SiteUtilities.selectSite(site, dbWrapper)
                             viewCommand.postValue(EnterCodeViewModel.ViewCommand.LaunchLibrary)
                         }
                     }
                     EnterCodeViewModel.ViewCommand.LaunchMain -> {
-                        activity.getEnterCodeViewModel()
+                        activity.enterCodeViewModel
                         activity.screenNavigation.navigate(ScreenNavigation.Destination.Main())
                         activity.finish()
                     }
                     EnterCodeViewModel.ViewCommand.LaunchLibrary -> {
-                        activity.getEnterCodeViewModel()
+                        activity.enterCodeViewModel
                         activity.screenNavigation.navigate(ScreenNavigation.Destination.Library(true, true))
                         activity.finish()
                     }
                     // This activity is not finished here; the carousels result callback finishes
                     // it after navigating to main.
                     EnterCodeViewModel.ViewCommand.LaunchWelcomeCarousels -> {
-                        val intent = WelcomeCarouselsActivity.newIntent(activity)
+                        val intent = WelcomeCarouselsActivity.createIntent(activity)
                         activity.welcomeCarouselsLauncher.launch(intent)
                     }
                 }

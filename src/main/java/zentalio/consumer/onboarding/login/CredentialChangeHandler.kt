@@ -21,11 +21,11 @@ class CredentialChangeHandler(
                 textState.value = text
                 // The state is set synchronously so the field shows the text before the view model
                 // update runs.
-                scope.launch { viewModel.onEmailChanged(text) }
+                scope.launch { viewModel.authEvents.emit(text) }
             }
             else -> {
                 textState.value = text
-                scope.launch { viewModel.onPasswordChanged(text) }
+                scope.launch { viewModel.navigationEvents.emit(text) }
             }
         }
     }

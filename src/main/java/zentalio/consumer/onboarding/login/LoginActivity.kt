@@ -2,7 +2,6 @@ package zentalio.consumer.onboarding.login
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -56,7 +55,7 @@ class LoginActivity : Hilt_LoginActivity() {
      * activity reaches STARTED.
      */
     val resultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> loginResultCallback(result) }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LoginResultCallback(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,7 +65,7 @@ class LoginActivity : Hilt_LoginActivity() {
 
         // The view model gets navigation before the content is set and the command flow collected,
         // so the first commands can already navigate.
-        loginViewModel.onInit(screenNavigation)
+        loginViewModel.onInit(loginViewModel.authEvents, loginViewModel.navigationEvents)
 
         setContent {
             AppTheme(showBackground = true) {
@@ -74,11 +73,11 @@ class LoginActivity : Hilt_LoginActivity() {
                     toolbarView = toolbarView,
                     toolbarViewModel = restartViewModel,
                     viewModel = loginViewModel,
-                    onSignUpClick = LoginClickHandler(this, 2),
-                    onSignInClick = LoginClickHandler(this, 3),
-                    onLearnClick = LoginClickHandler(this, 4),
-                    onOpenUrlClick = OpenUrlHandler(this),
-                    onUserMechanic = LoginClickHandler(this, 5)
+                    onNavigateToSignUp = LoginClickHandler(this, 2),
+                    onNavigateToMain = LoginClickHandler(this, 3),
+                    onNavigateToWelcomeCarousels = LoginClickHandler(this, 4),
+                    onNavigateToWebView = OpenUrlHandler(this),
+                    onLoginWithLink = LoginClickHandler(this, 5)
                 )
             }
         }
@@ -125,9 +124,9 @@ class LoginActivity : Hilt_LoginActivity() {
                         // The link button is offered only when the error carries non-empty primary
                         // action text; otherwise the dialog has just the OK button.
                         val dialog = if (!error.primaryActionText.isNullOrEmpty()) {
-                            dialogUseCase.show(title, body, yes = primaryButton, no = negativeButton)
+                            dialogUseCase.show(title, body, positiveButton = primaryButton, negativeButton = negativeButton)
                         } else {
-                            dialogUseCase.show(title, TextResource.StringValue(error.message), no = negativeButton)
+                            dialogUseCase.show(title, TextResource.StringValue(error.message), negativeButton = negativeButton)
                         }
 
                         // Stored before showing, so the next error can dismiss this dialog even if
@@ -139,9 +138,11 @@ class LoginActivity : Hilt_LoginActivity() {
                         try {
                             dialog.show()
                         } catch (ex: Exception) {
-                            Logger.debug(ex = ex)
+                            Logger.debug(throwable = ex)
                         }
                     }
+                    // Navigation and links are the screen's commands (LoginScreen collects them).
+                    else -> Unit
                 }
             }
         }
@@ -171,10 +172,6 @@ class LoginActivity : Hilt_LoginActivity() {
         super.onStart()
 
         loginViewModel.onStart()
-    }
-
-    private fun loginResultCallback(result: ActivityResult) {
-        loginViewModel.handleActivityResult(result.resultCode)
     }
 
     /**

@@ -9,7 +9,7 @@ import zentalio.consumer.onboarding.welcomecarousels.WelcomeCarouselsActivity
  * Click actions of [LoginActivity], selected by [action]:
  * 0 login with link, 1 dismiss the dialog, 2 sign up, 3 open main, 4 welcome carousel, else enter email.
  */
-class OnboardingClickHandler(
+class LoginClickHandler(
     val activity: LoginActivity,
     val action: Int
 ) : () -> Unit {
@@ -18,13 +18,13 @@ class OnboardingClickHandler(
         // Codes are positional; changing a number changes which button does what.
         when (action) {
             0 -> {
-                activity.viewModel.onLoginWithLinkClicked()
+                activity.loginViewModel.onLoginWithLinkClicked()
                 // Dismisses after the view model call so the dialog closes once the request is
                 // made.
-                activity.loginLinkDialog?.dismiss()
+                activity.currentDialog?.dismiss()
             }
             1 -> {
-                activity.loginLinkDialog?.dismiss()
+                activity.currentDialog?.dismiss()
             }
             2 -> {
                 val intent = Intent(activity, SignUpActivity::class.java)
@@ -40,9 +40,9 @@ class OnboardingClickHandler(
                 activity.finish()
             }
             4 -> {
-                val intent = WelcomeCarouselsActivity.newIntent(activity)
+                val intent = WelcomeCarouselsActivity.createIntent(activity)
                 // Launched for a result; the launcher's callback handles what follows.
-                activity.welcomeCarouselLauncher.launch(intent)
+                activity.resultLauncher.launch(intent)
             }
             else -> {
                 // Any unmapped code, including negatives, opens email entry.

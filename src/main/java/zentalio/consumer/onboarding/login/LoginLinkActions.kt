@@ -18,7 +18,7 @@ class LoginLinkActions(
             0 -> viewModel.onForgotPasswordClicked()
             1 -> viewModel.onLoginWithLinkClicked()
             2 -> viewModel.onSignUpClicked()
-            else -> return ErrorDomain(viewModel.resourceProvider.getString(R.string.something_went_wrong), null)
+            else -> return ErrorDomain(viewModel.resourceProvider.getText(R.string.something_went_wrong), null)
         }
         return Unit
     }

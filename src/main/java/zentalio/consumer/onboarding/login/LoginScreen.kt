@@ -174,7 +174,7 @@ fun LoginScreen(
                     // LaunchWelcomeCarousels commands; any other command leaves the overlay
                     // showing.
                     isLoading = true
-                    viewModel.authenticate(
+                    viewModel.onAuthenticate(
                         email,
                         password
                     )
@@ -183,16 +183,16 @@ fun LoginScreen(
                     viewModel.onForgotPasswordClicked()
                 },
                 {
-                    viewModel.onTermsOfServiceClicked()
+                    viewModel.onLoginWithLinkClicked()
                 },
                 {
-                    viewModel.onPrivacyPolicyClicked()
+                    viewModel.onSignUpClicked()
                 }
             )
         }
 
         // Drawn last in the Box so it sits above the toolbar and login content while isLoading is
         // true.
-        LoadingOverlay(isLoading, null)
+        LoadingOverlay(isLoading)
     }
 }

@@ -1,6 +1,7 @@
 package zentalio.consumer.onboarding.login
 
 import android.content.Context
+import android.text.InputType
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -15,6 +16,7 @@ import zentalio.consumer.common.network.common.exceptions.UnauthorizedException
 import zentalio.consumer.common.persistence.UserAuthInfo
 import zentalio.consumer.common.resource.ResourceProvider
 import zentalio.consumer.common.site.access.SiteIdUseCase
+import zentalio.consumer.common.site.access.SiteUrlUseCase
 import zentalio.consumer.common.site.repo.SiteRepository
 import zentalio.consumer.common.site.repo.domain.SiteUseCase
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle
@@ -51,7 +53,7 @@ class LoginViewModel @Inject constructor(
     private val updateSiteAndSettingsUseCase: UpdateSiteAndSettingsUseCase,
     private val siteRepository: SiteRepository,
     private val siteUseCase: SiteUseCase,
-    private val resourceProvider: ResourceProvider,
+    val resourceProvider: ResourceProvider,
     private val myAnalytics: MyAnalytics,
     private val authenticationAnalytics: AuthenticationAnalytics,
     private val sp: SharedPrefs,
@@ -74,8 +76,8 @@ class LoginViewModel @Inject constructor(
     private val showSignupButton = MutableStateFlow(false)
     val showSignupButtonFlow = showSignupButton.asStateFlow()
 
-    private val authEvents = MutableSharedFlow<Any>(replay = 1)
-    private val navigationEvents = MutableSharedFlow<Any>(replay = 1)
+    val authEvents = MutableSharedFlow<String>(replay = 1)
+    val navigationEvents = MutableSharedFlow<String>(replay = 1)
 
     companion object
 
@@ -211,12 +213,23 @@ class LoginViewModel @Inject constructor(
     }
 
     /**
-     * The command is passed through unchanged. Callers are expected to pass a LoadSite, but any
-     * ViewCommand is accepted.
+     * Saves the signed-in site with the theme colors, then opens the welcome carousels for a user
+     * who has not seen them yet, else main (as the enter-code and email-confirmed flows do).
      */
-    fun onLoadSite(command: ViewCommand) {
+    fun onLoadSite(site: Site, primaryColor: String?, accentColor: String?) {
+        updateSiteAndSettingsUseCase.saveSiteAndSettings(site, primaryColor, accentColor)
+        val next = if (!sp.getBoolean("welcome_carousels_viewed", false)) ViewCommand.LaunchWelcomeCarousels else ViewCommand.LaunchMain
         viewModelScope.launch {
-            viewCommands.emit(command)
+            viewCommands.emit(next)
+        }
+    }
+
+    /** Flips the password field between hidden and shown; the screen reads the new input type. */
+    fun onTogglePasswordVisibility(isVisible: Boolean) {
+        viewState.value = if (isVisible) {
+            ViewState.Preview(R.drawable.ic_preview_on, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
+        } else {
+            ViewState.Preview(R.drawable.ic_preview_off, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
         }
     }
 
@@ -233,9 +246,9 @@ class LoginViewModel @Inject constructor(
     }
 
     /**
-     * The URL is forwarded as given, and the view opens it.
+     * The URL is forwarded as given, and the view opens it; by default the selected site's own page.
      */
-    fun onForgotPasswordClicked(url: String) {
+    fun onForgotPasswordClicked(url: String = SiteUrlUseCase().getSiteUrlWithProtocol()) {
         viewModelScope.launch {
             viewCommands.emit(ViewCommand.OpenWebpage(url))
         }

@@ -51,8 +51,8 @@ class SignUpActivity : Hilt_SignUpActivity() {
     private val signUpViewModel: SignUpViewModel by viewModels()
     private val toolbarViewModel: ToolbarViewModel by viewModels()
 
-    private var bearerToken: String? = null
-    private var memberEmail: String? = null
+    internal var bearerToken: String? = null
+    internal var memberEmail: String? = null
     private var wasDisconnected = false
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,7 +63,7 @@ class SignUpActivity : Hilt_SignUpActivity() {
 
         // Navigation is handed to the view model before the content is set, so events from the
         // screen can navigate at once.
-        signUpViewModel.onInit(screenNavigation)
+        signUpViewModel.onInit()
 
         setContent {
             AppTheme(showBackground = true) {
@@ -74,10 +74,10 @@ class SignUpActivity : Hilt_SignUpActivity() {
                     { finish() },
                     { userAuth ->
                         memberEmail = userAuth.email
-                        bearerToken = userAuth.token
+                        bearerToken = userAuth.bearerToken
                         // The fields are set before fetching so getSiteCookie can read the same
                         // token and email.
-                        getSites(userAuth.token, userAuth.email)
+                        getSites(userAuth.bearerToken, userAuth.email)
                     },
                 )
             }
@@ -156,7 +156,7 @@ class SignUpActivity : Hilt_SignUpActivity() {
         return site
     }
 
-    private fun getSites(token: String, email: String) {
+    internal fun getSites(token: String, email: String) {
         lifecycleScope.launch {
             try {
                 // Any failure here, including a network error, is reported as having no sites for
@@ -183,7 +183,7 @@ class SignUpActivity : Hilt_SignUpActivity() {
             try {
                 // A missing site URL is passed as an empty string rather than skipped; a resulting
                 // failure lands in the catch below.
-                val httpCookie = getSiteCookieUseCase.fetchSiteCookie(site.siteUrl ?: "")
+                val httpCookie = getSiteCookieUseCase(site.siteUrl ?: "")
                 // The cookie is fetched before these are set, so the email and token used are the
                 // activity fields from the latest sign-up callback, not the values captured when
                 // the site was built.

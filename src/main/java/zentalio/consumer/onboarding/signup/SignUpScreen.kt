@@ -82,9 +82,9 @@ fun SignUpScreen(
     // DismissError so the view model can clear it.
     uiState.errorMessage?.let { errorMessage ->
         AlertDialog(
-            onDismissRequest = { viewModel.onAction(SignUpViewModel.Action.DismissError) },
+            onDismissRequest = SignUpActionHandler(viewModel, 1),
             confirmButton = {
-                Button(onClick = { viewModel.onAction(SignUpViewModel.Action.DismissError) }) {
+                Button(onClick = SignUpActionHandler(viewModel, 2)) {
                     Text(text = stringResource(R.string.ok_button), fontWeight = FontWeight.SemiBold)
                 }
             },
@@ -107,27 +107,25 @@ fun SignUpScreen(
                 email = email,
                 password = password,
                 passwordVisible = uiState.passwordVisible,
-                previewIconRes = uiState.previewIconRes,
-                isFormEnabled = uiState.isFormValid,
+                iconRes = uiState.previewIconRes,
+                isEnabled = uiState.isFormValid,
                 onNameChange = {
                     name = it
-                    viewModel.onAction(SignUpViewModel.Action.NameChanged(it))
+                    viewModel.onNameChanged(it)
                 },
                 onEmailChange = {
                     email = it
-                    viewModel.onAction(SignUpViewModel.Action.EmailChanged(it))
+                    viewModel.onEmailChanged(it)
                 },
                 onPasswordChange = {
                     password = it
-                    viewModel.onAction(SignUpViewModel.Action.PasswordChanged(it))
+                    viewModel.onPasswordChanged(it)
                 },
-                onPreviewPasswordClick = {
-                    viewModel.onAction(SignUpViewModel.Action.PreviewPasswordClicked)
-                },
+                onPreviewClick = SignUpActionHandler(viewModel, 3),
                 onSignUpClick = {
-                    viewModel.onAction(SignUpViewModel.Action.SignUpClicked(name, email, password))
+                    viewModel.onSignUpButtonClicked(name.trim(), email.trim(), password.trim())
                 },
-                onTermsOfUseClick = { viewModel.onAction(SignUpViewModel.Action.TermsOfUseClicked) },
+                onLoginClick = SignUpActionHandler(viewModel, 0),
             )
         }
         // Drawn after the toolbar content inside the Box so it sits on top of the form while

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class SignUpViewModel @Inject constructor(
+class SignUpViewModel @Inject constructor(
     private val resourceProvider: ResourceProvider,
     private val validateNameUseCase: ValidateNameUseCase,
     private val validateEmailUseCase: ValidateEmailUseCase,
@@ -77,7 +77,7 @@ internal class SignUpViewModel @Inject constructor(
      * The password starts hidden: a text field with the password variation and the preview-on
      * icon.
      */
-    private val mutableUiState = MutableStateFlow(UiState(
+    internal val mutableUiState = MutableStateFlow(UiState(
         isLoading = false,
         isFormValid = false,
         passwordVisible = false,

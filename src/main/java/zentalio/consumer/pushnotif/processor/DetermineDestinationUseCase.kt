@@ -170,7 +170,7 @@ class DetermineDestinationUseCase @Inject internal constructor(
                 // Community DMs: prefer a native DM conversation. If native DMs are off or no
                 // channel id can be extracted, fall through to the regular community routing below.
                 if (communityNotificationType.isDirectMessage &&
-                    nativeDirectMessagesEnabledUseCase.execute()
+                    nativeDirectMessagesEnabledUseCase.isEnabled()
                 ) {
                     val dmChanId = extractDmChannelIdFromPathUseCase(urlString)
                     if (dmChanId != null) {
@@ -186,7 +186,7 @@ class DetermineDestinationUseCase @Inject internal constructor(
                     // Whitelisted notification types → navigate to community channel
 
                     // Parse the URL into strongly-typed IDs once for all fallbacks
-                    val components = notificationUrlParserUseCase.execute(urlString)
+                    val components = notificationUrlParserUseCase.parseComponents(urlString)
 
                     // Fallback post + channel extraction from raw path
                     val (fallbackChannelId, fallbackPostId) = extractPostIdFromPathUseCase(urlString)
@@ -244,7 +244,7 @@ class DetermineDestinationUseCase @Inject internal constructor(
             }
 
             PushNotificationType.MemberUpsell -> {
-                val memberMessagesEnabled = backstageMemberMessagesEnabledUseCase.execute()
+                val memberMessagesEnabled = backstageMemberMessagesEnabledUseCase()
 
                 if (memberMessagesEnabled) {
                     ScreenNavigation.Destination.BackstageConversation

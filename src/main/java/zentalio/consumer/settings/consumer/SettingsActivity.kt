@@ -11,6 +11,7 @@ import zentalio.consumer.common.ui.compose.ActivityOrFragment
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.toast.ToastUseCase
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
+import zentalio.consumer.nativecommunity.common.compose.ActivityEventHandler
 
 @AndroidEntryPoint(AppCompatActivity::class)
 class SettingsActivity : Hilt_SettingsActivity() {
@@ -44,7 +45,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
 
         // Commands are observed with this activity as lifecycle owner, so they are delivered only
         // while it is started.
-        settingsViewModel.viewCommands.observe(this, ActivityEventHandler(this))
+        settingsViewModel.viewCommands.observe(this, ActivityEventHandler(this, 8))
     }
 
     override fun onResume() {

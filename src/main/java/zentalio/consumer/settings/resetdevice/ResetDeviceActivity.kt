@@ -10,6 +10,7 @@ import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.common.ui.compose.ActivityOrFragment
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
+import zentalio.consumer.nativecommunity.common.compose.ActivityEventHandler
 
 @AndroidEntryPoint(AppCompatActivity::class)
 class ResetDeviceActivity : Hilt_ResetDeviceActivity() {

@@ -53,6 +53,7 @@ class SyncCommunityLanguageUseCaseTest {
         BackendServer().start().pointAppHere().use {
             val app = RuntimeEnvironment.getApplication()
             val user = "7d1c2a40-0000-4000-8000-000000000501"
+            val previousSite = SelectedSiteSingleton.instance
             SelectedSiteSingleton.instance = SelectedSiteSingleton().apply { siteId = "11" }
             val token = listOf("""{"alg":"none"}""", """{"sub":"$user","exp":4102444800}""")
                 .joinToString(".", postfix = ".") { Base64.getUrlEncoder().withoutPadding().encodeToString(it.toByteArray()) }
@@ -70,7 +71,7 @@ class SyncCommunityLanguageUseCaseTest {
                 Dispatchers.Unconfined,
             )
             val sync = SyncCommunityLanguageUseCase(
-                LoggedInUserUseCase(repository, siteIdUseCase, LoggedInUserDomainUseCase, userAuthInfo, Dispatchers.Unconfined),
+                LoggedInUserUseCase(repository, siteIdUseCase, LoggedInUserDomainUseCase(), userAuthInfo, Dispatchers.Unconfined),
                 AppLanguageUseCase(prefs),
             )
 
@@ -79,7 +80,7 @@ class SyncCommunityLanguageUseCaseTest {
             assertTrue(sync.syncLanguage())
             assertEquals("es", prefs.getString("community_preferred_language"))
             assertFalse(sync.syncLanguage())
-            SelectedSiteSingleton.close()
+            SelectedSiteSingleton.instance = previousSite
         }
     }
 }

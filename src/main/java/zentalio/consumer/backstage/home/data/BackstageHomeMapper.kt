@@ -1,5 +1,6 @@
 package zentalio.consumer.backstage.home.data
 
+import javax.inject.Inject
 import zentalio.consumer.backstage.home.domain.BackstageHome
 import zentalio.consumer.backstage.home.domain.BackstageHomeDirectMessage
 import zentalio.consumer.backstage.home.domain.BackstageHomeMeeting
@@ -12,11 +13,7 @@ import zentalio.consumer.backstage.home.domain.BackstageHomeTasks
  * Maps the home DTO to the domain model. Nullable flags and counts get fixed defaults, so the
  * domain never sees null for them; the other fields are copied as they are.
  */
-object BackstageHomeMapper {
-    /**
-     * Static on the JVM so Java callers can use it without the object instance.
-     */
-    @JvmStatic
+class BackstageHomeMapper @Inject constructor() {
     fun toBackstageHome(dto: BackstageHomeDto): BackstageHome {
         return BackstageHome(
             directMessage = BackstageHomeDirectMessage(

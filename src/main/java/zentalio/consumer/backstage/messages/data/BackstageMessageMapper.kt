@@ -1,10 +1,11 @@
 package zentalio.consumer.backstage.messages.data
 
+import javax.inject.Inject
 import zentalio.consumer.backstage.messages.domain.BackstageAttachment
 import zentalio.consumer.backstage.messages.domain.BackstageMessage
 import zentalio.consumer.backstage.messages.domain.BackstageMessageAuthor
 
-object BackstageMessageMapper {
+class BackstageMessageMapper @Inject constructor() {
 
     /**
      * Converts the wire message into the domain model; numeric ids become strings for both the

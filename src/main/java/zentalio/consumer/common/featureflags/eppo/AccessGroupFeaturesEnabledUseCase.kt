@@ -9,4 +9,18 @@ import zentalio.consumer.common.nativecommunity.GroupIdUseCase
 class AccessGroupFeaturesEnabledUseCase @Inject constructor(
     private val eppoFeatureEnabledUseCase: EppoFeatureEnabledUseCase,
     private val groupIdUseCase: GroupIdUseCase,
-)
+) {
+    /** The community group id, or null when none is stored. */
+    fun getGroupId(): String? = groupIdUseCase.getCommunityGroupId()
+
+    /** Whether the access-group features are on for [groupId]; off unless the Eppo flag is on for it. */
+    fun isAccessGroupFeaturesFlagEnabled(groupId: String): Boolean = eppoFeatureEnabledUseCase(
+        featureFlag = FEATURE_FLAG,
+        attributes = mapOf("group_id" to groupId),
+        defaultValue = false,
+    )
+
+    companion object {
+        const val FEATURE_FLAG = "access-group-features-enabled"
+    }
+}

@@ -1,6 +1,7 @@
 package zentalio.consumer.common.resource.file
 
 import android.content.Context
+import android.provider.OpenableColumns
 import android.webkit.MimeTypeMap
 import javax.inject.Inject
 import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UriWrapper
@@ -13,6 +14,15 @@ class UriStat @Inject constructor(private val context: Context) {
         } catch(e: Exception) {
             null
         }
+    }
+
+    /** The content's display name (OpenableColumns.DISPLAY_NAME), or null when unknown. */
+    fun getFileName(uri: UriWrapper): String? = try {
+        context.contentResolver.query(uri.actual, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { c ->
+            c.getColumnIndex(OpenableColumns.DISPLAY_NAME).takeIf { it >= 0 && c.moveToFirst() }?.let { c.getString(it) }
+        }
+    } catch (e: Exception) {
+        null
     }
 
     /** The MIME type registered for a file extension (without the dot), or null. */

@@ -64,17 +64,17 @@ internal fun AnnouncementContent(
         // Any parse failure falls back to an empty document, so malformed content renders as blank
         // text rather than crashing the screen.
         try {
-            buildRichTextStateDefault(contentData, primaryTextColor)
+            buildRichTextStateDefault(contentData, primaryTextColor.value.toLong())
         } catch (e: Exception) {
             // Fallback: try with empty JSON if parsing fails
-            buildRichTextStateDefault("{}", primaryTextColor)
+            buildRichTextStateDefault("{}", primaryTextColor.value.toLong())
         }
     }
 
     RichText(
         state = richTextState,
         modifier = modifier,
-        textStyle = MaterialTheme.typography.bodyLarge.copy(
+        style = MaterialTheme.typography.bodyLarge.copy(
             color = CustomTheme.currentColors.text,
         ),
     )

@@ -54,11 +54,11 @@ fun FileAttachment(
     // for that kind.
     val audioFileContentDescription = stringResource(
         id = R.string.accessibility_audio_file_open,
-        file.fileName ?: stringResource(R.string.untitled_audio)
+        file.name ?: stringResource(R.string.untitled_audio)
     )
     val documentFileContentDescription = stringResource(
         id = R.string.accessibility_document_open,
-        file.fileName ?: stringResource(R.string.untitled_document)
+        file.name ?: stringResource(R.string.untitled_document)
     )
 
     Box {
@@ -69,7 +69,7 @@ fun FileAttachment(
                 .semantics {
                     // The audio check picks which of the two precomputed descriptions TalkBack
                     // reads for the whole card.
-                    contentDescription = if (file.isAudioFile) {
+                    contentDescription = if (file.isAudioFile()) {
                         audioFileContentDescription
                     } else {
                         documentFileContentDescription
@@ -102,7 +102,7 @@ fun FileAttachment(
                         // The name is kept to one ellipsized line so the extension badge on the
                         // right keeps its fixed size.
                         Text(
-                            text = file.fileName ?: if (file.isAudioFile) {
+                            text = file.name ?: if (file.isAudioFile()) {
                                 stringResource(R.string.untitled_audio)
                             } else {
                                 stringResource(R.string.untitled_document)
@@ -115,10 +115,10 @@ fun FileAttachment(
                         // File size is shown only in full mode and only when known; compact rows
                         // show just the name.
                         if (!compact) {
-                            file.fileSize?.let { fileSize ->
+                            file.size?.let { fileSize ->
                                 Spacer(modifier = Modifier.height(AppDimensions.spacingLarge / 2))
                                 Text(
-                                    text = FileTool.formatFileSize(fileSize),
+                                    text = FileTool.formatFileSize(fileSize.toLong()),
                                     style = appTextStyle(fontSize = 12.sp, color = TextColor.Charcoal200)
                                 )
                             }
@@ -127,7 +127,7 @@ fun FileAttachment(
                     }
 
                     // File extension label
-                    file.fileExtension?.let { fileExtension ->
+                    file.extension?.let { fileExtension ->
                         Box(
                             modifier = Modifier
                                 .background(

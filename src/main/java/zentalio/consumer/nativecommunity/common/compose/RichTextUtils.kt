@@ -11,6 +11,7 @@ import com.google.gson.JsonParser
 import com.mohamedrejeb.richeditor.model.RichTextState
 import zentalio.consumer.common.logging.Logger
 import org.apache.commons.text.StringEscapeUtils
+import com.mohamedrejeb.richeditor.parser.lexical.setLexical
 
 /**
  * JSON / Lexical format -> RichTextState conversion for the community feed.
@@ -23,45 +24,30 @@ fun RichTextState.applyDemoConfiguration(
     baseColor: Long,
     accentColor: Long,
 ) {
-    // Each property assignment is followed by its own a.invoke() call. Keep that pairing when
-    // adding or reordering properties.
+    // The served richeditor's config setters notify the state themselves. The fork's mention
+    // colour/decoration (accentColor, underline) and heading sizes (48/36/28 sp) have no
+    // counterpart there.
     config.apply {
-        b = baseColor
-        a.invoke()
-        a(TextDecoration.Underline)
-        d = Color(0xFFD7882D)
-        a.invoke()
-        e = Color.j
-        a.invoke()
-        f = Color(0xFF494B4D)
-        a.invoke()
-        j = 40
-        a.invoke()
-        i = 50
-        a.invoke()
-        g = accentColor
-        a.invoke()
-        h = TextDecoration.Underline
-        a.invoke()
-        o = 48.sp
-        a.invoke()
-        p = 36.sp
-        a.invoke()
-        q = 28.sp
-        a.invoke()
+        linkColor = Color(baseColor.toULong())
+        linkTextDecoration = TextDecoration.Underline
+        codeSpanColor = Color(0xFFD7882D)
+        codeSpanBackgroundColor = Color.Transparent
+        codeSpanStrokeColor = Color(0xFF494B4D)
+        unorderedListIndent = 40
+        orderedListIndent = 50
     }
 }
 
 const val LOG_TAG = "RichTextUtils"
 
 private val headingTags = setOf("h1", "h2", "h3", "h4", "h5", "h6")
-val blockTypes = setOf("paragraph", "heading", "quote", "listitem")
+val LexicalBlockTypes = setOf("paragraph", "heading", "quote", "listitem")
 
 /**
  * Returns an empty list for null, blank or unreadable input, so callers never need to handle an
  * exception.
  */
-fun extractMentions(lexicalData: String?): List<Mention> {
+fun extractMentions(lexicalData: String?): List<LexicalMention> {
     if (lexicalData.isNullOrBlank()) return emptyList()
 
     return try {
@@ -86,7 +72,7 @@ fun extractMentions(lexicalData: String?): List<Mention> {
 
         val collector = MentionCollector()
         collector.collectMentions(0, root)
-        collector.getMentions()
+        collector.mentions
     } catch (e: Exception) {
         Logger.error("Failed to extract mentions from lexical data", LOG_TAG, false, e)
         emptyList()
@@ -97,19 +83,17 @@ fun extractMentions(lexicalData: String?): List<Mention> {
  * Returns null when the key is absent or holds an object or array. A JSON null value also counts
  * as absent, because Gson's get returns null for it.
  */
-fun getPrimitiveString(
-    jsonObject: JsonObject,
+fun JsonObject.getPrimitiveString(
     key: String,
 ): String? {
-    val value = jsonObject.get(key) ?: return null
+    val value = get(key) ?: return null
     if (!value.isJsonPrimitive) return null
     return value.asString
 }
 
-fun getNonBlankString(
-    jsonObject: JsonObject,
+fun JsonObject.getNonBlankString(
     key: String,
-): String? = getPrimitiveString(jsonObject, key)?.takeIf { it.isNotBlank() }
+): String? = getPrimitiveString(key)?.takeIf { it.isNotBlank() }
 
 /**
  * Whether the character can be part of a word: letters, digits, '_', '-' and apostrophes.
@@ -435,9 +419,9 @@ fun buildRichTextState(
         }
 
     try {
-        state.G(fixedJsonString)
+        state.setLexical(fixedJsonString)
 
-        val currentRawText = state.j().d()
+        val currentRawText = state.annotatedString.text
         // The check runs on the literal backslash-u sequence in the text the library produced, and
         // only logs it. The text is not changed.
         if (currentRawText.contains("\\u")) {
@@ -456,7 +440,7 @@ fun buildRichTextState(
         Logger.error("Exception: ${e.message}", LOG_TAG, false)
     }
 
-    val rawText = state.j().d()
+    val rawText = state.annotatedString.text
     val rawTextLength = rawText.length
     val isEmpty = rawText.isBlank()
     val validLines = rawText.lines().filter { it.isNotBlank() }.size
@@ -773,7 +757,7 @@ fun buildRichTextState(
 
             // The HTML fallback state gets the same configuration as the primary state, so the two
             // look alike.
-            htmlState.F(htmlBuilder.toString())
+            htmlState.setHtml(htmlBuilder.toString())
             return htmlState
         }
     }

@@ -71,7 +71,7 @@ private val sampleCallbacks = ProfileSuccessCallbacks(
         {},
         {},
         {},
-        {},
+        { _, _, _ -> },
         {},
         {},
         {},
@@ -86,7 +86,7 @@ private val sampleCallbacks = ProfileSuccessCallbacks(
  * @param modifier Layout modifier
  */
 @Composable
-fun AboutTabContentScrollable(
+internal fun AboutTabContentScrollable(
     state: ProfileSuccessState,
     tabState: TabContentState,
     callbacks: ProfileSuccessCallbacks,
@@ -109,13 +109,13 @@ fun AboutTabContentScrollable(
     // this true, and so does viewing one's own profile, so the bio block can render for an own
     // profile even when every field is empty.
     val hasBioContent = interests != null && listOf(
-        interests.origin, interests.jobTitle, interests.spokenLanguages,
-        interests.goals, interests.passion, interests.goToPlace,
-        interests.funTime, interests.offering, interests.helpNeeded,
-        interests.activity, interests.newInterest, interests.buddy,
+        interests.from, interests.job, interests.speak,
+        interests.myGoals, interests.passion, interests.goTo,
+        interests.crazyTime, interests.give, interests.help,
+        interests.activity, interests.new, interests.buddy,
         interests.funFact, interests.bio, interests.headline,
     ).any { !it.isNullOrBlank() } ||
-        (interests?.customFields?.values?.any { !it.isNullOrBlank() } == true) ||
+        (interests?.customFields?.values?.any { !(it as? String).isNullOrBlank() } == true) ||
         !profile.createdAt.isNullOrBlank() ||
         !profile.timeZone.isNullOrBlank() ||
         hasSocialLink ||
@@ -168,7 +168,7 @@ fun AboutTabContentScrollable(
                         .padding(vertical = AppDimensions.sectionSpacing),
                     contentAlignment = Alignment.Center,
                 ) {
-                    ProfileLoadingIndicator(contentDescription = "Loading titles")
+                    TitlesSectionLoading()
                 }
             }
         }
@@ -200,7 +200,7 @@ fun AboutTabContentScrollable(
                     modifier = Modifier.fillMaxSize(),
                     contentAlignment = Alignment.Center,
                 ) {
-                    EmptyStateMessage(Res.string.profile_empty_message)
+                    EmptyAboutContent()
                 }
             }
         }
@@ -242,7 +242,7 @@ fun AboutTabContentScrollable(
                         ),
                     contentAlignment = Alignment.Center,
                 ) {
-                    InterestsCarousel(lazyProfileEntries = lazyEntries)
+                    InterestsCarousel(items = lazyEntries)
                 }
             }
         }

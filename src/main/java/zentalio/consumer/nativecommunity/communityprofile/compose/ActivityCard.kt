@@ -24,8 +24,8 @@ import com.mohamedrejeb.richeditor.model.RichTextState
 import com.mohamedrejeb.richeditor.ui.material3.RichText
 import zentalio.consumer.common.ui.compose.theme.AppDimensions
 import zentalio.consumer.common.ui.compose.theme.CustomTheme
-import zentalio.consumer.nativecommunity.common.compose.createRichTextState
-import zentalio.consumer.nativecommunity.common.compose.isRichTextContent
+import zentalio.consumer.nativecommunity.common.compose.buildRichTextStateDefault
+import zentalio.consumer.nativecommunity.common.compose.hasDisplayableContent
 import zentalio.consumer.nativecommunity.communityprofile.domain.RecentActivityDomain
 import zentalio.kajabiapp.R
 
@@ -51,11 +51,11 @@ fun ActivityCard(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        val content = activity.content
-        val lexicalContent = activity.lexicalContent
+        val content = activity.message
+        val lexicalContent = activity.lexicalData
         // Rich content wins over plain content when both exist; plain text is the fallback only
         // when the lexical content is not rich.
-        val hasRichContent = isRichTextContent(lexicalContent)
+        val hasRichContent = hasDisplayableContent(lexicalContent)
         val hasPlainTextContent = !content.isNullOrBlank()
 
         if (hasRichContent || hasPlainTextContent) {
@@ -64,9 +64,9 @@ fun ActivityCard(
                 // Keyed on id, content and primary colour so the parsed state is rebuilt when any
                 // of them changes, and is not re-parsed on every recomposition.
                 val richTextState: RichTextState = remember(activity.id, lexicalContent, primaryColor) {
-                    // The non-null assertion relies on isRichTextContent having returned true for
+                    // The non-null assertion relies on hasDisplayableContent having returned true for
                     // this value.
-                    createRichTextState(lexicalContent!!, primaryColor)
+                    buildRichTextStateDefault(lexicalContent!!, primaryColor.value.toLong())
                 }
                 // Limited to three lines with an ellipsis, the same as the plain-text branch, so
                 // cards keep a similar height.
@@ -96,9 +96,9 @@ fun ActivityCard(
         }
 
         // Null and zero counts are both treated as "no attachments" and draw nothing.
-        activity.attachmentsCount?.let { attachmentsCount ->
+        activity.filesCount?.let { attachmentsCount ->
             if (attachmentsCount > 0) {
-                AttachmentIndicator(attachmentsCount = attachmentsCount)
+                AttachmentIndicator(count = attachmentsCount)
                 Spacer(Modifier.height(AppDimensions.spacingSmall))
             }
         }
@@ -110,7 +110,7 @@ fun ActivityCard(
 
         // A null or blank date hides the whole footer line rather than showing an empty label.
         activity.createdAt?.takeIf { it.isNotBlank() }?.let { createdAt ->
-            val detailText = if (activity.parentId != null) {
+            val detailText = if (activity.parentPostId != null) {
                 stringResource(R.string.replied_on, createdAt)
             } else {
                 stringResource(R.string.posted_on, createdAt)

@@ -30,7 +30,7 @@ import zentalio.consumer.nativecommunity.communityprofile.domain.RecentActivityD
  * @param modifier Modifier to be applied to the component
  */
 @Composable
-fun ProfileSuccessTabContent(
+internal fun ProfileSuccessTabContent(
     state: ProfileSuccessState,
     tabState: TabContentState,
     callbacks: ProfileSuccessCallbacks,
@@ -72,7 +72,7 @@ private fun ProfilePostsListTabScrollable(
     isLoading: Boolean,
     isLoadingMore: Boolean,
     onLastVisiblePostIndex: (Int) -> Unit,
-    onPostClicked: (String, String, String) -> Unit,
+    onPostClicked: (String, String?, String?) -> Unit,
     callbacks: ProfileSuccessCallbacks,
     modifier: Modifier = Modifier,
     emptyContent: @Composable () -> Unit = {}
@@ -97,7 +97,7 @@ private fun ProfilePostsListTabScrollable(
                 profile = state.profile,
                 isOwnProfile = state.isOwnProfile,
                 canShowDirectMessageButton = state.canShowDirectMessageButton,
-                onDmClicked = callbacks.onUserDirectMessageClicked,
+                onDmClicked = callbacks.onDmClicked,
                 onEditProfileClicked = callbacks.onEditProfileClicked,
             )
 
@@ -163,7 +163,7 @@ private fun ProfilePostsListTabScrollable(
                     profile = state.profile,
                     isOwnProfile = state.isOwnProfile,
                     canShowDirectMessageButton = state.canShowDirectMessageButton,
-                    onDmClicked = callbacks.onUserDirectMessageClicked,
+                    onDmClicked = callbacks.onDmClicked,
                     onEditProfileClicked = callbacks.onEditProfileClicked,
                 )
             }
@@ -210,7 +210,7 @@ private fun ProfilePostsListTabScrollable(
  * callback. Its empty state is blank.
  */
 @Composable
-fun ProfileAlternateTabContent(
+internal fun ProfileAlternateTabContent(
     state: ProfileSuccessState,
     tabState: TabContentState,
     callbacks: ProfileSuccessCallbacks,

@@ -20,7 +20,7 @@ import zentalio.consumer.nativecommunity.communityprofile.domain.CommunityProfil
  * Admin tab with the profile header and tab bar, taking already-unwrapped Success data and callbacks.
  */
 @Composable
-fun AdminTabContentScrollable(
+internal fun AdminTabContentScrollable(
     state: ProfileSuccessState,
     callbacks: ProfileSuccessCallbacks,
     modifier: Modifier = Modifier
@@ -41,17 +41,15 @@ fun AdminTabContentScrollable(
         // Header and tab bar come first at their natural height; the box below takes the space
         // that remains.
         ProfileHeaderSection(
-            userDetails = state.profile,
-            progress = state.progress,
-            canEdit = state.canEdit,
-            onShowQrCode = callbacks.onShowQrCode,
-            onFindFriends = callbacks.onFindFriends
+            profile = state.profile,
+            isOwnProfile = state.isOwnProfile,
+            canShowDirectMessageButton = state.canShowDirectMessageButton,
+            onDmClicked = callbacks.onDmClicked,
+            onEditProfileClicked = callbacks.onEditProfileClicked
         )
-        // Tabs are passed positionally as the second argument between named ones, so the parameter
-        // order of ProfileTabBar must stay as it is.
         ProfileTabBar(
-            activeTab = state.activeTab,
-            state.tabs,
+            availableTabs = state.availableTabs,
+            selectedTab = state.selectedTab,
             onTabSelected = callbacks.onTabSelected
         )
         // weight(1f) makes this box fill the height left under the header and tab bar, so the
@@ -71,17 +69,17 @@ fun AdminTabContentScrollable(
 // Sample data
 private val sampleProfile = CommunityProfileDomain(
     id = "1",
-    name = "Admin User",
-    bio = null,
+    fullName = "Admin User",
+    profilePhotoUrl = null,
     role = "admin",
     points = 10000,
-    joinedAt = "2024-01-15T10:00:00Z",
-    timezone = "America/New_York",
-    location = null,
-    profileImageUrl = null,
-    profileVideoUrl = null,
-    bannerImageUrl = null,
-    bannerVideoUrl = null
+    createdAt = "2024-01-15T10:00:00Z",
+    timeZone = "America/New_York",
+    zentalioUserId = null,
+    activeAt = null,
+    socialProfile = null,
+    interests = null,
+    newestAchievedGroupGoal = null
 )
 
 /**
@@ -89,12 +87,12 @@ private val sampleProfile = CommunityProfileDomain(
  * real screen state.
  */
 private val sampleCallbacks = ProfileSuccessCallbacks(
-    onTabSelected = { state, dispatch -> },
-    onPostComposerTapped = { state, dispatch -> },
-    onShowQrCode = {},
-    onFindFriends = {},
-    onCommentCreated = { _, _ -> },
-    onActivityClicked = { state, dispatch -> },
-    onLoadMore = { state, dispatch -> },
-    onCreatePost = { state, dispatch -> }
+    onTabSelected = {},
+    onTitleClicked = {},
+    onDmClicked = {},
+    onEditProfileClicked = {},
+    onPostClicked = { _, _, _ -> },
+    onLastVisibleActivityIndex = {},
+    onLastVisibleSavedPostIndex = {},
+    onUsernameUpdate = {}
 )

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 
-import coil.compose.SingletonSubcomposeAsyncImage
+import coil.compose.SubcomposeAsyncImage
 
 import zentalio.consumer.common.ui.compose.theme.AppDimensions
 import zentalio.consumer.nativecommunity.communityprofile.domain.BadgeDetailDomain
@@ -111,12 +111,12 @@ fun BadgeContent(
         val badgeTitle = badge.title?.ifBlank { null } ?: stringResource(R.string.badge)
 
         // Badge image
-        SingletonSubcomposeAsyncImage(
+        SubcomposeAsyncImage(
             model = badge.badgeImageUrl,
             contentDescription = badgeTitle,
             modifier = Modifier.size(BadgeImageSize),
-            loading = { trophyIcon() },
-            error = { trophyErrorIcon() },
+            loading = trophyIcon,
+            error = trophyErrorIcon,
             contentScale = ContentScale.Fit
         )
 

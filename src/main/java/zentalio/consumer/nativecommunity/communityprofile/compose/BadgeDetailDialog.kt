@@ -48,7 +48,7 @@ fun BadgeDetailDialog(
                 // outside behave the same.
                 BadgeContent(
                     badge = badge,
-                    onClose = onDismiss
+                    onDismiss = onDismiss
                 )
             }
         }

@@ -29,8 +29,8 @@ import zentalio.kajabiapp.R
 fun BioSection(
     profile: CommunityProfileDomain,
     isOwnProfile: Boolean = false,
-    username: String? = "",
-    onUsernameChange: ((String) -> Unit)? = null,
+    usernameError: String? = null,
+    onUsernameUpdate: ((String) -> Unit)? = null,
     modifier: Modifier = Modifier
 ) {
     val socialProfile = profile.socialProfile
@@ -47,9 +47,9 @@ fun BioSection(
     val hasAnySocialInfo = remember(profile) {
         val personal = socialProfile?.personal
         val shouldShowSocialLinks = socialLinksWithoutPersonal?.isNotEmpty() == true
-        val origin = interests?.origin
-        val jobTitle = interests?.jobTitle
-        val spokenLanguages = interests?.spokenLanguages
+        val origin = interests?.from
+        val jobTitle = interests?.job
+        val spokenLanguages = interests?.speak
 
         // Blank values count as absent here, matching BioInfoItem, which draws nothing for blank
         // text.
@@ -71,14 +71,14 @@ fun BioSection(
     ) {
         // Website
         displayPersonalLink?.takeIf { it.isNotBlank() }?.let { link ->
-            BioWebsiteRow(url = link)
+            BioWebsiteRow(text = link)
         }
 
         // Social links
         if (socialProfile != null && showSocialLinks) {
             // A copy with personal set to null keeps the website link out of the social icons row.
             SocialLinksRow(
-                socialProfile = SocialProfileDomain(
+                domain = SocialProfileDomain(
                     id = socialProfile.id,
                     fbLink = socialProfile.fbLink,
                     ytLink = socialProfile.ytLink,
@@ -94,7 +94,7 @@ fun BioSection(
         }
 
         // Location
-        interests?.origin?.let { origin ->
+        interests?.from?.let { origin ->
             BioInfoItem(
                 iconRes = R.drawable.ic_location,
                 text = origin
@@ -102,7 +102,7 @@ fun BioSection(
         }
 
         // Job
-        interests?.jobTitle?.let { jobTitle ->
+        interests?.job?.let { jobTitle ->
             BioInfoItem(
                 iconRes = R.drawable.ic_user,
                 text = jobTitle
@@ -110,7 +110,7 @@ fun BioSection(
         }
 
         // Language
-        interests?.spokenLanguages?.let { languages ->
+        interests?.speak?.let { languages ->
             BioInfoItem(
                 iconRes = R.drawable.ic_world,
                 text = languages
@@ -127,13 +127,13 @@ fun BioSection(
         }
 
         // Username (editable if own profile)
-        if (isOwnProfile && onUsernameChange != null) {
+        if (isOwnProfile && onUsernameUpdate != null) {
             // Editing needs both the own-profile flag and a callback; with either missing the row
             // is hidden.
             UsernameRow(
                 currentUsername = profile.username,
-                editingUsername = username,
-                onUsernameChange = onUsernameChange
+                usernameError = usernameError,
+                onUsernameUpdate = { value -> value?.let(onUsernameUpdate) }
             )
         }
 

@@ -27,7 +27,7 @@ import zentalio.kajabiapp.R
  * Only web links are opened; any other scheme, such as mailto or a custom app scheme, is refused
  * and shows the failure toast instead.
  */
-private val allowedSchemes = setOf("http", "https")
+internal val allowedWebsiteSchemes = setOf("http", "https")
 
 @Composable
 internal fun BioWebsiteRow(
@@ -46,7 +46,7 @@ internal fun BioWebsiteRow(
                 val uri = text.toUri()
                 // A URI with an allowed scheme but no host, such as "https:" alone, is also
                 // refused here rather than handed to the handler.
-                if (uri.scheme in allowedSchemes && !uri.host.isNullOrBlank()) {
+                if (uri.scheme in allowedWebsiteSchemes && !uri.host.isNullOrBlank()) {
                     uriHandler.openUri(uri.toString())
                 } else {
                     Toast.makeText(context, unableToOpenLink, Toast.LENGTH_SHORT).show()

@@ -45,32 +45,22 @@ fun CommunityProfileScreen(
     onNavigateBack: () -> Unit,
     onProfileNavigate: (String) -> Unit,
     onEditProfile: () -> Unit,
-    onPostClicked: (String, String, String?) -> Unit,
+    onPostClicked: (String, String?, String?) -> Unit,
     viewModel: CommunityProfileViewModel = hiltViewModel()
 ) {
-    val uiState by viewModel.uiState.collectAsState()
-    val isRefreshing by viewModel.isRefreshing.collectAsState()
+    val uiState by viewModel.state.collectAsState()
+    val isRefreshing by viewModel.refreshing.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
 
     // Load profile when parameters change
     LaunchedEffect(userId, groupId) {
-        // A null groupId falls back to the provider's default before the comparison. Without this,
-        // a null argument would never equal the stored group and would reload on every
-        // recomposition of the key.
-        val effectiveGroupId = groupId ?: viewModel.defaultGroupProvider.defaultId()
         // The view model outlives this composable, so returning from another screen re-runs the
-        // effect with the same keys. The profile is reloaded only on first load or when the user
-        // or the resolved group actually changes.
-        if (!viewModel.isLoaded ||
-            viewModel.userId != userId ||
-            viewModel.groupId != effectiveGroupId
-        ) {
-            // The flags and ids are written before loadProfile so that loadProfile reads the new
-            // userId and groupId.
-            viewModel.isLoaded = true
+        // effect with the same keys. The profile is loaded only the first time or when the user
+        // changes; the group is the community's own (GroupIdUseCase in the view model).
+        if (viewModel.userId != userId) {
+            // The id is written before start so that the load reads the new userId.
             viewModel.userId = userId
-            viewModel.groupId = effectiveGroupId
-            viewModel.loadProfile()
+            viewModel.start()
         }
     }
 
@@ -83,7 +73,7 @@ fun CommunityProfileScreen(
             if (event == Lifecycle.Event.ON_RESUME) {
                 // This runs on every ON_RESUME, including the first one after the screen is
                 // created.
-                viewModel.clearPendingActivity()
+                viewModel.refreshSavedPostsIfNeeded()
             }
         }
         lifecycleOwner.lifecycle.addObserver(observer)
@@ -138,17 +128,17 @@ fun CommunityProfileScreen(
                     // Build success state
                     val successState = ProfileSuccessState(
                         profile = state.profile,
-                        isOwnProfile = state.isOwnProfile(),
+                        isOwnProfile = state.isOwnProfile,
                         availableTabs = when {
                             // Tab order is fixed: ABOUT and ACTIVITY always come first. SAVED is
                             // shown only on the user's own profile, and ADMIN only when isAdmin is
                             // true. For example, an admin viewing someone else's profile gets
                             // ABOUT, ACTIVITY, ADMIN.
-                            state.isAdmin() && state.isOwnProfile() ->
+                            state.canModerate && state.isOwnProfile ->
                                 listOf(ProfileTab.ABOUT, ProfileTab.ACTIVITY, ProfileTab.SAVED, ProfileTab.ADMIN)
-                            state.isAdmin() ->
+                            state.canModerate ->
                                 listOf(ProfileTab.ABOUT, ProfileTab.ACTIVITY, ProfileTab.ADMIN)
-                            state.isOwnProfile() ->
+                            state.isOwnProfile ->
                                 listOf(ProfileTab.ABOUT, ProfileTab.ACTIVITY, ProfileTab.SAVED)
                             else ->
                                 listOf(ProfileTab.ABOUT, ProfileTab.ACTIVITY)
@@ -164,38 +154,38 @@ fun CommunityProfileScreen(
                         activities = state.activities,
                         isLoadingActivities = state.isLoadingActivities,
                         isLoadingMoreActivities = state.isLoadingMoreActivities,
-                        hasMoreActivities = state.activitiesPagination.hasMore(),
+                        hasMoreActivities = state.activityMeta.hasNextPage,
                         savedPosts = state.savedPosts,
                         isLoadingSavedPosts = state.isLoadingSavedPosts,
                         isLoadingMoreSavedPosts = state.isLoadingMoreSavedPosts,
-                        hasMoreSavedPosts = state.savedPostsPagination.hasMore()
+                        hasMoreSavedPosts = state.savedPostsMeta.hasNextPage
                     )
 
                     // The DM callback receives onProfileNavigate, so the view model decides when
                     // to navigate and to which id.
                     val callbacks = ProfileSuccessCallbacks(
-                        onTabSelected = viewModel::onTabSelected,
-                        onTitleClicked = viewModel::getTitles,
+                        onTabSelected = viewModel::selectTab,
+                        onTitleClicked = viewModel::showBadgeDetail,
                         onDmClicked = {
-                            viewModel.resolveDirectMessage(onProfileNavigate)
+                            onProfileNavigate(state.profile.id)
                         },
                         onEditProfileClicked = onEditProfile,
-                        onActivityClicked = onPostClicked,
-                        onLastVisibleActivityIndex = viewModel::onLastVisibleActivityIndex,
-                        onLastVisibleSavedPostIndex = viewModel::onLastVisibleSavedPostIndex,
-                        onUsernameUpdate = viewModel::updateUsername
+                        onPostClicked = onPostClicked,
+                        onLastVisibleActivityIndex = viewModel::onActivityScrolled,
+                        onLastVisibleSavedPostIndex = viewModel::onSavedPostsScrolled,
+                        onUsernameUpdate = viewModel::submitUsername
                     )
 
                     ProfileSuccessContent(
                         state = successState,
-                        tabContentState = tabContentState,
+                        tabState = tabContentState,
                         callbacks = callbacks
                     )
 
                     // Badge Detail Dialog
                     state.badgeDetail?.let { badgeDetail ->
                         BadgeDetailDialog(
-                            badgeDetail = badgeDetail,
+                            badge = badgeDetail,
                             isLoading = state.isLoadingBadgeDetail,
                             onDismiss = viewModel::dismissBadgeDialog
                         )
@@ -211,11 +201,11 @@ fun CommunityProfileScreen(
                             // render.
                             snackbarHostState.showSnackbar(message)
                             // Clear the message after showing
-                            (viewModel._uiState.value as? CommunityProfileViewModel.ViewState.Success)?.let {
+                            (viewModel.mutableState.value as? CommunityProfileViewModel.ViewState.Success)?.let {
                                 // Only a Success state is cleared. If the state has already moved
                                 // to Loading or Error, nothing is written back, so that newer
                                 // state is never overwritten.
-                                viewModel._uiState.value = it.copy(snackbarMessage = null)
+                                viewModel.mutableState.value = it.copy(snackbarMessage = null)
                             }
                         }
                     }
@@ -225,6 +215,7 @@ fun CommunityProfileScreen(
                     // Retry calls the same refresh path as the pull gesture.
                     ProfileErrorContent(
                         message = state.message,
+                        showRetryButton = state.canRetry,
                         onRetry = viewModel::refresh
                     )
                 }

@@ -53,7 +53,7 @@ internal fun PointsBadge(
             text = formatted,
             color = CustomTheme.currentColors.badgeContent,
             fontSize = 14.sp,
-            fontWeight = FontWeight.i,
+            fontWeight = FontWeight.Medium,
         )
         Spacer(Modifier.width(AppDimensions.extraSmallSpacing))
         // The plural form is chosen from the exact points value, not the abbreviated number shown
@@ -65,7 +65,7 @@ internal fun PointsBadge(
             ),
             color = CustomTheme.currentColors.badgeContent,
             fontSize = 14.sp,
-            fontWeight = FontWeight.i,
+            fontWeight = FontWeight.Medium,
         )
     }
 }

@@ -42,7 +42,7 @@ internal fun ProfileActionButton(
             .fillMaxWidth(1f)
             .height(AppDimensions.actionButtonHeight),
         shape = shape,
-        colors = ButtonDefaults.a(
+        colors = ButtonDefaults.buttonColors(
             containerColor = colorResource(R.color.wlColorAccent),
             contentColor = colorResource(R.color.white),
         ),
@@ -60,7 +60,7 @@ internal fun ProfileActionButton(
         Text(
             text = stringResource(labelRes),
             fontSize = 16.sp,
-            fontWeight = FontWeight.i,
+            fontWeight = FontWeight.Medium,
         )
     }
 }

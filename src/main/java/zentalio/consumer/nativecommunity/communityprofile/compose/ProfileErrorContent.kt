@@ -42,7 +42,7 @@ internal fun ProfileErrorContent(
         Text(
             text = message,
             color = CustomTheme.currentColors.textSecondary,
-            style = MaterialTheme.typography.j,
+            style = MaterialTheme.typography.bodyLarge,
             textAlign = TextAlign.Center,
         )
 

@@ -29,15 +29,15 @@ import zentalio.kajabiapp.R
 @Composable
 internal fun ProfileHeaderSection(
     profile: CommunityProfileDomain,
-    isOwner: Boolean,
-    isFollowing: Boolean,
+    isOwnProfile: Boolean,
+    canShowDirectMessageButton: Boolean,
     onDmClicked: () -> Unit,
-    onShareClick: () -> Unit,
+    onEditProfileClicked: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val fullName = profile.fullName
     val role = profile.role
-    val isArchived = profile.isDeactivated
+    val isArchived = profile.isRemovedFromGroup
     Column(
         modifier =
             Modifier
@@ -45,7 +45,7 @@ internal fun ProfileHeaderSection(
                 .padding(horizontal = AppDimensions.sectionSpacing, vertical = AppDimensions.verticalPadding),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        ProfileAvatar(imageUrl = profile.avatarUrl)
+        ProfileAvatar(imageUrl = profile.profilePhotoUrl)
         Spacer(modifier = Modifier.height(AppDimensions.sectionSpacing))
 
 
@@ -54,7 +54,7 @@ internal fun ProfileHeaderSection(
                 // The owner sees trimmed first and last names, with blanks dropped. For example, "
                 // Ann " and "  " give "Ann". If both are blank, it falls back to the trimmed
                 // fullName, then to the unknown-user string.
-                isOwner -> {
+                isOwnProfile -> {
                     val fallbackName = stringResource(R.string.unknown_user)
                     val first = profile.firstName?.trim()
                     val last = profile.lastName?.trim()
@@ -75,8 +75,8 @@ internal fun ProfileHeaderSection(
         Text(
             text = nameForDisplay,
             color = CustomTheme.currentColors.textPrimary,
-            style = MaterialTheme.typography.f,
-            fontWeight = FontWeight.o,
+            style = MaterialTheme.typography.headlineSmall,
+            fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center,
             maxLines = 2,
             overflow = TextOverflow.Ellipsis,
@@ -109,17 +109,17 @@ internal fun ProfileHeaderSection(
         Spacer(modifier = Modifier.height(AppDimensions.buttonSpacing))
         // The owner always gets the edit button, even on a deactivated profile. Others get direct
         // message only when the profile is active and followed. Otherwise no button is shown.
-        if (isOwner) {
+        if (isOwnProfile) {
             ProfileActionButton(
-                onClick = onShareClick,
+                onClick = onEditProfileClicked,
                 iconRes = R.drawable.ic_pencil,
-                textRes = R.string.edit_profile,
+                labelRes = R.string.edit_profile,
             )
-        } else if (!isArchived && isFollowing) {
+        } else if (!isArchived && canShowDirectMessageButton) {
             ProfileActionButton(
                 onClick = onDmClicked,
                 iconRes = R.drawable.ic_comment,
-                textRes = R.string.direct_message,
+                labelRes = R.string.direct_message,
             )
         }
     }

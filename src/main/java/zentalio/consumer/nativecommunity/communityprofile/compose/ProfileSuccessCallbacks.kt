@@ -11,7 +11,7 @@ internal data class ProfileSuccessCallbacks(
     val onTitleClicked: (String) -> Unit,
     val onDmClicked: () -> Unit,
     val onEditProfileClicked: () -> Unit,
-    val onActivityClicked: (communityId: String, postId: Int, isAdminPost: Boolean) -> Unit,
+    val onPostClicked: (postId: String, rootPostId: String?, channelId: String?) -> Unit,
     val onLastVisibleActivityIndex: (Int) -> Unit,
     val onLastVisibleSavedPostIndex: (Int) -> Unit,
     val onUsernameUpdate: (String) -> Unit,

@@ -22,29 +22,29 @@ import zentalio.consumer.nativecommunity.communityprofile.domain.ProfileTab
 import zentalio.kajabiapp.R
 
 /**
- * Scrollable tab row for the profile tabs.
+ * Scrollable tab row for the profile availableTabs.
  *
- * @param tabs List of tabs to display
+ * @param availableTabs List of availableTabs to display
  * @param selectedTab Currently selected tab
  * @param onTabSelected Callback when a tab is selected
  * @param modifier Modifier for the tab bar
  */
 @Composable
 fun ProfileTabBar(
-    tabs: List<ProfileTab>,
+    availableTabs: List<ProfileTab>,
     selectedTab: ProfileTab,
     onTabSelected: (ProfileTab) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // With no tabs there is nothing to select, and tabs.first() below would throw, so nothing is
+    // With no availableTabs there is nothing to select, and availableTabs.first() below would throw, so nothing is
     // drawn.
-    if (tabs.isEmpty()) return
+    if (availableTabs.isEmpty()) return
 
-    // Fallback: If selectedTab is not in current tabs, use first tab
-    val currentTab = if (tabs.contains(selectedTab)) selectedTab else tabs.first()
-    // currentTab always comes from tabs, so indexOf finds it; coerceAtLeast only guards against
+    // Fallback: If selectedTab is not in current availableTabs, use first tab
+    val currentTab = if (availableTabs.contains(selectedTab)) selectedTab else availableTabs.first()
+    // currentTab always comes from availableTabs, so indexOf finds it; coerceAtLeast only guards against
     // -1.
-    val selectedIndex = tabs.indexOf(currentTab).coerceAtLeast(0)
+    val selectedIndex = availableTabs.indexOf(currentTab).coerceAtLeast(0)
 
     ScrollableTabRow(
         selectedTabIndex = selectedIndex,
@@ -66,9 +66,9 @@ fun ProfileTabBar(
         },
         divider = {}
     ) {
-        // Tabs keep the order given in tabs, and the indicator index is taken from that same
+        // Tabs keep the order given in availableTabs, and the indicator index is taken from that same
         // order.
-        tabs.forEach { tab ->
+        availableTabs.forEach { tab ->
             val isSelected = tab == currentTab
             // Keying on both onTabSelected and tab keeps the click lambda stable across
             // recompositions and rebuilds it only when either one changes.
@@ -90,7 +90,7 @@ fun ProfileTabBar(
                         },
                         color = if (isSelected) CustomTheme.currentColors.primaryText else CustomTheme.currentColors.secondaryText,
                         fontSize = 14.sp,
-                        fontWeight = if (isSelected) FontWeight.j else FontWeight.h
+                        fontWeight = if (isSelected) FontWeight.SemiBold else FontWeight.Normal
                     )
                 }
             )

@@ -32,6 +32,6 @@ internal fun RoleBadge(role: String, modifier: Modifier = Modifier) {
             .padding(horizontal = AppDimensions.badgeHorizontalPadding, vertical = AppDimensions.badgeVerticalPadding),
         color = colorResource(R.color.wlColorAccent),
         fontSize = 14.sp,
-        fontWeight = FontWeight.i
+        fontWeight = FontWeight.Medium
     )
 }

@@ -38,7 +38,7 @@ fun SocialLinksRow(
         modifier = modifier.horizontalScroll(rememberScrollState()),
         horizontalArrangement = Arrangement.spacedBy(AppDimensions.k)
     ) {
-        domain.socialLinks.forEach { link ->
+        domain.getSocialLinks().forEach { link ->
             key(link.type) {
                 SocialLinkButton(
                     type = link.type,

@@ -7,11 +7,11 @@ package zentalio.consumer.nativecommunity.communityprofile.compose
 data class TabContentState(
     val titles: List<zentalio.consumer.nativecommunity.communityprofile.domain.ProfileGroupGoalDomain>,
     val isLoadingTitles: Boolean,
-    val activities: List<com.zentalio.cmty.internal.network.common.domain.FeedEntryDomain>,
+    val activities: List<zentalio.consumer.nativecommunity.communityprofile.domain.RecentActivityDomain>,
     val isLoadingActivities: Boolean,
     val isLoadingMoreActivities: Boolean,
     val hasMoreActivities: Boolean,
-    val savedPosts: List<com.zentalio.cmty.internal.network.common.domain.FeedEntryDomain>,
+    val savedPosts: List<zentalio.consumer.nativecommunity.communityprofile.domain.RecentActivityDomain>,
     val isLoadingSavedPosts: Boolean,
     val isLoadingMoreSavedPosts: Boolean,
     val hasMoreSavedPosts: Boolean

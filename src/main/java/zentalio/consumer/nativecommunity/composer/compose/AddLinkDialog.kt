@@ -41,21 +41,21 @@ fun AddLinkDialog(
     state: RichTextState,
     onDismiss: () -> Unit,
 ) {
-    // remember seeds the title only on first composition. It stays empty unless state.z() is true;
+    // remember seeds the title only on first composition. It stays empty unless state.isLink is true;
     // later changes to the editor state do not reseed it.
     val textState =
         remember {
             mutableStateOf(
                 state
-                    .z()
+                    .isLink
                     .takeIf { it }
-                    ?.let { state.p(state.s().g() - 1, false)?.e }
+                    ?.let { state.selectedLinkText }
                     .orEmpty(),
             )
         }
-    // Prefills the URL only when state.k() is a RichSpanStyle.Link; any other value, or null,
+    // Prefills the URL only when state.currentRichSpanStyle is a RichSpanStyle.Link; any other value, or null,
     // starts the field empty.
-    val urlState = remember { mutableStateOf((state.k() as? RichSpanStyle.Link)?.url.orEmpty()) }
+    val urlState = remember { mutableStateOf((state.currentRichSpanStyle as? RichSpanStyle.Link)?.url.orEmpty()) }
 
     // Shared by the dialog's outside dismiss, the close icon, Cancel and Save, so every exit
     // clears both fields after calling onDismiss.
@@ -70,8 +70,8 @@ fun AddLinkDialog(
         onDismissRequest = notifyDismissed,
     ) {
         Column(
-            verticalArrangement = Arrangement.c,
-            horizontalAlignment = Alignment.Companion.n,
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally,
             modifier =
                 Modifier
                     .clip(RoundedCornerShape(AppDimensions.v))
@@ -80,13 +80,13 @@ fun AddLinkDialog(
         ) {
             Row(
                 horizontalArrangement = Arrangement.Start,
-                verticalAlignment = Alignment.Companion.l,
+                verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(
                     text = stringResource(R.string.add_link),
                     fontSize = 18.sp,
                     color = colorResource(R.color.charcoal_400),
-                    fontWeight = FontWeight.o,
+                    fontWeight = FontWeight.SemiBold,
                 )
                 // The weighted spacer takes the leftover width, so the close button sits at the
                 // far end of the header row.
@@ -102,34 +102,34 @@ fun AddLinkDialog(
 
             // With a range selected, the selected text is shown instead of the typed title
             val displayText =
-                if (state.s().d()) {
+                if (state.selection.collapsed) {
                     textState.value
                 } else {
-                    state.j()?.text?.run {
+                    state.annotatedString.text.run {
                         // Both ends are clamped so substring cannot throw. For example, with text
                         // length 5, start 7 and end 3, start becomes 5 and end becomes 5, which
                         // gives "".
-                        val start = state.s().g().coerceIn(0, length)
+                        val start = state.selection.min.coerceIn(0, length)
                         substring(
                             start,
-                            state.s().f().coerceIn(start, length),
+                            state.selection.max.coerceIn(start, length),
                         )
                     } ?: ""
                 }
-            // Edits land in textState, but the field shows textState only when state.s().d() is
+            // Edits land in textState, but the field shows textState only when state.selection.collapsed is
             // true. The field is also enabled only then, so typing never goes unseen.
             OutlinedTextField(
                 value = displayText,
-                enabled = state.s().d() && !state.z(),
+                enabled = state.selection.collapsed && !state.isLink,
                 onValueChange = { textState.value = it },
                 label = { Text(stringResource(R.string.link_title_label)) },
                 modifier = Modifier.fillMaxWidth(),
                 colors =
-                    OutlinedTextFieldDefaults.d(
+                    OutlinedTextFieldDefaults.colors(
                         focusedTextColor = colorResource(R.color.charcoal_400),
                         unfocusedTextColor = colorResource(R.color.charcoal_400),
                         unfocusedLabelColor = colorResource(R.color.charcoal_400),
-                        unfocusedIndicatorColor = colorResource(R.color.charcoal_200),
+                        unfocusedBorderColor = colorResource(R.color.charcoal_200),
                     ),
             )
 
@@ -143,19 +143,19 @@ fun AddLinkDialog(
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Uri),
                 colors =
-                    OutlinedTextFieldDefaults.d(
+                    OutlinedTextFieldDefaults.colors(
                         focusedTextColor = colorResource(R.color.charcoal_400),
                         unfocusedTextColor = colorResource(R.color.charcoal_400),
                         unfocusedLabelColor = colorResource(R.color.charcoal_400),
-                        unfocusedIndicatorColor = colorResource(R.color.charcoal_200),
+                        unfocusedBorderColor = colorResource(R.color.charcoal_200),
                     ),
             )
             Spacer(modifier = Modifier.height(AppDimensions.k))
 
             Row(
-                modifier = Modifier.align(Alignment.Companion.p),
+                modifier = Modifier.align(Alignment.End),
                 horizontalArrangement = Arrangement.Start,
-                verticalAlignment = Alignment.Companion.l,
+                verticalAlignment = Alignment.CenterVertically,
             ) {
                 Button(
                     onClick = notifyDismissed,
@@ -165,11 +165,11 @@ fun AddLinkDialog(
                 )
                 Spacer(modifier = Modifier.width(AppDimensions.i))
                 // The branch uses the same condition as displayText. The typed title is passed
-                // only in the state.s().d() case; otherwise only the URL goes to
+                // only in the state.selection.collapsed case; otherwise only the URL goes to
                 // addLinkToSelection.
                 Button(
                     onClick = {
-                        if (state.s().d()) {
+                        if (state.selection.collapsed) {
                             state.addLink(
                                 text = textState.value,
                                 url = urlState.value,
@@ -181,7 +181,7 @@ fun AddLinkDialog(
                         }
                         notifyDismissed()
                     },
-                    enabled = (textState.value.isNotEmpty() || !state.s().d()) && urlState.value.isNotEmpty(),
+                    enabled = (textState.value.isNotEmpty() || !state.selection.collapsed) && urlState.value.isNotEmpty(),
                     content = {
                         Text(stringResource(R.string.save).uppercase())
                     },

@@ -24,7 +24,7 @@ internal fun LazyItemScope.BoldButtonItem(state: RichTextState) {
     }
     SelectableIconButton(
         onClick = toggle,
-        icon = Icons.Outlined.FormatBold,
-        isSelected = isSelected,
+        vector = Icons.Outlined.FormatBold,
+        selected = isSelected,
     )
 }

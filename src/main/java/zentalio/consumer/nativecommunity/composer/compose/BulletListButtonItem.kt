@@ -21,7 +21,7 @@ internal fun LazyItemScope.BulletListButtonItem(state: RichTextState) {
     }
     SelectableIconButton(
         onClick = toggle,
-        icon = Icons.AutoMirrored.Outlined.FormatListBulleted,
-        isSelected = isSelected,
+        vector = Icons.AutoMirrored.Outlined.FormatListBulleted,
+        selected = isSelected,
     )
 }

@@ -108,9 +108,9 @@ fun ChannelSelectionBottomSheet(
             Text(
                 text = stringResource(id = R.string.move_post_channel_disclaimer),
                 modifier = Modifier.fillMaxWidth(),
-                color = MaterialTheme.colorScheme.w,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
                 fontSize = 14.sp,
-                fontWeight = FontWeight.h
+                fontWeight = FontWeight.Normal
             )
         }
 
@@ -182,7 +182,7 @@ fun ChannelSelectionBottomSheet(
                             ChannelSelectionItem(
                                 channel = item.channel,
                                 isSelected = item.channel.id == selectedChannelId,
-                                onClick = onChannelSelected
+                                onChannelSelected = onChannelSelected
                             )
                         }
 
@@ -215,16 +215,18 @@ internal fun ChannelSelectionBottomSheetPreview(showDisclaimer: Boolean, title: 
                     name = "Weight Training",
                     type = "forum",
                     description = "Strength training discussions",
+                    createdAt = null, updatedAt = null, lastPostAt = null, calculatedCanPost = true,
                     channelMembers = emptyList(),
-                    group = GroupDomain(groupId = "group1", name = "Test Group")
+                    group = GroupDomain(id = "group1", name = "Test Group")
                 ),
                 ChannelDomain(
                     id = "cardio",
                     name = "Cardio",
                     type = "general",
                     description = "Cardiovascular exercise tips",
+                    createdAt = null, updatedAt = null, lastPostAt = null, calculatedCanPost = true,
                     channelMembers = emptyList(),
-                    group = GroupDomain(groupId = "group1", name = "Test Group")
+                    group = GroupDomain(id = "group1", name = "Test Group")
                 )
             )
         ),
@@ -237,8 +239,9 @@ internal fun ChannelSelectionBottomSheetPreview(showDisclaimer: Boolean, title: 
                     name = "Keto Diet",
                     type = "general",
                     description = "Ketogenic diet discussions",
+                    createdAt = null, updatedAt = null, lastPostAt = null, calculatedCanPost = true,
                     channelMembers = emptyList(),
-                    group = GroupDomain(groupId = "group1", name = "Test Group")
+                    group = GroupDomain(id = "group1", name = "Test Group")
                 )
             )
         )

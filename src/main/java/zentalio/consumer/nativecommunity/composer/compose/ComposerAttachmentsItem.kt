@@ -50,12 +50,12 @@ class ComposerAttachmentsItem(
                         file.mimeType?.startsWith("audio/") == true -> FileType.Audio
                         else -> FileType.Document
                     },
-                    sizeBytes = file.fileSize?.toLong(),
+                    sizeBytes = file.size?.toLong(),
                     durationSeconds = file.duration?.toLong(),
                     width = file.width,
                     height = file.height,
-                    gifUrl = (file.calculatedUrl ?: file.filePath).takeIf { file.isGifFile },
-                    gifSize = if (file.isGifFile && file.width != null && file.height != null) {
+                    gifUrl = (file.calculatedUrl ?: file.path).takeIf { file.isGifFile() },
+                    gifSize = if (file.isGifFile() && file.width != null && file.height != null) {
                         // GIF size is set only when both dimensions are known.
                         SelectedMedia.Size(
                             width = file.width,
@@ -71,11 +71,11 @@ class ComposerAttachmentsItem(
             // existing file.
             val existingCount = existingMedia.size
             MediaAttachments(
-                uiState.media + existingMedia,
+                ArrayList(uiState.media + existingMedia),
                 uiState.uploadingUris,
                 uiState.uploadProgressByUri,
                 uiState.compressingUris,
-                null,
+                Modifier,
                 { index ->
                     if (index >= existingCount) {
                         // Subtracts the count, so index 3 above becomes 1 in this callback.
@@ -85,7 +85,7 @@ class ComposerAttachmentsItem(
                         onRetryAttachment(index)
                     }
                 },
-                null
+                {}
             )
         }
     }

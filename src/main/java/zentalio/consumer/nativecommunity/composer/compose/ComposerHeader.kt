@@ -38,7 +38,7 @@ fun renderPostHeader(post: Post) {
             verticalAlignment = Alignment.Top
         ) {
             Avatar(
-                photoURL = post.member?.user?.profilePhotoUrl
+                avatar = post.member?.user?.profilePhotoUrl
             )
             Spacer(Modifier.width(AppDimensions.k))
             Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {

@@ -19,7 +19,7 @@ internal fun LazyItemScope.H1ButtonItem(state: RichTextState) {
     }
     SelectableIconButton(
         onClick = toggle,
-        icon = h1Icon,
-        isSelected = isSelected,
+        vector = h1Icon,
+        selected = isSelected,
     )
 }

@@ -19,7 +19,7 @@ internal fun LazyItemScope.H2ButtonItem(state: RichTextState) {
     }
     SelectableIconButton(
         onClick = toggle,
-        icon = h2Icon,
-        isSelected = isSelected,
+        vector = h2Icon,
+        selected = isSelected,
     )
 }

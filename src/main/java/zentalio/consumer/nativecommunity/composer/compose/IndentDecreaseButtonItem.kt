@@ -19,7 +19,7 @@ internal fun LazyItemScope.IndentDecreaseButtonItem(state: RichTextState) {
     }
     SelectableIconButton(
         onClick = toggle,
-        icon = indentDecreaseIcon,
+        vector = indentDecreaseIcon,
         enabled = isEnabled,
     )
 }

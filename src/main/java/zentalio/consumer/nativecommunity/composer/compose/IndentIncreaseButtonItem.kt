@@ -19,7 +19,7 @@ internal fun LazyItemScope.IndentIncreaseButtonItem(state: RichTextState) {
     }
     SelectableIconButton(
         onClick = toggle,
-        icon = indentIncreaseIcon,
+        vector = indentIncreaseIcon,
         enabled = isEnabled,
     )
 }

@@ -24,7 +24,7 @@ internal fun LazyItemScope.ItalicButtonItem(state: RichTextState) {
     }
     SelectableIconButton(
         onClick = toggle,
-        icon = Icons.Outlined.FormatItalic,
-        isSelected = isSelected,
+        vector = Icons.Outlined.FormatItalic,
+        selected = isSelected,
     )
 }

@@ -19,7 +19,7 @@ internal fun LazyItemScope.LinkButtonItem(
     val isSelected = state.isLink
     SelectableIconButton(
         onClick = onOpenLinkDialog,
-        icon = Icons.Outlined.Link,
-        isSelected = isSelected,
+        vector = Icons.Outlined.Link,
+        selected = isSelected,
     )
 }

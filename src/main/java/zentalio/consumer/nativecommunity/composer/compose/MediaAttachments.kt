@@ -85,12 +85,12 @@ fun MediaAttachments(
 
                     MediaAttachment(
                         media = media,
-                        index = index,
-                        isCompressing = uri in compressingUris,
-                        isUploading = uri in uploadingUris,
+                        mediaIndex = index,
+                        isLoading = uri in compressingUris,
+                        isMultipleModeOn = uri in uploadingUris,
                         uploadProgress = uploadProgressByUri[uri] ?: 0,
-                        width = itemWidth.value,
-                        height = itemHeight.value,
+                        fixedWidth = itemWidth.value,
+                        fixedHeight = itemHeight.value,
                         onRemoveAt = onRemoveAt,
                         onCancelUpload = onCancelUpload,
                     )
@@ -115,12 +115,12 @@ fun MediaAttachments(
                     val uri = media.uri
                     MediaAttachment(
                         media = media,
-                        index = index,
-                        isCompressing = uri in compressingUris,
-                        isUploading = uri in uploadingUris,
+                        mediaIndex = index,
+                        isLoading = uri in compressingUris,
+                        isMultipleModeOn = uri in uploadingUris,
                         uploadProgress = uploadProgressByUri[uri] ?: 0,
-                        width = 100f,
-                        height = 100f,
+                        fixedWidth = 100f,
+                        fixedHeight = 100f,
                         onRemoveAt = onRemoveAt,
                         onCancelUpload = onCancelUpload,
                     )
@@ -152,10 +152,10 @@ fun MediaAttachments(
 
                     FileAttachment(
                         file = media.toFile(displayName),
-                        onFileClick = {},
+                        onClick = {},
                         onRemove = { onRemoveAt(index) },
-                        isDeletable = uri !in uploadingUris,
-                        uploadProgress = if (uri in uploadingUris) uploadProgressByUri[uri] else null,
+                        removable = uri !in uploadingUris,
+                        progress = if (uri in uploadingUris) uploadProgressByUri[uri] else null,
                     )
                 }
             }
@@ -185,10 +185,10 @@ fun MediaAttachments(
 
                     FileAttachment(
                         file = media.toFile(displayName),
-                        onFileClick = {},
+                        onClick = {},
                         onRemove = { onRemoveAt(index) },
-                        isDeletable = uri !in uploadingUris,
-                        uploadProgress = if (uri in uploadingUris) uploadProgressByUri[uri] else null,
+                        removable = uri !in uploadingUris,
+                        progress = if (uri in uploadingUris) uploadProgressByUri[uri] else null,
                     )
                 }
             }
@@ -236,20 +236,20 @@ fun SelectedMedia.toFile(displayName: String?): File {
             FileType.Document -> "application/*"
             else -> null
         },
-        fileName = displayName,
-        fileSize = sizeBytes?.let { size ->
+        name = displayName,
+        size = sizeBytes?.let { size ->
             // Safe conversion from Long? to Int?
             if (size > Int.MAX_VALUE) Int.MAX_VALUE else size.toInt()
         },
         extension = extension,
-        displayText = null,
-        description = null,
+        bucket = null,
+        width = width,
+        height = height,
         duration = null,
-        isFavorite = null,
-        lastModifiedDate = null,
-        copyrightInfo = null,
-        driveId = uri.toString(), // Store original URI for reference
-        thumbnail = null,
-        isScanned = false,
+        wistiaId = null,
+        thumbnailPath = null,
+        calculatedUrl = null,
+        calculatedThumbnailUrl = null,
+        isVideo = fileType == FileType.Video,
     )
 }

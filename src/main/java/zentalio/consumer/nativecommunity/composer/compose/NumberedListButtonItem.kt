@@ -20,7 +20,7 @@ internal fun LazyItemScope.NumberedListButtonItem(state: RichTextState) {
     }
     SelectableIconButton(
         onClick = toggle,
-        icon = Icons.Outlined.FormatListNumbered,
-        isSelected = isSelected,
+        vector = Icons.Outlined.FormatListNumbered,
+        selected = isSelected,
     )
 }

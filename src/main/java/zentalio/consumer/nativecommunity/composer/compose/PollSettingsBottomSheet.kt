@@ -156,8 +156,8 @@ fun PollSettingsBottomSheet(
             TimeZoneDropdown(
                 expanded = expanded.value,
                 onDismiss = { expanded.value = false },
-                selectedTimeZone = settings.timeZone,
-                onTimeZoneSelected = {
+                currentZoneId = settings.timeZone,
+                onZoneSelected = {
                     onSettingsChanged(settings.copy(timeZone = it))
                     expanded.value = false
                 }

@@ -24,7 +24,7 @@ internal fun LazyItemScope.StrikethroughButtonItem(state: RichTextState) {
     }
     SelectableIconButton(
         onClick = toggle,
-        icon = Icons.Outlined.FormatStrikethrough,
-        isSelected = isSelected,
+        vector = Icons.Outlined.FormatStrikethrough,
+        selected = isSelected,
     )
 }

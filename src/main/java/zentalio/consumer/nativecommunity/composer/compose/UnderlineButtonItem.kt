@@ -24,7 +24,7 @@ internal fun LazyItemScope.UnderlineButtonItem(state: RichTextState) {
     }
     SelectableIconButton(
         onClick = toggle,
-        icon = Icons.Outlined.FormatUnderlined,
-        isSelected = isSelected,
+        vector = Icons.Outlined.FormatUnderlined,
+        selected = isSelected,
     )
 }

@@ -46,8 +46,8 @@ internal class AddGifMediaJob(
             // file; the last match is the one uploaded.
             coordinator.uiState.update { state ->
                 state.copy(
-                    selectedMedia =
-                        state.selectedMedia.map { item ->
+                    media =
+                        state.media.map { item ->
                             if (item.gifUrl == gifMedia.gifUrl) {
                                 item.copy(uri = gifUri, sizeBytes = downloadedSize).also { updatedMediaItem = it }
                             } else {
@@ -59,7 +59,7 @@ internal class AddGifMediaJob(
 
             // Start the upload for the item that now carries the downloaded file.
             updatedMediaItem?.let { item ->
-                coordinator.startUploadFor(item)
+                coordinator.startUpload(item)
             } ?: run {
                 Logger.debug("MediaUploadCoordinator: updatedMediaItem is null after download!")
             }
@@ -75,7 +75,7 @@ internal class AddGifMediaJob(
      */
     private fun removeGifMedia() {
         coordinator.uiState.update { state ->
-            state.copy(selectedMedia = state.selectedMedia.filter { it.uri != gifMedia.uri })
+            state.copy(media = state.media.filter { it.uri != gifMedia.uri })
         }
     }
 

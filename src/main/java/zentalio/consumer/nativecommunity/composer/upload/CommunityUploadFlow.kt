@@ -46,6 +46,8 @@ class CommunityUploadFlow @Inject constructor(
         fun onUploadFileSuccess(success: UploadFileSuccess)
     }
 
+    private fun notify(event: Listener.() -> Unit) = listeners.forEach(event)
+
     // region native upload flow
 
     private suspend fun uploadCommunityFile(params: UploadParams) {
@@ -70,7 +72,7 @@ class CommunityUploadFlow @Inject constructor(
                 // Only TusFileException is caught here; any other exception leaves this method and
                 // reaches the finally block in upload.
                 viewableEndpoint.getMetadata(
-                    it.referenceUri.url, it.signature
+                    it.referenceUri.getUrl(), it.signature
                 )
             } catch (error: ViewableTusRemoteDataSource.TusFileException) {
                 // Listener callbacks are sent through coroutineJob.launch rather than called
@@ -115,7 +117,7 @@ class CommunityUploadFlow @Inject constructor(
 
             uploaderMediaRepo.getUploaderMediaConfig(
                 siteId = params.siteId,
-                resourceId = resourceId,
+                policyResourceId = resourceId,
                 policyType = mediaPolicy,
             )
         } catch ( serverError: Throwable ) {
@@ -145,13 +147,13 @@ class CommunityUploadFlow @Inject constructor(
             ?: uriStat.getMimeType(uri)
 
         val uptask = TusUploadParams(
-            uri=uri,
-            url= mediaConfig.tusdUrl,
+            fileToUpload=uri,
+            tusdUrl= mediaConfig.tusdUrl,
             path= mediaConfig.path,
             bucket= mediaConfig.bucket,
             storeAccess = TusStoreAccess.from(mediaConfig.storeAccess),
             signature=mediaConfig.signature,
-            mimeType=mimeType
+            useMimeType=mimeType
         )
 
         val endpointResponse = uploadEndpoint.upload(uptask)
@@ -192,13 +194,13 @@ class CommunityUploadFlow @Inject constructor(
         val retryMime = newConfig.mimeType ?: uriStat.getMimeType(uri)
 
         val upRetryTask = TusUploadParams(
-            uri=uri,
-            url=newConfig.tusdUrl,
+            fileToUpload=uri,
+            tusdUrl=newConfig.tusdUrl,
             path=newConfig.path,
             bucket=newConfig.bucket,
             storeAccess=TusStoreAccess.from(newConfig.storeAccess),
             signature=newConfig.signature,
-            mimeType=retryMime
+            useMimeType=retryMime
         )
         val endpointRetry = uploadEndpoint.upload(upRetryTask)
 

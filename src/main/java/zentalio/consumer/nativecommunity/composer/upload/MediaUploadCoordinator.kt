@@ -320,9 +320,9 @@ class MediaUploadCoordinator @Inject constructor(
         communityUploadFlow.upload(params)
     }
 
-    private fun uploadGifMedia(gifMedia: SelectedMedia) {
+    private suspend fun uploadGifMedia(gifMedia: SelectedMedia) {
         if (gifMedia.hasGifUrl()) {
-            startUpload(gifMedia)
+            AddGifMediaJob(this, gifMedia).run()
         }
     }
 

@@ -7,14 +7,14 @@ import androidx.compose.runtime.Composable
  */
 public object ComposableSingletonsNewMessageEmptyStateKt {
 	public val emptyQueryPreview: @Composable() (() -> Unit) = {
-		NewMessageEmptyState("", false, false)
+		newMessageEmptyState("", false, false)
 	}
 	
 	public val withQueryPreview: @Composable() (() -> Unit) = {
-		NewMessageEmptyState("john", true, false)
+		newMessageEmptyState("john", true, false)
 	}
 	
 	public val emptyQueryAlternatePreview: @Composable() (() -> Unit) = {
-		NewMessageEmptyState("", false, true)
+		newMessageEmptyState("", false, true)
 	}
 }

@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
  */
 public object ComposableSingletonsNewMessageLoadingStateKt {
 	public val loadingStatePreview: @Composable() (() -> Unit) = {
-		NewMessageLoadingState()
+		newMessageLoadingState()
 	}
 }

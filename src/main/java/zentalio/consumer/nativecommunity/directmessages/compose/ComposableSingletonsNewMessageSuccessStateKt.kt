@@ -11,6 +11,6 @@ public object ComposableSingletonsNewMessageSuccessStateKt {
 	 * Footer shown while more users load; padding keeps it clear of the list rows.
 	 */
 	public val loadingMoreItem: @Composable() (LazyItemScope.() -> Unit) = {
-		NewMessageLoadingState(Modifier.padding(AppDimensions.defaultPadding))
+		newMessageLoadingState(Modifier.padding(AppDimensions.defaultPadding))
 	}
 }

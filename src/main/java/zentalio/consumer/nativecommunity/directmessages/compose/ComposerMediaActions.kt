@@ -47,7 +47,7 @@ class ComposerMediaActions(
     }
 
     val onSelectMediaFromToolbar: (SelectedMedia) -> Unit = { media ->
-        viewModel.mediaUploadCoordinator.addSelectedMedia(media)
+        viewModel.mediaUploadCoordinator.addSelectedMedia(listOf(media))
     }
 
     /**
@@ -72,7 +72,7 @@ class ComposerMediaActions(
         val removedUri = removedItem.uri
         val wasCompressing = removedUri in currentState.compressingUris
 
-        viewModel.uiState.update { state ->
+        viewModel.mutableUiState.update { state ->
             val newMedia = state.media.filterNot { it === removedItem || it.uri == removedUri }
             state.copy(
                 media = ArrayList(newMedia),
@@ -81,14 +81,14 @@ class ComposerMediaActions(
         // Compression flags are only touched when the removed URI was compressing; e.g. with two
         // compressing URIs, removing one leaves isCompressing true.
         if (wasCompressing) {
-            viewModel.uiState.update { state ->
+            viewModel.mutableUiState.update { state ->
                 // Still compressing if any other URI besides the removed one remains.
                 val stillCompressing = state.compressingUris.size > 1
                 state.copy(isCompressing = stillCompressing, compressingUris = state.compressingUris - removedUri)
             }
         }
         // Runs after both state updates so the coordinator sees the media already removed.
-        viewModel.mediaUploadCoordinator.onMediaRemoved(wasCompressing, removedUri)
+        viewModel.mediaUploadCoordinator.onMediaRemoved(mediaUri = removedUri, isCompressing = wasCompressing)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -14,13 +14,13 @@ fun DeleteDmMessageAlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
             Button(onClick = { onConfirm(messageId); onDismiss() }) {
-                deleteButtonLabel()
+                ComposableSingletonsDeleteDmMessageAlertDialogKt.confirmButtonLabel(this)
             }
         },
         dismissButton = {
-            Button(onClick = onDismiss) { cancelButtonLabel() }
+            Button(onClick = onDismiss) { ComposableSingletonsDeleteDmMessageAlertDialogKt.cancelButtonLabel(this) }
         },
-        title = { dialogTitle() },
-        text = { dialogWarning() }
+        title = ComposableSingletonsDeleteDmMessageAlertDialogKt.title,
+        text = ComposableSingletonsDeleteDmMessageAlertDialogKt.warningMessage
     )
 }

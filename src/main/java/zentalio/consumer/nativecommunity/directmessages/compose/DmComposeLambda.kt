@@ -29,7 +29,7 @@ class DmComposeLambda(val index: Int) : (Any?) -> Any? {
         when (index) {
             0 -> buildRichTextStateDefault(p1 as String)
             1 -> hasDisplayableContent(p1 as String)
-            2 -> (p1 as com.apollographql.apollo3.api.Error).a
+            2 -> (p1 as com.apollographql.apollo3.api.Error).message
             // Returns Unit whether the argument is null, the expected type or something else,
             // because the cast result is discarded.
             3 -> (p1 as? TextLayoutResult)?.let {}.let { Unit }

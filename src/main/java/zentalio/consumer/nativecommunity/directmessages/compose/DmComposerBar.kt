@@ -16,6 +16,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.TextFields
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -23,6 +24,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -40,14 +42,16 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.google.gson.JsonParser
-import com.mohamedrejeb.richeditor.model.RichSpanStyle
 import com.mohamedrejeb.richeditor.model.rememberRichTextState
+import com.mohamedrejeb.richeditor.parser.lexical.toLexical
 import com.mohamedrejeb.richeditor.ui.material3.RichTextEditorDefaults
-import java.io.File
 import zentalio.consumer.common.logging.Logger
+import zentalio.consumer.common.network.graphql.type.Communities_files_create_input
 import zentalio.consumer.common.ui.compose.theme.AppDimensions
 import zentalio.consumer.common.ui.compose.theme.CustomTheme
-import zentalio.consumer.nativecommunity.common.compose.appendBlockNode
+import zentalio.consumer.nativecommunity.common.compose.appendBlockHtml
+import zentalio.consumer.nativecommunity.composer.ComposerUiState
+import zentalio.consumer.nativecommunity.composer.applyRichTextStyle
 import zentalio.consumer.nativecommunity.composer.compose.AddLinkDialog
 import zentalio.consumer.nativecommunity.composer.compose.RichTextControlsBar
 import zentalio.consumer.nativecommunity.directmessages.DmComposerViewModel
@@ -59,10 +63,11 @@ import zentalio.kajabiapp.R
  * media buttons and the formatting toggle, and a row with the mention-enabled editor and the send
  * button. While [editing] is set, the send button saves the edit through [onEditSave].
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DmComposerBar(
     channelId: String,
-    onSend: (plainText: String, lexicalJson: String?, files: List<File>?) -> Unit,
+    onSend: (plainText: String, lexicalJson: String?, files: List<Communities_files_create_input>) -> Unit,
     onShowError: (messageRes: Int) -> Unit,
     modifier: Modifier = Modifier,
     editing: DmEditingMessage? = null,
@@ -74,6 +79,9 @@ fun DmComposerBar(
     val context = LocalContext.current
     val richTextState = rememberRichTextState()
     val uiState by viewModel.uiState.collectAsState()
+    val mediaActions = remember(viewModel) { ComposerMediaActions(viewModel, 0) }
+    // Mention search is scoped to the members of this conversation.
+    SideEffect { viewModel.channelId = channelId }
     // The group's alpha name, handed to the editor for mentions.
     var groupAlphaName by remember { mutableStateOf<String?>(null) }
     // Formatting toolbar visibility, toggled by the aA button.
@@ -84,20 +92,15 @@ fun DmComposerBar(
     val linkColor = CustomTheme.colors.primary
     val mentionColor = CustomTheme.colors.primary
     LaunchedEffect(linkColor, mentionColor) {
-        richTextState.config.linkColor = linkColor
-        richTextState.config.linkTextDecoration = TextDecoration.Underline
-        // Mention span color and decoration.
-        richTextState.config.g = mentionColor
-        richTextState.config.h = TextDecoration.Underline
-        // Shared mention setting; applies to every editor, not only this one.
-        RichSpanStyle.Mention.e = "zentalio"
+        // Link and mention styling, shared with the community composer.
+        applyRichTextStyle(richTextState, linkColor, mentionColor)
         groupAlphaName = viewModel.resolveGroupAlphaName()
     }
 
     // Error events from the ViewModel are reported to the host.
     val viewCommand by viewModel.errorEvent.observeAsState()
     LaunchedEffect(viewCommand) {
-        (viewCommand as? DmComposerViewModel.ViewCommand.ShowError)?.let { onShowError(it.messageRes) }
+        (viewCommand as? DmComposerViewModel.ViewCommand.ShowError)?.let { onShowError(it.msg) }
     }
 
     // Prefill only when the edited message changes, so unrelated recompositions keep the typing.
@@ -111,7 +114,7 @@ fun DmComposerBar(
             richTextState.setHtml("")
             return@LaunchedEffect
         }
-        val lexical = editing.lexicalJson
+        val lexical = editing.lexicalData
         val prefillHtml = if (!lexical.isNullOrBlank()) {
             try {
                 // The lexical JSON may come wrapped in a single-element array; unwrap it first.
@@ -127,7 +130,7 @@ fun DmComposerBar(
                     .getAsJsonObject("root")?.getAsJsonArray("children")
                 // Each top-level block node is rendered to HTML in order. A missing "root" or
                 // "children" yields "", which later falls back to the plain body.
-                if (children != null) buildString { for (i in 0 until children.size()) appendBlockNode(children[i].asJsonObject) } else ""
+                if (children != null) buildString { for (i in 0 until children.size()) appendBlockHtml(this, children[i].asJsonObject) } else ""
             } catch (e: Exception) {
                 // Any parse failure is logged and turned into "", so a malformed lexical value
                 // never blocks the edit. The plain body is used instead.
@@ -140,21 +143,21 @@ fun DmComposerBar(
         if (prefillHtml.isNotBlank()) {
             richTextState.setHtml(prefillHtml)
         } else {
-            richTextState.setText(editing.body)
+            richTextState.setText(editing.plainText)
         }
     }
 
     val pickImages = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.PickMultipleVisualMedia(6),
-    ) { viewModel.onMediaSelected(it) }
+    ) { mediaActions.onAddFileFromLinkPaste(it) }
     val pickDoc = rememberLauncherForActivityResult(contract = ActivityResultContracts.OpenDocument()) {
-        viewModel.onDocumentSelected(it)
+        mediaActions.onAddFileFromPicker(it)
     }
 
     // Edit mode needs non-blank text and no save in flight; create mode needs text or media and a
     // ViewModel that is ready to send.
     val currentBody = richTextState.annotatedString.text
-    val hasMedia = uiState.stagedMedia.isNotEmpty()
+    val hasMedia = uiState.media.isNotEmpty()
     val isEditing = editing != null
     // In edit mode the staged media does not count, since attachments cannot be edited. A body of
     // only spaces cannot be saved, and double-submits are blocked while a save is in flight.
@@ -163,7 +166,8 @@ fun DmComposerBar(
     } else if (currentBody.isBlank() && !hasMedia) {
         false
     } else {
-        viewModel.canSend()
+        // Ready once every staged file has finished uploading.
+        viewModel.mediaUploadCoordinator.allUploadsPrepared()
     }
 
     Column(modifier = modifier.fillMaxWidth()) {
@@ -178,9 +182,9 @@ fun DmComposerBar(
             // Staged media is hidden during an edit but not cleared. It comes back when the edit
             // ends.
             DmComposerStagedMedia(
-                stagedMedia = uiState.stagedMedia,
-                stagedDocument = uiState.stagedDocument,
-                onRemoveMedia = viewModel::onRemoveMedia,
+                media = uiState.media,
+                uploadingUris = uiState.uploadingUris,
+                onRemove = mediaActions.onRemoveFileAtIndex,
             )
         }
         Row(
@@ -195,7 +199,7 @@ fun DmComposerBar(
                 DmComposerMediaButtons(
                     tint = iconTint,
                     onPickImages = { pickImages.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) },
-                    onTakePhoto = { viewModel.onPickMedia(context) },
+                    onTakePhoto = { pickImages.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageAndVideo)) },
                     onPickDocument = { pickDoc.launch(arrayOf("*/*")) },
                 )
             }
@@ -239,12 +243,12 @@ fun DmComposerBar(
                 // The same richTextState drives the editor, the formatting toolbar and the link
                 // dialog. Styling applied from either control therefore lands in what is sent.
                 MentionEnabledRichTextEditor(
-                    state = richTextState,
-                    mentionableUsers = uiState.mentionableUsers,
-                    isMentionPickerVisible = uiState.isMentionPickerVisible,
-                    onMentionSearch = { viewModel.searchMentions(channelId, it) },
-                    onMentionReset = { viewModel.resetMentionSearch() },
-                    onMentionSelected = { viewModel.onMentionSelected(it) },
+                    editorState = richTextState,
+                    users = uiState.mentionableUsers,
+                    enabled = uiState.isMentionPickerVisible,
+                    onMentionTrigger = { viewModel.searchMentions(it) },
+                    onMentionDismiss = { viewModel.resetMentionSearch() },
+                    onMentionSelected = mediaActions.onMentionSelected,
                     modifier = Modifier.fillMaxWidth(),
                     placeholder = { Text(text = stringResource(R.string.dm_composer_placeholder)) },
                     colors = RichTextEditorDefaults.richTextEditorColors(
@@ -255,8 +259,7 @@ fun DmComposerBar(
                         unfocusedIndicatorColor = Color.Transparent,
                     ),
                     textStyle = MaterialTheme.typography.bodyLarge,
-                    groupAlphaName = groupAlphaName,
-                    mentionPickerMaxHeight = AppDimensions.mentionPickerMaxHeight,
+                    mentionLinkPrefix = groupAlphaName.orEmpty(),
                 )
             }
 
@@ -264,14 +267,25 @@ fun DmComposerBar(
             TextButton(
                 onClick = {
                     if (canSend) {
+                        viewModel.resetMentionSearch()
+                        // The body is sent as plain text next to the lexical JSON built from the
+                        // same state, so both always describe one snapshot of the editor; blank
+                        // lexical JSON is sent as null.
+                        val body = richTextState.annotatedString.text
+                        val lexicalJson = richTextState.toLexical().takeIf { it.isNotBlank() }
                         if (isEditing) {
-                            // The body is sent as plain text next to the lexical JSON built from
-                            // the same state, so both always describe one snapshot of the editor.
-                            onEditSave(richTextState.annotatedString.text, viewModel.buildLexicalJson(richTextState))
+                            onEditSave(body, lexicalJson)
                         } else {
-                            // The ViewModel builds the payload and calls onSend itself. Clearing
-                            // the editor and staged media is left to that path, not done here.
-                            viewModel.send(richTextState, onSend)
+                            val coordinator = viewModel.mediaUploadCoordinator
+                            val files = coordinator.getPreparedFileInputs()
+                            onSend(body, lexicalJson, files)
+                            // An empty send leaves the composer as it is; otherwise the editor,
+                            // the uploads and the staged media start over for the next message.
+                            if (body.isNotBlank() || lexicalJson != null || files.isNotEmpty()) {
+                                richTextState.setHtml("")
+                                coordinator.clearAll()
+                                viewModel.mutableUiState.value = ComposerUiState()
+                            }
                         }
                         // The toolbar closes after each send or save, matching the reset that
                         // happens when edit mode changes.

@@ -1,5 +1,6 @@
 package zentalio.consumer.nativecommunity.directmessages.compose
 
+import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -20,7 +21,7 @@ private val mediaSpacing = AppDimensions.s
 @Composable
 fun DmComposerStagedMedia(
     media: List<SelectedMedia>,
-    uploadingUris: Set<String>,
+    uploadingUris: Set<Uri>,
     onRemove: (Int) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -39,13 +40,13 @@ fun DmComposerStagedMedia(
         ) { index, item ->
             MediaAttachment(
                 media = item,
-                index = index,
-                uploading = item.uri in uploadingUris,
-                progress = if (item.uri in uploadingUris) 0 else 100,
-                width = mediaSpacing,
-                height = mediaSpacing,
-                onSelect = onRemove,
-                onRemove = { onRemove(index) },
+                mediaIndex = index,
+                isMultipleModeOn = item.uri in uploadingUris,
+                uploadProgress = if (item.uri in uploadingUris) 0 else 100,
+                fixedWidth = mediaSpacing.value,
+                fixedHeight = mediaSpacing.value,
+                onRemoveAt = onRemove,
+                onCancelUpload = { onRemove(index) },
             )
         }
     }

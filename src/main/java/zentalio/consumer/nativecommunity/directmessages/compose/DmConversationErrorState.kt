@@ -14,7 +14,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import zentalio.consumer.common.ui.compose.theme.AppDimensions
-import zentalio.consumer.nativecommunity.directmessages.RetryAction
+import androidx.compose.ui.res.stringResource
+import zentalio.kajabiapp.R
 
 /**
  * Full-screen error view that shows the caller's message above a button wired to actions. The
@@ -23,7 +24,7 @@ import zentalio.consumer.nativecommunity.directmessages.RetryAction
 @Composable
 fun DmConversationErrorState(
     message: String,
-    actions: RetryAction,
+    actions: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Column(
@@ -41,8 +42,9 @@ fun DmConversationErrorState(
         )
         // AppDimensions.k separates the message from the button.
         Spacer(modifier = Modifier.height(AppDimensions.k))
-        // The RetryAction is passed straight as the button's onClick.
+        // The retry action is passed straight as the button's onClick.
         Button(onClick = actions) {
+            Text(text = stringResource(R.string.try_again))
         }
     }
 }

@@ -62,7 +62,7 @@ fun DmConversationHeader(
                 .padding(horizontal = AppDimensions.k, vertical = AppDimensions.i),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Avatar(url = header.avatarUrl, size = AppDimensions.D)
+        Avatar(avatar = header.avatarUrl, size = AppDimensions.D)
         Spacer(Modifier.width(AppDimensions.k))
         // Weight 1 makes the title column take the leftover width, which keeps the call and menu
         // buttons pinned to the end of the row.
@@ -141,7 +141,7 @@ fun DmConversationHeader(
                     text = { Text(stringResource(R.string.dm_menu_mute)) },
                     onClick = {
                         menuOpen = false
-                        actions.onMute()
+                        actions()
                     },
                 )
             }

@@ -41,7 +41,7 @@ fun renderMediaAttachment(
     attachment: DirectMessageAttachmentDomain,
     onClick: () -> Unit
 ) {
-    val isVideo = isVideoAttachment(attachment)
+    val isVideo = attachment.isVideoAttachment()
     // Videos show their thumbnail when one is available.
     val displayUrl = if (isVideo) (attachment.thumbnailUrl ?: attachment.url) else attachment.url
     // A GIF is recognised by either its MIME type or its extension, so one missing field is enough
@@ -166,7 +166,7 @@ fun DmMediaAttachments(
             // decide.
             val isImage = attachment.mimeType?.startsWith("image/", ignoreCase = true) == true
             // Images and videos render as media previews, everything else as a file row.
-            if (isImage || isVideoAttachment(attachment)) {
+            if (isImage || attachment.isVideoAttachment()) {
                 renderMediaAttachment(attachment, onClick = { onMediaClick(attachment) })
             } else {
                 // File rows report clicks through the same callback as media, so the caller has to

@@ -34,12 +34,13 @@ import zentalio.consumer.comments.compose.Avatar
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.ui.compose.theme.AppDimensions
 import zentalio.consumer.common.ui.compose.theme.CustomTheme
+import zentalio.consumer.nativecommunity.directmessages.domain.DirectMessageAttachmentDomain
 import zentalio.consumer.nativecommunity.directmessages.domain.DirectMessageAuthorDomain
 import zentalio.consumer.nativecommunity.directmessages.domain.DirectMessageDomain
 import zentalio.consumer.nativecommunity.directmessages.domain.DmLinkPreviewsUseCase
 import zentalio.consumer.nativecommunity.directmessages.domain.DmLinkStyleUseCase
 import zentalio.consumer.nativecommunity.directmessages.domain.DmSendStatus
-import zentalio.consumer.nativecommunity.feed.compose.clickableRichText
+import zentalio.consumer.nativecommunity.feed.compose.ClickableRichText
 import zentalio.consumer.nativecommunity.feed.domain.MentionDataExtractor
 import zentalio.consumer.nativecommunity.linkpreview.compose.LinkPreviewCard
 import zentalio.consumer.nativecommunity.linkpreview.domain.LinkPreviewMetadata
@@ -60,13 +61,13 @@ import zentalio.kajabiapp.R
  */
 @Composable
 @Suppress("LongParameterList")
-fun DmMessageBubble(
+internal fun DmMessageBubble(
     domain: DirectMessageDomain,
     isMine: Boolean,
     showAuthor: Boolean,
     editedLabel: String,
     onReactionToggled: (reactionType: String?) -> Unit,
-    onMediaClick: (attachmentId: String) -> Unit,
+    onMediaClick: (DirectMessageAttachmentDomain) -> Unit,
     onUrlClick: (url: String) -> Unit,
     onMentionClick: (userId: String) -> Unit,
     onRetry: () -> Unit,
@@ -155,17 +156,16 @@ fun DmMessageBubble(
                     val richTextState = cache.richTextStates.getOrPut(DmRichTextStateCache.cacheKey(domain.id, text)) {
                         cache.richTextFactory(text)
                     }
-                    val extractor = remember { MentionDataExtractor() }
-                    clickableRichText(
+                    val extractor = remember { MentionDataExtractor }
+                    ClickableRichText(
                         state = richTextState,
                         text = text,
-                        extractor = extractor,
+                        mentionExtractor = extractor,
                         textColor = textColor,
-                        linkColor = linkColor,
-                        onMention = onMentionClick,
-                        onUrl = onUrlClick,
-                        underline = linkStyle.underline,
-                        isDirectMessage = true
+                        onMentionClick = onMentionClick,
+                        onLinkClick = onUrlClick,
+                        tint = linkColor,
+                        underlineLinks = linkStyle.underline
                     )
                 } else if (!plain.isNullOrBlank()) {
                     // A blank plain message renders nothing, so a bubble may contain only
@@ -189,7 +189,7 @@ fun DmMessageBubble(
                     Spacer(modifier = Modifier.height(AppDimensions.spacingSmall))
                     previews.forEachIndexed { index, preview ->
                         if (index > 0) Spacer(modifier = Modifier.height(AppDimensions.spacingSmall))
-                        LinkPreviewCard(preview = preview, onLinkClick = onUrlClick)
+                        LinkPreviewCard(metadata = preview, onClick = onUrlClick)
                     }
                 }
 
@@ -206,9 +206,9 @@ fun DmMessageBubble(
 
             // Reaction row — hidden until the message is sent.
             if (sendStatus == DmSendStatus.SENT) {
-                DmMessageReactionBar(
-                    reactionType = domain.viewerReaction?.type,
-                    reactionCount = domain.reactionCount,
+                reactionBar(
+                    reaction = domain.viewerReaction?.type,
+                    count = domain.reactionCount,
                     onReactionToggled = onReactionToggled
                 )
             }
@@ -260,7 +260,7 @@ private fun DmSendStatusLabel(status: DmSendStatus, onRetry: () -> Unit) {
 private fun DmAuthorHeader(domain: DirectMessageAuthorDomain) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Avatar(
-            profileImageUrl = domain.profilePhotoUrl,
+            avatar = domain.profilePhotoUrl,
             size = AppDimensions.avatarSizeSmall
         )
         Spacer(modifier = Modifier.padding(start = AppDimensions.spacingSmall))
@@ -313,7 +313,7 @@ private fun DmLinkPreviewsUseCase.parseLinkPreviews(text: String?): List<LinkPre
         Logger.error(
             "DmLinkPreviewsUseCase: failed to parse embeds from lexical payload: ${e.message}",
             throwable = e,
-            firebaseLog = true
+            sendToDatadog = true
         )
         emptyList()
     }

@@ -34,27 +34,27 @@ internal fun reactionBar(
     // A tap only toggles when a reaction is already set; with no reaction, choosing one requires
     // the long-press popup.
     ActionButton(
-        icon = reactionEmoji,
-        count = countText,
+        emoji = reactionEmoji,
+        text = countText,
         iconRes = R.drawable.ic_thumb_up,
         onClick = { reaction?.let(onReactionToggled) },
-        onLongPress = {
-            buttonPosition = reactionBarCoordinates.layoutCoordinates?.positionInRoot() ?: Offset.Zero
+        onLongClick = {
+            buttonPosition = reactionBarCoordinates.coordinates?.positionInRoot() ?: Offset.Zero
             showReactions = true
         },
         modifier = modifier.onGloballyPositioned { coordinates ->
-            reactionBarCoordinates.layoutCoordinates = coordinates
+            reactionBarCoordinates.coordinates = coordinates
         },
-        isActive = reaction != null
+        enabled = reaction != null
     )
 
     // The popup closes before the selection is reported, so it is never still showing once the
     // callback runs.
     if (showReactions) {
         ReactionEmojiPopup(
-            position = buttonPosition,
-            onDismiss = { showReactions = false },
-            onReactionSelected = {
+            anchorPosition = buttonPosition,
+            onDismissRequest = { showReactions = false },
+            onEmojiSelected = {
                 showReactions = false
                 onReactionToggled(it)
             }

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import zentalio.consumer.common.ui.compose.theme.AppDimensions
+import zentalio.consumer.nativecommunity.directmessages.domain.DirectMessageAttachmentDomain
 import zentalio.consumer.nativecommunity.directmessages.domain.DirectMessageDomain
 import zentalio.consumer.nativecommunity.directmessages.domain.DmSendStatus
 import zentalio.kajabiapp.R
@@ -24,23 +25,25 @@ import zentalio.kajabiapp.R
 // Direct message row with long-press text actions for Copy/Edit/Delete.
 @Composable
 internal fun DmMessageRow(
-    domain: DirectMessageDomain,
-    isMine: Boolean,
-    isEdited: Boolean,
+    message: DirectMessageDomain,
+    isFromViewer: Boolean,
+    showSenderHeader: Boolean,
     editedLabel: String,
     onCopy: () -> Unit,
     onEdit: () -> Unit,
     onDelete: () -> Unit,
     onReactionToggled: (String) -> Unit,
-    onMediaClick: (String) -> Unit,
+    onMediaClick: (DirectMessageAttachmentDomain) -> Unit,
     onUrlClick: (String) -> Unit,
-    onMentionClick: (PostMention) -> Unit,
-    onDismiss: () -> Unit,
-    isPending: Boolean,
-    body: String?,
+    onMentionTapped: (String) -> Unit,
+    onRetrySend: () -> Unit,
+    isSeen: Boolean,
+    seenLabel: String,
     richTextCache: DmRichTextStateCache,
     modifier: Modifier = Modifier,
 ) {
+    val domain = message
+    val isMine = isFromViewer
     // Menu state flips to true on long-press; DropdownMenu's own
     // onDismissRequest flips it back on outside-tap / back-press.
     var menuOpen by remember { mutableStateOf(false) }
@@ -87,16 +90,18 @@ internal fun DmMessageRow(
         DmMessageBubble(
             domain = domain,
             isMine = isMine,
-            isEdited = isEdited,
+            showAuthor = showSenderHeader,
             editedLabel = editedLabel,
-            onReactionToggled = onReactionToggled,
+            onReactionToggled = { type -> type?.let(onReactionToggled) },
             onMediaClick = onMediaClick,
             onUrlClick = onUrlClick,
-            onMentionClick = onMentionClick,
-            onDismiss = onDismiss,
-            isPending = isPending,
-            body = body,
-            richTextCache = richTextCache,
+            onMentionClick = onMentionTapped,
+            onRetry = onRetrySend,
+            // The "Seen" line sits in the bubble's timestamp slot, under the last message the
+            // other member has read.
+            showTimestamp = isSeen,
+            timestamp = seenLabel,
+            cache = richTextCache,
         )
 
         // Context menu with the row's actions, shown while menuOpen is set.

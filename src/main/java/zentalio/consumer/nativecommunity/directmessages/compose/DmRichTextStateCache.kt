@@ -4,6 +4,8 @@ import com.mohamedrejeb.richeditor.model.RichTextState
 
 import java.util.ArrayList
 
+import zentalio.consumer.nativecommunity.common.compose.buildRichTextStateDefault
+import zentalio.consumer.nativecommunity.common.compose.hasDisplayableContent
 import zentalio.consumer.nativecommunity.directmessages.domain.DirectMessageDomain
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -16,8 +18,8 @@ import kotlinx.coroutines.yield
  */
 internal class DmRichTextStateCache(
     private val parseDispatcher: CoroutineDispatcher = Dispatchers.Default,
-    private val richTextFactory: (String) -> RichTextState = ::newRichTextStateFromMarkdown,
-    private val hasContentCheck: (String) -> Boolean = ::hasDmContentRuns,
+    internal val richTextFactory: (String) -> RichTextState = { buildRichTextStateDefault(it) },
+    private val hasContentCheck: (String) -> Boolean = ::hasDisplayableContent,
 ) {
     internal val richTextStates = LruCache<RichTextState>(maxEntries = 200)
     private val hasContentCache = LruCache<Boolean>(maxEntries = 200)
@@ -31,7 +33,7 @@ internal class DmRichTextStateCache(
     }
 
     /** Builds missing rich text states on the parse dispatcher, yielding after each one. */
-    suspend fun warm(list: ArrayList<DirectMessageDomain>) {
+    suspend fun warm(list: List<DirectMessageDomain>) {
         list.forEach { message ->
             val lexicalData = message.lexicalData?.takeIf { it.isNotBlank() } ?: return@forEach
             val uuid = message.id
@@ -78,7 +80,7 @@ internal class DmRichTextStateCache(
         val richTextState: RichTextState?,
     )
 
-    private companion object {
+    internal companion object {
         /**
          * The key combines the id with the source's hash, so an edited message gets a fresh entry
          * instead of reusing stale state, e.g. "abc#12345".

@@ -12,7 +12,7 @@ class MediaCallbackAdapter(
         when (kind) {
             0 -> {
                 val coordinates = target as ReactionBarCoordinates
-                coordinates.layoutCoordinates = arg as LayoutCoordinates
+                coordinates.coordinates = arg as LayoutCoordinates
             }
             else -> {
                 val onMediaSelected = target as ComposerMediaActions

@@ -23,7 +23,7 @@ private class BottomSheetVisibilityCollector(
                 it is FeedViewModel.BottomSheet.ReactionsLoading || it is FeedViewModel.BottomSheet.Reactions
             }
         ) {
-            postEvents.onReactionsDismissed()
+            postEvents.onBottomSheetDismissed()
         }
     }
 }

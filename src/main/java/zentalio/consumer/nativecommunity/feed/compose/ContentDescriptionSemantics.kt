@@ -2,7 +2,7 @@ package zentalio.consumer.nativecommunity.feed.compose
 
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.i
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 
 // Marks the node as a button and applies the given description text.
@@ -18,11 +18,11 @@ class ContentDescriptionSemantics(
         when (kind) {
             0, 1, 2, 3 -> {
                 receiver.role = Role.Button
-                receiver.i(contentDescription)
+                receiver.contentDescription = contentDescription
             }
             else -> {
                 receiver.role = Role.Button
-                receiver.i(contentDescription)
+                receiver.contentDescription = contentDescription
             }
         }
     }

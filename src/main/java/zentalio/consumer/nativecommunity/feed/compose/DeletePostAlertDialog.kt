@@ -13,12 +13,12 @@ fun DeletePostAlertDialog(
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            Button(onClick = { onConfirm(postId) ; onDismiss() }, content = deleteButtonLabel)
+            Button(onClick = { onConfirm(postId) ; onDismiss() }, content = ComposableSingletonsDeletePostAlertDialog.deleteButtonLabel)
         },
         dismissButton = {
-            Button(onClick = onDismiss, content = cancelButtonLabel)
+            Button(onClick = onDismiss, content = ComposableSingletonsDeletePostAlertDialog.cancelButtonLabel)
         },
-        title = deletePostTitle,
-        text = deletePostWarning
+        title = ComposableSingletonsDeletePostAlertDialog.title,
+        text = ComposableSingletonsDeletePostAlertDialog.message
     )
 }

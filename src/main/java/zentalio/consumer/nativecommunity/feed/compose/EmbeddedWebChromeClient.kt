@@ -89,7 +89,7 @@ internal class EmbeddedWebChromeClient(
         }
     }
 
-    override fun onShowCustomView(view: View?, callback: CustomViewCallback?) {
+    override fun onShowCustomView(view: View, callback: CustomViewCallback) {
         customViewVisible.value = true
         customViewHandler.show(context, view, callback)
     }

@@ -40,7 +40,7 @@ fun PostHeader(
     // Avatar and name only open the member when the member has an id
     val userInteractionModifier = if (memberId != null) {
         Modifier.clickable {
-            postEvents.onUserTapped(memberId)
+            postEvents.onAuthorClicked(memberId)
         }
     } else {
         Modifier
@@ -51,7 +51,7 @@ fun PostHeader(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Avatar(
-            profileUrl = postUser?.profilePhotoUrl,
+            avatar = postUser?.profilePhotoUrl,
             modifier = userInteractionModifier
         )
         Spacer(modifier = Modifier.width(width = AppDimensions.spacingMedium))
@@ -71,11 +71,11 @@ fun PostHeader(
                         style = appTextStyle(fontWeight = AppFontWeight.SemiBold, fontSize = 13.sp),
                     )
                 }
-                // The role badge appears only when userRoleLabel() returns non-null; its spacer is
+                // The role badge appears only when roleLabel() returns non-null; its spacer is
                 // added with it, so no gap is left without a badge.
-                postUser?.userRoleLabel()?.let { userRole ->
+                roleLabel(postUser)?.let { userRole ->
                     Spacer(modifier = Modifier.width(AppDimensions.spacingSmall))
-                    RoleBadge(userRole, null)
+                    RoleBadge(userRole, Modifier)
                 }
                 post.createdAt?.let {
                     Spacer(modifier = Modifier.width(width = AppDimensions.spacingSmall / 2))
@@ -88,18 +88,18 @@ fun PostHeader(
             UserBadgeRow(
                 user = postUser,
                 channelName = post.channel?.name,
-                showBadge = (feedMode is FeedMode.MainFeed || feedMode is FeedMode.PostDetails),
+                showChannelBadge = (feedMode is FeedMode.MainFeed || feedMode is FeedMode.PostDetails),
                 modifier = Modifier.padding(top = AppDimensions.spacingSmall)
             )
         }
         PostOptionsButton(
             post = post,
-            loggedInUser = loggedInUser,
+            currentUser = loggedInUser,
             modifier = Modifier.align(Alignment.Top),
-            eventActions = postEvents,
+            postEvents = postEvents,
             mode = feedMode,
-            isAdmin = isAdmin,
-            showBackButton = showBackButton,
+            showPinnedMenuItems = isAdmin,
+            highContrastMode = showBackButton,
         )
     }
 }

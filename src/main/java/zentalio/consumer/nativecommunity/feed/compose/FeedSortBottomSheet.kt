@@ -1,5 +1,6 @@
 package zentalio.consumer.nativecommunity.feed.compose
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -8,6 +9,7 @@ import androidx.compose.runtime.Composable
 import zentalio.consumer.common.ui.compose.theme.CustomTheme
 import zentalio.consumer.nativecommunity.feed.domain.FeedSortDescriptor
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FeedSortBottomSheet(
     isVisible: Boolean,

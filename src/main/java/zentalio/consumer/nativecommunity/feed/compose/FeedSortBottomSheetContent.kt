@@ -41,15 +41,15 @@ internal fun FeedSortBottomSheetContent(
             ),
             color = CustomTheme.currentColors.primaryText,
             fontSize = 17.sp,
-            fontWeight = FontWeight.j,
+            fontWeight = FontWeight.Normal,
         )
 
         // One row per FeedSortDescriptor entry, in declaration order, so adding an enum entry adds
         // an option here with no other change.
         FeedSortDescriptor.entries.forEach { descriptor ->
             feedSortOptionRow(
-                descriptor = descriptor,
-                isSelected = descriptor == currentSortDescriptor,
+                sortDescriptor = descriptor,
+                selected = descriptor == currentSortDescriptor,
                 onClick = { onSortSelected(descriptor) }
             )
             // This spacer follows every row, the last one included, so the bottom gap is 20dp plus

@@ -16,8 +16,8 @@ internal class FeedSortHeaderItem(
         // Clicking the header is reported through onSortHeaderClicked; this item holds no sort
         // state itself.
         feedSortHeader(
-            sortDescriptor = sortDescriptor,
-            onToggleSortOrder = feedEvents.onSortHeaderClicked
+            currentSortDescriptor = sortDescriptor,
+            onClick = feedEvents.onSortHeaderClicked
         )
     }
 }

@@ -8,9 +8,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
-import zentalio.consumer.common.ui.compose.shape
+import zentalio.consumer.common.ui.compose.bottomSheetShape
 import zentalio.consumer.common.ui.compose.theme.CustomTheme
 import zentalio.consumer.nativecommunity.feed.FeedViewModel
+import zentalio.consumer.nativecommunity.feed.domain.Comment
+import zentalio.consumer.nativecommunity.feed.domain.Post
 import zentalio.consumer.nativecommunity.feed.threadpanel.ThreadPanelCommentsSheet
 
 @OptIn(ExperimentalMaterialApi::class)
@@ -19,9 +21,9 @@ fun FeedThreadCommentsOverlay(
     comments: FeedViewModel.BottomSheet.Comments?,
     onFeedThreadDismissed: () -> Unit,
     onNavigateToCommunityProfile: (String) -> Unit,
-    onLaunchEditCommentFromThread: (String) -> Unit,
-    onOpenComposerFromThread: (String) -> Unit,
-    onComposerAction: ((String) -> Unit)?
+    onLaunchEditCommentFromThread: (Comment) -> Unit,
+    onOpenComposerFromThread: (FeedViewModel.ViewCommand.OpenComposer) -> Unit,
+    onComposerAction: ((Post) -> Unit)?
 ) {
     // Half-expanded is skipped, so the sheet moves only between Hidden and Expanded and one show()
     // opens it fully.
@@ -54,17 +56,17 @@ fun FeedThreadCommentsOverlay(
             sheetContent = {
                 ThreadPanelCommentsSheet(
                     post = comments.post,
-                    onDismiss = onFeedThreadDismissed,
-                    onNavigateToEntitlement = onNavigateToCommunityProfile,
-                    onLaunchEditComment = onLaunchEditCommentFromThread,
-                    onOpenComposer = onOpenComposerFromThread,
-                    onComposerAction = onComposerAction,
-                    onNavigateToProfile = onNavigateToCommunityProfile,
-                    null,
+                    onDismissFeedBottomSheet = onFeedThreadDismissed,
+                    onNavigateToCommunityProfile = onNavigateToCommunityProfile,
+                    onLaunchEditCommentFromThread = onLaunchEditCommentFromThread,
+                    onOpenComposerFromThread = onOpenComposerFromThread,
+                    // The thread reports the post id; the feed acts on the thread's post.
+                    onPostAction = onComposerAction?.let { action -> { _: String -> action(comments.post) } },
+                    onUserProfileClicked = onNavigateToCommunityProfile,
                 )
             },
             sheetState = sheetState,
-            sheetShape = shape,
+            sheetShape = bottomSheetShape,
             sheetBackgroundColor = CustomTheme.currentColors.background,
             content = {},
         )

@@ -39,10 +39,10 @@ fun FeedViewModeButton(
         // The content description puts the current option's label into a shared template, so the
         // spoken text follows the same option as the icon.
         Icon(
-            painter = painterResource(getFeedViewOptionIconRes(currentViewOption)),
+            painter = painterResource(currentViewOption.getFeedViewOptionIconRes()),
             contentDescription = stringResource(
                 R.string.feed_view_mode_button_content_description,
-                stringResource(getFeedViewOptionLabelRes(currentViewOption)),
+                stringResource(currentViewOption.getFeedViewOptionLabelRes()),
             ),
             modifier = Modifier.size(AppDimensions.l),
             tint = CustomTheme.currentColors.tint,

@@ -35,6 +35,6 @@ fun FeedViewModeOptionRow(viewOption: FeedViewOption, isSelected: Boolean, onCli
         // option.
         Icon(painter = painterResource(viewOption.getFeedViewOptionIconRes()), contentDescription = null, modifier = Modifier.size(AppDimensions.l), tint = CustomTheme.currentColors().charcoal500orGrey100)
         Spacer(Modifier.width(AppDimensions.k))
-        Text(text = stringResource(viewOption.getFeedViewOptionLabelRes()), color = CustomTheme.currentColors().charcoal500orGrey100, fontSize = 17.sp, fontWeight = FontWeight.j)
+        Text(text = stringResource(viewOption.getFeedViewOptionLabelRes()), color = CustomTheme.currentColors().charcoal500orGrey100, fontSize = 17.sp, fontWeight = FontWeight.Normal)
     }
 }

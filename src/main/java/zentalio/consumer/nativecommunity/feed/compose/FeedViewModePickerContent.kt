@@ -24,7 +24,7 @@ import zentalio.kajabiapp.R
 @Composable
 fun FeedViewModePickerContent(currentViewOption: FeedViewOption, availableOptions: List<FeedViewOption>, onViewOptionSelected: (FeedViewOption) -> Unit, modifier: Modifier = Modifier) {
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = AppDimensions.k), verticalArrangement = Arrangement.Top) {
-        Text(text = stringResource(R.string.feed_view_option_picker_title), modifier = Modifier.padding(start = AppDimensions.k, bottom = AppDimensions.m), color = CustomTheme.currentColors().charcoal500orGrey100, fontSize = 17.sp, fontWeight = FontWeight.j)
+        Text(text = stringResource(R.string.feed_view_option_picker_title), modifier = Modifier.padding(start = AppDimensions.k, bottom = AppDimensions.m), color = CustomTheme.currentColors().charcoal500orGrey100, fontSize = 17.sp, fontWeight = FontWeight.Normal)
         // Spacers go only between rows, never after the last, so an empty list shows just the
         // title and the bottom space.
         availableOptions.forEachIndexed { index, option -> FeedViewModeOptionRow(viewOption = option, isSelected = option == currentViewOption, onClick = { onViewOptionSelected(option) });  if (index < availableOptions.lastIndex) Spacer(Modifier.height(AppDimensions.l))  }

@@ -3,7 +3,6 @@ package zentalio.consumer.nativecommunity.feed.compose
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.runtime.State
-import zentalio.consumer.featureflags.compose.MultiCaseFunction2
 import zentalio.consumer.common.logging.UnusedParamsFunction
 import zentalio.consumer.nativecommunity.common.PostEvents
 import zentalio.consumer.nativecommunity.feed.FeedEvents
@@ -114,7 +113,7 @@ class GalleryFeedContent(
 
         scope.itemsIndexed(
             items = posts,
-            key = MultiCaseFunction2(19),
+            key = { index, item -> "${item?.id ?: "gallery"}_$index" },
             span = UnusedParamsFunction(6),
         ) { _, post ->
             val channelName = if (feedMode == FeedMode.All && post.channel != null) post.channel.name else null

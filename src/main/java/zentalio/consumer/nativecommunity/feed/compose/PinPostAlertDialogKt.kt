@@ -33,19 +33,19 @@ fun PinPostToChannelAlertDialog(
         confirmButton = {
             Button(
                 onClick = { onConfirm(postId); onDismiss() },
-                content = pinToChannelButtonLabel
+                content = ComposableSingletonsPinPostAlertDialog.pinToChannelButtonLabel
             )
         },
         dismissButton = {
             Button(
                 onClick = onDismiss,
-                content = pinCancelButtonLabel
+                content = ComposableSingletonsPinPostAlertDialog.pinToChannelCancelLabel
             )
         },
-        title = pinToChannelTitle,
+        title = ComposableSingletonsPinPostAlertDialog.pinToChannelTitle,
         text = {
             Text(
-                text = stringResource(R.string.pin_post_to_channel_message, postTitle),
+                text = stringResource(R.string.pin_post_to_channel_message, postTitle.toString()),
                 textAlign = TextAlign.Start,
                 style = appTextStyle(fontSize = 16.sp)
             )
@@ -73,16 +73,16 @@ fun PinPostToFeedAlertDialog(
         confirmButton = {
             Button(
                 onClick = { onConfirm(postId); onDismiss() },
-                content = pinToFeedButtonLabel
+                content = ComposableSingletonsPinPostAlertDialog.pinToFeedButtonLabel
             )
         },
         dismissButton = {
             Button(
                 onClick = onDismiss,
-                content = pinToFeedCancelLabel
+                content = ComposableSingletonsPinPostAlertDialog.pinToFeedCancelLabel
             )
         },
-        title = pinToFeedTitle,
-        text = pinToFeedMessage
+        title = ComposableSingletonsPinPostAlertDialog.pinToFeedTitle,
+        text = ComposableSingletonsPinPostAlertDialog.pinToFeedMessage
     )
 }

@@ -209,10 +209,10 @@ internal fun PinnedPostCard(
                         // Render plain text message (fallback)
                         PlainText(
                             message = post.message,
-                            richText = null,
+                            overflowState = null,
                             fontSize = 17.sp,
                             events = events,
-                            shouldScrollToComments = false,
+                            isExpanded = false,
                             maxLines = maxLines,
                             post = post,
                             false,

@@ -68,7 +68,7 @@ fun PostCreationHeader(
             // A null user still renders an avatar with a null image; dimmed to 0.45 alpha when
             // posting is disabled to match the muted prompt.
             Avatar(
-                image = domain?.profilePhotoUrl,
+                avatar = domain?.profilePhotoUrl,
                 modifier = Modifier.alpha(if (enabled) 1.0f else 0.45f)
             )
             Spacer(modifier = Modifier.size(AppDimensions.k))
@@ -102,7 +102,7 @@ fun PostCreationHeader(
             // The view-mode button sits inside the clickable row but handles its own click, so
             // tapping it should not open the composer.
             if (showViewMode) {
-                FeedViewModeButton(option = option, onClick = onViewModeClick)
+                FeedViewModeButton(currentViewOption = option, onClick = onViewModeClick)
             }
         }
         CustomDivider()

@@ -2,12 +2,13 @@ package zentalio.consumer.nativecommunity.feed.compose
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import zentalio.consumer.nativecommunity.feed.FeedEvents
 import zentalio.consumer.nativecommunity.feed.domain.FeedViewOption
 import zentalio.consumer.nativecommunity.feed.domain.LoggedInUserDomain
 
 /**
- * Grid header item that shows the post creation bar. Media and edit-header clicks go straight to
+ * Grid header item that shows the post creation bar. Create-post and view-mode clicks go straight to
  * feedEvents.
  */
 internal class PostCreationHeaderItemContent(
@@ -21,14 +22,13 @@ internal class PostCreationHeaderItemContent(
     operator fun invoke(
         scope: LazyGridItemScope,
     ) {
-        // The third argument is passed as null here, and the same holds in the lazy list version.
-        PostCreationHeader(
+                PostCreationHeader(
             loggedInUser,
-            feedEvents.onMediaClick,
-            null,
+            feedEvents.onCreatePostClicked,
+            Modifier,
             viewOption,
             isEditable,
-            feedEvents.onEditHeaderClick,
+            feedEvents.onViewModeButtonClicked,
             isPinned,
         )
     }

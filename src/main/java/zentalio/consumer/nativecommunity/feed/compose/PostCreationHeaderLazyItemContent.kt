@@ -2,6 +2,7 @@ package zentalio.consumer.nativecommunity.feed.compose
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import zentalio.consumer.nativecommunity.feed.FeedEvents
 import zentalio.consumer.nativecommunity.feed.domain.FeedViewOption
 import zentalio.consumer.nativecommunity.feed.domain.LoggedInUserDomain
@@ -23,11 +24,11 @@ internal class PostCreationHeaderLazyItemContent(
     ) {
         PostCreationHeader(
             loggedInUser,
-            feedEvents.onMediaClick,
-            null,
+            feedEvents.onCreatePostClicked,
+            Modifier,
             viewOption,
             isEditable,
-            feedEvents.onEditHeaderClick,
+            feedEvents.onViewModeButtonClicked,
             isPinned,
         )
     }

@@ -47,10 +47,10 @@ fun PostOptionsButton(
     val authorUserId = post.member?.user?.id
 
     // Prefetches move-post channel eligibility when the post has an author and the user may move it.
-    LaunchedEffect(authorUserId, post.id, currentUser?.id, currentUser?.role) {
+    LaunchedEffect(authorUserId, post.id, currentUser?.userId, currentUser?.role) {
         // A null or blank author id skips the prefetch even when the user has move permission.
         if (!authorUserId.isNullOrBlank() && ContentPermissionsHelper.canMovePost(currentUser, post)) {
-            postEvents.onPrefetchMovePostChannelEligibility(post)
+            postEvents.prefetchMovePostChannelEligibility(authorUserId)
         }
     }
 
@@ -67,7 +67,7 @@ fun PostOptionsButton(
         // The menu-open event is sent before the menu opens, on every tap.
         IconButton(
             onClick = {
-                postEvents.onOpenPostMenu(post)
+                postEvents.onPostOptionsClicked(post.id)
                 expanded = true
             }
         ) {
@@ -105,28 +105,28 @@ fun PostOptionsButton(
         // once the user confirms.
         PostOptionsDropdownMenu(
             post = post,
-            loggedInUserDomain = currentUser,
+            loggedInUser = currentUser,
             expanded = expanded,
-            events = postEvents,
-            mode = mode,
-            showPinnedMenuItems = showPinnedMenuItems,
-            highContrastMode = highContrastMode,
-            onDismiss = {
+            postEvents = postEvents,
+            feedMode = mode,
+            canShowModeratorActions = showPinnedMenuItems,
+            allowMove = highContrastMode,
+            dismissMenu = {
                 expanded = false
             },
-            onRequestDeleteConfirmation = {
+            onDelete = {
                 showDeleteConfirmation = true
             },
-            onRequestPinToChannelConfirmation = {
+            onPinToChannel = {
                 activeDialog = DialogType.PinToChannel
             },
-            onRequestPinToFeedConfirmation = {
+            onPinToFeed = {
                 activeDialog = DialogType.PinToFeed
             },
-            onRequestUnpinFromChannelConfirmation = {
+            onUnpinFromChannel = {
                 activeDialog = DialogType.UnpinFromChannel
             },
-            onRequestUnpinFromFeedConfirmation = {
+            onUnpinFromFeed = {
                 activeDialog = DialogType.UnpinFromFeed
             }
         )
@@ -136,7 +136,7 @@ fun PostOptionsButton(
         // The dialog returns the post id to onConfirm, which passes it on to the delete event.
         DeletePostAlertDialog(
             postId = post.id,
-            onConfirm = { postId -> postEvents.onDeletePost(postId) },
+            onConfirm = { postId -> postEvents.onDeletePostClicked(postId) },
             onDismiss = { showDeleteConfirmation = false }
         )
     }
@@ -149,32 +149,32 @@ fun PostOptionsButton(
                 // request here during composition instead of showing an empty dialog.
                 activeDialog = null
             } else {
-                pinPostToChannelAlertDialog(
+                PinPostToChannelAlertDialog(
                     postId = post.id,
-                    channelName = channelName,
-                    onConfirm = { postId -> postEvents.onPinPostToChannel(postId) },
+                    postTitle = channelName,
+                    onConfirm = { postId -> postEvents.onPinToChannelClicked(postId) },
                     onDismiss = { activeDialog = null }
                 )
             }
         }
         DialogType.PinToFeed -> {
-            pinPostToFeedAlertDialog(
+            PinPostToFeedAlertDialog(
                 postId = post.id,
-                onConfirm = { postId -> postEvents.onPinPostToFeed(postId) },
+                onConfirm = { postId -> postEvents.onPinToFeedClicked(postId) },
                 onDismiss = { activeDialog = null }
             )
         }
         DialogType.UnpinFromChannel -> {
             UnpinPostFromChannelDialog(
                 postId = post.id,
-                onConfirm = { postId -> postEvents.onUnpinPostFromChannel(postId) },
+                onConfirm = { postId -> postEvents.onUnpinFromChannelClicked(postId) },
                 onDismiss = { activeDialog = null }
             )
         }
         DialogType.UnpinFromFeed -> {
             UnpinPostFromFeedDialog(
                 postId = post.id,
-                onConfirm = { postId -> postEvents.onUnpinPostFromFeed(postId) },
+                onConfirm = { postId -> postEvents.onUnpinFromFeedClicked(postId) },
                 onDismiss = { activeDialog = null }
             )
         }

@@ -29,8 +29,8 @@ internal suspend fun scrollToNewlyCreatedPost(
     val scrollIndex = pinnedPostSectionCount + 1 + headerImageCount + 1 + newPostIndex
     // Only the state backing the visible layout is scrolled; the other keeps its position.
     if (currentViewOption == FeedViewOption.GALLERY) {
-        gridState.f(scrollIndex)
+        gridState.animateScrollToItem(scrollIndex)
     } else {
-        listState.f(scrollIndex)
+        listState.animateScrollToItem(scrollIndex)
     }
 }

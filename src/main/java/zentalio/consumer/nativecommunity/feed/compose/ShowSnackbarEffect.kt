@@ -15,6 +15,6 @@ private suspend fun showSnackbarMessage(snackbarMessage: String?, snackbarHostSt
         snackbarHostState.showSnackbar(snackbarMessage)
         // Reported only after the snackbar has closed, so the message is cleared once it has been
         // seen.
-        feedEvents.onSnackbarShown()
+        feedEvents.onSnackbarMessageShown()
     }
 }

@@ -2,11 +2,12 @@ package zentalio.consumer.nativecommunity.feed.compose
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import zentalio.consumer.nativecommunity.feed.FeedEvents
 import zentalio.consumer.nativecommunity.feed.domain.FeedSortDescriptor
 
 /**
- * Grid item with the sort header. Sort clicks go to feedEvents.onSortClick.
+ * Grid item with the sort header. Sort clicks go to feedEvents.onSortHeaderClicked.
  */
 internal class SortHeaderItemContent(
     private val sortDescriptor: FeedSortDescriptor,
@@ -16,10 +17,10 @@ internal class SortHeaderItemContent(
     operator fun invoke(
         scope: LazyGridItemScope,
     ) {
-        FeedSortHeader(
+        feedSortHeader(
             sortDescriptor,
-            feedEvents.onSortClick,
-            null,
+            feedEvents.onSortHeaderClicked,
+            Modifier,
         )
     }
 }

@@ -13,9 +13,9 @@ class TextOverflowCallback(
     override fun invoke(result: TextLayoutResult) {
         when (mode) {
             else -> {
-                val isOverflowed = result.d() ||
-                        result.e() ||
-                        result.b.f > maxLines
+                val isOverflowed = result.didOverflowHeight ||
+                        result.didOverflowWidth ||
+                        result.lineCount > maxLines
                 // Once expanded, "show more" stays off even if the text still overflows.
                 val shouldShowMore = !expanded && isOverflowed
                 // This runs on each text layout, so state is written only when the result actually

@@ -1,11 +1,12 @@
 package zentalio.consumer.nativecommunity.feed.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.graphql.LoggedInUserQuery
 
 /**
  * Use case to convert GraphQL query result to domain model.
  */
-object LoggedInUserDomainUseCase {
+class LoggedInUserDomainUseCase @Inject constructor() {
     /**
      * Null user groups and groups whose inner group is null are dropped, so groups is null only
      * when userGroups or its list is null. Role matching ignores case, and any null or unknown

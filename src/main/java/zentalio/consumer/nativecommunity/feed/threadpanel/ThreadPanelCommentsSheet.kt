@@ -31,7 +31,7 @@ fun ThreadPanelCommentsSheet(
     onNavigateToCommunityProfile: (userId: String) -> Unit,
     onLaunchEditCommentFromThread: (Comment) -> Unit,
     onOpenComposerFromThread: (FeedViewModel.ViewCommand.OpenComposer) -> Unit,
-    onPostAction: ((String) -> Unit)?,
+    onPostAction: ((Post) -> Unit)?,
     onUserProfileClicked: (String) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -209,7 +209,7 @@ fun ThreadPanelCommentsSheet(
             onCommentsClicked = onDismissFeedBottomSheet,
             onHeartsClicked = { postId -> viewModel.selectedCommentId.value = null },
             onLikeClicked = { postId, action -> viewModel.onLikeClicked(postId, action) },
-            onPostAction = onPostAction,
+            onMovePostClicked = { onPostAction?.invoke(displayPost) },
             onPostAllCommentLongPress = { comment -> viewModel.onLongPressPostComment(comment) },
             onNavigateToCommunityProfile = onNavigateToCommunityProfile,
         )

@@ -15,7 +15,6 @@ import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase
 import zentalio.consumer.nativecommunity.common.domain.LoadReactionCustomizationsUseCase
 import zentalio.consumer.nativecommunity.common.domain.LoggedInUserUseCase
 import zentalio.consumer.nativecommunity.common.domain.PostLinkCopyUseCase
-import zentalio.consumer.nativecommunity.feed.domain.ChannelCommentReactionCustomizationsDomain
 import zentalio.consumer.nativecommunity.feed.domain.ChannelPostReactionDomain
 import zentalio.consumer.nativecommunity.feed.domain.ChannelPostReactionDomain2
 import zentalio.consumer.nativecommunity.feed.domain.ChannelPostReactionDomain2UseCase
@@ -29,7 +28,9 @@ import zentalio.consumer.nativecommunity.feed.domain.Post
 import zentalio.consumer.nativecommunity.feed.domain.PostMemoryUseCase
 import zentalio.consumer.nativecommunity.feed.domain.ReactionTypeUseCase
 import zentalio.consumer.nativecommunity.feed.domain.Replies
+import zentalio.consumer.nativecommunity.feed.FeedViewModel
 import zentalio.consumer.nativecommunity.navigation.domain.DemonymData
+import zentalio.consumer.nativecommunity.navigation.domain.ReactionCustomization
 import zentalio.consumer.nativecommunity.navigation.domain.LoadDemonymDataUseCase
 import zentalio.consumer.nativecommunity.postdetails.domain.AppendCommentsUseCase
 import zentalio.consumer.nativecommunity.postdetails.domain.AppendCommentsWithNewRepliesUseCase
@@ -87,7 +88,7 @@ class ThreadPanelViewModel @Inject constructor(
         data class Success(
             val commentsDomain: CommentsDomain,
             val currentUser: LoggedInUserDomain?,
-            val reactionCustomizations: List<ChannelCommentReactionCustomizationsDomain.ChannelCommentReactionCustomizationsDomainReactions>,
+            val reactionCustomizations: List<ReactionCustomization>,
             val isModerationToolsEnabled: Boolean,
             val numLoadedPages: Int
         ) : UiState
@@ -101,26 +102,26 @@ class ThreadPanelViewModel @Inject constructor(
     @Volatile
     internal var post: Post? = null
 
-    private val _uiState = MutableStateFlow<UiState>(UiState.Idle)
-    val uiState: StateFlow<UiState> = _uiState.asStateFlow()
+    internal val uiStateFlow = MutableStateFlow<UiState>(UiState.Idle)
+    val uiState: StateFlow<UiState> = uiStateFlow.asStateFlow()
 
-    private val _isLoading = MutableStateFlow(false)
-    val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+    internal val isLoadingFlow = MutableStateFlow(false)
+    val isLoading: StateFlow<Boolean> = isLoadingFlow.asStateFlow()
 
-    private val _isRefreshing = MutableStateFlow(false)
-    val isRefreshing: StateFlow<Boolean> = _isRefreshing.asStateFlow()
+    internal val isRefreshingFlow = MutableStateFlow(false)
+    val isRefreshing: StateFlow<Boolean> = isRefreshingFlow.asStateFlow()
 
-    private val _expandedCommentIds = MutableStateFlow<Set<String>>(emptySet())
-    val expandedCommentIds: StateFlow<Set<String>> = _expandedCommentIds.asStateFlow()
+    internal val expandedCommentIdsFlow = MutableStateFlow<Set<String>>(emptySet())
+    val expandedCommentIds: StateFlow<Set<String>> = expandedCommentIdsFlow.asStateFlow()
 
-    private val _pendingCommentIds = MutableStateFlow<Set<String>>(emptySet())
-    val pendingCommentIds: StateFlow<Set<String>> = _pendingCommentIds.asStateFlow()
+    internal val pendingCommentIdsFlow = MutableStateFlow<Set<String>>(emptySet())
+    val pendingCommentIds: StateFlow<Set<String>> = pendingCommentIdsFlow.asStateFlow()
 
     sealed interface CommentReactionsSheet {
         data object Hidden : CommentReactionsSheet
         data object Loading : CommentReactionsSheet
         data class Ready(
-            val reactions: List<ChannelPostReactionDomain2.ChannelPostReactionDomain2Reactions>?,
+            val reactions: List<ChannelPostReactionDomain2>?,
             val demonymData: DemonymData?
         ) : CommentReactionsSheet
     }
@@ -129,17 +130,17 @@ class ThreadPanelViewModel @Inject constructor(
         MutableStateFlow<CommentReactionsSheet>(CommentReactionsSheet.Hidden)
     val reactionsSheetState: StateFlow<CommentReactionsSheet> = _reactionsSheetState.asStateFlow()
 
-    private val _selectedCommentId = MutableStateFlow<String?>(null)
-    val selectedCommentId: StateFlow<String?> = _selectedCommentId.asStateFlow()
+    internal val selectedCommentIdFlow = MutableStateFlow<String?>(null)
+    val selectedCommentId: StateFlow<String?> = selectedCommentIdFlow.asStateFlow()
 
     // No replay, so events sent while nothing collects are missed; with more than 16 unread, the
     // oldest are dropped so emitting never suspends.
-    internal val events = MutableSharedFlow<ThreadPanelEvent>(
+    internal val events = MutableSharedFlow<FeedViewModel.ViewCommand>(
         replay = 0,
         extraBufferCapacity = 16,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val eventsFlow: SharedFlow<ThreadPanelEvent> = events.asSharedFlow()
+    val eventsFlow: SharedFlow<FeedViewModel.ViewCommand> = events.asSharedFlow()
 
     // Next replies page to request, per comment
     internal val repliesPageByCommentId = ConcurrentHashMap<String, Int>()
@@ -155,8 +156,8 @@ class ThreadPanelViewModel @Inject constructor(
     private val updateMutex = Mutex()
 
     private val _selectedReactions =
-        MutableStateFlow<List<ChannelPostReactionDomain2.ChannelPostReactionDomain2Reactions>?>(null)
-    val selectedReactions: StateFlow<List<ChannelPostReactionDomain2.ChannelPostReactionDomain2Reactions>?> =
+        MutableStateFlow<List<ChannelPostReactionDomain2>?>(null)
+    val selectedReactions: StateFlow<List<ChannelPostReactionDomain2>?> =
         _selectedReactions.asStateFlow()
 
     internal var demonymData: DemonymData? = null
@@ -178,7 +179,7 @@ class ThreadPanelViewModel @Inject constructor(
     private suspend fun appendCommentReplies(commentId: String, replies: Replies) {
         updateMutex.withLock {
             val state = currentSuccessState() ?: return@withLock
-            val updatedComments = appendCommentsWithNewRepliesUseCase(
+            val updatedComments = appendCommentsWithNewRepliesUseCase.appendReplies(
                 state.commentsDomain.comments,
                 commentId,
                 replies,
@@ -186,7 +187,7 @@ class ThreadPanelViewModel @Inject constructor(
             )
             val updatedDomain = CommentsDomain(updatedComments, state.commentsDomain.meta)
             withContext(Dispatchers.Main.immediate) {
-                _uiState.value = state.copy(commentsDomain = updatedDomain)
+                uiStateFlow.value = state.copy(commentsDomain = updatedDomain)
             }
         }
     }
@@ -218,13 +219,13 @@ class ThreadPanelViewModel @Inject constructor(
             // with the shortened list.
             val currentPost = post ?: return@withLock
             val comments = state.commentsDomain.comments ?: return@withLock
-            val updatedComments = removeCommentUseCase(id, comments)
+            val updatedComments = RemoveCommentUseCase.removeCommentFromList(id, comments)
             val updatedDomain = CommentsDomain(updatedComments, state.commentsDomain.meta)
-            val updatedPost = updatePostCommentCountUseCase.updateCommentCount(currentPost, updatedComments)
-            postMemoryUseCase.savePost(updatedPost)
+            val updatedPost = updatePostCommentCountUseCase.withCommentCount(currentPost, updatedComments)
+            postMemoryUseCase.cachePost(updatedPost)
             post = updatedPost
             withContext(Dispatchers.Main.immediate) {
-                _uiState.value = state.copy(commentsDomain = updatedDomain)
+                uiStateFlow.value = state.copy(commentsDomain = updatedDomain)
             }
             // This notification also reaches this ViewModel's own observer, so the first page is
             // reloaded after the local removal.
@@ -235,10 +236,10 @@ class ThreadPanelViewModel @Inject constructor(
     internal suspend fun removeHiddenComment(commentId: String) {
         updateMutex.withLock {
             val state = currentSuccessState() ?: return@withLock
-            val updatedComments = removeCommentUseCase(commentId, state.commentsDomain.comments)
+            val updatedComments = RemoveCommentUseCase.removeCommentFromList(commentId, state.commentsDomain.comments)
             val updatedDomain = CommentsDomain(updatedComments, state.commentsDomain.meta)
             withContext(Dispatchers.Main.immediate) {
-                _uiState.value = state.copy(commentsDomain = updatedDomain)
+                uiStateFlow.value = state.copy(commentsDomain = updatedDomain)
             }
         }
     }
@@ -252,10 +253,10 @@ class ThreadPanelViewModel @Inject constructor(
         // the caller passed in, so a newer state written since then is replaced.
         updateMutex.withLock {
             val updatedComments =
-                updateCommentsWithReactionsUseCase(state.commentsDomain.comments, commentId, reactions)
+                updateCommentsWithReactionsUseCase.applyReactionsToComments(state.commentsDomain.comments, commentId, reactions)
             val updatedDomain = CommentsDomain(updatedComments, state.commentsDomain.meta)
             withContext(Dispatchers.Main.immediate) {
-                _uiState.value = state.copy(commentsDomain = updatedDomain)
+                uiStateFlow.value = state.copy(commentsDomain = updatedDomain)
             }
         }
     }
@@ -263,7 +264,7 @@ class ThreadPanelViewModel @Inject constructor(
     private suspend fun updateCommentReplies(commentId: String, replies: Replies, isFirstPage: Boolean) {
         updateMutex.withLock {
             val state = currentSuccessState() ?: return@withLock
-            val updatedComments = updateCommentsWithNewRepliesUseCase(
+            val updatedComments = updateCommentsWithNewRepliesUseCase.replaceCommentReplies(
                 state.commentsDomain.comments,
                 commentId,
                 replies,
@@ -271,7 +272,7 @@ class ThreadPanelViewModel @Inject constructor(
             )
             val updatedDomain = CommentsDomain(updatedComments, state.commentsDomain.meta)
             withContext(Dispatchers.Main.immediate) {
-                _uiState.value = state.copy(commentsDomain = updatedDomain)
+                uiStateFlow.value = state.copy(commentsDomain = updatedDomain)
             }
         }
     }
@@ -294,7 +295,21 @@ class ThreadPanelViewModel @Inject constructor(
         }
     }
 
-    internal fun currentSuccessState(): UiState.Success? = _uiState.value as? UiState.Success
+    /** One page of a post's comments; an empty domain when the user is unknown or the request fails. */
+    private suspend fun fetchComments(postId: String, page: Int): CommentsDomain = runCatching {
+        val userId = loggedInUserUseCase.fetchLoggedInUser()?.userId ?: return@runCatching null
+        graphQLRepository.getComments(page, postId, groupIdUseCase.getCommunityGroupId(), userId)
+            .data?.paginatedChannelPosts?.let { commentsDomainUseCase.toCommentsDomain(it) }
+    }.onFailure { Logger.debug("ThreadPanel: failed to load comments", throwable = it) }.getOrNull() ?: CommentsDomain(null, null)
+
+    /** One page of a comment's replies; null when the user is unknown or the request fails. */
+    private suspend fun fetchReplies(commentId: String, page: Int): Replies? = runCatching {
+        val userId = loggedInUserUseCase.fetchLoggedInUser()?.userId ?: return@runCatching null
+        graphQLRepository.getPaginatedReplies(page, commentId, groupIdUseCase.getCommunityGroupId(), userId)
+            .data?.paginatedReplies?.let { repliesDomainUseCase.toReplies(it) }
+    }.onFailure { Logger.debug("ThreadPanel: failed to load replies", throwable = it) }.getOrNull()
+
+    internal fun currentSuccessState(): UiState.Success? = uiStateFlow.value as? UiState.Success
 
     override fun onCleared() {
         detailsChangedUseCase.detailsChanged.removeObserver(detailsChangedObserver)
@@ -306,13 +321,13 @@ class ThreadPanelViewModel @Inject constructor(
         viewModelScope.launch(dispatcher) {
             cachedPostId = postId
             when {
-                isFirstPage && isRefresh -> _isRefreshing.value = true
-                isFirstPage -> _uiState.value = UiState.Loading
-                else -> _isLoading.value = true
+                isFirstPage && isRefresh -> isRefreshingFlow.value = true
+                isFirstPage -> uiStateFlow.value = UiState.Loading
+                else -> isLoadingFlow.value = true
             }
             try {
                 loadDemonymDataIfNeeded()
-                val loaded = commentsDomainUseCase(postId, page)
+                val loaded = fetchComments(postId, page)
                 // The lock makes reading the previous state and writing the merged one a single
                 // step, so a reply or removal update cannot be overwritten by this page or lost in
                 // between.
@@ -323,7 +338,7 @@ class ThreadPanelViewModel @Inject constructor(
                     val commentsDomain = if (isFirstPage || previous == null) {
                         loaded
                     } else {
-                        appendCommentsUseCase(previous.commentsDomain, loaded)
+                        appendCommentsUseCase.append(previous.commentsDomain, loaded)
                     }
                     val newState = UiState.Success(
                         commentsDomain,
@@ -333,7 +348,7 @@ class ThreadPanelViewModel @Inject constructor(
                         if (isFirstPage || previous == null) 1 else previous.numLoadedPages + 1
                     )
                     withContext(Dispatchers.Main.immediate) {
-                        _uiState.value = newState
+                        uiStateFlow.value = newState
                     }
                 }
             } catch (e: CancellationException) {
@@ -344,11 +359,11 @@ class ThreadPanelViewModel @Inject constructor(
                 // A failed later page leaves the comments already shown; only a failed first page
                 // replaces them with an error.
                 if (isFirstPage) {
-                    _uiState.value = UiState.Error(e.message.orEmpty())
+                    uiStateFlow.value = UiState.Error(e.message.orEmpty())
                 }
             } finally {
-                _isLoading.value = false
-                _isRefreshing.value = false
+                isLoadingFlow.value = false
+                isRefreshingFlow.value = false
             }
         }
     }
@@ -363,7 +378,7 @@ class ThreadPanelViewModel @Inject constructor(
             repliesLoadingByCommentId[commentId] = true
             lastRepliesRequestByCommentId[commentId] = System.currentTimeMillis()
             try {
-                val replies = repliesDomainUseCase(commentId, page)
+                val replies = fetchReplies(commentId, page) ?: return@launch
                 if (page == 1) {
                     updateCommentReplies(commentId, replies, true)
                 } else {
@@ -388,9 +403,9 @@ class ThreadPanelViewModel @Inject constructor(
         if (lastRequest != null && System.currentTimeMillis() - lastRequest < REPLIES_REQUEST_DEBOUNCE_MS) return
         val state = currentSuccessState() ?: return
         val comment: Comment =
-            findCommentByIdUseCase.findComment(commentId, state.commentsDomain.comments) ?: return
+            findCommentByIdUseCase.findCommentById(commentId, state.commentsDomain.comments?.filterNotNull()) ?: return
         val replies = comment.replies ?: return
-        val loadedReplies = replies.comments ?: return
+        val loadedReplies = replies.list ?: return
         // The next page is asked for only once the last loaded reply is visible; with 10 replies
         // loaded that means index 9.
         if (lastVisibleReplyIndex + 1 < loadedReplies.size) return

@@ -40,9 +40,9 @@ fun SingleLinkPreview(url: String, result: LinkPreviewResult?, onClick: (LinkPre
                 }
 
             if (isVideo) {
-                VideoLinkPreviewCard(metadata = result.metadata, onClick = onClick, modifier = modifier)
+                VideoLinkPreviewCard(metadata = result.metadata, onClick = { onClick(result.metadata) }, modifier = modifier)
             } else {
-                LinkPreviewCard(metadata = result.metadata, onClick = onClick, modifier = modifier)
+                LinkPreviewCard(metadata = result.metadata, onClick = { onClick(result.metadata) }, modifier = modifier)
             }
         }
         is LinkPreviewResult.Error -> {
@@ -54,7 +54,12 @@ fun SingleLinkPreview(url: String, result: LinkPreviewResult?, onClick: (LinkPre
                 } catch (e: Exception) {
                     url
                 }
-            LinkPreviewFallback(url = url, domain = domain, onClick = onClick, modifier = modifier)
+            LinkPreviewFallback(
+                url = url,
+                text = domain,
+                onClick = { onClick(LinkPreviewMetadata(url = url, title = null, description = null, imageUrl = null, siteName = null, domain = domain)) },
+                modifier = modifier,
+            )
         }
         // onLoad runs on every recomposition while the result stays null, so the caller has to
         // tolerate repeated requests for the same url.

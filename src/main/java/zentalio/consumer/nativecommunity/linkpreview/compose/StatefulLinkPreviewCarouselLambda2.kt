@@ -17,7 +17,7 @@ internal class StatefulLinkPreviewCarouselLambda2 : suspend (String) -> LinkPrev
                 title = "Loaded Title",
                 description = "Simulated loaded content",
                 imageUrl = "https://via.placeholder.com/400x400",
-                site = "Test Site",
+                siteName = "Test Site",
                 domain = "example.com"
             )
         )

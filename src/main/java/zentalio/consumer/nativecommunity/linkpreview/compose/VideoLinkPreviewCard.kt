@@ -72,7 +72,7 @@ fun VideoLinkPreviewCard(metadata: LinkPreviewMetadata, onClick: (LinkPreviewMet
             metadata.imageUrl?.let { imageUrl ->
                 AsyncImage(
                     model = imageUrl,
-                    contentDescription = metadata.displayName,
+                    contentDescription = metadata.displayName(),
                     contentScale = ContentScale.Crop,
                     modifier = Modifier
                         .matchParentSize()
@@ -117,15 +117,15 @@ fun VideoLinkPreviewCard(metadata: LinkPreviewMetadata, onClick: (LinkPreviewMet
             ) {
                 // Display name (up to 2 lines) - always render
                 Text(
-                    text = if (metadata.displayName.length > 60) {
+                    text = if (metadata.displayName().length > 60) {
                         // Titles longer than 60 characters are cut to 57 plus "...", 60 in total;
                         // for example, a 75-character title becomes 57 characters followed by the
                         // dots. maxLines and Ellipsis still apply after this cut.
-                        metadata.displayName.take(57) + "..."
+                        metadata.displayName().take(57) + "..."
                     } else {
                         // Titles of 60 characters or fewer are shown unchanged, including an empty
                         // one, which still takes up a text line.
-                        metadata.displayName
+                        metadata.displayName()
                     },
                     style = appTextStyle(
                         fontWeight = AppFontWeight.SemiBold,

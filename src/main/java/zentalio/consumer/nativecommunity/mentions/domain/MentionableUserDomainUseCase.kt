@@ -1,6 +1,7 @@
 package zentalio.consumer.nativecommunity.mentions.domain
 
 import java.util.Locale
+import javax.inject.Inject
 import zentalio.consumer.common.network.graphql.GetMentionableUsersQuery
 import zentalio.consumer.common.network.graphql.GetRankedMentionableEntitiesQuery
 
@@ -10,7 +11,7 @@ import zentalio.consumer.common.network.graphql.GetRankedMentionableEntitiesQuer
  * This use-case provides methods to transform GraphQL query results
  * into domain-level mentionable user representations.
  */
-object MentionableUserDomainUseCase {
+class MentionableUserDomainUseCase @Inject constructor() {
     /**
      * Maps the ranked mentionable entities GraphQL response to domain model.
      *

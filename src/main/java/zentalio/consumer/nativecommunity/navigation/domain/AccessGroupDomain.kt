@@ -8,7 +8,7 @@ data class AccessGroupDomain(
     val title: String?,
     val createdAt: String?,
     val channels: List<ChannelDomain>,
-    val navigationItems: List<FeatureNavigationItemDomain>,
+    val navigationItems: List<NavigationItemDomain>,
     val eventsIcon: SidebarIconDomain?,
     val isExpanded: Boolean = true,
     val includedAccessGroupFeatureKeys: Set<String>,

@@ -1,11 +1,12 @@
 package zentalio.consumer.nativecommunity.navigation.domain
 
+import javax.inject.Inject
 import zentalio.consumer.nativecommunity.feed.domain.LoggedInUserDomain
 
 /**
  * Use case for determining feature visibility based on user role and feature visibility level
  */
-object FeatureVisibilityUseCase {
+class FeatureVisibilityUseCase @Inject constructor() {
     
     /**
      * Determines if a feature should be visible based on visibility level and user role

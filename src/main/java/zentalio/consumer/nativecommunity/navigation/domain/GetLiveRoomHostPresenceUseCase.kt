@@ -65,9 +65,9 @@ class GetLiveRoomHostPresenceUseCase @Inject constructor(
                         ?.liveroomAlias
                 return@withContext Result.success(
                     LiveRoomHostPresenceDomain(
-                        isLiveroomAlwaysOpen = liveRoomAlwaysOpen,
+                        liveroomAlwaysOpen = liveRoomAlwaysOpen,
                         hostLastActiveAt = hostLastActiveAt,
-                        liveRoomTitle = liveRoomAlias,
+                        liveroomAlias = liveRoomAlias,
                     ),
                 )
             } catch (e: CancellationException) {

@@ -64,11 +64,11 @@ class GetNavigationMenuUseCase @Inject constructor(
             )
             userAuthInfo.setCommunityIdToken(null)
             userAuthInfo.setCommunityRefreshToken(null)
-            userAuthInfo.storage.putString(
+            userAuthInfo.sp.putString(
                 "community_group_id",
                 null
             )
-            userAuthInfo.setChannelSingularUrlPath(null)
+            userAuthInfo.setCommunityChannelSlug(null)
         }
     }
     
@@ -95,7 +95,7 @@ class GetNavigationMenuUseCase @Inject constructor(
         return groupIdUseCase.getCommunityGroupId()
     }
     
-    companion object
+    companion object;
     
     suspend operator fun invoke(): kotlin.Result<NavigationMenuDomain> = withContext(ioDispatcher) {
         try {
@@ -103,7 +103,7 @@ class GetNavigationMenuUseCase @Inject constructor(
             ensureCommunityTokensLoaded()
 
             // Abort if token is still missing (e.g., getCommunityAccessCookies returned empty details)
-            if (userAuthInfo.getCommunityIdToken().isNullOrBlank()) {
+            if (userAuthInfo.communityIdToken.isNullOrBlank()) {
                 return@withContext kotlin.Result.failure(
                     IllegalStateException("No community access tokens available for this site")
                 )
@@ -145,7 +145,7 @@ class GetNavigationMenuUseCase @Inject constructor(
             var navigationMenu = mappingUseCase.buildNavigationMenu(data, loggedInUser)
             // Stored on every success, including null when the menu has no community info, so the
             // saved path always matches the latest menu.
-            userAuthInfo.setChannelSingularUrlPath(
+            userAuthInfo.setCommunityChannelSlug(
                 navigationMenu.communityInfo?.channelSingularUrlPath
             )
             
@@ -154,12 +154,12 @@ class GetNavigationMenuUseCase @Inject constructor(
             val demonymData = loadDemonymDataUseCase().getOrNull()
             if (demonymData != null) {
                 // With no community info this stays null and withCommunityInfo receives null.
-                val updatedCommunityInfo = navigationMenu.communityInfo?.copyWithDemonyms(
+                val updatedCommunityInfo = navigationMenu.communityInfo?.let { CommunityInfoDomain.copyWithDemonyms(it,
                     demonym = demonymData.demonym,
                     demonymPlural = demonymData.demonymPlural,
                     customDemonyms = demonymData.customDemonyms
-                )
-                navigationMenu = navigationMenu.withCommunityInfo(updatedCommunityInfo)
+                ) }
+                navigationMenu = NavigationMenuDomain.withCommunityInfo(navigationMenu, updatedCommunityInfo)
             }
             
             kotlin.Result.success(navigationMenu)

@@ -5,16 +5,16 @@ package zentalio.consumer.nativecommunity.navigation.domain
  */
 data class IconFileDomain(
     val id: String,
-    val name: String?,
-    val size: Int?,
-    val extension: String?,
-    val bucket: String?,
-    val path: String?,
-    val width: Int?,
-    val height: Int?,
-    val mimeType: String?,
-    val duration: Float?,
-    val wistiaId: String?,
-    val thumbnailPath: String?,
-    val calculatedUrl: String?
+    val name: String? = null,
+    val size: Int? = null,
+    val extension: String? = null,
+    val bucket: String? = null,
+    val path: String? = null,
+    val width: Int? = null,
+    val height: Int? = null,
+    val mimeType: String? = null,
+    val duration: Float? = null,
+    val wistiaId: String? = null,
+    val thumbnailPath: String? = null,
+    val calculatedUrl: String? = null
 )

@@ -128,7 +128,7 @@ open class NavigationMenuMappingUseCase @Inject constructor(
                 SidebarUserDomain(
                     id = mainLayoutUser?.id ?: "",
                     name = leader.calculatedFullName,
-                    profilePhoto = leader.calculatedProfilePhotoUrl,
+                    avatarImageUrl = leader.calculatedProfilePhotoUrl,
                 )
             }
 
@@ -140,10 +140,10 @@ open class NavigationMenuMappingUseCase @Inject constructor(
                     id = it.id,
                     name = it.name ?: resourceProvider.getText(R.string.navigation_community_default),
                     description = it.description,
-                    image = it.imageUrl,
+                    imageUrl = it.imageUrl,
                     memberCount = memberCount,
-                    ownerId = it.leaderUserId,
-                    ownerUser =
+                    leaderUserId = it.leaderUserId,
+                    leaderUser =
                         it.leaderUser?.let { user ->
                             LeaderUserDomain(
                                 calculatedFullName = user.calculatedFullName,
@@ -151,7 +151,11 @@ open class NavigationMenuMappingUseCase @Inject constructor(
                             )
                         },
                     groupCustomization = groupCustomization,
-                    channelAliasSlug = groupCustomization?.channelAlias?.lowercase()?.replace(" ", "-"),
+                    // Demonyms are filled in by GetNavigationMenuUseCase (copyWithDemonyms).
+                    demonym = null,
+                    demonymPlural = null,
+                    customDemonyms = null,
+                    channelSingularUrlPath = groupCustomization?.channelAlias?.lowercase()?.replace(" ", "-"),
                 )
             }
 
@@ -396,13 +400,13 @@ open class NavigationMenuMappingUseCase @Inject constructor(
                                             name = it.name,
                                             type = it.type,
                                             lastPostAt = lastPostAt,
-                                            isUnread = hasUnread,
+                                            hasUnreadMessages = hasUnread,
                                             lastViewedAt = lastViewedAt,
                                             icon = sidebarIconDomainUseCase.toSidebarIconDomain(it.sidebarIcon),
                                         )
                                     }
                                 } ?: emptyList(),
-                            menuItems =
+                            navigationItems =
                                 accessGroup.groupNavigationMenuItems?.list?.flatMap { item ->
                                     item?.children?.list?.mapNotNull { children ->
                                         children?.let { child ->
@@ -457,8 +461,8 @@ open class NavigationMenuMappingUseCase @Inject constructor(
                                         }
                                     } ?: emptyList()
                                 } ?: emptyList(),
-                            icon = sidebarIconDomainUseCase.toSidebarIconDomain(accessGroup.eventsIcon),
-                            enabledFeatures = enabledFeatures,
+                            eventsIcon = sidebarIconDomainUseCase.toSidebarIconDomain(accessGroup.eventsIcon),
+                            includedAccessGroupFeatureKeys = enabledFeatures,
                             scopedFeatureItems = scopedFeatureItems,
                         )
                     }
@@ -484,7 +488,7 @@ open class NavigationMenuMappingUseCase @Inject constructor(
                 id = meeting.id,
                 numUsers = meeting.numUsers,
                 roomUrl = meeting.roomUrl,
-                liveNow = (meeting.numUsers ?: 0) > 0,
+                isLive = (meeting.numUsers ?: 0) > 0,
                 hostLastActiveAt = meeting.hostLastActiveAt,
             )
         } else if (liveroomAlwaysOpen) {
@@ -494,7 +498,7 @@ open class NavigationMenuMappingUseCase @Inject constructor(
                 id = "",
                 numUsers = 0,
                 roomUrl = null,
-                liveNow = false,
+                isLive = false,
                 hostLastActiveAt = null,
             )
         } else {
@@ -532,14 +536,14 @@ open class NavigationMenuMappingUseCase @Inject constructor(
             }
 
         return NavigationMenuDomain(
-            currentUser = currentUser,
+            user = currentUser,
             communityInfo = communityInfo,
-            globalFeatureItems = globalFeatureItems,
-            customPages = customPages,
+            featureNavigationItems = globalFeatureItems,
+            customPageItems = customPages,
             accessGroups = accessGroups,
-            liveRoomItem = liveRoomItem,
+            liveRoom = liveRoomItem,
             pinnedAnnouncement = pinnedAnnouncement,
-            hasScopedOverrideFlag = hasScopedOverrideFlag,
+            sidebarUsesAccessGroupFeatureList = hasScopedOverrideFlag,
         )
     }
 }

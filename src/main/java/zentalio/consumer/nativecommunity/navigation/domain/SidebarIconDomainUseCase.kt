@@ -1,12 +1,13 @@
 package zentalio.consumer.nativecommunity.navigation.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.graphql.GetMainLayoutQuery
 
 /**
  * Domain UseCase for mapping GraphQL SidebarIcon types to SidebarIconDomain.
  * These mapping functions handle conversion from various GraphQL icon types to domain models.
  */
-object SidebarIconDomainUseCase {
+class SidebarIconDomainUseCase @Inject constructor() {
     /**
      * Maps various GraphQL icon types to SidebarIconDomain.
      * The GraphQL schema has multiple similar icon types (SidebarIcon, HomeIcon, EventsIcon, etc.)

@@ -12,6 +12,8 @@ import zentalio.consumer.common.ui.compose.bottomSheetShape
 import zentalio.consumer.common.ui.compose.LoadingScreen
 import zentalio.consumer.common.ui.compose.theme.AppDimensions
 import zentalio.consumer.nativecommunity.feed.compose.ReactionsBottomSheet
+import zentalio.consumer.nativecommunity.feed.domain.ChannelPostReactionDomain2
+import zentalio.consumer.nativecommunity.navigation.domain.DemonymData
 import zentalio.consumer.nativecommunity.postdetails.PostDetailsViewModel
 
 /**
@@ -22,7 +24,7 @@ import zentalio.consumer.nativecommunity.postdetails.PostDetailsViewModel
 fun PostDetailsBottomSheet(
     bottomSheetState: ModalBottomSheetState,
     sheet: PostDetailsViewModel.BottomSheet?,
-    onReaction: (ReactionData) -> Unit
+    onReaction: (ChannelPostReactionDomain2) -> Unit
 ) {
     ModalBottomSheetLayout(
         sheetContent = {
@@ -38,9 +40,10 @@ fun PostDetailsBottomSheet(
                 )
 
                 is PostDetailsViewModel.BottomSheet.Reactions -> ReactionsBottomSheet(
-                    reactions = sheet.reactions,
-                    demonymData = sheet.demonymData,
-                    onReaction = onReaction
+                    reactionList = sheet.reactions,
+                    // Without demonym data the sheet shows the default labels.
+                    demonymData = sheet.demonymData ?: DemonymData(null, null, null, emptyList()),
+                    onUserClicked = onReaction
                 )
             }
         },

@@ -1,11 +1,15 @@
 package zentalio.consumer.nativecommunity.search.compose
 
 import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import zentalio.kajabiapp.R
 
@@ -40,5 +44,36 @@ private val clearIconLambda: @Composable () -> Unit = {
     imageVector = Icons.Filled.Clear,
     contentDescription = stringResource(id = R.string.clear_icon_description),
     tint = SearchColors.secondaryTextColor
+  )
+}
+
+/**
+ * Search field of the community search screen: every change goes to onQueryChange, and the clear
+ * icon (shown only while there is text) calls onClearSearch.
+ */
+@Composable
+fun SearchBar(
+  query: String,
+  onQueryChange: (String) -> Unit,
+  onClearSearch: () -> Unit,
+  modifier: Modifier = Modifier
+) {
+  OutlinedTextField(
+    value = query,
+    onValueChange = onQueryChange,
+    modifier = modifier,
+    placeholder = placeholderTextLambda,
+    leadingIcon = searchIconLambda,
+    trailingIcon = if (query.isNotEmpty()) {
+      { IconButton(onClick = onClearSearch, content = clearIconLambda) }
+    } else {
+      null
+    },
+    singleLine = true,
+    colors = TextFieldDefaults.outlinedTextFieldColors(
+      textColor = SearchColors.primaryTextColor,
+      focusedBorderColor = SearchColors.borderColor,
+      unfocusedBorderColor = SearchColors.borderColor
+    )
   )
 }

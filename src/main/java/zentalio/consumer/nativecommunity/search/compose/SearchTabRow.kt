@@ -29,9 +29,9 @@ internal fun SearchTabRow(
     val tabs = listOf(
         SearchTabType.ALL to stringResource(R.string.search_tab_all),
         SearchTabType.POSTS to stringResource(R.string.search_tab_posts),
-        SearchTabType.CHANNELS to customization.channelsLabel,
-        SearchTabType.EVENTS to customization.eventsLabel,
-        SearchTabType.USERS to customization.usersLabel,
+        SearchTabType.CHANNELS to customization.channelAliasPlural,
+        SearchTabType.EVENTS to customization.meetupAliasPlural,
+        SearchTabType.USERS to customization.demonymPlural.replaceFirstChar { it.uppercase() },
         SearchTabType.RECORDINGS to stringResource(R.string.search_tab_recordings),
     )
     TabRow(

@@ -67,7 +67,7 @@ fun UserSearchResultItem(
     // Use highlightHtml if available, otherwise show the plain fallback name
     val annotatedName = user.highlightHtml?.let { html ->
         val highlights = HighlightParserUseCase.parse(html)
-        val highlightedPlainText = highlights.plainText
+        val highlightedPlainText = highlights.text
         val expectedName = user.fullName
         
         // The parsed text is used directly only when it equals the name. Otherwise the highlighted

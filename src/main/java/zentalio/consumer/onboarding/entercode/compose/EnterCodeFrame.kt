@@ -90,7 +90,7 @@ fun EnterCodeFrame(
         Spacer(Modifier.height(AppDimensions.spacingDefault))
         // Hands the email to the handler so the mail app can be chosen for that address.
         Button(
-            onClick = { events.onOpenEmailApp(email) },
+            onClick = { events.onOpenEmailAppClicked(email) },
             modifier = Modifier
                 .fillMaxWidth()
                 .height(40.dp)
@@ -129,10 +129,10 @@ fun EnterCodeFrame(
         )
         Spacer(Modifier.height(AppDimensions.spacingDefault))
         // Keeps the entered code and enables the continue button once the input reports it complete
-        verificationCodeInput { newCode, isComplete ->
+        verificationCodeInput { codeLength, newCode ->
             code.value = newCode
             // Tracks completeness on every change, so deleting a digit disables Continue again.
-            buttonEnabled.value = isComplete
+            buttonEnabled.value = newCode.length == codeLength
         }
         Spacer(Modifier.height(AppDimensions.spacingDefault))
         // Styled the same as the open-mail button, with 40 dp height, 10 dp corners and no
@@ -153,7 +153,9 @@ fun EnterCodeFrame(
                 horizontal = AppDimensions.buttonPaddingHorizontal,
                 vertical = AppDimensions.spacingSmall,
             ),
-            onClick = { events.onContinue(email, code.value, isBranded) },
+            onClick = {
+                if (isBranded) events.onBrandedContinueClicked(code.value) else events.onConsumerContinueClicked(code.value, email)
+            },
         ) {
             // Reads code.value at click time, so the latest digits entered are sent, not those
             // from when the lambda was built.

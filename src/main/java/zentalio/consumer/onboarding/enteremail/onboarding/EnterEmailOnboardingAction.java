@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Click callback for the enter-email screen; the id picks which action runs.
  */
-public final class EnterEmailOnboardingAction implements Function0 {
+public final class EnterEmailOnboardingAction implements Function0<Unit> {
     public final int actionId;
     public final EnterEmailOnboardingActivity activity;
 
@@ -17,7 +17,7 @@ public final class EnterEmailOnboardingAction implements Function0 {
 
     // Id 0 navigates back; every other id submits the entered email.
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Cases 1 and default do the same thing, so any id other than 0, including negatives,
         // submits the email.
         switch (this.actionId) {

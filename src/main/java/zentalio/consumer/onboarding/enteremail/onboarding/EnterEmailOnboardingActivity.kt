@@ -14,7 +14,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.consumer.common.device.NetworkMonitor
-import zentalio.consumer.common.extensions.isValidEmail
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.network.common.NetworkConnection
 import zentalio.consumer.common.ui.compose.theme.AppTheme
@@ -22,6 +21,7 @@ import zentalio.consumer.common.ui.hideKeyboard
 import zentalio.consumer.common.ui.snackbar.MySnackBar
 import zentalio.consumer.common.ui.snackbar.showNetworkSnackbar
 import zentalio.consumer.onboarding.entercode.EnterCodeActivity
+import zentalio.consumer.onboarding.login.domain.ValidateEmailUseCase
 import zentalio.consumer.onboarding.login.repo.LoginRepository
 import zentalio.consumer.pushnotif.entry.ExternalEntryActivity
 import zentalio.kajabiapp.R
@@ -38,6 +38,9 @@ class EnterEmailOnboardingActivity : Hilt_EnterEmailOnboardingActivity() {
     lateinit var networkMonitor: NetworkMonitor
 
     @Inject
+    lateinit var validateEmailUseCase: ValidateEmailUseCase
+
+    @Inject
     lateinit var mySnackBar: MySnackBar
 
     private var wasDisconnected = false
@@ -47,12 +50,13 @@ class EnterEmailOnboardingActivity : Hilt_EnterEmailOnboardingActivity() {
     companion object {
         // Empty or invalid input is dropped silently here, so the invalid-email toasts in
         // sendEmail only appear for callers that skip this check.
+        @JvmStatic
         fun submitEmail(activity: EnterEmailOnboardingActivity) {
             hideKeyboard(activity)
             val value = activity.email.value
             if (value.isNotEmpty()) {
                 val trimmed = value.trim()
-                if (trimmed.isValidEmail()) {
+                if (activity.validateEmailUseCase.isValid(trimmed)) {
                     activity.email.value = trimmed
                     activity.sendEmail(activity.email.value)
                 }
@@ -99,16 +103,11 @@ class EnterEmailOnboardingActivity : Hilt_EnterEmailOnboardingActivity() {
                             email.value = newValue
                         }
                     },
-                    onSubmitEmail = {
-                        submitEmail(this)
-                    },
-                    onPrivacyPolicyClick = {
-                        ZentalioUtilities.openUrlInChromeCustomTabView(this, "https://www.company.example/about/public-legal-documents#privacy")
-                    },
-                    termsOfServiceText = getString(R.string.tos_and_privacy_policy_part_1),
-                    onTermsOfServiceClick = {
-                        ZentalioUtilities.openUrlInChromeCustomTabView(this, "https://www.company.example/about/public-legal-documents#tos")
-                    },
+                    onCloseClick = EnterEmailOnboardingAction(this, 0),
+                    onNextClick = EnterEmailOnboardingAction(this, 1),
+                    onSend = EnterEmailOnboardingAction(this, 2),
+                    // Errors are shown as toasts by sendEmail.
+                    errorMessage = "",
                     loading = isLoading.value,
                 )
             }
@@ -151,7 +150,7 @@ class EnterEmailOnboardingActivity : Hilt_EnterEmailOnboardingActivity() {
             runOnUiThread { Toast.makeText(this, message, Toast.LENGTH_SHORT).show() }
             return
         }
-        if (!email.isValidEmail()) {
+        if (!validateEmailUseCase.isValid(email)) {
             val message = getString(R.string.invalid_email)
             runOnUiThread { Toast.makeText(this, message, Toast.LENGTH_SHORT).show() }
             return
@@ -178,7 +177,7 @@ class EnterEmailOnboardingActivity : Hilt_EnterEmailOnboardingActivity() {
                     // This reads the current field rather than the submitted argument; if the user
                     // edited the text during the request and it is no longer valid, nothing
                     // happens.
-                    if (this@EnterEmailOnboardingActivity.email.value.isValidEmail()) {
+                    if (validateEmailUseCase.isValid(this@EnterEmailOnboardingActivity.email.value)) {
                         EnterCodeActivity.start(
                             this@EnterEmailOnboardingActivity,
                             this@EnterEmailOnboardingActivity.email.value
@@ -198,8 +197,7 @@ class EnterEmailOnboardingActivity : Hilt_EnterEmailOnboardingActivity() {
                 // stuck in its loading state.
                 isLoading.value = false
                 Logger.error(
-                    String.format("Failed to send Login Links email: %s", exception.message),
-                    console = true
+                    String.format("Failed to send Login Links email: %s", exception.message)
                 )
                 runOnUiThread {
                     Toast.makeText(

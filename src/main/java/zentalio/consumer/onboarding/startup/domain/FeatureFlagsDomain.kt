@@ -8,4 +8,6 @@ data class FeatureFlagsDomain(
     val communityWebNextEnabled: Boolean?,
     val nativeDirectMessagesEnabled: Boolean?,
     val mobileBrandedAppDisableScreenRecording: Boolean?,
+    /** No response field carries it, so it stays null (the custom-links FAB then stays visible). */
+    val fabEnabled: Boolean? = null,
 )

@@ -35,7 +35,8 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import zentalio.consumer.common.ui.compose.RoundedButton
 import zentalio.consumer.common.ui.compose.theme.AppDimensions
 import zentalio.kajabiapp.R
-import zentalio.consumer.backstage.compose.ComposeViewFactory
+import zentalio.consumer.common.media.audio.view.AudioDownsampleTask
+import zentalio.consumer.common.media.audio.view.AudioView
 
 @Composable
 fun AudioVisualizerPanel(
@@ -72,7 +73,7 @@ fun AudioVisualizerPanel(
 }
 
 @Composable
-fun AudioWaveVisualizer(context: Context, uri: Uri, scale: Float, events: AudioEvents) {
+fun AudioWaveVisualizer(context: Context, uri: Uri?, scale: Float, events: AudioEvents) {
     Box(
         modifier = Modifier
             .fillMaxSize()
@@ -85,7 +86,15 @@ fun AudioWaveVisualizer(context: Context, uri: Uri, scale: Float, events: AudioE
         // The factory is rebuilt when the context, drawable, URI or events change. The drawable is
         // a new object on every recomposition, so in effect it is rebuilt each time.
         val factory = remember(context, drawable, uri, events) {
-            ComposeViewFactory(context, drawable, uri, events, 1)
+            { viewContext: Context ->
+                // The wave view seeks through events.onSeek; its bars are read from the audio on a
+                // worker thread and drawn once they arrive.
+                AudioView(viewContext).apply {
+                    background = drawable
+                    onProgressChanged = { events.onSeek(it) }
+                    uri?.let { Thread(AudioDownsampleTask(viewContext, it, dpToPx(viewContext, 60)) { bytes -> setAudioBytes(bytes) }).start() }
+                }
+            }
         }
         // Keyed on scale so that a new updater is created only when the progress value changes.
         // AndroidView then runs it against the existing view.
@@ -114,7 +123,7 @@ fun ControlPanel(domain: AudioDomain, events: AudioEvents) {
                 color = colorResource(id = R.color.grey_500)
             )
             Text(
-                text = domain.duration,
+                text = domain.duration.orEmpty(),
                 color = colorResource(id = R.color.grey_500)
             )
         }
@@ -123,7 +132,7 @@ fun ControlPanel(domain: AudioDomain, events: AudioEvents) {
             val (rewindButton, playButton, forwardButton, speedButton) = createRefs()
             // Only rewind, play and forward are chained. The speed button stays outside the chain
             // and is pinned to the parent's end on its own.
-            createHorizontalChain(rewindButton, playButton, forwardButton, chainStyle = ChainStyle.c)
+            createHorizontalChain(rewindButton, playButton, forwardButton, chainStyle = ChainStyle.Packed)
             IconButton(
                 onClick = { events.onBackBtnClicked() },
                 modifier = Modifier.constrainAs(rewindButton) {

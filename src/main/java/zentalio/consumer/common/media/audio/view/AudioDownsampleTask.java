@@ -4,13 +4,16 @@ import android.content.Context;
 import android.media.MediaExtractor;
 import android.net.Uri;
 
-import com.mohamedrejeb.richeditor.ui.d_2;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.nio.ByteBuffer;
 
 import zentalio.consumer.common.logging.Logger;
 
+import kotlin.Unit;
 import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads an audio track from a URI, reduces it to sampleCount bytes and posts the result to the
@@ -18,11 +21,11 @@ import kotlin.internal.ProgressionUtilKt;
  */
 public final class AudioDownsampleTask implements Runnable {
     public final Uri uri;
-    public final d_2 callback;
+    public final Function1<byte[], Unit> callback;
     public final int sampleCount;
     public final Context context;
 
-    public AudioDownsampleTask(Context context, Uri uri, int sampleCount, d_2 callback) {
+    public AudioDownsampleTask(Context context, Uri uri, int sampleCount, Function1<byte[], Unit> callback) {
         this.context = context;
         this.uri = uri;
         this.sampleCount = sampleCount;
@@ -105,6 +108,7 @@ public final class AudioDownsampleTask implements Runnable {
             // An empty result tells the callback that downsampling failed.
             result = new byte[0];
         }
-        ResampleKt.handler.post(new androidx.core.content.res.a_2(callback, result, 19));
+        final byte[] samples = result;
+        new Handler(Looper.getMainLooper()).post(() -> callback.invoke(samples));
     }
 }

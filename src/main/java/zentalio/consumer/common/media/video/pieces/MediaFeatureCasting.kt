@@ -15,6 +15,7 @@ import com.google.android.gms.cast.framework.SessionManagerListener
 import dagger.hilt.android.scopes.ActivityScoped
 import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
+import zentalio.consumer.sdui.widget.video.VideoWidgetViewModel
 
 /**
  * Activity-scoped observer that hands playback between the local player and a Cast device as Cast
@@ -119,6 +120,21 @@ class MediaFeatureCasting @Inject constructor(
   // Registered only once the session listener exists, as adding the observer may call back right away
   init {
     activity.lifecycle.addObserver(this)
+  }
+
+  /** Starts casting on a connected session only (otherwise logs), or stops it; from the video widget. */
+  fun handleVideoCommand(command: VideoWidgetViewModel.ViewCommand) {
+    when (command) {
+      is VideoWidgetViewModel.ViewCommand.OnCastingStart -> {
+        val castSession = sessionManager?.currentCastSession
+        if (castSession != null && castSession.isConnected) {
+          startCasting()
+        } else {
+          Logger.debug("No active cast session found")
+        }
+      }
+      is VideoWidgetViewModel.ViewCommand.OnCastingStop -> stopCasting()
+    }
   }
 
   private fun startCasting() {

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import javax.inject.Named
 import zentalio.consumer.common.analytics.coaching.CoachingAnalytics
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.nav.ScreenNavigation
@@ -36,7 +35,7 @@ class AgendaAddViewModel @Inject constructor(
     private val detailsChangedUseCase: DetailsChangedUseCase,
     private val agendaAddItemDomainUseCase: AgendaAddItemDomainUseCase,
     private val coachingAnalytics: CoachingAnalytics,
-    @Named("io") private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ViewModel() {
 
     companion object {

@@ -11,7 +11,6 @@ import com.google.common.annotations.VisibleForTesting
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
-import javax.inject.Named
 
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.nav.ScreenNavigation
@@ -41,7 +40,7 @@ class AddOrEditLinkViewModel @Inject constructor(
     private val siteIdUseCase: SiteIdUseCase,
     private val resourceProvider: ResourceProvider,
     private val detailsChangedUseCase: DetailsChangedUseCase,
-    @Named("") private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ViewModel() {
 
     /**

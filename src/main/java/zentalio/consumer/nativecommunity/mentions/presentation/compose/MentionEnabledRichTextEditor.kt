@@ -243,10 +243,10 @@ private fun handleAtomicMentionEditing(
 @Composable
 private fun MentionPickerOverlay(minHeight: Float, mentions: List<MentionUser>, emptyState: MentionEmptyState?, onMentionSelected: (MentionUser) -> Unit, onDismiss: () -> Unit) =
         MentionPicker(
-            mentions = mentions,
+            users = mentions,
             emptyState = emptyState ?: if (mentions.isEmpty()) MentionEmptyState.NO_USERS_FOUND else null,
-            onMentionSelected = onMentionSelected,
+            onUserSelected = onMentionSelected,
             onDismiss = onDismiss,
             modifier = Modifier,
-            spacing = minHeight
+            bottomOffset = minHeight
         )

@@ -16,6 +16,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -23,12 +24,16 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
 import zentalio.consumer.nativecommunity.mentions.domain.MentionEmptyState
 import zentalio.consumer.nativecommunity.mentions.presentation.MentionUser
+import zentalio.kajabiapp.R
 
 @Composable
 fun MentionPicker(
@@ -119,7 +124,7 @@ fun MentionPickerSurface(
     ) {
         // With no users and no empty state, an empty list still shows at one row's height.
         if (users.isEmpty() && emptyState != null) {
-            MentionEmptyState(emptyState, "channel")
+            renderEmptyState(emptyState, "channel")
         } else {
             LazyColumn(
                 modifier = Modifier
@@ -140,4 +145,24 @@ fun MentionPickerSurface(
             }
         }
     }
+}
+
+/**
+ * The picker's message when there is nobody to list; channelType names the place ("channel" or
+ * "community").
+ */
+@Composable
+fun renderEmptyState(emptyState: MentionEmptyState, channelType: String = "channel") {
+    val text = when (emptyState) {
+        MentionEmptyState.NO_USERS_AVAILABLE -> stringResource(R.string.mention_no_users_available, channelType)
+        MentionEmptyState.NO_USERS_FOUND -> stringResource(R.string.no_users_found_title)
+        MentionEmptyState.NO_CHANNEL_SELECTED -> stringResource(R.string.select_channel)
+    }
+    Text(
+        text = text,
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+        color = Color.Gray,
+        fontSize = 14.sp,
+        textAlign = TextAlign.Center,
+    )
 }

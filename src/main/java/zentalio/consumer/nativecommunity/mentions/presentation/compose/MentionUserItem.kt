@@ -46,7 +46,7 @@ fun MentionUserItem(
   modifier: Modifier = Modifier,
 ) {
   // Check if this is the special @everyone option
-  val isEveryone = user.userId == "everyone"
+  val isEveryone = user.id == "everyone"
 
   // Fixed 56dp height keeps every row the same size whether or not a subtitle line appears;
   // clickable sits on the Surface so the whole row, padding included, is the tap target.
@@ -83,10 +83,10 @@ fun MentionUserItem(
           )
         }
       } else {
-        // Avatar takes size as a plain Int, given here as 40 to match the 40dp icon box.
+        // 40dp to match the 40dp icon box.
         Avatar(
-          url = user.imageUrl,
-          size = 40,
+          avatar = user.imageUrl,
+          size = 40.dp,
         )
       }
 

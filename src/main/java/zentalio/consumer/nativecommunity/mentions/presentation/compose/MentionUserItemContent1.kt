@@ -16,6 +16,6 @@ val mentionUserItemContent1: @Composable () -> Unit = { MentionUserItem(
         formattedRole = "Admin",
         isChannelMember = true
     ),
-    channelType = "channel",
-    onClick = {}
+    channelName = "channel",
+    onUserSelected = {}
 ) }

@@ -16,6 +16,6 @@ val mentionUserItemContent2: @Composable () -> Unit = { MentionUserItem(
         formattedRole = null,
         isChannelMember = true
     ),
-    channelType = "community",
-    onClick = {}
+    channelName = "community",
+    onUserSelected = {}
 ) }

@@ -16,6 +16,6 @@ val mentionUserItemContent3: @Composable () -> Unit = { MentionUserItem(
         formattedRole = null,
         isChannelMember = false
     ),
-    channelType = "group",
-    onClick = {}
+    channelName = "group",
+    onUserSelected = {}
 ) }

@@ -19,7 +19,7 @@ fun AccessGroupSection(
     modifier: Modifier = Modifier
 ) {
     val groupCustomization = navigationMenu.communityInfo?.groupCustomization
-    val visibility = groupCustomization?.visibility
+    val visibility = groupCustomization?.meetupVisibility
     // Hidden only when the sidebar builds from access-group feature lists and this group lacks the
     // "meetups" key.
     val hideMeetupButton = visibility == "visible_to_members" && navigationMenu.sidebarUsesAccessGroupFeatureList &&
@@ -41,35 +41,35 @@ fun AccessGroupSection(
             }
             MeetupButton(
                 accessGroupId = accessGroup.id,
-                buttonTitle = groupCustomization?.meetupButtonTitle,
-                onNavigationItemSelected = onMeetupSelected
+                meetupsLabel = groupCustomization?.meetupAliasPlural,
+                onMeetupClicked = { groupId -> onMeetupSelected(NavigationSelectionDomain.Meetup(groupId)) }
             )
         }
 
         // Feature Items
         accessGroup.scopedFeatureItems.forEach { item ->
-            navigationMenuItem(
-                item = NavigationSelectionDomain.FeatureItem(item),
+            NavigationMenuItem(
+                domain = NavigationSelectionDomain.FeatureItem(item),
                 isSelected = selectedItem == NavigationSelectionDomain.FeatureItem(item),
-                onNavigationItemSelected = onItemSelected
+                onItemClicked = onItemSelected
             )
         }
 
         // Navigation Items
         accessGroup.navigationItems.forEach { item ->
-            navigationMenuItem(
-                item = NavigationSelectionDomain.NavigationItem(item),
+            NavigationMenuItem(
+                domain = NavigationSelectionDomain.NavigationItem(item),
                 isSelected = selectedItem == NavigationSelectionDomain.NavigationItem(item),
-                onNavigationItemSelected = onItemSelected
+                onItemClicked = onItemSelected
             )
         }
 
         // Channels
         accessGroup.channels.forEach { channel ->
-            navigationMenuItem(
-                item = NavigationSelectionDomain.Channel(channel),
+            NavigationMenuItem(
+                domain = NavigationSelectionDomain.Channel(channel),
                 isSelected = selectedItem == NavigationSelectionDomain.Channel(channel),
-                onNavigationItemSelected = onItemSelected
+                onItemClicked = onItemSelected
             )
         }
     }

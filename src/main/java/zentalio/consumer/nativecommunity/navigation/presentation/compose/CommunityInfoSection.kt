@@ -78,7 +78,7 @@ fun CommunityInfoSection(
         // The member row and divider appear only when more than four members exist and
         // showMemberCount is not exactly true; a null groupCustomization or null flag counts as
         // not true, so the row shows when there are five or more members.
-        if (memberCount > 4 && domain.groupCustomization?.showMemberCount != true) {
+        if (memberCount > 4 && domain.groupCustomization?.disableMemberDirectories != true) {
             Row(
                 modifier = Modifier.padding(top = AppDimensions.verticalSpacing),
                 horizontalArrangement = Arrangement.Start,

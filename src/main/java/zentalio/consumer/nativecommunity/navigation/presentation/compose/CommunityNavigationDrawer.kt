@@ -18,6 +18,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.zIndex
 
+import zentalio.consumer.nativecommunity.navigation.domain.NavigationAction
 import zentalio.consumer.nativecommunity.navigation.domain.NavigationDrawerState
 import zentalio.consumer.nativecommunity.navigation.domain.NavigationMenuLoadingState
 import zentalio.consumer.nativecommunity.navigation.domain.NavigationSelectionDomain
@@ -32,17 +33,17 @@ import zentalio.kajabiapp.R
 fun CommunityNavigationDrawer(
     state: NavigationDrawerState,
     loadingState: NavigationMenuLoadingState,
-    domain: NavigationSelectionDomain,
+    domain: NavigationSelectionDomain?,
     navigationEvents: NavigationEvents,
     modifier: Modifier = Modifier,
     content: @Composable (onOpen: () -> Unit) -> Unit,
 ) {
     // Remember callbacks
-    val onOpen = remember(navigationEvents) { { navigationEvents.onOpenDrawer() } }
+    val onOpen = remember(navigationEvents) { { navigationEvents.onDrawerAction(NavigationAction.OpenDrawer) } }
     // Keyed on navigationEvents, so the drawer content gets the same lambda across recompositions
     // until the events object changes, which keeps that callback from triggering extra
     // recomposition.
-    val onCloseOnStart = remember(navigationEvents) { { navigationEvents.onCloseDrawer() } }
+    val onCloseOnStart = remember(navigationEvents) { { navigationEvents.onDrawerAction(NavigationAction.CloseDrawer) } }
 
     // The incoming modifier is not applied here; the Box always fills the whole screen. The zIndex
     // values below decide stacking: content at the default, backdrop at 1, drawer at 2. That keeps
@@ -65,7 +66,7 @@ fun CommunityNavigationDrawer(
                         .fillMaxSize()
                         .background(colorResource(R.color.black).copy(alpha = 0.30f))
                         .clickable(
-                            onClick = { navigationEvents.onCloseDrawer() },
+                            onClick = { navigationEvents.onDrawerAction(NavigationAction.CloseDrawer) },
                         )
                         .zIndex(1f)
                         // Intercept drawer swipe-to-close gesture
@@ -76,7 +77,7 @@ fun CommunityNavigationDrawer(
                             // inside AnimatedVisibility, so the gesture is only detected while the
                             // drawer is open or still fading out.
                             detectHorizontalDragGestures(
-                                onDragEnd = { navigationEvents.onCloseDrawer() },
+                                onDragEnd = { navigationEvents.onDrawerAction(NavigationAction.CloseDrawer) },
                                 onHorizontalDrag = { change, _ -> change.consume() },
                             )
                         },
@@ -88,9 +89,9 @@ fun CommunityNavigationDrawer(
             isOpen = state.isOpen,
             loadingState = loadingState,
             domain = domain,
-            state = state,
-            onNavigationItemSelected = navigationEvents.onNavigationItemSelected,
-            onClose = onCloseOnStart,
+            drawerState = state,
+            onItemSelected = navigationEvents.onNavigationItemSelected,
+            onCloseClicked = onCloseOnStart,
             modifier = Modifier.zIndex(2f), // Above content and backdrop
         )
     }

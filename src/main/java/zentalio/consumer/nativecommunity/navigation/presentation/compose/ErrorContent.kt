@@ -27,7 +27,7 @@ fun showErrorContent(
         horizontalAlignment = Alignment.Start
     ) {
         // Only the close callback is passed; the header's other arguments are null.
-        NavigationDrawerHeader(null, null, onCloseClicked, null)
+        NavigationDrawerHeader(null, null, onCloseClicked, Modifier)
         // weight(1f) gives this box all height below the header so the message sits centered in
         // it.
         Box(

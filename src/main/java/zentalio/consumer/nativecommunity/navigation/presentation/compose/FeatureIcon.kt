@@ -2,6 +2,7 @@ package zentalio.consumer.nativecommunity.navigation.presentation.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import zentalio.consumer.common.ui.Icons
 import zentalio.consumer.nativecommunity.navigation.domain.FeatureNavigationType
@@ -9,9 +10,9 @@ import zentalio.consumer.nativecommunity.navigation.domain.SidebarIconDomain
 
 @Composable
 fun featureIcon(
-    domain: SidebarIconDomain,
+    domain: SidebarIconDomain?,
     featureType: FeatureNavigationType,
-    siteId: Long,
+    tint: Color,
     modifier: Modifier = Modifier
 ) {
     // The when is exhaustive over FeatureNavigationType, so adding a new type will not compile
@@ -26,9 +27,9 @@ fun featureIcon(
     }
     SidebarIconWithPainter(
         domain = domain,
-        painter = painter,
-        siteId = siteId,
-        contentDescription = featureType.name.lowercase(),
+        fallbackPainter = painter,
+        tint = tint,
+        label = featureType.name.lowercase(),
         modifier = modifier
     )
 }

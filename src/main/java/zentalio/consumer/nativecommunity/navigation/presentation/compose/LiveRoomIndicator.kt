@@ -26,7 +26,7 @@ fun liveRoomIndicator(
                 .size(8.dp)
                 .background(colorResource(R.color.red), shape = RoundedCornerShape(percent = 50))
         ) {
-            pulsingLiveIndicator(animate = reduceMotion && isLive)
+            PulsingLiveIndicator(visible = reduceMotion && isLive, modifier = Modifier)
         }
     }
 }

@@ -16,9 +16,9 @@ import zentalio.consumer.nativecommunity.navigation.domain.NavigationSelectionDo
 @Composable
 internal fun NavigationDrawerContent(
     loadingState: NavigationMenuLoadingState,
-    selection: NavigationSelectionDomain,
-    drawerState: NavigationDrawerState,
-    onItemSelected: (zentalio.consumer.nativecommunity.navigation.domain.NavigationItemDomain) -> Unit,
+    domain: NavigationSelectionDomain?,
+    drawerState: NavigationDrawerState?,
+    onItemSelected: (NavigationSelectionDomain) -> Unit,
     onCloseClicked: () -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -41,9 +41,9 @@ internal fun NavigationDrawerContent(
             is NavigationMenuLoadingState.Error -> {
                 // The retry action is wired to onCloseClicked, so tapping retry closes the drawer
                 // and does not reload the menu here.
-                ErrorContent(
-                    error = loadingState.message,
-                    onRetry = onCloseClicked
+                showErrorContent(
+                    errorMessage = loadingState.message,
+                    onCloseClicked = onCloseClicked
                 )
             }
 
@@ -52,10 +52,10 @@ internal fun NavigationDrawerContent(
                 // opening and closing while the same menu stays loaded.
                 SuccessContent(
                     navigationMenu = loadingState.navigationMenu,
-                    selection = selection,
+                    selectedItem = domain,
                     onItemSelected = onItemSelected,
                     onCloseClicked = onCloseClicked,
-                    isDrawerOpen = drawerState.isOpen
+                    liveRoomEnabled = drawerState?.isOpen == true
                 )
             }
         }

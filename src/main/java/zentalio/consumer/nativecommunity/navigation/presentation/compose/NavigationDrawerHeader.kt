@@ -97,7 +97,7 @@ fun NavigationDrawerHeader(
             val colors = CustomTheme.currentColors
             // Background is applied before padding so the theme color fills the padded area too.
             UserInfoSection(
-                sidebarUser = user,
+                user = user,
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(colors.background)

@@ -33,16 +33,15 @@ fun NavigationIcon(
             val item = domain.feature
             // FeatureItem goes through FeatureIcon, while the next three branches share
             // SidebarIconWithPainter and differ only in their fallback painter.
-            FeatureIcon(item.icon, item.type, iconColor, Modifier)
+            featureIcon(item.icon, item.type, iconColor, Modifier)
         }
         is NavigationSelectionDomain.CustomPage -> {
             val item = domain.customPage
             // Custom pages fall back to the "url" icon when their own icon name cannot be used.
             SidebarIconWithPainter(
                 modifier = Modifier,
-                iconName = item.icon,
+                domain = item.icon,
                 fallbackPainter = painterResource(Icons.getIconId("url")),
-                type = item.type,
                 tint = iconColor
             )
         }
@@ -51,9 +50,8 @@ fun NavigationIcon(
             // Channels fall back to the "packages" icon.
             SidebarIconWithPainter(
                 modifier = Modifier,
-                iconName = item.icon,
+                domain = item.icon,
                 fallbackPainter = painterResource(Icons.getIconId("packages")),
-                type = item.type,
                 tint = iconColor
             )
         }
@@ -63,9 +61,8 @@ fun NavigationIcon(
             // named icon.
             SidebarIconWithPainter(
                 modifier = Modifier,
-                iconName = item.icon,
+                domain = item.icon,
                 fallbackPainter = painterResource(R.drawable.ic_placeholder_gray),
-                type = item.type,
                 tint = iconColor
             )
         }

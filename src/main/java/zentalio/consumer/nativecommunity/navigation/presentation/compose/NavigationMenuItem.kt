@@ -76,11 +76,11 @@ fun NavigationMenuItem(domain: NavigationSelectionDomain , isSelected: Boolean, 
         }
 
         val title = when (domain) {
-            is NavigationSelectionDomain.NavigationItem -> domain.navigationItem.label
+            is NavigationSelectionDomain.NavigationItem -> domain.navigationItem.title
             is NavigationSelectionDomain.FeatureItem -> {
                 domain.feature.title ?: domain.feature.type.name.lowercase().replaceFirstChar { it.uppercase() }
             }
-            is NavigationSelectionDomain.CustomPage -> domain.customPage.name
+            is NavigationSelectionDomain.CustomPage -> domain.customPage.title
             is NavigationSelectionDomain.Channel -> {
                 val channelName = domain.channel.name
                 if (channelName.isNullOrBlank()) "Channel" else channelName
@@ -94,7 +94,7 @@ fun NavigationMenuItem(domain: NavigationSelectionDomain , isSelected: Boolean, 
             modifier = Modifier
                 .weight(1f)
                 .padding(start = AppDimensions.Spacing.default),
-            text = title,
+            text = title.orEmpty(),
             style = MaterialTheme.typography.bodyLarge.copy(fontSize = 16.sp, fontWeight = FontWeight.Medium),
             color = CustomTheme.currentColors.fg,
             maxLines = 1,

@@ -30,7 +30,7 @@ fun SuccessContent(
         // Fixed header with community info
         NavigationDrawerHeader(
             communityInfo = navigationMenu.communityInfo,
-            user = navigationMenu.user,
+            sidebarUser = navigationMenu.user,
             onCloseClicked = onCloseClicked,
         )
 
@@ -41,7 +41,7 @@ fun SuccessContent(
         ) {
             item {
                 CommunityInfoSection(
-                    communityInfo = navigationMenu.communityInfo,
+                    domain = navigationMenu.communityInfo,
                 )
             }
 
@@ -49,25 +49,25 @@ fun SuccessContent(
             // and compared with selectedItem, so the highlight depends on
             // NavigationSelectionDomain.FeatureItem comparing by the wrapped item. An empty list
             // adds no rows.
-            navigationMenu.featureItems.takeIf { it.isNotEmpty() }?.let { items ->
+            navigationMenu.featureNavigationItems.takeIf { it.isNotEmpty() }?.let { items ->
                 items(items) { item ->
                     NavigationSelectionDomain.FeatureItem(item).let { featureItem ->
                         NavigationMenuItem(
-                            navigationSelectionDomain = featureItem,
+                            domain = featureItem,
                             isSelected = selectedItem == featureItem,
-                            onItemSelected = onItemSelected,
+                            onItemClicked = onItemSelected,
                         )
                     }
                 }
             }
 
-            navigationMenu.customPages.takeIf { it.isNotEmpty() }?.let { pages ->
+            navigationMenu.customPageItems.takeIf { it.isNotEmpty() }?.let { pages ->
                 items(pages) { page ->
                     NavigationSelectionDomain.CustomPage(page).let { customPage ->
                         NavigationMenuItem(
-                            navigationSelectionDomain = customPage,
+                            domain = customPage,
                             isSelected = selectedItem == customPage,
-                            onItemSelected = onItemSelected,
+                            onItemClicked = onItemSelected,
                         )
                     }
                 }
@@ -88,18 +88,18 @@ fun SuccessContent(
         }
 
         // The live room footer is shown only when the menu has a live room. When liveRoomEnabled
-        // is false it still shows, but disabled.
+        // (the drawer is open) is false it still shows, but its live dot does not pulse.
         navigationMenu.liveRoom?.let { room ->
             HorizontalDivider(
                 modifier = Modifier.fillMaxWidth(),
                 thickness = 1.dp,
                 color = CustomTheme.colors.borderE6,
             )
-            LiveRoomButton(
+            liveRoomButton(
                 liveRoom = room,
-                groupCustomizationName = navigationMenu.communityInfo?.groupCustomization?.name,
-                onLiveRoomClick = { onItemSelected(NavigationSelectionDomain.LiveRoom(room)) },
-                enabled = liveRoomEnabled,
+                displayName = navigationMenu.communityInfo?.groupCustomization?.liveroomAlias,
+                onLiveRoomClicked = { onItemSelected(NavigationSelectionDomain.LiveRoom(room)) },
+                reduceMotion = liveRoomEnabled,
             )
         }
     }

@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import zentalio.consumer.comments.compose.Avatar
@@ -29,12 +30,12 @@ fun UserInfoSection(
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The avatar is always drawn, even when there is no user name.
-        Avatar(user.avatarImageUrl, 40)
+        Avatar(user.avatarImageUrl, 40.dp)
         Spacer(modifier = Modifier.width(AppDimensions.spacing))
 
         // A null or blank name leaves out the text entirely, so the row holds only the avatar and
         // the spacer.
-        user.userName?.let { name ->
+        user.name?.let { name ->
             if (name.isNotBlank()) {
                 // The weight makes the name fill the remaining width, so a long name is cut to one
                 // line with an ellipsis instead of pushing the row wider.

@@ -51,6 +51,7 @@ class NotificationPreferencesStoreTest {
             val app = RuntimeEnvironment.getApplication()
             val user = "7d1c2a40-0000-4000-8000-000000000501"
             val group = "5b0c7e10-0000-4000-8000-000000000011"
+            val previousSite = SelectedSiteSingleton.instance
             SelectedSiteSingleton.instance = SelectedSiteSingleton().apply { siteId = "11" }
             val token = listOf("""{"alg":"none"}""", """{"sub":"$user","exp":4102444800}""")
                 .joinToString(".", postfix = ".") { Base64.getUrlEncoder().withoutPadding().encodeToString(it.toByteArray()) }
@@ -73,7 +74,7 @@ class NotificationPreferencesStoreTest {
             val dm = prefs.categories.first { it.type == NotificationCategoryType.DIRECT_MESSAGES }.deliveryOptions
             assertFalse(dm.push.isEnabled)
             assertTrue(dm.email.isEnabled)
-            SelectedSiteSingleton.close()
+            SelectedSiteSingleton.instance = previousSite
         }
     }
 }

@@ -41,7 +41,7 @@ fun DisabledAudioPlayer(title: String, errorMessage: String) {
     ) {
         // The player is disabled, so all of its events are no-ops
         AudioVisualizerPanel(
-            audioInfo = AudioDomain(
+            domain = AudioDomain(
                 null,
                 false,
                 formatTime(0).toString(),

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.Dispatchers
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -61,14 +61,14 @@ fun EpisodeAudioPlayer(
 @Composable
 fun EpisodeAudioPlayerPreview() {
     AppTheme {
-        val context = LocalContext.current
-        val audioServiceManager = AudioServiceManager(context)
+        val audioServiceManager = AudioServiceManager(Dispatchers.Main)
         EpisodeAudioPlayer(
             PodcastEpisodeDomain(
                 0,
                 "Podcast Episode Title",
                 null,
-                ""
+                "",
+                null, "full", false, null, 0L, null, 0L, 0L, null, null, null, null, emptyList(), null, null, ""
             ),
             audioServiceManager,
             null,

@@ -179,26 +179,24 @@ fun EpisodeDetailsFramePreview() {
                 "E Enable Next Generation Partnerships",
                 "<p><span style=\"text-decoration: underline;\"><em><strong>Penetrate the market - Is it not meningitis?<br></strong></em></span></p>\n<p>Yuccie bushwick waistcoat flexitarian carry humblebrag green juice. Lumbersexual mixtape chartreuse williamsburg. Quinoa viral skateboard. Goth cronut sriracha beard helvetica wolf. Ethical twee skateboard. Ugh squid fixie wolf blue bottle.</p>\n<p>Yolo pug pickled austin. Messenger bag migas you probably haven't heard of them. Kogi irony biodiesel thundercats. Paleo post-ironic leggings.</p>\n<ol>\n<li><strong>Bullet list:&nbsp;<a href=\"https://www.google.com\" title=\"google place\">https://www.google.com</a></strong></li>\n<li>Try to bypass the PNG array, maybe it will copy the auxiliary system!</li>\n</ol>",
                 duration = "27.167347",
-                seasonNumber = 3,
-                transcriptFormat = "full",
-                featured = false,
-                streamUrl = "https://media-cdn.example/file-uploads/" +
+                episodeNumber = 1,
+                episodeType = "full",
+                explicit = false,
+                mediaPathUrl = "https://media-cdn.example/file-uploads/" +
                     "podcasts/medias/12147499125/episodes/" +
                     "2bdb3f4-0a1c-b876-bcf5-0466e2ae7fb5_file_example_MP3_1MG.mp3",
-                filesize = 1087849,
-                mimeType = "audio/mpeg",
+                mediaSize = 1087849,
+                mediaType = "audio/mpeg",
                 podcastId = 12147499131,
-                userId = 12147644306,
-                contentUpdatedAt = "2025-02-26T23:05:46.447Z",
-                position = 1,
-                episodeCount = null,
-                archiveUrl = "https://media-cdn.example/file-uploads/" +
-                    "podcasts/medias/12147499125/episodes/" +
-                    "2bdb3f4-0a1c-b876-bcf5-0466e2ae7fb5_file_example_MP3_1MG.mp3",
-                emptyList(),
-                title = "Penetrate the market - Is it not meningitis?",
-                description = "Season 1 Episode 3",
-                descriptionTop = "S1 E3 • Dec 6,2025 • 45 min"
+                productId = 12147644306,
+                publishedAt = "2025-02-26T23:05:46.447Z",
+                seasonNumber = 3,
+                thumbnailUrl = null,
+                transcriptPathUrl = null,
+                chapters = emptyList(),
+                descriptionWithStrippedHtml = "Penetrate the market - Is it not meningitis?",
+                subtitle = "Season 1 Episode 3",
+                summarySubtitle = "S1 E3 • Dec 6,2025 • 45 min"
             ),
             audioServiceManager = audioServiceManager,
             pendingIntent = null,
@@ -213,7 +211,7 @@ fun EpisodeDetailsFramePreview() {
 fun EpisodeDetailsFrameNoAudioPreview() {
     val audioServiceManager = AudioServiceManager(Dispatchers.Main)
     AppTheme {
-        // Uses a null streamUrl, duration and mimeType with zero filesize to show the player when
+        // Uses a null mediaPathUrl, duration and mediaType with zero mediaSize to show the player when
         // there is no audio to play.
         EpisodeDetailsFrame(
             podcastEpisode = PodcastEpisodeDomain(
@@ -222,22 +220,22 @@ fun EpisodeDetailsFrameNoAudioPreview() {
                 "<p>This episode demonstrates the disabled audio player " +
                     "state when no audio URL is available.</p>",
                 duration = null,
-                seasonNumber = 4,
-                transcriptFormat = "full",
-                featured = false,
-                streamUrl = null,
-                filesize = 0,
-                mimeType = null,
+                episodeNumber = 1,
+                episodeType = "full",
+                explicit = false,
+                mediaPathUrl = null,
+                mediaSize = 0,
+                mediaType = null,
                 podcastId = 12147499131,
-                userId = 12147644306,
-                contentUpdatedAt = "2025-02-26T23:05:46.447Z",
-                position = 1,
-                episodeCount = null,
-                archiveUrl = null,
-                emptyList(),
-                title = "Penetrate the market - Is it not meningitis?",
-                description = "Season 1 Episode 4",
-                descriptionTop = "S1 E4 • Feb 26, 2025 • No Audio"
+                productId = 12147644306,
+                publishedAt = "2025-02-26T23:05:46.447Z",
+                seasonNumber = 4,
+                thumbnailUrl = null,
+                transcriptPathUrl = null,
+                chapters = emptyList(),
+                descriptionWithStrippedHtml = "Penetrate the market - Is it not meningitis?",
+                subtitle = "Season 1 Episode 4",
+                summarySubtitle = "S1 E4 • Feb 26, 2025 • No Audio"
             ),
             audioServiceManager = audioServiceManager,
             pendingIntent = null,

@@ -78,3 +78,18 @@ fun EpisodeDetailsInfoPreview() {
         EpisodeDetailsInfoPreviewContent()
     }
 }
+
+/** The info block of a sample playable episode with an HTML description. */
+@Composable
+private fun EpisodeDetailsInfoPreviewContent() {
+    EpisodeDetailsInfo(
+        PodcastEpisodeDomain(
+            12147516406L, "E Enable Next Generation Partnerships",
+            "<p><strong>Penetrate the market - Is it not meningitis?</strong></p>\n<ol>\n<li>Bullet list</li>\n</ol>",
+            "27.167347", 3, "full", true,
+            "https://cdn.example/file-uploads/podcasts/medias/12147499125/episodes/file_example_MP3_1MG.mp3",
+            1087849L, "audio/mpeg", 12147499131L, 12147644306L, "2025-02-26T23:05:46.447Z", 1, null, null,
+            emptyList(), "Penetrate the market - Is it not meningitis?", "S12 E1", "S1 E3 • Dec 6, 2025 • 45 min"
+        )
+    )
+}

@@ -107,3 +107,9 @@ fun EpisodeTranscriptBottomSheetContentPreview() {
         EpisodeTranscriptBottomSheetContentPreviewContent()
     }
 }
+
+/** The sheet with a one-line transcript and events that do nothing. */
+@Composable
+private fun EpisodeTranscriptBottomSheetContentPreviewContent() {
+    EpisodeTranscriptBottomSheetContent("Hello World", EpisodeDetailsEvents())
+}

@@ -20,9 +20,6 @@ class TusPrefWrapper @Inject constructor(context: Context) {
    */
   private val preferences by lazy { context.getSharedPreferences(TUS_PREF_NAME, Context.MODE_PRIVATE) }
 
-  /** The "tus" preferences, where the tus client keeps the upload URLs it may resume. */
-  val pref: SharedPreferences get() = preferences
-
   fun set(key: String, value: String?) {
     synchronized(this) {
       with(preferences.edit()) {

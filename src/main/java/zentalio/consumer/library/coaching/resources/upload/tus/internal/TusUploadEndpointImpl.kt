@@ -55,7 +55,7 @@ internal class TusUploadEndpointImpl(
 
     private fun createTusClient(): TusClient {
         return TusClient().apply {
-            prefWrapper.pref.also { tusPref ->
+            prefWrapper.getPref().also { tusPref ->
                 enableResuming(TusPreferencesURLStore(tusPref))
             }
         }

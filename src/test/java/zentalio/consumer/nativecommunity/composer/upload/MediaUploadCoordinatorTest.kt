@@ -1,0 +1,69 @@
+package zentalio.consumer.nativecommunity.composer.upload
+
+import android.net.Uri
+import com.google.gson.Gson
+import java.lang.reflect.Proxy
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import zentalio.consumer.common.flags.IsBrandedUseCase
+import zentalio.consumer.common.job.CoroutineJobImpl
+import zentalio.consumer.common.media.video.VideoCompressor
+import zentalio.consumer.common.network.common.interceptors.DynamicAuthorizationHeaderInterceptor
+import zentalio.consumer.common.network.common.interceptors.DynamicBaseUrlInterceptor
+import zentalio.consumer.common.persistence.MySharedPreferences
+import zentalio.consumer.common.resource.ResourceProvider
+import zentalio.consumer.common.resource.file.UriStat
+import zentalio.consumer.common.site.access.SiteIdUseCase
+import zentalio.consumer.library.coaching.repo.UploaderMediaRepository
+import zentalio.consumer.library.coaching.repo.UploaderRemoteMediaDataSource
+import zentalio.consumer.library.coaching.resources.upload.common.extensions.UploadExtensionsPersist
+import zentalio.consumer.library.coaching.resources.upload.common.extensions.UploadExtensionsUseCase
+import zentalio.consumer.library.coaching.resources.upload.tus.TusUpload
+import zentalio.consumer.library.coaching.resources.upload.viewable.SplitUrlUseCase
+import zentalio.consumer.library.coaching.resources.upload.viewable.ViewableTusRemoteDataSource
+import zentalio.consumer.nativecommunity.composer.ComposerUiState
+import zentalio.consumer.nativecommunity.composer.FileType
+import zentalio.consumer.nativecommunity.composer.SelectedMedia
+import zentalio.consumer.nativecommunity.composer.domain.DownloadGifFromUrlUseCase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** Composer job (attach media): the composer's own checks refuse an oversized file and a seventh attachment. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class MediaUploadCoordinatorTest {
+    private inline fun <reified T> unused(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> error("not expected: ${m.name}") } as T
+
+    @Test
+    fun oversizedFileAndSeventhAttachmentAreRefused() {
+        val app = RuntimeEnvironment.getApplication()
+        val flow = CommunityUploadFlow(
+            CoroutineJobImpl(), UploaderMediaRepository(UploaderRemoteMediaDataSource(unused())), TusUpload(unused()),
+            ViewableTusRemoteDataSource(unused(), SplitUrlUseCase(), DynamicBaseUrlInterceptor(), DynamicAuthorizationHeaderInterceptor(), Gson()),
+            UploadExtensionsUseCase(UploadExtensionsPersist(MySharedPreferences(app, Gson()))), UriStat(app),
+        )
+        val coordinator = MediaUploadCoordinator(
+            flow, UriStat(app), SiteIdUseCase(ResourceProvider(app), IsBrandedUseCase()), VideoCompressor(app),
+            DownloadGifFromUrlUseCase(OkHttpClient()), app, Dispatchers.Unconfined,
+        )
+        val state = MutableStateFlow(ComposerUiState())
+        coordinator.bind(state, CoroutineScope(Dispatchers.Unconfined), unused())
+
+        val twoGb = SelectedMedia(Uri.parse("content://media/big.mp4"), FileType.Video, 2L shl 30)
+        assertEquals(MediaUploadCoordinator.AddResult.FileTooLarge, coordinator.addSelectedMedia(listOf(twoGb)))
+        assertEquals(emptyList<SelectedMedia>(), state.value.media)
+
+        val six = (1..6).map { SelectedMedia(Uri.parse("content://media/$it.jpg"), FileType.Image, null) }
+        state.value = ComposerUiState(media = six)
+        val seventh = SelectedMedia(Uri.parse("content://media/7.jpg"), FileType.Image, 1_000L)
+        assertEquals(MediaUploadCoordinator.AddResult.TooMany, coordinator.addSelectedMedia(listOf(seventh)))
+        assertEquals(six, state.value.media)
+    }
+}
