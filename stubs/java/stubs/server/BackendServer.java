@@ -113,6 +113,8 @@ public final class BackendServer implements AutoCloseable {
         final int status;
         final String body;
         final Map<String, List<String>> headers = new LinkedHashMap<>();
+        byte[] bytes;
+        String contentType = "application/json; charset=utf-8";
 
         public Reply(int status, String body) {
             this.status = status;
@@ -121,6 +123,14 @@ public final class BackendServer implements AutoCloseable {
 
         public static Reply json(JsonElement body) {
             return new Reply(200, body.toString());
+        }
+
+        /** A file's bytes (a media file) of the given content type. */
+        public static Reply file(byte[] bytes, String contentType) {
+            Reply reply = new Reply(200, "");
+            reply.bytes = bytes;
+            reply.contentType = contentType;
+            return reply;
         }
 
         public static Reply notFound(String what) {
@@ -558,6 +568,8 @@ public final class BackendServer implements AutoCloseable {
 
     private void addShellRoutes() {
         String v3 = "/api/mobile/v3/sites/(?<site>\\d+)";
+        // Media files (audio of podcast episodes and lessons): a tone of the length the name gives, as WAV.
+        route("GET", "/media/[a-z0-9-]+?-(?<seconds>\\d+)s\\.wav", call -> Reply.file(tone(Integer.parseInt(call.param("seconds"))), "audio/wav"));
         route("GET", v3 + "/ui_customizations/welcome_screen", call -> kept(call, "welcome_screen", null));
         route("GET", v3 + "/welcome_carousels", call -> kept(call, "welcome_carousels", new JsonArray()));
         route("GET", "/api/mobile/v2/sites/(?<site>\\d+)/launch_announcement", call -> kept(call, "launch_announcement", null));
@@ -692,6 +704,19 @@ public final class BackendServer implements AutoCloseable {
         JsonObject site = site(call.longParam("site"));
         JsonElement value = site == null ? null : site.has(name) ? site.get(name) : whenMissing;
         return value == null ? Reply.notFound(name) : Reply.json(wrap(value));
+    }
+
+    /** {@code seconds} of a 440 Hz tone as 8 kHz 16-bit mono WAV. */
+    private static byte[] tone(int seconds) {
+        int rate = 8000;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + 2 * rate * seconds).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + 2 * rate * seconds).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(2 * rate).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(2 * rate * seconds);
+        for (int i = 0; i < rate * seconds; i++) {
+            wav.putShort((short) (8000 * Math.sin(2 * Math.PI * 440 * i / rate)));
+        }
+        return wav.array();
     }
 
     private static Reply success() {
@@ -1019,15 +1044,24 @@ public final class BackendServer implements AutoCloseable {
             }
             JsonArray list = new JsonArray();
             for (JsonElement episode : podcast.getAsJsonArray("episodes")) {
-                list.add(episode(podcast, episode.getAsJsonObject()));
+                list.add(absoluteMedia(episode(podcast, episode.getAsJsonObject())));
             }
             return Reply.json(page(list, call));
         });
         route("GET", podcasts + "/(?<podcast>[^/]+)/episodes/(?<episode>\\d+)", call -> {
             JsonObject podcast = storedPodcast(call);
             JsonObject episode = podcast == null ? null : byId(podcast.getAsJsonArray("episodes"), call.longParam("episode"));
-            return episode == null ? Reply.notFound("episode") : Reply.json(wrap(episode(podcast, episode)));
+            return episode == null ? Reply.notFound("episode") : Reply.json(wrap(absoluteMedia(episode(podcast, episode))));
         });
+    }
+
+    /** An episode whose media file the stand-in serves ("/media/...") gets this server's address. */
+    private JsonObject absoluteMedia(JsonObject episode) {
+        JsonElement url = episode.get("media_path_url");
+        if (url.isJsonPrimitive() && url.getAsString().startsWith("/media/")) {
+            episode.addProperty("media_path_url", baseUrl() + url.getAsString().substring(1));
+        }
+        return episode;
     }
 
     /** The podcast that the path names by id or slug, or null. */
@@ -3210,9 +3244,9 @@ public final class BackendServer implements AutoCloseable {
                         ? headers.get("x-http-method-override") : parts[0];
                 Reply reply = handle(method, uri.getPath(), uri.getRawQuery(), new String(body, StandardCharsets.UTF_8),
                         headers, body.length);
-                byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
+                byte[] bytes = reply.bytes != null ? reply.bytes : reply.body.getBytes(StandardCharsets.UTF_8);
                 StringBuilder head = new StringBuilder("HTTP/1.1 ").append(reply.status).append(" Stand-in\r\n");
-                head.append("Content-Type: application/json; charset=utf-8\r\n");
+                head.append("Content-Type: ").append(reply.contentType).append("\r\n");
                 head.append("Content-Length: ").append(bytes.length).append("\r\n");
                 reply.headers.forEach((name, values) -> values.forEach(value -> head.append(name).append(": ").append(value).append("\r\n")));
                 out.write(head.append("\r\n").toString().getBytes(StandardCharsets.ISO_8859_1));

@@ -12,7 +12,7 @@ import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle
-import zentalio.consumer.nativecommunity.notifications.ActivityCallback
+import zentalio.consumer.lessondetails.domain.LessonDetailsBundle
 import zentalio.kajabiapp.R
 
 @AndroidEntryPoint(AppCompatActivity::class)
@@ -47,7 +47,7 @@ class SearchActivity : Hilt_SearchActivity() {
         // Commands are observed with the activity as owner, so delivery stops once it is
         // destroyed.
         with(searchViewModel) {
-            commands.observe(this@SearchActivity) { ActivityCallback(this@SearchActivity, 9)(it) }
+            commands.observe(this@SearchActivity) { processViewCommand(it) }
 
             // The toolbar title is hidden, and the initial state is posted as Empty, carrying this
             // configuration.
@@ -56,6 +56,39 @@ class SearchActivity : Hilt_SearchActivity() {
                 searchViewModel.viewState.postValue(SearchViewModel.ViewState.Empty(this))
             }
 
+        }
+    }
+
+    private fun processViewCommand(command: SearchViewModel.ViewCommand) {
+        when (command) {
+            is SearchViewModel.ViewCommand.ShowError -> {
+                messageDialog.Builder().apply {
+                    setErrorMessageRes(R.string.something_went_wrong)
+                    show(true, true)
+                }
+            }
+            is SearchViewModel.ViewCommand.OnSearchQueryChanged -> {
+                // A missing extras bundle or product_id key gives -1.
+                val productId = intent?.extras?.getLong("product_id", -1) ?: -1L
+                // The current Success state is re-posted with the new query and its old results;
+                // searchQuery is set afterwards, with or without a Success state.
+                val success = searchViewModel.currentSuccess()
+                if (success != null) {
+                    searchViewModel.viewState.postValue(
+                        SearchViewModel.ViewState.Success(success.data, command.query, success.productId, success.toolbarConfiguration)
+                    )
+                }
+                searchViewModel.searchQuery.value = SearchViewModel.SearchDomain(screenNavigation, productId, command.query)
+            }
+            is SearchViewModel.ViewCommand.OnLessonClicked -> {
+                // A click is dropped unless the screen is in a Success state, which holds the product id.
+                val success = searchViewModel.currentSuccess() ?: return
+                screenNavigation.navigate(
+                    ScreenNavigation.Destination.LessonDetails(
+                        LessonDetailsBundle(success.productId, command.postId, command.postType, command.publishedState, success.productId)
+                    )
+                )
+            }
         }
     }
 

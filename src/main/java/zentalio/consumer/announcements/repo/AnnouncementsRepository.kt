@@ -1,7 +1,6 @@
 package zentalio.consumer.announcements.repo
 
 import javax.inject.Inject
-import javax.inject.Named
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -9,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 class AnnouncementsRepository @Inject constructor(
     private val announcementsRemoteDataSource: AnnouncementsRemoteDataSource,
-    @Named("IO-Dispatcher") private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) {
 
     /**

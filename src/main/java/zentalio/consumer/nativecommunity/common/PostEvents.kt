@@ -25,6 +25,6 @@ data class PostEvents(
     val onHidePostClicked: (String) -> Unit = {},
     val onLockPostClicked: (String) -> Unit = {},
     val onUnlockPostClicked: (String) -> Unit = {},
-    val onBookmarkPostClicked: (Int?, Boolean?) -> Unit = { _, _ -> },
+    val onBookmarkPostClicked: (String, Boolean) -> Unit = { _, _ -> },
     val onAuthorClicked: (String?) -> Unit = {}
 )

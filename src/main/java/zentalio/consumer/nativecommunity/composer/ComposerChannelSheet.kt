@@ -3,11 +3,11 @@ package zentalio.consumer.nativecommunity.composer
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.res.stringResource
 import zentalio.consumer.nativecommunity.composer.compose.ChannelSelectionBottomSheet
 import zentalio.kajabiapp.R
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * Content of the composer's channel selection bottom sheet. The title is shown only when a post
@@ -19,50 +19,23 @@ class ComposerChannelSheet(
     private val sheetState: ModalBottomSheetState,
     private val isMovable: Boolean,
     private val isEditing: Boolean,
-    private val channelSelectionState: MutableState<ChannelSelectionUiState>,
-    private val sheetVisibleState: MutableState<Boolean>
+    private val channelSelectionState: State<ChannelSelectionUiState>,
+    private val sheetType: MutableState<SheetType>
 ) {
     @Composable
     operator fun invoke() {
-        // Every callback sets `sheetVisibleState` to false and resets the channel sheet state once
-        // the animation coroutine completes.
+        // Picking or dismissing closes the sheet and clears the channel sheet flag (the shared
+        // handlers also set the sheet type back to None).
         ChannelSelectionBottomSheet(
             accessGroups = channelSelectionState.value.accessGroups,
-            selectedChannelId = channelSelectionState.value.selectedChannel?.id,
+            selectedChannelId = channelSelectionState.value.selectedChannel?.id.orEmpty(),
             isLoading = channelSelectionState.value.isLoading,
-            onSelectChannel = { channel ->
-                composerViewModel.channelDomain = channel
-
-                coroutineScope.launch {
-                    // The channel is stored before the animation, so the selection survives even
-                    // if the animation is cancelled.
-                    sheetState.hide()
-                }.invokeOnCompletion {
-                    // `invokeOnCompletion` also runs on cancellation, so the sheet is always
-                    // marked hidden and reset.
-                    sheetVisibleState.value = false
-                    composerViewModel.resetChannelSheetState()
-                }
-            },
-            onNavigateToSettings = {
-                coroutineScope.launch {
-                    sheetState.hide()
-                }.invokeOnCompletion {
-                    sheetVisibleState.value = false
-                    composerViewModel.resetChannelSheetState()
-
-                    // Navigation waits until the sheet animation has finished, or was cancelled,
-                    // and the state has been reset.
-                    composerViewModel.navigateToSettings()
-                }
-            },
-            onNavigateToFollow = null,
+            onChannelSelected = createChannelSelectedHandler(composerViewModel, sheetType, coroutineScope, sheetState),
+            onDismiss = createHideChannelSheetAction(composerViewModel, sheetType, coroutineScope, sheetState),
             title = if (isMovable && !isEditing) {
-                // The title appears only when the post can be moved outside editing;
-                // `isTitleVisible` uses the same condition.
+                // The title appears only when the post can be moved outside editing.
                 stringResource(R.string.move_post_to)
             } else null,
-            isTitleVisible = isMovable && !isEditing
         )
     }
 }

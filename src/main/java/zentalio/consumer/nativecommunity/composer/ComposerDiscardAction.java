@@ -3,6 +3,7 @@ package zentalio.consumer.nativecommunity.composer;
 import android.os.Bundle;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.mohamedrejeb.richeditor.model.RichTextState;
 
@@ -32,9 +33,9 @@ public final class ComposerDiscardAction implements Function0<Unit> {
    public final String postId;
    public final ComposerViewModel viewModel;
    public final Function0 onDiscard;
-   public final MutableState uiState;
+   public final State uiState;
 
-   public ComposerDiscardAction(MutableState discardDialogState, MutableState uiState, RichTextState richTextState, String channelId, String parentId, String postId, ComposerViewModel viewModel, Function0 onDiscard, boolean confirmBeforeDiscard, boolean isEditing, boolean hasExistingContent) {
+   public ComposerDiscardAction(MutableState discardDialogState, State uiState, RichTextState richTextState, String channelId, String parentId, String postId, ComposerViewModel viewModel, Function0 onDiscard, boolean confirmBeforeDiscard, boolean isEditing, boolean hasExistingContent) {
       this.confirmBeforeDiscard = confirmBeforeDiscard;
       this.discardDialogState = discardDialogState;
       this.richTextState = richTextState;

@@ -51,13 +51,9 @@ import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.ui.compose.StatusBar
 import zentalio.consumer.common.ui.compose.theme.CustomTheme
 import zentalio.consumer.nativecommunity.composer.compose.AddLinkDialog
-import zentalio.consumer.nativecommunity.composer.compose.AttachmentsSheetContent
-import zentalio.consumer.nativecommunity.composer.compose.ChannelSelectionSheet
 import zentalio.consumer.nativecommunity.composer.compose.ComposerBottomSheet
 import zentalio.consumer.nativecommunity.composer.compose.ComposerContent
 import zentalio.consumer.nativecommunity.composer.compose.ComposerFormattingToolbar
-import zentalio.consumer.nativecommunity.composer.compose.ComposerTopBar
-import zentalio.consumer.nativecommunity.composer.compose.PollSheetContent
 import zentalio.consumer.nativecommunity.feed.domain.Poll
 import zentalio.consumer.nativecommunity.feed.domain.Post
 import kotlinx.coroutines.CoroutineScope
@@ -124,38 +120,36 @@ fun ComposerScreen(
 
     // Survives configuration changes so the initial content is only applied once
     val isInitialized = rememberSaveable { mutableStateOf(false) }
+    val hasSeededAutoMention = rememberSaveable { mutableStateOf(false) }
     // The keys restart the effect when inputs change, but the saved flag means the editor text and
     // attachments are loaded only the first time. A later restart cannot overwrite what the user
     // has typed.
     LaunchedEffect(isEditMode, editPostLexicalData, editPostFilesJson, editPostHyperlinksJson, editHyperlinksOmitted, autoMention) {
         if (!isInitialized.value) {
-            if (isEditMode) {
-                // editPostLexicalData takes priority; plain text is the fallback. An empty editor results
-                // when both are null.
-                richTextState.setHtml(editPostLexicalData ?: editPostMessage.orEmpty())
-                viewModel.loadExistingAttachments(editPostFilesJson, editPostHyperlinksJson, poll, editHyperlinksOmitted)
-            } else {
-                // Only new posts take keyboard focus. Edits open without raising the keyboard.
-                focusRequester.requestFocus()
-            }
+            // An edit restores the text (Lexical first, plain text as the fallback), files,
+            // hyperlinks and poll; a new reply seeds its auto-mention; then the editor takes focus.
+            ComposerEditSeeder(
+                isEditMode, editPostLexicalData, richTextState, editPostMessage, viewModel, editPostFilesJson,
+                editHyperlinksOmitted, editPostHyperlinksJson, poll, autoMention, hasSeededAutoMention, focusRequester,
+            )(this)
             isInitialized.value = true
         }
     }
 
     LaunchedEffect(isEditMode, autoMention, autoMentionUserId) {
-        if (!isEditMode) {
-            // Prefill applies only to new posts. An edit's content comes from the initialization
-            // effect above.
-            viewModel.prefill(autoMention, autoMentionUserId, richTextState)
-        }
+        // The mention span applies only to new posts. An edit's content comes from the
+        // initialization effect above.
+        applyReplyAutoMention(isEditMode, autoMention, viewModel, autoMentionUserId, richTextState)
     }
 
     val coroutineScope = rememberCoroutineScope()
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     val scaffoldState = rememberScaffoldState()
     val context = LocalContext.current
-    val uiState by viewModel.uiStateFlow.collectAsState()
-    val channelSelectionState by viewModel.channelSelectionState.collectAsState()
+    val uiStateHolder = viewModel.uiStateFlow.collectAsState()
+    val uiState by uiStateHolder
+    val channelSelectionStateHolder = viewModel.channelSelectionState.collectAsState()
+    val channelSelectionState by channelSelectionStateHolder
 
     val pendingPoll = remember { mutableStateOf<Poll?>(null) }
     val pollValidationError = remember { mutableStateOf<String?>(null) }
@@ -168,8 +162,9 @@ fun ComposerScreen(
         }
     }
 
-    LaunchedEffect(channelSelectionState.selectedChannel?.id) {
-        viewModel.onChannelChanged()
+    LaunchedEffect(uiState.shouldClearMentions) {
+        // A real channel change asks for the mentions of the old channel to be removed.
+        removeMentionRanges(richTextState, viewModel, uiStateHolder)
     }
 
     LaunchedEffect(uiState.isPosted) {
@@ -184,7 +179,7 @@ fun ComposerScreen(
     val showExitDialog = remember { mutableStateOf(false) }
     // Back is intercepted only while an upload, a post or a pending upload is in flight. Otherwise
     // the system back press goes to the default handler with no confirmation.
-    val backEnabled = uiState.isUploading || uiState.isPosting || viewModel.pendingUploads.isNotEmpty()
+    val backEnabled = uiState.isUploading || uiState.isSubmitting || viewModel.pendingUploads.isNotEmpty()
     BackHandler(enabled = backEnabled) {
         showExitDialog.value = true
     }
@@ -231,7 +226,7 @@ fun ComposerScreen(
     // These keys recompute the result whenever the text, media, existing files or channel change.
     val hasChanges = remember(
         richTextState.annotatedString,
-        uiState.selectedMedia,
+        uiState.media,
         uiState.existingFiles,
         channelSelectionState.selectedChannel?.id,
     ) {
@@ -242,7 +237,7 @@ fun ComposerScreen(
             // not count as a change. The HTML comparison below is exact.
             val textUnchanged = text.trim() == originalText.trim()
             val htmlUnchanged = html == (editPostLexicalData ?: "")
-            val noNewMedia = uiState.selectedMedia.isEmpty()
+            val noNewMedia = uiState.media.isEmpty()
             val filesChanged = uiState.existingFiles.size != originalFilesCount
             val channelUnchanged = channelSelectionState.selectedChannel?.id == originalChannelId
             // An edit counts as changed if any one of text, HTML, new media, file count or channel
@@ -259,42 +254,33 @@ fun ComposerScreen(
     val showChannelSelector = canSelectChannel || (isEditMode && !isEditingComment)
 
     LaunchedEffect(showChannelSelector) {
-        if (showChannelSelector) {
-            viewModel.loadChannels(
-                selectable = canSelectChannel,
-                preselectedChannelId = if (isEditMode) editPostChannelId else selectedChannelId,
-                isChannelLocked = isEditingComment,
-            )
-        }
+        initializeChannelPicker(showChannelSelector, viewModel, !isEditMode, selectedChannelId, isEditMode, isEditingComment, editPostChannelId)
     }
 
-    LaunchedEffect(channelSelectionState.errorMessage) {
-        channelSelectionState.errorMessage?.let { message ->
+    LaunchedEffect(channelSelectionState.error) {
+        channelSelectionState.error?.let { message ->
             coroutineScope.launch {
                 scaffoldState.snackbarHostState.showSnackbar(message)
             }
         }
     }
 
-    LaunchedEffect(channelSelectionState.showChannelSheet) {
+    LaunchedEffect(channelSelectionState.showBottomSheet) {
         // Only an explicit true opens the sheet. Setting the sheet type before show() makes
         // ComposerBottomSheet render the channel list.
-        if (channelSelectionState.showChannelSheet == true) {
-            sheetType.value = SheetType.Channels
+        if (channelSelectionState.showBottomSheet == true) {
+            sheetType.value = SheetType.ChannelSelection
             coroutineScope.launch { sheetState.show() }
         }
     }
 
     LaunchedEffect(sheetState) {
-        // Visibility is observed instead of relying on the selection callback, so a swipe or scrim
-        // dismissal of the channel sheet also reaches the view model.
-        snapshotFlow { sheetState.isVisible }.collect { visible ->
-            if (!visible && sheetType.value == SheetType.Channels) {
-                viewModel.onChannelSheetDismissed()
-            }
-        }
+        // The sheet's value is observed instead of relying on the selection callback, so a swipe or
+        // scrim dismissal of the channel sheet also reaches the view model.
+        collectSheetState(sheetState, sheetType, viewModel, channelSelectionStateHolder)
     }
 
+    val mediaPick = remember(context, viewModel) { MediaPickResultHandler(context, coroutineScope, viewModel, scaffoldState) }
     val shouldShowCameraDenialBanner = remember { mutableStateOf<Boolean?>(null) }
     val cameraImageUri = remember { mutableStateOf<Uri?>(null) }
 
@@ -303,7 +289,7 @@ fun ComposerScreen(
         if (success && uri != null) {
             // The camera writes to the stored URI and returns only a success flag, so the saved
             // URI is what gets added.
-            handleMediaAddResult(viewModel.addMedia(context, listOf(uri)), coroutineScope, scaffoldState, context)
+            mediaPick.pickSingleImage(uri)
         }
     }
     val cameraPermissionLauncher =
@@ -322,56 +308,36 @@ fun ComposerScreen(
         }
 
     // At most 6 attachments per post
-    val remainingSlots = remember(uiState.existingFiles.size, uiState.selectedMedia.size) {
+    val remainingSlots = remember(uiState.existingFiles.size, uiState.media.size) {
         // Example: 2 existing files and 1 new media item leave 3 slots. The value drops to 0 or
         // below once the limit is reached, and no picker enforces that floor.
-        6 - (uiState.selectedMedia.size + uiState.existingFiles.size)
+        6 - (uiState.media.size + uiState.existingFiles.size)
     }
 
     val photoPickerLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.PickMultipleVisualMedia(if (remainingSlots >= 2) remainingSlots else 2)
     ) { uris ->
-        if (uris.isNotEmpty()) {
-            handleMediaAddResult(viewModel.addMedia(context, uris), coroutineScope, scaffoldState, context)
-        }
+        mediaPick.pickMultipleImages(uris)
     }
     val singlePhotoPickerLauncher =
-        rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-            if (uri != null) {
-                handleMediaAddResult(viewModel.addMedia(context, listOf(uri)), coroutineScope, scaffoldState, context)
-            }
-        }
+        rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia(), mediaPick.pickSingleImage)
     val videoPickerLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.PickMultipleVisualMedia(if (remainingSlots >= 2) remainingSlots else 2)
     ) { uris ->
-        if (uris.isNotEmpty()) {
-            handleMediaAddResult(viewModel.addMedia(context, uris), coroutineScope, scaffoldState, context)
-        }
+        mediaPick.pickMultipleVideos(uris)
     }
     val singleVideoPickerLauncher =
         rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
             if (uri != null) {
-                handleMediaAddResult(viewModel.addMedia(context, listOf(uri)), coroutineScope, scaffoldState, context)
+                mediaPick.pickMultipleVideos(listOf(uri))
             }
         }
     val videoRecorderLauncher =
-        rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            result.data?.data?.let { uri ->
-                handleMediaAddResult(viewModel.addMedia(context, listOf(uri)), coroutineScope, scaffoldState, context)
-            }
-        }
+        rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(), mediaPick::pickVideoLauncherResult)
     val documentPickerLauncher =
-        rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-            if (uri != null) {
-                handleMediaAddResult(viewModel.addDocument(context, uri), coroutineScope, scaffoldState, context)
-            }
-        }
+        rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(), mediaPick.pickDocument)
     val filePickerLauncher =
-        rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-            if (uri != null) {
-                handleMediaAddResult(viewModel.addDocument(context, uri), coroutineScope, scaffoldState, context)
-            }
-        }
+        rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(), mediaPick.pickAudio)
 
     val viewCommand by viewModel.viewCommand.observeAsState()
     LaunchedEffect(viewCommand) {
@@ -386,15 +352,15 @@ fun ComposerScreen(
 
     // Posting is blocked while any post, processing or upload is in progress, and whenever the
     // view model refuses, whatever the content is.
-    val isPostEnabled = if (!uiState.isPosting && !uiState.isProcessing && !uiState.isUploading && viewModel.canPost()) {
+    val isPostEnabled = if (!uiState.isSubmitting && !uiState.isCompressing && !uiState.isUploading && viewModel.canPost()) {
         if (isEditMode) {
             // An edit needs a change and must not leave the post empty. Text, new media or
             // existing files each count as content.
             hasChanges && !(richTextState.annotatedString.text.isBlank() &&
-                uiState.selectedMedia.isEmpty() &&
+                uiState.media.isEmpty() &&
                 uiState.existingFiles.isEmpty())
         } else {
-            val hasContent = !(richTextState.annotatedString.text.isBlank() && uiState.selectedMedia.isEmpty())
+            val hasContent = !(richTextState.annotatedString.text.isBlank() && uiState.media.isEmpty())
             val hasChannel = if (feedMode != null) {
                 // With a community, a channel chosen in the sheet overrides the one passed in.
                 // Without a community, only channelId is considered.
@@ -409,45 +375,36 @@ fun ComposerScreen(
         false
     }
 
-    val onPost: () -> Unit = {
-        val targetChannelId = channelSelectionState.selectedChannel?.id
-            ?: if (isEditMode) editPostChannelId else selectedChannelId ?: channelId
-        coroutineScope.launch {
-            val posted = viewModel.submitPost(
-                html = richTextState.toHtml(),
-                channelId = targetChannelId,
-                communityId = feedMode,
-                groupName = parentPostId,
-                isEditing = isEditMode,
-                isChannelLocked = isEditingComment,
-            )
-            // The screen closes only on success. A failure keeps the draft and shows a snackbar.
-            if (posted) {
-                onBackPressed()
-            } else {
-                scaffoldState.snackbarHostState.showSnackbar(context.getString(R.string.oops_post_failed))
-            }
-        }
-    }
+    // Edits go by the edited id (and the post's original channel); a new post (opened from a feed)
+    // goes to the picked channel, else the one passed in; a comment goes to its channel under its
+    // parent. The screen closes on success; a failure keeps the draft and shows a snackbar.
+    val onPost: () -> Unit = createPrimarySubmitAction(
+        isEditMode, isEditingComment, editPostId, viewModel, richTextState, coroutineScope, parentPostId, onBackPressed,
+        scaffoldState, context, editPostChannelId, feedMode, selectedChannelId, channelId, channelSelectionStateHolder,
+    )
 
     Scaffold(
         modifier = Modifier.systemBarsPadding(),
         scaffoldState = scaffoldState,
         topBar = {
+            // The back arrow asks before leaving while something is in flight or an edit has
+            // changes; the ids tell the discard analytics a post, a comment or a reply apart.
             ComposerTopBar(
-                title = parentPostId,
-                linkUrl = originalPostId,
+                replyText = originalPostId,
+                currentText = parentPostId,
                 isEditing = isEditMode,
-                post = post,
-                isPostEnabled = isPostEnabled,
-                onClose = {
-                    if (backEnabled || (isEditMode && hasChanges)) {
-                        showExitDialog.value = true
-                    } else {
-                        onBackPressed()
-                    }
-                },
-                onPost = onPost,
+                isReply = isEditingComment,
+                replyTarget = post,
+                isEnabled = backEnabled || (isEditMode && hasChanges),
+                richTextState = richTextState,
+                isFocusedState = uiStateHolder,
+                isReplyFlag = originalFilesCount > 0,
+                initialText = channelId,
+                viewModel = viewModel,
+                onSubmit = onBackPressed,
+                textState = showExitDialog,
+                onAction = onPost,
+                isSubmitEnabled = isPostEnabled,
             )
         },
         bottomBar = {
@@ -479,7 +436,7 @@ fun ComposerScreen(
             pollError = pollValidationError.value,
             showCameraDenialBanner = shouldShowCameraDenialBanner.value == true,
             onOpenChannels = {
-                sheetType.value = SheetType.Channels
+                sheetType.value = SheetType.ChannelSelection
                 coroutineScope.launch { sheetState.show() }
             },
             onRequestCameraPermission = { cameraPermissionLauncher.launch(Manifest.permission.CAMERA) },
@@ -524,27 +481,19 @@ fun ComposerScreen(
         filePickerLauncher.launch(arrayOf("audio/*"))
     }
     val events = ComposerEvents(
-        onCameraClick,
-        onPhotosClick,
-        onRecordVideoClick,
-        onVideosClick,
-        onDocumentClick,
-        onFileClick,
+        onImageTakePhotoClicked = onCameraClick,
+        onImageChooseFromLibraryClicked = onPhotosClick,
+        onVideoTakeVideoClicked = onRecordVideoClick,
+        onVideoChooseFromLibraryClicked = onVideosClick,
+        onDocumentChooseFromLibraryClicked = onDocumentClick,
+        onAudioChooseFromLibraryClicked = onFileClick,
     )
 
     // Null means ComposerBottomSheet has no channel content to show when the selector is hidden.
     val channelSheetContent: (@Composable () -> Unit)? = if (showChannelSelector) {
         {
-            ChannelSelectionSheet(
-                channelSelectionState = channelSelectionState,
-                isEditing = isEditMode,
-                isChannelLocked = isEditingComment,
-                onChannelSelected = { channel ->
-                    viewModel.selectChannel(channel)
-                    coroutineScope.launch { sheetState.hide() }
-                    sheetType.value = SheetType.None
-                },
-            )
+            // A post being edited can be moved to another channel; the sheet then says so.
+            ComposerChannelSheet(viewModel, coroutineScope, sheetState, isEditMode, isEditingComment, channelSelectionStateHolder, sheetType)()
         }
     } else {
         null
@@ -555,25 +504,8 @@ fun ComposerScreen(
         coroutineScope,
         events,
         channelSheetContent,
-        {
-            PollSheetContent(
-                viewModel = viewModel,
-                onDismiss = {
-                    coroutineScope.launch { sheetState.hide() }
-                    sheetType.value = SheetType.None
-                },
-            )
-        },
-        {
-            AttachmentsSheetContent(
-                viewModel = viewModel,
-                uiState = uiState,
-                onDismiss = {
-                    coroutineScope.launch { sheetState.hide() }
-                    sheetType.value = SheetType.None
-                },
-            )
-        },
+        { EmojiPickerSheetContent(viewModel, coroutineScope, sheetState, sheetType) },
+        { PollSettingsSheetContent(viewModel, coroutineScope, sheetState, uiStateHolder, sheetType) },
     )
 
     if (showAddLinkDialog.value) {

@@ -11,7 +11,7 @@ private fun createPostSelectionHandler(viewModel: ComposerViewModel): (SelectedM
   return remember(viewModel) {
     { media: SelectedMedia? ->
       if (media != null) {
-        viewModel.mediaUploadCoordinator.addMedia(media)
+        viewModel.mediaUploadCoordinator.addSelectedMedia(listOf(media))
       } else {
         // A null selection, such as a dismissed picker, adds nothing and is only logged.
         Logger.warn("ComposerScreen: selectedMedia is null")

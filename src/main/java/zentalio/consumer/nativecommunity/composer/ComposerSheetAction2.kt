@@ -35,7 +35,7 @@ private fun createPollSettingsSheetAction(
 }
 
 @Composable
-private fun createHideChannelSheetAction(
+internal fun createHideChannelSheetAction(
     viewModel: ComposerViewModel,
     sheetType: MutableState<SheetType>,
     scope: CoroutineScope,
@@ -53,7 +53,7 @@ private fun createHideChannelSheetAction(
 }
 
 @Composable
-private fun createHidePollSettingsSheetAction(
+internal fun createHidePollSettingsSheetAction(
     viewModel: ComposerViewModel,
     sheetType: MutableState<SheetType>,
     scope: CoroutineScope,

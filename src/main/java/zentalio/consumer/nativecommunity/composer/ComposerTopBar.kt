@@ -10,6 +10,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
@@ -27,12 +28,12 @@ internal fun ComposerTopBar(
     replyTarget: Post?,
     isEnabled: Boolean,
     richTextState: RichTextState,
-    isFocusedState: MutableState<Boolean>,
+    isFocusedState: State<ComposerUiState>,
     isReplyFlag: Boolean,
     initialText: String?,
     viewModel: ComposerViewModel,
     onSubmit: () -> Unit,
-    textState: MutableState<String>,
+    textState: MutableState<Boolean>,
     onAction: () -> Unit,
     isSubmitEnabled: Boolean
 ) {

@@ -291,6 +291,10 @@ class ComposerViewModel @Inject constructor(
     /**
      * Toggle poll composition visibility.
      */
+    fun updatePollSettings(settings: PollSettings) {
+        uiStateFlow.update { it.copy(pollState = it.pollState.copy(settings = settings)) }
+    }
+
     fun togglePoll() {
         if (uiStateFlow.value.isPollCreatorVisible) {
             uiStateFlow.update { it.copy(isPollCreatorVisible = false) }

@@ -12,13 +12,10 @@ fun EmojiPickerSheetContent(
     viewModel: ComposerViewModel,
     scope: CoroutineScope,
     sheetState: ModalBottomSheetState,
-    pickerState: MutableState<ComposerUiState>,
+    sheetType: MutableState<SheetType>,
 ) {
-    val onEmojiSelected: (String) -> Unit = remember(viewModel, scope, sheetState) {
-        // The callback is remembered so recomposition keeps one instance; it changes only when
-        // viewModel, scope or sheetState change, not pickerState.
-        ComposerEmojiSelection(viewModel, pickerState, scope, sheetState, 2)
-    }
+    // The handler is remembered so recomposition keeps one instance.
+    val onEmojiSelected: (String) -> Unit = createEmojiSelectedHandlerForPost(viewModel, sheetType, scope, sheetState)
     EmojiPickerView(
         onEmojiSelected = onEmojiSelected,
     )

@@ -3,6 +3,7 @@ package zentalio.consumer.nativecommunity.composer
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import zentalio.consumer.nativecommunity.composer.compose.PollSettingsBottomSheet
 import kotlinx.coroutines.CoroutineScope
@@ -12,23 +13,13 @@ fun PollSettingsSheetContent(
     viewModel: ComposerViewModel,
     scope: CoroutineScope,
     sheetState: ModalBottomSheetState,
-    uiState: MutableState<ComposerUiState>,
-    sheetVisibleState: MutableState<Boolean>,
+    uiState: State<ComposerUiState>,
+    sheetType: MutableState<SheetType>,
 ) {
     PollSettingsBottomSheet(
         settings = uiState.value.pollState.settings,
-        onSettingsChange = remember(viewModel) { viewModel::updatePollSettings },
-        onDismiss = remember(viewModel, scope, sheetState) {
-            // Dismiss goes through a shared sheet action with the view model, visibility flag,
-            // scope and sheet state; it is recreated only when viewModel, scope or sheetState
-            // change.
-            ComposerSheetAction2(
-                viewModel,
-                sheetVisibleState,
-                scope,
-                sheetState,
-                2,
-            )
-        },
+        onSettingsChanged = remember(viewModel) { viewModel::updatePollSettings },
+        // Done closes the sheet through the shared hide action (settings flag off, sheet type None).
+        onDone = createHidePollSettingsSheetAction(viewModel, sheetType, scope, sheetState),
     )
 }

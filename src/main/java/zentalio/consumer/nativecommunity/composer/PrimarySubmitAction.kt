@@ -4,9 +4,11 @@ import android.content.Context
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewModelScope
 import com.mohamedrejeb.richeditor.model.RichTextState
+import com.mohamedrejeb.richeditor.parser.lexical.toLexical
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.nativecommunity.composer.domain.LexicalHyperlinks
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +16,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @Composable
-private fun createPrimarySubmitAction(
+internal fun createPrimarySubmitAction(
     isEditMode: Boolean,
     isEditingComment: Boolean,
     commentId: String?,
@@ -29,7 +31,7 @@ private fun createPrimarySubmitAction(
     postDraft: String?,
     channelId: String?,
     commentDraft: String?,
-    channelSelectionState: MutableState<ChannelSelectionUiState>,
+    channelSelectionState: State<ChannelSelectionUiState>,
 ): () -> Unit {
   // Every captured input is a key, so the action is rebuilt whenever any of them changes and never
   // submits with stale drafts or ids.
@@ -70,8 +72,8 @@ private fun createPrimarySubmitAction(
             // Read after the update so the snapshot already has isSubmitting set; later edits to
             // the flow won't reach this request.
             val capturedUiState = viewModel.uiStateFlow.value
-            val html = richText.j().b
-            val lexicalJson = LexicalHyperlinks.autoLinkLexicalJson(richText.m())
+            val html = richText.annotatedString.text
+            val lexicalJson = LexicalHyperlinks.autoLinkLexicalJson(richText.toLexical())
             // Tells the upload coordinator media already belongs to an existing item before the
             // update runs.
             viewModel.mediaUploadCoordinator.isEditMode = true
@@ -104,8 +106,8 @@ private fun createPrimarySubmitAction(
             // Set isSubmitting immediately for edit post
             viewModel.uiStateFlow.update { it.copy(isSubmitting = true) }
             val capturedUiState = viewModel.uiStateFlow.value
-            val html = richText.j().b
-            val lexicalJson = LexicalHyperlinks.autoLinkLexicalJson(richText.m())
+            val html = richText.annotatedString.text
+            val lexicalJson = LexicalHyperlinks.autoLinkLexicalJson(richText.toLexical())
             viewModel.mediaUploadCoordinator.isEditMode = true
             viewModel.viewModelScope.launch(viewModel.dispatcher) {
               viewModel.updatePost(
@@ -142,15 +144,15 @@ private fun createPrimarySubmitAction(
             viewModel.uiStateFlow.update { it.copy(isSubmitting = true) }
             // Capture state synchronously
             val capturedUiState = viewModel.uiStateFlow.value
-            val html = richText.j().b
-            val lexicalJson = LexicalHyperlinks.autoLinkLexicalJson(richText.m())
+            val html = richText.annotatedString.text
+            val lexicalJson = LexicalHyperlinks.autoLinkLexicalJson(richText.toLexical())
             viewModel.viewModelScope.launch(viewModel.dispatcher) {
               viewModel.submitPost(
-                  targetChannelId,
-                  postedResultHandler,
-                  html,
-                  lexicalJson,
-                  capturedUiState,
+                  channelId = targetChannelId,
+                  onResult = postedResultHandler,
+                  plainText = html,
+                  lexicalData = lexicalJson,
+                  current = capturedUiState,
               )
             }
           } else {
@@ -169,8 +171,8 @@ private fun createPrimarySubmitAction(
           // Set isSubmitting immediately for comment submission
           viewModel.uiStateFlow.update { it.copy(isSubmitting = true) }
           val capturedUiState = viewModel.uiStateFlow.value
-          val html = richText.j().b
-          val lexicalJson = LexicalHyperlinks.autoLinkLexicalJson(richText.m())
+          val html = richText.annotatedString.text
+          val lexicalJson = LexicalHyperlinks.autoLinkLexicalJson(richText.toLexical())
           viewModel.viewModelScope.launch(viewModel.dispatcher) {
             viewModel.submitComment(
                 commentDraft,

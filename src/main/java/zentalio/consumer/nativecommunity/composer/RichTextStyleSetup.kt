@@ -2,7 +2,9 @@ package zentalio.consumer.nativecommunity.composer
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextDecoration
-import com.mohamedrejeb.richeditor.model.RichSpanStyle
+import com.mohamedrejeb.richeditor.model.MentionSpanStyle
+import com.mohamedrejeb.richeditor.model.mentionColor
+import com.mohamedrejeb.richeditor.model.mentionTextDecoration
 import com.mohamedrejeb.richeditor.model.RichTextState
 import kotlinx.coroutines.CoroutineScope
 
@@ -19,8 +21,8 @@ internal suspend fun CoroutineScope.applyRichTextStyle(
     richTextState.config.linkColor = linkColor
     richTextState.config.linkTextDecoration = TextDecoration.Underline
     // Mention color and text decoration
-    richTextState.config.g = mentionColor
-    richTextState.config.h = TextDecoration.Underline
-    // This sets a value on the Mention style type rather than on this editor's config.
-    RichSpanStyle.Mention.e = "zentalio"
+    richTextState.config.mentionColor = mentionColor
+    richTextState.config.mentionTextDecoration = TextDecoration.Underline
+    // This sets the mention link prefix on the Mention style type rather than on this editor's config.
+    MentionSpanStyle.linkPrefix = "zentalio"
 }

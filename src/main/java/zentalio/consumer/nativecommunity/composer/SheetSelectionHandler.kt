@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @Composable
-private fun createChannelSelectedHandler(
+internal fun createChannelSelectedHandler(
     viewModel: ComposerViewModel,
     sheetType: MutableState<SheetType>,
     scope: CoroutineScope,
@@ -35,7 +35,7 @@ private fun createChannelSelectedHandler(
 }
 
 @Composable
-private fun createEmojiSelectedHandlerForPost(
+internal fun createEmojiSelectedHandlerForPost(
     viewModel: ComposerViewModel,
     sheetType: MutableState<SheetType>,
     scope: CoroutineScope,

@@ -19,7 +19,7 @@ class FeedScreenContent(
                 val args = first as FeedScreenArgs?
                 val viewModel = second as FeedViewModel
                 // With no screen args the event click is dropped; channelId is not used.
-                args?.screenNavigation?.let { viewModel.navigateToEvent(eventId, it) }
+                args?.screenNavigation?.let { viewModel.navigateToEventPage(eventId, it) }
             }
             else -> {
                 val canGoBackState = first as MutableState<() -> Boolean>

@@ -31,7 +31,7 @@ class FeedScreenHandler(
                 screenArgs?.let {
                     val screenNavigation = it.screenNavigation
                     viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                        viewModel.onUrlClicked(url = url, screenNavigation = screenNavigation)
+                        viewModel.routeUrlClicked(url = url, navigation = screenNavigation)
                     }
                 } ?: Logger.debug(message = "FeedScreen: screenNavigation is null, cannot handle URL click: $url")
                 return Unit
@@ -40,7 +40,7 @@ class FeedScreenHandler(
             1 -> {
                 val lifecycleOwner = captured as LifecycleOwner
                 val scope = input as DisposableEffectScope
-                val observer = FeedLifecycleObserver(viewModel)
+                val observer = ResumeObserver(viewModel)
                 // The observer is removed when the effect is disposed, so it never outlives the
                 // composition. onDispose's result is returned to the effect.
                 lifecycleOwner.lifecycle.addObserver(observer)
@@ -51,12 +51,12 @@ class FeedScreenHandler(
                 val context = captured as Context
                 val postId = input as String
                 VibratorUtility.vibrate(context)
-                val newlyCreatedPostIds = viewModel.newlyCreatedPostUseCase.postIds
+                val newlyCreatedPostIds = viewModel.newlyCreatedPostUseCase.newlyCreatedPostIdsState
                 // A new set is assigned rather than mutating the old one, so observers see a
                 // changed value.
                 newlyCreatedPostIds.value = newlyCreatedPostIds.value - postId
                 // The id is dropped from both the newly created and the updated sets.
-                viewModel.updatedPostUseCase.postIds.update { it - postId }
+                viewModel.updatedPostUseCase.mutableUpdatedPostIds.update { it - postId }
                 return Unit
             }
         }

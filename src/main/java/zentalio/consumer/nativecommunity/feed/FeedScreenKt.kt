@@ -1,7 +1,7 @@
 package zentalio.consumer.nativecommunity.feed
 
 import androidx.activity.compose.BackHandler
-import androidx.browser.customtabs.CustomTabsIntent
+import android.content.Intent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -12,20 +12,23 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.core.net.toUri
+import zentalio.consumer.nativecommunity.announcements.AnnouncementDetailActivity
 import androidx.hilt.navigation.compose.hiltViewModel
+import zentalio.consumer.common.cookies.Cookie
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import zentalio.consumer.common.ui.compose.LoadingScreen
 import zentalio.consumer.nativecommunity.common.PostEvents
 import zentalio.consumer.nativecommunity.feed.compose.DummyCommunityFrame
 import zentalio.consumer.nativecommunity.feed.compose.EmbeddedWebView
-import zentalio.consumer.nativecommunity.feed.compose.ErrorState
+import zentalio.consumer.nativecommunity.notifications.preferences.compose.ErrorState
 import zentalio.consumer.nativecommunity.feed.compose.FeedFrame
 import zentalio.consumer.nativecommunity.feed.compose.FeedSortBottomSheet
 import zentalio.consumer.nativecommunity.feed.compose.FeedViewModePickerBottomSheet
@@ -40,6 +43,7 @@ import zentalio.consumer.nativecommunity.navigation.presentation.compose.LiveRoo
 import zentalio.consumer.nativecommunity.theme.compose.ProvideCommunityTheme
 import kotlinx.coroutines.flow.map
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FeedScreen(args: FeedScreenArgs?, model: FeedViewModel?) {
 
@@ -50,37 +54,27 @@ fun FeedScreen(args: FeedScreenArgs?, model: FeedViewModel?) {
     // creating a separate instance.
     val navigationViewModel = args?.navigationViewModel ?: hiltViewModel<CommunityNavigationViewModel>()
 
-
     val context = LocalContext.current
 
     // ---- Highlighted posts ----
-    val newThreadIds by feedViewModel.newlyCreatedPostUseCase.ids.collectAsState()
+    val newThreadIds by feedViewModel.newlyCreatedPostUseCase.newlyCreatedPostIdsFlow.collectAsState()
 
-    val updatedThreadIds by feedViewModel.updatedPostUseCase.ids.collectAsState()
+    val updatedThreadIds by feedViewModel.updatedPostUseCase.updatedPostIds.collectAsState()
 
-    // Recomputed only when either id set changes; an id present in both lists appears twice in the
-    // result.
+    // Recomputed only when either id set changes.
     val highlightedPosts = remember(newThreadIds, updatedThreadIds) {
         newThreadIds + updatedThreadIds
     }
 
-    val isRefreshing by feedViewModel.refreshing.collectAsState()
+    val isRefreshing by feedViewModel.silentRefreshing.collectAsState()
 
-    val isLoading by feedViewModel.loading.collectAsState()
-
-    val composerState by feedViewModel.postStatus.collectAsState()
     val channelCanPost by feedViewModel.channelCanPost.collectAsState()
 
-    val movePostSheetState by feedViewModel.movePostSheet.collectAsState()
+    val movePostSheetState by feedViewModel.moveChannelSheetState.collectAsState()
 
-    val userNames by feedViewModel.userNames.collectAsState()
+    val coverPhotoUrl by feedViewModel.feedCoverPhotoUrl.collectAsState()
 
-    // Runs once on first composition, loading page 1 of the feed before syncing cached posts; it
-    // is not re-run on recomposition.
-    LaunchedEffect(Unit) {
-        feedViewModel.loadPageDefault(CommunityPageType.FEED, 1)
-        feedViewModel.syncCachedPosts()
-    }
+    val movePostEligibilityState = feedViewModel.postStatusState.collectAsState()
 
     // Observe navigation state to know when it's ready
     val navigationState by remember { navigationViewModel.uiState.map { it.loadingState } }
@@ -103,28 +97,24 @@ fun FeedScreen(args: FeedScreenArgs?, model: FeedViewModel?) {
     // The observer is removed in onDispose, so a replaced lifecycle owner does not keep the old
     // observer and view model alive.
     DisposableEffect(lifecycleOwner) {
-        val observer = DetailsChangedObserver(feedViewModel)
+        val observer = ResumeObserver(feedViewModel)
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
 
     // Holds the last waiting-for-host command; it stays non-null, keeping the dialog visible,
     // until the dialog is dismissed.
-    var waitingForHostCommand by remember { mutableStateOf<NavigationViewCommand.ShowLiveRoomWaitingForHost?>(null) }
+    val waitingForHostCommand = remember { mutableStateOf<Any?>(null) }
 
-    // Navigation commands are observed only while the screen's lifecycle owner is active
-    val commandLifecycleOwner = LocalLifecycleOwner.current
-    // The observer is tied to the lifecycle owner, so commands are delivered only while it is
-    // active; onDispose removes it so a new view model or owner does not leave a second observer
+    // Navigation commands are observed only while the screen's lifecycle owner is active;
+    // onDispose removes the observer so a new view model or owner does not leave a second one
     // attached.
-    DisposableEffect(navigationViewModel, commandLifecycleOwner) {
-        val observer = ReplySetUpdater(feedViewModel, args) { command -> waitingForHostCommand = command }
-        navigationViewModel.commandEvents.observe(commandLifecycleOwner, observer)
+    DisposableEffect(navigationViewModel, lifecycleOwner) {
+        val observer = NavigationCommandObserver(feedViewModel, args, waitingForHostCommand)
+        navigationViewModel.commandEvents.observe(lifecycleOwner, observer)
         onDispose { navigationViewModel.commandEvents.removeObserver(observer) }
     }
 
-    var pendingWebViewUrl: String? by remember { mutableStateOf(null) }
-    var pendingWebViewAction: FeedAction? by remember { mutableStateOf(null) }
     var showSortSheet by remember { mutableStateOf(false) }
     var showFeedViewModeSheet by remember { mutableStateOf(false) }
     var hasAppliedInitialRouting by rememberSaveable { mutableStateOf(false) }
@@ -134,10 +124,10 @@ fun FeedScreen(args: FeedScreenArgs?, model: FeedViewModel?) {
 
     // The dialog is composed ahead of the state switch, so it appears over whichever view state is
     // current.
-    waitingForHostCommand?.let { command ->
+    (waitingForHostCommand.value as? NavigationViewCommand.ShowLiveRoomWaitingForHost)?.let { command ->
         LiveRoomWaitingForHostDialog(
             liveRoomAlias = command.liveroomAlias,
-            onDismiss = { waitingForHostCommand = null }
+            onDismiss = { waitingForHostCommand.value = null }
         )
     }
 
@@ -150,8 +140,8 @@ fun FeedScreen(args: FeedScreenArgs?, model: FeedViewModel?) {
 
         is FeedViewModel.ViewState.Error -> {
 
-            // Retry repeats the same page-1 feed load used on first composition.
-            ErrorState(statusText = state.message, onRetry = {feedViewModel.loadPageDefault(CommunityPageType.FEED, 1)})
+            // Retry repeats the page-1 feed load.
+            ErrorState(message = state.message, onRetry = { feedViewModel.onRefresh(CommunityPageType.FEED, 1) })
 
         }
 
@@ -160,12 +150,11 @@ fun FeedScreen(args: FeedScreenArgs?, model: FeedViewModel?) {
             val feedMode = state.currentFeedMode
 
             // Only intercept if trying to display Feed mode but user selected something else
-            val renderGate = FeedRenderGate.Resolve(
-                currentFeedMode = feedMode,
-                navReady = isNavMenuReady,
-                initialRoutingApplied = hasAppliedInitialRouting,
-                currentSelectedItem = currentSelectedItem
-            )
+            val renderGate = when {
+                feedMode !is FeedMode.MainFeed || hasAppliedInitialRouting -> FeedRenderGate.RenderContent
+                !isNavMenuReady -> FeedRenderGate.WaitForNavMenu
+                else -> currentSelectedItem?.let { FeedRenderGate.RedirectToSelection(it) } ?: FeedRenderGate.RenderContent
+            }
 
             // Nothing from the feed is drawn until the gate allows it, so the main feed never
             // flashes before a redirect or before the navigation menu has loaded.
@@ -176,8 +165,9 @@ fun FeedScreen(args: FeedScreenArgs?, model: FeedViewModel?) {
 
                     // Keyed on the redirect item, so selection is dispatched once per distinct
                     // target rather than on every recomposition while the loading screen is shown.
-                    LaunchedEffect(renderGate.redirectItem) {
-                        navigationViewModel.onNavigationItemSelected(renderGate.redirectItem)
+                    LaunchedEffect(renderGate.selection) {
+                        hasAppliedInitialRouting = true
+                        navigationViewModel.onNavigationItemSelected(renderGate.selection)
                     }
                 }
 
@@ -205,34 +195,23 @@ fun FeedScreen(args: FeedScreenArgs?, model: FeedViewModel?) {
                             // and none of the bottom sheets are composed.
                             state.feedDomain.channelPosts?.let { posts ->
 
+                                // One handler per callback, as the feed's compiled callbacks are
+                                // numbered (FeedViewModelHandler).
                                 val postEvents = remember(feedViewModel, args) {
                                     PostEvents(
-                                        onPostDelete = feedViewModel::onPostDelete,
-                                        onReaction = feedViewModel::onReaction,
-                                        onPostClick = feedViewModel::onPostClick,
-                                        onBookmark = feedViewModel::onBookmark,
-                                        onPresetContentClick = feedViewModel::onPresetContentClick,
-                                        onCopyLink = feedViewModel::onCopyLink,
-                                        onCopyText = feedViewModel::onCopyText,
-                                        onShare = feedViewModel::onShare,
-                                        onContextMenuClick = feedViewModel::onContextMenuClick,
-                                        onImageClick = feedViewModel::onImageClick,
-                                        onVideoClick = feedViewModel::onVideoClick,
-                                        onLinkClick = feedViewModel::onLinkClick,
-                                        onFileClick = feedViewModel::onFileClick,
-                                        onMentionClick = feedViewModel::onMentionClick,
-                                        onHashtagClick = feedViewModel::onHashtagClick,
-                                        onPostEditClick = { post ->
-                                            args?.onNavigate(CreatePostScreen.createRouteWithPostAndPage(post.channelUniqueIdentifier, 0, post.url))
-                                        },
-                                        onPostVoteClick = feedViewModel::castPollVote,
-                                        onPostVoteRetractClick = feedViewModel::removePollVote,
-                                        onPostVoteEditClick = feedViewModel::editPollVote,
-                                        onUserClick = feedViewModel::onUserClick,
-                                        onGeneralPollClicked = feedViewModel::onGeneralPollClicked,
-                                        pollCommentToggle = feedViewModel::togglePollComments,
-                                        viewAllComments = feedViewModel::viewAllComments,
-                                        viewPagingComments = feedViewModel::onLoadMorePollComments
+                                        onReactionMetricsClicked = { FeedViewModelHandler(feedViewModel, 10)(it) },
+                                        onBottomSheetDismissed = feedViewModel::onBottomSheetDismissed,
+                                        onDeletePostClicked = { FeedViewModelHandler(feedViewModel, 12)(it) },
+                                        onPinToChannelClicked = { FeedViewModelHandler(feedViewModel, 0)(it) },
+                                        onPinToFeedClicked = { FeedViewModelHandler(feedViewModel, 1)(it) },
+                                        onUnpinFromChannelClicked = { FeedViewModelHandler(feedViewModel, 2)(it) },
+                                        onUnpinFromFeedClicked = { FeedViewModelHandler(feedViewModel, 3)(it) },
+                                        onReportPostClicked = { FeedViewModelHandler(feedViewModel, 13)(it) },
+                                        onUrlClicked = { FeedScreenHandler(args, feedViewModel, 0)(it) },
+                                        onHidePostClicked = { FeedViewModelHandler(feedViewModel, 4)(it) },
+                                        onLockPostClicked = { FeedViewModelHandler(feedViewModel, 5)(it) },
+                                        onUnlockPostClicked = { FeedViewModelHandler(feedViewModel, 6)(it) },
+                                        onAuthorClicked = { userId -> userId?.let { FeedViewModelHandler(feedViewModel, 15)(it) } },
                                     )
                                 }
 
@@ -250,106 +229,92 @@ fun FeedScreen(args: FeedScreenArgs?, model: FeedViewModel?) {
                                 // not rebuilt on each recomposition.
                                 val events = remember(feedViewModel) {
                                     FeedEvents(
-                                        onSortOptionSelected = feedViewModel::onSortOptionSelected,
-                                        onFeedViewOptionSelected = feedViewModel::onFeedViewOptionSelected,
-                                        onLoadMore = feedViewModel::onLoadMore,
-                                        onMovePostClick = feedViewModel::onMovePostLongPress,
-                                        onMovePostCancel = feedViewModel::onMovePostCancel,
-                                        onMovePostConfirm = feedViewModel::onMovePostConfirm,
-                                        onCurrentUserProfileClick = feedViewModel::onCurrentUserProfileClick,
-                                        onSearch = feedViewModel::onSearch,
-                                        onComposerTap = feedViewModel::onComposerTap,
-                                        onComposerErrorRetry = feedViewModel::onComposerErrorRetry,
+                                        onPostClicked = { FeedViewModelHandler(feedViewModel, 16)(it) },
+                                        onLastVisibleIndexCollected = { FeedViewModelHandler(feedViewModel, 17)(it) },
+                                        onPullToRefresh = feedViewModel::refreshFeed,
+                                        onPinnedPostClicked = { FeedViewModelHandler(feedViewModel, 7)(it) },
+                                        onCreatePostClicked = { feedViewModel.onLaunchCreatePost(args?.screenNavigation) },
+                                        onPostHighlightComplete = { FeedScreenHandler(context, feedViewModel, 2)(it) },
+                                        onTextExpansionToggled = { FeedViewModelHandler(feedViewModel, 18)(it) },
+                                        onEventClicked = { eventId, _ -> feedViewModel.navigateToEventPage(eventId, args?.screenNavigation) },
                                         onSortHeaderClicked = {
                                             showSortSheet = true
                                         },
-                                        onViewModeHeaderClicked = {
+                                        onViewModeButtonClicked = {
                                             showFeedViewModeSheet = true
                                         },
                                     )
                                 }
 
+                                // Direct-message channels never offer a view-mode choice.
+                                // Otherwise a picker is shown only when more than one mode is
+                                // allowed; a missing configuration or list allows selection.
+                                val allowFeedViewModeSelection = state.viewModeConfiguration?.let { cfg ->
+                                    when {
+                                        cfg.channelType == "dm" -> false
+                                        cfg.allowedViewModes != null -> cfg.allowedViewModes.size > 1
+                                        else -> true
+                                    }
+                                } ?: true
 
-
-
-                                ProvideCommunityTheme(theme = feedViewModel.communityTheme) {
+                                ProvideCommunityTheme(colorsFlow = feedViewModel.themeVersion) {
                                     FeedFrame(
-                                        posts = posts,
+                                        channelPosts = posts,
                                         pinnedPosts = state.feedDomain.pinnedPosts,
-                                        pinnedSectionExpanded = state.isPinnedSectionExpanded,
-                                        currentUser = state.currentUser,
+                                        isPinnedSectionExpanded = state.isPinnedSectionExpanded,
+                                        loggedInUser = state.currentUser ?: return@ProvideCommunityTheme,
                                         bottomSheet = state.bottomSheet,
-                                        highlightedPostIds = highlightedPosts,
+                                        newlyCreatedPostIds = highlightedPosts,
                                         isRefreshing = isRefreshing,
-                                        isLoading = isLoading,
-                                        canPost = canPost,
+                                        isLoading = feedViewModel.canLoadMore(),
                                         snackbarMessage = state.snackbarMessage,
-                                        events = events,
+                                        feedEvents = events,
                                         postEvents = postEvents,
+                                        banner = state.currentAnnouncement,
+                                        onBannerDismiss = { FeedViewModelHandler(feedViewModel, 24)(it) },
+                                        onBannerClick = { banner ->
+                                            context.startActivity(
+                                                Intent(context, AnnouncementDetailActivity::class.java)
+                                                    .putExtra("extra_announcement", banner)
+                                            )
+                                        },
+                                        onReactionSelected = { userId -> userId?.let(feedViewModel::navigateToProfile) },
+                                        feedMode = feedMode,
+                                        headerImageUrl = coverPhotoUrl,
+                                        showViewModeButton = allowFeedViewModeSelection,
+                                        canPost = canPost,
+                                        sortDescriptor = state.currentSortDescriptor,
+                                        viewOption = state.currentFeedViewOption,
+                                        isModerationToolsEnabled = state.isModerationToolsEnabled,
+                                        movePostEligibilityState = movePostEligibilityState,
                                         reactionCustomizations = state.reactionCustomizations,
-                                        currentAnnouncement = state.currentAnnouncement,
-                                        onAnnouncementClick = { url ->
-                                            CustomTabsIntent.Builder().build().launchUrl(context, url.toUri())
-                                        },
-                                        onFileClick = { file ->
-                                            feedViewModel.onFileClick(file, false)
-                                        },
-                                        currentFeedMode = state.currentFeedMode,
-                                        moderationToolsEnabled = state.isModerationToolsEnabled,
-                                        composerState = composerState,
-                                        onSearch = { field, post ->
-                                            args?.onNavigate(CreatePostScreen.createRouteWithPostAndPage(field, post, 0))
-                                        },
-                                        currentSortDescriptor = state.currentSortDescriptor,
-                                        onSortOptionSelected = feedViewModel::onSortOptionSelected,
-                                        selectedFeedViewOption = state.currentFeedViewOption,
-                                        allowFeedViewModeSelection = state.viewModeConfiguration?.let { cfg ->
-                                            when {
-                                                // Direct-message channels never offer a view-mode
-                                                // choice. Otherwise a picker is shown only when more
-                                                // than one mode is allowed; for example,
-                                                // allowedViewModes of size 1 gives false. A missing
-                                                // configuration or list allows selection.
-                                                cfg.channelType == "dm" -> false
-                                                cfg.allowedViewModes != null -> cfg.allowedViewModes.size > 1
-                                                else -> true
-                                            }
-                                        } ?: true,
-                                        onContextMenuClick = { action ->
-                                            when (action) {
-                                                is ChannelContextMenuAction.InviteMembers -> openWebView(context = context, url = action.webUrl, title = "")
-                                                is ChannelContextMenuAction.ChannelSettings -> openWebView(context = context, url = action.webUrl, title = "")
-                                                is ChannelContextMenuAction.LeaveChannel -> Unit
-                                            }
-                                        },
-                                        userNames = userNames
+                                        onEventClicked = { eventId, navigation -> feedViewModel.navigateToEventPage(eventId, navigation) },
+                                        onUserProfileClicked = feedViewModel::navigateToProfile,
                                     )
                                 }
 
                                 FeedSortBottomSheet(
-                                    showSheet = showSortSheet,
+                                    isVisible = showSortSheet,
                                     currentSortDescriptor = state.currentSortDescriptor,
-                                    onSortSelected = {
-                                        feedViewModel.onSortOptionSelected(it)
-                                    },
+                                    onSortSelected = { FeedViewModelHandler(feedViewModel, 19)(it) },
                                     onDismiss = { showSortSheet = false }
                                 )
 
                                 // Without a configured list every FeedViewOption entry is offered,
                                 // matching the allow-selection default above.
                                 FeedViewModePickerBottomSheet(
-                                    showSheet = showFeedViewModeSheet,
-                                    currentFeedViewMode = state.currentFeedViewOption,
-                                    allowedOptions = state.viewModeConfiguration?.allowedViewModes
+                                    isVisible = showFeedViewModeSheet,
+                                    currentViewOption = state.currentFeedViewOption,
+                                    availableOptions = state.viewModeConfiguration?.allowedViewModes
                                         ?: FeedViewOption.entries,
-                                    onFeedViewModeSelected = feedViewModel::onFeedViewOptionSelected,
+                                    onViewOptionSelected = { FeedViewModelHandler(feedViewModel, 8)(it) },
                                     onDismiss = { showFeedViewModeSheet = false }
                                 )
 
                                 MovePostChannelPickerBottomSheet(
-                                    state = movePostSheetState,
-                                    onDismiss = { feedViewModel.onMovePostCancel() },
-                                    onChannelSelected = { channel -> feedViewModel.onMovePostConfirm(channel) }
+                                    movePostSheetState = movePostSheetState,
+                                    onDismiss = { feedViewModel.dismissMoveChannelSheet() },
+                                    onChannelSelected = { channel -> FeedViewModelHandler(feedViewModel, 9)(channel) }
                                 )
                             } ?: run {
                                 DummyCommunityFrame()
@@ -366,34 +331,20 @@ fun FeedScreen(args: FeedScreenArgs?, model: FeedViewModel?) {
             // item.
             LaunchedEffect(Unit) { hasAppliedInitialRouting = true }
 
+            // The web view reports its back handlers; back goes back inside the page while it
+            // can, and closes the web view otherwise.
+            val canGoBack = remember { mutableStateOf<() -> Boolean>({ false }) }
+            val goBack = remember { mutableStateOf<() -> Unit>({}) }
             BackHandler(enabled = true) {
-                // Read the pending action and URL before clearing them; onWebViewActionCompleted
-                // runs only when a submit was recorded while this web view was shown, and both
-                // fields are reset afterwards so a later back press cannot replay it.
-                val action = pendingWebViewAction
-                val url = pendingWebViewUrl
-                feedViewModel.onWebViewClosed()
-                if (action != null && url != null) {
-                    feedViewModel.onWebViewActionCompleted(
-                        action = action,
-                        url = url
-                    )
-                }
-                pendingWebViewUrl = null
-                pendingWebViewAction = null
+                if (canGoBack.value()) goBack.value() else feedViewModel.closeWebView()
             }
 
-            // A submitted action only records the URL and action here; it is reported to the view
-            // model only when the back handler closes the web view.
             EmbeddedWebView(
                 url = state.url,
                 title = state.title,
-                cookies = state.cookies,
-                userAgent = state.sanitizedUserAgent,
-                onActionSubmit = { url, action ->
-                    pendingWebViewUrl = url
-                    pendingWebViewAction = action
-                }
+                cookies = state.cookies.filterIsInstance<Cookie>(),
+                sanitizedUserAgent = state.sanitizedUserAgent,
+                onWebViewReady = { getCanGoBack, goBackAction -> FeedScreenContent(canGoBack, goBack, 0)(getCanGoBack, goBackAction) }
             )
         }
 

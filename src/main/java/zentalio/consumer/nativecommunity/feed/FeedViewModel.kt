@@ -75,7 +75,7 @@ import zentalio.consumer.nativecommunity.feed.domain.PinnedPostsDomain
 import zentalio.consumer.nativecommunity.feed.domain.PinnedPostsDomainUseCase
 import zentalio.consumer.nativecommunity.feed.domain.Post
 import zentalio.consumer.nativecommunity.feed.domain.PostMemoryUseCase
-import zentalio.consumer.nativecommunity.feed.domain.Reaction
+import zentalio.consumer.nativecommunity.feed.domain.ChannelPostReactionDomain2
 import zentalio.consumer.nativecommunity.feed.domain.ReactionTypeUseCase
 import zentalio.consumer.nativecommunity.feed.domain.UpdatedPostUseCase
 import zentalio.consumer.nativecommunity.feed.domain.ValidReactionEmojisUseCase
@@ -181,8 +181,9 @@ class FeedViewModel @Inject constructor(
 
     private var moveChannelLoadJob: Job? = null
     private var snackbarDismissJob: Job? = null
+    internal var pendingJob: Job? = null
 
-    private val feedSortDescriptorByChannel = LinkedHashMap<String, FeedSortDescriptor>()
+    internal val feedSortDescriptorByChannel = LinkedHashMap<String, FeedSortDescriptor>()
 
     private val _silentRefreshing = MutableStateFlow(false)
     val silentRefreshing: StateFlow<Boolean> = _silentRefreshing
@@ -244,6 +245,14 @@ class FeedViewModel @Inject constructor(
                 }
             }
         }
+
+    // Shows the in-memory copies of the loaded posts (changed on other screens) in the feed.
+    internal fun syncCachedPosts() {
+        val state = currentSuccessState() ?: return
+        val channelPosts = state.feedDomain.channelPosts?.let { it.copy(posts = mergeWithPostMemory(it.posts)) }
+        val pinnedPosts = state.feedDomain.pinnedPosts?.let { it.copy(posts = mergeWithPostMemory(it.posts)) }
+        viewState.postValue(state.copy(feedDomain = FeedDomain(channelPosts, pinnedPosts)))
+    }
 
     private fun applyCommentCounts(
         postId: String,
@@ -1099,7 +1108,7 @@ class FeedViewModel @Inject constructor(
         /** Fetching reactions asynchronously — no data available yet */
         data object ReactionsLoading : BottomSheet()
         data class Reactions(
-            val reactions: List<Reaction>?,
+            val reactions: List<ChannelPostReactionDomain2?>?,
             val demonymData: DemonymData?,
         ) : BottomSheet()
 

@@ -1,5 +1,6 @@
 package zentalio.consumer.nativecommunity.feed
 
+import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 
 import zentalio.consumer.common.analytics.Event
@@ -78,13 +79,13 @@ class FeedViewModelHandler(
                 } else {
                     val pinnedPosts = viewModel.currentSuccessState()?.feedDomain?.pinnedPosts?.posts
                     // A pinned post that was already viewed opens without being marked again
-                    if (pinnedPosts != null && pinnedPosts.any { it?.id == postId && it.isViewed }) {
+                    if (pinnedPosts != null && pinnedPosts.any { it?.id == postId && it.isRead }) {
                         viewCommands.postValue(ViewCommand.LaunchPostDetails(post = post))
                         return Unit
                     }
                     // Marking runs in the background, and details open right away without waiting
                     // for it.
-                    viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.markPinnedPostViewed(post) }
+                    viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.markPinnedPostAsRead(post) }
                     viewCommands.postValue(ViewCommand.LaunchPostDetails(post = post))
                 }
             }
@@ -111,12 +112,12 @@ class FeedViewModelHandler(
                 }
 
                 val analytics = viewModel.communityAnalytics.analytics
-                val bundle = analytics.newBundle()
+                val bundle = Bundle()
                 bundle.putString(Param.VIEW_MODE.value, option.analyticsValue)
-                analytics.logEvent(Event.FEED_VIEW_MODE_CHANGED, bundle)
+                analytics.trackEvent(Event.FEED_VIEW_MODE_CHANGED, bundle)
 
                 viewModel.currentSuccessState()?.let { state ->
-                    val updatedConfig = state.viewModeConfiguration?.copy(currentViewMode = option)
+                    val updatedConfig = state.viewModeConfiguration?.copy(memberViewMode = option)
                     viewModel.viewState.postValue(
                         state.copy(
                             currentFeedViewOption = option,
@@ -130,9 +131,9 @@ class FeedViewModelHandler(
                 if (feedMode is FeedMode.ChannelFeed) {
                     viewModel.currentSuccessState()?.viewModeConfiguration?.channelMemberId?.let { memberId ->
                         viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                            viewModel.syncViewModeToBackend(
+                            viewModel.runViewModeSync(
                                 channelMemberId = memberId,
-                                viewMode = option
+                                option = option
                             )
                         }
                     }
@@ -143,17 +144,17 @@ class FeedViewModelHandler(
                 val channel = input as ChannelDomain
                 // This only acts while the move sheet is visible and not loading, so a second tap
                 // during a move is ignored.
-                val state = (viewModel.movePostSheetState.value as? MovePostChannelSheetState.Visible) ?: return Unit
+                val state = (viewModel.moveChannelSheetState.value as? MovePostChannelSheetState.Visible) ?: return Unit
                 if (state.isLoading) return Unit
                 // Post and channel ids are read from the sheet state before cancelMovePost runs.
                 val postId = state.post.id
                 val channelId = channel.id
-                viewModel.cancelMovePost()
+                viewModel.dismissMoveChannelSheet()
                 // Any earlier move job is cancelled first, so only the latest confirmation keeps
                 // running.
                 viewModel.pendingJob?.cancel()
                 viewModel.pendingJob = viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                    viewModel.onMoveToChannelConfirmed(postId, channelId, channel)
+                    viewModel.movePostDestinationChannelSelected(this, postId, channelId, channel)
                 }
             }
 
@@ -162,25 +163,25 @@ class FeedViewModelHandler(
                 // If the post is not among the loaded channel posts, the event reports 0
                 // reactions.
                 val totalReactions = viewModel.currentSuccessState()?.feedDomain?.channelPosts?.posts
-                    ?.firstOrNull { it?.id == postId }?.reactions?.totalCount ?: 0
+                    ?.firstOrNull { it?.id == postId }?.reactions?.list?.size ?: 0
                 val analytics = viewModel.communityAnalytics.analytics
-                val bundle = analytics.newBundle()
+                val bundle = Bundle()
                 bundle.putInt(Param.TOTAL_REACTIONS.value, totalReactions)
-                analytics.logEvent(Event.REACTION_SUMMARY_VIEWED, bundle)
+                analytics.trackEvent(Event.REACTION_SUMMARY_VIEWED, bundle)
                 viewModel.currentSuccessState()?.let {
                     // The loading sheet is shown before the fetch starts, so the sheet appears at
                     // once.
                     viewModel.viewState.postValue(it.copy(bottomSheet = BottomSheet.ReactionsLoading))
                 }
-                viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.loadReactionDetails(postId) }
+                viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.loadReactionMetrics(postId) }
             }
 
             11 -> {
                 val post = input as Post
-                val userId = post.author?.user?.id?.takeUnless { it.isBlank() }
+                val userId = post.member?.user?.id?.takeUnless { it.isBlank() }
                 if (userId != null) {
                     viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                        viewModel.loadMovePostChannelEligibility(userId)
+                        viewModel.prefetchMovePostChannelEligibility(userId)
                     }
                 }
             }
@@ -197,12 +198,12 @@ class FeedViewModelHandler(
 
             13 -> {
                 val analytics = viewModel.communityAnalytics.analytics
-                val bundle = analytics.newBundle()
-                analytics.logEvent(Event.CONTENT_REPORTED, bundle)
+                val bundle = Bundle()
+                analytics.trackEvent(Event.CONTENT_REPORTED, bundle)
                 viewModel.currentSuccessState()?.let {
                     viewModel.viewState.postValue(
                         it.copy(
-                            snackbarMessage = viewModel.resourceProvider.getString(R.string.thank_you_for_reporting),
+                            snackbarMessage = viewModel.resourceProvider.getText(R.string.thank_you_for_reporting),
                         )
                     )
                 }
@@ -213,20 +214,20 @@ class FeedViewModelHandler(
                 val channel = post.channel
                 // The composer opens only for unlocked posts whose channel does not explicitly
                 // disable comments. A null channel or a null commentsEnabled allows comments.
-                if (!post.isLocked() && (channel == null || channel.commentsEnabled != false)) {
-                    val loggedInUser = (viewModel.viewState.value as? ViewState.Success)?.loggedInUser
+                if (!post.isLocked && (channel == null || channel.commentsEnabled != false)) {
+                    val loggedInUser = (viewModel.viewState.value as? ViewState.Success)?.currentUser
                     // The post is handed to the composer holder before the open command is posted.
                     viewModel.composerPostHolder.setPost(post)
-                    val author = post.author?.user
+                    val author = post.member?.user
                     viewModel.viewCommands.postValue(
                         ViewCommand.OpenComposer(
-                            loggedInUser?.avatarUrl,
+                            loggedInUser?.profilePhotoUrl,
                             channel?.id,
                             post.id,
-                            author?.name,
-                            author?.avatarUrl,
-                            post.title,
-                            post.body,
+                            author?.fullName,
+                            author?.profilePhotoUrl,
+                            post.message,
+                            post.createdAt,
                         )
                     )
                 }
@@ -244,22 +245,22 @@ class FeedViewModelHandler(
 
             17 -> {
                 val index = input as Int?
-                if (index == null || viewModel._loading.value == true) return Unit
-                if (!viewModel.hasMorePages()) return Unit
+                if (index == null || viewModel.silentRefreshing.value) return Unit
+                if (!viewModel.canLoadMore()) return Unit
                 val posts = viewModel.currentSuccessState()?.feedDomain?.channelPosts?.posts
                 // Loads the next page when the visible index is within two of the end. For
                 // example, with 20 posts, index 18 triggers a load and index 17 does not.
                 if (posts != null && index + 2 >= posts.size) {
-                    viewModel.loadPageDefault(CommunityPageType.FEED)
+                    viewModel.onRefresh(CommunityPageType.FEED, (viewModel.currentSuccessState()?.numLoadedPages ?: 0) + 1)
                 }
             }
 
             18 -> {
                 val isExpanded = input as Boolean
                 val analytics = viewModel.communityAnalytics.analytics
-                val bundle = analytics.newBundle()
+                val bundle = Bundle()
                 bundle.putBoolean(Param.IS_EXPANDED.value, isExpanded)
-                analytics.logEvent(Event.TEXT_EXPANSION_TOGGLED, bundle)
+                analytics.trackEvent(Event.TEXT_EXPANSION_TOGGLED, bundle)
             }
 
             19 -> {
@@ -267,12 +268,12 @@ class FeedViewModelHandler(
                 val feedKey = viewModel.currentFeedMode().toFeedKey()
                 // The sort is remembered per feed key, and the feed reloads from page 1 so the new
                 // order starts at the top.
-                viewModel.sortDescriptorsByFeed[feedKey] = sortOption
+                viewModel.feedSortDescriptorByChannel[feedKey] = sortOption
                 val analytics = viewModel.communityAnalytics.analytics
-                val bundle = analytics.newBundle()
+                val bundle = Bundle()
                 bundle.putString(Param.SORT_TYPE.value, sortOption.analyticsValue)
-                analytics.logEvent(Event.FEED_SORTED, bundle)
-                viewModel.loadPageDefault(CommunityPageType.FEED, 1)
+                analytics.trackEvent(Event.FEED_SORTED, bundle)
+                viewModel.onRefresh(CommunityPageType.FEED, 1)
             }
 
             // This action is deliberately a no-op.
@@ -297,7 +298,7 @@ class FeedViewModelHandler(
 
             23 -> {
                 val post = input as Post
-                viewModel.requestMovePost(post)
+                viewModel.onMovePostClicked(post)
             }
 
             24 -> {

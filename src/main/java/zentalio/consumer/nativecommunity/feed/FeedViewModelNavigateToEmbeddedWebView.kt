@@ -20,8 +20,8 @@ internal suspend fun FeedViewModel.navigateToEmbeddedWebView(
                 url = url,
                 title = title,
                 cookies = cookies,
-                userAgent = sanitizedUserAgent,
-                successState = currentSuccessState,
+                sanitizedUserAgent = sanitizedUserAgent.orEmpty(),
+                previousState = currentSuccessState,
             ),
         )
     }.onFailure {
@@ -31,8 +31,8 @@ internal suspend fun FeedViewModel.navigateToEmbeddedWebView(
                 url = url,
                 title = title,
                 cookies = emptyList(),
-                userAgent = sanitizedUserAgent,
-                successState = currentSuccessState,
+                sanitizedUserAgent = sanitizedUserAgent.orEmpty(),
+                previousState = currentSuccessState,
             ),
         )
     }

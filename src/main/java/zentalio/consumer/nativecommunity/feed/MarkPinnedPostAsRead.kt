@@ -21,11 +21,11 @@ internal suspend fun FeedViewModel.markPinnedPostAsRead(post: Post) {
     }
     // The backend update has already succeeded here; without a success state the local unread flag
     // is simply not updated.
-    val state = getCurrentSuccessState() ?: return
+    val state = currentSuccessState() ?: return
     val domain = state.feedDomain
-    // Null posts pass through unchanged and only the matching id gets isUnread set to false.
+    // Null posts pass through unchanged and only the matching id gets isRead set to true.
     val updatedPosts = domain.pinnedPosts?.posts?.map { p ->
-      if (p?.id == post.id) p?.copy(isUnread = false) else p
+      if (p?.id == post.id) p.copy(isRead = true) else p
     }
     viewState.postValue(
       state.copy(

@@ -2,6 +2,7 @@ package zentalio.consumer.nativecommunity.feed
 
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.nativecommunity.feed.domain.ChannelDomain
+import zentalio.consumer.nativecommunity.feed.domain.toChannel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
@@ -18,9 +19,9 @@ internal suspend fun FeedViewModel.movePostDestinationChannelSelected(
   destinationChannelId: String,
   destinationChannel: ChannelDomain
 ) {
-  val moveResult = moveChannelPostUseCase.moveChannelPost(
+  val moveResult = moveChannelPostUseCase(
     postId = postId,
-    channelId = destinationChannelId
+    destinationChannelId = destinationChannelId
   )
   // If the caller's scope was cancelled while the move ran, the result is dropped and the view
   // state is left untouched.
@@ -31,14 +32,14 @@ internal suspend fun FeedViewModel.movePostDestinationChannelSelected(
     moveResult
       .onSuccess {
         // re-bind the moved post to its destination channel
-        val currentState = getCurrentSuccessState()
+        val currentState = currentSuccessState()
         // With no success state there is nothing to re-bind; the move itself has still happened.
         if (currentState != null) {
           val channelPosts = currentState.feedDomain.channelPosts
           // Only the post whose id matches is copied; every other post, including null ones, stays
           // as is.
           val posts = channelPosts?.posts?.map { post ->
-            if (post?.id == postId) post?.copy(channel = destinationChannel) else post
+            if (post?.id == postId) post.copy(channel = destinationChannel.toChannel(post.channel)) else post
           }
           viewState.postValue(
             currentState.copy(

@@ -2,6 +2,8 @@ package zentalio.consumer.nativecommunity.feed
 
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.nativecommunity.feed.domain.FeedMode
 import zentalio.consumer.nativecommunity.navigation.presentation.NavigationViewCommand
@@ -18,18 +20,18 @@ class NavigationCommandObserver(
         if (command == null) return
         when (command) {
             is NavigationViewCommand.NavigateToChannel ->
-                viewModel.changeFeedMode(FeedMode.ChannelFeed(command.channelId, command.channelName))
+                viewModel.switchFeedMode(FeedMode.ChannelFeed(command.channelId, command.channelName))
             is NavigationViewCommand.NavigateToLiveRoom ->
                 if (screenArgs != null) {
                     // Without screen args the live room link is not opened.
-                    screenArgs.screenNavigation.navigate(ScreenNavigation.Destination.OpenExternalUrl(command.url))
+                    screenArgs.screenNavigation.navigate(ScreenNavigation.Destination.OpenExternalUrl(command.roomUrl))
                 }
             is NavigationViewCommand.NavigateToWebView ->
-                viewModel.navigateToEmbeddedWebView(command.url, command.title)
+                viewModel.currentSuccessState()?.let { state -> viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.navigateToEmbeddedWebView(command.url, command.title, null, state) } }
             is NavigationViewCommand.ShowLiveRoomWaitingForHost ->
                 stateHolder.value = command
             NavigationViewCommand.ReturnToMainFeed ->
-                viewModel.onReturnToMainFeed()
+                viewModel.switchFeedMode(FeedMode.MainFeed)
         }
     }
 }

@@ -2,6 +2,7 @@ package zentalio.consumer.nativecommunity.feed
 
 import zentalio.consumer.common.logging.Logger
 import kotlinx.coroutines.withTimeout
+import zentalio.consumer.nativecommunity.feed.domain.ChannelPostReactionDomain2UseCase
 
 /**
  * Fetches the reaction list for [postId] and publishes it to [FeedViewModel.viewState] as a
@@ -16,7 +17,7 @@ internal suspend fun FeedViewModel.loadReactionMetrics(postId: String) {
         // publishes a sheet with null reactions.
         getLoggedInUser() ?: return@runCatching null
 
-        val groupId = groupIdUseCase()
+        val groupId = groupIdUseCase.getCommunityGroupId()
         // A request slower than 15 seconds throws a timeout, which runCatching turns into the
         // failure path that clears the sheet.
         val response = withTimeout(15_000L) {
@@ -26,7 +27,7 @@ internal suspend fun FeedViewModel.loadReactionMetrics(postId: String) {
         // Null entries in the list stay null instead of being dropped, so the mapped list keeps
         // the server's positions.
         response.data?.channelPost?.reactions?.list?.map { reaction ->
-            reaction?.let { channelPostReactionDomain2UseCase.mapToDomain(it) }
+            reaction?.let { ChannelPostReactionDomain2UseCase.mapToDomain(it) }
         }
     }.onSuccess { reactions ->
         currentSuccessState()?.let { successState ->
@@ -34,7 +35,7 @@ internal suspend fun FeedViewModel.loadReactionMetrics(postId: String) {
                 successState.copy(
                     bottomSheet = FeedViewModel.BottomSheet.Reactions(
                         reactions = reactions,
-                        demonyms = demonymData
+                        demonymData = demonymData
                     ),
                 )
             )

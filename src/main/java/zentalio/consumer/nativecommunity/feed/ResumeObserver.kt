@@ -3,6 +3,8 @@ package zentalio.consumer.nativecommunity.feed
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class ResumeObserver(
     val viewModel: FeedViewModel,
@@ -12,7 +14,7 @@ class ResumeObserver(
      */
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_RESUME) {
-            viewModel.onScreenResumed()
+            viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.onScreenResumedSync() }
         }
     }
 }

@@ -25,11 +25,11 @@ internal suspend fun FeedViewModel.routeUrlClicked(
             }
         }
         // The user, group, host and alpha name may all be null here.
-        routeURLUseCase(
-            urlString = url,
-            currentSiteHost = currentSiteHost,
-            currentSiteAlphaName = primaryGroup?.alphaName,
-            navigation = navigation,
+        routeURLUseCase.route(
+            url = url,
+            expectedDomain = currentSiteHost,
+            expectedSlug = primaryGroup?.alphaName,
+            screenNavigation = navigation,
         )
     }.onFailure { exception ->
         Logger.error("FeedViewModel: Failed to route URL", throwable = exception)

@@ -16,7 +16,7 @@ private class BookmarkPostCoroutine(
 ) {
     suspend operator fun invoke() {
         // get user id from info
-        val loggedInUserInfo = viewModel.loadLoggedInUser() ?: run {
+        val loggedInUserInfo = viewModel.getLoggedInUser() ?: run {
             Logger.error("PostDetailsViewModel: bookmark skipped, no logged-in user")
             return
         }
@@ -50,10 +50,10 @@ private class BookmarkPostCoroutine(
 
         result.onFailure { throwable ->
             Logger.error("PostDetailsViewModel: bookmark request failed", throwable = throwable)
-            viewModel.postGenericError()
+            viewModel.showSnackbarError(R.string.generic_error)
         }.onSuccess { hasUpdated ->
             if (!hasUpdated) {
-                viewModel.postGenericError()
+                viewModel.showSnackbarError(R.string.generic_error)
             }
         }
     }
@@ -83,12 +83,12 @@ private class BookmarkPostCoroutine(
 
         // The in-memory cache is updated before the view state, so the two agree once the screen
         // redraws.
-        viewModel.postMemoryUseCase.update(updatedPost)
+        viewModel.postMemoryUseCase.cachePost(updatedPost)
 
         viewModel.viewState.postValue(
             initialState.copy(
                 post = updatedPost,
-                snackbarMessage = viewModel.resourceProvider.getString(R.string.post_unsaved),
+                snackbarMessage = viewModel.resourceProvider.getText(R.string.post_unsaved),
             )
         )
         return true
@@ -114,14 +114,18 @@ private class BookmarkPostCoroutine(
 
         val updatedPost = initialPost.copy(isBookmarked = true)
 
-        viewModel.postMemoryUseCase.update(updatedPost)
+        viewModel.postMemoryUseCase.cachePost(updatedPost)
 
         viewModel.viewState.postValue(
             initialState.copy(
                 post = updatedPost,
-                snackbarMessage = viewModel.resourceProvider.getString(R.string.post_saved),
+                snackbarMessage = viewModel.resourceProvider.getText(R.string.post_saved),
             )
         )
         return true
     }
 }
+
+/** Toggles the bookmark of the post with [postId] (the entry point of [BookmarkPostCoroutine]). */
+internal suspend fun onBookmarkPostClicked(viewModel: PostDetailsViewModel, postId: String, isCurrentlyBookmarked: Boolean) =
+    BookmarkPostCoroutine(viewModel, postId, isCurrentlyBookmarked)()

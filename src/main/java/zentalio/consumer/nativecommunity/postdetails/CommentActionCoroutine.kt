@@ -1,5 +1,6 @@
 package zentalio.consumer.nativecommunity.postdetails
 
+import zentalio.consumer.nativecommunity.feed.domain.ChannelPostReactionDomainUseCase
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.nativecommunity.feed.domain.CommentsDomain
 import zentalio.kajabiapp.R
@@ -17,13 +18,13 @@ private class CommentActionCoroutine(
         // No logged-in user and a missing mutation payload both give a null reaction, and then
         // nothing is updated or shown.
         runCatching {
-            val loggedInUserInfo = viewModel.loadLoggedInUser()
+            val loggedInUserInfo = viewModel.getLoggedInUser()
 
             if (loggedInUserInfo != null) {
-                val reactionType = viewModel.reactionTypeUseCase.toReactionType(actionType)
+                val reactionType = viewModel.reactionTypeUseCase(actionType)
                 val response = viewModel.graphQLRepository.addReactionToPost(commentId, loggedInUserInfo.userId, reactionType)
                 response.data?.toggleChannelPostReactionByPk?.let {
-                    viewModel.channelPostReactionDomainUseCase.toDomain(it)
+                    ChannelPostReactionDomainUseCase.toDomain(it)
                 }
             } else {
                 null
@@ -32,7 +33,7 @@ private class CommentActionCoroutine(
             val viewState = viewModel.getSuccessState() ?: run {
                 viewModel.viewCommands.postValue(
                     PostDetailsViewModel.ViewCommand.ShowError(
-                        viewModel.resourceProvider.getString(R.string.something_went_wrong)
+                        viewModel.resourceProvider.getText(R.string.something_went_wrong)
                     )
                 )
                 null
@@ -42,10 +43,10 @@ private class CommentActionCoroutine(
                 // No change is made when comments are not loaded, because there is no list to
                 // merge into.
                 viewState?.commentsDomain?.let { commentsDomain ->
-                    val updatedComments = viewModel.updateCommentsWithReactionsUseCase.updateCommentsWithReactions(
+                    val updatedComments = viewModel.updateCommentsWithReactionsUseCase.applyReactionsToComments(
                         comments = commentsDomain.comments,
-                        feedingId = commentId,
-                        reaction = it,
+                        commentId = commentId,
+                        reactionDomain = it,
                     )
                     viewModel.viewState.postValue(
                         viewState.copy(
@@ -60,9 +61,13 @@ private class CommentActionCoroutine(
             // as a silent null.
             viewModel.viewCommands.postValue(
                 PostDetailsViewModel.ViewCommand.ShowError(
-                    viewModel.resourceProvider.getString(R.string.something_went_wrong)
+                    viewModel.resourceProvider.getText(R.string.something_went_wrong)
                 )
             )
         }
     }
 }
+
+/** Reacts to the comment with [commentId] (the entry point of [CommentActionCoroutine]). */
+internal suspend fun onCommentActionButtonClicked(viewModel: PostDetailsViewModel, commentId: String, actionType: String) =
+    CommentActionCoroutine(viewModel, commentId, actionType)()

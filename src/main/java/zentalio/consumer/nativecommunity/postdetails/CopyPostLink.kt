@@ -9,16 +9,16 @@ internal suspend fun PostDetailsViewModel.copyPostLink(
     postId: String,
 ) {
     // Both outcomes only post a feedback message, and only while a success state exists.
-    when (val result = postLinkCopyUseCase.copyLink(zentalioSiteUrl, channelName, circleId, postId)) {
+    when (val result = postLinkCopyUseCase.copyPostLink(zentalioSiteUrl.orEmpty(), channelName.orEmpty(), circleId, postId)) {
         is CopyLinkResult.Success -> {
             getSuccessState()
-                ?.copySuccess(feedbackMessage = result.message)
+                ?.copy(snackbarMessage = result.message)
                 ?.let { viewState.postValue(it) }
         }
 
         is CopyLinkResult.Error -> {
             getSuccessState()
-                ?.copySuccess(feedbackMessage = result.message)
+                ?.copy(snackbarMessage = result.message)
                 ?.let { viewState.postValue(it) }
         }
     }

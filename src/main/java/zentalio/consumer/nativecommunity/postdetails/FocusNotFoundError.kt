@@ -9,8 +9,8 @@ internal class FocusNotFoundError(private val viewModel: PostDetailsViewModel) {
     suspend fun show() {
         val currentState = viewModel.getSuccessState() ?: return
         viewModel.viewState.setValue(
-            currentState.copySuccess(
-                errorMessageState = viewModel.resourceProvider.getString(R.string.community_reply_not_found)
+            currentState.copy(
+                snackbarMessage = viewModel.resourceProvider.getText(R.string.community_reply_not_found)
             )
         )
     }

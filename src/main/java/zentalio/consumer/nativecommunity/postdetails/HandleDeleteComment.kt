@@ -10,7 +10,7 @@ import zentalio.kajabiapp.R
  */
 internal suspend fun PostDetailsViewModel.handleDeleteComment(commentId: String) {
     runCatching {
-        loadLoggedInUser()?.let { graphQLRepository.deleteComment(commentId).data?.deleteChannelPostByPk?.id }
+        getLoggedInUser()?.let { graphQLRepository.deleteComment(commentId).data?.deleteChannelPostByPk?.id }
     }.onSuccess { deletedCommentId ->
         val currentState = getSuccessState()
         // A missing success state is reported as an error even though the server delete went
@@ -34,10 +34,10 @@ internal suspend fun PostDetailsViewModel.handleDeleteComment(commentId: String)
                 postMemoryUseCase.cachePost(updatedPost)
 
                 currentState
-                    .copySuccess(
+                    .copy(
                         commentsDomain = updatedCommentsDomain,
                         post = updatedPost,
-                        feedbackMessage = resourceProvider.getText(R.string.comment_deleted_successfully)
+                        snackbarMessage = resourceProvider.getText(R.string.comment_deleted_successfully)
                     )
                     .also { viewState.postValue(it) }
             }

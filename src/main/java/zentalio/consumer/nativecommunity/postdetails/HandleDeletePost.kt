@@ -10,7 +10,7 @@ import java.time.format.DateTimeFormatter
 
 internal suspend fun PostDetailsViewModel.handleDeletePost(postId: String) {
     runCatching {
-        loadLoggedInUser()?.let {
+        getLoggedInUser()?.let {
             // Deletion is sent as an update carrying a UTC timestamp formatted with the shared
             // pattern.
             val deletedAt = DateTimeFormatter.ofPattern(DateTimeFormat.UTC.value).withZone(ZoneOffset.UTC).format(Instant.now())
@@ -19,7 +19,7 @@ internal suspend fun PostDetailsViewModel.handleDeletePost(postId: String) {
     }.onSuccess { deletedPostId ->
         deletedPostId?.let {
             getSuccessState()
-                ?.copySuccess(feedbackMessage = resourceProvider.getText(R.string.post_deleted_successfully))
+                ?.copy(snackbarMessage = resourceProvider.getText(R.string.post_deleted_successfully))
                 ?.also { viewState.postValue(it) }
 
             // Listeners are notified before the screen is told to close, then the post is dropped

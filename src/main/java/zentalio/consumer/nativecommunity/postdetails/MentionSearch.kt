@@ -27,12 +27,11 @@ internal class MentionSearch(private val viewModel: PostDetailsViewModel) {
             viewModel.getMentionableUsersUseCase.invoke(
                 groupId = groupId,
                 userId = loggedInUser.userId,
+                channelId = (currentState as? PostDetailsViewModel.ViewState.Success)?.post?.channel?.id.orEmpty(),
+                channelPostId = currentPostId,
                 searchTerm = null,
-                sortBy = null,
-                postId = currentPostId,
-                commentId = null,
                 loggedInUser = loggedInUser,
-                contentForumType = "channel"
+                channelAlias = "channel"
             ).collect(PostDetailsMentionResultCollector(resultRef, viewModel))
             // Read only after collect completes, so it holds the final mapped result or the
             // initial empty list.

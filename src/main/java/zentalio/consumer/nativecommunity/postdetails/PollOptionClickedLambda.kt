@@ -21,7 +21,7 @@ class PollOptionClickedLambda(
             runCatching {
                 val viewModel = viewModel
                 // With no logged-in user the vote is dropped silently, with no banner and no log.
-                val loggedInUser = viewModel.loadLoggedInUser() ?: return@runCatching
+                val loggedInUser = viewModel.getLoggedInUser() ?: return@runCatching
                 val poll = viewModel.getSuccessState()?.post?.poll
                 if (poll == null) {
                     Logger.error(
@@ -46,9 +46,8 @@ class PollOptionClickedLambda(
                     // otherwise the failure is just logged.
                     viewModel.getSuccessState()?.let { successState ->
                         viewModel.viewState.postValue(
-                            ViewState.Success.copySuccess(
-                                successState,
-                                errorBanner = viewModel.resourceProvider.getString(R.string.something_went_wrong),
+                            successState.copy(
+                                snackbarMessage = viewModel.resourceProvider.getText(R.string.something_went_wrong),
                             ),
                         )
                     }
@@ -56,7 +55,7 @@ class PollOptionClickedLambda(
                 // The post is refetched only after a successful vote, so a failed vote leaves the
                 // displayed counts untouched.
                 if (result.isSuccess) {
-                    PostDetailsViewModel.refreshPostAfterPollVote(viewModel, postId)
+                    viewModel.onRefresh(pageNum = 1, postId = postId, invisible = true)
                 }
             }.onFailure { throwable ->
                 Logger.error("PostDetailsViewModel: Exception during poll vote", throwable = throwable)

@@ -27,7 +27,7 @@ class PostDetailsCommandHandler(private val viewModel: PostDetailsViewModel, pri
             1 -> {
                 // Delete uses only the second argument as the comment id; the first is ignored.
                 val commentId = second as String
-                viewModel.viewModelScope.launch(viewModel.dispatcher) { onDeleteCommentClicked(viewModel, commentId) }
+                viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.handleDeleteComment(commentId) }
             }
             2 -> {
                 val reactionPostId = first as String
@@ -44,11 +44,11 @@ class PostDetailsCommandHandler(private val viewModel: PostDetailsViewModel, pri
                     else {
                         // Without a success state there is nothing to page, so an error is shown
                         // instead.
-                        val currentState = viewModel.successState ?: run {
-                            viewModel.viewCommands.postValue(ViewCommand.ShowError(viewModel.resourceProvider.getString(R.string.something_went_wrong)))
+                        val currentState = viewModel.getSuccessState() ?: run {
+                            viewModel.viewCommands.postValue(ViewCommand.ShowError(viewModel.resourceProvider.getText(R.string.something_went_wrong)))
                             return
                         }
-                        val comment = viewModel.findCommentByIdUseCase.findComment(commentId, currentState.commentsDomain.comments) ?: return
+                        val comment = viewModel.findCommentByIdUseCase.findCommentById(commentId, currentState.commentsDomain.comments?.filterNotNull()) ?: return
                         val replies = comment.replies ?: return
                         val replyList = replies.list ?: return
                         // Paging starts only when the shown position reaches the last reply, e.g.

@@ -9,6 +9,6 @@ class PostDetailsCopyLinkHandler(private val viewModel: PostDetailsViewModel, pr
      * the bound postId.
      */
     override fun invoke(zentalioSiteUrl: String, channelName: String, circleId: String, commentId: String) {
-        viewModel.viewModelScope.launch(viewModel.dispatcher) { onCopyLinkClicked(viewModel, zentalioSiteUrl, channelName, circleId, postId) }
+        viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.copyPostLink(zentalioSiteUrl, channelName, circleId, postId) }
     }
 }

@@ -15,7 +15,7 @@ class PostDetailsPagingHandler(
     when (type) {
         0 -> {
           viewModel.viewModelScope.launch(viewModel.dispatcher) {
-            viewModel.onDeletePostClicked(postId)
+            viewModel.handleDeletePost(postId)
           }
         }
         1 -> {
@@ -23,12 +23,12 @@ class PostDetailsPagingHandler(
           val lastVisibleIndex = value as Int? ?: return
           // No paging happens while a mutation is in progress or when no more comments remain.
           if (!viewModel.isMutatingFlow.value && viewModel.canLoadMoreComments()) {
-            val successState = viewModel.currentSuccessState() ?: return
+            val successState = viewModel.getSuccessState() ?: return
             val comments = successState.commentsDomain.comments ?: return
             // Loading starts when the last visible item is within two of the end; with 10
             // comments, index 8 triggers it.
             if (comments.isNotEmpty() && lastVisibleIndex + 2 >= comments.size) {
-              viewModel.onRefresh(onComplete = null, postId, silentLoad = false)
+              viewModel.onRefresh(pageNum = null, postId = postId, invisible = false)
             }
           }
         }

@@ -13,7 +13,7 @@ class PostDetailsPollHandler(
     // and the flag must be cleared elsewhere for later votes to go through.
     if (viewModel.loadInFlight.compareAndSet(false, true)) {
       viewModel.viewModelScope.launch(viewModel.dispatcher) {
-        viewModel.onPollOptionClicked(pollId, optionId, postId)
+        PollOptionClickedLambda(viewModel, pollId, optionId, postId)()
       }
     }
   }

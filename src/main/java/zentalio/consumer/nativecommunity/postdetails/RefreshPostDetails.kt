@@ -40,7 +40,7 @@ private suspend fun PostDetailsViewModel.refreshPostDetails(
         isLoading.value = false
         viewState.postValue(
             PostDetailsViewModel.ViewState.Error(
-                resourceProvider.getString(R.string.post_not_found),
+                resourceProvider.getText(R.string.post_not_found),
             ),
         )
         return
@@ -53,7 +53,7 @@ private suspend fun PostDetailsViewModel.refreshPostDetails(
     runCatching {
         isMutatingState.value = true
 
-        val currentUser: LoggedInUserDomain? = loadLoggedInUser()
+        val currentUser: LoggedInUserDomain? = getLoggedInUser()
         // Without a logged-in user no request is made; the result is null, and the else branch
         // shows an empty comment list instead of an error.
         val paginatedChannelPosts = currentUser?.let {
@@ -177,7 +177,7 @@ private suspend fun PostDetailsViewModel.refreshPostDetails(
         isLoading.value = false
         viewCommands.postValue(
             PostDetailsViewModel.ViewCommand.ShowError(
-                errorMessage = resourceProvider.getString(R.string.something_went_wrong),
+                errorMessage = resourceProvider.getText(R.string.something_went_wrong),
             ),
         )
         Logger.error(

@@ -16,7 +16,7 @@ class LoginFormCheckTest {
     @Test
     fun emptyEmailIsRefused() {
         BackendServer().start().pointAppHere().use {
-            val viewModel = Robolectric.buildActivity(LoginActivity::class.java).setup().get().loginViewModel
+            val viewModel = Robolectric.buildActivity(LoginActivity::class.java).create().get().loginViewModel
             viewModel.navigationEvents.tryEmit("secret-501")
             viewModel.authEvents.tryEmit("")
             shadowOf(Looper.getMainLooper()).idle()

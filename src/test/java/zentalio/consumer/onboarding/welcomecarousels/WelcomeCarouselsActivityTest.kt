@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,10 +15,15 @@ import stubs.server.BackendServer
 import zentalio.kajabiapp.R
 import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.misc.SelectedSiteSingleton
+import zentalio.kajabiapp.misc.SiteUtilities
 
 /** Job 10: the welcome carousels of the selected site load from the backend, and opening them marks them viewed. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeCarouselsActivityTest {
+
+    /** The selected site is process-wide: later tests start without it. */
+    @After
+    fun clearSite() = SiteUtilities.clearSelectedSite()
 
     @Test
     fun carouselsLoadAndAreMarkedViewed() {
@@ -25,7 +31,8 @@ class WelcomeCarouselsActivityTest {
             server.site(11).add("welcome_carousels", JsonParser.parseString(
                 """[{"id": 1, "asset_url": "${server.baseUrl()}a.png", "row_order": 1}, {"id": 2, "asset_url": "${server.baseUrl()}b.png", "row_order": 2}]"""))
             SelectedSiteSingleton.create("11", "https://sample-academy.example", "ada@example.com", "Sample Academy", null, "stand-in-token-501", null, null, null)
-            val activity = Robolectric.buildActivity(WelcomeCarouselsActivity::class.java).setup().get()
+            // Created only: the loading spinner would keep a visible screen drawing frames forever.
+            val activity = Robolectric.buildActivity(WelcomeCarouselsActivity::class.java).create().get()
             val viewModel = ViewModelProvider(activity)[WelcomeCarouselsViewModel::class.java]
             viewModel.getWelcomeCarousels()
             val deadline = System.currentTimeMillis() + 20_000

@@ -107,7 +107,8 @@ object DatadogUtilities {
         // afterwards.
         var properties = additionalProperties ?: HashMap()
 
-        // A failure while gathering context is reported separately and does not stop the message
+        // A failure while gathering context is reported separately (to the local log only, so a
+        // failure that repeats can't call back into this method) and does not stop the message
         // itself from being sent.
         try {
             properties["roomdb-version"] = 15
@@ -129,7 +130,7 @@ object DatadogUtilities {
             properties["last-viewed-postId"] = 0L
             properties["last-selected-email"] = email
         } catch (e: java.lang.Exception) {
-            zentalio.consumer.common.logging.Logger.error(throwable = e)
+            zentalio.consumer.common.logging.Logger.error(sendToDatadog = false, throwable = e)
         }
 
         // Errors from the logger itself are caught so logging never throws into the caller.
@@ -142,7 +143,7 @@ object DatadogUtilities {
                 logger.log(errorLevel.errorLevelInt, message, throwable, properties)
             }
         } catch (e: Exception) {
-            zentalio.consumer.common.logging.Logger.error(throwable = e)
+            zentalio.consumer.common.logging.Logger.error(sendToDatadog = false, throwable = e)
         }
     }
 

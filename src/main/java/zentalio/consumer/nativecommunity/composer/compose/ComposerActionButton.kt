@@ -72,7 +72,7 @@ fun ComposerActionButton(
         )
         if (isVisible) {
             // Overlay that takes the taps while the button is disabled
-            val contextAction: () -> Unit = remember(context) { ContextAction(context, 1) }
+            val contextAction: () -> Unit = remember(context) { { ContextAction(context, 1).invoke() } }
             Box(
                 modifier = Modifier
                     .matchParentSize()

@@ -59,7 +59,7 @@ fun ComposerBottomBar(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         RichTextControlsBar(
-            richTextState = richTextState,
+            state = richTextState,
             onOpenLinkDialog = onOpenLinkDialog,
         )
         CustomDivider(
@@ -79,24 +79,24 @@ fun ComposerBottomBar(
             // otherwise. The image and video buttons both receive this value.
             val allMediaInvalid = isAllMediaValid(state)
             ComposerActionButton(
-                isExpanded = isExpanded,
+                isVisible = isExpanded,
                 scope = scope,
                 sheetState = sheetState,
-                iconRes = R.drawable.ic_image,
-                onClick = remember { { onImageClick() } },
-                isPollButton = false,
-                isAllMediaInvalid = allMediaInvalid,
+                iconResId = R.drawable.ic_image,
+                onAction = remember { { onImageClick() } },
+                skipSheetShow = false,
+                isLoading = allMediaInvalid,
             )
 
             Spacer(modifier = Modifier.width(AppDimensions.itemSpacing))
             ComposerActionButton(
-                isExpanded = isExpanded,
+                isVisible = isExpanded,
                 scope = scope,
                 sheetState = sheetState,
-                iconRes = R.drawable.ic_video_on,
-                onClick = remember { { onVideoClick() } },
-                isPollButton = false,
-                isAllMediaInvalid = isAllMediaValid(state),
+                iconResId = R.drawable.ic_video_on,
+                onAction = remember { { onVideoClick() } },
+                skipSheetShow = false,
+                isLoading = isAllMediaValid(state),
             )
 
             Spacer(modifier = Modifier.width(AppDimensions.itemSpacing))
@@ -107,53 +107,53 @@ fun ComposerBottomBar(
             val isGifInvalid = media.size + existingFiles.size >= 6 ||
                 state.isPollCreatorVisible ||
                 media.any { it.hasGifUrl() } ||
-                existingFiles.any { isGifFile(it) } ||
+                existingFiles.any { it.isGifFile() } ||
                 media.any { it.fileType == FileType.Image && !it.hasGifUrl() } ||
-                existingFiles.any { isImageFile(it) && !isGifFile(it) } ||
+                existingFiles.any { it.isImageFile() && !it.isGifFile() } ||
                 media.any { it.fileType == FileType.Video } ||
                 existingFiles.any { it.isVideo }
             GifTextButton(
-                isExpanded = isExpanded,
+                isSelected = isExpanded,
                 scope = scope,
                 sheetState = sheetState,
-                onClick = { onGifClick() },
-                isAllMediaInvalid = !isGifInvalid,
+                onAction = { onGifClick() },
+                isEnabled = !isGifInvalid,
             )
 
             Spacer(modifier = Modifier.width(AppDimensions.itemSpacing))
-            // File and audio buttons always get false, whatever is already attached.
+            // File and audio buttons stay enabled, whatever is already attached.
             ComposerActionButton(
-                isExpanded = isExpanded,
+                isVisible = isExpanded,
                 scope = scope,
                 sheetState = sheetState,
-                iconRes = R.drawable.ic_file,
-                onClick = remember { { onFileClick() } },
-                isPollButton = false,
-                isAllMediaInvalid = false,
+                iconResId = R.drawable.ic_file,
+                onAction = remember { { onFileClick() } },
+                skipSheetShow = false,
+                isLoading = true,
             )
 
             Spacer(modifier = Modifier.width(AppDimensions.itemSpacing))
             ComposerActionButton(
-                isExpanded = isExpanded,
+                isVisible = isExpanded,
                 scope = scope,
                 sheetState = sheetState,
-                iconRes = R.drawable.ic_microphone,
-                onClick = remember { { onAudioClick() } },
-                isPollButton = false,
-                isAllMediaInvalid = false,
+                iconResId = R.drawable.ic_microphone,
+                onAction = remember { { onAudioClick() } },
+                skipSheetShow = false,
+                isLoading = true,
             )
 
             Spacer(modifier = Modifier.width(AppDimensions.itemSpacing))
             // The poll button never uses expanded mode. Its flag is true only when nothing is
             // attached, so the attachment count decides poll availability.
             ComposerActionButton(
-                isExpanded = false,
+                isVisible = false,
                 scope = scope,
                 sheetState = sheetState,
-                iconRes = R.drawable.ic_chart,
-                onClick = { onPollClick() },
-                isPollButton = true,
-                isAllMediaInvalid = totalMediaCount == 0,
+                iconResId = R.drawable.ic_chart,
+                onAction = { onPollClick() },
+                skipSheetShow = true,
+                isLoading = totalMediaCount == 0,
             )
 
             // The filling weight pushes the count label to the trailing edge.
@@ -174,5 +174,5 @@ fun ComposerBottomBar(
 @Composable
 fun isAllMediaValid(state: ComposerUiState): Boolean {
     return if (state.media.any { it.hasGifUrl() }) false
-    else state.existingFiles.none { isGifFile(it) }
+    else state.existingFiles.none { it.isGifFile() }
 }

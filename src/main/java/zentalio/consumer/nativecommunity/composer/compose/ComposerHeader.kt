@@ -29,7 +29,7 @@ import zentalio.consumer.nativecommunity.feed.domain.Post
  * without it the message is shown as plain text.
  */
 @Composable
-fun renderPostHeader(post: Post) {
+fun ComposerHeader(post: Post) {
     val data = post.lexicalData
     Column(modifier = Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         Row(
@@ -61,7 +61,7 @@ fun renderPostHeader(post: Post) {
                     // post rebuilds the rich state, while plain recompositions reuse the parsed
                     // one.
                     val richState = remember(post.id, data, primaryColor) {
-                        buildRichTextStateDefault(rawJson = data, primaryColor = primaryColor)
+                        buildRichTextStateDefault(lexicalData = data, baseColor = primaryColor.value.toLong())
                     }
 
                     RichText(
@@ -74,12 +74,14 @@ fun renderPostHeader(post: Post) {
                     // Fallback with a fresh PostEvents and clicks disabled, so the header preview
                     // never triggers feed actions.
                     PlainText(
-                        post = post,
                         message = post.message,
-                        fontColor = null,
+                        overflowState = null,
+                        fontSize = 17.sp,
                         events = PostEvents(),
-                        showFullText = true,
-                        isClickable = false
+                        isExpanded = true,
+                        maxLines = null,
+                        post = post,
+                        isLoading = false
                     )
                 }
             }

@@ -55,7 +55,7 @@ internal fun GifTextButton(
                 text = stringResource(R.string.gif_button),
                 color = if (isSelected || !isEnabled) CustomTheme.currentColors.textColor.copy(alpha = 0.2f) else CustomTheme.currentColors.textColor,
                 fontSize = 14.sp,
-                fontWeight = FontWeight.i
+                fontWeight = FontWeight.Bold
             )
         }
         // A disabled IconButton ignores taps, so this overlay is what still reacts to a tap while
@@ -65,7 +65,7 @@ internal fun GifTextButton(
             Box(
                 modifier = Modifier
                     .matchParentSize()
-                    .clickable(onClick = remember(context) { ContextAction(context, 2) })
+                    .clickable(onClick = remember(context) { { ContextAction(context, 2).invoke() } })
             )
         }
     }

@@ -5,15 +5,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
 import com.mohamedrejeb.richeditor.model.RichTextState
+import com.mohamedrejeb.richeditor.parser.lexical.isH1
+import com.mohamedrejeb.richeditor.parser.lexical.toggleH1
 
 import zentalio.consumer.rich_text.SelectableIconButton
 import zentalio.consumer.rich_text.icons.h1Icon
 
 @Composable
 internal fun LazyItemScope.H1ButtonItem(state: RichTextState) {
-    // The highlight reads z's current value on each recomposition. toggleH1 is remembered per
+    // The highlight reads isH1 on each recomposition. toggleH1 is remembered per
     // state instance so onClick stays stable.
-    val isSelected = state.z.value
+    val isSelected = state.isH1
     val toggle: () -> Unit = remember(state) {
         { state.toggleH1() }
     }

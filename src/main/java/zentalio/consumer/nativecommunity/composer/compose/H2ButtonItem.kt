@@ -5,15 +5,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
 import com.mohamedrejeb.richeditor.model.RichTextState
+import com.mohamedrejeb.richeditor.parser.lexical.isH2
+import com.mohamedrejeb.richeditor.parser.lexical.toggleH2
 
 import zentalio.consumer.rich_text.SelectableIconButton
 import zentalio.consumer.rich_text.icons.h2Icon
 
 @Composable
 internal fun LazyItemScope.H2ButtonItem(state: RichTextState) {
-    // The highlight reads A's current value on each recomposition. toggleH2 is remembered per
+    // The highlight reads isH2 on each recomposition. toggleH2 is remembered per
     // state instance so onClick stays stable.
-    val isSelected = state.A.value
+    val isSelected = state.isH2
     val toggle: () -> Unit = remember(state) {
         { state.toggleH2() }
     }

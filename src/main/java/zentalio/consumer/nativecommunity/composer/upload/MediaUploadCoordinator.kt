@@ -178,7 +178,7 @@ class MediaUploadCoordinator @Inject constructor(
         }
     }
 
-    fun addMediaFromPickerUris(uris: List<Uri>, type: FileType) {
+    fun addMediaFromPickerUris(uris: List<Uri>, type: FileType?) {
         if (uris.isEmpty()) return
         // This runs on the scope's own dispatcher, not on the injected one. addSelectedMedia then
         // launches each upload on the injected dispatcher.

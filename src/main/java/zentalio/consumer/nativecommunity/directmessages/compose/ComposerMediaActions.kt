@@ -39,9 +39,9 @@ class ComposerMediaActions(
      */
     val onAddFileFromLinkPaste: (List<Uri>) -> Unit = { uris ->
         if (uris.isNotEmpty()) {
-            viewModel.mediaUploadCoordinator.addMedia(
+            viewModel.mediaUploadCoordinator.addMediaFromPickerUris(
                 uris = uris,
-                requestedType = null,
+                type = null,
             )
         }
     }
@@ -56,9 +56,9 @@ class ComposerMediaActions(
      */
     val onAddFileFromPicker: (Uri?) -> Unit = { uri ->
         if (uri != null) {
-            viewModel.mediaUploadCoordinator.addMedia(
+            viewModel.mediaUploadCoordinator.addMediaFromPickerUris(
                 uris = listOf(uri),
-                requestedType = FileType.Document,
+                type = FileType.Document,
             )
         }
     }
@@ -88,7 +88,7 @@ class ComposerMediaActions(
             }
         }
         // Runs after both state updates so the coordinator sees the media already removed.
-        viewModel.mediaUploadCoordinator.onMediaRemoved(mediaUri = removedUri, isCompressing = wasCompressing)
+        viewModel.mediaUploadCoordinator.cancelUpload(removeFromRecord = wasCompressing, removedUri = removedUri)
     }
 
     @Suppress("UNCHECKED_CAST")

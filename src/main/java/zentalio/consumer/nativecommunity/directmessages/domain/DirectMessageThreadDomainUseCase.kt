@@ -1,11 +1,12 @@
 package zentalio.consumer.nativecommunity.directmessages.domain
 
+import javax.inject.Inject
 import zentalio.consumer.common.network.graphql.AllDirectMessagesQuery
 
 /**
  * Maps direct message list rows into thread summaries.
  */
-object DirectMessageThreadDomainUseCase {
+class DirectMessageThreadDomainUseCase @Inject constructor() {
 
     /**
      * Returns null when the row, its channel or the channel id is missing.

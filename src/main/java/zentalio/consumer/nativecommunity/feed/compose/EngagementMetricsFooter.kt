@@ -18,16 +18,16 @@ fun EngagementMetricsFooter(
     // Reaction and comment metrics share one full-width row, pinned to opposite ends.
     Box(Modifier.fillMaxWidth().padding(vertical = AppDimensions.i)) {
         ReactionMetrics(
-            reactionEmojis = post.validReactionEmojis,
-            reactionTotalCount = post.reactionsAggregateTotalCount,
+            emojis = post.validReactionEmojis,
+            totalCount = post.reactionsAggregateTotalCount,
             modifier = Modifier.Companion.align(Alignment.Companion.CenterStart),
-            onClick = onReactionMetricsClicked
+            onReactionMetricsClicked = onReactionMetricsClicked
         )
         // The whole post is passed on, unlike the reaction click, which carries no argument.
-        CommentMetrics(
+        commentMetrics(
             modifier = Modifier.Companion.align(Alignment.Companion.CenterEnd),
-            commentCount = post.formattedCommentText,
-            onClick = { onCommentMetricsClicked(post) }
+            text = post.formattedCommentText,
+            onCommentMetricsClicked = { onCommentMetricsClicked(post) }
         )
     }
 }

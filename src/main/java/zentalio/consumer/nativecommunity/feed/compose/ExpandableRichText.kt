@@ -40,7 +40,7 @@ fun ExpandableRichText(
     onMentionClick: ((String) -> Unit)?,
     modifier: Modifier?
 ) {
-    val linkColorValue = (linkColor ?: colorResource(R.color.charcoal_400)).value
+    val linkTint = linkColor ?: colorResource(R.color.charcoal_400)
     var showToggleButton by remember { mutableStateOf(false) }
     // Expanded uses 999 lines as a practical no-limit; collapsed falls back to 8 when no maxLines
     // is given.
@@ -48,24 +48,24 @@ fun ExpandableRichText(
         maxLines ?: 8
     }
 
-    val extractor = remember { MentionDataExtractor() }
     // Shows the toggle only when the collapsed text gets cut off
     val handleTextClick = remember(actualMaxLines, isExpanded) {
         { result: TextLayoutResult ->
             if (!isExpanded) showToggleButton = result.lineCount >= actualMaxLines && result.hasVisualOverflow
         }
     }
-    state.clickableRichText(
-        text,
+    ClickableRichText(
+        state = state,
+        text = text,
+        mentionExtractor = MentionDataExtractor,
+        textColor = Color(textColor.toULong()),
         maxLines = actualMaxLines,
         overflow = TextOverflow.Ellipsis,
-        onTextClick = handleTextClick,
-        onLinkClick = onLinkClick,
-        onMentionClick = onMentionClick,
-        mentionDataExtractor = extractor,
-        mentionColor = linkColorValue,
-        textColor = textColor,
-        modifier = modifier,
+        onTextLayout = handleTextClick,
+        onMentionClick = onMentionClick ?: {},
+        onLinkClick = onLinkClick ?: {},
+        tint = linkTint,
+        modifier = modifier ?: Modifier,
     )
 
     if (showToggle) {
@@ -74,7 +74,7 @@ fun ExpandableRichText(
         if (!isExpanded && !showToggleButton) return
         Spacer(Modifier.height(AppDimensions.i))
         Box(Modifier.fillMaxWidth()) {
-            val handleOnClick = { onToggle?.invoke() }
+            val handleOnClick: () -> Unit = { onToggle?.invoke() }
             Text(
                 text = stringResource(if (isExpanded) R.string.show_less else R.string.show_more),
                 modifier = Modifier.align(Alignment.CenterEnd).clickable(onClick = handleOnClick),

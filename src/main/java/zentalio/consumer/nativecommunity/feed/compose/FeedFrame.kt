@@ -2,17 +2,21 @@ package zentalio.consumer.nativecommunity.feed.compose
 
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Scaffold
 import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.unit.dp
 
+import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.nativecommunity.announcements.domain.AnnouncementBanner
 import zentalio.consumer.nativecommunity.feed.FeedEvents
 import zentalio.consumer.nativecommunity.feed.FeedViewModel
@@ -28,34 +32,35 @@ import zentalio.consumer.nativecommunity.linkpreview.presentation.LinkPreviewVie
  * Hosts the feed content in a Scaffold and drives the bottom sheet, snackbar, new-post selection
  * and scroll-to-top from keyed effects, so each reruns only when its key changes.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun FeedFrame(
     channelPosts: ChannelPostsDomain,
     pinnedPosts: PinnedPostsDomain?,
-    isAdmin: Boolean,
-    loggedInUser: LoggedInUserDomain?,
+    isPinnedSectionExpanded: Boolean,
+    loggedInUser: LoggedInUserDomain,
     bottomSheet: FeedViewModel.BottomSheet?,
     newlyCreatedPostIds: Set<String>,
     isRefreshing: Boolean,
     isLoading: Boolean,
-    title: String?,
+    snackbarMessage: String?,
     feedEvents: FeedEvents,
     postEvents: zentalio.consumer.nativecommunity.common.PostEvents,
-    posts: List<PostListItem>?,
     banner: AnnouncementBanner?,
-    onBannerDismiss: ((AnnouncementBanner) -> Unit)?,
-    onBannerClick: ((AnnouncementBanner) -> Unit)?,
-    feedMode: FeedMode?,
-    showEmpty: Boolean,
-    searchQuery: String?,
-    onReaction: ((String, Reaction) -> Unit)?,
-    sortDescriptor: FeedSortDescriptor?,
-    onFeedOptionSelected: ((FeedOption) -> Unit)?,
-    viewOption: FeedViewOption?,
-    isCompact: Boolean,
-    onSortAction: ((FeedSortDescriptor) -> Unit)?,
-    showHeader: Boolean,
-    reactionsByPostId: Map<String, PostReactions>?,
+    onBannerDismiss: (AnnouncementBanner) -> Unit,
+    onBannerClick: (AnnouncementBanner) -> Unit,
+    onReactionSelected: (String?) -> Unit,
+    feedMode: FeedMode,
+    headerImageUrl: String?,
+    showViewModeButton: Boolean,
+    canPost: Boolean,
+    sortDescriptor: FeedSortDescriptor,
+    viewOption: FeedViewOption,
+    isModerationToolsEnabled: Boolean,
+    movePostEligibilityState: State<Map<String, Boolean>>,
+    reactionCustomizations: List<Any>,
+    onEventClicked: (String, ScreenNavigation) -> Unit,
+    onUserProfileClicked: (userId: String) -> Unit,
 ) {
     val snackbarHostState = remember { SnackbarHostState() }
     val sheetState = androidx.compose.material.rememberModalBottomSheetState(
@@ -63,7 +68,7 @@ fun FeedFrame(
         skipHalfExpanded = true,
     )
 
-    // The post-events observer below is keyed on sheetState and never restarts, so it reads the
+    // The sheet observer below is keyed on sheetState and never restarts, so it reads the
     // latest bottom sheet through this updated state instead of the value captured at launch.
     val currentBottomSheet = rememberUpdatedState(bottomSheet)
     // Keyed on bottomSheet: a non-null value shows the sheet, and null hides it, so the view model
@@ -76,47 +81,45 @@ fun FeedFrame(
         }
     }
 
-    // Restarts the snackbar observer whenever the title changes, so messages use the current
-    // title.
-    LaunchedEffect(title) {
-        snackbarHostState.observeSnackbarEvents(title, feedEvents)
+    // Restarts whenever the message changes; the message is reported as shown afterwards.
+    LaunchedEffect(snackbarMessage) {
+        showSnackbarMessage(snackbarMessage, snackbarHostState, feedEvents)
     }
 
-    // Runs once per sheet state for the life of this composition.
+    // A sheet the user swipes away is reported once, while the view model still holds one.
     LaunchedEffect(sheetState) {
-        sheetState.observePostEvents(postEvents, currentBottomSheet)
+        snapshotFlow { sheetState.currentValue }.collect { value ->
+            if (value == ModalBottomSheetValue.Hidden && currentBottomSheet.value != null) {
+                postEvents.onBottomSheetDismissed()
+            }
+        }
     }
 
     val feedListState = rememberLazyListState()
     val feedGridState = rememberLazyGridState()
-    // Survives recomposition so expanded posts can be compared with the previous set.
-    val previousExpandedPostIds = remember { mutableStateOf<Set<String>>(emptySet()) }
-    // Starts at zero until content measures a card, and is shared with the content through this
+    // Survives recomposition so expanded posts stay expanded while the list scrolls.
+    val expandedPostIds = remember { mutableStateOf<Set<String>>(emptySet()) }
+    // Starts at zero until the banner is measured, and is shared with the posts through this
     // state holder.
-    val cardBottomPaddingPx = remember { mutableStateOf(0.dp) }
+    val bannerHeight = remember { mutableStateOf(0.dp) }
 
     val previewViewModel = androidx.hilt.navigation.compose.hiltViewModel<LinkPreviewViewModel>()
-    val previewsState = previewViewModel.previews.collectAsState()
 
-    // Search mode needs both a main or channel feed and a query with visible characters; a null,
-    // empty or whitespace query is not a search.
-    val isSearchMode = (feedMode is FeedMode.MainFeed || feedMode is FeedMode.ChannelFeed) &&
-        !searchQuery.isNullOrBlank()
     // Reruns when new post ids arrive or the layout switches, because list and grid have separate
     // scroll states.
     LaunchedEffect(newlyCreatedPostIds, viewOption) {
-        observeNewPostSelection(
+        scrollToNewlyCreatedPost(
             newlyCreatedPostIds,
             channelPosts,
             pinnedPosts,
-            isSearchMode,
+            headerImageUrl != null,
             viewOption,
             feedGridState,
             feedListState,
         )
     }
 
-    // FeedFrameContent returns a lambda that takes the Scaffold padding, applied immediately here.
+    // FeedFrameContent takes the Scaffold padding, applied immediately here.
     Scaffold(
         snackbarHost = {
             SnackbarHost(hostState = snackbarHostState)
@@ -130,42 +133,15 @@ fun FeedFrame(
             banner,
             onBannerDismiss,
             onBannerClick,
-            channelPosts,
-            viewOption,
-            cardBottomPaddingPx,
-            feedGridState,
-            isSearchMode,
-            searchQuery,
-            loggedInUser,
-            isCompact,
-            showHeader,
-            pinnedPosts,
-            previewsState,
-            isAdmin,
-            postEvents,
-            showEmpty,
-            feedMode,
-            onSortAction,
-            previewViewModel,
-            sortDescriptor,
-            reactionsByPostId,
-            isLoading,
-            feedListState,
-            newlyCreatedPostIds,
-            posts,
-            onReaction,
-            onFeedOptionSelected,
-            previousExpandedPostIds,
+            onReactionSelected,
+            bannerHeight,
+            FeedPosts(
+                channelPosts, viewOption, banner, bannerHeight, feedGridState, feedListState,
+                headerImageUrl != null, headerImageUrl, loggedInUser, feedEvents, postEvents, pinnedPosts,
+                isPinnedSectionExpanded, showViewModeButton, canPost, isModerationToolsEnabled, isLoading,
+                true, feedMode, previewViewModel, movePostEligibilityState, sortDescriptor, expandedPostIds,
+                newlyCreatedPostIds, reactionCustomizations, onEventClicked, onUserProfileClicked,
+            ),
         )(paddingValues)
-    }
-
-    // Restarts when the view option or either scroll state changes, so scroll-to-top targets the
-    // current layout.
-    LaunchedEffect(viewOption, feedListState, feedGridState) {
-        viewOption.observeScrollToTop(
-            feedListState,
-            feedGridState,
-            feedEvents,
-        )
     }
 }

@@ -3,6 +3,7 @@ package zentalio.consumer.nativecommunity.feed.compose
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import zentalio.consumer.nativecommunity.feed.FeedViewModel
+import zentalio.consumer.nativecommunity.navigation.domain.DemonymData
 
 /**
  * Shows the reactions sheet; onReactionSelected gets null when no reaction is chosen.
@@ -18,9 +19,10 @@ class FeedFrameBottomSheet(
         val reactions = bottomSheet as FeedViewModel.BottomSheet.Reactions
 
         ReactionsBottomSheet(
-            reactions = reactions.reactions,
-            demonyms = reactions.demonymData,
-            onReactionSelected = onReactionSelected
+            reactionList = reactions.reactions,
+            // Without demonym data the sheet shows the default labels.
+            demonymData = reactions.demonymData ?: DemonymData(null, null, null, emptyList()),
+            onUserClicked = { reaction -> onReactionSelected(reaction.user?.id) }
         )
     }
 }

@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
+import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.common.ui.compose.bottomSheetShape
 import zentalio.consumer.common.ui.compose.theme.AppDimensions
 import zentalio.consumer.nativecommunity.announcements.compose.AnnouncementBannerView
@@ -32,7 +33,6 @@ import zentalio.consumer.nativecommunity.announcements.domain.AnnouncementBanner
 import zentalio.consumer.nativecommunity.common.PostEvents
 import zentalio.consumer.nativecommunity.feed.FeedEvents
 import zentalio.consumer.nativecommunity.feed.FeedViewModel
-import zentalio.consumer.nativecommunity.feed.domain.ChannelPostDomain
 import zentalio.consumer.nativecommunity.feed.domain.ChannelPostsDomain
 import zentalio.consumer.nativecommunity.feed.domain.FeedMode
 import zentalio.consumer.nativecommunity.feed.domain.FeedSortDescriptor
@@ -52,29 +52,28 @@ class FeedPosts(
     private val announcementBanner: AnnouncementBanner?,
     private val bannerHeight: MutableState<Dp>,
     private val gridState: LazyGridState,
+    private val listState: LazyListState,
     private val showHeader: Boolean,
-    private val channelId: String,
+    private val headerImageUrl: String?,
     private val currentUser: LoggedInUserDomain,
     private val feedEvents: FeedEvents,
-    private val isModerationToolsEnabled: Boolean,
-    private val isModerator: Boolean,
-    private val pinnedPosts: PinnedPostsDomain,
-    private val postIdsState: State<List<String>>,
-    private val isAdmin: Boolean,
     private val postEvents: PostEvents,
+    private val pinnedPosts: PinnedPostsDomain?,
+    private val isPinnedSectionExpanded: Boolean,
+    private val showViewModeButton: Boolean,
+    private val canPost: Boolean,
+    private val isModerationToolsEnabled: Boolean,
+    private val isLoading: Boolean,
     private val isSortable: Boolean,
     private val feedMode: FeedMode,
-    private val onPostClicked: (Post) -> Unit,
     private val linkPreviewViewModel: LinkPreviewViewModel,
+    private val movePostEligibilityState: State<Map<String, Boolean>>,
     private val sortDescriptor: FeedSortDescriptor,
-    private val movePostChannelEligibility: Map<String, Boolean>,
-    private val isLoading: Boolean,
-    private val listState: LazyListState,
+    private val expandedPostIds: MutableState<Set<String>>,
     private val newlyCreatedPostIds: Set<String>,
-    private val reactionCustomizations: List<ReactionOverride>,
+    private val reactionCustomizations: List<Any>,
     private val onEventClicked: (String, ScreenNavigation) -> Unit,
     private val onUserProfileClicked: (userId: String) -> Unit,
-    private val expandedPostIds: MutableState<Set<String>>
 ) {
     /**
      * Nothing is drawn while channelPosts.posts is null, so a feed still loading shows no header,
@@ -104,25 +103,10 @@ class FeedPosts(
                         verticalArrangement = Arrangement.spacedBy(AppDimensions.gridSpacing),
                         horizontalArrangement = Arrangement.spacedBy(AppDimensions.gridSpacing),
                         content = GalleryFeedContent(
-                            showHeader = showHeader,
-                            pinnedPosts = pinnedPosts,
-                            posts = nonNullPosts,
-                            admin = isModerator,
-                            channelId = channelId,
-                            currentUser = currentUser,
-                            feedEvents = feedEvents,
-                            viewOption = viewOption,
-                            isModerationToolsEnabled = isModerationToolsEnabled,
-                            isLoading = isLoading,
-                            isUserAdmin = isAdmin,
-                            postEvents = postEvents,
-                            isSortable = isSortable,
-                            feedMode = feedMode,
-                            onPostClicked = onPostClicked,
-                            linkPreviewViewModel = linkPreviewViewModel,
-                            postIdsState = postIdsState,
-                            sortDescriptor = sortDescriptor,
-                            isPostAuthorEligibleForMove = movePostChannelEligibility,
+                            showHeader, pinnedPosts, nonNullPosts, isPinnedSectionExpanded, showViewModeButton,
+                            headerImageUrl, currentUser, feedEvents, viewOption, isModerationToolsEnabled, isLoading,
+                            canPost, postEvents, isSortable, feedMode, feedEvents.onPostClicked, linkPreviewViewModel,
+                            movePostEligibilityState, sortDescriptor, movePostEligibilityState.value,
                         ),
                     )
                 }
@@ -139,27 +123,11 @@ class FeedPosts(
                             top = if (announcementBanner != null) bannerHeight.value else 0.dp
                         ),
                         content = FeedLazyColumnContent(
-                            showHeader = showHeader,
-                            pinnedPosts = pinnedPosts,
-                            posts = nonNullPosts,
-                            admin = isModerator,
-                            channelId = channelId,
-                            currentUser = currentUser,
-                            feedEvents = feedEvents,
-                            viewOption = viewOption,
-                            isModerationToolsEnabled = isModerationToolsEnabled,
-                            isLoading = isLoading,
-                            isUserAdmin = isAdmin,
-                            postEvents = postEvents,
-                            isSortable = isSortable,
-                            feedMode = feedMode,
-                            isPostAuthorEligibleForMove = movePostChannelEligibility,
-                            sortDescriptor = sortDescriptor,
-                            expandedPostIds = expandedPostIds,
-                            newlyCreatedPostIds = newlyCreatedPostIds,
-                            reactionCustomizations = reactionCustomizations,
-                            onEventClicked = onEventClicked,
-                            onUserProfileClicked = onUserProfileClicked,
+                            showHeader, pinnedPosts, nonNullPosts, isPinnedSectionExpanded, showViewModeButton,
+                            headerImageUrl, currentUser, feedEvents, viewOption, isModerationToolsEnabled, isLoading,
+                            canPost, postEvents, isSortable, feedMode, movePostEligibilityState.value, sortDescriptor,
+                            expandedPostIds, newlyCreatedPostIds, reactionCustomizations, onEventClicked,
+                            onUserProfileClicked,
                         ),
                     )
                 }
@@ -182,32 +150,9 @@ internal class FeedFrameContent(
     val announcementBanner: AnnouncementBanner?,
     val onBannerDismiss: (AnnouncementBanner) -> Unit,
     val onBannerClick: (AnnouncementBanner) -> Unit,
-    val channelPosts: ChannelPostsDomain,
-    val viewOption: FeedViewOption,
+    val onReactionSelected: (String?) -> Unit,
     val bannerHeight: MutableState<Dp>,
-    val gridState: LazyGridState,
-    val isEmptyState: Boolean,
-    val title: String,
-    val loggedInUser: LoggedInUserDomain,
-    val canPost: Boolean,
-    val canReact: Boolean,
-    val pinnedPosts: PinnedPostsDomain,
-    val currentBottomSheet: State<FeedViewModel.BottomSheet?>,
-    val isAdmin: Boolean,
-    val postEvents: PostEvents,
-    val showComments: Boolean,
-    val feedMode: FeedMode,
-    val onFeedOptionSelected: (FeedViewModel.FeedSort) -> Unit,
-    val linkPreviewViewModel: LinkPreviewViewModel,
-    val sortDescriptor: FeedSortDescriptor,
-    val reactionCounts: Map<String, Int>,
-    val isRefreshEnabled: Boolean,
-    val listState: LazyListState,
-    val selectedIds: Set<String>,
-    val posts: List<ChannelPostDomain?>,
-    val onReaction: (String, String) -> Unit,
-    val onPostMenu: (String) -> Unit,
-    val menuState: MutableState<PostMenuItem?>,
+    val posts: FeedPosts,
 ) {
     /**
      * Composes three layers in one Box, in order: the refreshable posts, then the reactions sheet,
@@ -227,10 +172,10 @@ internal class FeedFrameContent(
             // flag itself.
             SwipeRefresh(
                 state = rememberSwipeRefreshState(isRefreshing),
-                onRefresh = { feedEvents.onRefresh() },
+                onRefresh = { feedEvents.onPullToRefresh() },
                 modifier = Modifier.fillMaxSize()
             ) {
-                Items()
+                posts()
             }
 
             // Only the two reactions states get a sheet layout; comments and no sheet compose
@@ -244,7 +189,7 @@ internal class FeedFrameContent(
                     ) {}
                 is FeedViewModel.BottomSheet.Reactions ->
                     ModalBottomSheetLayout(
-                        sheetContent = { ReactionsSheetContent(bottomSheet, onPostMenu) },
+                        sheetContent = { with(FeedFrameBottomSheet(bottomSheet, onReactionSelected)) { invoke() } },
                         sheetState = bottomSheetState,
                         sheetShape = bottomSheetShape
                     ) {}
@@ -259,9 +204,9 @@ internal class FeedFrameContent(
                 // the measured height is written on every layout pass, e.g. 180 px at density 2.0
                 // gives 90.dp.
                 AnnouncementBannerView(
-                    announcementBanner = banner,
-                    onDismiss = { onBannerDismiss(banner) },
+                    banner = banner,
                     onClick = { onBannerClick(banner) },
+                    onDismiss = { onBannerDismiss(banner) },
                     modifier = Modifier
                         .fillMaxSize()
                         .align(Alignment.TopCenter)
@@ -273,43 +218,5 @@ internal class FeedFrameContent(
             }
 
         }
-    }
-
-    /**
-     * Hands every field to FeedPosts unchanged; banner and bannerHeight are passed on so the posts
-     * can leave space under the banner.
-     */
-    @Composable
-    fun Items() {
-        FeedPosts(
-            channelPosts = channelPosts,
-            viewOption = viewOption,
-            announcementBanner = announcementBanner,
-            bannerHeight = bannerHeight,
-            gridState = gridState,
-            isEmptyState = isEmptyState,
-            title = title,
-            loggedInUser = loggedInUser,
-            feedEvents = feedEvents,
-            canPost = canPost,
-            canReact = canReact,
-            pinnedPosts = pinnedPosts,
-            currentBottomSheet = currentBottomSheet,
-            isAdmin = isAdmin,
-            postEvents = postEvents,
-            showComments = showComments,
-            feedMode = feedMode,
-            onFeedOptionSelected = onFeedOptionSelected,
-            linkPreviewViewModel = linkPreviewViewModel,
-            sortDescriptor = sortDescriptor,
-            reactionCounts = reactionCounts,
-            isRefreshEnabled = isRefreshEnabled,
-            listState = listState,
-            selectedIds = selectedIds,
-            posts = posts,
-            onReaction = onReaction,
-            onPostMenu = onPostMenu,
-            menuState = menuState,
-        )()
     }
 }

@@ -3,6 +3,7 @@ package zentalio.consumer.nativecommunity.feed.compose
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.common.ui.compose.CustomDivider
 import zentalio.consumer.nativecommunity.common.PostEvents
 import zentalio.consumer.nativecommunity.feed.FeedEvents
@@ -16,18 +17,18 @@ import zentalio.consumer.nativecommunity.feed.domain.Post
  * GALLERY is handled elsewhere by the grid.
  */
 class FeedItemContent(
-    private val items: List<Post>,
+    private val items: List<Post?>,
     private val currentViewOption: FeedViewOption,
     private val currentUser: LoggedInUserDomain,
     private val postEvents: PostEvents,
     private val feedEvents: FeedEvents,
-    private val posts: List<Post>,
+    private val posts: List<Post?>,
     private val isModerationToolsEnabled: Boolean,
     private val feedMode: FeedMode,
     private val movePostChannelEligibilityByAuthorUserId: Map<String, Boolean>,
     private val expandedPostIds: MutableState<Set<String>>,
     private val newlyCreatedPostIds: Set<String>,
-    private val reactionCustomizations: List<ReactionOverride>,
+    private val reactionCustomizations: List<Any>,
     private val onEventClicked: (String, ScreenNavigation) -> Unit,
     private val onUserProfileClicked: (userId: String) -> Unit
 ) {
@@ -48,15 +49,14 @@ class FeedItemContent(
                     // lookup.
                     ForumPostCell(
                         post = post,
-                        loggedInUser = currentUser,
+                        domain = currentUser,
                         postEvents = postEvents,
-                        postClickHandler = ForumPostClickHandler(
-                            feedEvents = feedEvents
-                        ),
-                        displayDivider = i != posts.size - 1,
-                        isModerationToolsEnabled = isModerationToolsEnabled,
-                        feedMode = feedMode,
-                        isPostAuthorEligibleForMove = movePostChannelEligibilityByAuthorUserId,
+                        onPostClicked = PostOpenHandler(feedEvents),
+                        showDivider = i != posts.size - 1,
+                        canModerate = isModerationToolsEnabled,
+                        isPinned = false,
+                        mode = feedMode,
+                        flagsByUserId = movePostChannelEligibilityByAuthorUserId,
                     )
                 }
 

@@ -1,8 +1,8 @@
 package zentalio.consumer.nativecommunity.feed.compose
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.MutableState
+import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.nativecommunity.common.PostEvents
 import zentalio.consumer.nativecommunity.feed.FeedEvents
 import zentalio.consumer.nativecommunity.feed.domain.FeedMode
@@ -17,27 +17,28 @@ import zentalio.consumer.nativecommunity.feed.domain.Post
  * sort header or empty state, the posts themselves and an optional loading footer.
  */
 class FeedLazyColumnContent(
-    val showHeaderImage: Boolean,
+    val showHeader: Boolean,
     val pinnedPosts: PinnedPostsDomain?,
-    val posts: List<Post>,
-    val showFooter: Boolean,
+    val posts: List<Post?>,
+    val isPinnedSectionExpanded: Boolean,
+    val showViewModeButton: Boolean,
     val headerImageUrl: String?,
-    val currentUser: LoggedInUserDomain?,
+    val currentUser: LoggedInUserDomain,
     val feedEvents: FeedEvents,
     val viewOption: FeedViewOption,
-    val showCreateButton: Boolean,
-    val showCreatePrompt: Boolean,
-    val allowReactions: Boolean,
+    val isModerationToolsEnabled: Boolean,
+    val isLoading: Boolean,
+    val canPost: Boolean,
     val postEvents: PostEvents,
-    val showPinnedReactions: Boolean,
-    val mode: FeedMode,
-    val reactions: Map<String, String>,
+    val isSortable: Boolean,
+    val feedMode: FeedMode,
+    val isPostAuthorEligibleForMove: Map<String, Boolean>,
     val sortDescriptor: FeedSortDescriptor,
-    val reactionPickerState: MutableState<String?>,
-    val expandedPostIds: Set<String>,
-    val extraItems: List<Any?>,
-    val onReact: (String, String) -> Unit,
-    val onPostSelected: (Post) -> Unit
+    val expandedPostIds: MutableState<Set<String>>,
+    val newlyCreatedPostIds: Set<String>,
+    val reactionCustomizations: List<Any>,
+    val onEventClicked: (String, ScreenNavigation) -> Unit,
+    val onUserProfileClicked: (userId: String) -> Unit,
 ) : (LazyListScope) -> Unit {
 
     /**
@@ -45,82 +46,56 @@ class FeedLazyColumnContent(
      * position and item state when optional sections appear or disappear.
      */
     override fun invoke(scope: LazyListScope): Unit = with(scope) {
-        if (showHeaderImage) {
+        if (showHeader && headerImageUrl != null) {
             item(key = "feed_header_image") {
-                FeedHeaderImageItem(headerImageUrl)
+                ChannelHeaderLazyItemContent(headerImageUrl)(this)
             }
         }
 
         // The creation header is always emitted, even when the feed is empty, so users can still
         // start a post.
         item(key = "post_creation_header") {
-            PostCreationHeaderItem(
-                loggedInUser = currentUser, feedEvents = feedEvents,
-                mode = viewOption, isEditable = showCreateButton, isPinned = showCreatePrompt,
-            )
+            PostCreationHeaderLazyItemContent(currentUser, feedEvents, viewOption, showViewModeButton, canPost)(this)
         }
 
         // A null pinned block and an empty pinned list are treated alike, so no empty pinned
         // section is shown.
-        val nonEmptyPinned = pinnedPosts?.posts?.takeIf { it.isNotEmpty() }
+        val nonEmptyPinned = pinnedPosts?.posts?.filterNotNull()?.takeIf { it.isNotEmpty() }
         if (nonEmptyPinned != null) {
-            item(key = "pinned_posts") {
-                PinnedPostsItem(
-                    posts = nonEmptyPinned,
-                    loggedInUser = currentUser,
-                    viewOption = viewOption,
-                    feedEvents = feedEvents,
-                    postEvents = postEvents,
-                    hasPinnedPosts = allowReactions,
-                    showPinnedReactions = showPinnedReactions,
-                    mode = mode,
-                    reactions = reactions
-                )
-            }
+            item(
+                key = "pinned_posts",
+                content = ForumOrPinnedPostsItem(
+                    viewOption, nonEmptyPinned, currentUser, isPinnedSectionExpanded, feedEvents, postEvents,
+                    isModerationToolsEnabled, feedMode, isPostAuthorEligibleForMove,
+                ),
+            )
         }
 
         // Sort header and empty state are mutually exclusive: exactly one of them is emitted.
         if (posts.isNotEmpty()) {
-            item(key = "sort_header") {
-                SortHeaderItem(sortDescriptor, feedEvents)
+            if (isSortable) {
+                item(key = "sort_header", content = FeedSortHeaderItem(sortDescriptor, feedEvents))
             }
-        }
-
-        if (posts.isEmpty()) {
-            item(
-                key = "feed_empty_state",
-                content = feedEmptyListItem()
-            )
+        } else {
+            item(key = "feed_empty_state", content = ComposableSingletonsFeedFrame.feedEmptyListItem)
         }
 
         // Keys come from post ids, so ids must be unique within the list or the lazy list fails on
         // duplicate keys.
-        itemsIndexed(
-            posts,
-            key = { _, post -> post.id }
-        ) { idx, post ->
-            PostListItem(
-                post = post,
-                postIndex = idx,
-                posts = posts,
-                loggedInUser = currentUser,
-                allExtraItems = extraItems,
-                reactionPickerState = reactionPickerState,
-                isInitiallyExpanded = post.id in expandedPostIds,
-                postEvents = postEvents,
-                feedEvents = feedEvents,
-                showPinnedReactions = showPinnedReactions,
-                mode = mode,
-                reactions = reactions,
-                viewOption = viewOption,
-                onReactionSelected = { reaction -> onReact(post.id, reaction) },
-                onImageClick = { onPostSelected(post) }
-            )
-        }
+        val rowContent = FeedItemContent(
+            posts, viewOption, currentUser, postEvents, feedEvents, posts, isModerationToolsEnabled, feedMode,
+            isPostAuthorEligibleForMove, expandedPostIds, newlyCreatedPostIds, reactionCustomizations,
+            onEventClicked, onUserProfileClicked,
+        )
+        items(
+            count = posts.size,
+            key = { index -> posts[index]?.id ?: index },
+            contentType = ListItemContentTypeLambda(posts),
+        ) { index -> rowContent(this, index) }
 
         // The loading footer has no key, so it is keyed by position.
-        if (showFooter) {
-            item(content = feedLoadingListItem())
+        if (isLoading) {
+            item(content = ComposableSingletonsFeedFrame.feedLoadingListItem)
         }
     }
 }

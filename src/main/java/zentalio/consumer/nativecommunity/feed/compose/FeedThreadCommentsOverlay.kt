@@ -60,8 +60,7 @@ fun FeedThreadCommentsOverlay(
                     onNavigateToCommunityProfile = onNavigateToCommunityProfile,
                     onLaunchEditCommentFromThread = onLaunchEditCommentFromThread,
                     onOpenComposerFromThread = onOpenComposerFromThread,
-                    // The thread reports the post id; the feed acts on the thread's post.
-                    onPostAction = onComposerAction?.let { action -> { _: String -> action(comments.post) } },
+                    onPostAction = onComposerAction,
                     onUserProfileClicked = onNavigateToCommunityProfile,
                 )
             },

@@ -2,6 +2,7 @@ package zentalio.consumer.nativecommunity.feed.compose
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import zentalio.consumer.nativecommunity.feed.FeedEvents
 import zentalio.consumer.nativecommunity.feed.domain.FeedViewOption
 import zentalio.consumer.nativecommunity.feed.domain.LoggedInUserDomain
@@ -29,15 +30,16 @@ internal class ForumOrPinnedPostsItem(
             // Both branches receive identical arguments, so a new parameter must be passed to both
             // or the two layouts drift apart.
             ForumPinnedPostsSection(
+                modifier = Modifier,
                 posts = items,
-                movePostChannelEligibilityByAuthorUserId = movePostChannelEligibilityByAuthorUserId,
+                flagsByUserId = movePostChannelEligibilityByAuthorUserId,
                 postEvents = postEvents,
-                feedMode = feedMode,
-                currentUser = currentUser,
-                onToggleSection = feedEvents.onTogglePinnedSection,
-                onPinnedPostClicked = feedEvents.onPinnedPostClicked,
-                hasPinnedPosts = hasPinnedPosts,
-                isModerationToolsEnabled = isModerationToolsEnabled
+                mode = feedMode,
+                domain = currentUser,
+                onHeaderClick = feedEvents.onTogglePinnedSection,
+                onPostClicked = feedEvents.onPinnedPostClicked,
+                isExpanded = hasPinnedPosts,
+                isPinned = isModerationToolsEnabled
             )
         } else {
             PinnedPostsSection(

@@ -66,14 +66,14 @@ internal fun GalleryPostCardVisual(
     val author = post.member
     // Only the first image or video file counts; later files and non-visual attachments never show
     // on the card. A null or empty file list gives null media and the placeholder.
-    val media = post.files?.firstOrNull { it.isImageFile || it.isVideo }
+    val media = post.files?.firstOrNull { it != null && (it.isImageFile() || it.isVideo) }
     val displayImageUrl =
         when {
             media == null -> null
             // For video the card shows a still thumbnail, never the video itself. The calculated
             // URL is preferred, and the raw path is the fallback when the calculated one is null.
             media.isVideo -> media.calculatedThumbnailUrl ?: media.thumbnailPath
-            else -> media.calculatedUrl ?: media.filePath
+            else -> media.calculatedUrl ?: media.path
         }
     // A blank name is treated like a missing one, so the label and both accessibility descriptions
     // fall back to the "unknown user" string instead of reading an empty name.
@@ -120,7 +120,7 @@ internal fun GalleryPostCardVisual(
                     // GIFs go through a dedicated request decoded at 800x800, so animated frames
                     // are bounded in size. All other images pass the raw URL string and Coil sizes
                     // them from the layout.
-                    val model = if (media.isGifFile) {
+                    val model = if (media.isGifFile()) {
                         OptimizedImageRequest.createGifImageRequest(displayImageUrl, Size(800, 800))
                     } else {
                         displayImageUrl
@@ -238,7 +238,7 @@ internal fun GalleryPostCardVisual(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Avatar(
-                    imageUrl = author?.user?.profilePhotoUrl,
+                    avatar = author?.user?.profilePhotoUrl,
                     size = AppDimensions.avatarSize,
                 )
                 Spacer(modifier = Modifier.width(AppDimensions.avatarSpacing))
@@ -274,16 +274,16 @@ internal fun GalleryPostCardVisual(
         }
 
         // The options button is drawn last so it sits on top of the image and gradient in the
-        // top-right corner. isVisible is always true here.
+        // top-right corner, in its dark style over the image.
         Box(modifier = Modifier.align(Alignment.TopEnd)) {
             PostOptionsButton(
                 post = post,
-                user = user,
+                currentUser = user,
                 postEvents = postEvents,
                 mode = mode,
-                isSelected = isSelected,
-                isVisible = true,
-                highlight = highlight,
+                showPinnedMenuItems = isSelected,
+                isDarkMode = true,
+                highContrastMode = highlight,
             )
         }
     }

@@ -14,16 +14,16 @@ import zentalio.consumer.nativecommunity.feed.domain.Post
  * a single callable.
  */
 internal class GridItemContent(
-    private val items: List<Post>,
+    private val items: List<Post?>,
     private val feedEvents: FeedEvents,
     private val postEvents: zentalio.consumer.nativecommunity.common.PostEvents,
     private val currentUser: LoggedInUserDomain,
     private val feedMode: zentalio.consumer.nativecommunity.feed.domain.FeedMode,
     private val isModerationToolsEnabled: Boolean,
-    private val onFileClick: (ImagineContentAsset) -> Unit,
+    private val onPostClicked: (Post) -> Unit,
     private val linkPreviewViewModel: zentalio.consumer.nativecommunity.linkpreview.presentation.LinkPreviewViewModel,
     private val movePostChannelEligibilityByAuthorUserId: Map<String, Boolean>,
-    private val linkPreviewResults: androidx.compose.runtime.State<Map<String, com.tailoredmedia.imagine.link_preview.LinkPreviewResult>>
+    private val movePostEligibilityState: androidx.compose.runtime.State<Map<String, Boolean>>
 ) : @Composable (androidx.compose.foundation.lazy.grid.LazyGridItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
@@ -34,22 +34,14 @@ internal class GridItemContent(
         // index are both handed to the card.
         val post = items[index]
         // Fills the cell so the card can read the cell's constraints; layout inside is left to
-        // PostCardContent.
+        // BoxWithConstraintsContent.
         BoxWithConstraints(
             modifier = Modifier.fillMaxSize(),
-            content = PostCardContent(
-                index = index,
-                post = post,
-                feedEvents = feedEvents,
-                postEvents = postEvents,
-                currentUser = currentUser,
-                feedMode = feedMode,
-                isModerationToolsEnabled = isModerationToolsEnabled,
-                onFileClick = onFileClick,
-                linkPreviewViewModel = linkPreviewViewModel,
-                movePostChannelEligibilityByAuthorUserId = movePostChannelEligibilityByAuthorUserId,
-                linkPreviewResults = linkPreviewResults
-            )
-        )
+        ) {
+            BoxWithConstraintsContent(
+                index, post, feedEvents, postEvents, currentUser, feedMode, isModerationToolsEnabled, onPostClicked,
+                linkPreviewViewModel, movePostChannelEligibilityByAuthorUserId, movePostEligibilityState,
+            )(this)
+        }
     }
 }

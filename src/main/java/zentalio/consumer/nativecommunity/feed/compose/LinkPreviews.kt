@@ -17,6 +17,7 @@ import zentalio.consumer.nativecommunity.common.PostEvents
 import zentalio.consumer.nativecommunity.feed.domain.Post
 import zentalio.consumer.nativecommunity.linkpreview.compose.LinkPreviewCarousel
 import zentalio.consumer.nativecommunity.linkpreview.domain.LinkPreviewResult
+import zentalio.consumer.nativecommunity.linkpreview.domain.LinkPreviewUrlDetector
 import zentalio.consumer.nativecommunity.linkpreview.presentation.LinkPreviewViewModel
 
 @Composable
@@ -37,7 +38,7 @@ fun LinkPreviews(
     // extraction failure yields no URLs, so nothing renders.
     val urls = remember(post.id, post.message, post.lexicalData) {
         try {
-            vm.orchestrator.urlDetector.extractUrlsFromPost(post)
+            LinkPreviewUrlDetector.extractUrlsFromPost(post)
         } catch (e: Exception) {
             emptyList()
         }
@@ -66,7 +67,7 @@ fun LinkPreviews(
         LinkPreviewCarousel(
             urls = urls,
             onUrlClick = postEvents.onUrlClicked,
-            onOgLinkPreviewCloseClick = {},
+            onLoadUrl = {},
             previewResults = previewResults
         )
     }

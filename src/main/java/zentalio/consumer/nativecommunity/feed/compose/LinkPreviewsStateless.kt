@@ -26,12 +26,12 @@ fun LinkPreviewsStateless(
 
     Column(modifier = modifier.fillMaxWidth()) {
         Spacer(modifier = Modifier.height(AppDimensions.i))
-        // Previews may be null; the carousel receives it unchanged.
+        // Null previews count as none loaded yet.
         LinkPreviewCarousel(
             urls = urls,
             onUrlClick = onUrlClick,
-            onOgLinkPreviewCloseClick = {},
-            previewResults = previews
+            onLoadUrl = {},
+            previewResults = previews ?: emptyMap()
         )
     }
 }

@@ -52,10 +52,10 @@ fun PostOptionsDropdownMenu(
         // Copy link: only shown when site, group and channel are known
         if (siteUrl != null && alphaName != null && channelId != null) {
             PostOptionsMenuItem(
-                iconRes = R.drawable.ic_link,
+                iconId = R.drawable.ic_link,
                 text = stringResource(id = R.string.copy_link),
-                action = {
-                    postEvents.onCopyLinkClicked(siteUrl, alphaName, channelId, post)
+                onClick = {
+                    postEvents.onCopyLinkClicked(siteUrl, alphaName, channelId, post.id)
                     dismissMenu()
                 }
             )
@@ -70,10 +70,10 @@ fun PostOptionsDropdownMenu(
                     R.string.save_post
 
             PostOptionsMenuItem(
-                iconRes = R.drawable.ic_bookmark,
+                iconId = R.drawable.ic_bookmark,
                 text = stringResource(id = bookmarkTextRes),
-                action = {
-                    postEvents.onBookmarkClicked(post)
+                onClick = {
+                    postEvents.onBookmarkPostClicked(post.id, post.isBookmarked)
                     dismissMenu()
                 }
             )
@@ -93,9 +93,9 @@ fun PostOptionsDropdownMenu(
                 // appears.
                 if (channelName != null) {
                     PostOptionsMenuItem(
-                        iconRes = R.drawable.ic_pin,
+                        iconId = R.drawable.ic_pin,
                         text = stringResource(R.string.pin_to_channel, channelName),
-                        action = {
+                        onClick = {
                             onPinToChannel()
                             dismissMenu()
                         },
@@ -103,9 +103,9 @@ fun PostOptionsDropdownMenu(
                     Divider()
                 }
                 PostOptionsMenuItem(
-                    iconRes = R.drawable.ic_pin,
+                    iconId = R.drawable.ic_pin,
                     text = stringResource(R.string.pin_to_feed),
-                    action = {
+                    onClick = {
                         onPinToFeed()
                         dismissMenu()
                     },
@@ -113,9 +113,9 @@ fun PostOptionsDropdownMenu(
                 Divider()
             } else if (channelSelected && !globalSelected) {
                 PostOptionsMenuItem(
-                    iconRes = R.drawable.ic_pin,
+                    iconId = R.drawable.ic_pin,
                     text = stringResource(R.string.unpin_from_channel),
-                    action = {
+                    onClick = {
                         onUnpinFromChannel()
                         dismissMenu()
                     },
@@ -123,9 +123,9 @@ fun PostOptionsDropdownMenu(
                 Divider()
             } else if (globalSelected) {
                 PostOptionsMenuItem(
-                    iconRes = R.drawable.ic_pin,
+                    iconId = R.drawable.ic_pin,
                     text = stringResource(R.string.unpin_from_feed),
-                    action = {
+                    onClick = {
                         onUnpinFromFeed()
                         dismissMenu()
                     },
@@ -140,10 +140,10 @@ fun PostOptionsDropdownMenu(
         // nothing here when the caller passes false.
         if (canShowModeratorActions && hasModeratorPrivileges) {
             PostOptionsMenuItem(
-                iconRes = R.drawable.ic_preview_off,
+                iconId = R.drawable.ic_preview_off,
                 text = stringResource(R.string.hide_post),
-                action = {
-                    postEvents.onHideClicked(post)
+                onClick = {
+                    postEvents.onHidePostClicked(post.id)
                     dismissMenu()
                 }
             )
@@ -152,19 +152,19 @@ fun PostOptionsDropdownMenu(
             // Exactly one of Unlock or Lock is shown, chosen by the post's current state.
             if (post.isLocked) {
                 PostOptionsMenuItem(
-                    iconRes = R.drawable.ic_unlock,
+                    iconId = R.drawable.ic_unlock,
                     text = stringResource(R.string.unlock_post),
-                    action = {
-                        postEvents.onUnlockClicked(post)
+                    onClick = {
+                        postEvents.onUnlockPostClicked(post.id)
                         dismissMenu()
                     }
                 )
             } else {
                 PostOptionsMenuItem(
-                    iconRes = R.drawable.ic_lock,
+                    iconId = R.drawable.ic_lock,
                     text = stringResource(R.string.lock_post),
-                    action = {
-                        postEvents.onLockClicked(post)
+                    onClick = {
+                        postEvents.onLockPostClicked(post.id)
                         dismissMenu()
                     }
                 )
@@ -178,13 +178,13 @@ fun PostOptionsDropdownMenu(
             // action also checks the flag, so a click does nothing and the menu stays open.
             val hasResponses = ContentPermissionsHelper.hasPollResponses(post)
             PostOptionsMenuItem(
-                iconRes = R.drawable.ic_pencil,
+                iconId = R.drawable.ic_pencil,
                 text = stringResource(R.string.edit_post),
-                secondary = if (hasResponses) stringResource(R.string.cannot_edit_poll_after_votes) else null,
-                enabled = !hasResponses,
-                action = {
+                secondaryText = if (hasResponses) stringResource(R.string.cannot_edit_poll_after_votes) else null,
+                isEnabled = !hasResponses,
+                onClick = {
                     if (!hasResponses) {
-                        postEvents.onEditClicked(post)
+                        postEvents.onEditPostClicked(post.id)
                         dismissMenu()
                     }
                 }
@@ -196,13 +196,13 @@ fun PostOptionsDropdownMenu(
         if (ContentPermissionsHelper.canMovePost(loggedInUser, post) && allowMove != false) {
             val hasResponses = ContentPermissionsHelper.hasPollResponses(post)
             PostOptionsMenuItem(
-                iconRes = R.drawable.ic_folder_group,
+                iconId = R.drawable.ic_folder_group,
                 text = stringResource(R.string.move_post_to),
-                secondary = if (hasResponses) stringResource(R.string.cannot_move_poll_after_votes) else null,
-                enabled = !hasResponses,
-                action = {
+                secondaryText = if (hasResponses) stringResource(R.string.cannot_move_poll_after_votes) else null,
+                isEnabled = !hasResponses,
+                onClick = {
                     if (!hasResponses) {
-                        postEvents.onMoveClicked(post)
+                        postEvents.onMovePostClicked(post.id)
                         dismissMenu()
                     }
                 }
@@ -219,23 +219,23 @@ fun PostOptionsDropdownMenu(
             hasModeratorPrivileges
         ) {
             PostOptionsMenuItem(
-                iconRes = R.drawable.ic_delete_circle,
+                iconId = R.drawable.ic_delete_circle,
                 text = stringResource(R.string.delete),
-                action = {
+                onClick = {
                     onDelete()
                     dismissMenu()
                 },
-                destructive = true
+                isDestructive = true
             )
             Divider()
         }
 
         // Report
         PostOptionsMenuItem(
-            iconRes = R.drawable.ic_flag,
+            iconId = R.drawable.ic_flag,
             text = stringResource(R.string.report_post),
-            action = {
-                postEvents.onReportClicked(post)
+            onClick = {
+                postEvents.onReportPostClicked(post.id)
                 dismissMenu()
             }
         )

@@ -7,7 +7,7 @@ import zentalio.consumer.nativecommunity.feed.FeedEvents
  * A null message does nothing. Otherwise any snackbar on screen is dismissed first so the new one
  * is not queued behind it.
  */
-private suspend fun showSnackbarMessage(snackbarMessage: String?, snackbarHostState: SnackbarHostState, feedEvents: FeedEvents) {
+internal suspend fun showSnackbarMessage(snackbarMessage: String?, snackbarHostState: SnackbarHostState, feedEvents: FeedEvents) {
     if (snackbarMessage != null) {
         snackbarHostState.currentSnackbarData?.dismiss()
         // showSnackbar suspends until the snackbar is dismissed or times out, so the next line

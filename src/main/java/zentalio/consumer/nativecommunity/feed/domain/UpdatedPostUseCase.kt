@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.asStateFlow
 @StabilityInferred(parameters = 0)
 class UpdatedPostUseCase @Inject constructor() {
     /**
-     * Holds the ids of updated posts; it starts empty and only this class can write to it.
+     * Holds the ids of updated posts; it starts empty; the feed screen drops an id once shown.
      */
-    private val mutableUpdatedPostIds: MutableStateFlow<Set<String>> = MutableStateFlow(emptySet())
+    internal val mutableUpdatedPostIds: MutableStateFlow<Set<String>> = MutableStateFlow(emptySet())
     /**
      * Read-only view, so collectors see the latest set but cannot change it.
      */

@@ -33,7 +33,7 @@ fun LinkPreviewCarousel(
     urls: List<String>,
     onUrlClick: (String) -> Unit,
     onLoadUrl: (String) -> Unit,
-    previewResults: Map<String, LinkPreviewResult>,
+    previewResults: Map<String, LinkPreviewResult?>,
     modifier: Modifier = Modifier
 ) {
     // An empty list emits no layout at all, so the caller's modifier is not applied and nothing
@@ -46,8 +46,8 @@ fun LinkPreviewCarousel(
         SingleLinkPreview(
             url = urls.first(),
             result = previewResults[urls.first()],
-            onUrlClick = onUrlClick,
-            onLoadUrl = onLoadUrl,
+            onClick = { metadata -> onUrlClick(metadata.url) },
+            onLoad = onLoadUrl,
             modifier = modifier
         )
         return
@@ -75,8 +75,8 @@ fun LinkPreviewCarousel(
             SingleLinkPreview(
                 url = url,
                 result = previewResults[url],
-                onUrlClick = onUrlClick,
-                onLoadUrl = onLoadUrl
+                onClick = { metadata -> onUrlClick(metadata.url) },
+                onLoad = onLoadUrl
             )
         }
 

@@ -37,5 +37,5 @@ fun StatefulLinkPreviewCarousel(
 
     // Only the map value is passed down, so the carousel reads a snapshot of the state each time
     // this recomposes.
-    LinkPreviewCarousel(urls = urls, onClick = onUrlClick, onLoad = onLinkPreviewLoad, previewStates = previewStates.value, modifier = modifier)
+    LinkPreviewCarousel(urls = urls, onUrlClick = onUrlClick, onLoadUrl = onLinkPreviewLoad, previewResults = previewStates.value, modifier = modifier)
 }

@@ -2,11 +2,12 @@ package zentalio.consumer.nativecommunity.notifications.domain
 
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.graphql.GraphQLRepository
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 @Suppress("MaxLineLength")
-class NotificationsUseCase(
+class NotificationsUseCase @Inject constructor(
     private val graphQLRepository: GraphQLRepository,
     private val notificationDomainUseCase: NotificationDomainUseCase,
     private val dispatcher: CoroutineDispatcher,

@@ -18,6 +18,7 @@ import zentalio.consumer.nativecommunity.common.PostEvents
 import zentalio.consumer.nativecommunity.feed.domain.Comment
 import zentalio.consumer.nativecommunity.linkpreview.compose.LinkPreviewCarousel
 import zentalio.consumer.nativecommunity.linkpreview.domain.LinkPreviewResult
+import zentalio.consumer.nativecommunity.linkpreview.domain.LinkPreviewUrlDetector
 import zentalio.consumer.nativecommunity.linkpreview.presentation.LinkPreviewViewModel
 
 /**
@@ -35,7 +36,7 @@ fun CommentLinkPreviews(
     // changes.
     val commentUrls = remember(comment.id, comment.message, comment.lexicalData) {
         try {
-            viewModel.orchestrator.urlDetector.extractUrlsFromComment(comment)
+            LinkPreviewUrlDetector.extractUrlsFromComment(comment)
         } catch (e: Exception) {
             emptyList<String>()
         }
@@ -62,9 +63,9 @@ fun CommentLinkPreviews(
         Spacer(modifier = Modifier.height(AppDimensions.i))
         LinkPreviewCarousel(
             urls = commentUrls,
-            onLinkClick = postEvents.onUrlClicked,
-            remember { {} },
-            previews = previewsForComment
+            onUrlClick = postEvents.onUrlClicked,
+            onLoadUrl = remember { {} },
+            previewResults = previewsForComment
         )
     }
 }

@@ -24,12 +24,12 @@ internal suspend fun collectFirstVisibleIndex(
 
     // The flow re-reads the layout whenever the visible items change, and distinctUntilChanged
     // keeps scroll frames that leave the first index alone from being reported. Despite its name,
-    // onLastVisibleIndexCollected receives the first visible index, and null when nothing is laid
-    // out.
+    // onLastVisibleIndexCollected receives the first visible index; nothing is sent while nothing
+    // is laid out.
     snapshotFlow { firstVisibleItemIndex(listState) }
         .distinctUntilChanged()
         .collect { firstVisibleIndex ->
-            postDetailsEvents.onLastVisibleIndexCollected(firstVisibleIndex)
+            firstVisibleIndex?.let { postDetailsEvents.onLastVisibleIndexCollected(it) }
         }
 }
 

@@ -76,7 +76,7 @@ fun PostDetailsFooter(avatarUrl: String, onClick: () -> Unit, enabled: Boolean =
         ) {
             // Avatar fades to 45% opacity when disabled, matching the dimmed hint colour.
             Avatar(
-                url = avatarUrl,
+                avatar = avatarUrl,
                 modifier = Modifier.alpha(if (enabled) 1f else 0.45f),
             )
 

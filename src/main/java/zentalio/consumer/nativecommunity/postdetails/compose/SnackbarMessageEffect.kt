@@ -11,11 +11,11 @@ suspend fun snackbarMessageEffect(
     // Nothing to show without a message; showSnackbar suspends until the snackbar is dismissed.
     if (snackbarMessage == null) return
     snackbarHostState.showSnackbar(snackbarMessage)
-    // Clearing showSnackbar afterwards stops the same message from being shown again on the next
+    // Clearing snackbarMessage afterwards stops the same message from being shown again on the next
     // recomposition.
     viewModel.getSuccessState()?.let {
         viewModel.viewState.postValue(
-            it.copy(showSnackbar = null),
+            it.copy(snackbarMessage = null),
         )
     }
 }

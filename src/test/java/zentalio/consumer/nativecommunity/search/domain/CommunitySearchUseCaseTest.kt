@@ -68,7 +68,7 @@ class CommunitySearchUseCaseTest {
                 ),
                 Dispatchers.Unconfined,
             )
-            val loggedInUser = LoggedInUserUseCase(repository, siteIdUseCase, LoggedInUserDomainUseCase, userAuthInfo, Dispatchers.Unconfined)
+            val loggedInUser = LoggedInUserUseCase(repository, siteIdUseCase, LoggedInUserDomainUseCase(), userAuthInfo, Dispatchers.Unconfined)
             val search = CommunitySearchUseCase(repository, groupIdUseCase, loggedInUser, Dispatchers.Unconfined)
             // As at start, loading the signed-in member stores the community group the search runs in.
             loggedInUser.fetchLoggedInUser()

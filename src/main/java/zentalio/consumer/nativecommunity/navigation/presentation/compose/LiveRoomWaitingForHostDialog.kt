@@ -1,52 +1,24 @@
 package zentalio.consumer.nativecommunity.navigation.presentation.compose
 
 import androidx.compose.material.AlertDialog
-import androidx.compose.material.Button
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.sp
-import zentalio.consumer.common.ui.compose.theme.appTextStyle
 import zentalio.kajabiapp.R
 
 /**
- * A dialog that's displayed when the host hasn't started the livestream yet.
- * This is a simple informational message for the user.
+ * Tells the member that the live room has not been started by its host yet; the feed keeps the
+ * command until this dialog is dismissed.
  */
 @Composable
-fun liveRoomWaitingForHostDialog(
-    liveRoomTitle: String?,
-    onDismiss: () -> Unit
-) {
-        // A missing or blank title is replaced by the generic live room label before being
-        // inserted into the message format string.
-        val displayRoomTitle = liveRoomTitle?.takeIf { it.isNotBlank() } ?: stringResource(R.string.navigation_live_room)
-
-
-        // Both the confirm button and an outside tap or back press call onDismiss. The dialog has
-        // only one way out, and the caller must clear its own state to hide it.
-        AlertDialog(
-            onDismissRequest = onDismiss,
-            confirmButton = {
-                Button(onClick = onDismiss) {
-                    Text(text = stringResource(R.string.got_it))
-                }
-            },
-            title = {
-                Text(text = stringResource(R.string.live_room_waiting_for_host_title))
-            },
-            text = {
-                Text(
-                    text = stringResource(
-                        R.string.live_room_waiting_for_host_message,
-                        displayRoomTitle
-                    ),
-                    style = appTextStyle(
-                        fontSize = 16.sp
-                    ),
-                    textAlign = TextAlign.Start
-                )
-            },
-        )
+fun LiveRoomWaitingForHostDialog(liveRoomAlias: String?, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(R.string.live_room_waiting_for_host_title)) },
+        text = {
+            Text(stringResource(R.string.live_room_waiting_for_host_message, liveRoomAlias ?: stringResource(R.string.navigation_live_room)))
+        },
+        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.ok)) } },
+    )
 }

@@ -27,7 +27,8 @@ public final class ContextAction implements Function0 {
         // ids never throw.
         switch (action) {
             case 0:
-                return TusPrefWrapper.createPreferences(this.context);
+                // The preferences file TusPrefWrapper opens lazily ("tus").
+                return this.context.getSharedPreferences("tus", Context.MODE_PRIVATE);
             case 1:
                 {
                     Context context = this.context;
