@@ -14,7 +14,6 @@ import zentalio.consumer.common.ui.compose.theme.CustomTheme
 import zentalio.consumer.nativecommunity.announcements.compose.AnnouncementDetailScreen
 import zentalio.consumer.nativecommunity.announcements.domain.AnnouncementBanner
 import zentalio.kajabiapp.R
-import unnamed.ActionDispatcher
 
 @AndroidEntryPoint(ComponentActivity::class)
 class AnnouncementDetailActivity : Hilt_AnnouncementDetailActivity() {
@@ -23,6 +22,14 @@ class AnnouncementDetailActivity : Hilt_AnnouncementDetailActivity() {
     @Composable
     fun showBanner(banner: AnnouncementBanner, toggleActionHandler: () -> Unit) {
         AnnouncementDetailScreen(banner, toggleActionHandler)
+    }
+
+    /** Closes the screen; the fade-in and slide-down transition replaces the default exit animation. */
+    private fun closeWithSlideDown() {
+        finish()
+        // Must follow finish() so the fade-in and slide-down transition replaces the
+        // default exit animation.
+        overridePendingTransition(R.anim.fade_in, R.anim.slide_out_down)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,13 +55,13 @@ class AnnouncementDetailActivity : Hilt_AnnouncementDetailActivity() {
                     modifier = Modifier.fillMaxSize(),
                     color = CustomTheme.currentColors.background
                 ) {
-                    // The dispatcher is remembered against this scope so it is not rebuilt on
-                    // every recomposition; code 29 picks its action.
-                    val actionHandler = remember(this) {
-                        ActionDispatcher(this, 29)
+                    // The close action is remembered against this activity so it is not rebuilt
+                    // on every recomposition.
+                    val actionHandler = remember(this@AnnouncementDetailActivity) {
+                        { closeWithSlideDown() }
                     }
 
-                    // The dispatcher is passed as the toggle handler of the detail screen.
+                    // The close action is passed as the toggle handler of the detail screen.
                     showBanner(announcementBanner, actionHandler)
                 }
             }

@@ -3,12 +3,10 @@ package zentalio.consumer.nativecommunity.composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.text.TextRange
-import androidx.compose.ui.text.input.TextFieldValue
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
-import com.mohamedrejeb.richeditor.model.RichSpanStyle
 import com.mohamedrejeb.richeditor.model.RichTextState
 import java.lang.reflect.Type
 import java.time.Instant
@@ -16,7 +14,9 @@ import java.util.TimeZone
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.nativecommunity.common.compose.addMentionDefaults
 import zentalio.consumer.nativecommunity.common.compose.extractMentions
-import zentalio.consumer.nativecommunity.common.compose.isNameCharacter
+import zentalio.consumer.nativecommunity.common.compose.isWordCharacter
+import zentalio.consumer.nativecommunity.mentions.domain.AutoMentionSeedUseCase
+import com.mohamedrejeb.richeditor.parser.lexical.setLexical
 import zentalio.consumer.nativecommunity.feed.domain.File
 import zentalio.consumer.nativecommunity.feed.domain.ChannelPostHyperlink
 import zentalio.consumer.nativecommunity.feed.domain.Poll
@@ -53,11 +53,9 @@ class ComposerEditSeeder(
                 // The flag is set before seeding, so a seed that throws is not retried on a later
                 // run.
                 hasSeededAutoMention.value = true
-                val seedText = composerViewModel.autoMentionSeedUseCase.seed(autoMention, null, null, "").text
+                val seedText = AutoMentionSeedUseCase.createAutoMentionSeed(autoMention, null, null, "").text
                 try {
-                    richTextState.B(
-                        TextFieldValue(seedText, TextRange(seedText.length))
-                    )
+                    richTextState.setText(seedText, TextRange(seedText.length))
                 } catch (e: Exception) {
                     Logger.debug("Composer: failed to seed reply auto-mention text: ${e.message}", null, true, e)
                 }
@@ -95,9 +93,9 @@ class ComposerEditSeeder(
 
                 // Defensive: catch any exception while loading the payload into the editor
                 try {
-                    richTextState.G(payload)
+                    richTextState.setLexical(payload)
                     // Verify the text was actually set
-                    if (richTextState.j().b.isNotBlank()) {
+                    if (richTextState.annotatedString.text.isNotBlank()) {
                         true // Successfully restored
                     } else {
                         false // Nothing was restored
@@ -113,9 +111,9 @@ class ComposerEditSeeder(
                 originalMessage?.takeIf { it.isNotBlank() }?.let { message ->
                     // Escape HTML before setting text
                     val escapedMessage = message.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
-                    richTextState.F(escapedMessage)
+                    richTextState.setHtml(escapedMessage)
 
-                    // The seeded text is plain, so re-apply a Mention span over each handle found
+                    // The seeded text is plain, so re-apply a mention link over each handle found
                     // in the Lexical mention data.
                     val mentions = extractMentions(originalLexicalData)
                     if (mentions.isNotEmpty()) {
@@ -123,21 +121,21 @@ class ComposerEditSeeder(
                         val groupAlpha = composerViewModel.getGroupAlphaName()?.takeIf { it.isNotBlank() }
                         // Offsets come from the text the editor now holds, not from the original
                         // message, so they line up with the spans applied below.
-                        val plainText = richTextState.j().b
+                        val plainText = richTextState.annotatedString.text
                         // Anchor each handle at its stored offset when it matches there; otherwise use
                         // the standalone occurrence closest to that offset. Two mentions never claim
                         // overlapping ranges.
                         val claimed = mutableListOf<IntRange>()
                         val resolved = mentions.mapNotNull { map ->
-                            val rawRange = if (map.offset >= 0 && plainText.startsWith(map.handle, map.offset)) {
-                                val r = map.offset until (map.offset + map.handle.length)
+                            val rawRange = if (map.offset >= 0 && plainText.startsWith(map.getHandle(), map.offset)) {
+                                val r = map.offset until (map.offset + map.getHandle().length)
                                 // A stored offset that matches but overlaps an earlier claimed
                                 // range is dropped here, and the search below is used instead.
                                 if (claimed.any { it.first <= r.last && r.first <= it.last }) null else r
                             } else null
                             // An empty handle would match at every index and never advance the
                             // scan, so it is skipped.
-                            val anchored = rawRange ?: map.handle.takeIf { it.isNotEmpty() }?.let { handle ->
+                            val anchored = rawRange ?: map.getHandle().takeIf { it.isNotEmpty() }?.let { handle ->
                                 var i = 0
                                 var best: IntRange? = null
                                 while (true) {
@@ -152,7 +150,7 @@ class ComposerEditSeeder(
                                     val afterCh = plainText.getOrNull(idx + handle.length)
                                     // A match counts only when it stands alone: no name character
                                     // on either side, and no '@' just before it.
-                                    if (isNameCharacter(beforeCh) || beforeCh == '@' || isNameCharacter(afterCh)) continue
+                                    if (isWordCharacter(beforeCh) || beforeCh == '@' || isWordCharacter(afterCh)) continue
                                     // Without a stored offset the first standalone occurrence wins
                                     if (map.offset < 0) {
                                         best = r
@@ -176,13 +174,11 @@ class ComposerEditSeeder(
                             try {
                                 // The range is inclusive, so its end is made exclusive: 3..7
                                 // becomes TextRange(3, 8).
-                                richTextState.a(
-                                    RichSpanStyle.Mention(
-                                        map.userId,
-                                        map.handle.removePrefix("@"),
-                                        groupAlpha ?: map.alphaName
-                                    ),
-                                    TextRange(range.first, range.last + 1)
+                                // A mention is a link under the mention prefix (the group alpha
+                                // name), as the editor makes one for a picked user.
+                                richTextState.addLinkToTextRange(
+                                    url = groupAlpha ?: map.alphaName,
+                                    textRange = TextRange(range.first, range.last + 1),
                                 )
                                 applied++
                             } catch (e: Exception) {
@@ -231,7 +227,7 @@ class ComposerEditSeeder(
                         val pairs = hyperlinks
                             .filterNotNull()
                             .mapNotNull { h -> h.url?.takeIf { url -> url.isNotBlank() }?.let { h.id to it } }
-                        composerViewModel.existingHyperlinks = pairs
+                        composerViewModel.existingHyperlinks = ArrayList(pairs)
                     } catch (e: Exception) {
                         Logger.warn(
                             message = "ComposerScreen failed to parse original hyperlinks JSON",
@@ -246,7 +242,7 @@ class ComposerEditSeeder(
                 composerViewModel.uiStateFlow.update { currentState ->
                     currentState.copy(
                         isPollCreatorVisible = true,
-                        pollCreationState = PollCreationState(
+                        pollState = PollCreationState(
                             options = poll.pollOptions?.map {
                                 // Options start with a non-null text, and with a default emoji
                                 // when the poll has none.
@@ -254,13 +250,13 @@ class ComposerEditSeeder(
                                     id = it.id,
                                     text = it.text ?: "",
                                     emoji = it.emoji ?: "👍",
-                                    isEditable = false // Options are started as non-editable
+                                    isNew = false // Options of the edited poll already exist
                                 )
                             } ?: emptyList(),
                             settings = PollSettings(
-                                allowMultiple =  poll.allowMultiple ?: false,
+                                allowMultipleAnswers = poll.allowMultiple ?: false,
                                 hasEndDate =  poll.endDate != null,
-                                endDateTime = try {
+                                endDate = try {
                                     // An end date that cannot be parsed becomes null, but
                                     // `hasEndDate` still reflects only whether a raw value was
                                     // present.

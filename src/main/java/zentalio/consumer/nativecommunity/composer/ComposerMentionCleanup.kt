@@ -4,7 +4,6 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.text.TextRange
 import com.mohamedrejeb.richeditor.model.RichSpanStyle
 import com.mohamedrejeb.richeditor.model.RichTextState
-import com.mohamedrejeb.richeditor.utils.RichSpanExtKt
 import zentalio.consumer.common.logging.Logger
 import kotlinx.coroutines.flow.update
 
@@ -12,21 +11,19 @@ fun removeMentionRanges(
     richTextState: RichTextState,
     viewModel: ComposerViewModel,
     uiState: State<ComposerUiState>,
+    mentionLinkPrefix: String,
 ) {
     // Runs only when a clear was requested; the flag is reset at the end.
     if (!uiState.value.shouldClearMentions) return
-    val length = richTextState.j().b.length
+    val length = richTextState.annotatedString.text.length
     val mentionRanges = ArrayList<IntRange>()
     // Collect runs of consecutive characters styled as mentions
     var mentionStart = -1
     for (index in 0 until length) {
         val charRange = TextRange(index, index + 1)
-        val style = if (charRange.collapsed) {
-            richTextState.p(charRange.min - 1, false)?.d() ?: RichSpanStyle.Default
-        } else {
-            RichSpanExtKt.a(richTextState.q(charRange)) ?: RichSpanStyle.Default
-        }
-        val isMention = style is RichSpanStyle.Mention
+        val style = richTextState.getRichSpanStyle(charRange)
+        // A mention is a link under the mention prefix (what the editor adds for a picked user).
+        val isMention = style is RichSpanStyle.Link && style.url == mentionLinkPrefix
         if (isMention && mentionStart < 0) {
             mentionStart = index
         }
@@ -46,7 +43,7 @@ fun removeMentionRanges(
         try {
             // IntRange is inclusive, so last + 1 gives the exclusive end; 2..4 becomes
             // TextRange(2, 5).
-            richTextState.D(TextRange(range.first, range.last + 1))
+            richTextState.removeTextRange(TextRange(range.first, range.last + 1))
         } catch (e: Exception) {
             Logger.error("Failed to remove a mention range", "RichTextUtils", true, e)
         }

@@ -1,7 +1,6 @@
 package zentalio.consumer.nativecommunity.composer
 
 import androidx.compose.ui.text.TextRange
-import com.mohamedrejeb.richeditor.model.RichSpanStyle
 import com.mohamedrejeb.richeditor.model.RichTextState
 import zentalio.consumer.common.logging.Logger
 
@@ -15,8 +14,8 @@ suspend fun applyReplyAutoMention(
     // Edits keep their existing text, so no mention is injected.
     if (isEditMode) return
     val mention = autoMention ?: return
-    val seeded = viewModel.getAutoMentionSeed(mention, autoMentionUserId, "acme")
-    val userMention = seeded.mentionSpan
+    val seeded = viewModel.autoMentionSeed(autoMentionUserId, mention, null)
+    val userMention = seeded.mention
     // Without a user id the seed stays plain text, so no mention span is applied.
     if (userMention == null) {
         Logger.warn("Composer: reply auto-mention has no user id; seeded as plain text")
@@ -24,19 +23,17 @@ suspend fun applyReplyAutoMention(
     }
     val mentionToken = seeded.text
     try {
-        val text = richTextState.j().b
+        val text = richTextState.annotatedString.text
         // The span is applied only if the trimmed token is present, so a user who already cleared
         // it is not restyled.
         if (text.contains(mentionToken.trim())) {
-            // The span always starts at zero and ends at the seeded end offset, so the token is
+            // The span covers the seed's mention offsets (from zero), so the token is
             // expected at the start of the text.
-            richTextState.a(
-                RichSpanStyle.Mention(
-                    userMention.userId,
-                    mentionToken.trim().removePrefix("@"),
-                    userMention.avatarUrl,
-                ),
-                TextRange(0, userMention.end),
+            // A mention is a link under the community's mention prefix (the group alpha name), as
+            // the editor makes one when a user is picked.
+            richTextState.addLinkToTextRange(
+                url = viewModel.getGroupAlphaName().orEmpty(),
+                textRange = TextRange(userMention.startIndex, userMention.endIndex),
             )
         }
     } catch (e: Exception) {

@@ -53,7 +53,9 @@ import zentalio.consumer.common.ui.compose.theme.CustomTheme
 import zentalio.consumer.nativecommunity.composer.compose.AddLinkDialog
 import zentalio.consumer.nativecommunity.composer.compose.ComposerBottomSheet
 import zentalio.consumer.nativecommunity.composer.compose.ComposerContent
-import zentalio.consumer.nativecommunity.composer.compose.ComposerFormattingToolbar
+import zentalio.consumer.nativecommunity.composer.compose.ComposerBottomBar
+import zentalio.consumer.nativecommunity.giphy.GiphyPickerHelper
+import androidx.fragment.app.FragmentActivity
 import zentalio.consumer.nativecommunity.feed.domain.Poll
 import zentalio.consumer.nativecommunity.feed.domain.Post
 import kotlinx.coroutines.CoroutineScope
@@ -143,6 +145,11 @@ fun ComposerScreen(
     }
 
     val coroutineScope = rememberCoroutineScope()
+    // Mentions are linked under the community's group alpha name, as in the DM composer.
+    val groupAlphaName = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(viewModel) {
+        groupAlphaName.value = viewModel.getGroupAlphaName()
+    }
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     val scaffoldState = rememberScaffoldState()
     val context = LocalContext.current
@@ -151,30 +158,20 @@ fun ComposerScreen(
     val channelSelectionStateHolder = viewModel.channelSelectionState.collectAsState()
     val channelSelectionState by channelSelectionStateHolder
 
-    val pendingPoll = remember { mutableStateOf<Poll?>(null) }
     val pollValidationError = remember { mutableStateOf<String?>(null) }
-    LaunchedEffect(Unit) {
-        // Each poll emitted from the view model replaces the pending poll and clears any earlier
-        // validation error.
-        viewModel.pollFlow.collect { updatedPoll ->
-            pendingPoll.value = updatedPoll
-            pollValidationError.value = null
-        }
+    LaunchedEffect(uiState.pollState) {
+        // The poll being written lives in the ui state (uiState.pollState); each change of it
+        // clears any earlier validation error.
+        pollValidationError.value = null
     }
 
     LaunchedEffect(uiState.shouldClearMentions) {
         // A real channel change asks for the mentions of the old channel to be removed.
-        removeMentionRanges(richTextState, viewModel, uiStateHolder)
+        removeMentionRanges(richTextState, viewModel, uiStateHolder, viewModel.getGroupAlphaName().orEmpty())
     }
 
-    LaunchedEffect(uiState.isPosted) {
-        // isPosted is nullable, so only an explicit true clears the editor and resets the flag.
-        // Resetting lets a later post trigger this effect again.
-        if (uiState.isPosted == true) {
-            richTextState.clear()
-            viewModel.resetPostState()
-        }
-    }
+    // A successful submit closes the screen through createPrimarySubmitAction's onSuccess
+    // (onBackPressed), so no "posted" flag is watched here.
 
     val showExitDialog = remember { mutableStateOf(false) }
     // Back is intercepted only while an upload, a post or a pending upload is in flight. Otherwise
@@ -352,7 +349,7 @@ fun ComposerScreen(
 
     // Posting is blocked while any post, processing or upload is in progress, and whenever the
     // view model refuses, whatever the content is.
-    val isPostEnabled = if (!uiState.isSubmitting && !uiState.isCompressing && !uiState.isUploading && viewModel.canPost()) {
+    val isPostEnabled = if (!uiState.isSubmitting && !uiState.isCompressing && !uiState.isUploading && viewModel.isUploadInProgress()) {
         if (isEditMode) {
             // An edit needs a change and must not leave the post empty. Text, new media or
             // existing files each count as content.
@@ -408,39 +405,66 @@ fun ComposerScreen(
             )
         },
         bottomBar = {
-            ComposerFormattingToolbar(
+            // The media buttons show the sheet themselves; their callbacks only pick what it lists.
+            ComposerBottomBar(
+                state = uiState,
+                scope = coroutineScope,
+                sheetState = sheetState,
                 richTextState = richTextState,
-                isUploading = uiState.isUploading,
-                onAddLink = { showAddLinkDialog.value = true },
-                onAttach = {
-                    sheetType.value = SheetType.Attachments
-                    coroutineScope.launch { sheetState.show() }
+                onOpenLinkDialog = { showAddLinkDialog.value = true },
+                onImageClick = { sheetType.value = SheetType.Image },
+                onVideoClick = { sheetType.value = SheetType.Video },
+                onGifClick = {
+                    // The GIF picker needs a FragmentActivity; the picked GIF (a SelectedMedia with
+                    // its gifUrl) goes through the upload coordinator's GIF route.
+                    val activity = context as? FragmentActivity
+                    if (activity != null) {
+                        GiphyPickerHelper.openPicker(activity, { media: Any? ->
+                            (media as? SelectedMedia)?.let { viewModel.mediaUploadCoordinator.addGifMedia(it) }
+                        })
+                    }
                 },
+                onFileClick = { sheetType.value = SheetType.Document },
+                onAudioClick = { sheetType.value = SheetType.Audio },
+                onPollClick = TogglePollCreatorAction(viewModel),
             )
         },
     ) { paddingValues ->
+        // The capsule opens the channel sheet (or retries a failed load) through the channel
+        // selection state; the poll creator edits uiState.pollState.
         ComposerContent(
-            paddingValues = paddingValues,
-            richTextState = richTextState,
-            focusRequester = focusRequester,
-            communityName = avatarUrl,
-            post = post,
-            placeholder = editPostId,
-            videoPath = editPostChannelName,
-            isEditing = isEditMode,
-            showChannelSelector = showChannelSelector,
-            canSelectChannel = canSelectChannel,
-            selectedChannel = channelSelectionState.selectedChannel,
             uiState = uiState,
-            poll = pendingPoll.value ?: poll,
-            pollError = pollValidationError.value,
-            showCameraDenialBanner = shouldShowCameraDenialBanner.value == true,
-            onOpenChannels = {
-                sheetType.value = SheetType.ChannelSelection
+            richText = richTextState,
+            draftText = avatarUrl.orEmpty(),
+            post = post,
+            enabled = showChannelSelector,
+            title = channelSelectionState.selectedChannel?.name ?: editPostChannelName,
+            isPoll = showChannelSelector && !channelSelectionState.isLoading,
+            isReply = channelSelectionState.isLoading,
+            showAttachments = channelSelectionState.error != null,
+            onSelectionChange = RemoveExistingFileAtAction(viewModel),
+            onAttachmentRemoved = RemoveMediaAtAction(viewModel),
+            onCancel = ChannelSelectionClickAction(viewModel),
+            focusRequester = focusRequester,
+            onMentionDismiss = viewModel::resetUiState,
+            onMentionSelected = createMentionSelectedHandler(viewModel),
+            onPost = { query -> viewModel.searchMentionableUsers(channelSelectionState.selectedChannel?.id ?: channelId, query) },
+            mentionLinkPrefix = groupAlphaName.value.orEmpty(),
+            onMediaClick = { cameraPermissionLauncher.launch(Manifest.permission.CAMERA) },
+            onFocus = TogglePollCreatorAction(viewModel),
+            onSelectOption = {
+                sheetType.value = SheetType.PollSettings
                 coroutineScope.launch { sheetState.show() }
             },
-            onRequestCameraPermission = { cameraPermissionLauncher.launch(Manifest.permission.CAMERA) },
-            viewModel = viewModel,
+            onLinkAction = UpdatePollOptionTextAction(viewModel),
+            onMention = RemovePollOptionAction(viewModel),
+            onClear = AddPollOptionAction(viewModel),
+            onPollOptionEmojiClick = createEmojiPickerOpenHandler(viewModel, sheetType, coroutineScope, sheetState),
+            contentPadding = paddingValues,
+            placeholder = stringResource(R.string.whats_on_your_mind),
+            poll = poll,
+            subtitle = pollValidationError.value,
+            hint = editPostId,
         )
     }
 

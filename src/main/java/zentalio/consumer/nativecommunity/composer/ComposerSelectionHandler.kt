@@ -21,7 +21,7 @@ private fun createPostSelectionHandler(viewModel: ComposerViewModel): (SelectedM
 }
 
 @Composable
-private fun createMentionSelectedHandler(viewModel: ComposerViewModel): (MentionUser) -> Unit {
+internal fun createMentionSelectedHandler(viewModel: ComposerViewModel): (MentionUser) -> Unit {
   // Any mention pick resets the UI state; which user was chosen is ignored here.
   return remember(viewModel) {
     { _: MentionUser ->

@@ -70,7 +70,7 @@ class ComposerViewModel @Inject constructor(
     internal val newlyCreatedCommentUseCase: NewlyCreatedCommentUseCase,
     internal val newlyCreatedPostUseCase: NewlyCreatedPostUseCase,
     internal val updatedPostUseCase: UpdatedPostUseCase,
-    private val postMemoryUseCase: PostMemoryUseCase,
+    internal val postMemoryUseCase: PostMemoryUseCase,
     internal val groupIdUseCase: GroupIdUseCase,
 
     // CHANNEL SELECTION
@@ -95,7 +95,7 @@ class ComposerViewModel @Inject constructor(
 
     // MOVE CHANNEL POST
     internal val moveChannelPostUseCase: MoveChannelPostUseCase,
-    private val feedPostMovedNotifier: FeedPostMovedNotifier,
+    internal val feedPostMovedNotifier: FeedPostMovedNotifier,
     internal val autoMentionSeedUseCase: AutoMentionSeedUseCase,
 
     // COROUTINE DISPATCHER

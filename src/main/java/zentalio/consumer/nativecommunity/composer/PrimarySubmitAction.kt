@@ -74,9 +74,6 @@ internal fun createPrimarySubmitAction(
             val capturedUiState = viewModel.uiStateFlow.value
             val html = richText.annotatedString.text
             val lexicalJson = LexicalHyperlinks.autoLinkLexicalJson(richText.toLexical())
-            // Tells the upload coordinator media already belongs to an existing item before the
-            // update runs.
-            viewModel.mediaUploadCoordinator.isEditMode = true
             viewModel.viewModelScope.launch(viewModel.dispatcher) {
               viewModel.updateComment(
                   capturedUiState,
@@ -108,7 +105,6 @@ internal fun createPrimarySubmitAction(
             val capturedUiState = viewModel.uiStateFlow.value
             val html = richText.annotatedString.text
             val lexicalJson = LexicalHyperlinks.autoLinkLexicalJson(richText.toLexical())
-            viewModel.mediaUploadCoordinator.isEditMode = true
             viewModel.viewModelScope.launch(viewModel.dispatcher) {
               viewModel.updatePost(
                   capturedUiState,

@@ -76,7 +76,7 @@ internal fun createEmojiSelectedHandlerForPost(
 }
 
 @Composable
-private fun createEmojiPickerOpenHandler(
+internal fun createEmojiPickerOpenHandler(
     viewModel: ComposerViewModel,
     sheetType: MutableState<SheetType>,
     scope: CoroutineScope,

@@ -1,5 +1,6 @@
 package zentalio.consumer.nativecommunity.feed
 
+import zentalio.consumer.common.logging.Logger
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 
@@ -213,11 +214,12 @@ class FeedViewModelHandler(
                 val post = input as Post
                 val channel = post.channel
                 // The composer opens only for unlocked posts whose channel does not explicitly
-                // disable comments. A null channel or a null commentsEnabled allows comments.
-                if (!post.isLocked && (channel == null || channel.commentsEnabled != false)) {
+                // disallow posting. A null channel or a null calculatedCanPost allows comments.
+                if (!post.isLocked && (channel == null || channel.calculatedCanPost != false)) {
                     val loggedInUser = (viewModel.viewState.value as? ViewState.Success)?.currentUser
-                    // The post is handed to the composer holder before the open command is posted.
-                    viewModel.composerPostHolder.setPost(post)
+                    // The post is cached in post memory (the composer's fallback source) before the
+                    // open command is posted.
+                    viewModel.postMemoryUseCase.cachePost(post)
                     val author = post.member?.user
                     viewModel.viewCommands.postValue(
                         ViewCommand.OpenComposer(
@@ -329,5 +331,25 @@ class FeedViewModelHandler(
             }
         }
         return Unit
+    }
+}
+
+/**
+ * Soft-deletes the post, then drops it from the feed and pinned lists and from post memory. A
+ * failure logs (noting whether the post was pinned) and shows the generic error snackbar.
+ */
+private suspend fun FeedViewModel.onDeletePostClicked(postId: String, isPinned: Boolean) {
+    runCatching {
+        graphQLRepository.deletePost(postId, currentTimestamp()).data?.updateChannelPostByPk?.id
+    }.onSuccess { deletedPostId ->
+        if (deletedPostId != null) {
+            removePostFromState(deletedPostId, resourceProvider.getText(R.string.post_deleted_successfully))
+            postMemoryUseCase.posts.remove(deletedPostId)
+        } else {
+            showSnackbarMessage(R.string.something_went_wrong)
+        }
+    }.onFailure { error ->
+        Logger.error(message = "Failed to delete post $postId (pinned: $isPinned)", throwable = error)
+        showSnackbarMessage(R.string.something_went_wrong)
     }
 }

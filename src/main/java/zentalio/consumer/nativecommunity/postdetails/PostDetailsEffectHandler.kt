@@ -20,7 +20,7 @@ class PostDetailsEffectHandler private constructor(
           val url = value as String
           // This runs on the view model scope's default dispatcher, not the injected dispatcher
           // used by the other handlers.
-          viewModel.viewModelScope.launch { viewModel.onUrlClicked(url, screenNavigation) }
+          viewModel.viewModelScope.launch { PostDetailsUrlRouter(viewModel).route(url, screenNavigation) }
           Unit
       }
       else -> {
@@ -30,7 +30,8 @@ class PostDetailsEffectHandler private constructor(
             override fun onResume(owner: LifecycleOwner) {
               // Post details are refetched on every resume, including the first one after the
               // observer is added.
-              viewModel.refreshPostDetailsData()
+              // An invisible page-1 reload: no loading state, the list stays on screen.
+              viewModel.currentPostId?.let { postId -> viewModel.onRefresh(1, postId, invisible = true) }
             }
           }
           lifecycleOwner.lifecycle.addObserver(observer)

@@ -1,6 +1,7 @@
 package zentalio.consumer.nativecommunity.postdetails
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -12,6 +13,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.common.ui.compose.LoadingScreen
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
@@ -23,6 +27,7 @@ import zentalio.consumer.nativecommunity.postdetails.compose.PostDetailsErrorSta
 import zentalio.consumer.nativecommunity.postdetails.compose.PostDetailsFrame
 import zentalio.consumer.nativecommunity.theme.compose.ProvideCommunityTheme
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PostDetailsScreen(
     navigation: ScreenNavigation?,
@@ -34,17 +39,24 @@ fun PostDetailsScreen(
 ) {
     val viewModel: PostDetailsViewModel = hiltViewModel()
 
-    // Keyed on the focus ids only, so a new focus target restarts this block and reloads the post,
-    // while recomposition with the same ids never does.
-    LaunchedEffect(focusCommentId, focusCommentParentId) {
-        if (focusCommentId != null) {
-            // Resets the comment focus tracking state before focusing the requested comment.
-            viewModel.onFocusRequestStart(commentId = focusCommentId, parentId = focusCommentParentId)
+    // Keyed on the post and focus ids only, so a new target restarts this block and reloads the
+    // post, while recomposition with the same ids never does.
+    LaunchedEffect(postId, focusCommentId, focusCommentParentId) {
+        if (postId != null) {
+            viewModel.onRefresh(1, postId)
         }
-        // Runs after the focus request is registered, so the loaded comments can be matched
-        // against the requested comment. The retry in the error state calls loadPost without the
-        // second argument.
-        viewModel.loadPost(postId, 1)
+        // onRefresh(1, ...) raises the refreshing flag at once and lowers it after the post and
+        // its comments are in state, so the focus below runs against the loaded comments.
+        viewModel.isRefreshingState.first { refreshing -> !refreshing }
+        if (focusCommentId != null && viewModel.getSuccessState() != null) {
+            // A reply is focused by expanding its parent's replies; a top-level comment is
+            // scrolled to directly.
+            if (focusCommentParentId != null) {
+                viewModel.expandCommentForHighlight(focusCommentId, focusCommentParentId)
+            } else {
+                viewModel.focusComment(focusCommentId)
+            }
+        }
     }
 
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -62,6 +74,7 @@ fun PostDetailsScreen(
     // observeAsState yields null until the LiveData emits, which is why the when below has a null
     // branch.
     val viewState by viewModel.viewState.observeAsState()
+    val currentPostId = postId.orEmpty()
 
     when (val state = viewState) {
         is PostDetailsViewModel.ViewState.Loading -> {
@@ -70,73 +83,91 @@ fun PostDetailsScreen(
         is PostDetailsViewModel.ViewState.Success -> {
             val movePostSheetState by viewModel.movePostSheetFlow.collectAsState()
             // Remembered per view model only, so every lambda keeps the postId from the first
-            // composition with this view model; a different postId does not rebuild these
-            // callbacks.
+            // composition with this view model.
             val callbacks = remember(viewModel) {
                 PostDetailsEvents(
-                    { viewModel.loadMoreComments(postId) },
-                    { viewModel.reloadComments(postId) },
-                    { comment -> viewModel.deleteComment(postId, comment) },
-                    { comment -> viewModel.editComment(comment) },
-                    { comment -> viewModel.reportComment(comment) },
-                    { comment -> viewModel.onCommentReaction(comment) },
-                    { comment -> viewModel.loadReplies(postId, comment) },
-                    { comment -> viewModel.addReply(postId, comment) },
-                    { comment -> viewModel.onReplyClicked(comment) },
-                    { comment -> viewModel.onCommentVisible(comment) },
-                    { comment -> viewModel.onCommentEmojiClick(comment) },
-                    { comment -> viewModel.onCommentPollVote(comment) },
-                    { comment -> viewModel.onCommentAttachmentClick(comment) },
+                    onLastVisibleIndexCollected = { index -> PostDetailsPagingHandler(viewModel, currentPostId, 1)(index) },
+                    onPullToRefresh = { viewModel.onRefresh(1, currentPostId) },
+                    onReportCommentClicked = { comment -> PostDetailsActionHandler(viewModel, 8)(comment.id) },
+                    onEditCommentClicked = { comment -> PostDetailsActionHandler(viewModel, 9)(comment.id) },
+                    onDeleteCommentClicked = { _, comment ->
+                        viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.handleDeleteComment(comment.id) }
+                    },
+                    onViewMoreRepliesClicked = PostDetailsActionHandler(viewModel, 10),
+                    onLoadMoreRepliesClicked = { commentId, page ->
+                        PostDetailsToggleHandler(viewModel, currentPostId, 1)(commentId, page)
+                    },
+                    onReplyLastVisibleIndexCollected = { commentId, index ->
+                        PostDetailsCommandHandler(viewModel, 3)(commentId, index)
+                    },
+                    onReplyToCommentClicked = { commentId ->
+                        val comments = viewModel.getSuccessState()?.commentsDomain?.comments?.filterNotNull()
+                        viewModel.findCommentByIdUseCase.findCommentById(commentId, comments)
+                            ?.let { comment -> PostDetailsActionHandler(viewModel, 11)(comment) }
+                    },
+                    onCommentReactionClicked = { reactionType, comment ->
+                        viewModel.viewModelScope.launch(viewModel.dispatcher) {
+                            onCommentActionButtonClicked(viewModel, comment.id, reactionType)
+                        }
+                    },
+                    onCommentReactionMetricsClicked = { comment -> PostDetailsActionHandler(viewModel, 2)(comment.id) },
+                    onEventClicked = { _, eventId ->
+                        viewModel.viewCommands.postValue(PostDetailsViewModel.ViewCommand.OpenEvent(eventId))
+                    },
+                    onHideCommentClicked = PostDetailsActionHandler(viewModel, 3),
                 )
             }
 
-            // Also keyed on state.post, because addCommentComplete and markPostVisible read
-            // state.post when they run; without this key they would keep acting on an earlier post
-            // after a reload.
+            // Also keyed on state.post, because several callbacks act on the loaded post; without
+            // this key they would keep acting on an earlier post after a reload.
             val postCallbacks = remember(viewModel, state.post) {
                 PostEvents(
-                    clearMovePostError = { viewModel.handleAction(PostCommunityAction.ClearMovePostError) },
-                    onRetryMovePost = { post -> viewModel.handleIntent(PostCommunityIntent.RetryMovePost(post)) },
-                    refreshPost = { viewModel.refreshPost() },
-                    onPollVote = { selection ->
-                        viewModel.handleAction(PostCommunityAction.PollVoteRequested(selection, postId))
+                    onReactionMetricsClicked = PostDetailsActionHandler(viewModel, 4),
+                    onActionButtonClicked = { id, reactionType ->
+                        // A tap with no reaction name has nothing to toggle.
+                        if (reactionType != null) PostDetailsCommandHandler(viewModel, 2)(id, reactionType)
                     },
-                    onAddComment = { id, comment ->
-                        viewModel.addComment(id, comment, postId)
+                    onBottomSheetDismissed = {
+                        viewModel.getSuccessState()?.let { viewModel.viewState.postValue(it.copy(bottomSheet = null)) }
                     },
-                    onReaction = { },
-                    addCommentComplete = {
-                        viewModel.handleAction(PostCommunityAction.CommentAdded(state.post))
+                    onCopyLinkClicked = { id, title, channel, url ->
+                        PostDetailsCopyLinkHandler(viewModel, currentPostId)(id, title, channel.orEmpty(), url.orEmpty())
                     },
-                    onEmojiClick = { post, emoji ->
-                        viewModel.handleAction(PostCommunityAction.EmojiSelectionRequested(post, emoji))
+                    onCommentMetricsClicked = PostDetailsActionHandler(viewModel, 2),
+                    onEditPostClicked = {
+                        viewModel.viewCommands.postValue(PostDetailsViewModel.ViewCommand.LaunchEditPost(state.post))
                     },
-                    onCommentsClicked = { post ->
-                        viewModel.handleAction(PostCommunityAction.PostDetailsRequested(post))
+                    onMovePostClicked = { PostDetailsActionHandler(viewModel, 0)(state.post) },
+                    prefetchMovePostChannelEligibility = { PostDetailsActionHandler(viewModel, 5)(state.post) },
+                    onDeletePostClicked = { PostDetailsPagingHandler(viewModel, currentPostId, 0)(null) },
+                    onReportPostClicked = { id -> PostDetailsActionHandler(viewModel, 6)(id) },
+                    onFooterInputFieldClicked = {
+                        val post = state.post
+                        // The post itself is the parent of a new top-level comment.
+                        if (post.channel?.calculatedCanPost != false) {
+                            viewModel.postMemoryUseCase.cachePost(post)
+                            viewModel.viewCommands.postValue(
+                                PostDetailsViewModel.ViewCommand.OpenComposer(
+                                    profilePhotoUrl = state.currentUser?.profilePhotoUrl,
+                                    channelId = post.channel?.id,
+                                    parentPostId = post.id,
+                                    postAuthorName = post.member?.user?.fullName,
+                                    postAuthorAvatarUrl = post.member?.user?.profilePhotoUrl,
+                                    postMessage = post.message,
+                                    postCreatedAt = post.createdAt,
+                                    originalPostId = post.id,
+                                    postLexicalData = post.lexicalData,
+                                )
+                            )
+                        }
                     },
-                    renderAsContent = {
-                        viewModel.handleAction(PostCommunityAction.RenderPostAsContent(postId))
+                    onUrlClicked = { url ->
+                        if (navigation != null) {
+                            viewModel.viewModelScope.launch { PostDetailsUrlRouter(viewModel).route(url, navigation) }
+                        }
                     },
-                    renderAsText = { post ->
-                        viewModel.handleAction(PostCommunityAction.RenderPostAsText(post))
-                    },
-                    markPostVisible = {
-                        viewModel.handleAction(PostCommunityAction.MarkPostVisible(state.post.id))
-                    },
-                    reportPost = { post ->
-                        viewModel.handleAction(
-                            PostCommunityAction.PreparePostAction(PostAction.REPORT, post, navigation)
-                        )
-                    },
-                    registerAttachmentLauncher = { launcher ->
-                        viewModel.handleAction(PostCommunityAction.RegisterAttachmentLauncher(launcher))
-                    },
-                    unregisterAttachmentLauncher = {
-                        viewModel.handleAction(PostCommunityAction.UnregisterAttachmentLauncher(postId))
-                    },
-                    pickCommentAttachment = { handler ->
-                        viewModel.handleAction(PostCommunityAction.CommentAttachmentPickerRequested(handler))
-                    },
+                    onBookmarkPostClicked = { id, bookmarked -> PostDetailsToggleHandler(viewModel, currentPostId, 0)(id, bookmarked) },
+                    onAuthorClicked = { userId -> if (userId != null) PostDetailsActionHandler(viewModel, 7)(userId) },
                 )
             }
 
@@ -145,32 +176,31 @@ fun PostDetailsScreen(
                 // view model's current value.
                 ProvideCommunityTheme(viewModel.themeState) {
                     PostDetailsFrame(
-                        items = state.commentsDomain,
+                        commentsDomain = state.commentsDomain,
                         post = state.post,
-                        currentUser = state.currentUser,
-                        events = callbacks,
+                        loggedInUser = state.currentUser,
+                        postDetailsEvents = callbacks,
                         feedEvents = FeedEvents(),
                         postEvents = postCallbacks,
-                        reactionCustomizations = state.reactionCustomizations,
-                        onClose = { viewModel.onClose(it) },
+                        onAction = { reaction ->
+                            reaction.user?.id?.let { userId -> PostDetailsActionHandler(viewModel, 7)(userId) }
+                        },
                     )
                 }
 
                 // Drawn after the frame inside the same Box, so the sheet layers above the post
                 // content.
                 MovePostChannelPickerBottomSheet(
-                    state = movePostSheetState,
+                    movePostSheetState = movePostSheetState,
                     onDismiss = { viewModel.dismissMovePostSheet() },
-                    onChannelSelected = { channel ->
-                        viewModel.handleAction(PostCommunityAction.MovePostToChannel(channel.id))
-                    },
+                    onChannelSelected = PostDetailsActionHandler(viewModel, 1),
                 )
             }
         }
         is PostDetailsViewModel.ViewState.Error -> {
             PostDetailsErrorState(
                 message = state.message,
-                onRetry = { viewModel.loadPost(postId) },
+                onRetry = { viewModel.onRefresh(1, currentPostId) },
             )
         }
         // No state has been emitted yet, so nothing is drawn until the first value arrives.
@@ -179,7 +209,9 @@ fun PostDetailsScreen(
 
     // Runs on every recomposition whatever the view state, so the toolbar title is set again each
     // time, including while loading or on error.
-    val configuration = ConfigurationHomeTitle(navigation, false)
-    configuration.title = initialTitle
-    toolbarViewModel.setConfiguration(configuration)
+    if (navigation != null) {
+        val configuration = ConfigurationHomeTitle(navigation, false)
+        configuration.title = initialTitle.orEmpty()
+        toolbarViewModel.setConfiguration(configuration)
+    }
 }

@@ -15,11 +15,11 @@ internal class PostDetailsUrlRouter(private val viewModel: PostDetailsViewModel)
             val (mainHost, alphaName) = withContext(viewModel.dispatcher) {
                 PostDetailsUrlHostLookup(viewModel.loggedInUserUseCase).lookup()
             }
-            viewModel.routeURLUseCase.invoke(
+            viewModel.routeURLUseCase.route(
                 url = url,
-                mainHost = mainHost,
-                alphaName = alphaName,
-                navigation = navigation
+                expectedDomain = mainHost,
+                expectedSlug = alphaName,
+                screenNavigation = navigation
             )
         }.onFailure { e ->
             Logger.error("PostDetailsViewModel: Failed to route URL", throwable = e)

@@ -30,7 +30,7 @@ fun FileAttachmentsList(
   modifier: Modifier = Modifier,
   context: AttachmentContext = AttachmentContext.COMMENT,
   post: Post? = null,
-  onAction: ((AttachmentClickAction) -> Unit)? = null,
+  onAction: ((Post) -> Unit)? = null,
 ) {
   // An empty list emits nothing at all, not even the leading spacer, so callers need no guard of
   // their own.
@@ -50,21 +50,15 @@ fun FileAttachmentsList(
       files.forEach { file ->
         FileAttachment(
           file = file,
-          action = remember(context, post, onAction, onFileClick, file) {
+          onClick = remember(context, post, onAction, onFileClick, file) {
             {
-              // When onAction is supplied it takes precedence and onFileClick is never called; the
-              // action carries the context and post so one handler can serve both feed and comment
-              // attachments.
-              if (onAction != null) {
-                onAction(
-                  AttachmentClickAction(
-                    context = context,
-                    post = post,
-                    file = file,
-                  ),
-                )
+              // A pinned post hands the whole post to onAction (nothing happens without a post or
+              // callback); every other context hands the file to onFileClick.
+              if (context == AttachmentContext.PINNED_POST) {
+                if (post != null) {
+                  onAction?.invoke(post)
+                }
               } else {
-                // Only reached when no onAction callback was given.
                 onFileClick(file)
               }
             }

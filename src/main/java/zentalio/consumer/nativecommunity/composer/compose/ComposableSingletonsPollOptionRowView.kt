@@ -4,7 +4,6 @@ import androidx.compose.material.Icon
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.res.colorResource
 import zentalio.consumer.nativecommunity.composer.PollOptionState
 import zentalio.kajabiapp.R
@@ -12,7 +11,7 @@ import zentalio.kajabiapp.R
 /**
  * Red tint marks this as a destructive delete action.
  */
-val deleteOptionLambda = composableLambdaInstance(-1253262304, false) @Composable {
+val deleteOptionLambda: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.Default.Clear,
         contentDescription = "Delete Option",
@@ -25,7 +24,7 @@ val deleteOptionLambda = composableLambdaInstance(-1253262304, false) @Composabl
  */
 val `pollOptionRowFavoritePreview`: @Composable () -> Unit = {
     PollOptionRowView(
-        PollOptionState(9, "Favorite emoji?", "🎉"),
+        PollOptionState(text = "Favorite emoji?", emoji = "🎉"),
         "Option 1",
         true,
         {},
@@ -39,7 +38,7 @@ val `pollOptionRowFavoritePreview`: @Composable () -> Unit = {
  */
 val `pollOptionRowThumbsUpPreview`: @Composable () -> Unit = {
     PollOptionRowView(
-        PollOptionState(9, "", "👍"),
+        PollOptionState(text = "", emoji = "👍"),
         "Option 2",
         false,
         {},

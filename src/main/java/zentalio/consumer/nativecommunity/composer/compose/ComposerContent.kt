@@ -13,6 +13,7 @@ import androidx.compose.ui.focus.FocusRequester
 import com.mohamedrejeb.richeditor.model.RichTextState
 
 import zentalio.consumer.nativecommunity.composer.ComposerUiState
+import zentalio.consumer.nativecommunity.mentions.presentation.MentionUser
 import zentalio.consumer.nativecommunity.feed.domain.Poll
 import zentalio.consumer.nativecommunity.feed.domain.Post
 
@@ -36,15 +37,17 @@ fun ComposerContent(
     onAttachmentRemoved: (Int) -> Unit,
     onCancel: () -> Unit,
     focusRequester: FocusRequester?,
-    onTextChange: (String) -> Unit,
-    onAttach: () -> Unit,
+    onMentionDismiss: () -> Unit,
+    onMentionSelected: (MentionUser) -> Unit,
     onPost: (String) -> Unit,
+    mentionLinkPrefix: String,
     onMediaClick: () -> Unit,
     onFocus: () -> Unit,
-    onSelectOption: (Int) -> Unit,
-    onLinkAction: (Int, String) -> Unit,
-    onMention: (Int) -> Unit,
+    onSelectOption: () -> Unit,
+    onLinkAction: (String, String) -> Unit,
+    onMention: (String) -> Unit,
     onClear: () -> Unit,
+    onPollOptionEmojiClick: (String) -> Unit,
     contentPadding: PaddingValues,
     placeholder: String,
     poll: Poll?,
@@ -69,7 +72,7 @@ fun ComposerContent(
             with(PostHeaderItem(post)) { Content() }
         }
         // Parameters are mapped by name here, not by meaning: draftText becomes the avatar name,
-        // onAttach the editor focus callback, onPost the mention query callback, and the poll and
+        // onPost the mention query callback, and the poll and
         // channel callbacks take onFocus, onSelectOption, onLinkAction, onMention, onClear and
         // onCancel.
         item {
@@ -79,9 +82,10 @@ fun ComposerContent(
                     showChannelSelector = enabled,
                     uiState = uiState,
                     richTextState = richText,
-                    onTextChange = onTextChange,
-                    onFocus = onAttach,
+                    onMentionDismiss = onMentionDismiss,
+                    onMentionSelected = onMentionSelected,
                     onMentionChange = onPost,
+                    mentionLinkPrefix = mentionLinkPrefix,
                     placeholder = placeholder,
                     scope = scope,
                     listState = listState,
@@ -90,6 +94,7 @@ fun ComposerContent(
                     onPollOptionChange = onLinkAction,
                     onPollOptionRemove = onMention,
                     onPollOptionAdd = onClear,
+                    onPollOptionEmojiClick = onPollOptionEmojiClick,
                     channelName = title,
                     isChannelSelected = isPoll,
                     isChannelEnabled = isReply,

@@ -10,6 +10,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Text
+import zentalio.consumer.nativecommunity.mentions.presentation.MentionUser
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -41,17 +45,19 @@ class ComposerFieldsItem(
     private val showChannelSelector: Boolean,
     private val uiState: ComposerUiState,
     private val richTextState: RichTextState,
-    private val onTextChange: (String) -> Unit,
-    private val onFocus: () -> Unit,
+    private val onMentionDismiss: () -> Unit,
+    private val onMentionSelected: (MentionUser) -> Unit,
     private val onMentionChange: (String) -> Unit,
+    private val mentionLinkPrefix: String,
     private val placeholder: String,
     private val scope: CoroutineScope,
     private val listState: LazyListState,
     private val onPollDismiss: () -> Unit,
-    private val onPollSettingsChange: (Int) -> Unit,
-    private val onPollOptionChange: (Int, String) -> Unit,
-    private val onPollOptionRemove: (Int) -> Unit,
+    private val onPollSettingsChange: () -> Unit,
+    private val onPollOptionChange: (String, String) -> Unit,
+    private val onPollOptionRemove: (String) -> Unit,
     private val onPollOptionAdd: () -> Unit,
+    private val onPollOptionEmojiClick: (String) -> Unit,
     private val channelName: String?,
     private val isChannelSelected: Boolean,
     private val isChannelEnabled: Boolean,
@@ -59,8 +65,10 @@ class ComposerFieldsItem(
     private val onChannelClick: () -> Unit,
     private val focusRequester: FocusRequester?
 ) {
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun LazyItemScope.Content() {
+        val lastEditorHeight = remember { intArrayOf(-1) }
         Row(
             modifier = Modifier.padding(
                 start = AppDimensions.composerPadding,
@@ -71,7 +79,7 @@ class ComposerFieldsItem(
         ) {
             // Row is vertically centred, so a tall editor or poll creator keeps the avatar centred
             // beside it.
-            Avatar(name = avatarName)
+            Avatar(avatar = avatarName)
 
             Column(
                 modifier = Modifier,
@@ -91,7 +99,7 @@ class ComposerFieldsItem(
                             isChannelEnabled,
                             isChannelHighlighted,
                             onChannelClick,
-                            null
+                            Modifier
                         )
                     }
                     // Spacing only follows the capsule, so the editor sits flush when the selector
@@ -99,19 +107,19 @@ class ComposerFieldsItem(
                     Spacer(modifier = Modifier.height(AppDimensions.itemSpacing))
                 }
 
-                // The placeholder slot is empty and placeholderText supplies the text instead, so
-                // both are not drawn.
+                // The placeholder text is drawn in the editor's placeholder slot; a picked mention is
+                // linked under mentionLinkPrefix.
                 MentionEnabledRichTextEditor(
-                    state = richTextState,
-                    mentionableUsers = uiState.mentionableUsers,
-                    showMentionPicker = uiState.isMentionPickerVisible,
-                    onTextChange = onTextChange,
-                    onFocus = onFocus,
-                    onMentionQueryChange = onMentionChange,
+                    editorState = richTextState,
+                    users = uiState.mentionableUsers,
+                    enabled = uiState.isMentionPickerVisible,
+                    onMentionTrigger = onMentionChange,
+                    onMentionDismiss = onMentionDismiss,
+                    onMentionSelected = onMentionSelected,
                     modifier = Modifier
                         .fillMaxWidth()
                         .then(if (focusRequester != null) Modifier.focusRequester(focusRequester) else Modifier),
-                    placeholder = { },
+                    placeholder = { Text(text = placeholder) },
                     colors = RichTextEditorDefaults.richTextEditorColors(
                         textColor = CustomTheme.currentColors.textPrimary,
                         cursorColor = CustomTheme.currentColors.textPrimary,
@@ -123,10 +131,15 @@ class ComposerFieldsItem(
                         color = CustomTheme.currentColors.textPrimary,
                         fontSize = 17.sp,
                     ),
-                    placeholderText = placeholder,
+                    mentionLinkPrefix = mentionLinkPrefix,
                     emptyState = uiState.mentionEmptyState,
-                    scrollListener = { delta: Float ->
-                        scope.launch { ScrollDeltaAction(listState, delta).invoke(this) }
+                    onEditorHeightChanged = { height: Int ->
+                        // The list follows the editor as it grows or shrinks by the height change.
+                        val delta = if (lastEditorHeight[0] < 0) 0 else height - lastEditorHeight[0]
+                        lastEditorHeight[0] = height
+                        if (delta != 0) {
+                            scope.launch { ScrollDeltaAction(listState, delta.toFloat()).invoke(this) }
+                        }
                     }
                 )
 
@@ -135,12 +148,12 @@ class ComposerFieldsItem(
                     val pollState = uiState.pollState
                     PollCreatorView(
                         options = pollState.options,
-                        settings = pollState.settings,
                         onDismiss = onPollDismiss,
                         onSettingsChange = onPollSettingsChange,
                         onOptionChange = onPollOptionChange,
                         onOptionRemove = onPollOptionRemove,
-                        onOptionAdd = onPollOptionAdd
+                        onOptionAdd = onPollOptionAdd,
+                        onOptionEmojiClick = onPollOptionEmojiClick,
                     )
                 }
             }

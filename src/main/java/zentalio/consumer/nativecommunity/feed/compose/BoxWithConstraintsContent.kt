@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -14,11 +16,12 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.colorResource
 import zentalio.consumer.common.ui.compose.theme.AppDimensions
 import zentalio.consumer.nativecommunity.common.PostEvents
-import zentalio.consumer.nativecommunity.common.domain.isVisualMedia
+import zentalio.consumer.nativecommunity.common.domain.isImageFile
 import zentalio.consumer.nativecommunity.feed.FeedEvents
 import zentalio.consumer.nativecommunity.feed.domain.FeedMode
 import zentalio.consumer.nativecommunity.feed.domain.LoggedInUserDomain
 import zentalio.consumer.nativecommunity.feed.domain.Post
+import zentalio.consumer.nativecommunity.linkpreview.domain.LinkPreviewUrlDetector
 import zentalio.consumer.nativecommunity.linkpreview.presentation.LinkPreviewViewModel
 import zentalio.kajabiapp.R
 
@@ -68,16 +71,16 @@ internal class BoxWithConstraintsContent(
 
                 // Determine if post has visual media for the card type
                 val hasImages = post.files?.filterNotNull()?.any { file ->
-                    isVisualMedia(file) || file.isVideo
+                    file.isImageFile() || file.isVideo
                 } ?: false
 
                 // Detect link preview urls for the post (re-run if content changes)
                 val previewResult =
-                    remember(post.id, post.title, post.body) {
+                    remember(post.id, post.message, post.lexicalData) {
                         // A failure in URL detection must not break the cell, so any exception is
                         // treated as no links found.
                         val urls = try {
-                            linkPreviewViewModel.orchestrator.urlDetector.detectUrls(post)
+                            LinkPreviewUrlDetector.extractUrlsFromPost(post)
                         } catch (e: Exception) {
                             emptyList()
                         }
@@ -90,7 +93,7 @@ internal class BoxWithConstraintsContent(
                     // Remembered against feedEvents so the card gets the same lambda across
                     // recompositions.
                     val onPostClick: (Post) -> Unit = remember(feedEvents) {
-                        { clicked -> feedEvents.onPostClick(clicked) }
+                        { clicked -> feedEvents.onPostClicked(clicked) }
                     }
                     GalleryPostCardVisual(
                         post,
@@ -105,16 +108,18 @@ internal class BoxWithConstraintsContent(
                     )
                 } else {
                     val onPostClick: (Post) -> Unit = remember(feedEvents) {
-                        { clicked -> feedEvents.onPostClick(clicked) }
+                        { clicked -> feedEvents.onPostClicked(clicked) }
                     }
-                    // Reading the state here subscribes this composable, so a change in any follow
-                    // status recomposes the text card.
-                    val followStatusValue = followStatusState.value
+                    // The loaded link previews; a new result recomposes the text card.
+                    val linkPreviews by linkPreviewViewModel.previews.collectAsState()
                     // Keyed on the post as well, so a new post gets a callback that loads previews
                     // for that post rather than the old one.
                     val onPreviewStateChange: () -> Unit = remember(linkPreviewViewModel, post) {
-                        { linkPreviewViewModel.loadPreviews(post) }
+                        { linkPreviewViewModel.loadPostPreviews(post) }
                     }
+                    // A file on the text card opens the post, like the rest of the cell.
+                    val onFileClick: (zentalio.consumer.nativecommunity.feed.domain.File) -> Unit =
+                        remember(onAction, post) { { onAction(post) } }
                     GalleryPostCardText(
                         post,
                         onPostClick,
@@ -124,8 +129,8 @@ internal class BoxWithConstraintsContent(
                         feedMode,
                         isCompact,
                         false,
-                        onAction,
-                        followStatusValue,
+                        onFileClick,
+                        linkPreviews,
                         previewResult,
                         onPreviewStateChange,
                         followStatus,

@@ -11,6 +11,7 @@ import zentalio.consumer.nativecommunity.feed.domain.FeedMode
 import zentalio.consumer.nativecommunity.feed.domain.FeedViewOption
 import zentalio.consumer.nativecommunity.feed.domain.LoggedInUserDomain
 import zentalio.consumer.nativecommunity.feed.domain.Post
+import zentalio.consumer.nativecommunity.navigation.domain.ReactionCustomization
 
 /**
  * Renders one row of the feed list; the layout depends on the current view option, and only
@@ -66,20 +67,28 @@ class FeedItemContent(
                     // recomposes any row that reads that set.
                     FeedPost(
                         post = post,
-                        loggedInUser = currentUser,
-                        isPostExpanded = postId in expandedPostIds.value,
-                        isPostNewlySubmitted = postId in newlyCreatedPostIds,
-                        postClickHandler = PostClickHandler(feedEvents, post),
+                        domain = currentUser,
+                        isExpanded = postId in expandedPostIds.value,
+                        isHighlighted = postId in newlyCreatedPostIds,
+                        onHighlightComplete = PostHighlightHandler(feedEvents, post),
                         feedEvents = feedEvents,
                         postEvents = postEvents,
-                        postExpansionToggleHandler = PostExpansionToggleHandler(expandedPostIds, feedEvents),
-                        postMoreOptionsHandler = PostMoreOptionsHandler(feedEvents),
-                        reactionOverrides = reactionCustomizations,
+                        // A content tap toggles the post's expansion.
+                        onContentClick = { clickedPost, isExpanded ->
+                            PostSelectionHandler(expandedPostIds, feedEvents)(clickedPost.id, !isExpanded)
+                        },
+                        onMediaClick = { files, index, _ ->
+                            val mediaType = if (files.getOrNull(index)?.isVideo == true) "video" else "image"
+                            MediaViewedHandler(feedEvents)(mediaType, index, files.size)
+                        },
+                        comments = reactionCustomizations.filterIsInstance<ReactionCustomization>(),
                         feedMode = feedMode,
-                        isModerationToolsEnabled = isModerationToolsEnabled,
-                        onShowDialog = onEventClicked,
-                        onMemberClicked = onUserProfileClicked,
-                        isPostAuthorEligibleForMove = isPostAuthorEligibleForMove,
+                        showReport = isModerationToolsEnabled,
+                        onEventLinkClick = { eventPost, eventId ->
+                            eventId?.let { feedEvents.onEventClicked(it, eventPost.message.orEmpty()) }
+                        },
+                        onTextChanged = onUserProfileClicked,
+                        reaction = isPostAuthorEligibleForMove,
                     )
                     // The divider is measured against posts, not items, so the last entry of posts
                     // gets no divider below it; with one post, index 0 has none.

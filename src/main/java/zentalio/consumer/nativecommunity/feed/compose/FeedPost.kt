@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.sp
@@ -39,6 +40,7 @@ import zentalio.consumer.nativecommunity.common.domain.isAudioFile
 import zentalio.consumer.nativecommunity.common.domain.isDocumentFile
 import zentalio.consumer.nativecommunity.common.domain.isImageFile
 import zentalio.consumer.nativecommunity.feed.FeedEvents
+import zentalio.consumer.nativecommunity.feed.common.AttachmentIntents
 import zentalio.consumer.nativecommunity.feed.common.Reactions
 import zentalio.consumer.nativecommunity.feed.domain.FeedMode
 import zentalio.consumer.nativecommunity.feed.domain.File
@@ -46,6 +48,7 @@ import zentalio.consumer.nativecommunity.feed.domain.LoggedInUserDomain
 import zentalio.consumer.nativecommunity.feed.domain.Post
 import zentalio.consumer.nativecommunity.linkpreview.domain.LinkPreviewUrlDetector
 import zentalio.consumer.nativecommunity.models.EventSystemLinkType
+import zentalio.consumer.nativecommunity.navigation.domain.ReactionCustomization
 import zentalio.consumer.nativecommunity.poll.compose.PollView
 import zentalio.consumer.nativecommunity.theme.compose.currentPrimaryColor
 import zentalio.kajabiapp.R
@@ -63,7 +66,7 @@ fun FeedPost(
     onContentClick: (Post, Boolean) -> Unit = { _, _ -> },
     onMediaClick: (List<File>, Int, Context) -> Unit = { _, _, _ -> },
     isLoading: Boolean = true,
-    comments: List<Post>,
+    comments: List<ReactionCustomization>,
     feedMode: FeedMode,
     showReport: Boolean,
     onEventLinkClick: (Post, String?) -> Unit,
@@ -78,7 +81,7 @@ fun FeedPost(
     val context = LocalContext.current
 
     // Calculate whether the current user can post in this channel
-    val canCurrentUserPost = post.channel?.canPost != false
+    val canCurrentUserPost = post.channel?.calculatedCanPost != false
 
     var animationPhase by remember { mutableStateOf(0) }
     var isAnimating by remember { mutableStateOf(false) }
@@ -133,7 +136,7 @@ fun FeedPost(
     )
 
     // Resolve the viewer's reaction emoji and text
-    val viewerReactionEntry = post.reactions?.items?.firstOrNull()
+    val viewerReactionEntry = post.reactions?.list?.firstOrNull()
     val hasViewerReaction = viewerReactionEntry != null
     // Starts as the "inspired" emoji, or a thumbs-up if that key is missing. When no viewer
     // reaction exists the buttons show this default. Because the value sits in remember, only the
@@ -159,10 +162,10 @@ fun FeedPost(
         } else {
             Reactions.reactionLabels["\ud83d\udc4d"]
         }
-        ReactionTextResolver.resolve(label ?: "Inspired", comments, context)
+        ReactionTextResolver.resolveReactionText(label ?: "Inspired", comments, context)
     } else {
         // With no viewer reaction the resolver still gets a label, so the button always has text.
-        ReactionTextResolver.resolve("inspired", comments, context)
+        ReactionTextResolver.resolveReactionText("inspired", comments, context)
     }
 
     Box(
@@ -195,11 +198,10 @@ fun FeedPost(
                 if (dataNode != null || message != null) {
                     Spacer(Modifier.height(AppDimensions.spacingMedium))
 
-                    val previewDetector = remember { LinkPreviewUrlDetector() }
                     // Keyed on id, message and lexical data, so URL extraction reruns only when
                     // content changes.
                     val hasUrlsInContent = remember(post.id, message, dataNode) {
-                        previewDetector.extractUrlsFromPost(post).isNotEmpty()
+                        LinkPreviewUrlDetector.extractUrlsFromPost(post).isNotEmpty()
                     }
 
                     // Expanded posts always show all content
@@ -217,7 +219,7 @@ fun FeedPost(
                         // Rebuilt when the primary colour changes so link colours follow the
                         // theme.
                         val richTextState = remember(post.id, dataNode, primaryColor) {
-                            buildRichTextStateDefault(dataNode, primaryColor)
+                            buildRichTextStateDefault(dataNode, primaryColor.value.toLong())
                         }
 
                         ExpandableRichText(
@@ -227,10 +229,10 @@ fun FeedPost(
                             isExpanded,
                             isLoading,
                             { onContentClick(post, isExpanded) },
-                            17.sp,
-                            CustomTheme.colors.text,
-                            onTextChanged,
+                            CustomTheme.colors.text.value.toLong(),
+                            primaryColor,
                             postEvents.onUrlClicked,
+                            onTextChanged,
                             Modifier.fillMaxWidth()
                         )
                     } else {
@@ -238,7 +240,7 @@ fun FeedPost(
                         var systemHyperLink = ""
                         // Either field alone counts as a custom link and suppresses the generated
                         // event link.
-                        val hasCustomLink = post.linkText != null || post.linkUrl != null
+                        val hasCustomLink = !post.channelPostHyperlinks?.list.isNullOrEmpty()
                         // Generated links appear only for system posts tied to a non-blank event
                         // id.
                         if (post.type == "system" && !post.eventId.isNullOrBlank() && !hasCustomLink) {
@@ -285,28 +287,31 @@ fun FeedPost(
             // Display poll if present (after text, before images)
             post.poll?.let { poll ->
                 Spacer(Modifier.height(AppDimensions.spacingMedium))
+                // onPollOptionClicked is declared with Int ids in PostEvents, but the feed passes
+                // the string ids (post, poll, option), as GalleryPostCardText does.
+                @Suppress("UNCHECKED_CAST")
+                val onPollOptionClicked = postEvents.onPollOptionClicked as (String, String?, String?) -> Unit
                 PollView(
                     poll,
                     post.id,
-                    domain?.id ?: "",
-                    domain?.id == post.author()?.userId,
-                    domain?.role?.hasModeratorPrivileges() == true,
-                    { option -> postEvents.onPollVote(post, poll, option) },
-                    null
+                    null,
+                    false,
+                    post.isLocked,
+                    { option -> onPollOptionClicked(post.id, poll.id, option.id) }
                 )
             }
 
             // Split attachments into gallery media and other files (audio, docs, etc.)
-            val allFiles = post.files()?.filterNotNull()
+            val allFiles = post.files?.filterNotNull()
             if (allFiles != null) {
                 // Videos go into the gallery with images, and onMediaClick receives this filtered
                 // list so the index matches it.
                 val images = allFiles.filter { it.isImageFile() || it.isVideo }
                 if (images.isNotEmpty()) {
                     Spacer(Modifier.height(AppDimensions.spacingMedium))
-                    MediaGallery(images, { _, index ->
+                    MediaGallery(ArrayList(images), { _, index ->
                         onMediaClick(images, index, context)
-                    }, attachmentContext = AttachmentContext.FEED_POST)
+                    }, context = AttachmentContext.FEED_POST)
                 }
 
                 // Files that are none of image, video, document or audio are not shown.
@@ -315,21 +320,21 @@ fun FeedPost(
                 if (nonImageFiles.isNotEmpty()) {
                     FileAttachmentsList(
                         nonImageFiles,
-                        { file -> openAttachment(context, file) }
+                        { file -> AttachmentIntents.openAttachment(context, file) }
                     )
                 }
             }
 
             // Display link previews if available
-            LinkPreviews(post, postEvents, null)
+            LinkPreviews(post, postEvents)
 
             Spacer(Modifier.height(AppDimensions.spacingMedium))
             if (post.hasReactions || post.hasComments) {
                 // Show metrics when there are reactions or comments
                 EngagementMetricsFooter(
                     post,
-                    { postEvents.onCommentMetricsClicked(post) },
-                    { postEvents.onReactionMetricsClicked(post, it) }
+                    { postEvents.onReactionMetricsClicked(post.id) },
+                    { postEvents.onCommentMetricsClicked(it.id) }
                 )
                 // The extra spacer keeps the gap before the buttons only when the footer is
                 // present.
@@ -344,7 +349,7 @@ fun FeedPost(
                 hasViewerReaction,
                 postEvents,
                 { isVisible -> showReactionPopup = isVisible },
-                { offset -> pressOffset = offset },
+                { coordinates -> pressOffset = coordinates.positionInRoot() },
                 canCurrentUserPost
             )
         }
@@ -357,7 +362,13 @@ fun FeedPost(
                 pressOffset,
                 { showReactionPopup = false },
                 { emoji ->
-                    postEvents.onReactionSelected(post, emoji)
+                    // The picked emoji is sent as its reaction label (thumbs-up label, then
+                    // "Inspired", for an unknown emoji).
+                    val labels = Reactions.reactionLabels
+                    postEvents.onActionButtonClicked(
+                        post.id,
+                        (if (labels.containsKey(emoji)) labels[emoji] else labels["\ud83d\udc4d"]) ?: "Inspired"
+                    )
                     // Closed after dispatch so one selection sends one event.
                     showReactionPopup = false
                 }

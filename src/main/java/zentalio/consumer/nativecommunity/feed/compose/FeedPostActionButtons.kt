@@ -1,5 +1,6 @@
 package zentalio.consumer.nativecommunity.feed.compose
 
+import zentalio.consumer.nativecommunity.feed.common.Reactions
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -32,10 +33,20 @@ internal fun FeedPostActionButtons(
     // full-width row.
     Box(modifier = Modifier.fillMaxWidth()) {
         ActionButton(
-            iconName = actionButtonIcon,
+            emoji = actionButtonIcon,
             text = actionButtonText,
-            defaultIconId = R.drawable.ic_thumb_up,
-            onClick = PostReactionAction(enabled, actionButtonIcon, postEvents, post),
+            iconRes = R.drawable.ic_thumb_up,
+            onClick = {
+                // With a reaction shown, the emoji's label is sent (thumbs-up label for an unknown
+                // emoji, then "Inspired"); otherwise the default "inspired" reaction.
+                val reaction = if (enabled) {
+                    val labels = Reactions.reactionLabels
+                    (if (labels.containsKey(actionButtonIcon)) labels[actionButtonIcon] else labels["\uD83D\uDC4D"]) ?: "Inspired"
+                } else {
+                    "inspired"
+                }
+                postEvents.onActionButtonClicked(post.id, reaction)
+            },
             onLongClick = { onReactionPopupStateChange(true) },
             modifier = Modifier
                 .align(Alignment.CenterStart)
@@ -43,14 +54,14 @@ internal fun FeedPostActionButtons(
                 .onGloballyPositioned { layoutCoordinates ->
                     onActionButtonPositionChange(layoutCoordinates)
                 },
-            fillReactions = enabled
+            enabled = enabled
         )
         if (showComment) {
             ActionButton(
-                iconName = "",
+                emoji = "",
                 text = stringResource(R.string.comment),
-                defaultIconId = R.drawable.ic_comment,
-                onClick = CommentClickLambda(postEvents, post),
+                iconRes = R.drawable.ic_comment,
+                onClick = { postEvents.onFooterInputFieldClicked(post.id) },
                 modifier = Modifier
                     .align(Alignment.CenterEnd)
                     .padding(end = AppDimensions.m)

@@ -42,16 +42,20 @@ internal class ForumOrPinnedPostsItem(
                 isPinned = isModerationToolsEnabled
             )
         } else {
-            PinnedPostsSection(
+            // The plain section the first commit calls here (PinnedPostsSection, whose recompose
+            // lambda PinnedPostsSectionContent shows the same parameters as the forum section)
+            // exists nowhere; the forum section is the existing one with this call shape.
+            ForumPinnedPostsSection(
+                modifier = Modifier,
                 posts = items,
-                movePostChannelEligibilityByAuthorUserId = movePostChannelEligibilityByAuthorUserId,
+                flagsByUserId = movePostChannelEligibilityByAuthorUserId,
                 postEvents = postEvents,
-                feedMode = feedMode,
-                currentUser = currentUser,
-                onToggleSection = feedEvents.onTogglePinnedSection,
-                onPinnedPostClicked = feedEvents.onPinnedPostClicked,
-                hasPinnedPosts = hasPinnedPosts,
-                isModerationToolsEnabled = isModerationToolsEnabled
+                mode = feedMode,
+                domain = currentUser,
+                onHeaderClick = feedEvents.onTogglePinnedSection,
+                onPostClicked = feedEvents.onPinnedPostClicked,
+                isExpanded = hasPinnedPosts,
+                isPinned = isModerationToolsEnabled
             )
         }
     }

@@ -45,12 +45,13 @@ fun ForumPostCell(
         ForumPostRow(
             post = post,
             loggedInUser = domain,
-            events = postEvents,
+            postEvents = postEvents,
+            modifier = modifier,
             onClick = { onPostClicked(post) },
-            canModerate = canModerate,
             isPinned = isPinned,
+            isSelected = canModerate,
             mode = mode,
-            userFlag = userFlag
+            liked = userFlag
         )
         // The caller decides the divider so a list can omit it after its last item.
         if (showDivider) {

@@ -56,10 +56,10 @@ import zentalio.consumer.common.ui.compose.theme.TextColor
 import zentalio.consumer.common.ui.compose.theme.appTextStyle
 import zentalio.consumer.common.ui.image.TestingImage
 import zentalio.consumer.nativecommunity.common.PostEvents
-import zentalio.consumer.nativecommunity.common.domain.isAudio
-import zentalio.consumer.nativecommunity.common.domain.isDocument
-import zentalio.consumer.nativecommunity.common.domain.isGif
-import zentalio.consumer.nativecommunity.common.domain.isImage
+import zentalio.consumer.nativecommunity.common.domain.isAudioFile
+import zentalio.consumer.nativecommunity.common.domain.isDocumentFile
+import zentalio.consumer.nativecommunity.common.domain.isGifFile
+import zentalio.consumer.nativecommunity.common.domain.isImageFile
 import zentalio.consumer.nativecommunity.feed.common.Reactions
 import zentalio.consumer.nativecommunity.feed.domain.FeedMode
 import zentalio.consumer.nativecommunity.feed.domain.LoggedInUserDomain
@@ -72,7 +72,8 @@ private val avatarSize = AppDimensions.iconSize
 /**
  * The thumbnail has the same size as the title row's height, so it fills that row exactly.
  */
-private val thumbnailSize = actionRowHeight
+internal val forumPostImageSize = actionRowHeight
+private val thumbnailSize = forumPostImageSize
 
 @Composable
 fun Avatar(
@@ -154,7 +155,7 @@ fun PostActions(
                 )
             }
 
-            val reactionsCount = post.reactionsCount
+            val reactionsCount = post.reactionsAggregateTotalCount
             // The count arrives as a string, so "0" is compared literally. A null, empty or "0"
             // count shows no number and no spacer.
             if (!reactionsCount.isNullOrEmpty() && reactionsCount != "0") {
@@ -178,7 +179,7 @@ fun PostActions(
         Row(
             modifier = Modifier
                 .semantics { role = Role.Button }
-                .clickable { events.onCommentsClick(post) },
+                .clickable { events.onCommentMetricsClicked(post.id) },
             verticalAlignment = Alignment.CenterVertically
         ) {
             Icon(
@@ -188,7 +189,7 @@ fun PostActions(
                 tint = CustomTheme.currentColors().iconTint
             )
             // A null comment count is treated as 0, which hides the number.
-            val count = post.commentsCount ?: 0
+            val count = post.totalCommentCount ?: 0
             if (count > 0) {
                 Spacer(modifier = Modifier.width(AppDimensions.spacingXSmall))
                 Text(
@@ -209,7 +210,7 @@ fun PostActions(
                     .clickable {
                         // The event is reported before the menu opens, and both happen on the same
                         // tap.
-                        events.onOptionsClick(post)
+                        events.onPostOptionsClicked(post.id)
                         menuExpanded = true
                     },
                 tint = CustomTheme.currentColors().secondaryIconTint
@@ -218,11 +219,11 @@ fun PostActions(
                 post = post,
                 loggedInUser = loggedInUser,
                 expanded = menuExpanded,
-                events = events,
-                mode = mode,
-                isPinned = isPinned,
-                isLiked = liked,
-                onDismiss = { menuExpanded = false },
+                postEvents = events,
+                feedMode = mode,
+                canShowModeratorActions = isPinned,
+                allowMove = liked,
+                dismissMenu = { menuExpanded = false },
                 onDelete = { isRowShown = true },
                 onPinToChannel = { forumPostDialogType = ForumPostDialogType.PinToChannel },
                 onPinToFeed = { forumPostDialogType = ForumPostDialogType.PinToFeed },
@@ -237,10 +238,10 @@ fun PostActions(
     if (isRowShown) {
         DeletePostAlertDialog(
             postId = post.id,
-            onDelete = {
-                events.onDeletePost(it)
+            onConfirm = {
+                events.onDeletePostClicked(it)
             },
-            dismissDialog = {
+            onDismiss = {
                 isRowShown = false
             }
         )
@@ -251,13 +252,13 @@ fun PostActions(
             // Pinning to a channel needs the channel name for the dialog. With no channel, the
             // state is cleared straight away so no dialog shows and the menu can be used again.
             post.channel?.name?.let { channelName ->
-                pinPostToChannelAlertDialog(
+                PinPostToChannelAlertDialog(
                     postId = post.id,
-                    channelName = channelName,
-                    onPinClick = {
-                        events.onPinToChannel(it)
+                    postTitle = channelName,
+                    onConfirm = {
+                        events.onPinToChannelClicked(it)
                     },
-                    dismissDialog = {
+                    onDismiss = {
                         forumPostDialogType = null
                     }
                 )
@@ -270,12 +271,12 @@ fun PostActions(
         }
 
         ForumPostDialogType.PinToFeed -> {
-            pinPostToFeedAlertDialog(
+            PinPostToFeedAlertDialog(
                 postId = post.id,
-                onPinClick = {
-                    events.onPinToFeed(it)
+                onConfirm = {
+                    events.onPinToFeedClicked(it)
                 },
-                dismissDialog = {
+                onDismiss = {
                     forumPostDialogType = null
                 }
             )
@@ -284,10 +285,10 @@ fun PostActions(
         ForumPostDialogType.UnpinFromChannel -> {
             UnpinPostFromChannelDialog(
                 postId = post.id,
-                onPinClick = {
-                    events.onUnpinFromChannel(it)
+                onConfirm = {
+                    events.onUnpinFromChannelClicked(it)
                 },
-                dismissDialog = {
+                onDismiss = {
                     forumPostDialogType = null
                 }
             )
@@ -296,10 +297,10 @@ fun PostActions(
         ForumPostDialogType.UnpinFromFeed -> {
             UnpinPostFromFeedDialog(
                 postId = post.id,
-                onPinClick = {
-                    events.onUnpinFromFeed(it)
+                onConfirm = {
+                    events.onUnpinFromFeedClicked(it)
                 },
-                dismissDialog = {
+                onDismiss = {
                     forumPostDialogType = null
                 }
             )
@@ -321,14 +322,14 @@ fun ForumPostRow(
     mode: FeedMode,
     liked: Boolean?
 ) {
-    val postTitle = post.title
+    val postTitle = post.message
     val member = post.member
-    val timeText = post.startsAt
+    val timeText = post.eventId
     val poll = post.poll
     val attachments = post.files
     var showReactionPopup by remember { mutableStateOf(false) }
     var reactionOffset by remember { mutableStateOf(Offset.Zero) }
-    val reaction = post.reactions?.items?.firstOrNull()
+    val reaction = post.reactions?.list?.firstOrNull()
     // The selection is keyed on the post id, so a recycled row showing a different post starts
     // from that post's own reaction instead of carrying over the previous post's choice.
     var selectedReaction by remember(post.id) { mutableStateOf(reaction?.type) }
@@ -344,7 +345,7 @@ fun ForumPostRow(
     // selected.
     val reactionText = if (hasReaction) {
         val value = selectedReaction
-        val emojis = Reactions.emojis
+        val emojis = Reactions.reactionEmojis
         (if (emojis.containsKey(value)) emojis[value] else emojis["inspired"]) ?: "\uD83D\uDC4D"
     } else {
         null
@@ -385,9 +386,9 @@ fun ForumPostRow(
                             files == null -> stringResource(R.string.forum_post_fallback_no_content)
                             files.isEmpty() -> stringResource(R.string.forum_post_fallback_no_content)
                             files.any { it.isVideo } -> stringResource(R.string.forum_post_fallback_video)
-                            files.any { it.isAudio() } -> stringResource(R.string.forum_post_fallback_audio)
-                            files.any { it.isImage() } -> stringResource(R.string.forum_post_fallback_media)
-                            files.any { it.isDocument() } -> stringResource(R.string.forum_post_fallback_file)
+                            files.any { it.isAudioFile() } -> stringResource(R.string.forum_post_fallback_audio)
+                            files.any { it.isImageFile() } -> stringResource(R.string.forum_post_fallback_media)
+                            files.any { it.isDocumentFile() } -> stringResource(R.string.forum_post_fallback_file)
                             else -> stringResource(R.string.forum_post_fallback_no_content)
                         }
                     }
@@ -412,7 +413,7 @@ fun ForumPostRow(
                 // A blank id is treated as no author. That leaves the avatar without a description
                 // and makes the author row not clickable.
                 val authorId = member?.user?.id?.takeUnless { it.isBlank() }
-                val authorName = member?.user?.name
+                val authorName = member?.user?.fullName
                 // An author with an id but no usable name still gets a spoken label, the
                 // unknown-author string, rather than none.
                 val avatarDescription = if (authorId != null && !authorName.isNullOrBlank()) {
@@ -428,7 +429,7 @@ fun ForumPostRow(
                         .weight(1f, fill = false)
                         .then(
                             if (authorId != null) {
-                                Modifier.clickable { postEvents.onAuthorClick(authorId) }
+                                Modifier.clickable { postEvents.onAuthorClicked(authorId) }
                             } else {
                                 Modifier
                             }
@@ -436,7 +437,7 @@ fun ForumPostRow(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Avatar(
-                        imageUrl = member?.user?.avatarUrl,
+                        imageUrl = member?.user?.profilePhotoUrl,
                         size = avatarSize,
                         contentDescription = avatarDescription,
                         modifier = Modifier
@@ -464,11 +465,11 @@ fun ForumPostRow(
                     val typeIcon: Int? = when {
                         // The order matters here. Any image or video means PostThumbnail draws a
                         // preview, so no icon is shown even if the post is also a poll or event.
-                        attachments?.filterNotNull()?.any { it.isImage() || it.isVideo } == true -> null
+                        attachments?.filterNotNull()?.any { it.isImageFile() || it.isVideo } == true -> null
                         poll != null -> R.drawable.ic_bar_chart_square
                         !timeText.isNullOrBlank() -> R.drawable.ic_calendar_simple
-                        attachments?.filterNotNull()?.any { it.isAudio() } == true -> R.drawable.ic_microphone
-                        attachments?.filterNotNull()?.any { it.isDocument() } == true -> R.drawable.ic_file
+                        attachments?.filterNotNull()?.any { it.isAudioFile() } == true -> R.drawable.ic_microphone
+                        attachments?.filterNotNull()?.any { it.isDocumentFile() } == true -> R.drawable.ic_file
                         else -> null
                     }
                     if (typeIcon != null) {
@@ -482,9 +483,9 @@ fun ForumPostRow(
                                     val files = attachments?.filterNotNull()
                                     when {
                                         files == null -> ""
-                                        files.any { it.isAudio() } ->
+                                        files.any { it.isAudioFile() } ->
                                             stringResource(R.string.forum_post_fallback_audio)
-                                        files.any { it.isDocument() } ->
+                                        files.any { it.isDocumentFile() } ->
                                             stringResource(R.string.forum_post_fallback_file)
                                         else -> ""
                                     }
@@ -508,10 +509,11 @@ fun ForumPostRow(
                     onPositioned = { reactionOffset = it.positionInRoot() },
                     onLongClick = { showReactionPopup = true },
                     onClick = {
-                        if (hasReaction) {
-                            selectedReaction = null
-                        }
-                        postEvents.onReactionClick(post, hasReaction, reactionText)
+                        // A selected reaction is sent and cleared; otherwise "inspired" is selected
+                        // and sent.
+                        val reactionName = selectedReaction ?: "inspired"
+                        selectedReaction = if (hasReaction) null else "inspired"
+                        postEvents.onActionButtonClicked(post.id, reactionName)
                     }
                 )
             }
@@ -524,8 +526,10 @@ fun ForumPostRow(
                 reactionOffset,
                 { showReactionPopup = false },
                 { selected ->
-                    selectedReaction = selected
-                    postEvents.onReactionSelected(post, selected)
+                    // The picked emoji maps back to its reaction key ("inspired" if unknown).
+                    val reactionName = Reactions.reactionEmojis.entries.find { it.value == selected }?.key ?: "inspired"
+                    selectedReaction = reactionName
+                    postEvents.onActionButtonClicked(post.id, reactionName)
                 }
             )
         }
@@ -536,13 +540,13 @@ fun ForumPostRow(
 fun PostThumbnail(post: Post) {
     // Only the first image or video, after nulls are dropped, becomes the thumbnail. Audio and
     // documents never produce one.
-    val attachment = post.files?.filterNotNull()?.firstOrNull { it.isImage() || it.isVideo }
+    val attachment = post.files?.filterNotNull()?.firstOrNull { it.isImageFile() || it.isVideo }
     attachment?.let { file ->
         val isVideo = file.isVideo
         // Videos prefer their video thumbnail, then the generic thumbnail. Other files prefer the
         // preview, then the full URL.
-        val thumbnailUrl = if (isVideo) file.videoThumbnailUrl ?: file.thumbnailUrl else file.previewUrl ?: file.url
-        val isGif = file.isGif()
+        val thumbnailUrl = if (isVideo) file.calculatedThumbnailUrl ?: file.calculatedUrl else file.calculatedUrl
+        val isGif = file.isGifFile()
         val size = thumbnailSize
 
         Box(
@@ -568,16 +572,16 @@ fun PostThumbnail(post: Post) {
             } else if (!thumbnailUrl.isNullOrEmpty()) {
                 SubcomposeAsyncImage(
                     model = if (isGif) {
-                        OptimizedImageRequest.animatedImageRequest(
-                            url = thumbnailUrl,
+                        OptimizedImageRequest.createGifImageRequest(
+                            data = thumbnailUrl,
                             size = Size(
                                 size.value.toInt(),
                                 size.value.toInt()
                             )
                         )
                     } else {
-                        OptimizedImageRequest.imageRequest(
-                            url = thumbnailUrl,
+                        OptimizedImageRequest.createSizedImageRequest(
+                            data = thumbnailUrl,
                             size = Size(
                                 size.value.toInt(),
                                 size.value.toInt()
@@ -586,15 +590,8 @@ fun PostThumbnail(post: Post) {
                     },
                     contentDescription = null,
                     modifier = Modifier.size(size),
-                    loading = {
-                        CircularProgressIndicator()
-                    },
-                    error = {
-                        Image(
-                            painter = painterResource(id = R.drawable.ic_image),
-                            contentDescription = null
-                        )
-                    },
+                    loading = ComposableSingletonsForumPostRow.loadingPlaceholder,
+                    error = ComposableSingletonsForumPostRow.errorPlaceholder,
                     contentScale = if (isGif) ContentScale.Fit else ContentScale.Crop
                 )
             } else {

@@ -42,6 +42,8 @@ import zentalio.consumer.nativecommunity.common.domain.isImageFile
 import zentalio.consumer.nativecommunity.feed.domain.FeedMode
 import zentalio.consumer.nativecommunity.feed.domain.LoggedInUserDomain
 import zentalio.consumer.nativecommunity.feed.domain.Post
+import zentalio.consumer.nativecommunity.linkpreview.domain.LinkPreviewResult
+import zentalio.consumer.nativecommunity.linkpreview.domain.LinkPreviewUrlDetector
 import zentalio.kajabiapp.R
 
 /**
@@ -52,18 +54,18 @@ private val DividerThickness = 0.5.dp
 @Composable
 fun GalleryPinnedPostsSection(
     pinnedPosts: List<Post?>,
-    loggedInUser: LoggedInUserDomain?,
+    loggedInUser: LoggedInUserDomain,
     isExpanded: Boolean,
     onToggle: () -> Unit,
-    onPostClick: (String) -> Unit,
+    onPostClick: (Post) -> Unit,
     postEvents: PostEvents,
     modifier: Modifier = Modifier,
     isCompact: Boolean,
     feedMode: FeedMode,
     onPostAction: (Post) -> Unit,
-    userNames: Map<String, String>,
-    buildBlocks: (Post) -> List<String>,
-    onPostSelect: (Post) -> Unit,
+    movePostEligibilityByAuthorUserId: Map<String, Boolean>,
+    linkPreviewFor: (String) -> LinkPreviewResult?,
+    onLinkPreviewRequested: (Post) -> Unit,
 ) {
     // Null entries are dropped before layout; if nothing remains, the whole section, header
     // included, is not drawn.
@@ -156,38 +158,50 @@ fun GalleryPinnedPostsSection(
                                 val hasValidFiles =
                                     post.files?.filterNotNull()?.any { it.isImageFile() || it.isVideo } == true
 
-                                // Keyed on id, message and lexicalData so the blocks are rebuilt
-                                // only when the post's text content changes, not on every
-                                // recomposition such as an expand or collapse.
-                                val blocks = remember(post.id, post.message, post.lexicalData) {
-                                    buildBlocks(post)
+                                // Keyed on id, message and lexicalData so the URLs are detected
+                                // again only when the post's text content changes, not on every
+                                // recomposition such as an expand or collapse. A failed detection
+                                // counts as no links; a card shows at most one link preview.
+                                val linkUrls = remember(post.id, post.message, post.lexicalData) {
+                                    try {
+                                        LinkPreviewUrlDetector.extractUrlsFromPost(post).take(1)
+                                    } catch (e: Exception) {
+                                        emptyList()
+                                    }
                                 }
+                                // Null when the author is unknown or has no entry in the map.
+                                val allowMove = post.member?.user?.id?.let { movePostEligibilityByAuthorUserId[it] }
 
                                 if (hasValidFiles) {
                                     GalleryPostCardVisual(
                                         post = post,
-                                        onPostClick = onPostClick,
+                                        onPostClicked = onPostClick,
                                         postEvents = postEvents,
                                         modifier = Modifier.fillMaxSize(),
-                                        loggedInUser = loggedInUser,
-                                        feedMode = feedMode,
-                                        isCompact = isCompact,
+                                        user = loggedInUser,
+                                        mode = feedMode,
+                                        isSelected = isCompact,
                                         isPinned = true,
+                                        highlight = allowMove,
                                     )
                                 } else {
                                     GalleryPostCardText(
                                         post = post,
-                                        onPostClick = onPostClick,
+                                        onPostClicked = onPostClick,
                                         postEvents = postEvents,
                                         modifier = Modifier.fillMaxSize(),
-                                        loggedInUser = loggedInUser,
-                                        feedMode = feedMode,
-                                        isCompact = isCompact,
+                                        domain = loggedInUser,
+                                        mode = feedMode,
+                                        showOptions = isCompact,
                                         isPinned = true,
-                                        onPostAction = onPostAction,
-                                        userNames = userNames,
-                                        blocks = blocks,
-                                        onCellClick = remember(onPostSelect, post) { { onPostSelect(post) } },
+                                        // A file on the card opens the post, like the rest of the card.
+                                        onFileClick = remember(onPostAction, post) { { onPostAction(post) } },
+                                        linkPreviews = linkUrls.associateWith { linkPreviewFor(it) },
+                                        linkUrls = linkUrls,
+                                        onLinkPreviewRequested = remember(onLinkPreviewRequested, post) {
+                                            { onLinkPreviewRequested(post) }
+                                        },
+                                        allowMove = allowMove,
                                     )
                                 }
                             }

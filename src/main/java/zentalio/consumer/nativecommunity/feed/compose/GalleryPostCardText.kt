@@ -86,17 +86,17 @@ fun GalleryPostCardText(
     showOptions: Boolean,
     isPinned: Boolean,
     onFileClick: (File) -> Unit,
-    linkPreviews: Map<String, LinkPreviewResult>,
+    linkPreviews: Map<String, LinkPreviewResult?>,
     linkUrls: List<String>,
     onLinkPreviewRequested: () -> Unit,
-    // Forwarded to PostOptionsButton; null leaves the options menu uncontrolled.
-    expanded: Boolean? = null,
+    // Whether the author's post may be moved to another channel; forwarded to PostOptionsButton.
+    allowMove: Boolean? = null,
 ) {
     val colors = CustomTheme.currentColors()
     var showPopup by remember { mutableStateOf(false) }
     var popupOffset by remember { mutableStateOf(Offset.Zero) }
 
-    val currentReactionType = post.reactions?.reactionEmojis?.firstOrNull()?.type
+    val currentReactionType = post.reactions?.list?.firstOrNull()?.type
     // Keyed on post.id so a recycled card for another post starts from that post's reaction, not
     // the previous one's local choice.
     var selectedReactionType by remember(post.id) { mutableStateOf(currentReactionType) }
@@ -162,7 +162,7 @@ fun GalleryPostCardText(
                     modifier = Modifier.weight(1f).then(authorModifier),
                 ) {
                     Avatar(
-                        memberImage = post.member?.user?.profilePhotoUrl,
+                        avatar = post.member?.user?.profilePhotoUrl,
                         size = AppDimensions.avatarSize,
                     )
                     Spacer(Modifier.width(AppDimensions.spacingSmall))
@@ -190,11 +190,11 @@ fun GalleryPostCardText(
                 Box(modifier = Modifier.size(AppDimensions.avatarSize)) {
                     PostOptionsButton(
                         post = post,
-                        domain = domain,
-                        events = postEvents,
+                        currentUser = domain,
+                        postEvents = postEvents,
                         mode = mode,
-                        showOptions = showOptions,
-                        expanded = expanded,
+                        showPinnedMenuItems = showOptions,
+                        highContrastMode = allowMove,
                     )
                 }
             }
@@ -205,7 +205,7 @@ fun GalleryPostCardText(
             // Only document and audio files count here; images and videos fall through to the
             // other branches and to the text fallback.
             val attachments = post.files?.filterNotNull()
-                ?.filter { isDocumentFile(it) || isAudioFile(it) }
+                ?.filter { it.isDocumentFile() || it.isAudioFile() }
                 ?: emptyList()
             // Branch order sets priority: a poll wins over attachments, attachments over links,
             // links over rich text, so a post with both a poll and files shows only the poll.
@@ -225,12 +225,12 @@ fun GalleryPostCardText(
                     // Options are ordered by position before taking the first two, so the card
                     // shows the same two options regardless of the order the data arrives in.
                     val pollOptions = remember(poll.pollOptions) {
-                        poll.pollOptions?.sortedBy { it.position } ?: emptyList()
+                        poll.pollOptions?.sortedBy { it.order ?: 0 } ?: emptyList()
                     }
                     // Results are shown once anyone has voted or the poll has ended.
                     val showResults = remember(poll) {
-                        poll.pollOptions?.any { it.voted == true } == true ||
-                            (poll.responsesAggregate?.count ?: 0) > 0 ||
+                        poll.pollOptions?.any { it.isUserVoted == true } == true ||
+                            (poll.pollResponsesAggregate?.totalVoteCount ?: 0) > 0 ||
                             poll.hasEnded()
                     }
                     // Option picked on this card whose vote is not yet reflected in the poll data.
@@ -239,7 +239,7 @@ fun GalleryPostCardText(
                     // (voted) and b (not) give "a:true|b:false"; a change in any vote yields a new
                     // key and clears the pending pick.
                     val optionsKey = remember(poll) {
-                        poll.pollOptions?.joinToString("|") { "${it.id}:${it.voted}" } ?: ""
+                        poll.pollOptions?.joinToString("|") { "${it.id}:${it.isUserVoted}" } ?: ""
                     }
                     // A pending pick is cleared as soon as the poll data shows a vote change, so
                     // options unlock once the server answer arrives.
@@ -264,15 +264,20 @@ fun GalleryPostCardText(
                             }
                             renderPollOption(
                                 option = option,
-                                showResults = showResults,
+                                isSelected = showResults,
                                 // Options are locked once the poll has ended or while a vote is pending.
-                                locked = poll.hasEnded() || pendingOptionId != null,
-                                selected = option.id == pendingOptionId,
-                                onClick = {
+                                isEnabled = !(poll.hasEnded() || pendingOptionId != null),
+                                showResults = showResults,
+                                onVote = {
                                     pendingOptionId = option.id
-                                    postEvents.onPollOptionSelected(post, poll, option)
+                                    // The event carries the post, poll and option ids (as
+                                    // AttachmentClickAction sends them); its declared type says Int.
+                                    @Suppress("UNCHECKED_CAST")
+                                    val onPollOptionClicked =
+                                        postEvents.onPollOptionClicked as (String, String?, String?) -> Unit
+                                    onPollOptionClicked(post.id, poll.id, option.id)
                                 },
-                                compact = true,
+                                isLoading = option.id == pendingOptionId,
                             )
                         }
                         // The "show more" row appears only when options were actually hidden, i.e.
@@ -343,7 +348,7 @@ fun GalleryPostCardText(
                     LinkPreviewCard(
                         url = firstUrl,
                         preview = linkPreview,
-                        onClick = { postEvents.onLinkClicked(firstUrl) },
+                        onClick = { postEvents.onUrlClicked(firstUrl) },
                     )
                 }
 
@@ -357,8 +362,8 @@ fun GalleryPostCardText(
                         post.id, lexicalData, linkColor,
                     ) {
                         buildRichTextStateDefault(
-                            lexicalJson = lexicalData,
-                            linkColor = linkColor,
+                            lexicalData = lexicalData,
+                            baseColor = linkColor.value.toLong(),
                         )
                     }
                     RichText(
@@ -402,11 +407,18 @@ fun GalleryPostCardText(
                     .combinedClickable(
                         onLongClick = { showPopup = true },
                         onClick = {
+                            // Same rule as the list card: removing sends the label of the current
+                            // emoji, adding sends the default "inspired" reaction.
                             if (isReacted) {
+                                val emoji = selectedEmoji ?: "\ud83d\udc4d"
+                                val label = Reactions.reactionLabels[emoji]
+                                    ?: Reactions.reactionLabels["\ud83d\udc4d"]
+                                    ?: "inspired"
                                 selectedReactionType = null
-                                postEvents.onReactionRemoved(post)
+                                postEvents.onActionButtonClicked(post.id, label)
                             } else {
-                                postEvents.onReactClicked(post)
+                                selectedReactionType = "inspired"
+                                postEvents.onActionButtonClicked(post.id, "inspired")
                             }
                         },
                     )
@@ -430,7 +442,7 @@ fun GalleryPostCardText(
                         tint = colors.iconTint,
                     )
                 }
-                val reactionCount = post.reactionCount
+                val reactionCount = post.reactionsAggregateTotalCount
                 // The count is a string, so both an empty string and "0" are treated as no
                 // reactions and hidden.
                 if (!reactionCount.isNullOrEmpty() && reactionCount != "0") {
@@ -449,7 +461,7 @@ fun GalleryPostCardText(
                 modifier = Modifier
                     .heightIn(min = AppDimensions.minTouchTarget)
                     .semantics { role = Role.Button }
-                    .clickable { postEvents.onCommentClicked(post) },
+                    .clickable { postEvents.onCommentMetricsClicked(post.id) },
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
@@ -485,11 +497,11 @@ fun GalleryPostCardText(
                 // pin follows.
                 typeIconRes?.let { iconRes ->
                     val typeDescription = when {
-                        poll != null -> stringResource(R.string.forum_post_fallback_poll)
+                        post.poll != null -> stringResource(R.string.forum_post_fallback_poll)
                         !post.eventId.isNullOrBlank() -> stringResource(R.string.search_event_fallback)
-                        post.files?.any { it != null && isAudioFile(it) } == true ->
+                        post.files?.any { it != null && it.isAudioFile() } == true ->
                             stringResource(R.string.forum_post_fallback_audio)
-                        post.files?.any { it != null && isDocumentFile(it) } == true ->
+                        post.files?.any { it != null && it.isDocumentFile() } == true ->
                             stringResource(R.string.forum_post_fallback_file)
                         else -> null
                     }
@@ -517,11 +529,14 @@ fun GalleryPostCardText(
         // Long-press reaction popup
         if (showPopup) {
             ReactionEmojiPopup(
-                pressOffset = popupOffset,
-                onDismiss = { showPopup = false },
-                onSelect = { type ->
+                anchorPosition = popupOffset,
+                onDismissRequest = { showPopup = false },
+                onEmojiSelected = { emoji ->
+                    // The popup gives the emoji; the reaction sent is its key in reactionEmojis.
+                    val type = Reactions.reactionEmojis.entries.find { it.value == emoji }?.key ?: "inspired"
                     selectedReactionType = type
-                    postEvents.onReactionSelected(post, type)
+                    showPopup = false
+                    postEvents.onActionButtonClicked(post.id, type)
                 },
             )
         }
@@ -532,7 +547,7 @@ fun GalleryPostCardText(
 fun LinkPreviewCard(url: String, preview: LinkPreviewResult?, onClick: () -> Unit) {
     val imageUrl = (preview as? LinkPreviewResult.Success)?.metadata?.imageUrl
     val title = when (preview) {
-        is LinkPreviewResult.Success -> preview.metadata.title
+        is LinkPreviewResult.Success -> preview.metadata.title.orEmpty()
         is LinkPreviewResult.Error -> try {
             // URL throws MalformedURLException for bad or unknown-protocol input, which is logged
             // and replaced by the raw URL rather than crashing the card.
@@ -628,7 +643,7 @@ fun LinkPreviewCard(url: String, preview: LinkPreviewResult?, onClick: () -> Uni
 
 // Maps a reaction type to its emoji, falling back to the "inspired" emoji and then a thumbs-up.
 fun getReactionEmoji(type: String): String =
-    Reactions.emojis[type] ?: Reactions.emojis["inspired"] ?: "\ud83d\udc4d"
+    Reactions.reactionEmojis[type] ?: Reactions.reactionEmojis["inspired"] ?: "\ud83d\udc4d"
 
 @Composable
 fun getPostFallbackText(post: Post): String {
@@ -644,9 +659,9 @@ fun getPostFallbackText(post: Post): String {
         files == null -> stringResource(R.string.forum_post_fallback_no_content)
         files.isEmpty() -> stringResource(R.string.forum_post_fallback_no_content)
         files.any { it.isVideo } -> stringResource(R.string.forum_post_fallback_video)
-        files.any { isAudioFile(it) } -> stringResource(R.string.forum_post_fallback_audio)
-        files.any { isImageFile(it) } -> stringResource(R.string.forum_post_fallback_media)
-        files.any { isDocumentFile(it) } -> stringResource(R.string.forum_post_fallback_file)
+        files.any { it.isAudioFile() } -> stringResource(R.string.forum_post_fallback_audio)
+        files.any { it.isImageFile() } -> stringResource(R.string.forum_post_fallback_media)
+        files.any { it.isDocumentFile() } -> stringResource(R.string.forum_post_fallback_file)
         else -> stringResource(R.string.forum_post_fallback_no_content)
     }
 }
@@ -659,8 +674,8 @@ fun getFallbackIconRes(post: Post): Int? {
         post.poll != null -> R.drawable.ic_bar_chart_square
         !post.eventId.isNullOrBlank() -> R.drawable.ic_calendar_simple
         files.isNullOrEmpty() -> null
-        files.any { isAudioFile(it) } -> R.drawable.ic_microphone
-        files.any { isDocumentFile(it) } -> R.drawable.ic_file
+        files.any { it.isAudioFile() } -> R.drawable.ic_microphone
+        files.any { it.isDocumentFile() } -> R.drawable.ic_file
         else -> null
     }
 }

@@ -3,12 +3,16 @@ package zentalio.consumer.nativecommunity.feed.compose
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import zentalio.consumer.nativecommunity.common.PostEvents
 import zentalio.consumer.nativecommunity.feed.FeedEvents
 import zentalio.consumer.nativecommunity.feed.domain.FeedMode
 import zentalio.consumer.nativecommunity.feed.domain.LoggedInUserDomain
 import zentalio.consumer.nativecommunity.feed.domain.Post
+import zentalio.consumer.nativecommunity.linkpreview.domain.LinkPreviewResult
 import zentalio.consumer.nativecommunity.linkpreview.presentation.LinkPreviewViewModel
 
 /**
@@ -31,20 +35,21 @@ internal class PinnedPostsItemContent(
     operator fun invoke(
         scope: LazyGridItemScope,
     ) {
-        val onPinnedPostsClick = feedEvents.onPinnedPostsClick
-        val onPinnedPostClick = feedEvents.onPinnedPostClick
-        // The state is read inside the composable, so follow status changes recompose the pinned
+        val onPinnedPostsClick = feedEvents.onTogglePinnedSection
+        val onPinnedPostClick = feedEvents.onPinnedPostClicked
+        // The state is read inside the composable, so eligibility changes recompose the pinned
         // posts section.
         val followStatusValue = followStatusState.value
-        // Keyed on the view model so the lambda keeps its identity between recompositions and
-        // child composables can skip.
-        val onPreviewClick: (String) -> Unit = remember(linkPreviewViewModel) {
-            { url -> linkPreviewViewModel.onPreviewClick(url) }
+        // The loaded link previews; a new result recomposes the section.
+        val linkPreviews by linkPreviewViewModel.previews.collectAsState()
+        // Looks up the loaded preview of one URL; rebuilt when a new result arrives.
+        val linkPreviewFor: (String) -> LinkPreviewResult? = remember(linkPreviews) {
+            { url -> linkPreviews[url] }
         }
-        // Unlike the gallery text card, the preview change callback here receives the URL that
-        // changed.
-        val onPreviewStateChange: (String) -> Unit = remember(linkPreviewViewModel) {
-            { url -> linkPreviewViewModel.onPreviewStateChange(url) }
+        // Keyed on the view model so the lambda keeps its identity between recompositions and
+        // child composables can skip. A card asks for the previews of its own post.
+        val onPreviewStateChange: (Post) -> Unit = remember(linkPreviewViewModel) {
+            { post -> linkPreviewViewModel.loadPostPreviews(post) }
         }
         GalleryPinnedPostsSection(
             pinnedPosts,
@@ -53,12 +58,12 @@ internal class PinnedPostsItemContent(
             onPinnedPostsClick,
             onPinnedPostClick,
             postEvents,
-            null,
+            Modifier,
             isCompact,
             feedMode,
             onClick,
             followStatusValue,
-            onPreviewClick,
+            linkPreviewFor,
             onPreviewStateChange,
         )
     }

@@ -13,6 +13,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.nativecommunity.common.PostEvents
 import zentalio.consumer.nativecommunity.feed.FeedViewModel
@@ -40,10 +42,9 @@ fun ThreadPanelCommentsSheet(
     // same owner.
     val viewModel = hiltViewModel<ThreadPanelViewModel>(key = postId)
     val uiState by viewModel.uiState.collectAsState()
-    val movePostSheet by viewModel.movePostSheet.collectAsState()
-    // The post from the move sheet, when present, takes precedence over the post passed in for
-    // display.
-    val displayPost = movePostSheet ?: post
+    // The thread view model keeps no move-post sheet of its own (moving goes through onPostAction),
+    // so the post passed in is the one shown.
+    val displayPost = post
     val isLoading by viewModel.isLoading.collectAsState()
     val loadingPage by viewModel.isRefreshing.collectAsState()
     val expandedReplyParents by viewModel.expandedCommentIds.collectAsState()
@@ -64,14 +65,15 @@ fun ThreadPanelCommentsSheet(
     LaunchedEffect(postId) {
         // A blank id cannot be loaded, so the error state is shown directly.
         if (postId.isBlank()) {
-            viewModel.setUiState(ThreadPanelViewModel.UiState.Error(viewModel.resourceProvider.getString(R.string.something_went_wrong)))
-        } else if (postId != viewModel.loadedPostId || viewModel.uiState.value !is ThreadPanelViewModel.UiState.Success) {
-            // Per-post reply state is cleared before loadedPostId is set and page 1 is requested.
-            // Otherwise expanded or pending ids from the previous post would carry over.
-            viewModel.setExpandedRepliesState(emptySet())
-            viewModel.clearRepliesPagingState()
-            viewModel.setPendingCommentIds(emptySet())
-            viewModel.loadedPostId = postId
+            viewModel.uiStateFlow.value = ThreadPanelViewModel.UiState.Error(viewModel.resourceProvider.getText(R.string.something_went_wrong))
+        } else if (viewModel.uiState.value !is ThreadPanelViewModel.UiState.Success) {
+            // The view model is keyed by post id, so only a post not yet loaded gets here. Reply
+            // state is cleared before page 1 is requested (loadPage records the post id itself).
+            viewModel.expandedCommentIdsFlow.value = emptySet()
+            viewModel.repliesPageByCommentId.clear()
+            viewModel.repliesLoadingByCommentId.clear()
+            viewModel.lastRepliesRequestByCommentId.clear()
+            viewModel.pendingCommentIdsFlow.value = emptySet()
             viewModel.loadPage(postId, 1, false)
         }
     }
@@ -131,13 +133,13 @@ fun ThreadPanelCommentsSheet(
         loadingPage,
     ) {
         val success = uiState as? ThreadPanelViewModel.UiState.Success
-        val commentsDomain = success?.commentsDomain?.list
+        val commentsDomain = success?.commentsDomain?.comments
         if (commentsDomain.isNullOrEmpty()) return@LaunchedEffect
         // The snapshot pairs the last visible index with the expected row count, so both layout
         // changes and item-count changes re-run the check. distinctUntilChanged stops repeated
         // requests for the same position.
         snapshotFlow {
-            val itemCount = buildListItems(commentsDomain, expandedReplyParents, loadingRepliesIds).size +
+            val itemCount = buildListItems(commentsDomain.filterNotNull(), expandedReplyParents, loadingRepliesIds).size +
                 if (loadingPage) 1 else 0
             val lastVisible = listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index
             lastVisible to itemCount
@@ -152,7 +154,7 @@ fun ThreadPanelCommentsSheet(
             val isRefreshing = viewModel.isRefreshing.value
             if (isRefreshing) return@collect
             if (!viewModel.canLoadMoreComments()) return@collect
-            if (viewModel.currentSuccessState()?.commentsDomain?.list.isNullOrEmpty()) return@collect
+            if (viewModel.currentSuccessState()?.commentsDomain?.comments.isNullOrEmpty()) return@collect
 
             // Prefetch once the last visible row is within two rows of the end. For example, with
             // 20 items the next page loads when row index 18 or later is visible. The extra
@@ -168,11 +170,11 @@ fun ThreadPanelCommentsSheet(
 
     LaunchedEffect(listState, uiState, expandedReplyParents, loadingRepliesIds) {
         val success = uiState as? ThreadPanelViewModel.UiState.Success ?: return@LaunchedEffect
-        val commentsDomain = success.commentsDomain.list ?: return@LaunchedEffect
+        val commentsDomain = success.commentsDomain.comments ?: return@LaunchedEffect
         snapshotFlow {
             listState.layoutInfo.visibleItemsInfo.map { it.index }.toSet()
         }.distinctUntilChanged().collect { visibleIndices ->
-            val listItems = buildListItems(commentsDomain, expandedReplyParents, loadingRepliesIds)
+            val listItems = buildListItems(commentsDomain.filterNotNull(), expandedReplyParents, loadingRepliesIds)
             listItems.forEachIndexed { index, item ->
                 if (item is ThreadPanelListItem.ReplyItem && item.isLastReply) {
                     val commentId = item.parentCommentId
@@ -182,7 +184,7 @@ fun ThreadPanelCommentsSheet(
                     // Replies are matched by parent id. Comments missing from the top-level list,
                     // or with no paging meta, are skipped.
                     val comment = commentsDomain.filterNotNull().firstOrNull { comment -> comment.id == commentId } ?: return@forEachIndexed
-                    val repliesDomain = comment.repliesDomain ?: return@forEachIndexed
+                    val repliesDomain = comment.replies ?: return@forEachIndexed
                     val meta = repliesDomain.meta ?: return@forEachIndexed
                     // A missing page counts as 1 and missing totalPages as 0, so unknown paging
                     // never requests more replies.
@@ -192,9 +194,9 @@ fun ThreadPanelCommentsSheet(
                     // More replies load only when the parent's last shown reply is on screen and
                     // further pages remain.
                     if (currentPage < totalAvailablePages && visibleIndices.contains(index)) {
-                        viewModel.maybeLoadMoreReplies(
+                        viewModel.onRepliesScrolled(
                             commentId = commentId,
-                            visibleReplyCount = (repliesDomain.list?.size ?: 0) - 1,
+                            lastVisibleReplyIndex = (repliesDomain.list?.size ?: 0) - 1,
                         )
                     }
                 }
@@ -206,46 +208,52 @@ fun ThreadPanelCommentsSheet(
     // across recompositions.
     val postEvents = remember(onDismissFeedBottomSheet, postId, viewModel, onNavigateToCommunityProfile, onPostAction) {
         PostEvents(
-            onCommentsClicked = onDismissFeedBottomSheet,
-            onHeartsClicked = { postId -> viewModel.selectedCommentId.value = null },
-            onLikeClicked = { postId, action -> viewModel.onLikeClicked(postId, action) },
+            onReactionMetricsClicked = { id ->
+                viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.reactionMetricsClicked(id) }
+            },
             onMovePostClicked = { onPostAction?.invoke(displayPost) },
-            onPostAllCommentLongPress = { comment -> viewModel.onLongPressPostComment(comment) },
-            onNavigateToCommunityProfile = onNavigateToCommunityProfile,
+            onCopyLinkClicked = { siteUrl, channelName, circleId, rootPostId ->
+                viewModel.viewModelScope.launch(viewModel.dispatcher) {
+                    viewModel.onCopyLinkClicked(siteUrl, channelName, circleId.orEmpty(), rootPostId.orEmpty())
+                }
+            },
+            onFooterInputFieldClicked = {
+                viewModel.viewModelScope.launch(viewModel.dispatcher) {
+                    viewModel.openComposerForComment(viewModel.currentSuccessState()?.currentUser, displayPost)
+                }
+            },
+            onBookmarkPostClicked = { id, bookmarked ->
+                viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.toggleBookmark(bookmarked, id, displayPost) }
+            },
+            onAuthorClicked = { userId -> if (userId != null) onNavigateToCommunityProfile(userId) },
         )
     }
 
     val postDetailsEvents = remember(postId, viewModel) {
         PostDetailsEvents(
-            onBackArrowClicked = {},
-            onPostAction = { viewModel.openMoreOptionCommand(post) },
-            onLikeClick = { post, actionType ->
-                viewModel.onLikeClicked(post, actionType)
+            onEditCommentClicked = { comment ->
+                viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.onEditCommentClicked(comment) }
             },
-            onCommentLongPress = { comment, post ->
-                viewModel.onLongPressPostComment(comment)
+            onDeleteCommentClicked = { _, comment ->
+                viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.onDeleteCommentClicked(comment.id) }
             },
-            onCommentLikeClick = { comment, post ->
-                viewModel.onCommentLikeClicked(comment, post)
+            onViewMoreRepliesClicked = { commentId ->
+                viewModel.expandedCommentIdsFlow.value = viewModel.expandedCommentIdsFlow.value + commentId
+                viewModel.loadRepliesPage(viewModel.repliesPageByCommentId[commentId] ?: 1, commentId)
             },
-            onViewAllReactionsClick = { comment, post ->
-                viewModel.onViewAllReactionsClicked(comment, post)
+            onLoadMoreRepliesClicked = { commentId, page -> viewModel.loadRepliesPage(page, commentId) },
+            onReplyLastVisibleIndexCollected = { commentId, index -> viewModel.onRepliesScrolled(commentId, index) },
+            onCommentReactionClicked = { reactionType, comment ->
+                viewModel.viewModelScope.launch(viewModel.dispatcher) {
+                    viewModel.commentActionButtonClicked(comment.id, reactionType)
+                }
             },
-            onCommentReactionClick = { _, _ -> },
-            onCommentReactionLongClick = { commentId, commentType ->
-                viewModel.likeCommentLongPress(commentId, commentType, null)
+            onCommentReactionMetricsClicked = { comment ->
+                viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.reactionMetricsClicked(comment.id) }
             },
-            onLinkClick = { url -> viewModel.openLinkCommand(url) },
-            onReplyLongPress = { reply, _ ->
-                viewModel.onReplyLongPress(reply)
+            onHideCommentClicked = { commentId ->
+                viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.onHideCommentClicked(commentId) }
             },
-            onReplyLikeClick = { parentComment, reply ->
-                viewModel.onReplyLikeClick(parentComment, reply)
-            },
-            onReplyReactionClick = { _, _ -> },
-            onReplyReactionLongClick = { replyId, commentType ->
-                viewModel.likeCommentLongPress(replyId, commentType, null)
-            }
         )
     }
 

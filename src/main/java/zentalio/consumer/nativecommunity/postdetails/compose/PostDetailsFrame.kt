@@ -17,6 +17,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.hilt.navigation.compose.hiltViewModel
 import zentalio.consumer.nativecommunity.common.PostEvents
 import zentalio.consumer.nativecommunity.feed.FeedEvents
+import zentalio.consumer.nativecommunity.feed.domain.ChannelPostReactionDomain2
 import zentalio.consumer.nativecommunity.feed.domain.Comment
 import zentalio.consumer.nativecommunity.feed.domain.CommentsDomain
 import zentalio.consumer.nativecommunity.feed.domain.LoggedInUserDomain
@@ -34,8 +35,7 @@ fun PostDetailsFrame(
     postDetailsEvents: PostDetailsEvents,
     feedEvents: FeedEvents,
     postEvents: PostEvents,
-    events: List<PostDetailsViewModel.PostDetailActions>?,
-    onAction: (PostDetailsViewModel.PostDetailActions) -> Unit
+    onAction: (ChannelPostReactionDomain2) -> Unit
 ) {
     val postDetailsViewModel: PostDetailsViewModel = hiltViewModel()
     val snackbarHostState = remember { SnackbarHostState() }
@@ -71,13 +71,17 @@ fun PostDetailsFrame(
             snackbarHostState.showSnackbar(snackbarMessage)
             // Runs only after showSnackbar returns, that is, once the snackbar has been dismissed
             // or has timed out, so the message is cleared after it has been shown.
-            postDetailsViewModel.onSnackbarShown()
+            postDetailsViewModel.getSuccessState()?.let {
+                postDetailsViewModel.viewState.postValue(it.copy(snackbarMessage = null))
+            }
         }
     }
 
-    val scrollTargetCommentId by postDetailsViewModel.scrollTargetCommentId.collectAsState()
-    val scrollRequestCount by postDetailsViewModel.scrollRequestCount.collectAsState()
-    val loadingRepliesCommentIds by postDetailsViewModel.loadingRepliesCommentIds.collectAsState()
+    val scrollTargetCommentId by postDetailsViewModel.scrollTargetFlow.collectAsState()
+    val scrollRequestCount by postDetailsViewModel.expandVersionFlow.collectAsState()
+    // The view model keeps no set of comments whose replies are loading, so no loading rows are
+    // shown and a reply page is requested as soon as the last reply is visible.
+    val loadingRepliesCommentIds = emptySet<String>()
 
     // scrollRequestCount is a key so that asking to scroll to the same comment again restarts this
     // effect. commentsDomain is a key so the scroll is retried once newly loaded comments contain
@@ -100,11 +104,10 @@ fun PostDetailsFrame(
 
     Scaffold(
         bottomBar = {
-            PostDetailsBottomBar(
-                post = post,
-                loggedInUser = loggedInUser,
-                postEvents = postEvents,
-                canPost = !isDisabled
+            PostDetailsFooter(
+                avatarUrl = loggedInUser?.profilePhotoUrl.orEmpty(),
+                onClick = { postEvents.onFooterInputFieldClicked(post.id) },
+                enabled = !isDisabled
             )
         },
         snackbarHost = { SnackbarHost(snackbarHostState) }
@@ -120,7 +123,6 @@ fun PostDetailsFrame(
             loggedInUser = loggedInUser,
             feedEvents = feedEvents,
             postEvents = postEvents,
-            events = events,
             isModerationToolsEnabled = isModerationToolsEnabled,
             onAction = onAction,
             viewModel = postDetailsViewModel,
@@ -143,7 +145,7 @@ fun PostDetailsFrame(
                     lastVisibleIndex >= lazyListState.layoutInfo.totalItemsCount - 1 &&
                     commentsDomain.comments != null
                 ) {
-                    postDetailsEvents.onLoadMoreComments()
+                    postDetailsEvents.onLastVisibleIndexCollected(lastVisibleIndex)
                 }
             }
     }
@@ -166,7 +168,7 @@ fun PostDetailsFrame(
                     val commentId = item.parentCommentId
                     // Skips comments whose replies are already being fetched, so repeated
                     // visibility changes do not start duplicate loads.
-                    if (!postDetailsViewModel.isLoadingMoreReplies(commentId)) {
+                    if (!loadingRepliesCommentIds.contains(commentId)) {
                         val comment = comments.filterNotNull().find { it.id == commentId }
                         if (comment != null) {
                             val meta = comment.replies?.meta
@@ -178,7 +180,7 @@ fun PostDetailsFrame(
                             if (hasMore && visibleItemIndices.contains(index + 2)) {
                                 // The second argument is the index of the last loaded reply, or -1
                                 // when the reply list is empty or null.
-                                postDetailsEvents.onLoadMoreReplies(commentId, (comment.replies?.list?.size ?: 0) - 1)
+                                postDetailsEvents.onLoadMoreRepliesClicked(commentId, postDetailsViewModel.replyPageNumbers[commentId] ?: 1)
                             }
                         }
                     }
@@ -188,7 +190,7 @@ fun PostDetailsFrame(
     }
 }
 
-fun buildCommentItems(
+internal fun buildCommentItems(
     comments: List<Comment?>,
     viewModel: PostDetailsViewModel,
     loadingRepliesCommentIds: Set<String>
@@ -200,18 +202,18 @@ fun buildCommentItems(
         // any reply rows are emitted at all.
         val hasMoreReplies = replies.isNotEmpty()
         val commentId = comment.id
-        val isNewComment = viewModel.isNewlyCreatedComment(commentId)
-        flatItems.add(LazyColumnItem.CommentItem(comment = comment, isNewComment = isNewComment, hasMoreReplies = hasMoreReplies))
+        val isNewComment = viewModel.highlightedIds.contains(commentId)
+        flatItems.add(LazyColumnItem.CommentItem(comment = comment, isHighlighted = isNewComment, hasReplies = hasMoreReplies))
 
         if (hasMoreReplies) {
             if (viewModel.expandedCommentIds.contains(commentId)) {
                 val isLoading = loadingRepliesCommentIds.contains(commentId)
                 replies.forEachIndexed { index, reply ->
-                    val isNewReply = viewModel.isNewlyCreatedReply(reply.id)
+                    val isNewReply = viewModel.highlightedIds.contains(reply.id)
                     // While more replies are loading, no reply is marked last, so the load-more
                     // check in the frame cannot fire again for this comment until the loading row
                     // goes away.
-                    flatItems.add(LazyColumnItem.ReplyItem(reply = reply, parentCommentId = commentId, isNewReply = isNewReply, isLastReply = (index == replies.lastIndex) && !isLoading))
+                    flatItems.add(LazyColumnItem.ReplyItem(reply = reply, parentCommentId = commentId, isHighlighted = isNewReply, isLastReply = (index == replies.lastIndex) && !isLoading))
                 }
                 if (isLoading) {
                     flatItems.add(LazyColumnItem.LoadingRepliesItem(commentId))
@@ -223,11 +225,11 @@ fun buildCommentItems(
                 // Collapsed comments preview their first two replies
                 val previewReplies = replies.take(2)
                 previewReplies.forEachIndexed { index, reply ->
-                    val isNewReply = viewModel.isNewlyCreatedReply(reply.id)
+                    val isNewReply = viewModel.highlightedIds.contains(reply.id)
                     // A preview reply is marked last only when no "view more" row follows, i.e.
                     // the total is at most two. For example, a total of 5 shows 2 replies, none
                     // marked last, then a row counting 3 more.
-                    flatItems.add(LazyColumnItem.ReplyItem(reply = reply, parentCommentId = commentId, isNewReply = isNewReply, isLastReply = (index == previewReplies.lastIndex) && totalCount <= 2))
+                    flatItems.add(LazyColumnItem.ReplyItem(reply = reply, parentCommentId = commentId, isHighlighted = isNewReply, isLastReply = (index == previewReplies.lastIndex) && totalCount <= 2))
                 }
                 if (totalCount > 2) {
                     flatItems.add(LazyColumnItem.ViewMoreRepliesItem(commentId, totalCount - 2))

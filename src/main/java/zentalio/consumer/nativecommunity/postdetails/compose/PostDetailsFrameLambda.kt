@@ -58,7 +58,7 @@ internal class PostDetailsFrameLambda(
         // refreshingState turns false.
         SwipeRefresh(
             state = rememberSwipeRefreshState(refreshingState.value),
-            onRefresh = { postDetailsEvents.onSwipeToRefreshedPost() },
+            onRefresh = { postDetailsEvents.onPullToRefresh() },
             modifier = frameModifier,
             content = {
                 PostDetailsFrameBody(

@@ -51,8 +51,8 @@ fun SingleMediaItem(
 ) {
     val width = file.width
     val height = file.height
-    val fileId = file.fileId
-    val filePath = file.filePath
+    val fileId = file.id
+    val filePath = file.path
     val calculatedUrl = file.calculatedUrl
     
     // Both states are keyed on fileId, so when this slot is reused for another file, the retry
@@ -63,7 +63,7 @@ fun SingleMediaItem(
     val isProcessing = remember(fileId) { mutableStateOf(false) }
     
     val isVideo = file.isVideo
-    val isImage = file.isImageFile
+    val isImage = file.isImageFile()
     
     // Videos prefer a thumbnail and only fall back to the media URL itself. Files that are neither
     // video nor image get no URL.
@@ -82,7 +82,7 @@ fun SingleMediaItem(
             .fillMaxSize()
             .clip(RoundedCornerShape(AppDimensions.v))
             .then(
-                if (file.isGifFile) {
+                if (file.isGifFile()) {
                     // GIFs get no grey backdrop, so any transparent areas show whatever is behind
                     // the item.
                     Modifier
@@ -91,7 +91,7 @@ fun SingleMediaItem(
                 }
             )
             .clickable { onClick() }
-            .semantics(mergeDescendants = false, properties = PostOrFileSemanticsMapper(isVideo, file))
+            .semantics(mergeDescendants = false, properties = { PostOrFileSemanticsMapper(isVideo, file).invoke(this) })
     ) {
         // When loadImage is false the model is null, so no request is built for any file type.
         val imageRequest = if (!loadImage) null else when {
@@ -99,7 +99,7 @@ fun SingleMediaItem(
                 val videoThumbnailUrl = urlToLoad ?: calculatedUrl ?: filePath
                 OptimizedImageRequest.createSizedImageRequest(videoThumbnailUrl, Size(600, 600))
             }
-            file.isGifFile -> {
+            file.isGifFile() -> {
                 val gifUrl = urlToLoad ?: calculatedUrl ?: filePath
                 OptimizedImageRequest.createGifImageRequest(
                     gifUrl,
@@ -132,14 +132,14 @@ fun SingleMediaItem(
         }
 
         // This is used when the file has no name, so the image still has a spoken description.
-        val contentDescription = file.fileName ?: "Media attachment"
+        val contentDescription = file.name ?: "Media attachment"
 
         SubcomposeAsyncImage(
             model = imageRequest,
             contentDescription = contentDescription,
             contentScale = when {
                 // GIFs are always fitted whole, whatever their stored dimensions.
-                file.isGifFile -> ContentScale.Fit
+                file.isGifFile() -> ContentScale.Fit
                 width != null && height != null -> {
                     // A width below the height gives a ratio under 1, so portrait media is fitted
                     // rather than cropped. For example, 600x800 gives 0.75 and uses Fit, while
