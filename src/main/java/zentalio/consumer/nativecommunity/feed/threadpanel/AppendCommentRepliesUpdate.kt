@@ -11,5 +11,5 @@ internal fun appendCommentRepliesUpdate(
     currentState: ThreadPanelViewModel.UiState.Success,
     updatedDomain: CommentsDomain,
 ) {
-    model.uiStateFlow.value = ThreadPanelViewModel.UiState.Success.withCommentsDomain(currentState, updatedDomain)
+    model.uiStateFlow.value = currentState.copy(commentsDomain = updatedDomain)
 }

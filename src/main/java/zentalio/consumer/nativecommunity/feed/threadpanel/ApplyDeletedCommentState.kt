@@ -10,6 +10,6 @@ internal fun ThreadPanelViewModel.applyDeletedCommentState(
 ) {
     // Replaces the success state with the new comments domain, then sets the deletion message as
     // the selected-comment value.
-    uiStateFlow.value = currentState.withCommentsDomain(updatedDomain)
-    selectedCommentIdFlow.value = resourceProvider.getString(R.string.comment_deleted_successfully)
+    uiStateFlow.value = currentState.copy(commentsDomain = updatedDomain)
+    selectedCommentIdFlow.value = resourceProvider.getText(R.string.comment_deleted_successfully)
 }

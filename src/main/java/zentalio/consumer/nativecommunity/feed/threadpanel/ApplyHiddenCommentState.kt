@@ -10,6 +10,6 @@ internal fun ThreadPanelViewModel.applyHiddenCommentState(
 ) {
     // Replaces the success state with the new comments domain, then sets the hidden message as the
     // selected-comment value.
-    uiStateFlow.value = currentState.withCommentsDomain(updatedDomain)
-    selectedCommentIdFlow.value = resourceProvider.getString(R.string.comment_hidden_successfully)
+    uiStateFlow.value = currentState.copy(commentsDomain = updatedDomain)
+    selectedCommentIdFlow.value = resourceProvider.getText(R.string.comment_hidden_successfully)
 }

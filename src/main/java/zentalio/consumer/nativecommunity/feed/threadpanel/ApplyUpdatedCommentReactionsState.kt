@@ -8,5 +8,5 @@ internal fun ThreadPanelViewModel.applyUpdatedCommentReactionsState(
     updatedDomain: CommentsDomain,
 ) {
     // Only the comments domain is swapped in; no message is set for a reaction change.
-    uiStateFlow.value = currentState.withCommentsDomain(updatedDomain)
+    uiStateFlow.value = currentState.copy(commentsDomain = updatedDomain)
 }

@@ -8,5 +8,5 @@ internal fun ThreadPanelViewModel.applyUpdatedCommentRepliesState(
     updatedDomain: CommentsDomain,
 ) {
     // Only the comments domain is swapped in; no message is set when replies change.
-    uiStateFlow.value = currentState.withCommentsDomain(updatedDomain)
+    uiStateFlow.value = currentState.copy(commentsDomain = updatedDomain)
 }

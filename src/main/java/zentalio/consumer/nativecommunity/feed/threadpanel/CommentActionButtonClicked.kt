@@ -1,6 +1,7 @@
 package zentalio.consumer.nativecommunity.feed.threadpanel
 
 import zentalio.consumer.common.logging.Logger
+import zentalio.consumer.nativecommunity.feed.domain.ChannelPostReactionDomainUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,16 +12,16 @@ import kotlinx.coroutines.withContext
 internal suspend fun ThreadPanelViewModel.commentActionButtonClicked(commentId: String, actionType: String) {
     runCatching {
         loggedInUserUseCase.fetchLoggedInUser()?.let { performCommentReaction ->
-            val response = graphQLRepository.addReactionToPost(commentId, performCommentReaction.userId, reactionTypeUseCase.toReactionType(actionType))
+            val response = graphQLRepository.addReactionToPost(commentId, performCommentReaction.userId, reactionTypeUseCase(actionType))
             response.data?.toggleChannelPostReactionByPk?.let { dto ->
-                channelPostReactionDomainUseCase.toDomain(dto)
+                ChannelPostReactionDomainUseCase.toDomain(dto)
             }
         }
     }.onFailure { e ->
         Logger.error("ThreadPanel: failed reaction on comment $commentId", throwable = e)
         // Failure reporting touches UI state, so it switches to the main dispatcher.
         withContext(Dispatchers.Main.immediate) {
-            reportReactionFailure()
+            reportCommentActionFailure()
         }
     }.onSuccess { updatedDomain ->
         val currentSuccessState = currentSuccessState()
@@ -28,16 +29,16 @@ internal suspend fun ThreadPanelViewModel.commentActionButtonClicked(commentId: 
         // instead.
         if (currentSuccessState == null) {
             withContext(Dispatchers.Main.immediate) {
-                refreshCurrentState()
+                reportCurrentStateFailure()
             }
         } else {
             // A null result covers both no logged-in user and an empty reaction payload.
             if (updatedDomain == null) {
                 withContext(Dispatchers.Main.immediate) {
-                    showMissingDomain()
+                    showSomethingWentWrong()
                 }
             } else {
-                ThreadPanelViewModel.updateCommentReactions(this@commentActionButtonClicked, currentSuccessState, commentId, updatedDomain)
+                updateCommentReactions(currentSuccessState, commentId, updatedDomain)
             }
         }
     }

@@ -32,7 +32,7 @@ internal class CommentActionHandler(
                                     return
                                 }
                                 viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                                    onThreadPanelBookmarkPost(viewModel, bookmarkPostId, isBookmarked, hostPost)
+                                    viewModel.toggleBookmark(isBookmarked, bookmarkPostId, hostPost)
                                 }
             }
             1 -> {
@@ -40,20 +40,20 @@ internal class CommentActionHandler(
                                 // is ignored.
                                 val deleteCommentId = p2 as String
                                 viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                                    onThreadPanelDeleteComment(viewModel, deleteCommentId)
+                                    viewModel.onDeleteCommentClicked(deleteCommentId)
                                 }
             }
             2 -> {
                                 val actionParentId = p1 as String
                                 val actionType = p2 as String
                                 viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                                    onThreadPanelCommentActionButton(viewModel, actionParentId, actionType)
+                                    viewModel.commentActionButtonClicked(actionParentId, actionType)
                                 }
             }
             else -> {
-                // A null count is allowed and passed on unchanged to maybeLoadMoreReplies.
+                // A null count is allowed and passed on unchanged to onRepliesScrolled.
                 val expandDisplayed = p2 as Int?
-                viewModel.maybeLoadMoreReplies(p1 as String, expandDisplayed)
+                viewModel.onRepliesScrolled(p1 as String, expandDisplayed)
             }
         }
     }

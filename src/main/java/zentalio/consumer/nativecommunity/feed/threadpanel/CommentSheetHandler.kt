@@ -28,13 +28,13 @@ internal class CommentSheetHandler(
                                 // The comment is searched for in the currently loaded comments, so
                                 // an id that is no longer in that list ends in the error branch
                                 // below.
-                                val editedComment = viewModel.findCommentByIdUseCase.find(
+                                val editedComment = viewModel.findCommentByIdUseCase.findCommentById(
                                     editCommentId,
-                                    s.commentsDomain.comments,
+                                    s.commentsDomain.comments?.filterNotNull(),
                                 )
                                 if (editedComment != null) {
                                     viewModel.viewModelScope.launch {
-                                        onThreadPanelEditCommentClicked(viewModel, editedComment)
+                                        viewModel.onEditCommentClicked(editedComment)
                                     }
                                 } else {
                                     Logger.error("ThreadPanel: comment $editCommentId not found for edit")
@@ -71,7 +71,7 @@ internal class CommentSheetHandler(
                                     }
                                 // The host post is saved before the reply flow starts, so it stays
                                 // available to whatever that flow opens.
-                                viewModel.postMemoryUseCase.save(hostPost)
+                                viewModel.postMemoryUseCase.cachePost(hostPost)
                                 val replyAuthor = replyComment.member?.user
                                 val replyAuthorName = replyAuthor?.fullName?.takeIf { it.isNotBlank() }
                                 // The author id is passed only when the author has a non-blank
@@ -83,15 +83,14 @@ internal class CommentSheetHandler(
                                         null
                                     }
                                 viewModel.viewModelScope.launch {
-                                    onThreadPanelReplyToCommentClicked(
-                                        viewModel = viewModel,
+                                    viewModel.emitReplyComposer(
                                         currentUser = currentUser,
                                         comment = replyComment,
-                                        parentCommentId = parentCommentId,
-                                        commentAuthor = replyAuthor,
-                                        commentAuthorName = replyAuthorName,
-                                        commentAuthorId = replyAuthorId,
-                                        post = hostPost,
+                                        parentPostId = parentCommentId,
+                                        replyTargetUser = replyAuthor,
+                                        autoMention = replyAuthorName,
+                                        autoMentionUserId = replyAuthorId,
+                                        rootPost = hostPost,
                                     )
                                 }
             }
@@ -99,16 +98,16 @@ internal class CommentSheetHandler(
                                 val metricsCommentId = p1 as String
                                 // The sheet is set to Loading right away, on the caller's thread,
                                 // so it shows before the metrics request returns.
-                                viewModel.commentReactionsSheet.value =
+                                viewModel.reactionsSheetStateFlow.value =
                                     ThreadPanelViewModel.CommentReactionsSheet.Loading
                                 viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                                    onThreadPanelCommentReactionMetrics(viewModel, metricsCommentId)
+                                    viewModel.reactionMetricsClicked(metricsCommentId)
                                 }
             }
             3 -> {
                                 val hideCommentId = p1 as String
                                 viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                                    onThreadPanelHideComment(viewModel, hideCommentId)
+                                    viewModel.onHideCommentClicked(hideCommentId)
                                 }
             }
             4 -> {
@@ -132,7 +131,7 @@ internal class CommentSheetHandler(
                                 val expandCommentId = p1 as String
                                 // User explicitly requested replies — expand the section and load
                                 // the remembered replies page (first page if none yet).
-                                viewModel.expandedCommentIds.update { it + expandCommentId }
+                                viewModel.expandedCommentIdsFlow.update { it + expandCommentId }
                                 // The time of this explicit request is stored for each comment id.
                                 viewModel.lastRepliesRequestByCommentId[expandCommentId] =
                                     System.currentTimeMillis()

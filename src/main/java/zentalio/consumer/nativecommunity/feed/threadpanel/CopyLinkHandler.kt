@@ -14,7 +14,7 @@ internal class CopyLinkHandler(
         val postId = viewModel.post?.id ?: return
         viewModel.viewModelScope.launch(viewModel.dispatcher) {
             // The copied link is built from the host post id; p4 is passed in but never read.
-            onThreadPanelCopyLink(viewModel, p1, p2, p3, postId)
+            viewModel.onCopyLinkClicked(p1, p2, p3, postId)
         }
     }
 }

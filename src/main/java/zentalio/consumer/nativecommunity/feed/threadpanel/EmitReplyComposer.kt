@@ -21,16 +21,16 @@ internal suspend fun ThreadPanelViewModel.emitReplyComposer(
 ) {
     events.emit(
         FeedViewModel.ViewCommand.OpenComposer(
-            imageUrl = currentUser?.profilePhotoUrl,
-            groupId = comment.channel?.id,
+            profilePhotoUrl = currentUser?.profilePhotoUrl,
+            channelId = comment.channel?.id,
             parentPostId = parentPostId,
-            replyingToUserName = replyTargetUser?.fullName,
-            replyingToUserProfileImageUrl = replyTargetUser?.profilePhotoUrl,
-            replyingToComment = comment.message,
-            replyingToCommentDate = comment.createdAt,
-            replyingToParentCommentId = autoMention,
-            replyingToParentCommentUserId = autoMentionUserId,
-            rootPostId = rootPost.id,
+            postAuthorName = replyTargetUser?.fullName,
+            postAuthorAvatarUrl = replyTargetUser?.profilePhotoUrl,
+            postMessage = comment.message,
+            postCreatedAt = comment.createdAt,
+            autoMention = autoMention,
+            autoMentionUserId = autoMentionUserId,
+            originalPostId = rootPost.id,
         ),
     )
 }

@@ -29,13 +29,13 @@ internal suspend fun loadRepliesPage(
         if (pagedResult == null) {
             return@runCatching
         }
-        val replies = model.repliesDomainUseCase.map(pagedResult)
+        val replies = model.repliesDomainUseCase.toReplies(pagedResult)
         // Page 1 replaces a comment's replies; later pages append, and the next page number is
         // stored only after success.
         if (page == 1) {
-            updateCommentReplies(model, commentId, replies, replace = true)
+            model.updateCommentReplies(commentId, replies, isFirstPage = true)
         } else {
-            appendCommentReplies(model, commentId, replies)
+            model.appendCommentReplies(commentId, replies)
         }
         model.repliesPageByCommentId[commentId] = page + 1
     }.onFailure { cause ->

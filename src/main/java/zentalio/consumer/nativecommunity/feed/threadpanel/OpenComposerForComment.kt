@@ -15,13 +15,13 @@ internal suspend fun ThreadPanelViewModel.openComposerForComment(
     // post being replied to; null channel, member or user leaves those fields null.
     events.emit(
         FeedViewModel.ViewCommand.OpenComposer(
-            userAvatar = currentUser?.profilePhotoUrl,
+            profilePhotoUrl = currentUser?.profilePhotoUrl,
             channelId = rootPost.channel?.id,
-            postId = rootPost.id,
-            authorName = rootPost.member?.user?.fullName,
-            authorAvatar = rootPost.member?.user?.profilePhotoUrl,
-            commentText = rootPost.message,
-            commentedAt = rootPost.createdAt,
+            parentPostId = rootPost.id,
+            postAuthorName = rootPost.member?.user?.fullName,
+            postAuthorAvatarUrl = rootPost.member?.user?.profilePhotoUrl,
+            postMessage = rootPost.message,
+            postCreatedAt = rootPost.createdAt,
         ),
     )
 }

@@ -4,5 +4,5 @@ import zentalio.kajabiapp.R
 
 internal fun ThreadPanelViewModel.reportCommentActionFailure() {
     // Shows the generic error message through the same flow the bookmark result uses.
-    selectedCommentIdFlow.value = resourceProvider.getString(R.string.something_went_wrong)
+    selectedCommentIdFlow.value = resourceProvider.getText(R.string.something_went_wrong)
 }

@@ -33,12 +33,11 @@ internal class ThreadPanelActionHandler(
                     (panelPost.channel == null || panelPost.channel.calculatedCanPost != false)
                 ) {
                     val currentUser = (target as ThreadPanelViewModel).currentSuccessState()?.currentUser
-                    (target as ThreadPanelViewModel).postMemoryUseCase.save(panelPost)
+                    (target as ThreadPanelViewModel).postMemoryUseCase.cachePost(panelPost)
                     // The launch runs on the default dispatcher of viewModelScope, not on
                     // viewModel.dispatcher.
                     target.viewModelScope.launch {
-                        onAddCommentClicked(
-                            target,
+                        (target as ThreadPanelViewModel).openComposerForComment(
                             currentUser,
                             panelPost,
                         )

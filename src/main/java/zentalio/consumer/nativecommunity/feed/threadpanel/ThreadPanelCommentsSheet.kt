@@ -264,15 +264,17 @@ fun ThreadPanelCommentsSheet(
         isRefreshing = loadingPage,
         expandedCommentIds = expandedReplyParents,
         pendingCommentIds = loadingRepliesIds,
-        reactionsSheet = reactionsSheet,
-        threadPanelListState = listState,
+        commentReactionsSheet = reactionsSheet,
+        lazyListState = listState,
         snackbarHostState = snackbarHostState,
         modalBottomSheetState = innerSheetState,
         postEvents = postEvents,
         postDetailsEvents = postDetailsEvents,
         onUserProfileClicked = onUserProfileClicked,
-        onVideoPlayClicked = { viewModel.onVideoPlayClicked(post) },
-        onReactionFacepileLabelCommand = { viewModel.onReactionFacepileLabelClicked() },
+        // ThreadPanelContentLambda passes the panel's dismiss and the first-page retry in these
+        // two places.
+        onDismiss = onDismissFeedBottomSheet,
+        onRetry = { viewModel.loadPage(postId, 1, false) },
         modifier = modifier,
     )
 }

@@ -126,12 +126,31 @@ class ThreadPanelViewModel @Inject constructor(
         ) : CommentReactionsSheet
     }
 
-    private val _reactionsSheetState =
+    internal val reactionsSheetStateFlow =
         MutableStateFlow<CommentReactionsSheet>(CommentReactionsSheet.Hidden)
-    val reactionsSheetState: StateFlow<CommentReactionsSheet> = _reactionsSheetState.asStateFlow()
+    val reactionsSheetState: StateFlow<CommentReactionsSheet> = reactionsSheetStateFlow.asStateFlow()
 
     internal val selectedCommentIdFlow = MutableStateFlow<String?>(null)
     val selectedCommentId: StateFlow<String?> = selectedCommentIdFlow.asStateFlow()
+
+    // The result and failure messages (bookmark, copy link, hide, delete) are written to
+    // selectedCommentIdFlow; the sheet shows them as a snackbar.
+    val snackbarMessage: StateFlow<String?> = selectedCommentId
+
+    // The post whose reactions and bookmark state the sheet shows; bookmarking replaces it.
+    internal val selectedReactionsFlow = MutableStateFlow<Post?>(null)
+
+    fun setReactionsSheet(sheet: CommentReactionsSheet) {
+        reactionsSheetStateFlow.value = sheet
+    }
+
+    fun setPostForReactions(post: Post) {
+        selectedReactionsFlow.value = post
+    }
+
+    fun clearSnackbar() {
+        selectedCommentIdFlow.value = null
+    }
 
     // No replay, so events sent while nothing collects are missed; with more than 16 unread, the
     // oldest are dropped so emitting never suspends.
@@ -176,7 +195,7 @@ class ThreadPanelViewModel @Inject constructor(
         detailsChangedUseCase.detailsChanged.observeForever(detailsChangedObserver)
     }
 
-    private suspend fun appendCommentReplies(commentId: String, replies: Replies) {
+    internal suspend fun appendCommentReplies(commentId: String, replies: Replies) {
         updateMutex.withLock {
             val state = currentSuccessState() ?: return@withLock
             val updatedComments = appendCommentsWithNewRepliesUseCase.appendReplies(
@@ -192,7 +211,7 @@ class ThreadPanelViewModel @Inject constructor(
         }
     }
 
-    private suspend fun loadDemonymDataIfNeeded() {
+    internal suspend fun loadDemonymDataIfNeeded() {
         // Checked before the lock so later calls skip locking; the second check inside the lock
         // keeps two concurrent callers from both loading.
         if (demonymData != null) return
@@ -244,7 +263,7 @@ class ThreadPanelViewModel @Inject constructor(
         }
     }
 
-    private suspend fun updateCommentReactions(
+    internal suspend fun updateCommentReactions(
         state: UiState.Success,
         commentId: String,
         reactions: ChannelPostReactionDomain
@@ -261,7 +280,7 @@ class ThreadPanelViewModel @Inject constructor(
         }
     }
 
-    private suspend fun updateCommentReplies(commentId: String, replies: Replies, isFirstPage: Boolean) {
+    internal suspend fun updateCommentReplies(commentId: String, replies: Replies, isFirstPage: Boolean) {
         updateMutex.withLock {
             val state = currentSuccessState() ?: return@withLock
             val updatedComments = updateCommentsWithNewRepliesUseCase.replaceCommentReplies(

@@ -12,10 +12,10 @@ internal suspend fun ThreadPanelViewModel.onCopyLinkClicked(
 ) {
     // Only the resulting state updates switch to Main.immediate, which runs at once without
     // re-dispatching when already on the main thread.
-    when (val result = postLinkCopyUseCase(zentalioSiteUrl, channelName, circleId, rootPostId)) {
+    when (val result = postLinkCopyUseCase.copyPostLink(zentalioSiteUrl, channelName, circleId, rootPostId)) {
         is CopyLinkResult.Success ->
-            withContext(Dispatchers.Main.immediate) { copyLinkSuccess(result) }
+            withContext(Dispatchers.Main.immediate) { copyLinkClicked(result) }
         is CopyLinkResult.Error ->
-            withContext(Dispatchers.Main.immediate) { commentRemovalErrorFlow.value = result.message }
+            withContext(Dispatchers.Main.immediate) { selectedCommentIdFlow.value = result.message }
     }
 }

@@ -17,7 +17,7 @@ internal suspend fun ThreadPanelViewModel.onDeleteCommentClicked(commentId: Stri
     }.onFailure { throwable ->
         Logger.error("ThreadPanel: failed to delete comment $commentId", throwable = throwable)
         withContext(Dispatchers.Main.immediate) {
-            commentRemovalErrorFlow.value = resourceProvider.getString(R.string.something_went_wrong)
+            selectedCommentIdFlow.value = resourceProvider.getText(R.string.something_went_wrong)
         }
     }
 }

@@ -20,7 +20,7 @@ internal suspend fun ThreadPanelViewModel.onHideCommentClicked(commentId: String
         if (response.hasErrors()) {
             val errors = response.errors?.joinToString { it.message }
             Logger.error("ThreadPanel: hide comment failed: $errors")
-            commentRemovalErrorFlow.value = resourceProvider.getString(R.string.something_went_wrong)
+            selectedCommentIdFlow.value = resourceProvider.getText(R.string.something_went_wrong)
         } else {
             val hiddenId = (response.data as? HideChannelPostMutation.Data)?.updateChannelPostByPk?.id
             // With no id back, nothing is confirmed hidden, so the comment stays and the generic
@@ -28,11 +28,11 @@ internal suspend fun ThreadPanelViewModel.onHideCommentClicked(commentId: String
             if (hiddenId != null) {
                 removeHiddenComment(hiddenId)
             } else {
-                commentRemovalErrorFlow.value = resourceProvider.getString(R.string.something_went_wrong)
+                selectedCommentIdFlow.value = resourceProvider.getText(R.string.something_went_wrong)
             }
         }
     }.onFailure { throwable ->
         Logger.error("ThreadPanel: failed to hide comment", throwable = throwable)
-        commentRemovalErrorFlow.value = resourceProvider.getString(R.string.something_went_wrong)
+        selectedCommentIdFlow.value = resourceProvider.getText(R.string.something_went_wrong)
     }
 }

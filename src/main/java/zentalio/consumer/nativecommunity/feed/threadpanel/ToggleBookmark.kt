@@ -53,7 +53,7 @@ internal suspend fun ThreadPanelViewModel.toggleBookmark(
                 // agree.
                 post = updated
                 selectedReactionsFlow.value = updated
-                postMemoryUseCase.updatePost(updated)
+                postMemoryUseCase.cachePost(updated)
                 true
             } else {
                 val response = graphQLRepository.bookmarkPost(postId, loggedInUser.userId)
@@ -76,7 +76,7 @@ internal suspend fun ThreadPanelViewModel.toggleBookmark(
                 val updated = header.copy(isBookmarked = true)
                 post = updated
                 selectedReactionsFlow.value = updated
-                postMemoryUseCase.updatePost(updated)
+                postMemoryUseCase.cachePost(updated)
                 true
             }
         }
@@ -92,15 +92,15 @@ internal suspend fun ThreadPanelViewModel.toggleBookmark(
                     } else {
                         R.string.post_saved
                     }
-                selectedCommentIdFlow.value = resourceProvider.getString(messageRes)
+                selectedCommentIdFlow.value = resourceProvider.getText(messageRes)
             } else {
-                selectedCommentIdFlow.value = resourceProvider.getString(R.string.something_went_wrong)
+                selectedCommentIdFlow.value = resourceProvider.getText(R.string.something_went_wrong)
             }
         }.onFailure { error ->
             Logger.error(
                 message = "ThreadPanel: bookmark request failed",
                 throwable = error,
             )
-            selectedCommentIdFlow.value = resourceProvider.getString(R.string.something_went_wrong)
+            selectedCommentIdFlow.value = resourceProvider.getText(R.string.something_went_wrong)
         }
 }

@@ -11,7 +11,7 @@ import zentalio.consumer.nativecommunity.feed.domain.Member
  */
 internal class CommentContentWithPermissions(private val comment: Comment) :
     ContentWithPermissions {
-    override val member: Member
+    override val member: Member?
         get() = comment.member
     override val channel: Channel?
         get() = comment.channel

@@ -63,6 +63,8 @@ import zentalio.consumer.nativecommunity.feed.domain.Member
 import zentalio.consumer.nativecommunity.feed.domain.MentionDataExtractor
 import zentalio.consumer.nativecommunity.feed.domain.User
 import zentalio.consumer.nativecommunity.postdetails.PostDetailsEvents
+import zentalio.consumer.nativecommunity.navigation.domain.ReactionCustomization
+import zentalio.consumer.nativecommunity.common.openFullScreenMediaViewer
 import zentalio.consumer.nativecommunity.theme.compose.currentPrimaryColor
 import zentalio.kajabiapp.R
 
@@ -76,7 +78,7 @@ fun Comment(
     isSelected: Boolean,
     isHighlighted: Boolean,
     onHighlightComplete: () -> Unit = {},
-    items: List<String>?,
+    items: List<ReactionCustomization>?,
     isParent: Boolean,
     isLastReply: Boolean,
     isEditable: Boolean,
@@ -90,21 +92,21 @@ fun Comment(
     val context = LocalContext.current
     // Only the first reaction item decides the emoji and the liked state shown on this comment's
     // action button.
-    val reaction = comment.reactions?.items?.firstOrNull()
+    val reaction = comment.reactions?.list?.firstOrNull()
     val hasReactions = reaction != null
-    val defaultEmoji = remember { Reactions.emojiByName["inspired"] ?: "👍" }
+    val defaultEmoji = remember { Reactions.reactionEmojis["inspired"] ?: "👍" }
     val reactionEmoji =
         if (hasReactions) {
             val reactionType = reaction?.type
-            (if (reactionType != null && Reactions.emojiByName.containsKey(reactionType)) Reactions.emojiByName[reactionType]
-            else Reactions.emojiByName["inspired"]) ?: "👍"
+            (if (reactionType != null && Reactions.reactionEmojis.containsKey(reactionType)) Reactions.reactionEmojis[reactionType]
+            else Reactions.reactionEmojis["inspired"]) ?: "👍"
         } else defaultEmoji
     // The emoji is turned back into a name so the text matches the chosen reaction. Without a
     // reaction, the text is always resolved for "inspired".
     val likeText = if (hasReactions)
-        ReactionTextResolver.resolve(resolveReactionName(reactionEmoji), items, context)
+        ReactionTextResolver.resolveReactionText(resolveReactionName(reactionEmoji), items ?: emptyList(), context)
     else
-        ReactionTextResolver.resolve("inspired", items, context)
+        ReactionTextResolver.resolveReactionText("inspired", items ?: emptyList(), context)
 
     var showPopup by remember { mutableStateOf(false) }
     var isAnimating by remember { mutableStateOf(false) }
@@ -180,8 +182,8 @@ fun Comment(
 
             startPadding = AppDimensions.standardPadding,
             endPadding = endPadding,
-            topSpacing = spacingTop,
-            depth = if (isEnabled) R.color.grey_400 else R.color.grey_200,
+            topPadding = spacingTop,
+            lineColorRes = if (isEnabled) R.color.grey_400 else R.color.grey_200,
             )
         // foreground
         Column(
@@ -194,14 +196,14 @@ fun Comment(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            val user: User? = member?.getUser()
+            val user: User? = member?.user
             val userId = user?.id
             Row(modifier = Modifier.fillMaxWidth()) {
                 Avatar(
-                    imageUrl = user?.profilePhotoUrl,
+                    avatar = user?.profilePhotoUrl,
                     modifier = Modifier.clickable(
                         enabled = userId != null,
-                        onClick = { postEvents.onProfileClicked(userId) })
+                        onClick = { postEvents.onAuthorClicked(userId) })
                 )
                 Spacer(modifier = Modifier.width(AppDimensions.standardPadding))
                 Column(
@@ -227,7 +229,7 @@ fun Comment(
                                 end = nameTopPadding
                             )
                         ) {
-                            val displayName = member?.getUser()?.fullName
+                            val displayName = member?.user?.fullName
 
                             // Name followed by badges on one line
                             InlineNameAndBadgesRow(
@@ -243,7 +245,7 @@ fun Comment(
                                             modifier = Modifier.clickable(
                                                 enabled = userId != null,
                                                 onClick = {
-                                                    postEvents.onProfileClicked(userId)
+                                                    postEvents.onAuthorClicked(userId)
                                                 }
                                             ),
                                             overflow = TextOverflow.Ellipsis,
@@ -258,8 +260,8 @@ fun Comment(
                                 },
                                 badgesContent = {
                                     UserBadgeRow(
-                                        member?.badges,
-                                        isCompact = false
+                                        member?.user,
+                                        showChannelBadge = false
                                     )
                                 }
                             )
@@ -269,7 +271,7 @@ fun Comment(
                                 Spacer(modifier = Modifier.height(padding2))
 
                                 // Build the rich text state from the content's text
-                                val textColor = currentPrimaryColor
+                                val textColor = currentPrimaryColor()
                                 // The rich text state is rebuilt only when the content, the
                                 // comment id or the text color changes. It is not rebuilt on every
                                 // recomposition.
@@ -278,19 +280,19 @@ fun Comment(
                                         is String -> content
                                         else -> content.toString()
                                     }
-                                    buildRichTextStateDefault(contentString, textColor)
+                                    buildRichTextStateDefault(contentString, textColor.value.toLong())
                                 }
 
-                                val mentionDataExtractor = remember { MentionDataExtractor() }
                                 val plainText = if (content is String) content else content.toString()
                                 ClickableRichText(
-                                    richTextState = richTextState,
-                                    plainContent = plainText,
-                                    mentionExtractor = mentionDataExtractor,
-                                    linkColor = CustomTheme.currentColors.linkColor(),
+                                    state = richTextState,
+                                    text = plainText,
+                                    mentionExtractor = MentionDataExtractor,
+                                    textColor = textColor,
+                                    tint = CustomTheme.currentColors.linkColor,
                                     fontSize = 15.sp,
-                                    onAction = onAction,
-                                    onVideoClick = postEvents.onUrlClicked,
+                                    onMentionClick = onAction ?: {},
+                                    onLinkClick = postEvents.onUrlClicked,
                                     modifier = Modifier.fillMaxWidth()
                                 )
                             } ?: comment.message?.let { message ->
@@ -304,31 +306,28 @@ fun Comment(
                             // Media attachments (images, videos, files)
                             comment.files?.filterNotNull()?.let { files ->
                                 // Images and videos
-                                val mediaFiles = files.filter { isImageFile(it) || it.isVideo }
+                                val mediaFiles = files.filter { it.isImageFile() || it.isVideo }
                                 if (mediaFiles.isNotEmpty()) {
                                     Spacer(modifier = Modifier.height(AppDimensions.standardPadding))
                                     // The viewer callbacks receive the filtered media list, so
                                     // positions in the viewer match the gallery and not the full
                                     // file list.
                                     MediaGallery(
-                                        mediaFiles = mediaFiles,
-                                        viewerCallbacks = { _, _ ->
-                                            MediaViewerCallbacks(
-                                                context = context,
-                                                files = mediaFiles
-                                            )
+                                        files = ArrayList(mediaFiles),
+                                        onMediaClick = { _, index ->
+                                            openFullScreenMediaViewer(context, ArrayList(mediaFiles), index)
                                         }
                                     )
                                 }
 
                                 // Non-media files (documents, audio)
                                 val nonMediaFiles = files.filter {
-                                    isDocumentFile(it) || isAudioFile(it)
+                                    it.isDocumentFile() || it.isAudioFile()
                                 }
                                 if (nonMediaFiles.isNotEmpty()) {
                                     FileAttachmentsList(
                                         files = nonMediaFiles,
-                                        fileOpener = { CommunityFileOpener(context) }
+                                        onFileClick = CommunityFileOpener(context, 0)
                                     )
                                 }
                             }
@@ -343,11 +342,11 @@ fun Comment(
                         // Options menu in the top end corner of the bubble
                         CommentOptionsButton(
                             comment = comment,
-                            loggedInUser = loggedInUser,
+                            loggedInUserDomain = loggedInUser,
                             modifier = Modifier.align(Alignment.TopEnd),
-                            events = events,
+                            postDetailsEvents = events,
                             postEvents = postEvents,
-                            isPinned = isPinned
+                            showHideOption = isPinned
                         )
                     }
 
@@ -360,12 +359,12 @@ fun Comment(
                     ) {
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             ActionButton(
-                                label = reactionEmoji,
+                                emoji = reactionEmoji,
                                 text = likeText,
-                                icon = R.drawable.ic_thumb_up,
-                                isLiked = hasReactions,
-                                onClick = { events.onCommentReactionClicked(comment, hasReactions, reactionEmoji) },
-                                onLongPress = { showPopup = true },
+                                iconRes = R.drawable.ic_thumb_up,
+                                enabled = hasReactions,
+                                onClick = { events.onCommentReactionClicked(resolveReactionName(reactionEmoji), comment) },
+                                onLongClick = { showPopup = true },
                                 modifier = Modifier.onGloballyPositioned { coords ->
                                     popupOffset = coords.positionInRoot()
                                 }
@@ -378,7 +377,7 @@ fun Comment(
                                     text = stringResource(R.string.reply),
                                     style = appTextStyle(fontSize = 13.sp),
                                     modifier = Modifier.clickable(onClick = {
-                                        events.onReplyClicked(comment)
+                                        events.onReplyToCommentClicked(comment.id)
                                     })
                                 )
                                 Spacer(modifier = Modifier.width(AppDimensions.standardPadding)) // spacing between buttons
@@ -397,9 +396,9 @@ fun Comment(
                         if (comment.hasReactions) {
                             ReactionMetrics(
                                 emojis = comment.validReactionEmojis,
-                                reactionCount = comment.reactionsAggregateTotalCount,
+                                totalCount = comment.reactionsAggregateTotalCount,
                                 modifier = Modifier,
-                                onClick = { events.onReactionMetricsClicked(comment) }
+                                onReactionMetricsClicked = { events.onCommentReactionMetricsClicked(comment) }
                             )
                         }
                     }
@@ -409,10 +408,10 @@ fun Comment(
 
         if (showPopup) {
             ReactionEmojiPopup(
-                offset = popupOffset,
-                onDismiss = { showPopup = false },
+                anchorPosition = popupOffset,
+                onDismissRequest = { showPopup = false },
                 onEmojiSelected = { emoji ->
-                    events.onCommentReactionSelected(comment, emoji)
+                    events.onCommentReactionClicked(resolveReactionName(emoji), comment)
                     showPopup = false
                 }
             )
@@ -506,6 +505,6 @@ fun InlineNameAndBadgesRow(
  * "Inspired" if 👍 is not in the map either.
  */
 fun resolveReactionName(reaction: String): String{
-    return (if (Reactions.nameByEmoji.containsKey(reaction)) Reactions.nameByEmoji[reaction]
-    else Reactions.nameByEmoji["👍"]) ?: "Inspired"
+    return (if (Reactions.reactionLabels.containsKey(reaction)) Reactions.reactionLabels[reaction]
+    else Reactions.reactionLabels["👍"]) ?: "Inspired"
 }

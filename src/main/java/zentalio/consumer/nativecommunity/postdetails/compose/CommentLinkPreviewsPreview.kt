@@ -20,7 +20,7 @@ private fun CommentLinkPreviewsPreview() {
             url = "https://example.com",
             title = "Example Comment Link",
             description = "A link shared in a comment",
-            image = "https://via.placeholder.com/400x400",
+            imageUrl = "https://via.placeholder.com/400x400",
             siteName = "Example",
             domain = "example.com"
         )
@@ -32,7 +32,7 @@ private fun CommentLinkPreviewsPreview() {
     CommentLinkPreviews(
         urls = urls,
         previews = previews,
-        onRetry = { },
+        onUrlClick = { },
         modifier = Modifier.padding(AppDimensions.k)
     )
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import zentalio.consumer.common.ui.compose.theme.AppDimensions
 import zentalio.consumer.nativecommunity.linkpreview.compose.LinkPreviewCarousel
+import zentalio.consumer.nativecommunity.linkpreview.domain.LinkPreviewResult
 
 /**
  * Renders nothing for an empty list; otherwise a full-width column with a top spacer so the
@@ -18,13 +19,13 @@ import zentalio.consumer.nativecommunity.linkpreview.compose.LinkPreviewCarousel
  */
 @Composable
 internal fun CommentLinkPreviews(
-    linkPreviews: List<LinkPreview>,
-    carouselScrollStates: MutableMap<LinkPreview, Int>,
+    urls: List<String>,
+    previews: Map<String, LinkPreviewResult?>,
     onUrlClick: (String) -> Unit,
     modifier: Modifier,
 ) {
     // Don't show anything if there are no previews
-    if (linkPreviews.isEmpty()) {
+    if (urls.isEmpty()) {
         return
     }
 
@@ -37,11 +38,11 @@ internal fun CommentLinkPreviews(
     ) {
         Spacer(Modifier.height(AppDimensions.i))
         LinkPreviewCarousel(
-            linkPreviews = linkPreviews,
+            urls = urls,
             onUrlClick = onUrlClick,
             // Comments ignore this carousel callback
-            remember { {} },
-            carouselScrollStates = carouselScrollStates,
+            onLoadUrl = remember { {} },
+            previewResults = previews,
         )
     }
 }

@@ -69,10 +69,10 @@ internal fun CommentOptionsButton(
     if (showDeleteDialog) {
         comment.rootPostId?.let { rootPostId ->
             DeleteCommentAlertDialog(
-                id = comment.id,
+                commentId = comment.id,
                 postId = rootPostId,
-                onConfirmDelete = postDetailsEvents::onCommentDeletionSubmitted,
-                onDismissed = { showDeleteDialog = false },
+                onConfirm = { _, postId -> postDetailsEvents.onDeleteCommentClicked(postId, comment) },
+                onDismiss = { showDeleteDialog = false },
             )
         }
     }

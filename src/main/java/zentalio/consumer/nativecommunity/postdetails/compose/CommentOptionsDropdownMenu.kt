@@ -43,17 +43,17 @@ internal fun CommentOptionsDropdownMenu(
         // A null logged-in user is passed through; the permission helper decides what that means.
         if (ContentPermissionsHelper.isAuthor(loggedInUserDomain, CommentContentWithPermissions(comment))) {
             PostOptionsMenuItem(
-                icon = R.drawable.ic_pencil,
+                iconId = R.drawable.ic_pencil,
                 text = stringResource(R.string.edit_comment),
                 onClick = {
-                    postDetailsEvents.onCommentEditActionClicked(comment)
+                    postDetailsEvents.onEditCommentClicked(comment)
                     onDismissRequest()
                 },
             )
             Divider()
         }
         PostOptionsMenuItem(
-            icon = R.drawable.ic_link,
+            iconId = R.drawable.ic_link,
             text = stringResource(R.string.copy_link),
             onClick = {
                 if (site != null && groupSlug != null && channelId != null) {
@@ -77,7 +77,7 @@ internal fun CommentOptionsDropdownMenu(
             loggedInUserDomain?.role?.hasModeratorPrivileges() == true
         ) {
             PostOptionsMenuItem(
-                icon = R.drawable.ic_delete_circle,
+                iconId = R.drawable.ic_delete_circle,
                 text = stringResource(R.string.delete),
                 isDestructive = true,
                 onClick = {
@@ -93,20 +93,20 @@ internal fun CommentOptionsDropdownMenu(
         // see it on some screens.
         if (showHideOption && loggedInUserDomain?.role?.hasModeratorPrivileges() == true) {
             PostOptionsMenuItem(
-                icon = R.drawable.ic_preview_off,
+                iconId = R.drawable.ic_preview_off,
                 text = stringResource(R.string.hide_comment),
                 onClick = {
-                    postDetailsEvents.onHideCommentActionClicked(comment)
+                    postDetailsEvents.onHideCommentClicked(comment.id)
                     onDismissRequest()
                 },
             )
             Divider()
         }
         PostOptionsMenuItem(
-            icon = R.drawable.ic_flag,
+            iconId = R.drawable.ic_flag,
             text = stringResource(R.string.report_comment),
             onClick = {
-                postDetailsEvents.onReportCommentActionClicked(comment)
+                postDetailsEvents.onReportCommentClicked(comment)
                 onDismissRequest()
             },
         )

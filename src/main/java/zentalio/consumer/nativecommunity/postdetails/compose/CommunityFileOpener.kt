@@ -11,7 +11,7 @@ import zentalio.consumer.audioplayer.AudioPlayerActivity
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.nativecommunity.common.domain.CommunityVideoUrlUseCase
 import zentalio.consumer.nativecommunity.common.domain.isAudioFile
-import zentalio.consumer.nativecommunity.common.launchVideoPlayer
+import zentalio.consumer.nativecommunity.common.launchVideoAttachment
 import zentalio.consumer.nativecommunity.feed.domain.File
 import zentalio.kajabiapp.R
 
@@ -40,12 +40,12 @@ class CommunityFileOpener(
                 file.isAudioFile() -> {
                     // The calculated URL takes priority; the raw file path is used only when it is
                     // null.
-                    val audioUrl = file.calculatedUrl ?: file.filePath
+                    val audioUrl = file.calculatedUrl ?: file.path
                     when {
                         // Null and empty URLs are both skipped with an unreported warning, and
                         // nothing is launched.
                         audioUrl.isNullOrEmpty() -> {
-                            Logger.warn("No valid audio URL found for file: ${file.fileName}", tag = "Comment", sendToDatadog = false)
+                            Logger.warn("No valid audio URL found for file: ${file.name}", tag = "Comment", sendToDatadog = false)
                         }
                         else -> {
                             try {
@@ -66,10 +66,10 @@ class CommunityFileOpener(
 
                 // Documents
                 else -> {
-                    val url = file.calculatedUrl ?: file.filePath
+                    val url = file.calculatedUrl ?: file.path
                     when {
                         url.isNullOrEmpty() -> {
-                            Logger.warn("No valid document URL found for file: ${file.fileName}", tag = "Comment", sendToDatadog = false)
+                            Logger.warn("No valid document URL found for file: ${file.name}", tag = "Comment", sendToDatadog = false)
                         }
                         else -> {
                             try {
@@ -104,7 +104,7 @@ class CommunityFileOpener(
                                 )
                                 context.startActivity(chooser)
                             } catch (e: ActivityNotFoundException) {
-                                Logger.error("No app found to open document: ${file.fileName}", tag = "Comment", throwable = e)
+                                Logger.error("No app found to open document: ${file.name}", tag = "Comment", throwable = e)
                                 // Fallback: try to open in browser only for safe web URLs.
                                 try {
                                     val uri = url.toUri()
@@ -128,7 +128,7 @@ class CommunityFileOpener(
                 }
             }
 
-            else -> launchVideoPlayer(context, file, CommunityVideoUrlUseCase())
+            else -> launchVideoAttachment(context, file, CommunityVideoUrlUseCase())
         }
     }
 }

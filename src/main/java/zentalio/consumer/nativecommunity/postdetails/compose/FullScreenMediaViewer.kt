@@ -52,10 +52,10 @@ fun FullScreenMediaViewer(
         // pager branch, with zero pages.
         if (files.size == 1) {
             val file = files.first()
-            fullScreenSingleMedia(
+            FullScreenSingleMedia(
                 file = file,
-                onFileClick = { openCommunityFile(context, it) },
-                zoomEnabled = zoomEnabled,
+                onVideoClick = CommunityFileOpener(context, 1),
+                isFullScreen = zoomEnabled,
             )
         } else {
             val pagerState = rememberPagerState(
@@ -73,10 +73,10 @@ fun FullScreenMediaViewer(
                     modifier = Modifier.weight(1f),
                 ) {
                     val file = files[it]
-                    fullScreenSingleMedia(
+                    FullScreenSingleMedia(
                         file = file,
-                        onFileClick = { openCommunityFile(context, it) },
-                        zoomEnabled = zoomEnabled,
+                        onVideoClick = CommunityFileOpener(context, 1),
+                        isFullScreen = zoomEnabled,
                     )
                 }
 

@@ -21,16 +21,16 @@ internal fun FullScreenSingleMedia(
     // A file flagged as video takes the video branch even if it also matches an image check, since
     // isVideo is tested first in both when blocks.
     val isVideo = file.isVideo
-    val isImage = isImageFile(file) || isGifFile(file)
+    val isImage = file.isImageFile() || file.isGifFile()
 
     // Videos show their thumbnail, images their own URL; other files have no preview
     val url = when {
         isVideo -> {
             // Falls back from thumbnail to the raw video URL, so a video with no thumbnail still
             // yields something to load.
-            file.calculatedThumbnailUrl ?: file.thumbnailPath ?: file.calculatedUrl ?: file.url
+            file.calculatedThumbnailUrl ?: file.thumbnailPath ?: file.calculatedUrl ?: file.path
         }
-        isImage -> file.calculatedUrl ?: file.url
+        isImage -> file.calculatedUrl ?: file.path
         else -> null
     }?.takeIf { it.isNotEmpty() }
 

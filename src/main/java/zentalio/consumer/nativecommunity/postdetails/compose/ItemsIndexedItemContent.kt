@@ -1,5 +1,6 @@
 package zentalio.consumer.nativecommunity.postdetails.compose
 
+import zentalio.consumer.nativecommunity.navigation.domain.ReactionCustomization
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -26,11 +27,11 @@ import zentalio.kajabiapp.R
  */
 @Suppress("LongMethod")
 @Composable
-fun LazyItemScope.ItemsIndexedItemContent(
+internal fun LazyItemScope.ItemsIndexedItemContent(
     index: Int,
     items: List<LazyColumnItem>,
     post: Post,
-    currentUser: LoggedInUserDomain,
+    currentUser: LoggedInUserDomain?,
     postDetailsEvents: PostDetailsEvents,
     postEvents: PostEvents,
     viewModel: PostDetailsViewModel,
@@ -45,28 +46,28 @@ fun LazyItemScope.ItemsIndexedItemContent(
 
             // Remembered per item so Comment gets a stable callback between recompositions; it
             // vibrates, then records the comment id through addNewlyCreatedComment.
-            val onDeleteClick = remember(context, viewModel, item) {
+            val onHighlightComplete = remember(context, viewModel, item) {
                 {
                     VibratorUtility.vibrate(context)
-                    viewModel.addNewlyCreatedComment(item.comment.id)
+                    viewModel.newlyCreatedCommentUseCase.markAsNewlyCreated(item.comment.id)
                 }
             }
 
             Comment(
                 comment = item.comment,
                 loggedInUser = currentUser,
-                postDetailsEvents = postDetailsEvents,
+                events = postDetailsEvents,
                 postEvents = postEvents,
-                isReply = false,
+                isSelected = false,
                 isHighlighted = item.isHighlighted,
-                onDeleteClick = onDeleteClick,
-                reactionsState = reactionCustomizations,
-                hasReplies = item.hasReplies,
+                onHighlightComplete = onHighlightComplete,
+                items = reactionCustomizations,
+                isParent = item.hasReplies,
                 isLastReply = false,
-                isLocked = post.isLocked,
-                replyNotDisabled = channelAllowsNewComments,
-                isModerationToolsEnabled = isModerationToolsEnabled,
-                onUserProfileClicked = onUserProfileClicked,
+                isEditable = post.isLocked,
+                showLinks = channelAllowsNewComments,
+                isPinned = isModerationToolsEnabled,
+                onAction = onUserProfileClicked,
             )
         }
 
@@ -75,10 +76,10 @@ fun LazyItemScope.ItemsIndexedItemContent(
 
             // Same as the comment case, but the reply id goes to addNewlyCreatedReply so replies
             // are tracked apart from top level comments.
-            val onDeleteClick = remember(context, viewModel, item) {
+            val onHighlightComplete = remember(context, viewModel, item) {
                 {
                     VibratorUtility.vibrate(context)
-                    viewModel.addNewlyCreatedReply(item.reply.id)
+                    viewModel.newlyCreatedReplyUseCase.addReply(item.reply.id)
                 }
             }
 
@@ -87,26 +88,26 @@ fun LazyItemScope.ItemsIndexedItemContent(
             Comment(
                 comment = item.reply,
                 loggedInUser = currentUser,
-                postDetailsEvents = postDetailsEvents,
+                events = postDetailsEvents,
                 postEvents = postEvents,
-                isReply = true,
+                isSelected = true,
                 isHighlighted = item.isHighlighted,
-                onDeleteClick = onDeleteClick,
-                reactionsState = reactionCustomizations,
-                hasReplies = false,
+                onHighlightComplete = onHighlightComplete,
+                items = reactionCustomizations,
+                isParent = false,
                 isLastReply = item.isLastReply,
-                isLocked = post.isLocked,
-                replyNotDisabled = channelAllowsNewComments,
-                isModerationToolsEnabled = isModerationToolsEnabled,
-                onUserProfileClicked = onUserProfileClicked,
+                isEditable = post.isLocked,
+                showLinks = channelAllowsNewComments,
+                isPinned = isModerationToolsEnabled,
+                onAction = onUserProfileClicked,
             )
         }
 
         is LazyColumnItem.ViewMoreRepliesItem -> {
             // The click passes parentCommentId so only that comment's reply thread is expanded.
             ViewMoreRepliesButton(
-                remainingCount = item.remainingCount,
-                onClick = remember(postDetailsEvents, item) {
+                count = item.remainingCount,
+                onViewMoreRepliesClick = remember(postDetailsEvents, item) {
                     {
                         postDetailsEvents.onViewMoreRepliesClicked(item.parentCommentId)
                     }

@@ -62,7 +62,7 @@ internal fun mediaErrorFallback(
             Spacer(modifier = Modifier.height(AppDimensions.k))
 
             // Files with no name show only the icon, with no empty text row.
-            file.fileName?.let { fileName ->
+            file.name?.let { fileName ->
                 Text(
                     text = fileName,
                     style = appTextStyle(fontSize = 18.sp),

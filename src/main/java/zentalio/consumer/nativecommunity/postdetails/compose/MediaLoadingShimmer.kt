@@ -40,7 +40,7 @@ fun MediaLoadingShimmer(showPlayButton: Boolean = false, modifier: Modifier = Mo
         if (showPlayButton) {
             // Declared after the shimmer so it draws on top of it. The offset uses AppDimensions.a
             // on both axes.
-            PulsingPlayButton(Modifier.fillMaxSize(), DpOffset(AppDimensions.a, AppDimensions.a))
+            PulsingPlayButton(Modifier.fillMaxSize())
         }
     }
 }

@@ -1,7 +1,7 @@
 package zentalio.consumer.nativecommunity.postdetails.compose
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 
 import coil.request.ImageRequest
 
@@ -15,7 +15,7 @@ class MediaViewerCallbacks(private val mode: Int) : (Any?) -> Any? {
     when (mode) {
       0, 1, 2 -> Unit
       // The value must be a SemanticsPropertyReceiver, or the cast throws.
-      3 -> SemanticsPropertiesKt.i(value as SemanticsPropertyReceiver, "Close full screen media viewer")
+      3 -> (value as SemanticsPropertyReceiver).contentDescription = "Close full screen media viewer"
       // Only this mode returns the builder; every other mode returns Unit.
       4 -> return (value as ImageRequest.Builder).size(600, 600)
       else -> Unit

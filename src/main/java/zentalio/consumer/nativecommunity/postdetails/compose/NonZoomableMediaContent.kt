@@ -19,8 +19,7 @@ import androidx.compose.ui.semantics.Role
 
 import coil.compose.SubcomposeAsyncImage
 
-import zentalio.consumer.common.ui.compose.image.createFullResolutionRequest
-import zentalio.consumer.common.ui.compose.image.createGifImageRequest
+import zentalio.consumer.common.ui.compose.image.OptimizedImageRequest
 import zentalio.consumer.common.ui.compose.theme.AppDimensions
 import zentalio.consumer.nativecommunity.common.domain.isGifFile
 import zentalio.consumer.nativecommunity.feed.domain.File
@@ -49,26 +48,26 @@ fun NonZoomableMediaContent(
             // GIFs get their own request so they animate. Every other file gets a full-resolution
             // request.
             val imageRequest =
-                if (file.isGifFile()) createGifImageRequest(url) else createFullResolutionRequest(url)
+                if (file.isGifFile()) OptimizedImageRequest.createGifImageRequest(url) else OptimizedImageRequest.createFullResolutionRequest(url)
             // Falls back to a generic accessibility label when the file has no name. The loading
             // shimmer shows its play button for every video, whatever showPlayButton is.
             SubcomposeAsyncImage(
                 model = imageRequest,
                 contentDescription =
-                    file.fileName
+                    file.name
                         ?: stringResource(R.string.community_media_attachment_accessibility),
                 modifier = Modifier.fillMaxSize(),
                 loading = {
                     MediaLoadingShimmer(showPlayButton = isVideo)
                 },
                 error = {
-                    mediaErrorFallback(file, isVideo, onVideoClick, null)
+                    mediaErrorFallback(file, isVideo, onVideoClick)
                 },
                 contentScale = ContentScale.Fit,
             )
         } else {
             // mediaErrorFallback receives the same arguments here as in the image's error slot.
-            mediaErrorFallback(file, isVideo, onVideoClick, null)
+            mediaErrorFallback(file, isVideo, onVideoClick)
         }
 
         // Video play button overlay

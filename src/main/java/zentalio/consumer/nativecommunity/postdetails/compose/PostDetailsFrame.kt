@@ -12,6 +12,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -41,14 +42,13 @@ fun PostDetailsFrame(
     val snackbarHostState = remember { SnackbarHostState() }
     val bottomSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     val lazyListState = rememberLazyListState()
-    val isRefreshing by postDetailsViewModel.isRefreshingState.collectAsState()
-    val isMutating by postDetailsViewModel.isMutatingFlow.collectAsState()
+    val isRefreshingState = postDetailsViewModel.isRefreshingState.collectAsState()
+    val isMutatingState = postDetailsViewModel.isMutatingFlow.collectAsState()
     val viewState by postDetailsViewModel.viewState.observeAsState()
     val state = viewState as? PostDetailsViewModel.ViewState.Success
     val bottomSheet = state?.bottomSheet
     val snackbarMessage = state?.snackbarMessage
     val isModerationToolsEnabled = state?.isModerationToolsEnabled ?: false
-    val authorEligibility by postDetailsViewModel.authorEligibilityState.collectAsState()
 
     // Posting is blocked only when the channel explicitly forbids it; a null channel or null flag
     // still allows posting.
@@ -78,7 +78,8 @@ fun PostDetailsFrame(
     }
 
     val scrollTargetCommentId by postDetailsViewModel.scrollTargetFlow.collectAsState()
-    val scrollRequestCount by postDetailsViewModel.expandVersionFlow.collectAsState()
+    val scrollRequestCountState = postDetailsViewModel.expandVersionFlow.collectAsState()
+    val scrollRequestCount by scrollRequestCountState
     // The view model keeps no set of comments whose replies are loading, so no loading rows are
     // shown and a reply page is requested as soon as the last reply is visible.
     val loadingRepliesCommentIds = emptySet<String>()
@@ -112,25 +113,23 @@ fun PostDetailsFrame(
         },
         snackbarHost = { SnackbarHost(snackbarHostState) }
     ) { paddingValues ->
-        PostDetailsContent(
-            paddingValues = paddingValues,
+        PostDetailsFrameLambda(
             postDetailsEvents = postDetailsEvents,
-            isRefreshing = isRefreshing,
+            refreshingState = isRefreshingState,
             commentsDomain = commentsDomain,
             listState = lazyListState,
-            authorEligibility = authorEligibility,
             post = post,
             loggedInUser = loggedInUser,
             feedEvents = feedEvents,
             postEvents = postEvents,
+            reactionCustomizations = state?.reactionCustomizations ?: emptyList(),
+            channelAllowsNewComments = !isDisabled,
             isModerationToolsEnabled = isModerationToolsEnabled,
-            onAction = onAction,
             viewModel = postDetailsViewModel,
-            canPost = !isDisabled,
-            isMutating = isMutating,
-            scrollRequestCount = scrollRequestCount,
-            loadingRepliesCommentIds = loadingRepliesCommentIds
-        )
+            isMutatingState = isMutatingState,
+            expandVersionState = scrollRequestCountState,
+            loadingRepliesCommentIds = rememberUpdatedState(loadingRepliesCommentIds),
+        )(paddingValues)
     }
 
     PostDetailsBottomSheet(bottomSheetState, bottomSheet, onAction)

@@ -37,7 +37,7 @@ val loadingIndicatorLambda: @Composable (LazyItemScope.() -> Unit) = {
     modifier = Modifier
       .fillMaxSize()
       .padding(AppDimensions.k),
-    contentAlignment = Alignment.f
+    contentAlignment = Alignment.Center
   ) {
     CircularProgressIndicator(
       color = colorResource(id = R.color.wlColorAccent)

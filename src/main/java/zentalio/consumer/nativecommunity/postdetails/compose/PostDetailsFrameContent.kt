@@ -14,6 +14,7 @@ import zentalio.consumer.nativecommunity.feed.FeedEvents
 import zentalio.consumer.nativecommunity.feed.domain.CommentsDomain
 import zentalio.consumer.nativecommunity.feed.domain.LoggedInUserDomain
 import zentalio.consumer.nativecommunity.feed.domain.Post
+import zentalio.consumer.nativecommunity.navigation.domain.ReactionCustomization
 import zentalio.consumer.nativecommunity.postdetails.PostDetailsEvents
 import zentalio.consumer.nativecommunity.postdetails.PostDetailsViewModel
 
@@ -27,9 +28,9 @@ fun PostDetailsFrameContent(
     comments: CommentsDomain,
     listState: LazyListState,
     postDetailsEvents: PostDetailsEvents,
-    loadingState: State<LoadingState>,
+    loadingState: State<Boolean>,
     post: Post,
-    currentUser: LoggedInUserDomain,
+    currentUser: LoggedInUserDomain?,
     feedEvents: FeedEvents,
     postEvents: PostEvents,
     reactionCustomizations: List<ReactionCustomization>,
@@ -38,7 +39,7 @@ fun PostDetailsFrameContent(
     viewModel: PostDetailsViewModel,
     isModerationToolsEnabled: Boolean,
     newlyCreatedIds: State<Set<String>>,
-    expandedRepliesCount: MutableState<Int>,
+    expandedRepliesCount: State<Int>,
     deletedIds: State<Set<String>>,
 ) {
     val commentsList = comments.comments
@@ -94,8 +95,7 @@ fun PostDetailsFrameContent(
                         loadingState = loadingState,
                         viewModel = viewModel,
                         isModerationToolsEnabled = isModerationToolsEnabled,
-                        newlyCreatedIds = newlyCreatedIds,
-                    )
+                    )(this)
                 }
             },
         )

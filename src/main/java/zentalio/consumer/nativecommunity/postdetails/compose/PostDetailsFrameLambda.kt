@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 
 import com.google.accompanist.swiperefresh.SwipeRefresh
@@ -16,34 +16,33 @@ import zentalio.consumer.nativecommunity.feed.FeedEvents
 import zentalio.consumer.nativecommunity.feed.domain.CommentsDomain
 import zentalio.consumer.nativecommunity.feed.domain.LoggedInUserDomain
 import zentalio.consumer.nativecommunity.feed.domain.Post
+import zentalio.consumer.nativecommunity.navigation.domain.ReactionCustomization
 import zentalio.consumer.nativecommunity.postdetails.PostDetailsEvents
 import zentalio.consumer.nativecommunity.postdetails.PostDetailsViewModel
 
 /**
  * Scaffold content of the post details frame.
  *
- * Wraps content in [SwipeRefresh].
+ * Wraps the post details list ([PostDetailsFrameContent]) in [SwipeRefresh].
  */
 internal class PostDetailsFrameLambda(
-    // Used for SwipeRefresh onRefresh and in PostDetailsFrameBody
+    // Used for SwipeRefresh onRefresh and in the list
     private val postDetailsEvents: PostDetailsEvents,
     private val refreshingState: State<Boolean>,
     private val commentsDomain: CommentsDomain,
     private val listState: LazyListState,
-    // Used in PostDetailsFrameBody
-    private val expandedState: State<Boolean>,
+    // Used in the list
     private val post: Post,
-    private val loggedInUser: LoggedInUserDomain,
+    private val loggedInUser: LoggedInUserDomain?,
     private val feedEvents: FeedEvents,
     private val postEvents: PostEvents,
-    private val comments: List<*>,
-    private val showReplies: Boolean,
-    private val onSelect: (Int?) -> Unit,
+    private val reactionCustomizations: List<ReactionCustomization>,
+    private val channelAllowsNewComments: Boolean,
+    private val isModerationToolsEnabled: Boolean,
     private val viewModel: PostDetailsViewModel,
-    private val isExpanded: Boolean,
-    private val replyState: State<*>,
-    private val commentsState: MutableState<*>,
-    private val listKeyState: State<List<Any>>,
+    private val isMutatingState: State<Boolean>,
+    private val expandVersionState: State<Int>,
+    private val loadingRepliesCommentIds: State<Set<String>>,
 ) {
 
     /**
@@ -54,30 +53,31 @@ internal class PostDetailsFrameLambda(
     @Composable
     operator fun invoke(paddingValues: PaddingValues) {
         val frameModifier = Modifier.padding(paddingValues)
-        // A pull only calls onSwipeToRefreshedPost; the spinner keeps showing until
-        // refreshingState turns false.
+        val newlyCreatedIds = viewModel.newlyCreatedCommentUseCase.ids.collectAsState()
+        // A pull only calls onPullToRefresh; the spinner keeps showing until refreshingState turns
+        // false.
         SwipeRefresh(
             state = rememberSwipeRefreshState(refreshingState.value),
             onRefresh = { postDetailsEvents.onPullToRefresh() },
             modifier = frameModifier,
             content = {
-                PostDetailsFrameBody(
-                    commentsDomain = commentsDomain,
+                PostDetailsFrameContent(
+                    comments = commentsDomain,
                     listState = listState,
                     postDetailsEvents = postDetailsEvents,
-                    expandedState = expandedState,
+                    loadingState = isMutatingState,
                     post = post,
-                    loggedInUser = loggedInUser,
+                    currentUser = loggedInUser,
                     feedEvents = feedEvents,
                     postEvents = postEvents,
-                    comments = comments,
-                    showReplies = showReplies,
-                    onSelect = onSelect,
+                    reactionCustomizations = reactionCustomizations,
+                    channelAllowsNewComments = channelAllowsNewComments,
+                    onUserProfileClicked = { userId -> postEvents.onAuthorClicked(userId) },
                     viewModel = viewModel,
-                    isExpanded = isExpanded,
-                    replyState = replyState,
-                    commentsState = commentsState,
-                    listKeyState = listKeyState,
+                    isModerationToolsEnabled = isModerationToolsEnabled,
+                    newlyCreatedIds = newlyCreatedIds,
+                    expandedRepliesCount = expandVersionState,
+                    deletedIds = loadingRepliesCommentIds,
                 )
             },
         )

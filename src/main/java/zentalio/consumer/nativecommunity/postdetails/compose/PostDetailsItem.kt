@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State
+import androidx.compose.ui.platform.LocalView
 import zentalio.consumer.common.ui.compose.CustomDivider
 import zentalio.consumer.nativecommunity.common.PostEvents
 import zentalio.consumer.nativecommunity.feed.FeedEvents
@@ -12,10 +12,11 @@ import zentalio.consumer.nativecommunity.feed.compose.FeedPost
 import zentalio.consumer.nativecommunity.feed.domain.FeedMode
 import zentalio.consumer.nativecommunity.feed.domain.LoggedInUserDomain
 import zentalio.consumer.nativecommunity.feed.domain.Post
+import zentalio.consumer.nativecommunity.navigation.domain.ReactionCustomization
 import zentalio.consumer.nativecommunity.postdetails.PostDetailsEvents
 
 /**
- * Renders the full post with its preview replies in post-details mode, followed by a divider.
+ * Renders the full post in post-details mode (always expanded), followed by a divider.
  */
 @Suppress("LongParameterList")
 @Composable
@@ -25,26 +26,28 @@ fun LazyItemScope.PostDetailsItem(
     loggedInUser: LoggedInUserDomain?,
     feedEvents: FeedEvents,
     postEvents: PostEvents,
-    replies: List<CommentsItem>,
-    isFeedLoading: Boolean,
-    onReplyClick: ((String) -> Unit),
-    repliesLoadingState: State<Boolean?>,
-
+    reactionCustomizations: List<ReactionCustomization>,
+    isModerationToolsEnabled: Boolean,
+    onUserProfileClicked: (String) -> Unit,
+    isPostAuthorEligibleForMove: Boolean?,
 ) {
+    val view = LocalView.current
     Column(verticalArrangement = Arrangement.Top) {
         FeedPost(
             post = post,
-            loggedInUser = loggedInUser,
-            isFullPost = true,
+            domain = loggedInUser,
+            isExpanded = true,
             feedEvents = feedEvents,
             postEvents = postEvents,
-            reactedByModal = false,
-            previewReplies = replies,
+            isLoading = false,
+            comments = reactionCustomizations,
             feedMode = FeedMode.PostDetails,
-            isFeedLoading = isFeedLoading,
-            showInteractionBar = postDetailsEvents.onEventClicked,
-            onReplyClick = onReplyClick,
-            repliesLoadingState = repliesLoadingState.value,
+            showReport = isModerationToolsEnabled,
+            onEventLinkClick = { _, eventId ->
+                eventId?.let { postDetailsEvents.onEventClicked(view, it) }
+            },
+            onTextChanged = onUserProfileClicked,
+            reaction = isPostAuthorEligibleForMove,
         )
 
         CustomDivider()

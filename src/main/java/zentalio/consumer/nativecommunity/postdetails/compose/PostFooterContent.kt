@@ -19,11 +19,11 @@ fun PostFooterContent(
     } else {
         // Remembered per postEvents and post so the footer receives the same lambda across
         // recompositions.
-        val eventAction = remember(postEvents, post) { { postEvents.onCommentClicked(post) } }
+        val eventAction = remember(postEvents, post) { { postEvents.onFooterInputFieldClicked(post.id) } }
         PostDetailsFooter(
-            profilePhotoUrl = loggedInUser?.profilePhotoUrl,
-            eventAction = eventAction,
-            shouldFocusOnCommentField = showFooter,
+            avatarUrl = loggedInUser?.profilePhotoUrl.orEmpty(),
+            onClick = eventAction,
+            enabled = showFooter,
         )
     }
 }

@@ -40,7 +40,7 @@ fun ViewMoreRepliesButton(
         ThreadLines(
             mode = ThreadLineMode.VIEW_MORE,
             modifier = Modifier.matchParentSize(),
-            lineOffset = lineOffset,
+            endPadding = lineOffset,
             lineColorRes = lineColorRes,
         )
         // Count is passed twice: once to pick the plural form and once as the format argument.

@@ -32,7 +32,7 @@ fun ZoomableMediaContent(
     // Keyed on url so a new image starts without the previous image's failure flag.
     val imageLoadFailed = remember(url) { mutableStateOf(false) }
 
-    val request = if (isGifFile(file)) {
+    val request = if (file.isGifFile()) {
         OptimizedImageRequest.createGifImageRequest(url)
     } else {
         OptimizedImageRequest.createFullResolutionRequest(url)
@@ -40,12 +40,12 @@ fun ZoomableMediaContent(
 
     // Rebuilt only when the url or GIF-ness changes, so recomposition does not hand the image a
     // new request and restart loading.
-    val requestWithLogging = remember(url, isGifFile(file)) {
+    val requestWithLogging = remember(url, file.isGifFile()) {
         request.newBuilder()
             .listener(
                 onError = { _, result ->
                     Logger.error(
-                        message = "FullScreenMediaViewer: failed to load community image (${file.fileId})",
+                        message = "FullScreenMediaViewer: failed to load community image (${file.id})",
                         sendToDatadog = true,
                         throwable = result.throwable
                     )
@@ -61,7 +61,7 @@ fun ZoomableMediaContent(
             .fillMaxSize()
     ) {
         // Without a file name the generic attachment description is used for accessibility.
-        val contentDescription = file.fileName
+        val contentDescription = file.name
             ?: stringResource(R.string.community_media_attachment_accessibility)
 
         ZoomableAsyncImage(
@@ -77,10 +77,10 @@ fun ZoomableMediaContent(
         if (imageLoadFailed.value) {
             // The open action is off and the click does nothing, since this is already the
             // full-screen viewer.
-            MediaErrorFallback(
+            mediaErrorFallback(
                 file = file,
-                onFileClick = {},
-                showOpenAction = false
+                isVideo = false,
+                onVideoClick = {},
             )
         } else if (!zoomableState.isImageDisplayed) {
             MediaLoadingShimmer()
