@@ -33,6 +33,16 @@ public class ZentalioEnterPinView extends LinearLayout implements PasscodeView.P
     }
 
     /**
+     * Hands a complete passcode to the listener (the only task this view reports).
+     */
+    @Override
+    public void onPasscodeEntered(String passcode) {
+        if (listener != null) {
+            listener.onTaskComplete(passcode, 0);
+        }
+    }
+
+    /**
      * Get the current text from the pass code
      *
      * @return String value

@@ -9,7 +9,6 @@ import android.view.Window;
 import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.viewmodel.compose.b;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mellemex.pgmactips.utilities.L;
@@ -17,6 +16,7 @@ import com.mellemex.pgmactips.utilities.L;
 import java.util.HashMap;
 
 import mellemex.kajabiui.R;
+import zentalio.kajabiapp.utilities.OnTaskCompleteListener;
 import mellemex.kajabiui.pageradapters.ZentalioCustomPagerAdapter;
 
 /**
@@ -36,6 +36,7 @@ public class ZentalioQuestionnaireDialog extends ZentalioBaseDialog {
     public HashMap pageProgress;
     public HashMap choiceMap;
     public HashMap stateMap;
+    public HashMap textResponses;
     public ViewPager viewPager;
 
     static {
@@ -70,7 +71,34 @@ public class ZentalioQuestionnaireDialog extends ZentalioBaseDialog {
         this.pageProgress.put(3, defaultPage);
         this.pageProgress.put(4, defaultPage);
         this.pageProgress.put(5, defaultPage);
-        b taskCallback = new b(this, 18);
+        OnTaskCompleteListener taskCallback = (value, taskNumber) -> {
+            // Task numbers 1410 to 1414 store progress for pages 1 to 5; a null value is also stored.
+            switch (taskNumber) {
+                case 1409: L.m("position changed, @ pos " + value); break;
+                case 1410: pageProgress.put(1, value); break;
+                case 1411: pageProgress.put(2, value); break;
+                case 1412: pageProgress.put(3, value); break;
+                case 1413: pageProgress.put(4, value); break;
+                case 1414: pageProgress.put(5, value); break;
+                case 1415: title = (String) value; break;
+                case 1416: description = (String) value; break;
+                case 1417: {
+                    int pos = viewPager.getCurrentItem();
+                    L.m("x1x == " + pos);
+                    // Advances only from pages 0 and 1, so the pager stops at index 2.
+                    if (pos >= 2) {
+                        L.m("In theory, this pager adapter pos should never trigger. IN THEORY");
+                        return;
+                    }
+                    viewPager.setCurrentItem(pos + 1);
+                    break;
+                }
+                case 1418:
+                    textResponses.put(2, title);
+                    textResponses.put(3, description);
+                    throw new NullPointerException();
+            }
+        };
         ZentalioCustomPagerAdapter adapter = new ZentalioCustomPagerAdapter();
         adapter.taskCallback = taskCallback;
         adapter.inflater = LayoutInflater.from(null);

@@ -17,11 +17,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.viewmodel.compose.b;
 import androidx.viewpager.widget.PagerAdapter;
 
 import mellemex.kajabiui.R;
 import mellemex.kajabiui.customui.ZentalioButtonBlue;
+import zentalio.kajabiapp.utilities.OnTaskCompleteListener;
 
 /**
  * The view lookups below assume each id exists in the inflated layout. They are dereferenced
@@ -37,7 +37,7 @@ public class ZentalioCustomPagerAdapter extends PagerAdapter {
      * Receives every answer as onTaskComplete(value, code). Each question uses its own code, 1409
      * through 1416, so the receiver can tell the answers apart.
      */
-    public b taskCallback;
+    public OnTaskCompleteListener taskCallback;
 
     public int buttonTextColor;
 

@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.compose.ui.platform.k;
 import androidx.core.app.ActivityCompat;
 
 import java.io.Serializable;
@@ -62,7 +61,7 @@ public final class ActionDialogClickListener implements DialogInterface.OnClickL
       // Request code 1053 identifies this request in the permission result callback, so the
       // receiver must check for the same value.
       ActivityCompat.requestPermissions(
-        permissions.activity,
+        permissions.getActivity(),
         vPermissions,
         1053
       );
@@ -98,8 +97,8 @@ public final class ActionDialogClickListener implements DialogInterface.OnClickL
     }
     catch (Exception exception) {
       Logger.error(
-        k.a("ExternalEntry: failed to open URL in browser: ", exception.getMessage()),
-        null, true, exception, null, 18
+        "ExternalEntry: failed to open URL in browser: " + exception.getMessage(),
+        null, true, exception, null
       );
       activity.navigateToLaunch();
     }

@@ -33,17 +33,17 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
     // The package scheme makes the settings screen open on this app's own details.
     Uri uri = Uri.fromParts(
       "package",
-      permissions.activity.getPackageName(),
+      permissions.getActivity().getPackageName(),
       null 
     );
     intent.setData(uri);
-    permissions.activity.startActivity(intent);
+    permissions.getActivity().startActivity(intent);
   }
 
   // remember to stop asking for permissions
   private static void performAction2(WebViewPermissions permissions) {
     // Stored in preferences, so the choice persists after the app restarts.
-    permissions.preferences.putBoolean(
+    permissions.getPreferences().saveBoolean(
       "skip_requesting_permissions", 
       true
     );

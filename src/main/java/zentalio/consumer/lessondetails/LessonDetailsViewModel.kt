@@ -203,6 +203,7 @@ class LessonDetailsViewModel @Inject internal constructor(
         setExoPlayer(exoPlayerUseCaseCreate.create(data.playerView, data.mediaVideoSource))
     }
 
+    @JvmName("assignExoPlayer")
     fun setExoPlayer(player: ExoPlayerUseCase) {
         exoPlayer = player
     }

@@ -183,7 +183,7 @@ public class CommunitySearchAdapter extends ParentRecyclerAdapter {
 
             if(taskListener != null) {
                 //Click entire item
-                holder.rootView.setOnClickListener(new ItemClickListener2(this, p, 3));
+                holder.rootView.setOnClickListener(v -> taskListener.onTaskComplete(p, 3));
             }
 
         }

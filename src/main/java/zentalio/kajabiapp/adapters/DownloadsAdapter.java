@@ -78,7 +78,7 @@ public class DownloadsAdapter
                 if(taskListener != null){
                     // A listener is attached only when a task listener exists, and a reused holder
                     // keeps any listener from before.
-                    holder.rootView.setOnClickListener(new ItemClickListener2(this, downloadObj, 4));
+                    holder.rootView.setOnClickListener(v -> taskListener.onTaskComplete(downloadObj, 4));
                 }
             }
 

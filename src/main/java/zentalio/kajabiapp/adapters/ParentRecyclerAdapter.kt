@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.common.collect.HashBiMap
 import java.util.Locale
 import zentalio.kajabiapp.R
-import zentalio.kajabiapp.activities.ProductsActivity
-import zentalio.kajabiapp.activities.ProductsListenerConfig
 import zentalio.kajabiapp.customutils.ZentalioUtilities
 import zentalio.kajabiapp.datamodels.dbmodels.Post
 import zentalio.kajabiapp.datamodels.misc.PortableExoPlayerObj
@@ -26,16 +24,21 @@ import zentalio.kajabiapp.utilities.StringUtilities
  * adapter positions; subclasses supply the view binding.
  */
 abstract class ParentRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private lateinit var locale: Locale
+    protected lateinit var locale: Locale
     lateinit var inflater: LayoutInflater
     var lightGreyBackground: GradientDrawable? = null
-    private val imageSize: Int
+    @JvmField
+    protected val imageSize: Int
     private var padding = 0
     private val margin: Int
+    @JvmField
     protected val context: Context
     private val lightGreyColor: Int
-    private val iconsGreyColor: Int
-    private val blackColor: Int
+    @JvmField
+    protected val iconsGreyColor: Int
+    @JvmField
+    protected val blackColor: Int
+    @JvmField
     protected val taskListener: OnTaskCompleteListener?
     @JvmField
     var accentColor: Int
@@ -46,12 +49,14 @@ abstract class ParentRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
     var assessmentIcon: Drawable? = null
     var videoPostIcon: Drawable? = null
 
+    @JvmField
     var starIcon: Drawable? = null
     var heartSelectedIcon: Drawable? = null
     var heartUnselectedIcon: Drawable? = null
     var checkIcon: Drawable? = null
     var completedIcon: Drawable? = null
 
+    @JvmField
     var postedLabel: String? = null
     protected var replyLabel: String? = null
     protected var repliesLabel: String? = null
@@ -152,7 +157,7 @@ abstract class ParentRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     protected constructor(
-        context: ProductsActivity, taskListener: ProductsListenerConfig?,
+        context: Context, taskListener: OnTaskCompleteListener?,
         wh: Float
     ) {
         this.context = context

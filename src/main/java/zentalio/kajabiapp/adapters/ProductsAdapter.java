@@ -1,5 +1,6 @@
 package zentalio.kajabiapp.adapters;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -12,11 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import zentalio.kajabiapp.R;
-import zentalio.kajabiapp.activities.ProductsActivity;
-import zentalio.kajabiapp.activities.ProductsListenerConfig;
 import zentalio.kajabiapp.datamodels.dbmodels.Product;
 import zentalio.kajabiapp.utilities.ImageUtilities;
 import zentalio.kajabiapp.utilities.MiscUtilities;
+import zentalio.kajabiapp.utilities.OnTaskCompleteListener;
 
 public class ProductsAdapter extends ParentRecyclerAdapter {
 
@@ -25,7 +25,7 @@ public class ProductsAdapter extends ParentRecyclerAdapter {
     /**
      * The image size is passed as a float and is used below to size the image view.
      */
-    public ProductsAdapter(ProductsActivity context, ProductsListenerConfig productsListenerConfig, float imageSize) {
+    public ProductsAdapter(Context context, OnTaskCompleteListener productsListenerConfig, float imageSize) {
         super(context, productsListenerConfig, imageSize);
     }
 
@@ -59,7 +59,7 @@ public class ProductsAdapter extends ParentRecyclerAdapter {
         adapt.titleView.setText(product.getTitle());
         rootView.setContentDescription(product.getTitle());
         // Code 5 identifies a product tap to the shared click handler.
-        rootView.setOnClickListener(new ItemClickListener2(this, product, 5));
+        rootView.setOnClickListener(v -> taskListener.onTaskComplete(product, 5));
     }
 
     @Override

@@ -90,7 +90,7 @@ public class TopicsAdapter extends ParentRecyclerAdapter {
         int colorInt = accentColor;
         if(!StringUtilities.isNullOrEmpty(color)){
             try{
-                colorInt = ColorUtilities.parseColor(color);
+                colorInt = ColorUtilities.parseColorOrDefault(color);
             }catch(Exception ignored){ }
         }
 
@@ -107,7 +107,7 @@ public class TopicsAdapter extends ParentRecyclerAdapter {
         }
 
         // 7 is the code passed to the shared click listener for a topic tap.
-        topicCard.setClickListener(new ItemClickListener2(this, rowData, 7));
+        topicCard.setClickListener(v -> taskListener.onTaskComplete(rowData, 7));
     }
 
     public class TopicsViewHolder extends RecyclerView.ViewHolder{

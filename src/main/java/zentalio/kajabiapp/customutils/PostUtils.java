@@ -2,12 +2,105 @@ package zentalio.kajabiapp.customutils;
 
 import android.graphics.drawable.GradientDrawable;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import zentalio.kajabiapp.datamodels.dbmodels.Post;
+import zentalio.kajabiapp.datamodels.dbmodels.PostCategory;
+import zentalio.kajabiapp.datamodels.dbmodels.PostSubcategory;
+import zentalio.kajabiapp.datamodels.dbmodels.Site;
+
 /**
  * Helpers shared by the legacy post screens, their views and the network layer.
  */
 public final class PostUtils {
 
+    /**
+     * JSON names of the post fields that can be large (the lesson body and its media); trimLargeFields
+     * leaves them out.
+     */
+    public static final String[] KEYS = {"description", "media"};
+
     private PostUtils() {
+    }
+
+    /**
+     * A new Site with every field of site.
+     */
+    public static Site copySite(Site site) {
+        Site copy = new Site();
+        copy.setId(site.getId());
+        copy.setImageUrl(site.getImageUrl());
+        copy.setMemberEmail(site.getMemberEmail());
+        copy.setSettings(site.getSettings());
+        copy.setSiteUrl(site.getSiteUrl());
+        copy.setTitle(site.getTitle());
+        copy.setBearerToken(site.getBearerToken());
+        copy.setCookie(site.getCookie());
+        copy.setIapSupported(site.getIapSupported());
+        copy.setSelected(site.isSelected());
+        copy.setAvailable(site.isAvailable());
+        copy.setUnselected(site.isUnselected());
+        copy.setVisible(site.isVisible());
+        copy.setDateCreated(site.getDateCreated());
+        copy.setDateUpdated(site.getDateUpdated());
+        return copy;
+    }
+
+    /**
+     * The server's post with what only the stored post knows kept: its ids, category title, place
+     * in the product (neighbours, position, total) and creation date, and any field the reply
+     * leaves out. Stamped as updated now.
+     */
+    public static Post mergePost(Post stored, Post server) {
+        if (stored == null) return server;
+        if (server.getSiteId() == 0L) server.setSiteId(stored.getSiteId());
+        if (server.getProductId() == 0L) server.setProductId(stored.getProductId());
+        if (server.getPostCategoryId() == 0L) server.setPostCategoryId(stored.getPostCategoryId());
+        if (server.getPostSubCategoryId() == 0L) server.setPostSubCategoryId(stored.getPostSubCategoryId());
+        if (server.getCategoryTitle() == null) server.setCategoryTitle(stored.getCategoryTitle());
+        if (server.getDescription() == null) server.setDescription(stored.getDescription());
+        if (server.getMedia() == null) server.setMedia(stored.getMedia());
+        if (server.getPreviousPostId() == null) {
+            server.setPreviousPostId(stored.getPreviousPostId());
+            server.setPreviousPostState(stored.getPreviousPostState());
+        }
+        if (server.getNextPostId() == null) {
+            server.setNextPostId(stored.getNextPostId());
+            server.setNextPostState(stored.getNextPostState());
+        }
+        if (server.getPostPositionInProductList() == null) server.setPostPositionInProductList(stored.getPostPositionInProductList());
+        if (server.getTotalNumPostsInProduct() == null) server.setTotalNumPostsInProduct(stored.getTotalNumPostsInProduct());
+        server.setDateCreated(stored.getDateCreated());
+        server.setDateUpdated(System.currentTimeMillis());
+        return server;
+    }
+
+    /**
+     * Gives each subcategory of the category the category's id, product and site.
+     */
+    public static void processPostCategory(PostCategory category) {
+        List<PostSubcategory> subcategories = category.getSubcategories();
+        if (subcategories == null) return;
+        for (PostSubcategory subcategory : subcategories) {
+            if (subcategory == null) continue;
+            subcategory.setPostCategoryId(category.getId());
+            subcategory.setProductId(category.getProductId());
+            subcategory.setSiteId(category.getSiteId());
+        }
+    }
+
+    /**
+     * A copy of the post without the fields named in KEYS, for lists too large to store whole.
+     */
+    public static Post trimLargeFields(Post post, Gson gson) {
+        JsonObject json = gson.toJsonTree(post).getAsJsonObject();
+        for (String key : KEYS) {
+            json.remove(key);
+        }
+        return gson.fromJson(json, Post.class);
     }
 
     /**

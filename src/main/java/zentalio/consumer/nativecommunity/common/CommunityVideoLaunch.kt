@@ -38,14 +38,14 @@ fun launchVideoAttachment(
     videoUrlUseCase: CommunityVideoUrlUseCase
 ): Boolean {
     val streamUrl: String? = if (file.isVideo) {
-        val videoUrl = file.videoUrl
+        val videoUrl = file.calculatedUrl
         // The order is: a playable videoUrl first, then a playable file url only when playbackId
         // is null or empty, otherwise no stream.
         if (videoUrl != null && videoUrlUseCase.isPlayableUrl(videoUrl)) {
             videoUrl
-        } else if (file.playbackId.isNullOrEmpty()) {
+        } else if (file.wistiaId.isNullOrEmpty()) {
             // Fall back to the plain file URL only when no playback id is attached
-            val url = file.url
+            val url = file.path
             if (url.isNullOrEmpty() || !videoUrlUseCase.isPlayableUrl(url)) null else url
         } else {
             null
@@ -56,8 +56,7 @@ fun launchVideoAttachment(
     // Returning false lets the caller fall back to the full-screen viewer.
     if (streamUrl.isNullOrEmpty()) {
         Logger.error(
-            message = "CommunityVideoLaunch: no resolvable stream URL for video attachment ${file.fileId}",
-            inDev = false
+            message = "CommunityVideoLaunch: no resolvable stream URL for video attachment ${file.id}"
         )
         return false
     }
@@ -70,8 +69,7 @@ fun launchVideoAttachment(
         true
     } catch (e: Exception) {
         Logger.error(
-            message = "CommunityVideoLaunch: failed to start the video player for attachment ${file.fileId}",
-            inDev = true,
+            message = "CommunityVideoLaunch: failed to start the video player for attachment ${file.id}",
             throwable = e
         )
         false

@@ -46,7 +46,7 @@ public final class SearchOrPagingCondition implements Function0 {
                         // example, with 20 threads this happens at index 17 or later. With fewer
                         // than three threads the threshold is negative, so any visible item
                         // qualifies.
-                        if (lazyListItemInfo.getIndex() >= success.threads.size() - 3 && !success.isLoadingMore) {
+                        if (lazyListItemInfo.getIndex() >= success.getThreads().size() - 3 && !success.isLoadingMore()) {
                             shouldLoadMore = true;
                         }
                     }
@@ -61,7 +61,7 @@ public final class SearchOrPagingCondition implements Function0 {
                         // Uses the same rule as for threads, applied to the users list. For
                         // example, with 10 users it triggers at index 7 or later, unless a load is
                         // already running.
-                        if (lazyListItemInfo2.getIndex() >= success2.users.size() - 3 && !success2.isLoadingMore) {
+                        if (lazyListItemInfo2.getIndex() >= success2.getUsers().size() - 3 && !success2.isLoadingMore()) {
                             shouldLoadMore = true;
                         }
                     }

@@ -260,6 +260,7 @@ class PostDetailsViewModel @Inject constructor(
 
     @Volatile
     var isInitialized = false
+    @JvmField
     internal var currentPostId: String? = null
 
     // The observer holds a reference to this view model. It must be removed in onCleared, because

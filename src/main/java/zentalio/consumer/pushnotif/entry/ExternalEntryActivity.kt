@@ -44,7 +44,7 @@ class ExternalEntryActivity : Hilt_ExternalEntryActivity() {
         viewModel.onEntry(intent, screenNavigation)
     }
 
-    private fun navigateToLaunch() {
+    fun navigateToLaunch() {
         // When this activity is the only one in its task, finishing alone would leave the user
         // with no screen, so the launch destination is opened first; otherwise finishing returns
         // to the screen underneath.

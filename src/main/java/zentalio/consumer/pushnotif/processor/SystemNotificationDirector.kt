@@ -31,6 +31,7 @@ class SystemNotificationDirector @Inject constructor(val context: Context) {
         context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     }
 
+    @JvmName("notificationManagerForClicks")
     fun getNotificationManager(): NotificationManager = notificationManager
 
     fun showNotification(notificationData: PushNotificationPojo) {

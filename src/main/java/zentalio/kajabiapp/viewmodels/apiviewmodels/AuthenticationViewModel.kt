@@ -1,7 +1,7 @@
 package zentalio.kajabiapp.viewmodels.apiviewmodels
 
 import androidx.lifecycle.MediatorLiveData
-import com.google.android.gms.measurement.internal.a
+import zentalio.kajabiapp.utilities.NullChecks
 import javax.inject.Inject
 import zentalio.consumer.common.network.common.response.UserAuthResponse
 import zentalio.kajabiapp.networking.core.Resource
@@ -51,13 +51,13 @@ class AuthenticationViewModel @Inject constructor(
                 resource.customCallbackTag = 0
                 when (resource.status) {
                     Resource.Status.SUCCESS -> {
-                        a.x("getMagicLink: REQUEST TIME: ", System.currentTimeMillis() - magicLinkRequestTime, " milliseconds.")
+                        NullChecks.log("getMagicLink: REQUEST TIME: ${System.currentTimeMillis() - magicLinkRequestTime} milliseconds.")
                         // Detaching on a final status means calling again adds a fresh source, not
                         // a duplicate of this one.
                         magicLinkResult.removeSource(source)
                     }
                     Resource.Status.ERROR -> {
-                        a.x("getMagicLink: REQUEST TIME: ", System.currentTimeMillis() - magicLinkRequestTime, " milliseconds.")
+                        NullChecks.log("getMagicLink: REQUEST TIME: ${System.currentTimeMillis() - magicLinkRequestTime} milliseconds.")
                         magicLinkResult.removeSource(source)
                     }
                     else -> {}
@@ -80,11 +80,11 @@ class AuthenticationViewModel @Inject constructor(
                 resource.customCallbackTag = 0
                 when (resource.status) {
                     Resource.Status.SUCCESS -> {
-                        a.x("authenticateMagicLink: REQUEST TIME: ", System.currentTimeMillis() - authRequestTime, " milliseconds.")
+                        NullChecks.log("authenticateMagicLink: REQUEST TIME: ${System.currentTimeMillis() - authRequestTime} milliseconds.")
                         authResult.removeSource(source)
                     }
                     Resource.Status.ERROR -> {
-                        a.x("authenticateMagicLink: REQUEST TIME: ", System.currentTimeMillis() - authRequestTime, " milliseconds.")
+                        NullChecks.log("authenticateMagicLink: REQUEST TIME: ${System.currentTimeMillis() - authRequestTime} milliseconds.")
                         authResult.removeSource(source)
                     }
                     else -> {}
@@ -105,11 +105,11 @@ class AuthenticationViewModel @Inject constructor(
                 resource.customCallbackTag = 0
                 when (resource.status) {
                     Resource.Status.SUCCESS -> {
-                        a.x("loginWithEmailPW: REQUEST TIME: ", System.currentTimeMillis() - authRequestTime, " milliseconds.")
+                        NullChecks.log("loginWithEmailPW: REQUEST TIME: ${System.currentTimeMillis() - authRequestTime} milliseconds.")
                         authResult.removeSource(source)
                     }
                     Resource.Status.ERROR -> {
-                        a.x("loginWithEmailPW: REQUEST TIME: ", System.currentTimeMillis() - authRequestTime, " milliseconds.")
+                        NullChecks.log("loginWithEmailPW: REQUEST TIME: ${System.currentTimeMillis() - authRequestTime} milliseconds.")
                         authResult.removeSource(source)
                     }
                     else -> {}

@@ -1,6 +1,7 @@
 package zentalio.kajabiapp.viewmodels.apiviewmodels
 
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer as CallbackObserver
 import javax.inject.Inject
 import zentalio.kajabiapp.adapters.MultiplePNObjectsCallback
 import zentalio.kajabiapp.datamodels.ForStaticClasses
@@ -101,18 +102,18 @@ class FeedAndCommentsViewModel @Inject constructor(coreRepository: CoreRepositor
                 arg.customCallbackTag = 7413
                 when (arg.status) {
                     Resource.Status.ERROR -> {
-                        com.google.android.gms.measurement.internal.a.x("createCommunityComment: REQUEST TIME: ", System.currentTimeMillis() - createCommentRequestTime, " milliseconds.")
+                        NullChecks.log("createCommunityComment: REQUEST TIME: ${System.currentTimeMillis() - createCommentRequestTime} milliseconds.")
                         createCommentLiveData.removeSource(liveData)
                     }
                     Resource.Status.SUCCESS -> {
-                        com.google.android.gms.measurement.internal.a.x("createCommunityComment: REQUEST TIME: ", System.currentTimeMillis() - createCommentRequestTime, " milliseconds.")
+                        NullChecks.log("createCommunityComment: REQUEST TIME: ${System.currentTimeMillis() - createCommentRequestTime} milliseconds.")
                         createCommentLiveData.removeSource(liveData)
                     }
                     else -> {}
                 }
-                // handleResponseCode runs before the value is set, so its side effects happen
+                // handleLogoutError runs before the value is set, so its side effects happen
                 // before observers see this resource.
-                handleResponseCode(arg.responseCode)
+                handleLogoutError(arg.responseCode)
                 createCommentLiveData.value = arg
             } ?: createCommentLiveData.removeSource(liveData)
         })
@@ -138,16 +139,16 @@ class FeedAndCommentsViewModel @Inject constructor(coreRepository: CoreRepositor
                 arg.customCallbackTag = 7409
                 when (arg.status) {
                     Resource.Status.ERROR -> {
-                        com.google.android.gms.measurement.internal.a.x("createCommunityPost: REQUEST TIME: ", System.currentTimeMillis() - createPostRequestTime, " milliseconds.")
+                        NullChecks.log("createCommunityPost: REQUEST TIME: ${System.currentTimeMillis() - createPostRequestTime} milliseconds.")
                         createPostLiveData.removeSource(liveData)
                     }
                     Resource.Status.SUCCESS -> {
-                        com.google.android.gms.measurement.internal.a.x("createCommunityPost: REQUEST TIME: ", System.currentTimeMillis() - createPostRequestTime, " milliseconds.")
+                        NullChecks.log("createCommunityPost: REQUEST TIME: ${System.currentTimeMillis() - createPostRequestTime} milliseconds.")
                         createPostLiveData.removeSource(liveData)
                     }
                     else -> {}
                 }
-                handleResponseCode(arg.responseCode)
+                handleLogoutError(arg.responseCode)
                 createPostLiveData.value = arg
             } ?: createPostLiveData.removeSource(liveData)
         })
@@ -174,16 +175,16 @@ class FeedAndCommentsViewModel @Inject constructor(coreRepository: CoreRepositor
                 arg.customCallbackTag = 7410
                 when (arg.status) {
                     Resource.Status.ERROR -> {
-                        com.google.android.gms.measurement.internal.a.x("createNestedCommunityComment: REQUEST TIME: ", System.currentTimeMillis() - createCommentRequestTime, " milliseconds.")
+                        NullChecks.log("createNestedCommunityComment: REQUEST TIME: ${System.currentTimeMillis() - createCommentRequestTime} milliseconds.")
                         createNestedCommentLiveData.removeSource(liveData)
                     }
                     Resource.Status.SUCCESS -> {
-                        com.google.android.gms.measurement.internal.a.x("createNestedCommunityComment: REQUEST TIME: ", System.currentTimeMillis() - createCommentRequestTime, " milliseconds.")
+                        NullChecks.log("createNestedCommunityComment: REQUEST TIME: ${System.currentTimeMillis() - createCommentRequestTime} milliseconds.")
                         createNestedCommentLiveData.removeSource(liveData)
                     }
                     else -> {}
                 }
-                handleResponseCode(arg.responseCode)
+                handleLogoutError(arg.responseCode)
                 createNestedCommentLiveData.value = arg
             } ?: createNestedCommentLiveData.removeSource(liveData)
         })
@@ -200,16 +201,16 @@ class FeedAndCommentsViewModel @Inject constructor(coreRepository: CoreRepositor
                 arg.originalData = communityComment
                 when (arg.status) {
                     Resource.Status.ERROR -> {
-                        com.google.android.gms.measurement.internal.a.x("deleteCommunityComment: REQUEST TIME: ", System.currentTimeMillis() - deleteCommentRequestTime, " milliseconds.")
+                        NullChecks.log("deleteCommunityComment: REQUEST TIME: ${System.currentTimeMillis() - deleteCommentRequestTime} milliseconds.")
                         deleteCommentLiveData.removeSource(liveData)
                     }
                     Resource.Status.SUCCESS -> {
-                        com.google.android.gms.measurement.internal.a.x("deleteCommunityComment: REQUEST TIME: ", System.currentTimeMillis() - deleteCommentRequestTime, " milliseconds.")
+                        NullChecks.log("deleteCommunityComment: REQUEST TIME: ${System.currentTimeMillis() - deleteCommentRequestTime} milliseconds.")
                         deleteCommentLiveData.removeSource(liveData)
                     }
                     else -> {}
                 }
-                handleResponseCode(arg.responseCode)
+                handleLogoutError(arg.responseCode)
                 deleteCommentLiveData.value = arg
             } ?: deleteCommentLiveData.removeSource(liveData)
         })
@@ -226,16 +227,16 @@ class FeedAndCommentsViewModel @Inject constructor(coreRepository: CoreRepositor
                 arg.originalData = communityPost
                 when (arg.status) {
                     Resource.Status.ERROR -> {
-                        com.google.android.gms.measurement.internal.a.x("deleteCommunityPost: REQUEST TIME: ", System.currentTimeMillis() - deletePostRequestTime, " milliseconds.")
+                        NullChecks.log("deleteCommunityPost: REQUEST TIME: ${System.currentTimeMillis() - deletePostRequestTime} milliseconds.")
                         deletePostLiveData.removeSource(liveData)
                     }
                     Resource.Status.SUCCESS -> {
-                        com.google.android.gms.measurement.internal.a.x("deleteCommunityPost: REQUEST TIME: ", System.currentTimeMillis() - deletePostRequestTime, " milliseconds.")
+                        NullChecks.log("deleteCommunityPost: REQUEST TIME: ${System.currentTimeMillis() - deletePostRequestTime} milliseconds.")
                         deletePostLiveData.removeSource(liveData)
                     }
                     else -> {}
                 }
-                handleResponseCode(arg.responseCode)
+                handleLogoutError(arg.responseCode)
                 deletePostLiveData.value = arg
             } ?: deletePostLiveData.removeSource(liveData)
         })
@@ -258,16 +259,16 @@ class FeedAndCommentsViewModel @Inject constructor(coreRepository: CoreRepositor
                 arg.originalData = communityComment
                 when (arg.status) {
                     Resource.Status.ERROR -> {
-                        com.google.android.gms.measurement.internal.a.x("editCommunityComment: REQUEST TIME: ", System.currentTimeMillis() - editCommentRequestTime, " milliseconds.")
+                        NullChecks.log("editCommunityComment: REQUEST TIME: ${System.currentTimeMillis() - editCommentRequestTime} milliseconds.")
                         editCommentLiveData.removeSource(liveData)
                     }
                     Resource.Status.SUCCESS -> {
-                        com.google.android.gms.measurement.internal.a.x("getCommunityComment: REQUEST TIME: ", System.currentTimeMillis() - editCommentRequestTime, " milliseconds.")
+                        NullChecks.log("getCommunityComment: REQUEST TIME: ${System.currentTimeMillis() - editCommentRequestTime} milliseconds.")
                         editCommentLiveData.removeSource(liveData)
                     }
                     else -> {}
                 }
-                handleResponseCode(arg.responseCode)
+                handleLogoutError(arg.responseCode)
                 editCommentLiveData.value = arg
             } ?: editCommentLiveData.removeSource(liveData)
         })
@@ -293,16 +294,16 @@ class FeedAndCommentsViewModel @Inject constructor(coreRepository: CoreRepositor
                 arg.originalData = communityPost
                 when (arg.status) {
                     Resource.Status.ERROR -> {
-                        com.google.android.gms.measurement.internal.a.x("editCommunityPost: REQUEST TIME: ", System.currentTimeMillis() - editPostRequestTime, " milliseconds.")
+                        NullChecks.log("editCommunityPost: REQUEST TIME: ${System.currentTimeMillis() - editPostRequestTime} milliseconds.")
                         editPostLiveData.removeSource(liveData)
                     }
                     Resource.Status.SUCCESS -> {
-                        com.google.android.gms.measurement.internal.a.x("getCommunityPost: REQUEST TIME: ", System.currentTimeMillis() - editPostRequestTime, " milliseconds.")
+                        NullChecks.log("getCommunityPost: REQUEST TIME: ${System.currentTimeMillis() - editPostRequestTime} milliseconds.")
                         editPostLiveData.removeSource(liveData)
                     }
                     else -> {}
                 }
-                handleResponseCode(arg.responseCode)
+                handleLogoutError(arg.responseCode)
                 editPostLiveData.value = arg
             } ?: editPostLiveData.removeSource(liveData)
         })
@@ -319,16 +320,16 @@ class FeedAndCommentsViewModel @Inject constructor(coreRepository: CoreRepositor
                 arg.originalData = communityPost
                 when (arg.status) {
                     Resource.Status.ERROR -> {
-                        com.google.android.gms.measurement.internal.a.x("FollowCommunityPost: REQUEST TIME: ", System.currentTimeMillis() - followPostRequestTime, " milliseconds.")
+                        NullChecks.log("FollowCommunityPost: REQUEST TIME: ${System.currentTimeMillis() - followPostRequestTime} milliseconds.")
                         followPostLiveData.removeSource(liveData)
                     }
                     Resource.Status.SUCCESS -> {
-                        com.google.android.gms.measurement.internal.a.x("FollowCommunityPost: REQUEST TIME: ", System.currentTimeMillis() - followPostRequestTime, " milliseconds.")
+                        NullChecks.log("FollowCommunityPost: REQUEST TIME: ${System.currentTimeMillis() - followPostRequestTime} milliseconds.")
                         followPostLiveData.removeSource(liveData)
                     }
                     else -> {}
                 }
-                // Unlike most requests here, handleResponseCode is not called before publishing.
+                // Unlike most requests here, handleLogoutError is not called before publishing.
                 followPostLiveData.value = arg
             } ?: followPostLiveData.removeSource(liveData)
         })
@@ -347,16 +348,16 @@ class FeedAndCommentsViewModel @Inject constructor(coreRepository: CoreRepositor
                 arg.customCallbackTag = callbackTag
                 when (arg.status) {
                     Resource.Status.ERROR -> {
-                        com.google.android.gms.measurement.internal.a.x("getCommunityComment: REQUEST TIME: ", System.currentTimeMillis() - commentRequestTime, " milliseconds.")
+                        NullChecks.log("getCommunityComment: REQUEST TIME: ${System.currentTimeMillis() - commentRequestTime} milliseconds.")
                         commentLiveData.removeSource(liveData)
                     }
                     Resource.Status.SUCCESS -> {
-                        com.google.android.gms.measurement.internal.a.x("getCommunityComment: REQUEST TIME: ", System.currentTimeMillis() - commentRequestTime, " milliseconds.")
+                        NullChecks.log("getCommunityComment: REQUEST TIME: ${System.currentTimeMillis() - commentRequestTime} milliseconds.")
                         commentLiveData.removeSource(liveData)
                     }
                     else -> {}
                 }
-                handleResponseCode(arg.responseCode)
+                handleLogoutError(arg.responseCode)
                 commentLiveData.value = arg
             } ?: commentLiveData.removeSource(liveData)
         })
@@ -393,16 +394,16 @@ class FeedAndCommentsViewModel @Inject constructor(coreRepository: CoreRepositor
                 arg.customCallbackTag = callbackTag
                 when (arg.status) {
                     Resource.Status.ERROR -> {
-                        com.google.android.gms.measurement.internal.a.x("getCommunityComments: REQUEST TIME: ", System.currentTimeMillis() - commentsRequestTime, " milliseconds.")
+                        NullChecks.log("getCommunityComments: REQUEST TIME: ${System.currentTimeMillis() - commentsRequestTime} milliseconds.")
                         commentsListLiveData.removeSource(liveData)
                     }
                     Resource.Status.SUCCESS -> {
-                        com.google.android.gms.measurement.internal.a.x("getCommunityComments: REQUEST TIME: ", System.currentTimeMillis() - commentsRequestTime, " milliseconds.")
+                        NullChecks.log("getCommunityComments: REQUEST TIME: ${System.currentTimeMillis() - commentsRequestTime} milliseconds.")
                         commentsListLiveData.removeSource(liveData)
                     }
                     else -> {}
                 }
-                handleResponseCode(arg.responseCode)
+                handleLogoutError(arg.responseCode)
                 commentsListLiveData.value = arg
             } ?: commentsListLiveData.removeSource(liveData)
         })
@@ -420,16 +421,16 @@ class FeedAndCommentsViewModel @Inject constructor(coreRepository: CoreRepositor
                 arg.customCallbackTag = callbackTag
                 when (arg.status) {
                     Resource.Status.ERROR -> {
-                        com.google.android.gms.measurement.internal.a.x("getCommunityPost: REQUEST TIME: ", System.currentTimeMillis() - postRequestTime, " milliseconds.")
+                        NullChecks.log("getCommunityPost: REQUEST TIME: ${System.currentTimeMillis() - postRequestTime} milliseconds.")
                         postLiveData.removeSource(liveData)
                     }
                     Resource.Status.SUCCESS -> {
-                        com.google.android.gms.measurement.internal.a.x("getCommunityPost: REQUEST TIME: ", System.currentTimeMillis() - postRequestTime, " milliseconds.")
+                        NullChecks.log("getCommunityPost: REQUEST TIME: ${System.currentTimeMillis() - postRequestTime} milliseconds.")
                         postLiveData.removeSource(liveData)
                     }
                     else -> {}
                 }
-                handleResponseCode(arg.responseCode)
+                handleLogoutError(arg.responseCode)
                 postLiveData.value = arg
             } ?: postLiveData.removeSource(liveData)
         })
@@ -451,16 +452,16 @@ class FeedAndCommentsViewModel @Inject constructor(coreRepository: CoreRepositor
                 arg.customCallbackTag = callbackTag
                 when (arg.status) {
                     Resource.Status.ERROR -> {
-                        com.google.android.gms.measurement.internal.a.x("getCommunityPosts: REQUEST TIME: ", System.currentTimeMillis() - postsRequestTime, " milliseconds.")
+                        NullChecks.log("getCommunityPosts: REQUEST TIME: ${System.currentTimeMillis() - postsRequestTime} milliseconds.")
                         postsListLiveData.removeSource(liveData)
                     }
                     Resource.Status.SUCCESS -> {
-                        com.google.android.gms.measurement.internal.a.x("getCommunityPosts: REQUEST TIME: ", System.currentTimeMillis() - postsRequestTime, " milliseconds.")
+                        NullChecks.log("getCommunityPosts: REQUEST TIME: ${System.currentTimeMillis() - postsRequestTime} milliseconds.")
                         postsListLiveData.removeSource(liveData)
                     }
                     else -> {}
                 }
-                handleResponseCode(arg.responseCode)
+                handleLogoutError(arg.responseCode)
                 postsListLiveData.value = arg
             } ?: postsListLiveData.removeSource(liveData)
         })
@@ -477,16 +478,16 @@ class FeedAndCommentsViewModel @Inject constructor(coreRepository: CoreRepositor
                 arg.customCallbackTag = callbackTag
                 when (arg.status) {
                     Resource.Status.ERROR -> {
-                        com.google.android.gms.measurement.internal.a.x("getCommunityComments: REQUEST TIME: ", System.currentTimeMillis() - commentsRequestTime, " milliseconds.")
+                        NullChecks.log("getCommunityComments: REQUEST TIME: ${System.currentTimeMillis() - commentsRequestTime} milliseconds.")
                         commentsListLiveData.removeSource(liveData)
                     }
                     Resource.Status.SUCCESS -> {
-                        com.google.android.gms.measurement.internal.a.x("getCommunityComments: REQUEST TIME: ", System.currentTimeMillis() - commentsRequestTime, " milliseconds.")
+                        NullChecks.log("getCommunityComments: REQUEST TIME: ${System.currentTimeMillis() - commentsRequestTime} milliseconds.")
                         commentsListLiveData.removeSource(liveData)
                     }
                     else -> {}
                 }
-                handleResponseCode(arg.responseCode)
+                handleLogoutError(arg.responseCode)
                 commentsListLiveData.value = arg
             } ?: commentsListLiveData.removeSource(liveData)
         })
@@ -513,16 +514,16 @@ class FeedAndCommentsViewModel @Inject constructor(coreRepository: CoreRepositor
                     arg.originalData = communityComment
                     when (arg.status) {
                         Resource.Status.ERROR -> {
-                            com.google.android.gms.measurement.internal.a.x("LikeUnlikeCommunityComment: REQUEST TIME: ", System.currentTimeMillis() - likeCommentRequestTime, " milliseconds.")
+                            NullChecks.log("LikeUnlikeCommunityComment: REQUEST TIME: ${System.currentTimeMillis() - likeCommentRequestTime} milliseconds.")
                             likeCommentLiveData.removeSource(liveData)
                         }
                         Resource.Status.SUCCESS -> {
-                            com.google.android.gms.measurement.internal.a.x("LikeUnlikeCommunityComment: REQUEST TIME: ", System.currentTimeMillis() - likeCommentRequestTime, " milliseconds.")
+                            NullChecks.log("LikeUnlikeCommunityComment: REQUEST TIME: ${System.currentTimeMillis() - likeCommentRequestTime} milliseconds.")
                             likeCommentLiveData.removeSource(liveData)
                         }
                         else -> {}
                     }
-                    handleResponseCode(arg.responseCode)
+                    handleLogoutError(arg.responseCode)
                     likeCommentLiveData.value = arg
                 } ?: likeCommentLiveData.removeSource(liveData)
             })
@@ -535,16 +536,16 @@ class FeedAndCommentsViewModel @Inject constructor(coreRepository: CoreRepositor
                     arg.originalData = communityComment
                     when (arg.status) {
                         Resource.Status.ERROR -> {
-                            com.google.android.gms.measurement.internal.a.x("LikeUnlikeCommunityComment: REQUEST TIME: ", System.currentTimeMillis() - likeCommentRequestTime, " milliseconds.")
+                            NullChecks.log("LikeUnlikeCommunityComment: REQUEST TIME: ${System.currentTimeMillis() - likeCommentRequestTime} milliseconds.")
                             unlikeCommentLiveData.removeSource(liveData)
                         }
                         Resource.Status.SUCCESS -> {
-                            com.google.android.gms.measurement.internal.a.x("LikeUnlikeCommunityComment: REQUEST TIME: ", System.currentTimeMillis() - likeCommentRequestTime, " milliseconds.")
+                            NullChecks.log("LikeUnlikeCommunityComment: REQUEST TIME: ${System.currentTimeMillis() - likeCommentRequestTime} milliseconds.")
                             unlikeCommentLiveData.removeSource(liveData)
                         }
                         else -> {}
                     }
-                    handleResponseCode(arg.responseCode)
+                    handleLogoutError(arg.responseCode)
                     unlikeCommentLiveData.value = arg
                 } ?: unlikeCommentLiveData.removeSource(liveData)
             })
@@ -569,16 +570,16 @@ class FeedAndCommentsViewModel @Inject constructor(coreRepository: CoreRepositor
                     arg.originalData = communityPost
                     when (arg.status) {
                         Resource.Status.ERROR -> {
-                            com.google.android.gms.measurement.internal.a.x("LikeUnlikeCommunityPost: REQUEST TIME: ", System.currentTimeMillis() - likePostRequestTime, " milliseconds.")
+                            NullChecks.log("LikeUnlikeCommunityPost: REQUEST TIME: ${System.currentTimeMillis() - likePostRequestTime} milliseconds.")
                             likePostLiveData.removeSource(liveData)
                         }
                         Resource.Status.SUCCESS -> {
-                            com.google.android.gms.measurement.internal.a.x("LikeUnlikeCommunityPost: REQUEST TIME: ", System.currentTimeMillis() - likePostRequestTime, " milliseconds.")
+                            NullChecks.log("LikeUnlikeCommunityPost: REQUEST TIME: ${System.currentTimeMillis() - likePostRequestTime} milliseconds.")
                             likePostLiveData.removeSource(liveData)
                         }
                         else -> {}
                     }
-                    // Unlike the comment version, handleResponseCode is not called for post likes
+                    // Unlike the comment version, handleLogoutError is not called for post likes
                     // before publishing.
                     likePostLiveData.value = arg
                 } ?: likePostLiveData.removeSource(liveData)
@@ -590,11 +591,11 @@ class FeedAndCommentsViewModel @Inject constructor(coreRepository: CoreRepositor
                     arg.originalData = communityPost
                     when (arg.status) {
                         Resource.Status.ERROR -> {
-                            com.google.android.gms.measurement.internal.a.x("LikeUnlikeCommunityPost: REQUEST TIME: ", System.currentTimeMillis() - likePostRequestTime, " milliseconds.")
+                            NullChecks.log("LikeUnlikeCommunityPost: REQUEST TIME: ${System.currentTimeMillis() - likePostRequestTime} milliseconds.")
                             unlikePostLiveData.removeSource(liveData)
                         }
                         Resource.Status.SUCCESS -> {
-                            com.google.android.gms.measurement.internal.a.x("LikeUnlikeCommunityPost: REQUEST TIME: ", System.currentTimeMillis() - likePostRequestTime, " milliseconds.")
+                            NullChecks.log("LikeUnlikeCommunityPost: REQUEST TIME: ${System.currentTimeMillis() - likePostRequestTime} milliseconds.")
                             unlikePostLiveData.removeSource(liveData)
                         }
                         else -> {}
@@ -655,18 +656,18 @@ class FeedAndCommentsViewModel @Inject constructor(coreRepository: CoreRepositor
                     arg.customCallbackTag = 0
                     when (arg.status) {
                         Resource.Status.ERROR -> {
-                            com.google.android.gms.measurement.internal.a.x("searchCommunity: REQUEST TIME: ", System.currentTimeMillis() - searchRequestTime, " milliseconds.")
+                            NullChecks.log("searchCommunity: REQUEST TIME: ${System.currentTimeMillis() - searchRequestTime} milliseconds.")
                             searchResultsLiveData.removeSource(liveData)
                             searchInProgress = false
                         }
                         Resource.Status.SUCCESS -> {
-                            com.google.android.gms.measurement.internal.a.x("searchCommunity: REQUEST TIME: ", System.currentTimeMillis() - searchRequestTime, " milliseconds.")
+                            NullChecks.log("searchCommunity: REQUEST TIME: ${System.currentTimeMillis() - searchRequestTime} milliseconds.")
                             searchResultsLiveData.removeSource(liveData)
                             searchInProgress = false
                         }
                         else -> {}
                     }
-                    handleResponseCode(arg.responseCode)
+                    handleLogoutError(arg.responseCode)
                     searchResultsLiveData.value = arg
                 } ?: run {
                     searchResultsLiveData.removeSource(liveData)
@@ -677,7 +678,7 @@ class FeedAndCommentsViewModel @Inject constructor(coreRepository: CoreRepositor
     }
 
     /**
-     * Mirrors followPost. The post is attached as originalData, and handleResponseCode is not
+     * Mirrors followPost. The post is attached as originalData, and handleLogoutError is not
      * called.
      */
     fun unfollowPost(bearerToken: String, communityPost: CommunityPost) {
@@ -689,11 +690,11 @@ class FeedAndCommentsViewModel @Inject constructor(coreRepository: CoreRepositor
                 arg.originalData = communityPost
                 when (arg.status) {
                     Resource.Status.ERROR -> {
-                        com.google.android.gms.measurement.internal.a.x("UnfollowCommunityPost: REQUEST TIME: ", System.currentTimeMillis() - unfollowPostRequestTime, " milliseconds.")
+                        NullChecks.log("UnfollowCommunityPost: REQUEST TIME: ${System.currentTimeMillis() - unfollowPostRequestTime} milliseconds.")
                         unfollowPostLiveData.removeSource(liveData)
                     }
                     Resource.Status.SUCCESS -> {
-                        com.google.android.gms.measurement.internal.a.x("UnfollowCommunityPost: REQUEST TIME: ", System.currentTimeMillis() - unfollowPostRequestTime, " milliseconds.")
+                        NullChecks.log("UnfollowCommunityPost: REQUEST TIME: ${System.currentTimeMillis() - unfollowPostRequestTime} milliseconds.")
                         unfollowPostLiveData.removeSource(liveData)
                     }
                     else -> {}

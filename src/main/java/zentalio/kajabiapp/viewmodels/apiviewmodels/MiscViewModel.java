@@ -1,13 +1,15 @@
 package zentalio.kajabiapp.viewmodels.apiviewmodels;
 
+import android.text.TextUtils;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import zentalio.kajabiapp.fragments.v3fragments.usecase.SimpleLiveData;
+import zentalio.kajabiapp.fragments.v3fragments.usecase.SimpleLiveDataUseCase;
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 import zentalio.kajabiapp.networking.v2.apicore.ParseCallback;
-import zentalio.kajabiapp.utilities.Preconditions;
 import zentalio.kajabiapp.utilities.ResultListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Version lookup, push token registration and cookie fetching, all routed through the repository.
@@ -17,7 +19,7 @@ public class MiscViewModel extends ParentViewModel {
     public long lastRequestTime;
     public final MediatorLiveData versionData = new MediatorLiveData();
     public final MediatorLiveData cookies = new MediatorLiveData();
-    public SimpleLiveData useCase;
+    public SimpleLiveDataUseCase useCase;
     public final CoreRepository repository;
 
     public MiscViewModel(CoreRepository repository) {
@@ -42,15 +44,15 @@ public class MiscViewModel extends ParentViewModel {
         if (siteId == null) {
             return;
         }
-        if (com.bumptech.glide.StringUtils.isEmpty(authToken)) {
+        if (TextUtils.isEmpty(authToken)) {
             return;
         }
         final LiveData liveData = repository.updateFCMID(authToken, fcmId, siteId);
         // useCase must be set before this runs; the factory assigns it after construction, so a
         // null here throws.
         useCase.getClass();
-        Preconditions.checkNotNullParameter(liveData, "source");
-        useCase.mediatorLiveData.addSource(liveData, new CoursesAdapter(this, liveData, 1));
+        Intrinsics.checkNotNullParameter(liveData, "source");
+        useCase.getMediator().addSource(liveData, new CoursesAdapter(this, liveData, 1));
     }
 
     /**
@@ -62,8 +64,8 @@ public class MiscViewModel extends ParentViewModel {
         }
         final LiveData liveData = repository.deleteFCMID(authToken, fcmId, siteId);
         useCase.getClass();
-        Preconditions.checkNotNullParameter(liveData, "source");
-        useCase.mediatorLiveData.addSource(liveData, new CoursesAdapter(this, liveData, 3));
+        Intrinsics.checkNotNullParameter(liveData, "source");
+        useCase.getMediator().addSource(liveData, new CoursesAdapter(this, liveData, 3));
     }
 
     /**
@@ -71,7 +73,7 @@ public class MiscViewModel extends ParentViewModel {
      * request.
      */
     public final void fetchCookie(ResultListener listener, String name, String value) {
-        if (com.bumptech.glide.StringUtils.isEmpty(name) || com.bumptech.glide.StringUtils.isEmpty(value)) {
+        if (TextUtils.isEmpty(name) || TextUtils.isEmpty(value)) {
             listener.onResult(7301, null);
             return;
         }

@@ -3,6 +3,8 @@ package zentalio.consumer.nativecommunity.common.domain
 import javax.inject.Inject
 
 class CommunityVideoUrlUseCase @Inject constructor() {
+    fun isPlayableUrl(url: String): Boolean = isVideoUrl(url)
+
     companion object {
         private val videoExtensions = listOf(".mp4", ".m3u8", ".webm", ".mkv", ".avi", ".mov")
         private val videoHosts = listOf("wistia.com", "youtube.com", "vimeo.com")

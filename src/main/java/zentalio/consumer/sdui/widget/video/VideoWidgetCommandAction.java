@@ -41,7 +41,7 @@ public final class VideoWidgetCommandAction implements Function0 {
         switch (this.mode) {
             case 0:
                 {
-                    long id = ((VideoWidgetDomain) target).id;
+                    long id = ((VideoWidgetDomain) target).getId();
                     VideoWidgetViewModel viewModel = this.viewModel;
                     VideoWidgetViewModel.PlayerData value = viewModel.playerDataFlow(id).getValue();
                     if (value != null) {
@@ -57,7 +57,7 @@ public final class VideoWidgetCommandAction implements Function0 {
                 }
             case 1:
                 {
-                    long id = ((VideoWidgetDomain) target).id;
+                    long id = ((VideoWidgetDomain) target).getId();
                     VideoWidgetViewModel viewModel = this.viewModel;
                     // The position is saved before the casting command is posted so the cast
                     // target can pick it up.
@@ -67,7 +67,7 @@ public final class VideoWidgetCommandAction implements Function0 {
                 }
             case 2:
                 {
-                    long id = ((VideoWidgetDomain) target).id;
+                    long id = ((VideoWidgetDomain) target).getId();
                     VideoWidgetViewModel viewModel = this.viewModel;
                     viewModel.savePosition(id);
                     viewModel.getCommands().setValue(VideoWidgetViewModel.ViewCommand.OnCastingStop.INSTANCE);
@@ -75,7 +75,7 @@ public final class VideoWidgetCommandAction implements Function0 {
                 }
             case 3:
                 {
-                    long id = ((VideoWidgetDomain) target).id;
+                    long id = ((VideoWidgetDomain) target).getId();
                     VideoWidgetViewModel viewModel = this.viewModel;
                     // Same as mode 1; both values stay valid and start casting.
                     viewModel.savePosition(id);
@@ -84,7 +84,7 @@ public final class VideoWidgetCommandAction implements Function0 {
                 }
             case 4:
                 {
-                    long id = ((VideoWidgetDomain) target).id;
+                    long id = ((VideoWidgetDomain) target).getId();
                     VideoWidgetViewModel viewModel = this.viewModel;
                     // Same as mode 2; both values stay valid and stop casting.
                     viewModel.savePosition(id);
@@ -93,7 +93,7 @@ public final class VideoWidgetCommandAction implements Function0 {
                 }
             default:
                 ((MutableState) target).setValue(Boolean.FALSE);
-                this.viewModel.job.cancel();
+                this.viewModel.getJob().cancel(null);
                 break;
         }
         return Unit.INSTANCE;

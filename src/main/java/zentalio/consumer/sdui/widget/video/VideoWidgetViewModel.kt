@@ -17,6 +17,7 @@ import zentalio.consumer.common.vm.SingleLiveEvent
 import zentalio.consumer.sdui.widget.video.domain.OnPlayingVideoTracker
 import zentalio.consumer.sdui.widget.video.domain.VideoWidgetDomain
 import zentalio.consumer.sdui.widget.video.domain.VideoWidgetProcessedDomainUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -66,6 +67,9 @@ class VideoWidgetViewModel
   }
 
   val commands = SingleLiveEvent<ViewCommand>()
+
+  // Cancelled when a widget stops playback.
+  val job: Job = Job()
 
   // The screen's orientation, kept up to date by the widget while it is shown.
   var currentOrientation: Orientation = Orientation.NONE

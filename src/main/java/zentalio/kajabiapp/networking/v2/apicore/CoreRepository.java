@@ -23,7 +23,6 @@ import retrofit2.Response;
 import utils.CollectionUtils;
 import zentalio.consumer.common.network.common.response.UserAuthResponse;
 import zentalio.consumer.common.network.community.CommunityAccessTokenResponse;
-import zentalio.kajabiapp.customutils.ApiUrls;
 import zentalio.kajabiapp.customutils.PostUtils;
 import zentalio.consumer.common.logging.datadog.DatadogUtilities;
 import zentalio.kajabiapp.datamodels.ErrorObjectV2;
@@ -48,7 +47,6 @@ import zentalio.kajabiapp.datamodels.dbmodels.VersionObject;
 import zentalio.kajabiapp.datamodels.dbrelationships.CommunitySearchResults;
 import zentalio.kajabiapp.datamodels.misc.CaptionsSRTObject;
 import zentalio.kajabiapp.datamodels.miscenums.PublishedState;
-import zentalio.kajabiapp.fragments.v2fragments.ClearPushNotificationRunnable;
 import zentalio.consumer.common.config.ApiConfig;
 import zentalio.kajabiapp.misc.AppExecutors;
 import zentalio.kajabiapp.misc.MyApplication;
@@ -82,8 +80,7 @@ import zentalio.kajabiapp.persistence.daointerfaces.PushNotificationDao;
 import zentalio.kajabiapp.persistence.daointerfaces.SiteDao;
 import zentalio.kajabiapp.persistence.daointerfaces.TokenComboDao;
 import zentalio.kajabiapp.persistence.daointerfaces.TopicsDao;
-import zentalio.kajabiapp.utilities.AppLogger;
-import zentalio.kajabiapp.utilities.Logger;
+import zentalio.consumer.common.logging.Logger;
 import zentalio.kajabiapp.utilities.NullChecks;
 import zentalio.kajabiapp.utilities.ResultListener;
 import zentalio.kajabiapp.utilities.SharedPrefs;
@@ -177,7 +174,7 @@ public class CoreRepository {
 
                 // An empty or null reply returns before any insert, so rows already cached for
                 // this post stay as they were and are not cleared.
-                if (apiResponse == null || CollectionUtils.isNullOrEmpty(apiResponse)) {
+                if (apiResponse == null || CollectionUtils.isEmpty(apiResponse)) {
                     return;
                 }
 
@@ -229,7 +226,7 @@ public class CoreRepository {
                 // return true should cause the API to be fetched, and false should NOT be fetched.
                 if (forceUpdate) return true;
 
-                if (CollectionUtils.isNullOrEmpty(data)) return true;
+                if (CollectionUtils.isEmpty(data)) return true;
 
                 // Only the first row's dateUpdated is checked. Every row is stamped with the same
                 // time on save, so one row stands for the whole batch.
@@ -292,7 +289,7 @@ public class CoreRepository {
 
                 // Replies are stored with the post id as their parent, not communityCommentId. In
                 // storage they share the post's parent key with top-level comments.
-                if (apiResponse == null || CollectionUtils.isNullOrEmpty(apiResponse)) { return; }
+                if (apiResponse == null || CollectionUtils.isEmpty(apiResponse)) { return; }
                 for (int index = 0; index < apiResponse.size(); index++) {
                     CommunityComment item = apiResponse.get(index);
                     if (item != null) {
@@ -331,7 +328,7 @@ public class CoreRepository {
                 // return true should cause the API to be fetched, and false should NOT be fetched.
                 if (forceUpdate) return true;
 
-                if (CollectionUtils.isNullOrEmpty(data)) return true;
+                if (CollectionUtils.isEmpty(data)) return true;
 
                 CommunityComment post = data.get(0);
                 if (post == null) return true;
@@ -473,13 +470,13 @@ public class CoreRepository {
             public void saveCallResult(int responseCode, @NonNull List<Site> apiResponse, Headers headers, String url) {
 
 
-                if (apiResponse == null || CollectionUtils.isNullOrEmpty(apiResponse)) {
+                if (apiResponse == null || CollectionUtils.isEmpty(apiResponse)) {
                     return;
                 }
                 for (int index = 0; index < apiResponse.size(); index++) {
                     Site item = apiResponse.get(index);
                     if (item != null) {
-                        item = PostUtils.prepareSite(item);
+                        item = PostUtils.copySite(item);
                         // Every site from the server is marked available and unselected, so any
                         // earlier selection flag on a stored row gets overwritten on the update
                         // path too.
@@ -524,7 +521,7 @@ public class CoreRepository {
                 // return true should cause the API to be fetched, and false should NOT be fetched.
                 if (forceUpdate) return true;
 
-                if (CollectionUtils.isNullOrEmpty(data)) return true;
+                if (CollectionUtils.isEmpty(data)) return true;
 
                 // Freshness is judged from the first stored site alone.
                 Site site = data.get(0);
@@ -606,7 +603,7 @@ public class CoreRepository {
     public LiveData<Resource<Comment>> getComment(final String bearerToken, final long siteId, final long productId, final long postId, final long commentId,
                                                   final boolean forceUpdate) {
 
-        return new NetworkBoundResource<Comment, Comment>(AppExecutors.getDiskIO()) {
+        return new NetworkBoundResource<Comment, Comment>(AppExecutors.getInstance()) {
 
             @Override
             public void saveCallResult(int status, Comment item, Headers headers, String versionName) {
@@ -696,7 +693,7 @@ public class CoreRepository {
 
     public LiveData<Resource<List<Comment>>> getComments(final String bearerToken, final long siteId, final long productId, final long postId, final boolean forceUpdate) {
 
-        return new NetworkBoundResource<List<Comment>, List<Comment>>(AppExecutors.getDiskIO()) {
+        return new NetworkBoundResource<List<Comment>, List<Comment>>(AppExecutors.getInstance()) {
 
             @Override
             public void saveCallResult(int status, List<Comment> item, Headers headers, String versionName) {
@@ -805,7 +802,7 @@ public class CoreRepository {
 
     public LiveData<Resource<Site>> getSite(final String bearerToken, final String email, final long siteId, final boolean forceUpdate) {
 
-        return new NetworkBoundResource<Site, Site>(AppExecutors.getDiskIO()) {
+        return new NetworkBoundResource<Site, Site>(AppExecutors.getInstance()) {
 
             @Override
             public void saveCallResult(int status, Site item, Headers headers, String versionName) {
@@ -1085,7 +1082,7 @@ public class CoreRepository {
     public LiveData<Resource<List<Comment>>> getComments(final String bearerToken, final long siteId, final long productId, final long postId, final int pageNum,
                                                          final boolean forceUpdate) {
 
-        return new NetworkBoundResource<List<Comment>, List<Comment>>(AppExecutors.getDiskIO()) {
+        return new NetworkBoundResource<List<Comment>, List<Comment>>(AppExecutors.getInstance()) {
 
             @Override
             public void saveCallResult(int status, List<Comment> item, Headers headers, String versionName) {
@@ -1188,7 +1185,7 @@ public class CoreRepository {
     public LiveData<Resource<SimpleSuccessModel>> deleteCommunityComment(final String bearerToken, final long siteId, final long productId,
                                                                          final long communityPostParentId, final long communityCommentId) {
 
-        return new NetworkBoundResource<SimpleSuccessModel, SimpleSuccessModel>(AppExecutors.getDiskIO()) {
+        return new NetworkBoundResource<SimpleSuccessModel, SimpleSuccessModel>(AppExecutors.getInstance()) {
 
             @Override
             public boolean shouldFetch(SimpleSuccessModel data) {
@@ -1380,7 +1377,7 @@ public class CoreRepository {
         // construction.
         try {
             this.hasClearedPostCategoriesAtLeastOnce = sp.getBoolean("clear_pc_db_tbl", false);
-            Logger.log("hasClearedPostCategoriesAtLeastOnce ---> " + hasClearedPostCategoriesAtLeastOnce);
+            Logger.debug("hasClearedPostCategoriesAtLeastOnce ---> " + hasClearedPostCategoriesAtLeastOnce, null, true, null, null);
             // Posts are deleted together with categories so no post is left pointing at a cleared
             // category.
             if (!hasClearedPostCategoriesAtLeastOnce) {
@@ -1394,7 +1391,7 @@ public class CoreRepository {
 
 
     public LiveData<Resource<Post>> getPost(String apiKey, long siteId, long productId, long postId, boolean forceUpdate) {
-        return new NetworkBoundResource<Post, Post>(AppExecutors.getExecutor()) {
+        return new NetworkBoundResource<Post, Post>(AppExecutors.getInstance()) {
             // Set in saveCallResult and read in loadFromDb. This depends on the save finishing
             // before the database load is built. It keeps an oversized post from being written or
             // served from the cache.
@@ -1494,7 +1491,7 @@ public class CoreRepository {
     }
 
     public LiveData<Resource<CommunityPost>> getCommunityPost(String apiKey, long siteId, long productId, long communityPostId, boolean forceUpdate) {
-        return new NetworkBoundResource<CommunityPost, CommunityPost>(AppExecutors.getExecutor()) {
+        return new NetworkBoundResource<CommunityPost, CommunityPost>(AppExecutors.getInstance()) {
             @Override
             public void saveCallResult(int httpResponseCode, CommunityPost item, Headers responseHeaders, String formattedFullResponse) {
                 if (item == null) return;
@@ -1563,7 +1560,7 @@ public class CoreRepository {
     }
 
     public LiveData<Resource<CommunityComment>> getCommunityComment(String apiKey, long siteId, long productId, long communityPostId, long communityCommentId, boolean forceUpdate) {
-        return new NetworkBoundResource<CommunityComment, CommunityComment>(AppExecutors.getExecutor()) {
+        return new NetworkBoundResource<CommunityComment, CommunityComment>(AppExecutors.getInstance()) {
             @Override
             public void saveCallResult(int httpResponseCode, CommunityComment item, Headers responseHeaders, String formattedFullResponse) {
                 if (item == null) return;
@@ -1631,7 +1628,7 @@ public class CoreRepository {
     }
 
     public LiveData<Resource<SimpleSuccessModel>> reportCommunityPost(String apiKey, long siteId, long productId, long communityPostId) {
-        return new NetworkBoundResource<SimpleSuccessModel, SimpleSuccessModel>(AppExecutors.getExecutor()) {
+        return new NetworkBoundResource<SimpleSuccessModel, SimpleSuccessModel>(AppExecutors.getInstance()) {
             // Once the report call returns, the reported post is removed from the local table so
             // it disappears from lists. A failed delete is ignored.
             public void saveCallResult(int httpResponseCode, SimpleSuccessModel item, Headers responseHeaders, String formattedFullResponse) {
@@ -1677,7 +1674,7 @@ public class CoreRepository {
     }
 
     public LiveData<Resource<SimpleSuccessModel>> reportCommunityComment(String apiKey, long siteId, long productId, long communityPostId, long communityCommentId) {
-        return new NetworkBoundResource<SimpleSuccessModel, SimpleSuccessModel>(AppExecutors.getExecutor()) {
+        return new NetworkBoundResource<SimpleSuccessModel, SimpleSuccessModel>(AppExecutors.getInstance()) {
             // After the report call returns, the comment is removed locally. The parent post row
             // is not touched.
             public void saveCallResult(int httpResponseCode, SimpleSuccessModel item, Headers responseHeaders, String formattedFullResponse) {
@@ -1718,7 +1715,7 @@ public class CoreRepository {
     }
 
     public LiveData<Resource<SimpleSuccessModel>> deleteCommunityPost(String apiKey, long siteId, long productId, long communityPostId) {
-        return new NetworkBoundResource<SimpleSuccessModel, SimpleSuccessModel>(AppExecutors.getExecutor()) {
+        return new NetworkBoundResource<SimpleSuccessModel, SimpleSuccessModel>(AppExecutors.getInstance()) {
             // The local row is removed only after the server call returns, so the post stays
             // visible while the request is in flight. Delete errors are ignored.
             public void saveCallResult(int httpResponseCode, SimpleSuccessModel item, Headers responseHeaders, String formattedFullResponse) {
@@ -2232,7 +2229,7 @@ public class CoreRepository {
         }
         String[] keys = PostUtils.KEYS;
         // Link each post with its previous and next post in product order.
-        if (!CollectionUtils.isMapEmpty(postsByPosition) && postsByPosition.size() != 1) {
+        if (!CollectionUtils.isEmpty(postsByPosition) && postsByPosition.size() != 1) {
             int size = postsByPosition.size();
             Map<Integer, Post> linkedPosts = new LinkedHashMap<>();
             for (Map.Entry<Integer, Post> entry : postsByPosition.entrySet()) {
@@ -2376,10 +2373,10 @@ public class CoreRepository {
         // the insert still runs.
         PostCategory[] categoryArray = new PostCategory[postCategories.size()];
         try {
-            postCategoryDao.deletePostCategoriesBySiteId(CollectionUtils.toLong(siteId));
-            postDao.deletePostsBySiteId(CollectionUtils.toLong(siteId));
+            postCategoryDao.deletePostCategoriesBySiteId(CollectionUtils.valueOrZero(siteId));
+            postDao.deletePostsBySiteId(CollectionUtils.valueOrZero(siteId));
         } catch (Exception e) {
-            MyApplication.logException(e);
+            MyApplication.reportException(e);
         }
         try {
             // Slots in rowIds match categoryArray one for one. A -1 marks a row the bulk insert
@@ -2500,7 +2497,7 @@ public class CoreRepository {
     public LiveData<Resource<zentalio.consumer.common.network.common.response.UserAuthResponse>> authenticateMagicLink(final String magicLinkToken,
                                                                                                                      final String email,
                                                                                                                      final String code) {
-        return new NetworkBoundResource<zentalio.consumer.common.network.common.response.UserAuthResponse, zentalio.consumer.common.network.common.response.UserAuthResponse>(AppExecutors.getNetworkIO()) {
+        return new NetworkBoundResource<zentalio.consumer.common.network.common.response.UserAuthResponse, zentalio.consumer.common.network.common.response.UserAuthResponse>(AppExecutors.getInstance()) {
             @Override
             public boolean shouldFetch(zentalio.consumer.common.network.common.response.UserAuthResponse data) {
                 // Always goes to the network, since there is no cached value to reuse.
@@ -2514,11 +2511,11 @@ public class CoreRepository {
                     return;
                 }
 
-                CollectionUtils.processHeaders(oHeaders.h());
+                CollectionUtils.logResponseBody(oHeaders.names());
 
                 // The Authorization response header is preferred. The token in the response body
                 // is used only when the header gives nothing.
-                String authHeader = oHeaders.a("Authorization");
+                String authHeader = oHeaders.get("Authorization");
                 if (TextUtils.isEmpty(authHeader)) {
                     authHeader = null;
                 }
@@ -2601,7 +2598,7 @@ public class CoreRepository {
                                                                        final CommunityComment toUpload,
                                                                        final String mediaUrl,
                                                                        final ForStaticClasses.MediaEmbedType type) {
-        return new NetworkBoundResource<CommunityComment, CommunityComment>(AppExecutors.getNetworkIO()) {
+        return new NetworkBoundResource<CommunityComment, CommunityComment>(AppExecutors.getInstance()) {
             @Override
             public boolean shouldFetch(CommunityComment data) {
                 return true;
@@ -2730,7 +2727,7 @@ public class CoreRepository {
                                                           final CommunityPost toUpload,
                                                           final String mediaUrl,
                                                           final ForStaticClasses.MediaEmbedType type) {
-        return new NetworkBoundResource<CommunityPost, CommunityPost>(AppExecutors.getNetworkIO()) {
+        return new NetworkBoundResource<CommunityPost, CommunityPost>(AppExecutors.getInstance()) {
             @Override
             public boolean shouldFetch(CommunityPost data) {
                 return true;
@@ -2804,7 +2801,7 @@ public class CoreRepository {
      */
     public LiveData<Resource<SimpleSuccessModel>> deleteFCMID(String sExistingFCMID, String bearerToken,
                                                               long siteId) {
-        return new NetworkBoundResource<SimpleSuccessModel, SimpleSuccessModel>(AppExecutors.getNetworkIO()) {
+        return new NetworkBoundResource<SimpleSuccessModel, SimpleSuccessModel>(AppExecutors.getInstance()) {
             @Override
             public void saveCallResult(int httpStatus, SimpleSuccessModel item, Headers oHeaders, String sStringError) {
 
@@ -2854,7 +2851,7 @@ public class CoreRepository {
                                                    final long productId,
                                                    final long postId,
                                                    final Comment toUpload) {
-        return new NetworkBoundResource<Comment, Comment>(AppExecutors.getNetworkIO()) {
+        return new NetworkBoundResource<Comment, Comment>(AppExecutors.getInstance()) {
             @Override
             public boolean shouldFetch(Comment data) {
                 return true;
@@ -2923,7 +2920,7 @@ public class CoreRepository {
                                                                        final CommunityComment toUpload,
                                                                        final String mediaUrl,
                                                                        final ForStaticClasses.MediaEmbedType type) {
-        return new NetworkBoundResource<CommunityComment, CommunityComment>(AppExecutors.getNetworkIO()) {
+        return new NetworkBoundResource<CommunityComment, CommunityComment>(AppExecutors.getInstance()) {
             @Override
             public boolean shouldFetch(CommunityComment data) {
                 return true;
@@ -3000,7 +2997,7 @@ public class CoreRepository {
                                                           final CommunityPost toUpload,
                                                           final String mediaUrl,
                                                           final ForStaticClasses.MediaEmbedType type) {
-        return new NetworkBoundResource<CommunityPost, CommunityPost>(AppExecutors.getNetworkIO()) {
+        return new NetworkBoundResource<CommunityPost, CommunityPost>(AppExecutors.getInstance()) {
             @Override
             public boolean shouldFetch(CommunityPost data) {
                 return true;
@@ -3071,7 +3068,7 @@ public class CoreRepository {
          * the database, so the result holds only what the server returns.
          */
         public LiveData<Resource<Post>> favoritePost(String auth, Post post, long siteId, long productId, long postId) {
-            return new NetworkBoundResource<Post, Post>(AppExecutors.getExecutor()) {
+            return new NetworkBoundResource<Post, Post>(AppExecutors.getInstance()) {
                 @Override
                 public boolean shouldFetch(Post data) {
                     return true;
@@ -3084,7 +3081,7 @@ public class CoreRepository {
                         return;
                     // The server's post is merged with the caller's post before insert, so local
                     // fields that the response leaves out are not lost.
-                    Post mergedPost = PostUtils.merge(post, postObj);
+                    Post mergedPost = PostUtils.mergePost(post, postObj);
                     CoreRepository.getPostDao(CoreRepository.this).insertPost(mergedPost);
                 }
 
@@ -3117,7 +3114,7 @@ public class CoreRepository {
          * Follows a community post. It always fetches and caches the returned post as followed.
          */
         public LiveData<Resource<CommunityPost>> followCommunityPost(String auth, long siteId, long productId, long postId) {
-            return new NetworkBoundResource<CommunityPost, CommunityPost>(AppExecutors.getExecutor()) {
+            return new NetworkBoundResource<CommunityPost, CommunityPost>(AppExecutors.getInstance()) {
                 @Override
                 public boolean shouldFetch(CommunityPost data) {
                     return true;
@@ -3199,7 +3196,7 @@ public class CoreRepository {
          * empty data, or the staleness rule asks for a fetch.
          */
         public LiveData<Resource<List<PostCategory>>> getAllPosts(String auth, long siteId, long productId, boolean fromSwipeRefresh) {
-            return new NetworkBoundResource<List<PostCategory>, List<PostCategory>>(AppExecutors.getExecutor()) {
+            return new NetworkBoundResource<List<PostCategory>, List<PostCategory>>(AppExecutors.getInstance()) {
                 // State for this one resource instance. Once set, loadFromDb returns empty for the
                 // rest of this resource's life.
                 boolean hasFieldsOver2mb = false;
@@ -3242,7 +3239,7 @@ public class CoreRepository {
                         // The short circuit runs the size check only until the first category that
                         // is too large. After that, the warning is not logged again.
                         if (!hasFieldsOver2mb && (hasFieldsOver2mb = CoreRepository.hasTooLargeFieldsIn(CoreRepository.this, obj))) {
-                            HashMap<String, Long> attributes = new HashMap<>();
+                            HashMap<String, Object> attributes = new HashMap<>();
                             attributes.put("postCategoryId", obj.getId());
                             attributes.put("productId", productId);
                             attributes.put("siteId", siteId);
@@ -3296,7 +3293,7 @@ public class CoreRepository {
          * and postId are used only to tag the results.
          */
         public LiveData<Resource<List<CaptionsSRTObject>>> getClosedCaptions(String auth, long siteId, long productId, long postId, long mediaId, boolean fromSwipeRefresh) {
-            return new NetworkBoundResource<List<CaptionsSRTObject>, List<CaptionsSRTObject>>(AppExecutors.getExecutor()) {
+            return new NetworkBoundResource<List<CaptionsSRTObject>, List<CaptionsSRTObject>>(AppExecutors.getInstance()) {
                 @Override
                 public boolean shouldFetch(List<CaptionsSRTObject> data) {
                     if(fromSwipeRefresh){
@@ -3364,7 +3361,7 @@ public class CoreRepository {
          * when stale, on swipe refresh, or when missing.
          */
         public LiveData<Resource<CommunityMember>> getCommunityMember(String auth, long siteId, long productId, long memberId, boolean fromSwipeRefresh) {
-            return new NetworkBoundResource<CommunityMember, CommunityMember>(AppExecutors.getExecutor()) {
+            return new NetworkBoundResource<CommunityMember, CommunityMember>(AppExecutors.getInstance()) {
                 @Override
                 public boolean shouldFetch(CommunityMember data) {
                     if(fromSwipeRefresh){
@@ -3452,7 +3449,7 @@ public class CoreRepository {
          * from the network.
          */
         public LiveData<Resource<List<MentionablesResponse>>> getCommunityMentionables(String auth, long siteId, long productId) {
-            return new NetworkBoundResource<List<MentionablesResponse>, List<MentionablesResponse>>(AppExecutors.getExecutor()) {
+            return new NetworkBoundResource<List<MentionablesResponse>, List<MentionablesResponse>>(AppExecutors.getInstance()) {
                 @Override
                 public boolean shouldFetch(List<MentionablesResponse> data) {
                     return true;
@@ -3493,7 +3490,7 @@ public class CoreRepository {
          * post table.
          */
         public LiveData<Resource<FeedPostPinnedPostResponse>> getCommunityPosts(String auth, long siteId, long productId, int page, boolean fromSwipeRefresh) {
-            return new NetworkBoundResource<FeedPostPinnedPostResponse, FeedPostPinnedPostResponse>(AppExecutors.getExecutor()) {
+            return new NetworkBoundResource<FeedPostPinnedPostResponse, FeedPostPinnedPostResponse>(AppExecutors.getInstance()) {
                 @Override
                 public boolean shouldFetch(FeedPostPinnedPostResponse data) {
                     return true;
@@ -3584,7 +3581,7 @@ public class CoreRepository {
          * true.
          */
         public LiveData<Resource<FeedPostPinnedPostResponse>> getCommunityPostsWithTopic(String auth, long siteId, long productId, int page, long topicId,boolean fromSwipeRefresh) {
-            return new NetworkBoundResource<FeedPostPinnedPostResponse, FeedPostPinnedPostResponse>(AppExecutors.getExecutor()) {
+            return new NetworkBoundResource<FeedPostPinnedPostResponse, FeedPostPinnedPostResponse>(AppExecutors.getInstance()) {
                 @Override
                 public boolean shouldFetch(FeedPostPinnedPostResponse data) {
                     if(fromSwipeRefresh) {
@@ -3731,17 +3728,17 @@ public class CoreRepository {
         }
 
     /**
-     * The url argument is not used; the request always goes to ApiUrls.getBaseUrl().
+     * The url argument is not used; the request always goes to the repository's API_URL.
      */
     public void getCookie(ResultListener callback, String url, String cookieCode) {
         // Without a service no request is made and the callback is never invoked, so a caller
         // waiting on a result gets nothing.
         if(serviceAdmin == null) return;
-        serviceAdmin.getCookie(ApiUrls.getBaseUrl(), cookieCode, USER_AGENT, HEADER_APP_ID).enqueue(new Callback<ResponseBody>() {
+        serviceAdmin.getCookie(API_URL, cookieCode, USER_AGENT, HEADER_APP_ID).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if(response != null && response.isSuccessful()) {
-                    int responseCode = ApiUrls.responseCode;
+                    int responseCode = response.code();
                     Headers headers = response.headers();
                     String cookie = null;
                     if(headers != null) {
@@ -3777,7 +3774,7 @@ public class CoreRepository {
 
     public LiveData<Resource<List<PostCategory>>> getFavorites(String userToken, long siteId, long productId, boolean isRefresh) {
         String apiCallToSkip = "getFavorites";
-        return new NetworkBoundResource<List<PostCategory>, List<PostCategory>>(AppExecutors.getExecutor()) {
+        return new NetworkBoundResource<List<PostCategory>, List<PostCategory>>(AppExecutors.getInstance()) {
             @Override
             public void saveCallResult(int responseCode, List<PostCategory> webResponse, Headers responseHeaders, String errorMessage) {
                 // Favorites are never written to the database, which is why loadFromDb returns an
@@ -3822,8 +3819,8 @@ public class CoreRepository {
         if(serviceAdmin == null) return;
         // A null, zero or negative site id is refused before any request, and the caller gets
         // 7301.
-        if(CollectionUtils.toLongOrZero(siteId) <= 0) {
-            AppLogger.logMessage("Invalid Site ID");
+        if(CollectionUtils.valueOrZero(siteId) <= 0) {
+            Logger.debug("Invalid Site ID", null, true, null, null);
             callback.onResult(7301, null);
             return;
         }
@@ -3857,13 +3854,13 @@ public class CoreRepository {
 
     /**
      * Posts to the kj_uploader_media_information endpoint and parses the reply as TUSMediaInfo,
-     * reporting through ResultListenerCallback with the value 8.
+     * reporting through ParseCallback with the value 8.
      */
     public void getKJUploaderMediaUploadInformation(ResultListener callback, String auth, long siteId, long productId) {
         if(serviceAdmin == null) return;
         GetMediaUploadCredentialsRequest reqBody = new GetMediaUploadCredentialsRequest(null, null);
         Call<ResponseBody> call = serviceAdmin.getMediaUploadInformation(API_URL + "api/mobile/v2/sites/" + siteId + "/products/" + productId + "/community/kj_uploader_media_information", auth, USER_AGENT, "ANDROID", HEADER_APP_ID, reqBody);
-        RetrofitParser.parse(new ResultListenerCallback(callback, 8), call, TUSMediaInfo.class, ErrorObjectV2.class, Integer.valueOf(1), Integer.valueOf(0));
+        RetrofitParser.parse(new ParseCallback(callback, 8), call, TUSMediaInfo.class, ErrorObjectV2.class, Integer.valueOf(1), Integer.valueOf(0));
     }
 
     /**
@@ -3871,7 +3868,7 @@ public class CoreRepository {
      * a network call.
      */
     public LiveData<Resource<SimpleSuccessModel>> getMagicLink(String email) {
-        return new NetworkBoundResource<SimpleSuccessModel, SimpleSuccessModel>(AppExecutors.getExecutor()) {
+        return new NetworkBoundResource<SimpleSuccessModel, SimpleSuccessModel>(AppExecutors.getInstance()) {
             @Override
             public void saveCallResult(int responseCode, SimpleSuccessModel webResponse, Headers responseHeaders, String errorMessage) {}
             @Override
@@ -3904,12 +3901,12 @@ public class CoreRepository {
         if(serviceAdmin == null) return;
         GetMediaUploadCredentialsRequest reqBody = new GetMediaUploadCredentialsRequest(null, null);
         Call<ResponseBody> call = serviceAdmin.getMediaUploadInformation(API_URL + "api/mobile/v2/sites/" + siteId + "/products/" + productId + "/community/media_upload_information", auth, USER_AGENT, "ANDROID", HEADER_APP_ID, reqBody);
-        RetrofitParser.parse(new ResultListenerCallback(callback, 7), call, MediaUploadInformationResponse.class, ErrorObjectV2.class, Integer.valueOf(1), Integer.valueOf(0));
+        RetrofitParser.parse(new ParseCallback(callback, 7), call, MediaUploadInformationResponse.class, ErrorObjectV2.class, Integer.valueOf(1), Integer.valueOf(0));
     }
 
     public LiveData<Resource<Podcast>> getPodcast(String userToken, long siteId, long productId, boolean isRefresh) {
         String apiCallToSkip = "getPodcast";
-        return new NetworkBoundResource<Podcast, Podcast>(AppExecutors.getExecutor()) {
+        return new NetworkBoundResource<Podcast, Podcast>(AppExecutors.getInstance()) {
             boolean itemsWereEmpty = false;
             @Override
             public void saveCallResult(int responseCode, Podcast webResponse, Headers responseHeaders, String errorMessage) {
@@ -3960,7 +3957,7 @@ public class CoreRepository {
 
     public LiveData<Resource<List<PodcastEpisode>>> getPodcastEpisodes(String userToken, long siteId, long productId, boolean isRefresh) {
         String apiCallToSkip = "getPodcastEpisodes";
-        return new NetworkBoundResource<List<PodcastEpisode>, List<PodcastEpisode>>(AppExecutors.getExecutor()) {
+        return new NetworkBoundResource<List<PodcastEpisode>, List<PodcastEpisode>>(AppExecutors.getInstance()) {
             boolean itemsWereEmpty = false;
             @Override
             public void saveCallResult(int responseCode, List<PodcastEpisode> webResponse, Headers responseHeaders, String errorMessage) {
@@ -4038,7 +4035,7 @@ public class CoreRepository {
 
     public LiveData<Resource<Product>> getProduct(String userToken, long siteId, long productId, boolean isRefresh) {
         String apiCallToSkip = "getProduct";
-        return new NetworkBoundResource<Product, Product>(AppExecutors.getExecutor()) {
+        return new NetworkBoundResource<Product, Product>(AppExecutors.getInstance()) {
             @Override
             public void saveCallResult(int responseCode, Product webResponse, Headers responseHeaders, String errorMessage) {
                 // A null product leaves the cache untouched; siteId is stamped on because the
@@ -4098,7 +4095,7 @@ public class CoreRepository {
         // The call name differs from the method name; it is the key under which the last API call
         // time is read and recorded.
         String apiCallToSkip = "getProductAnnouncements";
-        return new NetworkBoundResource<List<ProductAnnouncement>, List<ProductAnnouncement>>(AppExecutors.getExecutor()) {
+        return new NetworkBoundResource<List<ProductAnnouncement>, List<ProductAnnouncement>>(AppExecutors.getInstance()) {
             @Override
             public void saveCallResult(int responseCode, List<ProductAnnouncement> webResponse, Headers responseHeaders, String errorMessage) {
                 // Null or empty responses store nothing, leaving any cached announcements in
@@ -4163,7 +4160,7 @@ public class CoreRepository {
     }
 
     public LiveData<Resource<List<Product>>> getProducts(String bearerToken, long siteId, boolean doForceUpdate) {
-        return new NetworkBoundResource<List<Product>, List<Product>>(AppExecutors.getExecutor()) {
+        return new NetworkBoundResource<List<Product>, List<Product>>(AppExecutors.getInstance()) {
 
             @Override
             public void saveCallResult(int responseCode, List<Product> itemList, @Nullable Headers okHttpResponse, @Nullable String responseBodyString) {
@@ -4301,7 +4298,7 @@ public class CoreRepository {
      * the local source is always empty.
      */
     public LiveData<Resource<Map<String, String>>> getQuestionnaire(String bearerToken, String siteId) {
-        return new NetworkBoundResource<Map<String, String>, Map<String, String>>(AppExecutors.getExecutor()) {
+        return new NetworkBoundResource<Map<String, String>, Map<String, String>>(AppExecutors.getInstance()) {
 
             @Override
             public void saveCallResult(int responseCode, Map<String, String> itemObject, @Nullable Headers okHttpResponse, @Nullable String responseBodyString) {
@@ -4345,7 +4342,7 @@ public class CoreRepository {
     }
 
     public LiveData<Resource<List<Topic>>> getTopics(String bearerToken, long siteId, long productId, boolean doForceUpdate) {
-        return new NetworkBoundResource<List<Topic>, List<Topic>>(AppExecutors.getExecutor()) {
+        return new NetworkBoundResource<List<Topic>, List<Topic>>(AppExecutors.getInstance()) {
             // This flag lives on this one resource instance. saveCallResult sets it when the
             // response held no topics, and loadFromDb reads it.
             boolean itemsWereEmpty = false;
@@ -4436,7 +4433,7 @@ public class CoreRepository {
     }
 
     public LiveData<Resource<VersionObject>> getVersion(boolean forceAPICall, Long siteId) {
-        return new NetworkBoundResource<VersionObject, VersionObject>(AppExecutors.getExecutor()) {
+        return new NetworkBoundResource<VersionObject, VersionObject>(AppExecutors.getInstance()) {
 
             @Override
             public boolean shouldFetch(@Nullable VersionObject data) {
@@ -4451,7 +4448,7 @@ public class CoreRepository {
                 // write. A later database failure does not undo that stored value.
                 String miniNumber = versionObject.getAndroid();
                 if (TextUtils.isEmpty(miniNumber) == false) {
-                    MyApplication.getInstance().putString("min_version_req", miniNumber);
+                    MyApplication.getSharedPrefs().putString("min_version_req", miniNumber);
                 }
 
                 VersionObject objectToSetDateUpdatedTo = versionObject;
@@ -4505,7 +4502,7 @@ public class CoreRepository {
     }
 
     public LiveData<Resource<CommunityComment>> likeUnlikeCommunityComment(String bearerToken, long siteId, long productId, long postId, long commentId, boolean should_like) {
-        return new NetworkBoundResource<CommunityComment, CommunityComment>(AppExecutors.getExecutor()) {
+        return new NetworkBoundResource<CommunityComment, CommunityComment>(AppExecutors.getInstance()) {
 
             @Override
             public boolean shouldFetch(@Nullable CommunityComment data) {
@@ -4588,7 +4585,7 @@ public class CoreRepository {
     }
 
     public LiveData<Resource<CommunityPost>> likeUnlikeCommunityPost(String bearerToken, long siteId, long productId, long postId, boolean should_like) {
-        return new NetworkBoundResource<CommunityPost, CommunityPost>(AppExecutors.getExecutor()) {
+        return new NetworkBoundResource<CommunityPost, CommunityPost>(AppExecutors.getInstance()) {
 
             @Override
             public boolean shouldFetch(@Nullable CommunityPost data) {
@@ -4663,7 +4660,7 @@ public class CoreRepository {
     }
 
     public LiveData<Resource<UserAuthResponse>> loginWithEmailPW(long siteId, String email, String password) {
-        return new NetworkBoundResource<UserAuthResponse, UserAuthResponse>(AppExecutors.getExecutor()) {
+        return new NetworkBoundResource<UserAuthResponse, UserAuthResponse>(AppExecutors.getInstance()) {
 
             @Override
             public boolean shouldFetch(@Nullable UserAuthResponse data) {
@@ -4676,12 +4673,12 @@ public class CoreRepository {
                 NullChecks.log("LOGIN WITH EMAIL PASSWORD RESPONSE HIT");
                 // okHttpResponse is dereferenced here with no null check, although the parameter
                 // is marked @Nullable.
-                CollectionUtils.logResponseBody(okHttpResponse.h());
+                CollectionUtils.logResponseBody(okHttpResponse.names());
                 NullChecks.log("responseBodyString length == " + (responseBodyString == null ? 0 : responseBodyString.length()));
 
                 // The token from the Authorization header is tried first. The token in the
                 // response body is used only when the header check rejects it.
-                String bearerToken = okHttpResponse.a("Authorization");
+                String bearerToken = okHttpResponse.get("Authorization");
                 if (TextUtils.isEmpty(bearerToken)) {
                     bearerToken = null; //cleanup
                 }
@@ -4912,9 +4909,9 @@ public class CoreRepository {
      * Clears stored push notification data on a background executor.
      */
     public void runClearPushNotificationPojoScript() {
-        // Runs on the background executor, so the caller is never blocked. The 6 is passed through
-        // to ClearPushNotificationRunnable as given.
-        AppExecutors.getInstance().backgroundExecutor.execute(new ClearPushNotificationRunnable(this, 6));
+        // Runs on the background executor, so the caller is never blocked: expired push
+        // notifications are deleted there.
+        AppExecutors.getInstance().singleThreadExecutor.execute(this::clearExpiredPushNotificationsScript);
     }
 
     /**
@@ -5086,7 +5083,7 @@ public class CoreRepository {
                 responseData.setDateUpdated(System.currentTimeMillis());
                 // The same -1 retry pattern as for Post. A row that was not written is inserted
                 // once more, and any exception is logged and swallowed.
-                long[] outputs = getCommunityPostDao(CoreRepository.this).insertCommunityPost(responseData);
+                long[] outputs = getCommunityPostDao(CoreRepository.this).insertCommunityPost(new CommunityPost[]{responseData});
                 int counter = 0;
                 for (long output : outputs) {
                     if (output == -1) {

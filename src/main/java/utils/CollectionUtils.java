@@ -1,0 +1,45 @@
+package utils;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+import timber.log.Timber;
+
+/**
+ * Null-safe checks on lists, maps and boxed numbers used by the legacy repository.
+ */
+public final class CollectionUtils {
+
+    private CollectionUtils() {
+    }
+
+    public static boolean isEmpty(Collection<?> collection) {
+        return collection == null || collection.isEmpty();
+    }
+
+    public static boolean isEmpty(Map<?, ?> map) {
+        return map == null || map.isEmpty();
+    }
+
+    /**
+     * True when the list holds an element at index.
+     */
+    public static boolean isValidIndex(int index, List<?> list) {
+        return list != null && index >= 0 && index < list.size();
+    }
+
+    /**
+     * The value, or 0 for null.
+     */
+    public static long valueOrZero(Long value) {
+        return value == null ? 0L : value;
+    }
+
+    /**
+     * Debug log of a part of a response (e.g. its header names).
+     */
+    public static void logResponseBody(Object value) {
+        Timber.d("response: %s", value);
+    }
+}
