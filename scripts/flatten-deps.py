@@ -141,11 +141,14 @@ def vkey(v):
 
 def main():
     seeds = []
+    seed_types = {}  # a seed's own type, for an AAR whose POM says jar
     for line in open(sys.argv[1]):
         line = line.split("#", 1)[0].strip()
         if line:
             parts = line.split(":")
             seeds.append((parts[0], parts[1], parts[2]))
+            if len(parts) > 3:
+                seed_types[(parts[0], parts[1])] = parts[3]
     pinned = {(g, a): v for g, a, v in seeds}
     chosen = dict(pinned)
     done = set()
@@ -181,7 +184,7 @@ def main():
         names = {(d["groupId"], d["artifactId"]) for d in m["deps"]}
         if (g, a + "-android") in names or (g, a + "-jvm") in names or m["packaging"] == "pom":
             continue  # a Kotlin-multiplatform root or a POM-only artifact: its classes come through its variant
-        typ = "aar" if m["packaging"] == "aar" else "jar"
+        typ = seed_types.get((g, a), "aar" if m["packaging"] == "aar" else "jar")
         out.append(f"    <dependency><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version>"
                    + (f"<type>{typ}</type>" if typ != "jar" else "")
                    + "<exclusions><exclusion><groupId>*</groupId><artifactId>*</artifactId></exclusion></exclusions>"

@@ -11,12 +11,23 @@ public class WebViewFeature {
     private WebViewFeature() {
     }
 
-    /** True for the two service-worker features on API 24 and up; false for any other name. */
+    /**
+     * True for the two service-worker features on API 24 and up when the installed WebView provider
+     * loads (it answers for its features); false for any other name.
+     */
     public static boolean isFeatureSupported(String feature) {
         switch (feature) {
             case SERVICE_WORKER_BASIC_USAGE:
             case SERVICE_WORKER_SHOULD_INTERCEPT_REQUEST:
-                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                    return false;
+                }
+                try {
+                    android.webkit.ServiceWorkerController.getInstance();
+                    return true;
+                } catch (UnsupportedOperationException noWebViewProvider) {
+                    return false;
+                }
             default:
                 return false;
         }

@@ -1676,7 +1676,8 @@ public final class BackendServer implements AutoCloseable {
 
     /** One page of {@code all} as the app's list responses carry it, by the page and per_page query. */
     private static JsonObject page(JsonArray all, Call call) {
-        int page = Integer.parseInt(call.query.getOrDefault("page", "1"));
+        // The first page is 1; some screens ask for page 0, which is the first page too.
+        int page = Math.max(1, Integer.parseInt(call.query.getOrDefault("page", "1")));
         int perPage = Integer.parseInt(call.query.getOrDefault("per_page", "25"));
         JsonArray slice = new JsonArray();
         for (int i = (page - 1) * perPage; i < Math.min(all.size(), page * perPage); i++) {

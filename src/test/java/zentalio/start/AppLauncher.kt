@@ -58,8 +58,13 @@ class StartApp {
             println("start: ${cls.name}")
             @Suppress("UNCHECKED_CAST")
             activity = Robolectric.buildActivity(cls as Class<Activity>, intent).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
-            intent = shadowOf(activity).nextStartedActivity?.takeIf { it.component != null }
+            // The launch sequence runs partly off the main thread: let the main looper and those threads take turns.
+            val deadline = System.currentTimeMillis() + 30_000
+            do {
+                shadowOf(Looper.getMainLooper()).idle()
+                intent = shadowOf(activity).nextStartedActivity?.takeIf { it.component != null }
+                if (intent == null) Thread.sleep(50)
+            } while (intent == null && System.currentTimeMillis() < deadline)
         }
         val shown = activity ?: return
         println("shown: ${shown.javaClass.name}")

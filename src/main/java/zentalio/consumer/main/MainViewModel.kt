@@ -301,6 +301,7 @@ class MainViewModel @Inject constructor(
             enabled = true
             this.onSettingsClick = onSettingsClick
             this.onAttachAction = onAttachAction
+            this.onTitleClickAction = { isLoading.value = true }
         }
     }
 
@@ -316,6 +317,7 @@ class MainViewModel @Inject constructor(
             enabled = true
             this.onSettingsClick = onSettingsClick
             this.onAttachAction = onAttachAction
+            this.onTitleClickAction = { isLoading.value = true }
         }
     }
 

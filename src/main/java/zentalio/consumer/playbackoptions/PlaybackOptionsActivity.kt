@@ -46,11 +46,14 @@ class PlaybackOptionsActivity : Hilt_PlaybackOptionsActivity() {
                                 // Key "cont_playback" must match the key the screen writes on
                                 // launch, or the reset and the saved choice drift apart.
                                 playbackOptionsViewModel.persistenceUseCase.sharedPrefs.putBoolean("cont_playback", isEnabled)
+                                // The switch shows the stored value, so it is read back.
+                                playbackOptionsViewModel.loadData()
                             }
                         },
                         onAutoplayChanged = { isEnabled ->
                             if (playbackOptionsViewModel.currentSuccess() != null) {
                                 playbackOptionsViewModel.persistenceUseCase.sharedPrefs.putBoolean("enable_autoplay", isEnabled)
+                                playbackOptionsViewModel.loadData()
                             }
                         }
                     )

@@ -17,8 +17,7 @@ fun PlaybackOptionsScreen(
     screenNavigation: ScreenNavigation,
     events: PlaybackOptionsEvents
 ) {
-    // This is a separate instance from the activity's viewModels() one, so the activity's
-    // currentSuccess() reads a state this screen's loadData() never sets.
+    // The activity's store holds it, so this is the activity's viewModels() instance too.
     val viewModel: PlaybackOptionsViewModel = hiltViewModel()
 
     // Unit key runs this once per entry into composition; continuous playback is forced off before

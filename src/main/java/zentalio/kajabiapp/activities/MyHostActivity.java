@@ -715,14 +715,14 @@ public class MyHostActivity extends BaseHostActivity
             if (fragmentType == FragmentTypes.PostsOutlineFragment) {
                 try {
                     ((CustomAppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams())
-                            .getBehavior()).scrollEnabled = true;
+                            .getBehavior()).allowScroll = true;
                 } catch (Exception e) {
                 }
             } else {
                 resetAppBar();
                 try {
                     ((CustomAppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams())
-                            .getBehavior()).scrollEnabled = false;
+                            .getBehavior()).allowScroll = false;
                 } catch (Exception e) {
                 }
             }
@@ -1814,14 +1814,14 @@ public class MyHostActivity extends BaseHostActivity
                 if (fragmentType == FragmentTypes.PostsOutlineFragment) {
                     try {
                         ((CustomAppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams())
-                                .getBehavior()).scrollEnabled = true;
+                                .getBehavior()).allowScroll = true;
                     } catch (Exception e) {
                     }
                 } else {
                     resetAppBar();
                     try {
                         ((CustomAppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams())
-                                .getBehavior()).scrollEnabled = false;
+                                .getBehavior()).allowScroll = false;
                     } catch (Exception e) {
                     }
                 }

@@ -2,6 +2,7 @@ package zentalio.kajabiapp.customutils;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -10,9 +11,14 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.core.text.HtmlCompat;
 
 import java.nio.charset.StandardCharsets;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import zentalio.consumer.common.logging.Logger;
@@ -84,5 +90,49 @@ public class ZentalioUtilities {
         settings.put("mobileIconUrl", mobileIconUrl);
         site.setSettings(settings);
         return site;
+    }
+
+    /**
+     * A plain rectangle filled with the given colour (row and separator backgrounds).
+     */
+    public static GradientDrawable createBackgroundDrawable(@ColorInt int color) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setShape(GradientDrawable.RECTANGLE);
+        drawable.setColor(color);
+        return drawable;
+    }
+
+    /**
+     * An ISO-8601 timestamp from the API (e.g. 2021-03-04T10:00:00.000Z) as a short date such as
+     * "Mar 4, 2021"; null or empty gives "", and a value that does not parse is returned as it is.
+     */
+    public static String formatDate(String isoDate) {
+        if (isoDate == null || isoDate.isEmpty()) return "";
+        try {
+            return DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.getDefault())
+                    .format(OffsetDateTime.parse(isoDate).atZoneSameInstant(ZoneId.systemDefault()));
+        } catch (Exception e) {
+            return isoDate;
+        }
+    }
+
+    /**
+     * The date a community post or comment was posted, shown after the "posted" label.
+     */
+    public static String formatPostedDate(String isoDate) {
+        return formatDate(isoDate);
+    }
+
+    /**
+     * A search hit's body as plain text on one line: HTML tags dropped, runs of white space made
+     * one space; null gives "".
+     */
+    public static String formatText(String text) {
+        return text == null ? "" : HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY).toString();
+    }
+
+    public static String formatSearchBodyText(String body) {
+        if (body == null) return "";
+        return HtmlCompat.fromHtml(body, HtmlCompat.FROM_HTML_MODE_LEGACY).toString().replaceAll("\\s+", " ").trim();
     }
 }

@@ -55,26 +55,26 @@ object ExoplayerUtil {
 
                 with(portableExoPlayerObj) {
                     val rendersFactory = DefaultRenderersFactory(context).apply {
-                        c = 1
-                        d = true
+                        setExtensionRendererMode(1)
+                        setEnableDecoderFallback(true)
                     }
                     val builder = ExoPlayer.Builder(context, rendersFactory).apply {
-                        c(DefaultMediaSourceFactory(dataSourceFactory))
-                        e()
-                        d()
+                        setMediaSourceFactory(DefaultMediaSourceFactory(dataSourceFactory))
+                        setHandleAudioBecomingNoisy(true)
+                        setWakeMode(C.WAKE_MODE_NETWORK)
                     }
-                    val exoplayer = builder.a()
+                    val exoplayer = builder.build()
                     // The player does not start on its own; playback begins only when the caller
                     // starts it.
-                    exoplayer.f(false)
+                    exoplayer.setPlayWhenReady(false)
 
                     // When a link is present it is told each time this player starts, while the
                     // player is running.
                     if (anchoredExoplayersLink != null) {
-                        exoplayer.K(object : Player.Listener {
-                            override fun t0(isPlaying: Boolean) {
+                        exoplayer.addListener(object : Player.Listener {
+                            override fun onIsPlayingChanged(isPlaying: Boolean) {
                                 if (isPlaying) {
-                                    anchoredExoplayersLink.onPlayerStarted(exoplayer)
+                                    anchoredExoplayersLink.setPlayerPlaying(exoplayer, true)
                                 }
                             }
                         })
@@ -86,8 +86,8 @@ object ExoplayerUtil {
                     val videoSource: ProgressiveMediaSource? =
                         if (!mediaUrl.isNullOrEmpty()) {
                             try {
-                                val mediaItem = MediaItem.d(Uri.parse(mediaUrl))
-                                ProgressiveMediaSource.Factory(sourceFactory).a(mediaItem)
+                                val mediaItem = MediaItem.fromUri(Uri.parse(mediaUrl))
+                                ProgressiveMediaSource.Factory(sourceFactory).createMediaSource(mediaItem)
                             } catch (e: Exception) {
                                 null
                             }
@@ -96,8 +96,8 @@ object ExoplayerUtil {
                         }
 
                     if (videoSource != null) {
-                        exoplayer.Q0(videoSource)
-                        exoplayer.c()
+                        exoplayer.setMediaSource(videoSource)
+                        exoplayer.prepare()
 
                         val playerView = PlayerView(feedRecyclerLayoutRef.context, null)
                         playerView.setBackgroundColor(Color.BLACK)
@@ -119,7 +119,7 @@ object ExoplayerUtil {
     }
 
     /**
-     * Never returns null: a null URL, parse failure or build error gives MediaItem.i instead.
+     * Never returns null: a null URL, parse failure or build error gives MediaItem.EMPTY instead.
      */
     fun buildMediaItem(
         mediaUrl: String?,
@@ -129,13 +129,13 @@ object ExoplayerUtil {
     ): MediaItem {
 
         return if (mediaUrl == null) {
-            MediaItem.i
+            MediaItem.EMPTY
         } else {
             val uri: Uri? = try {
                 Uri.parse(mediaUrl)
             } catch (e: Exception) {
                 // Returns from the whole function, not just from the try expression.
-                return MediaItem.i
+                return MediaItem.EMPTY
             }
 
             try {
@@ -150,32 +150,32 @@ object ExoplayerUtil {
                     }
                 }
 
-                val mediaItem = MediaItem.d(uri!!)
-                    .c()
+                val mediaItem = MediaItem.fromUri(uri!!)
+                    .buildUpon()
 
                 with(mediaItem) {
-                    k = MediaMetadata.Builder().apply {
-                        this.c = name
-                        this.d = artworkUrl
-                        this.l = uri
-                    }.build()
+                    setMediaMetadata(MediaMetadata.Builder().apply {
+                        setAlbumTitle(name)
+                        setAlbumArtist(artworkUrl)
+                        setArtworkUri(uri)
+                    }.build())
                     // The MIME type is always set to MP4, whatever the URL points to.
-                    c = MimeTypes.VIDEO_MP4
+                    setMimeType(MimeTypes.VIDEO_MP4)
                     if (addOptionalTrack) {
                         // The subtitle track uses the media URL itself, marked as forced English
                         // SubRip.
-                        h = ImmutableList.copyOf(listOf(MediaItem.SubtitleConfiguration.Builder(Uri.parse(mediaUrl))
+                        setSubtitleConfigurations(ImmutableList.copyOf(listOf(MediaItem.SubtitleConfiguration.Builder(Uri.parse(mediaUrl))
                             .apply {
-                                b = MimeTypes.APPLICATION_SUBRIP
-                                c = "en"
-                                d = C.SELECTION_FLAG_FORCED
+                                setMimeType(MimeTypes.APPLICATION_SUBRIP)
+                                setLanguage("en")
+                                setSelectionFlags(C.SELECTION_FLAG_FORCED)
                             }
-                            .build()))
+                            .build())))
                     }
                 }
-                mediaItem.a()
+                mediaItem.build()
             } catch (e: Exception) {
-                MediaItem.i
+                MediaItem.EMPTY
             }
         }
     }
@@ -190,9 +190,9 @@ object ExoplayerUtil {
             dataSourceFactory = DefaultDataSource.Factory(
                 context,
                 DefaultHttpDataSource.Factory()
-                    .setUserAgent(Util.I(context, "MediaApp"))
+                    .setUserAgent(Util.getUserAgent(context, "MediaApp"))
             )
-            simpleExoPlayer = ExoPlayer.Builder(context).a()
+            simpleExoPlayer = ExoPlayer.Builder(context).build()
             playerView = SimpleExoPlayerView(context).apply {
                 // Passing true attaches the inflated layout to this view, so findViewById on the
                 // next line can find the player.

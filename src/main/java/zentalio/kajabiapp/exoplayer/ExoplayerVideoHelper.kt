@@ -46,7 +46,7 @@ import java.io.File
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.pushnotif.core.domain.PushNotificationType
 import zentalio.kajabiapp.R
-import zentalio.kajabiapp.activities.EmptyActivity
+import zentalio.consumer.common.activities.EmptyActivity
 import zentalio.kajabiapp.customutils.ZentalioUtilities
 import zentalio.consumer.common.logging.datadog.DatadogUtilities
 import zentalio.kajabiapp.datamodels.dbmodels.Post
@@ -135,8 +135,8 @@ class ExoplayerVideoHelper(private val application: Application, sp: SharedPrefs
         // SimpleCache on the same "videos" folder would throw, and a failure here falls back to
         // uncached playback. NoOpCacheEvictor never evicts, so the folder only grows.
         val downloadCache: SimpleCache? = ExoplayerCache.cache ?: try {
-            val file = File(MyApplication.getAppContext().cacheDir, "videos")
-            ExoplayerCache.cache = SimpleCache(file, NoOpCacheEvictor(), StandaloneDatabaseProvider(MyApplication.getAppContext()))
+            val file = File(MyApplication.appContext.cacheDir, "videos")
+            ExoplayerCache.cache = SimpleCache(file, NoOpCacheEvictor(), StandaloneDatabaseProvider(MyApplication.appContext))
             ExoplayerCache.cache
         } catch (ex: Exception) {
             Logger.error(throwable = ex)
@@ -219,7 +219,7 @@ class ExoplayerVideoHelper(private val application: Application, sp: SharedPrefs
         } catch (err: Exception) {
             //Log the exception
             val oldVideoUrl = this.videoUrl ?: ""
-            val props = HashMap<String, String?>()
+            val props = HashMap<String, Any?>()
             props["old-video-url"] = oldVideoUrl
             props["new-video-url"] = newVideoUrl
             DatadogUtilities.error("Unable to change video qualities in Post Fragment", err, props)
@@ -948,7 +948,7 @@ class ExoplayerVideoHelper(private val application: Application, sp: SharedPrefs
                 }
             }
             if (descriptionText === null) {
-                descriptionText = SelectedSiteSingleton.instance.siteName
+                descriptionText = SelectedSiteSingleton.instance.siteTitle
             }
             return ZentalioUtilities.formatText(descriptionText)
         }

@@ -214,7 +214,7 @@ class MyApplication : Hilt_MyApplication() {
             // is not blocked waiting for Cast.
             CastContext.getSharedInstance(this, Executor { it.run() }).addOnCompleteListener { task ->
                 if (task.isSuccessful) {
-                    val castContext = task.result
+                    castContext = task.result
                 } else {
                     Logger.error("", throwable = task.exception)
                 }
@@ -264,6 +264,8 @@ class MyApplication : Hilt_MyApplication() {
 
 
     companion object {
+        @JvmField
+        var castContext: CastContext? = null
         @JvmField
         var blackColor: Int = 0
         @JvmField

@@ -42,6 +42,7 @@ class LegacyStoresTest {
         dbUtilities.persistObjectCustom(DatabaseConfig.typeTokenMapStringString, mapOf("member@example.com" to "token-7"), "-email_token_map")
 
         val db = CoreDB.getInstance(context)
+        db.clearAllTables() // the database is a process-wide singleton that earlier tests may have filled
         val userAuthInfo = UserAuthInfo(SharedPrefs(context, "kajabiapp.sp", false), MySharedPreferences(context, Gson()))
         val wrapper = SynchronousDBWrapper(
             db.tokenComboDao, db.siteDao, db.productDao, db.productAnnouncementDao, db.postDao,

@@ -21,7 +21,7 @@ data class PostEvents(
     val onReportPostClicked: (String) -> Unit = {},
     val onFooterInputFieldClicked: (String) -> Unit = {},
     val onUrlClicked: (String) -> Unit = {},
-    val onPollOptionClicked: (Int, Int?, String?) -> Unit = { _, _, _ -> },
+    val onPollOptionClicked: (String, String?, String?) -> Unit = { _, _, _ -> },
     val onHidePostClicked: (String) -> Unit = {},
     val onLockPostClicked: (String) -> Unit = {},
     val onUnlockPostClicked: (String) -> Unit = {},

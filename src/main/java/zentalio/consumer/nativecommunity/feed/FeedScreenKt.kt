@@ -84,6 +84,11 @@ fun FeedScreen(args: FeedScreenArgs?, model: FeedViewModel?) {
 
     // Load navigation when feed is ready
     val currentState by feedViewModel.viewState.observeAsState()
+    // The first composition loads the feed's first page (nothing else starts it: the navigation
+    // menu below waits for the feed's first Success).
+    LaunchedEffect(feedViewModel) {
+        if (feedViewModel.viewState.value == null) feedViewModel.onRefresh(CommunityPageType.FEED, 1)
+    }
     // The navigation menu is loaded only after the feed reaches Success, and again on each later
     // change to a Success state, since the key is the whole view state.
     LaunchedEffect(currentState) {
@@ -200,6 +205,9 @@ fun FeedScreen(args: FeedScreenArgs?, model: FeedViewModel?) {
                                 val postEvents = remember(feedViewModel, args) {
                                     PostEvents(
                                         onReactionMetricsClicked = { FeedViewModelHandler(feedViewModel, 10)(it) },
+                                        onActionButtonClicked = { id, type -> if (type != null) ReactionOrBookmarkHandler(feedViewModel, 0)(id, type) },
+                                        onBookmarkPostClicked = { id, saved -> ReactionOrBookmarkHandler(feedViewModel, 1)(id, saved) },
+                                        onPollOptionClicked = { postId, pollId, optionId -> PollOptionOrMediaViewHandler(feedViewModel, 0)(postId, pollId, optionId) },
                                         onBottomSheetDismissed = feedViewModel::onBottomSheetDismissed,
                                         onDeletePostClicked = { FeedViewModelHandler(feedViewModel, 12)(it) },
                                         onPinToChannelClicked = { FeedViewModelHandler(feedViewModel, 0)(it) },

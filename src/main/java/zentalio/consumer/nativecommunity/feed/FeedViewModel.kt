@@ -113,7 +113,7 @@ class FeedViewModel @Inject constructor(
     private val siteIdUseCase: SiteIdUseCase,
     internal val channelPostsDomainUseCase: ChannelPostsDomainUseCase,
     private val pinnedPostsDomainUseCase: PinnedPostsDomainUseCase,
-    private val reactionTypeUseCase: ReactionTypeUseCase,
+    internal val reactionTypeUseCase: ReactionTypeUseCase,
     private val channelPostReactionDomainUseCase: ChannelPostReactionDomainUseCase,
     private val validReactionEmojisUseCase: ValidReactionEmojisUseCase,
     private val hasReactionsUseCase: HasReactionsUseCase,
@@ -278,7 +278,7 @@ class FeedViewModel @Inject constructor(
         }
     }
 
-    private fun updatePostReactions(postId: String, viewModel: FeedViewModel, channelReactionDomain: ChannelPostReactionDomain, post: Post?): Post? {
+    internal fun updatePostReactions(postId: String, viewModel: FeedViewModel, channelReactionDomain: ChannelPostReactionDomain, post: Post?): Post? {
         val reactionStat = channelReactionDomain.reactionsAggregate
         val reactions = channelReactionDomain.mostFrequentReactions
         return if (post != null && post.id == postId) {
@@ -537,7 +537,7 @@ class FeedViewModel @Inject constructor(
         }
     }
 
-    private fun updateBookmarkState(postId: String, isBookmarked: Boolean, snackbarMessage: String?) {
+    internal fun updateBookmarkState(postId: String, isBookmarked: Boolean, snackbarMessage: String?) {
         val currentData = currentSuccessState() ?: return
         val feedDomain = currentData.feedDomain
         val updatePost: (Post?) -> Post? = { post ->
@@ -746,6 +746,23 @@ class FeedViewModel @Inject constructor(
                 _moveChannelSheetState.value = MovePostChannelSheetState.Visible(post, channels, false)
             }
         }
+    }
+
+    /** A post card's reaction tap (ReactionOrBookmarkHandler kind 0): toggles the member's reaction of that type. */
+    fun onActionButtonClicked(postId: String, actionType: String) {
+        val previousReaction = currentSuccessState()?.feedDomain?.channelPosts?.posts
+            ?.firstOrNull { it?.id == postId }?.reactions?.list?.firstOrNull()?.type
+        viewModelScope.launch(dispatcher) { OnActionButtonClickedAction(this@FeedViewModel, postId, actionType, previousReaction)() }
+    }
+
+    /** A post card's save tap (ReactionOrBookmarkHandler kind 1), with the flag the card shows. */
+    fun onBookmarkPostClicked(postId: String, isBookmarked: Boolean) {
+        viewModelScope.launch(dispatcher) { OnBookmarkPostClickedAction(this@FeedViewModel, isBookmarked, postId)() }
+    }
+
+    /** A poll option tap on a post card (PollOptionOrMediaViewHandler kind 0). */
+    fun onPollOptionClicked(postId: String, pollId: String, optionId: String) {
+        viewModelScope.launch(dispatcher) { voteOnPoll(pollId, optionId, postId) }
     }
 
     fun refreshFeed() {

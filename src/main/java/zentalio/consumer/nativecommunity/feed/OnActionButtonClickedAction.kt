@@ -33,18 +33,16 @@ class OnActionButtonClickedAction(
                     // Channel and pinned posts are both remapped because the same post can appear
                     // in each list; a null list stays null.
                     val updatedChannelPosts = currentFeed.channelPosts?.let { channelPostsDomain ->
-                        ChannelPostsDomain.withPosts(
-                            channelPostsDomain = channelPostsDomain,
+                        channelPostsDomain.copy(
                             posts = channelPostsDomain.posts?.map { post ->
-                                FeedViewModel.updatePostReactions(postId, model, reaction, post)
+                                model.updatePostReactions(postId, model, reaction, post)
                             }
                         )
                     }
                     val updatedPinnedPosts = currentFeed.pinnedPosts?.let { pinnedPostsDomain ->
-                        PinnedPostsDomain.copy(
-                            pinnedPostsDomain = pinnedPostsDomain,
+                        pinnedPostsDomain.copy(
                             posts = pinnedPostsDomain.posts?.map { post ->
-                                FeedViewModel.updatePostReactions(postId, model, reaction, post)
+                                model.updatePostReactions(postId, model, reaction, post)
                             }
                         )
                     }
@@ -67,7 +65,7 @@ class OnActionButtonClickedAction(
         // With no logged-in user the mutation is never sent and null is returned, which skips the
         // feed update.
         val domain = model.getLoggedInUser() ?: return null
-        val reactionType = ReactionTypeUseCase.toReactionType(actionType)
+        val reactionType = model.reactionTypeUseCase(actionType)
         val response = model.graphQLRepository.addReactionToPost(
             postId = postId,
             userId = domain.userId,

@@ -35,7 +35,7 @@ class OnBookmarkPostClickedAction(
                 model.viewState.postValue(
                     it.copy(
                         snackbarMessage =
-                            model.resourceProvider.getString(R.string.something_went_wrong),
+                            model.resourceProvider.getText(R.string.something_went_wrong),
                     ),
                 )
             }
@@ -49,7 +49,7 @@ class OnBookmarkPostClickedAction(
                 model.viewState.postValue(
                     it.copy(
                         snackbarMessage =
-                            model.resourceProvider.getString(R.string.something_went_wrong),
+                            model.resourceProvider.getText(R.string.something_went_wrong),
                     ),
                 )
             }
@@ -76,10 +76,10 @@ class OnBookmarkPostClickedAction(
             // The response must name this post and report it as no longer bookmarked; anything
             // else is treated as failure and the local flag is not changed.
             if (bookmarked.id != postId || bookmarked.calculatedIsBookmarked != false) return false
-            model.updatePostFlag(
+            model.updateBookmarkState(
                 postId = postId,
                 isBookmarked = false,
-                toastMessage = model.resourceProvider.getString(R.string.post_unsaved),
+                snackbarMessage = model.resourceProvider.getText(R.string.post_unsaved),
             )
             return true
         } else {
@@ -94,10 +94,10 @@ class OnBookmarkPostClickedAction(
             // The same check as the unbookmark branch, expecting calculatedIsBookmarked to be
             // true; a null flag also fails.
             if (bookmarked.id != postId || bookmarked.calculatedIsBookmarked != true) return false
-            model.updatePostFlag(
+            model.updateBookmarkState(
                 postId = postId,
                 isBookmarked = true,
-                toastMessage = model.resourceProvider.getString(R.string.post_saved),
+                snackbarMessage = model.resourceProvider.getText(R.string.post_saved),
             )
             return true
         }

@@ -20,11 +20,11 @@ class PollOptionOrMediaViewHandler(
                 val selectedIndex = p2 as Int
                 val totalFiles = p3 as Int
                 val analytics = viewModel.communityAnalytics.analytics
-                val bundle = analytics.createBundle()
+                val bundle = analytics.createBaseBundle()
                 bundle.putString(Param.MEDIA_TYPE.value, mediaType)
                 bundle.putInt(Param.SELECTED_INDEX.value, selectedIndex)
                 bundle.putInt(Param.TOTAL_FILES.value, totalFiles)
-                analytics.logEvent(Event.MEDIA_VIEWED_FULLSCREEN, bundle)
+                analytics.trackEvent(Event.MEDIA_VIEWED_FULLSCREEN, bundle)
             }
         }
     }

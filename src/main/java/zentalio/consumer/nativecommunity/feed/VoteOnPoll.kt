@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun FeedViewModel.voteOnPoll(pollId: String, optionId: String, postId: String) {
   try {
     val domain = getLoggedInUser() ?: return
-    val currentState = getCurrentSuccessState()
+    val currentState = currentSuccessState()
     // find the post that owns this poll: channel posts first, then pinned posts
     val post = currentState?.feedDomain?.channelPosts?.posts?.firstOrNull { it?.id == postId }
       ?: currentState?.feedDomain?.pinnedPosts?.posts?.firstOrNull { it?.id == postId }
@@ -24,10 +24,10 @@ internal suspend fun FeedViewModel.voteOnPoll(pollId: String, optionId: String, 
     // A missing allowMultiple is treated as single-choice.
     val allowMultiple = poll.allowMultiple ?: false
     val result = pollVotingUseCase.vote(
-      pollId = pollId,
+      groupId = groupIdUseCase.getCommunityGroupId(),
       optionId = optionId,
-      userId = domain.userId,
-      allowMultiple = allowMultiple,
+      postId = postId,
+      allowMultipleAnswers = allowMultiple,
       poll = poll
     )
     result.onFailure { e ->
@@ -35,10 +35,10 @@ internal suspend fun FeedViewModel.voteOnPoll(pollId: String, optionId: String, 
       // The error message is posted only if a success state still exists when the failure is
       // handled.
       kotlinx.coroutines.withContext(Dispatchers.Main) {
-        val successState = getCurrentSuccessState()
+        val successState = currentSuccessState()
         if (successState != null) {
           viewState.postValue(
-            successState.copy(errorMessage = resourceProvider.getString(R.string.something_went_wrong))
+            successState.copy(snackbarMessage = resourceProvider.getText(R.string.something_went_wrong))
           )
         }
       }

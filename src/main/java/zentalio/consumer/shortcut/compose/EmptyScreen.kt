@@ -17,7 +17,7 @@ fun EmptyScreen() {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = Color.j),
+            .background(color = Color.White),
     )
 }
 

@@ -2,12 +2,14 @@ package zentalio.kajabiapp.viewmodels.apiviewmodels
 
 import androidx.lifecycle.MediatorLiveData
 import zentalio.kajabiapp.utilities.NullChecks
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import zentalio.consumer.common.network.common.response.UserAuthResponse
 import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository
 import zentalio.kajabiapp.networking.v2.responses.SimpleSuccessModel
 
+@HiltViewModel
 class AuthenticationViewModel @Inject constructor(
     private val coreRepository: CoreRepository
 ): ParentViewModel() {

@@ -1,5 +1,8 @@
 package zentalio.kajabiapp.viewmodels.apiviewmodels;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
@@ -8,11 +11,13 @@ import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 /**
  * Loads closed captions and relays repository results through the captions mediator.
  */
+@HiltViewModel
 public class CaptionsViewModel extends ParentViewModel {
     public long requestTime;
     public final MediatorLiveData captions = new MediatorLiveData();
     public final CoreRepository repository;
 
+    @Inject
     public CaptionsViewModel(CoreRepository repository) {
         this.repository = repository;
     }

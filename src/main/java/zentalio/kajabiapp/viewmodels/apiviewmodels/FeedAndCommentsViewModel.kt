@@ -2,6 +2,7 @@ package zentalio.kajabiapp.viewmodels.apiviewmodels
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer as CallbackObserver
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import zentalio.kajabiapp.adapters.MultiplePNObjectsCallback
 import zentalio.kajabiapp.datamodels.ForStaticClasses
@@ -19,6 +20,7 @@ import zentalio.kajabiapp.utilities.NullChecks
 import zentalio.kajabiapp.utilities.ResultListener
 
 // Community feed, post and comment requests; each result is published through its own LiveData.
+@HiltViewModel
 class FeedAndCommentsViewModel @Inject constructor(coreRepository: CoreRepository) : ParentViewModel() {
 
     /**

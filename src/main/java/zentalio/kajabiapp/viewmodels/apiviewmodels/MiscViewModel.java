@@ -1,5 +1,8 @@
 package zentalio.kajabiapp.viewmodels.apiviewmodels;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
+
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
@@ -14,14 +17,17 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Version lookup, push token registration and cookie fetching, all routed through the repository.
  */
+@HiltViewModel
 public class MiscViewModel extends ParentViewModel {
 
     public long lastRequestTime;
     public final MediatorLiveData versionData = new MediatorLiveData();
     public final MediatorLiveData cookies = new MediatorLiveData();
+    @Inject
     public SimpleLiveDataUseCase useCase;
     public final CoreRepository repository;
 
+    @Inject
     public MiscViewModel(CoreRepository repository) {
         this.repository = repository;
     }

@@ -1,5 +1,8 @@
 package zentalio.kajabiapp.viewmodels.apiviewmodels;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
@@ -14,6 +17,7 @@ import zentalio.kajabiapp.utilities.ResultListener;
  * observer identifies the request kind: 0 favorites, 1 mark complete, 2 comments, 3 all posts, 5
  * favorite, 6 unfavorite, 7 post comment, 8 edit comment, 9 post, 12 search.
  */
+@HiltViewModel
 public class PostsViewModel extends ParentViewModel {
 
     public long postTime, unfavoriteTime, commentsTime, postCommentTime, editCommentTime, favoritesTime, allPostsTime, searchTime, lastRefreshTime, lastSyncTime, favoritePostTime;
@@ -31,6 +35,7 @@ public class PostsViewModel extends ParentViewModel {
     public final MediatorLiveData search = new MediatorLiveData();
     public final CoreRepository repository;
 
+    @Inject
     public PostsViewModel(CoreRepository repository) {
         this.repository = repository;
     }

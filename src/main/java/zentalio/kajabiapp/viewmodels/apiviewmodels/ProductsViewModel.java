@@ -1,5 +1,8 @@
 package zentalio.kajabiapp.viewmodels.apiviewmodels;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
+
 import androidx.lifecycle.MediatorLiveData;
 
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
@@ -8,6 +11,7 @@ import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
  * Holds product list and detail mediators with two request timestamps; no loading methods are
  * defined here.
  */
+@HiltViewModel
 public class ProductsViewModel extends ParentViewModel {
 
     public long lastRequestTime, lastSyncTime;
@@ -15,6 +19,7 @@ public class ProductsViewModel extends ParentViewModel {
     public final MediatorLiveData productDetails = new MediatorLiveData();
     public final CoreRepository repository;
 
+    @Inject
     public ProductsViewModel(CoreRepository repository) {
         this.repository = repository;
     }

@@ -1,5 +1,8 @@
 package zentalio.kajabiapp.viewmodels.apiviewmodels;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
@@ -9,6 +12,7 @@ import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
  * Holds site LiveData fed by repository requests; the request times record when each load last
  * started.
  */
+@HiltViewModel
 public class SitesViewModel extends ParentViewModel
 {
 	/*==================================
@@ -30,6 +34,7 @@ public class SitesViewModel extends ParentViewModel
 	/*==================================
 	Constructor
 	==================================*/
+	@Inject
 	public SitesViewModel(CoreRepository coreRepository)
 	{
 		this.coreRepository = coreRepository;

@@ -1,5 +1,8 @@
 package zentalio.kajabiapp.viewmodels.apiviewmodels;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
+
 import androidx.lifecycle.MediatorLiveData;
 
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
@@ -7,6 +10,7 @@ import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 /**
  * Holds topic LiveData and its request time; this class starts no requests itself.
  */
+@HiltViewModel
 public class TopicsViewModel extends ParentViewModel
 {
 	/*==================================
@@ -24,6 +28,7 @@ public class TopicsViewModel extends ParentViewModel
 	/*==================================
 	Constructor
 	==================================*/
+	@Inject
 	public TopicsViewModel(CoreRepository coreRepository)
 	{
 		this.coreRepository = coreRepository;

@@ -1,5 +1,8 @@
 package zentalio.kajabiapp.viewmodels.apiviewmodels;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
@@ -8,6 +11,7 @@ import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 /**
  * Loads product updates from the repository; the flags track the single update request.
  */
+@HiltViewModel
 public class UpdatesViewModel extends ParentViewModel
 {
 	/*==================================
@@ -29,6 +33,8 @@ public class UpdatesViewModel extends ParentViewModel
 	/*==================================
 	Constructors
 	==================================*/
+	
+	@Inject
 	
 	public UpdatesViewModel(CoreRepository coreRepository)
 	{

@@ -1,5 +1,8 @@
 package zentalio.kajabiapp.viewmodels.localviewmodels;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
+
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -17,6 +20,7 @@ import zentalio.kajabiapp.utilities.NullChecks;
  * Shared channel between fragments: each LiveData carries FragmentCommsObject messages to the
  * fragments that observe it.
  */
+@HiltViewModel
 public class FragmentToFragmentViewModel extends ViewModel
 {
 
@@ -47,6 +51,8 @@ public class FragmentToFragmentViewModel extends ViewModel
 	/*==================================
 	Constructor
 	==================================*/
+	
+	@Inject
 	
 	public FragmentToFragmentViewModel(CoreRepository coreRepository)
 	{

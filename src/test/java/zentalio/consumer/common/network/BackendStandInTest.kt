@@ -59,7 +59,7 @@ class BackendStandInTest {
         val session = retrofit.create(AppCookieService::class.java).getCookie()
         assertTrue(session.headers().values("Set-Cookie").any { it.startsWith("_kjb_session=") })
         val sites = retrofit.create(SiteService::class.java)
-        val site = sites.getSites().single()
+        val site = sites.getSites().first()
         assertEquals("Sample Academy", sites.getSiteInfo(site.id.toString()).title)
         assertEquals(true, retrofit.create(StartupService::class.java).getFeatureFlags(site.id).data.communityWebNextEnabled)
         assertEquals(

@@ -287,10 +287,7 @@ fun FeedPost(
             // Display poll if present (after text, before images)
             post.poll?.let { poll ->
                 Spacer(Modifier.height(AppDimensions.spacingMedium))
-                // onPollOptionClicked is declared with Int ids in PostEvents, but the feed passes
-                // the string ids (post, poll, option), as GalleryPostCardText does.
-                @Suppress("UNCHECKED_CAST")
-                val onPollOptionClicked = postEvents.onPollOptionClicked as (String, String?, String?) -> Unit
+                val onPollOptionClicked = postEvents.onPollOptionClicked
                 PollView(
                     poll,
                     post.id,

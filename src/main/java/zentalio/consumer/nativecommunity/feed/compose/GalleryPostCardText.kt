@@ -271,11 +271,8 @@ fun GalleryPostCardText(
                                 onVote = {
                                     pendingOptionId = option.id
                                     // The event carries the post, poll and option ids (as
-                                    // AttachmentClickAction sends them); its declared type says Int.
-                                    @Suppress("UNCHECKED_CAST")
-                                    val onPollOptionClicked =
-                                        postEvents.onPollOptionClicked as (String, String?, String?) -> Unit
-                                    onPollOptionClicked(post.id, poll.id, option.id)
+                                    // AttachmentClickAction sends them).
+                                    postEvents.onPollOptionClicked(post.id, poll.id, option.id)
                                 },
                                 isLoading = option.id == pendingOptionId,
                             )

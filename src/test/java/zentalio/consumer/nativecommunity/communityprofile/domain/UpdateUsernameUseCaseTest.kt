@@ -52,6 +52,7 @@ class UpdateUsernameUseCaseTest {
         BackendServer().start().pointAppHere().use {
             val app = RuntimeEnvironment.getApplication()
             val user = "7d1c2a40-0000-4000-8000-000000000501"
+            val previousSite = SelectedSiteSingleton.instance
             SelectedSiteSingleton.instance = SelectedSiteSingleton().apply { siteId = "11" }
             val token = listOf("""{"alg":"none"}""", """{"sub":"$user","exp":4102444800}""")
                 .joinToString(".", postfix = ".") { Base64.getUrlEncoder().withoutPadding().encodeToString(it.toByteArray()) }
@@ -76,7 +77,7 @@ class UpdateUsernameUseCaseTest {
             assertEquals(UsernameUpdateResult.Success, result)
             val page = repository.getProfilePage(user, groupId).data?.user!!
             assertEquals("ada_lovelace", CommunityProfileDomainUseCase(Moshi.Builder().build()).toCommunityProfileDomain(page).username)
-            SelectedSiteSingleton.close()
+            SelectedSiteSingleton.instance = previousSite
         }
     }
 }

@@ -52,6 +52,7 @@ class CommunitySearchUseCaseTest {
         BackendServer().start().pointAppHere().use {
             val app = RuntimeEnvironment.getApplication()
             val user = "7d1c2a40-0000-4000-8000-000000000501"
+            val previousSite = SelectedSiteSingleton.instance
             SelectedSiteSingleton.instance = SelectedSiteSingleton().apply { siteId = "11" }
             val token = listOf("""{"alg":"none"}""", """{"sub":"$user","exp":4102444800}""")
                 .joinToString(".", postfix = ".") { Base64.getUrlEncoder().withoutPadding().encodeToString(it.toByteArray()) }
@@ -77,7 +78,7 @@ class CommunitySearchUseCaseTest {
             assertEquals(listOf("Ben Coach"), users.map { it.fullName })
             assertEquals(1, meta.currentPage)
             assertTrue(search.searchUsers("Nobody", 1).getOrThrow().first.isEmpty())
-            SelectedSiteSingleton.close()
+            SelectedSiteSingleton.instance = previousSite
         }
     }
 }

@@ -65,7 +65,7 @@ class PostJsonAdapter(moshi: Moshi) : JsonAdapter<Post>() {
      * instead of failing.
      */
     private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(
-        Long::class.java,
+        Long::class.javaObjectType,
         emptySet(), "videoId"
     )
 

@@ -10,6 +10,8 @@ class ConfigurationKmaLibrary (private val screenNavigation:ScreenNavigation):Co
 
     var onAttachAction:() -> Unit = {}
     var onSettingsClick:() -> Unit = {}
+    // The title (the site's name, with a chevron) opens the site picker.
+    var onTitleClickAction:() -> Unit = {}
 
     /**
      * onAttachAction runs on every attach, so it must tolerate being called repeatedly.
@@ -31,6 +33,10 @@ class ConfigurationKmaLibrary (private val screenNavigation:ScreenNavigation):Co
                                )
             return ToolbarViewModel.ViewState (buttons = states, title = title, titleDisplayMode = ToolbarViewModel.TitleDisplayMode.CLICKABLE_WITH_CHEVRON)
         }
+
+    override fun onTitleClick() {
+        onTitleClickAction ()
+    }
 
     override fun onButtonClick(id:ToolbarViewModel.ButtonId) {
         when (id) {

@@ -1,0 +1,31 @@
+package zentalio.consumer.favorites
+
+import android.content.Intent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import zentalio.consumer.library.idleUntil
+import zentalio.consumer.library.withSite
+
+/** Job 33: the favorites screen lists the product's bookmarked lessons, and removing one unbookmarks it on the server. */
+@RunWith(RobolectricTestRunner::class)
+class FavoritesActivityTest {
+
+    @Test
+    fun listsAndRemovesFavorites() = withSite { server ->
+        server.post(11, 21, 42).addProperty("favorite", true)
+        val intent = Intent(RuntimeEnvironment.getApplication(), FavoritesActivity::class.java).putExtra("product_id", 21L)
+        val viewModel = Robolectric.buildActivity(FavoritesActivity::class.java, intent).setup().get().favoritesViewModel
+        idleUntil { viewModel.state.value is FavoritesViewModel.ViewState.Success }
+        val shown = (viewModel.state.value as FavoritesViewModel.ViewState.Success).data
+        assertEquals(listOf("First steps"), shown.map { it.title })
+
+        viewModel.onRemoveLessonFromFavorites(shown.single())
+        idleUntil { !server.post(11, 21, 42).get("favorite").asBoolean }
+        assertFalse(server.post(11, 21, 42).get("favorite").asBoolean)
+    }
+}

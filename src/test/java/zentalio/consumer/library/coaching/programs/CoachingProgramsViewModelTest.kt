@@ -1,0 +1,34 @@
+package zentalio.consumer.library.coaching.programs
+
+import androidx.lifecycle.ViewModelProvider
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import zentalio.consumer.library.coaching.awaitMain
+import zentalio.consumer.library.coaching.onStandInSite
+import zentalio.consumer.library.coaching.sessions.CoachingSessionsActivity
+
+/** Coaching programs list (job 38, Library tab): the site's programs load, and a card opens that program's sessions. */
+@RunWith(RobolectricTestRunner::class)
+class CoachingProgramsViewModelTest {
+
+    @Test
+    fun programsLoadAndACardOpensItsSessions() = onStandInSite {
+        // Any screen of the app hosts the view model as the Library tab does (hiltViewModel()).
+        val host = Robolectric.buildActivity(CoachingSessionsActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(host)[CoachingProgramsViewModel::class.java]
+        viewModel.getCoachingPrograms(CoachingProgramsViewModel.FIRST_PAGE)
+        val programs = awaitMain { (viewModel.viewState.value as? CoachingProgramsViewModel.ViewState.Success)?.data?.list }
+        assertEquals(listOf("One-on-one coaching"), programs.map { it.title })
+
+        viewModel.onCardClicked(0)
+        val command = awaitMain { viewModel.viewCommand.value as? CoachingProgramsViewModel.ViewCommand.OnCardClicked }
+        viewModel.onCardClicked(host.screenNavigation, command.coachingProgramId, command.coachingProgramTitle)
+        val next = shadowOf(host).nextStartedActivity
+        assertEquals(CoachingSessionsActivity::class.java.name, next.component?.className)
+        assertEquals(61L, next.getLongExtra("coaching_program_id", 0))
+    }
+}

@@ -1,0 +1,36 @@
+package zentalio.consumer.nativecommunity.composer
+
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import zentalio.consumer.library.coaching.onStandInSite
+import zentalio.consumer.nativecommunity.shownNodes
+import zentalio.consumer.onboarding.UserSteps
+
+/** Writing a post (job 48): the composer's own check refuses an empty post and lets a written one be sent. */
+@RunWith(RobolectricTestRunner::class)
+class ComposerActivityTest {
+
+    @Test
+    fun emptyPostIsRefused() = onStandInSite {
+        val general = "c0a1b2c3-0000-4000-8000-000000000101"
+        // As the feed opens it for a new post in a channel (ScreenNavigation.Destination.OpenPostComposer).
+        val intent = Intent(RuntimeEnvironment.getApplication(), ComposerActivity::class.java)
+            .putExtra("feed_mode", "channel_feed").putExtra("selected_channel_id", general)
+        val activity = Robolectric.buildActivity(ComposerActivity::class.java, intent).setup().get()
+        val postButton = {
+            activity.shownNodes().first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Post" } }
+        }
+        assertTrue(SemanticsProperties.Disabled in postButton().config)
+
+        UserSteps.type(activity, "Who joins the call on Friday?")
+        assertTrue(SemanticsProperties.Disabled !in postButton().config)
+    }
+}

@@ -1,0 +1,42 @@
+package zentalio.consumer.nativecommunity.postdetails
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import zentalio.consumer.library.coaching.awaitMain
+import zentalio.consumer.library.coaching.onStandInSite
+import zentalio.consumer.nativecommunity.composer.ComposerActivity
+
+/** Post details (job 47): the opened post shows; the member reacts to it and saves it, and its reply field opens the composer for a reply. */
+@RunWith(RobolectricTestRunner::class)
+class PostDetailsActivityTest {
+
+    @Test
+    fun openedPostTakesReactionBookmarkAndReply() = onStandInSite { server ->
+        val postId = "p0a1b2c3-0000-4000-8000-000000001001"
+        val intent = PostDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), postId, "General", null, null, false)
+        val activity = Robolectric.buildActivity(PostDetailsActivity::class.java, intent).setup().get()
+        val viewModel = activity.postDetailsViewModel
+        val loaded = awaitMain { viewModel.viewState.value as? PostDetailsViewModel.ViewState.Success }
+        assertEquals("Glad to be here.", loaded.post.message)
+
+        PostDetailsCommandHandler(viewModel, 2)(postId, "like")
+        PostDetailsToggleHandler(viewModel, postId, 0)(postId, false)
+        awaitMain { server.data().getAsJsonArray("bookmarks")?.takeIf { it.size() == 1 } }
+        val stored = server.data().getAsJsonArray("sites")[0].asJsonObject.getAsJsonObject("community")
+            .getAsJsonArray("channels")[0].asJsonObject.getAsJsonArray("posts")[0].asJsonObject
+        awaitMain { stored.getAsJsonArray("reactions")?.takeIf { it.size() == 1 } }
+
+        viewModel.viewCommands.postValue(
+            PostDetailsViewModel.ViewCommand.OpenComposer(null, loaded.post.channel?.id, postId, null, null, loaded.post.message, null, originalPostId = postId, postLexicalData = null)
+        )
+        val next = awaitMain { shadowOf(activity).nextStartedActivity }
+        assertEquals(ComposerActivity::class.java.name, next.component?.className)
+        assertEquals(postId, next.getStringExtra("parent_post_id"))
+    }
+}

@@ -1,0 +1,35 @@
+package zentalio.consumer.profile
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.BackendServer
+import zentalio.consumer.onboarding.UserSteps
+import zentalio.consumer.onboarding.launch.LaunchActivity
+import zentalio.kajabiapp.misc.SelectedSiteSingleton
+import zentalio.kajabiapp.misc.SiteUtilities
+
+/** Job 64: from the profile screen a signed-in member logs out; the app restarts at the launcher without the site. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileActivityTest {
+
+    @After
+    fun clearSite() = SiteUtilities.clearSelectedSite()
+
+    @Test
+    fun logoutRestartsTheAppSignedOut() {
+        BackendServer().start().pointAppHere().use {
+            SelectedSiteSingleton.create("11", "https://sample-academy.example", "ada@example.com", "Sample Academy", null, "stand-in-token-501", null, null, null)
+            val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+            UserSteps.tap(activity, RuntimeEnvironment.getApplication().getString(zentalio.kajabiapp.R.string.logout))
+            assertEquals(LaunchActivity::class.java.name, UserSteps.nextScreen(activity)?.component?.className)
+            assertTrue(activity.isFinishing)
+            assertTrue(SelectedSiteSingleton.getInstance().email.isNullOrEmpty())
+        }
+    }
+}
