@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import timber.log.Timber;
+import zentalio.kajabiapp.utilities.MiscUtilities;
 
 /**
  * Null-safe checks on lists, maps and boxed numbers used by the legacy repository.
@@ -15,18 +16,18 @@ public final class CollectionUtils {
     }
 
     public static boolean isEmpty(Collection<?> collection) {
-        return collection == null || collection.isEmpty();
+        return MiscUtilities.isListNullOrEmpty(collection);
     }
 
     public static boolean isEmpty(Map<?, ?> map) {
-        return map == null || map.isEmpty();
+        return MiscUtilities.isNullOrEmpty(map);
     }
 
     /**
      * True when the list holds an element at index.
      */
     public static boolean isValidIndex(int index, List<?> list) {
-        return list != null && index >= 0 && index < list.size();
+        return MiscUtilities.isValidPosition(list, index);
     }
 
     /**
