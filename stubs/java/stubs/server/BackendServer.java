@@ -170,7 +170,7 @@ public final class BackendServer implements AutoCloseable {
     /** Posts per feed page, as GetFeedPage asks (per: 10). */
     private static final int FEED_PAGE = 10;
     private final List<Route> routes = new ArrayList<>();
-    private final Map<String, Operation> operations = new HashMap<>();
+    final Map<String, Operation> operations = new HashMap<>();
     private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, JsonObject> sessions = Collections.synchronizedMap(new HashMap<>());
     private final AtomicLong nextId = new AtomicLong(100_000);
@@ -182,6 +182,11 @@ public final class BackendServer implements AutoCloseable {
         data = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
         addRestRoutes();
         addGraphQlOperations();
+        // Further routes and operations of a part (one line each: <Part>Routes.add(this);)
+        CommunityRoutes.add(this);
+        MembersRoutes.add(this);
+        LegacyRoutes.add(this);
+        AccountRoutes.add(this);
     }
 
     /** Seeded from stubs/server-data.json under the working directory (the project root). */
@@ -495,7 +500,7 @@ public final class BackendServer implements AutoCloseable {
             comment.add("body", call.json().get("body"));
             return Reply.json(wrap(comment));
         });
-        addLibraryRoutes(sites);
+        addLibraryRoutes(sites.replace("v[23]", "v3"));
         addCoachingRoutes();
         addPodcastRoutes();
         addAnnouncementAndVideoRoutes();
@@ -1307,7 +1312,7 @@ public final class BackendServer implements AutoCloseable {
     }
 
     /** The list {@code name} kept on {@code owner}, made empty on first use. */
-    private static JsonArray stored(JsonObject owner, String name) {
+    static JsonArray stored(JsonObject owner, String name) {
         if (!owner.has(name)) {
             owner.add(name, new JsonArray());
         }
@@ -2261,13 +2266,13 @@ public final class BackendServer implements AutoCloseable {
     }
 
     /** One page (page, per) of a list with the meta that also names per. */
-    private static JsonObject pageWithPer(JsonArray all, JsonObject variables) {
+    static JsonObject pageWithPer(JsonArray all, JsonObject variables) {
         JsonObject page = searchPage(all, variables);
         page.getAsJsonObject("meta").addProperty("per", Integer.parseInt(variables.get("per").getAsString()));
         return page;
     }
 
-    private JsonObject communityOf(String groupId) {
+    JsonObject communityOf(String groupId) {
         for (JsonElement site : data.getAsJsonArray("sites")) {
             JsonObject community = site.getAsJsonObject().getAsJsonObject("community");
             if (community.get("id").getAsString().equals(groupId)) {
@@ -2408,7 +2413,7 @@ public final class BackendServer implements AutoCloseable {
     }
 
     /** The user's member row of a community channel, made on first use (every user belongs to them all). */
-    private static JsonObject channelMember(JsonObject channel, String userId) {
+    static JsonObject channelMember(JsonObject channel, String userId) {
         for (JsonElement member : stored(channel, "members")) {
             if (member.getAsJsonObject().get("userId").getAsString().equals(userId)) {
                 return member.getAsJsonObject();
@@ -2964,7 +2969,7 @@ public final class BackendServer implements AutoCloseable {
     }
 
     /** A community user as the operations select it: id, full name and photo. */
-    private JsonObject communityUser(String communityId) {
+    JsonObject communityUser(String communityId) {
         JsonObject json = new JsonObject();
         json.addProperty("id", communityId);
         json.add("photos", JsonNull.INSTANCE);
@@ -3042,7 +3047,7 @@ public final class BackendServer implements AutoCloseable {
     }
 
     /** A post of a dm channel or of a community channel, by id, or null. */
-    private JsonObject anyChannelPost(String postId) {
+    JsonObject anyChannelPost(String postId) {
         List<JsonElement> posts = new ArrayList<>();
         for (JsonElement channel : stored(data, "dm_channels")) {
             channel.getAsJsonObject().getAsJsonArray("posts").forEach(posts::add);
@@ -3061,7 +3066,7 @@ public final class BackendServer implements AutoCloseable {
     }
 
     /** One post as the post page reads it (a direct message or a community channel's post), or null. */
-    private JsonObject channelPostPage(String postId, String viewerId) {
+    JsonObject channelPostPage(String postId, String viewerId) {
         JsonObject post = anyChannelPost(postId);
         if (post == null) {
             return null;
@@ -3139,7 +3144,7 @@ public final class BackendServer implements AutoCloseable {
     }
 
     /** The same object with a __typename on it and on every object inside it, as a mutation's selection asks. */
-    private static JsonObject withTypenames(JsonObject json, String typename) {
+    static JsonObject withTypenames(JsonObject json, String typename) {
         for (Map.Entry<String, JsonElement> entry : json.entrySet()) {
             if (entry.getValue().isJsonObject()) {
                 withTypenames(entry.getValue().getAsJsonObject(), entry.getKey());
@@ -3155,7 +3160,7 @@ public final class BackendServer implements AutoCloseable {
         return json;
     }
 
-    private static JsonObject listOf(JsonArray list) {
+    static JsonObject listOf(JsonArray list) {
         JsonObject json = new JsonObject();
         json.add("list", list);
         return json;

@@ -167,6 +167,9 @@ class MainActivity : Hilt_MainActivity() {
      */
     private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult? -> acquireFile.handle(result) }
 
+    /** Manage sites is started for a result: 100 (a site changed) reaches MainActivityResultHandler, which reloads Main. */
+    internal val manageSitesLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityResultHandler(this))
+
     private fun executeCommandIfPresent(intent: Intent?) {
         val channelId = intent?.getStringExtra("channel_id")
         // A missing or blank channel_id means no command; channel_name and post_id stay optional

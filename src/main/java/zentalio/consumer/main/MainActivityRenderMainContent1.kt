@@ -1,11 +1,12 @@
 package zentalio.consumer.main
 
+import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import zentalio.consumer.community.CommunityScreenArgs
 import zentalio.consumer.nativecommunity.navigation.presentation.CommunityNavigationViewModel
 import zentalio.consumer.sdui.home.HomeScreenArgs
-import zentalio.consumer.common.nav.ScreenNavigation
+import zentalio.consumer.managesites.ManageSitesActivity
 
 /**
  * Main content: builds the home, library and community screen arguments and the main
@@ -46,7 +47,7 @@ internal class MainActivityRenderMainContent1(
             MainEvents(
             onBottomNavItemClicked = MainCommandHandler(activity, 1),
             onScreenClicked = MainCommandHandler(activity, 13),
-            onManageSitesTapped = { activity.screenNavigation.navigate(ScreenNavigation.Destination.ManageSites) },
+            onManageSitesTapped = { activity.manageSitesLauncher.launch(Intent(activity, ManageSitesActivity::class.java)) },
         )
         MainScreen(
             viewModel = activity.mainViewModel,

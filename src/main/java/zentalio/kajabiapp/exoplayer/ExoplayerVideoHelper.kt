@@ -77,7 +77,7 @@ class ExoplayerVideoHelper(private val application: Application, sp: SharedPrefs
     private var exoPlayer: Player? = null
     private var castPlayer: CastPlayer? = null
     private var currentMediaSource: ProgressiveMediaSource? = null
-    private var currentPlayer: Player? = null
+    var currentPlayer: Player? = null
 
     private var videoDuration: Long = 0
     private var lastKnownPosition: Long = 0

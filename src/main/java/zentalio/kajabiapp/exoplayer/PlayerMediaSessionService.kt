@@ -7,33 +7,33 @@ import android.os.IBinder
 import androidx.media3.session.MediaSessionService
 import com.google.common.collect.ImmutableList
 
-import d3.a2_2
-import d3.c2_2
+import androidx.media3.session.CacheBitmapLoader
+import androidx.media3.datasource.DataSourceBitmapLoader
+import androidx.media3.session.MediaSession
 
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-import zentalio.kajabiapp.customutils.ArgumentChecks
-import zentalio.kajabiapp.utilities.ResultListener
+import androidx.media3.common.util.Assertions as ArgumentChecks
 
 @AndroidEntryPoint(MediaSessionService::class)
-class PlayerMediaSessionService : Hilt_PlayerMediaSessionService(), ResultListener {
+class PlayerMediaSessionService : Hilt_PlayerMediaSessionService() {
     companion object {
         const val NO_FLAGS = 0
     }
 
-    var mediaSession: c2_2? = null
+    var mediaSession: MediaSession? = null
 
     @Inject
     @JvmField
-    var playerHolder: PlayerHolder? = null
+    var playerHolder: ExoplayerVideoHelper? = null
 
     val binder = LocalBinder(this)
 
     /**
      * Every controller gets the same session, or null when none was created in onCreate.
      */
-    override fun e(controllerInfo: a2_2): c2_2? {
+    override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaSession? {
         return mediaSession
     }
 
@@ -49,20 +49,11 @@ class PlayerMediaSessionService : Hilt_PlayerMediaSessionService(), ResultListen
         super.onCreate()
         // A session is created only when an injected player exists; otherwise mediaSession stays
         // null.
-        playerHolder?.player?.let { player ->
-            val callback = m8.b_2()
-            ArgumentChecks.checkArgument(player.N0())
-            mediaSession = c2_2(
-                this,
-                "",
-                player,
-                ImmutableList.of(),
-                callback,
-                Bundle.EMPTY,
-                d3.a(h1.k_2(this)),
-                true,
-                true
-            )
+        playerHolder?.currentPlayer?.let { player ->
+            val callback = object : MediaSession.Callback {}
+            ArgumentChecks.checkArgument(player.canAdvertiseSession())
+            mediaSession = MediaSession.Builder(this, player).setId("").setCustomLayout(ImmutableList.of()).setCallback(callback)
+                .setExtras(Bundle.EMPTY).setBitmapLoader(CacheBitmapLoader(DataSourceBitmapLoader(this))).build()
         }
     }
 
@@ -73,17 +64,14 @@ class PlayerMediaSessionService : Hilt_PlayerMediaSessionService(), ResultListen
      */
     override fun onDestroy() {
         mediaSession?.let { session ->
-            playerHolder?.release()
+            playerHolder?.releasePlayers()
             try {
-                session.c().release()
+                session.player.release()
             } catch (e: Exception) {
 
             }
             try {
-                synchronized(c2_2.b) {
-                    c2_2.c.remove(session.a.i)
-                }
-                session.a.q()
+                session.release()
             } catch (e: Exception) {
 
             }
@@ -92,4 +80,6 @@ class PlayerMediaSessionService : Hilt_PlayerMediaSessionService(), ResultListen
         }
         super.onDestroy()
     }
+
+    class LocalBinder(val service: PlayerMediaSessionService) : android.os.Binder()
 }

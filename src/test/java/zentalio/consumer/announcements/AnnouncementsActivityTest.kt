@@ -20,9 +20,7 @@ import zentalio.consumer.library.withSite
 class AnnouncementsActivityTest {
 
     @Test
-    fun listOpensDetailAndMarksItViewed() = withSite { server ->
-        // The app reads announcement dates with milliseconds (DateTimeFormat.UTC).
-        server.product(11, 21).getAsJsonArray("announcements")[0].asJsonObject.addProperty("date", "2026-01-04T09:00:00.000Z")
+    fun listOpensDetailAndMarksItViewed() = withSite {
         val intent = Intent(RuntimeEnvironment.getApplication(), AnnouncementsActivity::class.java).putExtra("product_id", 21L)
         val list = Robolectric.buildActivity(AnnouncementsActivity::class.java, intent).setup().get()
         val viewModel = ViewModelProvider(list)[AnnouncementsViewModel::class.java]

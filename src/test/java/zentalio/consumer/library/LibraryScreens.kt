@@ -1,13 +1,23 @@
 package zentalio.consumer.library
 
 import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.security.KeyStore
 import java.time.Duration
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.server.BackendServer
@@ -17,16 +27,39 @@ import zentalio.kajabiapp.misc.SiteUtilities
 /**
  * Runs [block] against the backend stand-in with the member's site (11) selected; no site stays selected after.
  * Frames follow the looper's clock, so a spinner that never stops (no page loads in a test WebView) can't keep idling busy.
+ * HttpsURLConnection (the media players' HTTP source) trusts the stand-in too: its default context was made at the
+ * app's start, before the stand-in's certificate was in the trust store setting.
  */
 fun withSite(block: (BackendServer) -> Unit) = BackendServer().start().pointAppHere().use { server ->
     ShadowChoreographer.setPaused(true)
+    val started = Started().also { RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(it) }
+    val sockets = HttpsURLConnection.getDefaultSSLSocketFactory()
+    val trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(null as KeyStore?) }
+    HttpsURLConnection.setDefaultSSLSocketFactory(SSLContext.getInstance("TLS").apply { init(null, trust.trustManagers, null) }.socketFactory)
     SelectedSiteSingleton.create("11", "https://sample-academy.example", "ada@example.com", "Sample Academy", null, "stand-in-token-501", null, null, null)
     try {
         block(server)
     } finally {
         SiteUtilities.clearSelectedSite()
+        HttpsURLConnection.setDefaultSSLSocketFactory(sockets)
+        // Compose's main dispatcher outlives the test, and a frame it still waits for when the test ends is dropped, so
+        // no later screen would recompose: the screens leave their windows (no more frames asked) and the last frame runs.
+        RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(started)
+        started.activities.forEach { it.findViewById<ViewGroup>(android.R.id.content).removeAllViews() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         ShadowChoreographer.setPaused(false) // process-wide: later tests draw their frames again
     }
+}
+
+private class Started : Application.ActivityLifecycleCallbacks {
+    val activities = mutableListOf<Activity>()
+    override fun onActivityCreated(activity: Activity, state: Bundle?) { activities += activity }
+    override fun onActivityStarted(activity: Activity) {}
+    override fun onActivityResumed(activity: Activity) {}
+    override fun onActivityPaused(activity: Activity) {}
+    override fun onActivityStopped(activity: Activity) {}
+    override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+    override fun onActivityDestroyed(activity: Activity) {}
 }
 
 /** Lets the main looper (clock included) and the IO threads take turns until [done] holds, for at most 20 s. */
@@ -39,15 +72,32 @@ fun idleUntil(done: () -> Boolean): Boolean {
     return done()
 }
 
-/** Taps the first node of the activity's Compose content that [matches], as a user's click does. */
-fun Activity.tap(matches: (SemanticsNode) -> Boolean) {
+/** Taps the first node of the activity's Compose content that [matches] (once it shows), as a user's click does. */
+fun Activity.tap(matches: (SemanticsNode) -> Boolean) = act(matches) { config[SemanticsActions.OnClick].action!!.invoke() }
+
+/** Types [text] into the first text field of the activity's Compose content (once it shows). */
+fun Activity.typeText(text: String) = act({ it.config.contains(SemanticsActions.SetText) }) {
+    config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+}
+
+private fun Activity.act(matches: (SemanticsNode) -> Boolean, action: SemanticsNode.() -> Unit) {
     fun roots(view: View): List<ViewRootForTest> = when (view) {
         is ViewRootForTest -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
         else -> emptyList()
     }
     fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-    val node = roots(window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.first(matches)
-    node.config[SemanticsActions.OnClick].action!!.invoke()
+    fun find() = roots(window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull(matches)
+    idleUntil { find() != null }
+    find()!!.action()
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** Taps the nearest clickable node around the first Compose text that contains [text], as a user's click does. */
+fun Activity.tapText(text: String) = tap { node ->
+    node.config.contains(SemanticsActions.OnClick) && node.isAncestorOfText(text)
+}
+
+private fun SemanticsNode.isAncestorOfText(text: String): Boolean =
+    config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) } ||
+        children.any { it.isAncestorOfText(text) && !it.config.contains(SemanticsActions.OnClick) }

@@ -3,12 +3,16 @@ package zentalio.consumer.nativecommunity
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import zentalio.consumer.library.coaching.awaitMain
 
-/** The nodes of the activity's Compose content (merged, as a user sees them). */
+/** The nodes of the activity's Compose content and its popups (merged, as a user sees them). */
 internal fun Activity.shownNodes(): List<SemanticsNode> {
     fun roots(view: View): List<ViewRootForTest> = when (view) {
         is ViewRootForTest -> listOf(view)
@@ -16,11 +20,41 @@ internal fun Activity.shownNodes(): List<SemanticsNode> {
         else -> emptyList()
     }
     fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-    return roots(window.decorView).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+    // Popups (e.g. the mention picker) are windows of their own, tied to this activity's window.
+    val windows = WindowManagerGlobal.getInstance().let { global -> global.viewRootNames.map { global.getRootView(it) } }
+        .filter { it !== window.decorView && it.applicationWindowToken == window.decorView.applicationWindowToken }
+    return (listOf(window.decorView) + windows).flatMap { roots(it) }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
 }
 
-/** The texts and content descriptions the activity's Compose content shows. */
+/** The texts, content descriptions and field contents the activity's Compose content shows. */
 internal fun Activity.shownTexts(): List<String> = shownNodes().flatMap { node ->
     node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+        listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+}
+
+/**
+ * Focuses the screen's text field number [field] (from the top), once it shows, and types [text] into it; again while
+ * the screen still sets its fields up (a late reset would clear them).
+ */
+internal fun Activity.typeText(text: String, field: Int = 0) {
+    awaitMain {
+        val node = shownNodes().filter { SemanticsActions.SetText in it.config }.getOrNull(field) ?: return@awaitMain null
+        node.takeIf { it.config.getOrNull(SemanticsProperties.EditableText)?.text == text } ?: run {
+            node.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+            node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            null
+        }
+    }
+}
+
+/** Taps the control that shows [label], once it shows enabled. */
+internal fun Activity.tapText(label: String) {
+    val node = awaitMain {
+        shownNodes().firstOrNull {
+            SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config &&
+                it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label }
+        }
+    }
+    node.config[SemanticsActions.OnClick].action!!.invoke()
 }

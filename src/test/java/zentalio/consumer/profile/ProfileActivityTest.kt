@@ -1,7 +1,9 @@
 package zentalio.consumer.profile
 
 import org.junit.After
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,12 +11,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.BackendServer
+import zentalio.consumer.common.persistence.MySharedPreferences
 import zentalio.consumer.onboarding.UserSteps
 import zentalio.consumer.onboarding.launch.LaunchActivity
 import zentalio.kajabiapp.misc.SelectedSiteSingleton
 import zentalio.kajabiapp.misc.SiteUtilities
 
-/** Job 64: from the profile screen a signed-in member logs out; the app restarts at the launcher without the site. */
+/** Job 64: from the profile screen a signed-in member logs out; the app restarts at the launcher without the site or the member's settings. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileActivityTest {
 
@@ -25,11 +28,14 @@ class ProfileActivityTest {
     fun logoutRestartsTheAppSignedOut() {
         BackendServer().start().pointAppHere().use {
             SelectedSiteSingleton.create("11", "https://sample-academy.example", "ada@example.com", "Sample Academy", null, "stand-in-token-501", null, null, null)
+            val prefs = MySharedPreferences(RuntimeEnvironment.getApplication(), Gson())
+            prefs.getPrefs().edit().putString("community_preferred_language", "de").apply()
             val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
             UserSteps.tap(activity, RuntimeEnvironment.getApplication().getString(zentalio.kajabiapp.R.string.logout))
             assertEquals(LaunchActivity::class.java.name, UserSteps.nextScreen(activity)?.component?.className)
             assertTrue(activity.isFinishing)
             assertTrue(SelectedSiteSingleton.getInstance().email.isNullOrEmpty())
+            assertNull(prefs.getString("community_preferred_language")) // the member's data goes with them
         }
     }
 }

@@ -57,6 +57,8 @@ private fun BackstageWebView(
                 // The host is taken once from the start URL; a URL without a host yields null, and
                 // the client then never injects the bridge.
                 webViewClient = BackstageWebViewClient(handoffInterceptor, Uri.parse(url).host)
+                // The injected script calls window.<bridgeName>.handoff(...): the bridge is registered under that name.
+                addJavascriptInterface(MobileHandoffInterceptor.JsBridge(context, handoffInterceptor.openUrl, handoffInterceptor.resolveDownload), handoffInterceptor.bridgeName)
                 webChromeClient = BackstageWebChromeClient(context)
 
                 loadUrl(url)

@@ -204,10 +204,10 @@ class BackstageConversationViewModel @Inject constructor(
 
     private suspend fun runRetrySend(clientId: String) {
         val loadGeneration = generation
-        // Only a row still in the list can be retried; if a reset or refresh removed it, the retry
-        // is skipped.
+        // Only a failed row still in the list can be retried; if a reset or refresh removed it, or it
+        // is already sending or sent, the retry is skipped.
         val body = mutex.withLock {
-            messages.firstOrNull { it.message.id == clientId }?.message?.body
+            messages.firstOrNull { it.message.id == clientId && it.sendStatus == SendStatus.FAILED }?.message?.body
         } ?: return
 
         updateSendStatus(clientId, SendStatus.SENDING, loadGeneration)
@@ -333,6 +333,7 @@ class BackstageConversationViewModel @Inject constructor(
         // Reads the state just published, so it covers the messages loaded at open.
         val currentState = mutableViewState.value as? ViewState.Success ?: return
         repository.markRead()
+            .onFailure { Logger.error("BackstageConversationViewModel: failed to mark thread read: ${it.message}", sendToDatadog = true, throwable = it) }
     }
 
     private suspend fun runPolling() {

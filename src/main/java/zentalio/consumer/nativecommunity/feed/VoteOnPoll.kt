@@ -23,13 +23,8 @@ internal suspend fun FeedViewModel.voteOnPoll(pollId: String, optionId: String, 
     val poll = post?.poll ?: return
     // A missing allowMultiple is treated as single-choice.
     val allowMultiple = poll.allowMultiple ?: false
-    val result = pollVotingUseCase.vote(
-      groupId = groupIdUseCase.getCommunityGroupId(),
-      optionId = optionId,
-      postId = postId,
-      allowMultipleAnswers = allowMultiple,
-      poll = poll
-    )
+    // vote's first and third parameters carry the poll id and the voter (as the post details screen passes them).
+    val result = pollVotingUseCase.vote(pollId, optionId, domain.userId, allowMultiple, poll)
     result.onFailure { e ->
       Logger.error("FeedViewModel: Failed to vote on poll", throwable = e)
       // The error message is posted only if a success state still exists when the failure is

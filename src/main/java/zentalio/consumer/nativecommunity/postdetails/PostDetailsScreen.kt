@@ -167,6 +167,9 @@ fun PostDetailsScreen(
                         }
                     },
                     onBookmarkPostClicked = { id, bookmarked -> PostDetailsToggleHandler(viewModel, currentPostId, 0)(id, bookmarked) },
+                    onPollOptionClicked = { id, pollId, optionId ->
+                        if (pollId != null && optionId != null) PostDetailsPollHandler(viewModel)(id, pollId, optionId)
+                    },
                     onAuthorClicked = { userId -> if (userId != null) PostDetailsActionHandler(viewModel, 7)(userId) },
                 )
             }

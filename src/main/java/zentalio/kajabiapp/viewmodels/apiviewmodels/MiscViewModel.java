@@ -53,7 +53,7 @@ public class MiscViewModel extends ParentViewModel {
         if (TextUtils.isEmpty(authToken)) {
             return;
         }
-        final LiveData liveData = repository.updateFCMID(authToken, fcmId, siteId);
+        final LiveData liveData = repository.updateFCMID(fcmId, authToken, siteId);
         // useCase must be set before this runs; the factory assigns it after construction, so a
         // null here throws.
         useCase.getClass();
@@ -68,7 +68,7 @@ public class MiscViewModel extends ParentViewModel {
         if (siteId == null) {
             return;
         }
-        final LiveData liveData = repository.deleteFCMID(authToken, fcmId, siteId);
+        final LiveData liveData = repository.deleteFCMID(fcmId, authToken, siteId);
         useCase.getClass();
         Intrinsics.checkNotNullParameter(liveData, "source");
         useCase.getMediator().addSource(liveData, new CoursesAdapter(this, liveData, 3));

@@ -11,8 +11,10 @@ import org.robolectric.Shadows.shadowOf
 import zentalio.consumer.library.coaching.awaitMain
 import zentalio.consumer.library.coaching.onStandInSite
 import zentalio.consumer.nativecommunity.composer.ComposerActivity
+import zentalio.consumer.nativecommunity.tapText
+import zentalio.consumer.nativecommunity.typeText
 
-/** Post details (job 47): the opened post shows; the member reacts to it and saves it, and its reply field opens the composer for a reply. */
+/** Post details (job 47): the opened post shows; the member reacts to it and saves it, and its reply field opens the composer, whose reply is kept under the post. */
 @RunWith(RobolectricTestRunner::class)
 class PostDetailsActivityTest {
 
@@ -38,5 +40,15 @@ class PostDetailsActivityTest {
         val next = awaitMain { shadowOf(activity).nextStartedActivity }
         assertEquals(ComposerActivity::class.java.name, next.component?.className)
         assertEquals(postId, next.getStringExtra("parent_post_id"))
+
+        // The reply is written in the composer it opens and kept under the post.
+        val composer = Robolectric.buildActivity(ComposerActivity::class.java, next).setup().get()
+        composer.typeText("See you there")
+        composer.tapText("Post")
+        val posts = server.data().getAsJsonArray("sites")[0].asJsonObject.getAsJsonObject("community")
+            .getAsJsonArray("channels")[0].asJsonObject.getAsJsonArray("posts")
+        val reply = awaitMain { posts.lastOrNull()?.asJsonObject?.takeIf { posts.size() == 2 } }
+        assertEquals("See you there", reply["body"].asString)
+        assertEquals(postId, reply["parent_post_id"].asString)
     }
 }

@@ -21,9 +21,12 @@ import zentalio.kajabiapp.misc.SiteUtilities
 @RunWith(RobolectricTestRunner::class)
 class WelcomeCarouselsActivityTest {
 
-    /** The selected site is process-wide: later tests start without it. */
+    /** The selected site and the stored prefs are process-wide: later tests start without them (carousels unseen). */
     @After
-    fun clearSite() = SiteUtilities.clearSelectedSite()
+    fun clearSite() {
+        SiteUtilities.clearSelectedSite()
+        MyApplication.getSharedPrefs().remove("welcome_carousels_viewed")
+    }
 
     @Test
     fun carouselsLoadAndAreMarkedViewed() {

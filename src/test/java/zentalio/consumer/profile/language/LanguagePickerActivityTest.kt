@@ -1,5 +1,6 @@
 package zentalio.consumer.profile.language
 
+import androidx.appcompat.app.AppCompatDelegate
 import com.google.gson.Gson
 import java.util.Base64
 import org.junit.After
@@ -10,6 +11,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.BackendServer
+import zentalio.consumer.appearance.forgetThemeAndLanguage
+import zentalio.consumer.appearance.restartApp
 import zentalio.consumer.common.persistence.MySharedPreferences
 import zentalio.consumer.common.persistence.UserAuthInfo
 import zentalio.consumer.onboarding.UserSteps
@@ -17,7 +20,7 @@ import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.misc.SelectedSiteSingleton
 import zentalio.kajabiapp.misc.SiteUtilities
 
-/** Job 66: a member picks a language; it is stored on the device and sent to the member's community profile. */
+/** Job 66: a member picks a language; it is stored on the device, sent to the member's community profile and kept after a restart. */
 @RunWith(RobolectricTestRunner::class)
 class LanguagePickerActivityTest {
 
@@ -29,6 +32,7 @@ class LanguagePickerActivityTest {
         SiteUtilities.clearSelectedSite()
         auth.setCommunityIdToken(null)
         prefs.getPrefs().edit().remove("community_preferred_language").apply()
+        forgetThemeAndLanguage()
     }
 
     @Test
@@ -45,6 +49,8 @@ class LanguagePickerActivityTest {
             assertEquals("de", prefs.getString("community_preferred_language"))
             val stored = server.data().getAsJsonArray("user_groups").map { it.asJsonObject }
             assertEquals(listOf("de"), stored.map { it.get("preferredLanguage").asString })
+            restartApp()
+            assertEquals("de", AppCompatDelegate.getApplicationLocales().toLanguageTags())
         }
     }
 }

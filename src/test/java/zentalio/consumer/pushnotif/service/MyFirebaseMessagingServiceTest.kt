@@ -13,13 +13,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.server.BackendServer
 import zentalio.consumer.announcementdetails.AnnouncementDetailsActivity
 import zentalio.consumer.pushnotif.entry.ExternalEntryActivity
+import zentalio.consumer.pushnotif.entry.StackStartingContextImpl
 import zentalio.kajabiapp.misc.SelectedSiteSingleton
 
 /** Job 4: a received push is shown as a system notification; tapping it opens its destination and reports it opened. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [StackStartingContextImpl::class])
 class MyFirebaseMessagingServiceTest {
 
     private fun <T : Any> await(what: () -> T?): T? {
@@ -51,7 +54,8 @@ class MyFirebaseMessagingServiceTest {
 
             // Created only: the loading spinner would keep a visible screen drawing frames forever.
             val entry = Robolectric.buildActivity(ExternalEntryActivity::class.java, tap).create().get()
-            val opened = await { generateSequence { shadowOf(entry).nextStartedActivity }.lastOrNull() }
+            // Recorded starts come back latest first: the announcement, then Main behind it.
+            val opened = await { generateSequence { shadowOf(entry).nextStartedActivity }.toList().firstOrNull() }
             assertEquals(AnnouncementDetailsActivity::class.java.name, opened?.component?.className)
             assertEquals(7L, opened?.getLongExtra("announcement_id", -1))
             assertEquals("p-7", await { server.site(11).getAsJsonArray("opened_push_notifications")?.firstOrNull()?.asString })

@@ -1,0 +1,35 @@
+package zentalio.consumer.backstage.messages
+
+import androidx.lifecycle.ViewModelProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import zentalio.consumer.library.idleUntil
+import zentalio.consumer.library.tap
+import zentalio.consumer.library.withSite
+import zentalio.consumer.onboarding.UserSteps
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+
+/** Job 61: the member opens the coach's messages, sends one; the stand-in keeps it and the thread shows it as sent. */
+@RunWith(RobolectricTestRunner::class)
+class BackstageConversationActivityTest {
+
+    @Test
+    fun sentMessageReachesTheCoachAndShows() = withSite { server ->
+        val activity = Robolectric.buildActivity(BackstageConversationActivity::class.java).setup().get()
+        val model = ViewModelProvider(activity)[BackstageConversationViewModel::class.java]
+        fun shown() = (model.viewState.value as? BackstageConversationViewModel.ViewState.Success)?.messages.orEmpty()
+        assertTrue(idleUntil { shown().any { it.message.body == "Welcome! Ask me anything." } })
+
+        UserSteps.type(activity, "When is our next call?")
+        activity.tap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Send") }
+
+        assertTrue(idleUntil { shown().any { it.message.body == "When is our next call?" && it.sendStatus == BackstageConversationViewModel.SendStatus.SENT } })
+        val stored = server.data().getAsJsonArray("sites")[0].asJsonObject.getAsJsonObject("backstage").getAsJsonArray("messages")
+        assertEquals("When is our next call?", stored.last().asJsonObject.get("body").asString)
+    }
+}

@@ -1,0 +1,42 @@
+package zentalio.consumer.nativecommunity.notifications.preferences
+
+import androidx.lifecycle.ViewModelProvider
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+import zentalio.consumer.library.coaching.awaitMain
+import zentalio.consumer.library.coaching.onStandInSite
+import zentalio.consumer.nativecommunity.notifications.preferences.domain.DeliveryType
+import zentalio.consumer.nativecommunity.notifications.preferences.domain.NotificationCategoryType
+
+/** Community notification preferences (job 51): push for direct messages switched off is kept for the next visit. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationPreferencesActivityTest {
+
+    private fun open(): NotificationPreferencesViewModel {
+        val activity = Robolectric.buildActivity(NotificationPreferencesActivity::class.java).setup().get()
+        return ViewModelProvider(activity)[NotificationPreferencesViewModel::class.java]
+    }
+
+    private fun NotificationPreferencesViewModel.directMessages() = awaitMain {
+        (viewState.value as? NotificationPreferencesViewModel.ViewState.Success)?.domain?.takeIf { !it.isLoading }
+            ?.categories?.first { it.type == NotificationCategoryType.DIRECT_MESSAGES }?.deliveryOptions
+    }
+
+    @Test
+    fun directMessagePushOffIsKept() = onStandInSite {
+        ShadowChoreographer.setPaused(true) // frames follow the clock (awaitMain), so a spinner cannot keep setup() busy
+        val viewModel = open()
+        assertTrue(viewModel.directMessages().push.isEnabled)
+        viewModel.onEvent(NotificationPreferencesEvent.ToggleCategory(NotificationCategoryType.DIRECT_MESSAGES, DeliveryType.PUSH, false))
+        assertFalse(awaitMain { viewModel.directMessages().takeIf { !it.push.isEnabled } }.push.isEnabled)
+
+        val again = open().directMessages()
+        assertFalse(again.push.isEnabled)
+        assertTrue(again.email.isEnabled)
+    }
+}

@@ -1,0 +1,73 @@
+package zentalio.kajabiapp.viewmodels.apiviewmodels
+
+import android.app.Application
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.server.BackendServer
+import zentalio.kajabiapp.LegacyStandIn
+import zentalio.kajabiapp.datamodels.dbmodels.Post
+import zentalio.kajabiapp.datamodels.dbmodels.PostCategory
+
+/** The legacy course outline (CourseFragment / PostsOutlineFragment), a lesson (PostFragment), lesson search (SearchFragment) and favorites (FavoritesFragment). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PostsViewModelTest {
+    @Test
+    fun getAllPostsPublishesTheCourseOutline() {
+        BackendServer().start().pointAppHere().use { server ->
+            LegacyStandIn().use { legacy ->
+                val viewModel = PostsViewModel(legacy.repository)
+                viewModel.getAllPosts("token-501", 11, 21, true)
+                val outline = (legacy.finished(viewModel.allPosts)!!.data as List<*>).map { it as PostCategory }
+                assertEquals(listOf("Module 1: Basics"), outline.map { it.categoryTitle })
+                assertEquals(listOf("Welcome", "First steps"), outline[0].uncategorizedPosts!!.map { it.title })
+                assertEquals(listOf("GET /api/mobile/v2/sites/11/products/21/categories_posts"), server.calls())
+            }
+        }
+    }
+
+    @Test
+    fun openedLessonIsMarkedComplete() {
+        BackendServer().start().pointAppHere().use { server ->
+            LegacyStandIn().use { legacy ->
+                val viewModel = PostsViewModel(legacy.repository)
+                viewModel.getPost("token-501", 11, 21, 41, true)
+                val lesson = legacy.finished(viewModel.post)!!.data as Post
+                assertEquals("Welcome" to "<p>Welcome to the course.</p>", lesson.title to lesson.description)
+                viewModel.markPostComplete("token-501", lesson, 11, 21, 41, true, 0)
+                assertEquals(true, (legacy.finished(viewModel.markComplete)!!.data as Post).isCompleted)
+                assertEquals(true, server.post(11, 21, 41).get("completed").asBoolean)
+            }
+        }
+    }
+
+    @Test
+    fun searchPostsFindsTheLessonsThatMatch() {
+        BackendServer().start().pointAppHere().use {
+            LegacyStandIn().use { legacy ->
+                val viewModel = PostsViewModel(legacy.repository)
+                viewModel.searchPosts("token-501", 11, 21, "start")
+                val found = (legacy.finished(viewModel.search)!!.data as List<*>).map { (it as Post).title }
+                assertEquals(listOf("First steps"), found)
+            }
+        }
+    }
+
+    @Test
+    fun favoriteLessonIsListedInFavorites() {
+        BackendServer().start().pointAppHere().use {
+            LegacyStandIn().use { legacy ->
+                val viewModel = PostsViewModel(legacy.repository)
+                viewModel.getPost("token-501", 11, 21, 42, true)
+                viewModel.favoritePost("token-501", legacy.finished(viewModel.post)!!.data as Post, 11, 21, 42)
+                assertEquals(true, (legacy.finished(viewModel.favoriteToggles)!!.data as Post).isFavorite)
+                viewModel.getFavorites("token-501", 11, 21, true)
+                val favorites = (legacy.finished(viewModel.favorites)!!.data as List<*>).map { it as PostCategory }
+                assertEquals(listOf("First steps"), favorites.flatMap { it.uncategorizedPosts!! }.map { it.title })
+            }
+        }
+    }
+}
