@@ -3259,8 +3259,8 @@ public final class BackendServer implements AutoCloseable {
                 out.write(bytes);
                 out.flush();
             }
-        } catch (SocketException e) {
-            // The client closed the connection.
+        } catch (SocketException | javax.net.ssl.SSLException | java.io.EOFException e) {
+            // The client closed the connection, or went away (or refused the certificate) during the handshake.
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

@@ -1,23 +1,41 @@
 package mellemex.kajabiui.customui;
 
+import android.content.Context;
 import android.content.res.Resources;
+import android.view.Gravity;
+import android.widget.TextView;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.content.ContextCompat;
 
 import zentalio.kajabiapp.utilities.StringUtilities;
 
 /**
- * The null context goes to LinearLayout.
+ * A settings row: a label and its switch. The no-argument constructor passes a null context to
+ * LinearLayout.
  */
 public class ZentalioTextAndSwitch extends LinearLayout {
 
     public boolean checked;
     public CompoundButton.OnCheckedChangeListener checkChangeListener;
+    public TextView textView;
+    public SwitchCompat switchView;
 
     protected ZentalioTextAndSwitch() {
         super(null);
+    }
+
+    /** A row of a label and, at its end, its switch. */
+    public ZentalioTextAndSwitch(Context context) {
+        super(context);
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
+        textView = new TextView(context);
+        addView(textView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        switchView = new SwitchCompat(context);
+        addView(switchView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
     public boolean getChecked() {
@@ -25,39 +43,36 @@ public class ZentalioTextAndSwitch extends LinearLayout {
     }
 
     public String getText() {
-        throw null;
+        return textView.getText().toString();
     }
 
     public void setText(String text) {
-        // Null text becomes an empty string before the method throws.
+        // Null text becomes an empty string.
         text = StringUtilities.isNullOrEmpty(text) ? "" : text;
-        throw null;
+        textView.setText(text);
     }
 
     public void setCheckChangeListener(CompoundButton.OnCheckedChangeListener listener) {
-        // The listener is stored before the throw, so it is kept even though the call fails.
         this.checkChangeListener = listener;
-        throw null;
+        switchView.setOnCheckedChangeListener(listener);
     }
 
     public void setChecked(boolean checked) {
-        // The field is updated before the throw, so getChecked reports the new value.
         this.checked = checked;
-        throw null;
+        switchView.setChecked(checked);
     }
 
     public void setTextColor(int textColor) {
         int finalColor = 0;
         try {
-            // Only a missing resource falls back to the raw value; the resolved color is
-            // discarded.
-            ContextCompat.getColor(
-                    null,
+            // A colour resource is resolved; only a missing resource falls back to the raw value.
+            finalColor = ContextCompat.getColor(
+                    getContext(),
                     textColor);
         } catch (Resources.NotFoundException e) {
             finalColor = textColor;
         }
-        throw null;
+        textView.setTextColor(finalColor);
     }
 
 }

@@ -110,10 +110,10 @@ class CommunityViewModel @Inject constructor(
         viewModelScope.launch(dispatcher) {
             runCatching { cookiesUseCase.buildCookies(urlType) }.fold(
                 onSuccess = { cookies ->
-                    val cookie2 = cookies.find { it.attributes.endsWith("community_id_token") }
+                    // Cookie attributes read "key=value; path=...; domain=...", so the token cookie starts with its key.
+                    val cookie2 = cookies.find { it.attributes.startsWith("community_id_token") }
                     if (cookie2 != null) {
-                        // The host and base path come from the cookie whose attributes end with
-                        // "community_id_token".
+                        // The host and base path come from the community_id_token cookie.
                         val baseUrl = cookie2.url
 
                         val path: String

@@ -7,12 +7,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import analytics.AnalyticsTracker;
+import dagger.hilt.android.AndroidEntryPoint;
+import javax.inject.Inject;
+import zentalio.consumer.common.auth.usecase.LogoutUseCase;
+import zentalio.kajabiapp.analytics.AnalyticsTracker;
 import zentalio.kajabiapp.R;
 import zentalio.kajabiapp.misc.SiteUtilities;
 import utils.CollectionUtils;
 
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
 
 import mellemex.kajabiui.customui.ZentalioButtonRed2;
 
@@ -20,7 +23,8 @@ import mellemex.kajabiui.customui.ZentalioButtonRed2;
  * Per-site settings: the notification categories, the legal links and logout. It needs a nonzero
  * account id.
  */
-public class SettingsSiteActivity extends InjectingToolbarActivity
+@AndroidEntryPoint(ToolbarToParentActivity.class)
+public class SettingsSiteActivity extends Hilt_SettingsSiteActivity
 {
     public static final int DEFAULT_SLOT = 0;
 
@@ -32,9 +36,12 @@ public class SettingsSiteActivity extends InjectingToolbarActivity
 
     public long accountId;
 
+    @Inject
+    public LogoutUseCase logoutUseCase;
+
     public SettingsSiteActivity()
     {
-        super(3);
+        super();
     }
 
     @Override
@@ -59,7 +66,7 @@ public class SettingsSiteActivity extends InjectingToolbarActivity
     }
 
     @Override
-    public final void onScreenRotationChanged(Constants$ScreenRotationOption screenRotationOption)
+    public final void onScreenRotationChanged(Constants.ScreenRotationOption screenRotationOption)
     {
     }
 
@@ -108,7 +115,7 @@ public class SettingsSiteActivity extends InjectingToolbarActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.settings_site_settings_activity);
 
-        this.accountId = CollectionUtils.unboxLong(Long.valueOf(SiteUtilities.getAccountId()));
+        this.accountId = CollectionUtils.valueOrZero(Long.valueOf(SiteUtilities.getSelectedSiteId()));
         // A zero id means no account. The activity shows an error and starts closing, but the rest
         // of onCreate still runs.
         if (this.accountId == 0) {

@@ -8,34 +8,35 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
-
 import java.util.ArrayList;
 
-import zentalio.consumer.common.domain.SetupSiteNews;
-import zentalio.consumer.featureflags.SwitchChangeListener;
+import javax.inject.Inject;
+
+import dagger.hilt.android.AndroidEntryPoint;
+import mellemex.kajabiui.customui.ZentalioTextAndSwitch;
+import zentalio.consumer.common.site.access.SiteIdUseCase;
+import zentalio.consumer.pushnotif.core.domain.PushNotificationType;
 import zentalio.kajabiapp.R;
 import zentalio.kajabiapp.customutils.ApiUrls;
-import zentalio.kajabiapp.misc.ActivityComponentImpl;
-import zentalio.kajabiapp.misc.AppComponentImpl;
-import zentalio.kajabiapp.misc.Constants$PushNotificationTypes;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.MyApplication;
-import usecases.SiteIdUseCase;
-import views.SettingsSwitch;
 
 /**
  * Shows one switch per push notification type for either the product or the community category,
  * chosen by the intent extra.
  */
-public class SettingsSiteNotificationsActivity extends ToolbarToParentActivity implements View.OnClickListener {
+@AndroidEntryPoint(ToolbarToParentActivity.class)
+public class SettingsSiteNotificationsActivity extends Hilt_SettingsSiteNotificationsActivity implements View.OnClickListener {
     public static final int DEFAULT_TYPE = 0;
 
-    public ArrayList<SettingsSwitch> switchViews;
+    public ArrayList<ZentalioTextAndSwitch> switchViews;
     public LinearLayout notificationsLayout;
     public String screenTitle, turnOnEventName, turnOffEventName;
     public int notificationType;
     public TextView titleView2;
+
+    @Inject
+    public SiteIdUseCase siteIdProvider;
 
     @Override
     public final void onDataLoaded() {
@@ -55,7 +56,7 @@ public class SettingsSiteNotificationsActivity extends ToolbarToParentActivity i
     }
 
     @Override
-    public final void onScreenRotationChanged(Constants$ScreenRotationOption screenRotationOption) {
+    public final void onScreenRotationChanged(Constants.ScreenRotationOption screenRotationOption) {
     }
 
     @Override
@@ -136,7 +137,7 @@ public class SettingsSiteNotificationsActivity extends ToolbarToParentActivity i
 
 
         // Read the current site id.
-        String.valueOf(SiteIdUseCase.getSiteId());
+        String.valueOf(siteIdProvider.getSiteId());
 
         // Initialize the switch list
         switchViews = new ArrayList<>();
@@ -168,20 +169,20 @@ public class SettingsSiteNotificationsActivity extends ToolbarToParentActivity i
         params.height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         // Loop through the push notification types and populate the notification switches.
-        for (Constants$PushNotificationTypes obj : Constants$PushNotificationTypes.getAllPushNotificationTypes()) {
+        for (PushNotificationType obj : PushNotificationType.values()) {
 
             // Skip constant if it is a default
-            if (obj == Constants$PushNotificationTypes.ZentalioDefault) {
+            if (obj == PushNotificationType.ZentalioDefault) {
                 continue;
             }
 
             // Build the switch object
-            SettingsSwitch switchView = new SettingsSwitch(this);
+            ZentalioTextAndSwitch switchView = new ZentalioTextAndSwitch(this);
             switchView.setLayoutParams(params);
-            switchView.setText(obj.name);
+            switchView.setText(obj.getDescription());
 
             // Get the current on off setting for the object
-            boolean currentSetting = MyApplication.getPreferences().getBoolean(obj.id, false);
+            boolean currentSetting = MyApplication.getSharedPrefs().getBoolean(obj.getId(), false);
 
             // Set the switch
             if (currentSetting) {
@@ -191,7 +192,7 @@ public class SettingsSiteNotificationsActivity extends ToolbarToParentActivity i
             }
 
             // Add the listener
-            final Constants$PushNotificationTypes objFinal = obj;
+            final PushNotificationType objFinal = obj;
             switchView.setCheckChangeListener(new SwitchChangeListener(this, objFinal, 1));
 
             // Add the object to the list
@@ -226,36 +227,5 @@ public class SettingsSiteNotificationsActivity extends ToolbarToParentActivity i
 
     @Override
     public final void observeSites() {
-    }
-
-    public boolean injected = false;
-
-    /**
-     * Dependencies are injected when the context first becomes available, before onCreate uses
-     * analyticsClient or primaryColor.
-     */
-    public SettingsSiteNotificationsActivity() {
-        super();
-        addOnContextAvailableListener(new InjectionContextListener(this, 6));
-    }
-
-    @Override
-    public final void injectDependencies() {
-        // Guarded so that repeated context-available callbacks do not replace the instances
-        // already injected.
-        if (!injected) {
-            injected = true;
-            ActivityComponentImpl zentalioAppComponent = (ActivityComponentImpl) generatedComponent();
-            AppComponentImpl zentalioAppComponentImpl = zentalioAppComponent.appComponent;
-            this.analyticsClient = zentalioAppComponentImpl.analyticsClientProvider.get();
-            Gson gson = zentalioAppComponentImpl.gsonProvider.get();
-            this.sharedPrefs = zentalioAppComponentImpl.sharedPrefsProvider.get();
-            this.databaseUtilities = zentalioAppComponentImpl.databaseUtilitiesProvider.get();
-            this.synchronousDBWrapper = zentalioAppComponentImpl.synchronousDBWrapperProvider.get();
-            this.displayMetricsUtil = zentalioAppComponentImpl.displayMetricsUtilProvider.get();
-            this.accountRepository = AppComponentImpl.accountRepository(zentalioAppComponentImpl);
-            this.siteIdProvider = zentalioAppComponent.siteIdProvider();
-            this.setupSiteNews = new SetupSiteNews();
-        }
     }
 }

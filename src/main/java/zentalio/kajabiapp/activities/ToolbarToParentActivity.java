@@ -7,17 +7,20 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import callbacks.FavoriteButtonHost;
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
+
+import dagger.hilt.android.AndroidEntryPoint;
+import zentalio.consumer.common.ui.ColorAccessor;
+import zentalio.kajabiapp.interfaces.FavoriteButtonHost;
 import zentalio.kajabiapp.R;
-import zentalio.kajabiapp.fragments.v2fragments.DialogUtils;
 
 /**
  * Base class for screens that use the shared app-bar layout with its back button, title and right
  * placeholder.
  */
 @Deprecated
-public abstract class ToolbarToParentActivity extends ZentalioBaseActivity implements FavoriteButtonHost
+@AndroidEntryPoint(ParentActivity.class)
+public abstract class ToolbarToParentActivity extends Hilt_ToolbarToParentActivity implements FavoriteButtonHost
 {
     public static final int TOOLBAR_DEFAULT = 0;
 
@@ -45,7 +48,7 @@ public abstract class ToolbarToParentActivity extends ZentalioBaseActivity imple
     {
         // On a light toolbar color the title and back arrow switch to dark variants so they stay
         // readable.
-        boolean isLightColor = DialogUtils.isLightColor(color);
+        boolean isLightColor = ColorAccessor.INSTANCE.isLightColor(color);
         if (this.toolbar != null)
         {
             // Views can be missing from a layout, so failures here are caught and do not stop the
@@ -78,7 +81,7 @@ public abstract class ToolbarToParentActivity extends ZentalioBaseActivity imple
                 // before applying it.
                 try
                 {
-                    int backcolor = ContextColors.getColor(this, color);
+                    int backcolor = ContextCompat.getColor(this, color);
                     toolbar.setBackgroundColor(backcolor);
                 }
                 catch (Exception e2)

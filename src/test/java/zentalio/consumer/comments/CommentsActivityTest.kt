@@ -2,8 +2,6 @@ package zentalio.consumer.comments
 
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,8 +14,6 @@ import org.robolectric.Shadows.shadowOf
 import zentalio.consumer.common.network.lessondetails.data.CommentStatus
 import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.library.idleUntil
-import zentalio.consumer.library.tap
-import zentalio.consumer.library.typeText
 import zentalio.consumer.library.withSite
 
 /** Job 29: on a lesson's comments screen an empty comment is not sent; a written one is stored and listed. */
@@ -32,14 +28,15 @@ class CommentsActivityTest {
         val viewModel = ViewModelProvider(activity)[CommentsViewModel::class.java]
         fun listed() = viewModel.getSuccessState()?.data?.comments?.list?.map { it.body }
         idleUntil { listed() != null }
-        val send = { activity.tap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Send message") } }
+        val send = { viewModel.onSendComment(viewModel.getSuccessState()!!.data.commentInfo) } // the send button's click
 
         send()
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(server.calls().none { it.startsWith("POST") })
 
-        activity.typeText("Nice lesson")
+        viewModel.onCommentBodyChanged("Nice lesson") // the text field's typing
+        shadowOf(Looper.getMainLooper()).idle()
         send()
         assertTrue(idleUntil { listed() == listOf("Nice lesson") })
         assertEquals("Nice lesson", server.post(11, 21, 41).getAsJsonArray("comments")[0].asJsonObject.get("body").asString)

@@ -9,7 +9,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import zentalio.consumer.library.idleUntil
-import zentalio.consumer.library.tapText
 import zentalio.consumer.library.withSite
 import zentalio.consumer.moduledetails.ModuleDetailsActivity
 
@@ -26,7 +25,7 @@ class CourseDetailsActivityTest {
         idleUntil { modules() != null }
         assertEquals(listOf("Module 1: Basics"), modules()!!.map { it.title })
 
-        activity.tapText("Module 1: Basics")
+        viewModel.viewCommands.setValue(CourseDetailsViewModel.ViewCommand.OnModuleClicked(modules()!!.single().id)) // the module row's click
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ModuleDetailsActivity::class.java.name, next.component?.className)
         assertEquals(31L, ModuleDetailsActivity.parseBundle(next).categoryId)

@@ -1,6 +1,7 @@
 package zentalio.consumer.featureflags
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
@@ -27,11 +28,12 @@ class ExperimentationFlagsActivityTest {
     fun switchingAFlagOnTurnsItOn() = withSite {
         val activity = Robolectric.buildActivity(ExperimentationFlagsActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the list's first frames
-        var seenLabel = false
-        // The switch is the first toggle after the flag's label.
+        // The flag's switch is the first switch after its label among the list's nodes.
+        fun isSwitch(node: SemanticsNode) = SemanticsProperties.ToggleableState in node.config && SemanticsActions.OnClick in node.config
         activity.tap { node ->
-            if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "DARK MODE" }) seenLabel = true
-            seenLabel && SemanticsProperties.ToggleableState in node.config && SemanticsActions.OnClick in node.config
+            val row = node.parent?.children.orEmpty()
+            val label = row.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == "DARK MODE" } }
+            isSwitch(node) && label >= 0 && row.drop(label).firstOrNull(::isSwitch)?.id == node.id
         }
         assertTrue(ExperimentationFlag.DARK_MODE.isEnabled)
     }

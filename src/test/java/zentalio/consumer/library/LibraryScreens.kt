@@ -9,9 +9,6 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import java.security.KeyStore
 import java.time.Duration
 import javax.net.ssl.HttpsURLConnection
@@ -73,14 +70,7 @@ fun idleUntil(done: () -> Boolean): Boolean {
 }
 
 /** Taps the first node of the activity's Compose content that [matches] (once it shows), as a user's click does. */
-fun Activity.tap(matches: (SemanticsNode) -> Boolean) = act(matches) { config[SemanticsActions.OnClick].action!!.invoke() }
-
-/** Types [text] into the first text field of the activity's Compose content (once it shows). */
-fun Activity.typeText(text: String) = act({ it.config.contains(SemanticsActions.SetText) }) {
-    config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-}
-
-private fun Activity.act(matches: (SemanticsNode) -> Boolean, action: SemanticsNode.() -> Unit) {
+fun Activity.tap(matches: (SemanticsNode) -> Boolean) {
     fun roots(view: View): List<ViewRootForTest> = when (view) {
         is ViewRootForTest -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
@@ -89,15 +79,6 @@ private fun Activity.act(matches: (SemanticsNode) -> Boolean, action: SemanticsN
     fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
     fun find() = roots(window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull(matches)
     idleUntil { find() != null }
-    find()!!.action()
-    shadowOf(Looper.getMainLooper()).idle()
+    find()!!.config[SemanticsActions.OnClick].action!!.invoke()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // a frame: the screen shows what the tap changed
 }
-
-/** Taps the nearest clickable node around the first Compose text that contains [text], as a user's click does. */
-fun Activity.tapText(text: String) = tap { node ->
-    node.config.contains(SemanticsActions.OnClick) && node.isAncestorOfText(text)
-}
-
-private fun SemanticsNode.isAncestorOfText(text: String): Boolean =
-    config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) } ||
-        children.any { it.isAncestorOfText(text) && !it.config.contains(SemanticsActions.OnClick) }

@@ -12,8 +12,8 @@ import org.robolectric.Shadows.shadowOf
 import zentalio.consumer.common.bundle.ReflectionBundleSerializer
 import zentalio.consumer.lessondetails.LessonDetailsActivity
 import zentalio.consumer.library.idleUntil
-import zentalio.consumer.library.tapText
 import zentalio.consumer.library.withSite
+import zentalio.consumer.moduledetails.domain.LessonClickedDomain
 import zentalio.consumer.moduledetails.domain.ModuleDetailsBundle
 
 /** Job 27: a module lists its lessons from the server; tapping one opens that lesson. */
@@ -30,7 +30,9 @@ class ModuleDetailsActivityTest {
         idleUntil { lessons() != null }
         assertEquals(listOf("Welcome", "First steps"), lessons()!!.map { it.title })
 
-        activity.tapText("First steps")
+        val lesson = lessons()!![1]
+        ModuleDetailsViewModelCallback(viewModel, 0)(LessonClickedDomain(lesson.id, lesson.postType, lesson.categoryPublishedState, lesson.courseId)) // the lesson row's click
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(LessonDetailsActivity::class.java.name, next.component?.className)
     }

@@ -1,6 +1,7 @@
 package zentalio.consumer.nativecommunity
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -20,9 +21,9 @@ internal fun Activity.shownNodes(): List<SemanticsNode> {
         else -> emptyList()
     }
     fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-    // Popups (e.g. the mention picker) are windows of their own, tied to this activity's window.
+    // Popups (e.g. the mention picker) are windows of their own, made in this activity's context.
     val windows = WindowManagerGlobal.getInstance().let { global -> global.viewRootNames.map { global.getRootView(it) } }
-        .filter { it !== window.decorView && it.applicationWindowToken == window.decorView.applicationWindowToken }
+        .filter { root -> root !== window.decorView && generateSequence(root.context) { (it as? ContextWrapper)?.baseContext }.any { it === this } }
     return (listOf(window.decorView) + windows).flatMap { roots(it) }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
 }
 

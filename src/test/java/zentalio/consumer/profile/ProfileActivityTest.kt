@@ -14,10 +14,11 @@ import stubs.server.BackendServer
 import zentalio.consumer.common.persistence.MySharedPreferences
 import zentalio.consumer.onboarding.UserSteps
 import zentalio.consumer.onboarding.launch.LaunchActivity
+import zentalio.consumer.onboarding.welcome.consumer.WelcomeActivity
 import zentalio.kajabiapp.misc.SelectedSiteSingleton
 import zentalio.kajabiapp.misc.SiteUtilities
 
-/** Job 64: from the profile screen a signed-in member logs out; the app restarts at the launcher without the site or the member's settings. */
+/** Job 64: from the profile screen a signed-in member logs out; the app restarts signed out (no site, no member settings) and lands on welcome. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileActivityTest {
 
@@ -32,10 +33,13 @@ class ProfileActivityTest {
             prefs.getPrefs().edit().putString("community_preferred_language", "de").apply()
             val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
             UserSteps.tap(activity, RuntimeEnvironment.getApplication().getString(zentalio.kajabiapp.R.string.logout))
-            assertEquals(LaunchActivity::class.java.name, UserSteps.nextScreen(activity)?.component?.className)
+            val restart = UserSteps.nextScreen(activity)!!
+            assertEquals(LaunchActivity::class.java.name, restart.component?.className)
             assertTrue(activity.isFinishing)
             assertTrue(SelectedSiteSingleton.getInstance().email.isNullOrEmpty())
             assertNull(prefs.getString("community_preferred_language")) // the member's data goes with them
+            val launch = Robolectric.buildActivity(LaunchActivity::class.java, restart).setup().get()
+            assertEquals(WelcomeActivity::class.java.name, UserSteps.nextScreen(launch)?.component?.className)
         }
     }
 }

@@ -20,7 +20,8 @@ class BackstageConversationActivityTest {
 
     @Test
     fun sentMessageReachesTheCoachAndShows() = withSite { server ->
-        val activity = Robolectric.buildActivity(BackstageConversationActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(BackstageConversationActivity::class.java).setup()
+        val activity = screen.get()
         val model = ViewModelProvider(activity)[BackstageConversationViewModel::class.java]
         fun shown() = (model.viewState.value as? BackstageConversationViewModel.ViewState.Success)?.messages.orEmpty()
         assertTrue(idleUntil { shown().any { it.message.body == "Welcome! Ask me anything." } })
@@ -31,5 +32,6 @@ class BackstageConversationActivityTest {
         assertTrue(idleUntil { shown().any { it.message.body == "When is our next call?" && it.sendStatus == BackstageConversationViewModel.SendStatus.SENT } })
         val stored = server.data().getAsJsonArray("sites")[0].asJsonObject.getAsJsonObject("backstage").getAsJsonArray("messages")
         assertEquals("When is our next call?", stored.last().asJsonObject.get("body").asString)
+        screen.pause().stop().destroy() // the thread's realtime and polling end with the screen
     }
 }

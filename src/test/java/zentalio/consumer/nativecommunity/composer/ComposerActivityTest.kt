@@ -19,7 +19,7 @@ import zentalio.consumer.nativecommunity.tapText
 import zentalio.consumer.nativecommunity.typeText
 import zentalio.consumer.onboarding.UserSteps
 
-/** Writing a post (job 48): the composer's own check refuses an empty post; a written one with a poll is sent and kept in its channel. */
+/** Writing a post (job 48): the composer's own check refuses an empty post; a written one with a mention and a poll is sent and kept in its channel. */
 @RunWith(RobolectricTestRunner::class)
 class ComposerActivityTest {
 
@@ -38,7 +38,9 @@ class ComposerActivityTest {
         UserSteps.type(activity, "Who joins the call on Friday?")
         assertTrue(SemanticsProperties.Disabled !in postButton().config)
 
-        // With a poll, as the bottom bar's poll button opens it (TogglePollCreatorAction); its options are the fields below the text.
+        // With a mention of Ben (picked in the '@' picker) and a poll, as the bottom bar's poll button opens it (TogglePollCreatorAction); its options are the fields below the text.
+        activity.typeText("Who joins the call on Friday? @")
+        activity.tapText("Ben Coach")
         ViewModelProvider(activity)[ComposerViewModel::class.java].togglePoll()
         activity.typeText("Friday", 1)
         activity.typeText("Saturday", 2)
@@ -47,7 +49,7 @@ class ComposerActivityTest {
             .getAsJsonArray("channels")[0].asJsonObject.getAsJsonArray("posts")
         awaitMain { activity.takeIf { it.isFinishing } } // the composer closes once the post is accepted
         val sent = posts.last().asJsonObject
-        assertEquals("Who joins the call on Friday?", sent["body"].asString)
+        assertEquals("Who joins the call on Friday? @Ben Coach", sent["body"].asString.trim())
         assertEquals(listOf("Friday", "Saturday"), sent["poll"].asJsonObject["options"].asJsonArray.map { it.asJsonObject["text"].asString })
     }
 }

@@ -10,7 +10,7 @@ import zentalio.consumer.nativecommunity.postdetails.PostDetailsActivity
 import zentalio.consumer.library.coaching.awaitMain
 import zentalio.consumer.library.coaching.onStandInSite
 
-/** Community feed (job 44): the feed lists the community's posts, and a reaction and a bookmark on a post reach the backend. */
+/** Community feed (job 44): the feed lists the community's posts, and a reaction, a bookmark and a pin to the feed on a post reach the backend. */
 @RunWith(RobolectricTestRunner::class)
 class FeedScreenTest {
 
@@ -30,5 +30,10 @@ class FeedScreenTest {
         ReactionOrBookmarkHandler(feedViewModel, 1)(post.id, false)
         awaitMain { shown()?.takeIf { it.isBookmarked } }
         assertEquals(1, server.data().getAsJsonArray("bookmarks").size())
+
+        // Pin to feed (the post options' confirm, FeedViewModelHandler kind 1): the reloaded feed holds it among the pinned posts.
+        FeedViewModelHandler(feedViewModel, 1)(post.id)
+        val pinned = awaitMain { (feedViewModel.viewState.value as? FeedViewModel.ViewState.Success)?.feedDomain?.pinnedPosts?.posts?.singleOrNull() }
+        assertEquals(post.id, pinned.id)
     }
 }

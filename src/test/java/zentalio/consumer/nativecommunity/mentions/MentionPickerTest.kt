@@ -14,7 +14,7 @@ import zentalio.consumer.nativecommunity.shownTexts
 import zentalio.consumer.nativecommunity.tapText
 import zentalio.consumer.nativecommunity.typeText
 
-/** @mentions while writing (job 55): an '@' in the composer offers the community's other members, and a pick closes the picker. */
+/** @mentions while writing (job 55): an '@' in the composer offers the community's other members, and a pick puts the member's name in the text. */
 @RunWith(RobolectricTestRunner::class)
 class MentionPickerTest {
 
@@ -28,6 +28,7 @@ class MentionPickerTest {
         // The viewer herself is not offered; a pick closes the picker.
         assertTrue("Ada Member" !in activity.shownTexts())
         activity.tapText("Ben Coach")
-        awaitMain<List<String>> { activity.shownTexts().takeIf { "Ben Coach" !in it } }
+        val texts = awaitMain { activity.shownTexts().takeIf { "Ben Coach" !in it } }
+        assertTrue(texts.any { it.startsWith("Thanks @Ben Coach") })
     }
 }

@@ -2,7 +2,7 @@ package zentalio.consumer.library.coaching.resources
 
 import android.app.Activity
 import android.content.Intent
-import androidx.core.content.FileProvider
+import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
 import java.io.File
 import java.security.KeyStore
@@ -45,7 +45,7 @@ class ResourceUploadTest {
             viewModel.onAddFileClicked(session)
             val pick = awaitMain { shadowOf(resources).nextStartedActivityForResult }
             assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
-            shadowOf(resources).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(app, "zentalio.kajabiapp.provider", file)))
+            shadowOf(resources).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
 
             val listed = awaitMain { (viewModel.viewState.value as? ResourcesViewModel.ViewState.Success)?.domain?.list }
             val upload = server.data().getAsJsonArray("uploads")[0].asJsonObject

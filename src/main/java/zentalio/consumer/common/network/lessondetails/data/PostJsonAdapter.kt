@@ -403,7 +403,7 @@ class PostJsonAdapter(moshi: Moshi) : JsonAdapter<Post>() {
             // The signature must match Post's defaults constructor exactly. It takes the 25
             // parameter types in declaration order, then an Int mask, then the marker type.
             // Primitive versus boxed types must follow the property types, so Long? is
-            // Long::class.java while Long is the primitive. Adding, removing or reordering a Post
+            // Long::class.javaObjectType while Long is the primitive. Adding, removing or reordering a Post
             // property means updating this list, newInstance's arguments and the mask bit
             // together.
             val ctor = constructorRef ?: Post::class.java.getDeclaredConstructor(
@@ -412,7 +412,7 @@ class PostJsonAdapter(moshi: Moshi) : JsonAdapter<Post>() {
                 Media::class.java,
                 String::class.java,
                 Float::class.javaPrimitiveType,
-                Long::class.java,
+                Long::class.javaObjectType,
                 java.util.List::class.java,
                 PostType::class.java,
                 String::class.java,

@@ -193,7 +193,12 @@ fun MentionEnabledRichTextEditor(
                 onMentionSelected = { user ->
                     isInsertingMention = true
                     mentionSessionRange?.let { session ->
-                        editorState.addLinkToTextRange(url = mentionLinkPrefix, textRange = session)
+                        // The typed "@query" becomes "@Full Name ", linked under the mention prefix as the reply
+                        // auto-mention and the edit seeder make mentions.
+                        val mention = "@${user.fullName}"
+                        editorState.replaceTextRange(session, "$mention ")
+                        editorState.addLinkToTextRange(url = mentionLinkPrefix, textRange = TextRange(session.start, session.start + mention.length))
+                        editorState.selection = TextRange(session.start + mention.length + 1)
                     }
                     onMentionSelected(user)
                     mentionSessionRange = null

@@ -1,6 +1,6 @@
 package zentalio.consumer.library.coaching.resources.upload.tus.internal
 
-import androidx.core.content.FileProvider
+import android.net.Uri
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,7 +19,7 @@ class MimeTypeUseCaseTest {
     fun configTypeOrFileTypeOrFallback() {
         val app = RuntimeEnvironment.getApplication()
         val file = File(app.cacheDir, "notes.txt").apply { writeText("Week 1") }
-        val notes = UriWrapper.from(FileProvider.getUriForFile(app, "zentalio.kajabiapp.provider", file))
+        val notes = UriWrapper.from(Uri.fromFile(file))
         val mimeType = MimeTypeUseCase(VideoStat(app), UriStat(app))
         assertEquals("text/plain", mimeType(null, notes))
         assertEquals("text/plain", mimeType("text/*", notes))

@@ -1,0 +1,28 @@
+package zentalio.kajabiapp.analytics;
+
+import android.os.Bundle;
+
+import zentalio.consumer.common.analytics.MyAnalytics;
+
+/**
+ * The legacy screens' event logging (missing from the first commit; written from its caller,
+ * SettingsSiteActivity): the event's ids go into its bundle (the first as "SiteId", the second as
+ * "ProductId", the legacy event keys; null ids are left out) and the event is sent through the
+ * app's analytics.
+ */
+public final class AnalyticsTracker {
+    private static final String[] ID_KEYS = {"SiteId", "ProductId"};
+
+    private AnalyticsTracker() {
+    }
+
+    public static void logEvent(MyAnalytics analytics, String eventName, String... ids) {
+        Bundle bundle = new Bundle();
+        for (int i = 0; i < ids.length; i++) {
+            if (ids[i] != null) {
+                bundle.putString(i < ID_KEYS.length ? ID_KEYS[i] : "Param" + (i + 1), ids[i]);
+            }
+        }
+        analytics.sendTrack(bundle, eventName);
+    }
+}
