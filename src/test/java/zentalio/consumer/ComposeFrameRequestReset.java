@@ -8,8 +8,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * sandbox that all tests share, so it outlives the test that made it. When a test ends while the dispatcher waits for
  * a main-looper task or a frame it asked for, Robolectric's reset drops that request, the dispatcher still thinks it
  * is coming and never asks again, and no later screen recomposes; and the screens that earlier tests left open keep
- * animating, so the main looper of a later test is never idle. This ends those screens' compositions and lets the
- * dispatcher ask again. Reflection, through the
+ * animating, so the main looper of a later test is never idle. This ends those screens' compositions, drops their
+ * activities from AppCompat's list of live ones and lets the dispatcher ask again. Reflection, through the
  * sandbox's class loader, since the dispatcher keeps its flags private and this class may be loaded
  * outside the sandbox.
  */
@@ -26,6 +26,12 @@ public final class ComposeFrameRequestReset implements TestEnvironmentLifecycleP
                     .invoke(companion.getClass().getMethod("getRunningRecomposers").invoke(companion));
             for (Object info : new java.util.ArrayList<>((java.util.Set<?>) running)) {
                 recomposerType.getMethod("cancel").invoke(field(info.getClass(), "this$0").get(info));
+            }
+            // Their activities leave AppCompat's list of live activities too: a theme or language switch would
+            // recreate them all.
+            Class<?> appCompat = Class.forName("androidx.appcompat.app.AppCompatDelegate", false, sandbox);
+            synchronized (field(appCompat, "sActivityDelegatesLock").get(null)) {
+                ((java.util.Collection<?>) field(appCompat, "sActivityDelegates").get(null)).clear();
             }
             Class<?> dispatcherType = Class.forName("androidx.compose.ui.platform.AndroidUiDispatcher", false, sandbox);
             Class<?> lazyType = Class.forName("kotlin.Lazy", false, sandbox);

@@ -5,7 +5,9 @@ import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.content.Context
 import android.content.Intent
+import androidx.startup.AppInitializer
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.background.systemjob.SystemJobService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +32,9 @@ class DownloadsActivityTest {
         val url = server.baseUrl() + "media/lesson-41-3s.wav"
         val intent = Intent(app, DownloadsActivity::class.java).putExtra("post_id", 41L).putExtra("product_id", 21L)
             .putExtra("post_type", PostType.TEXT).putExtra("downloads", DownloadsActivity.gson.toJson(listOf(DownloadDomain(0, "Workbook", url))))
-        // The system creates the manifest's startup provider (WorkManager's initializer) at process start, Robolectric on demand.
+        // The system creates the manifest's startup provider (WorkManager's initializer) at process start, Robolectric on
+        // demand, and WorkManager stays bound to the first test application that started it: start it for this one.
+        forgetWorkManager()
         app.contentResolver.acquireContentProviderClient("${app.packageName}.androidx-startup")?.close()
         val activity = Robolectric.buildActivity(DownloadsActivity::class.java, intent).setup().get()
         val downloads = shadowOf(app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
@@ -47,5 +51,13 @@ class DownloadsActivityTest {
         assertEquals(url, shadowOf(request).uri.toString())
         assertEquals("Workbook", shadowOf(request).title)
         WorkManager.getInstance(app).cancelAllWork() // the worker waits for the download's end, which no test system brings
+        forgetWorkManager() // as found: the next test's application starts its own
+    }
+
+    private fun forgetWorkManager() {
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 }

@@ -24,6 +24,7 @@ class CoursesListTest {
         val intent = MainActivity.createIntent(RuntimeEnvironment.getApplication(), ScreenDestination.Library)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val viewModel = ViewModelProvider(activity)[CoursesViewModel::class.java]
+        viewModel.refreshData() // as CoursesScreen does when it shows
         fun products() = (viewModel.viewState.value as? CoursesViewModel.ViewState.Success)?.coursesItems
             ?.filterIsInstance<CoursesItem.Product>()?.map { it.product }
         idleUntil { products() != null }

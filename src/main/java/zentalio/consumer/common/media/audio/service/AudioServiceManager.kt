@@ -155,6 +155,9 @@ class AudioServiceManager @Inject constructor(
       // TimeoutCancellationException is itself an Exception, so this clause must stay before the
       // general one or timeouts would be reported as connection failures.
       throw IllegalStateException("Service connection timeout", e)
+    } catch (e: kotlinx.coroutines.CancellationException) {
+      // The caller went away (its scope was cancelled): not a connection failure.
+      throw e
     } catch (e: Exception) {
       throw IllegalStateException("Failed to connect to service", e)
     }
