@@ -30,6 +30,8 @@ public abstract class ParentActivity extends Hilt_ParentActivity {
     public Drawable darkBackArrow;
     public Drawable lightBackArrow;
     public String screenName;
+    /** The full-screen dialog this screen shows, if any (FullScreenDynamicDialog clears it after a failed show). */
+    public zentalio.kajabiapp.dialogutils.FullScreenDynamicDialog fullScreenDialog;
 
     @Inject
     public MyAnalytics analyticsClient;

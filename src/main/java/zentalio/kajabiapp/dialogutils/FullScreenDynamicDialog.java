@@ -131,7 +131,7 @@ public class FullScreenDynamicDialog extends Dialog {
             // Video content is told to start once shown; any player error is ignored so the dialog
             // stays open.
             if(this.view instanceof PlayerView){
-                ((PlayerView)this.view).getPlayer().f(true);
+                ((PlayerView)this.view).getPlayer().setPlayWhenReady(true);
             }
         }catch (Exception e){}
     }

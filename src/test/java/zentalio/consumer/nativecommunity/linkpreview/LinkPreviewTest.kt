@@ -1,0 +1,42 @@
+package zentalio.consumer.nativecommunity.linkpreview
+
+import androidx.lifecycle.ViewModelProvider
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import zentalio.consumer.library.coaching.awaitMain
+import zentalio.consumer.library.coaching.onStandInSite
+import zentalio.consumer.nativecommunity.feed.CommunityPageType
+import zentalio.consumer.nativecommunity.feed.FeedViewModel
+import zentalio.consumer.nativecommunity.linkpreview.domain.LinkPreviewResult
+import zentalio.consumer.nativecommunity.linkpreview.presentation.LinkPreviewViewModel
+import zentalio.consumer.nativecommunity.postdetails.PostDetailsActivity
+
+/**
+ * Link previews in posts (job 57): a feed post holding an image link gets its preview, as the post card's
+ * LinkPreviews asks. Image links need no page fetch; a fetched page cannot be served here (see community-7.md).
+ */
+@RunWith(RobolectricTestRunner::class)
+class LinkPreviewTest {
+
+    @Test
+    fun feedPostWithImageLinkGetsPreview() = onStandInSite { server ->
+        val link = "https://example.org/media/Cover.PNG?w=640"
+        val stored = server.data().getAsJsonArray("sites")[0].asJsonObject.getAsJsonObject("community")
+            .getAsJsonArray("channels")[0].asJsonObject.getAsJsonArray("posts")[0].asJsonObject
+        stored.addProperty("body", "Our new cover: $link")
+        val intent = PostDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), stored.get("id").asString, null, null, null, false)
+        val activity = Robolectric.buildActivity(PostDetailsActivity::class.java, intent).setup().get()
+        activity.feedViewModel.onRefresh(CommunityPageType.FEED, 1)
+        val post = awaitMain { (activity.feedViewModel.viewState.value as? FeedViewModel.ViewState.Success)?.feedDomain?.channelPosts?.posts?.singleOrNull() }
+
+        val previews = ViewModelProvider(activity)[LinkPreviewViewModel::class.java]
+        previews.loadPostPreviews(post)
+        val preview = awaitMain { previews.previews.value[link] as? LinkPreviewResult.Success }.metadata
+        assertEquals(link, preview.imageUrl)
+        assertEquals("example.org", preview.domain)
+    }
+}
