@@ -230,7 +230,10 @@ public final class BackendServer implements AutoCloseable {
         return this;
     }
 
-    /** "METHOD path" of every request served so far, in order. */
+    /**
+     * "METHOD path" of every request served so far, in order. Cable (WebSocket) connections are not listed: a realtime
+     * client that an earlier test left running may connect to any later server.
+     */
     public List<String> calls() {
         synchronized (calls) {
             return new ArrayList<>(calls);
@@ -3237,7 +3240,6 @@ public final class BackendServer implements AutoCloseable {
                 }
                 URI uri = URI.create(parts[1]);
                 if ("websocket".equalsIgnoreCase(headers.get("upgrade"))) {
-                    calls.add("CABLE " + uri.getPath());
                     Cable cable = new Cable(this, in, out, headers.get("sec-websocket-key"));
                     cables.add(cable);
                     cable.run();
