@@ -1,6 +1,5 @@
 package stubs.server;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
@@ -18,15 +17,15 @@ final class AccountRoutes {
         String sites = "/api/mobile/v3/sites/(?<site>\\d+)";
         server.route("GET", sites + "/digital_downloads/files/(?<file>\\d+)/download", call -> {
             JsonObject site = server.site(call.longParam("site"));
-            return resolved(site == null ? null : find(BackendServer.stored(site, "digital_downloads"), call.param("file")));
+            return resolved(site == null ? null : BackendServer.byId(BackendServer.stored(site, "digital_downloads"), call.longParam("file")));
         });
         server.route("GET", sites + "/backstage/meetings/(?<meeting>\\d+)/recordings/(?<recording>\\d+)/download", call -> {
             JsonObject meeting = meeting(server, call);
-            return resolved(meeting == null ? null : find(BackendServer.stored(meeting, "recordings"), call.param("recording")));
+            return resolved(meeting == null ? null : BackendServer.byId(BackendServer.stored(meeting, "recordings"), call.longParam("recording")));
         });
         server.route("GET", sites + "/backstage/meetings/(?<meeting>\\d+)/recordings/transcriptions/(?<transcription>\\d+)/download", call -> {
             JsonObject meeting = meeting(server, call);
-            return resolved(meeting == null ? null : find(BackendServer.stored(meeting, "transcriptions"), call.param("transcription")));
+            return resolved(meeting == null ? null : BackendServer.byId(BackendServer.stored(meeting, "transcriptions"), call.longParam("transcription")));
         });
     }
 
@@ -35,16 +34,7 @@ final class AccountRoutes {
         if (site == null || !site.has("backstage")) {
             return null;
         }
-        return find(BackendServer.stored(site.getAsJsonObject("backstage"), "meetings"), call.param("meeting"));
-    }
-
-    private static JsonObject find(Iterable<JsonElement> items, String id) {
-        for (JsonElement item : items) {
-            if (item.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return item.getAsJsonObject();
-            }
-        }
-        return null;
+        return BackendServer.byId(BackendServer.stored(site.getAsJsonObject("backstage"), "meetings"), call.longParam("meeting"));
     }
 
     private static BackendServer.Reply resolved(JsonObject stored) {

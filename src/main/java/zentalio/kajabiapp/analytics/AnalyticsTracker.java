@@ -3,15 +3,16 @@ package zentalio.kajabiapp.analytics;
 import android.os.Bundle;
 
 import zentalio.consumer.common.analytics.MyAnalytics;
+import zentalio.consumer.common.analytics.Param;
 
 /**
  * The legacy screens' event logging (missing from the first commit; written from its caller,
- * SettingsSiteActivity): the event's ids go into its bundle (the first as "SiteId", the second as
- * "ProductId", the legacy event keys; null ids are left out) and the event is sent through the
+ * SettingsSiteActivity): the event's ids go into its bundle (the first under the app's site id key,
+ * the second under its product id key; null ids are left out) and the event is sent through the
  * app's analytics.
  */
 public final class AnalyticsTracker {
-    private static final String[] ID_KEYS = {"SiteId", "ProductId"};
+    private static final String[] ID_KEYS = {Param.SITE_ID.getValue(), Param.PRODUCT_ID.getValue()};
 
     private AnalyticsTracker() {
     }

@@ -19,9 +19,6 @@ import zentalio.kajabiapp.misc.SelectedSiteSingleton
  */
 internal fun onStandInSite(block: (BackendServer) -> Unit) {
     BackendServer().start().pointAppHere().use { server ->
-        // The API writes times with milliseconds (coaching's DateTimeFormat.UTC); the seed's session time has none.
-        server.data().getAsJsonArray("sites")[0].asJsonObject.getAsJsonArray("coaching_programs")[0].asJsonObject
-            .getAsJsonArray("sessions")[0].asJsonObject.addProperty("scheduled_at", "2026-12-20T15:00:00.000Z")
         val previousSite = SelectedSiteSingleton.instance
         SelectedSiteSingleton.instance = SelectedSiteSingleton().apply { siteId = "11"; token = "stand-in-token-501" }
         val auth = UserAuthInfo(MyApplication.getSharedPrefs(), MySharedPreferences(RuntimeEnvironment.getApplication(), Gson()))
