@@ -187,6 +187,7 @@ public final class BackendServer implements AutoCloseable {
         MembersRoutes.add(this);
         LegacyRoutes.add(this);
         AccountRoutes.add(this);
+        StandinsRoutes.add(this);
     }
 
     /** Seeded from stubs/server-data.json under the working directory (the project root). */
@@ -3327,7 +3328,8 @@ public final class BackendServer implements AutoCloseable {
     }
 
     /**
-     * The server's key, made once per JVM with the JDK's keytool for the name localhost; its
+     * The server's key, made once per JVM with the JDK's keytool for the names localhost and pages.stand-in.test (which
+     * stubs/hosts points at the loopback address in tests, for pages that posts link to); its
      * certificate goes into a trust store that the JVM's TLS clients are pointed at.
      */
     private static synchronized KeyStore keyStore() throws IOException {
@@ -3339,7 +3341,7 @@ public final class BackendServer implements AutoCloseable {
         Path keys = dir.resolve("server.p12");
         String keytool = Path.of(System.getProperty("java.home"), "bin", "keytool").toString();
         Process process = new ProcessBuilder(keytool, "-genkeypair", "-alias", "localhost", "-keyalg", "RSA",
-                "-keysize", "2048", "-validity", "7", "-dname", "CN=localhost", "-ext", "SAN=dns:localhost",
+                "-keysize", "2048", "-validity", "7", "-dname", "CN=localhost", "-ext", "SAN=dns:localhost,dns:pages.stand-in.test",
                 "-storetype", "PKCS12", "-keystore", keys.toString(), "-storepass", STORE_PASSWORD,
                 "-keypass", STORE_PASSWORD)
                 .redirectErrorStream(true).start();

@@ -1,9 +1,12 @@
 // Stand-in for the GIPHY UI SDK's GIF picker dialog (the SDK is not served by the Maven registry):
 // a search field and the titles of the GIFs that the GIPHY search API returns for it, with the API key
-// that GiphyCore was configured with; tapping one hands it to gifSelectionListener and closes.
+// that GiphyCore was configured with (requests carry GiphyCore's headers through the app's
+// GiphyRequestInterceptor); tapping one hands it to gifSelectionListener and closes. The API's address
+// is the setting giphy.api.url (a system property), GIPHY's own by default.
 package com.giphy.sdk.ui.views
 
 import android.app.Dialog
+import app.network.interceptor.GiphyRequestInterceptor
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import android.widget.ArrayAdapter
@@ -53,12 +56,12 @@ class GiphyDialogFragment : DialogFragment() {
     }
 
     private fun search(query: String): List<Media> {
-        val url = "$serverUrl/v1/gifs/search".toHttpUrl().newBuilder()
+        val url = "${System.getProperty(SERVER_URL_PROPERTY) ?: "https://api.giphy.com"}/v1/gifs/search".toHttpUrl().newBuilder()
             .addQueryParameter("api_key", GiphyCore.apiKey.orEmpty())
             .addQueryParameter("q", query)
             .build()
-        val request = Request.Builder().url(url).apply { GiphyCore.additionalHeaders.forEach { (k, v) -> header(k, v) } }.build()
-        val body = OkHttpClient().newCall(request).execute().use { it.body?.string().orEmpty() }
+        val client = OkHttpClient.Builder().addInterceptor(GiphyRequestInterceptor()).build()
+        val body = client.newCall(Request.Builder().url(url).build()).execute().use { it.body?.string().orEmpty() }
         val data = JSONObject(body).getJSONArray("data")
         return (0 until data.length()).map { i ->
             val gif = data.getJSONObject(i)
@@ -75,7 +78,7 @@ class GiphyDialogFragment : DialogFragment() {
     }
 
     companion object {
-        /** Where the GIPHY search API is reached. */
-        var serverUrl: String = "https://api.giphy.com"
+        /** The setting that points the GIPHY search API elsewhere (no trailing '/'). */
+        const val SERVER_URL_PROPERTY = "giphy.api.url"
     }
 }
