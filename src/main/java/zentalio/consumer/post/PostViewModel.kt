@@ -34,7 +34,7 @@ internal class PostViewModel @Inject constructor(
             // Any exception from the cookie lookup is turned into the Error state instead of
             // crashing.
             runCatching {
-                siteCookieAttributesUseCase.getCookie()
+                siteCookieAttributesUseCase()
             }
                 .onSuccess { viewState.postValue(ViewState.Success(it ?: "")) }
                 .onFailure {

@@ -44,8 +44,8 @@ class ProductsViewModelV2 @Inject constructor(
         data class LaunchAnnouncement(val launchAnnouncement: LaunchAnnouncementDomain) : ViewState()
     }
 
-    val viewState: MutableLiveData<ViewState> = MutableLiveData()
-    val commandEvent: SingleLiveEvent<ViewCommand> = SingleLiveEvent()
+    val viewState: MutableLiveData<BaseViewState> = MutableLiveData()
+    val commandEvent: SingleLiveEvent<BaseViewCommand> = SingleLiveEvent()
 
     /**
      * Fetches products and the launch announcement in sequence; a failure in either goes to the
@@ -74,7 +74,7 @@ class ProductsViewModelV2 @Inject constructor(
 
                     if (launchAnnouncementApiResponse != null) {
                         val launchAnnouncement =
-                            launchAnnouncementUseCase.toDomain(launchAnnouncementApiResponse)
+                            LaunchAnnouncementUseCase.toDomain(launchAnnouncementApiResponse)
 
                         // The announcement replaces the product list only when its store URL
                         // passes validation.
@@ -90,13 +90,9 @@ class ProductsViewModelV2 @Inject constructor(
                     products.setProductState()
                 }
             }.onFailure { throwable ->
-                Logger.logError("Failure to get products - $throwable")
+                Logger.error("Failure to get products - $throwable")
                 // The shared handler decides which command or state to post for the failure.
-                handleExceptionUseCase.invoke(
-                    throwable = throwable,
-                    commandEvent = commandEvent,
-                    viewState = viewState
-                )
+                handleExceptionUseCase(throwable, commandEvent, viewState)
             }
         }
     }
@@ -104,7 +100,7 @@ class ProductsViewModelV2 @Inject constructor(
     /**
      * An empty list posts Empty; otherwise Success holds only the supported product types.
      */
-    private fun MutableLiveData<ViewState>.postProductsState(products: List<ProductResponse>) {
+    private fun MutableLiveData<BaseViewState>.postProductsState(products: List<ProductResponse>) {
         postValue(
             if (products.isNotEmpty()) {
                 //Add all products for home page and generate them to their appropriate objects
@@ -129,7 +125,8 @@ class ProductsViewModelV2 @Inject constructor(
                 // Conversion happens after filtering, so only the kept responses are converted.
                 filteredProducts.forEach {
                     clazzedProducts.add(
-                        Product.convertProductResponseToProduct(it, siteIdUseCase.getSiteId())
+                        // null only for a null response, and filteredProducts holds none
+                        Product.convertProductResponseToProduct(it, siteIdUseCase.getSiteId())!!
                     )
                 }
 
