@@ -10,7 +10,7 @@ fun PlaybackSpeedDialogPreview2() {
     val items = listOf("0.5x", "1.0x (Normal)", "1.5x", "2.0x")
     // selectedIndex 1 marks "1.0x (Normal)" as selected.
     PlaybackSpeedDialog(
-        title = "Select Playback Speed",
+        label = "Select Playback Speed",
         items = items,
         selectedIndex = 1,
         onItemSelected = {},

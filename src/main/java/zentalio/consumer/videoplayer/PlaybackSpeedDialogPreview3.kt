@@ -10,7 +10,7 @@ fun PlaybackSpeedDialogPreview3() {
     val items = listOf("0.5x", "1.0x (Normal)", "1.5x", "2.0x")
     // selectedIndex 2 marks "1.5x" as selected.
     PlaybackSpeedDialog(
-        title = "Select Playback Speed",
+        label = "Select Playback Speed",
         items = items,
         selectedIndex = 2,
         onItemSelected = {},

@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 fun DiscardCommentDialogPreview() {
     // A default CommentsEvents means the dialog's buttons trigger no real handling in the preview.
     DiscardCommentDialog(
-        commentsEvents = CommentsEvents()
+        events = CommentsEvents()
     )
 }

@@ -7,5 +7,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 internal fun UnlockDateRowPreview() {
     // Sample date string used only for display in the preview.
-    UnlockDateRow(unlockDateString = "12/25/01")
+    UnlockDateRow(date = "12/25/01")
 }
