@@ -1,8 +1,8 @@
 package zentalio.kajabiapp.firebase;
 
 import zentalio.kajabiapp.utilities.StringUtilities;
-import analytics.Analytics;
-import analytics.AnalyticsTracker;
+import zentalio.consumer.common.analytics.MyAnalytics;
+import zentalio.kajabiapp.analytics.AnalyticsTracker;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -13,33 +13,31 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.media.RingtoneManager;
 import android.net.Uri;
-import android.os.BaseBundle;
 import android.provider.Settings;
 import android.text.format.DateUtils;
 
-import collection.ArrayMap;
-import collection.SimpleArrayMap;
 
 
 import com.google.firebase.messaging.FirebaseMessagingService;
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
+import javax.inject.Inject;
 
-import zentalio.consumer.deeplinking.DeepLinkingActivity;
+import zentalio.consumer.pushnotif.entry.ExternalEntryActivity;
 import zentalio.kajabiapp.R;
 import zentalio.kajabiapp.datamodels.dbmodels.PushNotificationPojo;
 import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.MyApplication;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 
-import messaging.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
-import notifications.BigTextStyle;
-import notifications.NotificationBuilder;
+import androidx.core.app.NotificationCompat.BigTextStyle;
+import androidx.core.app.NotificationCompat.Builder;
 
 import utils.CollectionUtils;
 
@@ -49,12 +47,14 @@ import utils.CollectionUtils;
 @AndroidEntryPoint(FirebaseMessagingService.class)
 public class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingService
 {
-    public Analytics analytics;
+    @Inject
+    public MyAnalytics analytics;
     @Override
     public final void onCreate() {
         super.onCreate();
     }
     public static final int DEFAULT_ID = 0;
+    @Inject
     public SynchronousDBWrapper database;
 
     @Override
@@ -83,42 +83,12 @@ public class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingService
         PushNotificationPojo.CustomNotificationObject customNotificationObject = new PushNotificationPojo.CustomNotificationObject();
         PushNotificationPojo pushNotificationPojo = new PushNotificationPojo();
 
-        // Fill the data map from the bundle on first access, skipping the reserved keys
-        if (remoteMessage.data == null) {
-            ArrayMap<String, String> map = new ArrayMap<>();
-            BaseBundle bundle = remoteMessage.bundle;
-            for (String key : bundle.keySet()) {
-                Object value = bundle.get(key);
-                // Only String values are copied; bundle entries of other types are dropped along
-                // with the reserved keys.
-                if (value instanceof String) {
-                    String k = key;
-                    String v = (String) value;
-                    if (k.startsWith("google.")) {
-                        continue;
-                    }
-                    if (k.startsWith("gcm.")) {
-                        continue;
-                    }
-                    if (k.equals("from")) {
-                        continue;
-                    }
-                    if (k.equals("message_type")) {
-                        continue;
-                    }
-                    if (k.equals("collapse_key")) {
-                        continue;
-                    }
-                    map.put(k, v);
-                }
-            }
-            // Caches the map on the message, so later reads skip the bundle scan.
-            remoteMessage.data = map;
-        }
+        // The message's data map, without the reserved keys (google.*, gcm.*, from, message_type,
+        // collapse_key); only String values are kept.
+        Map<String, String> data = remoteMessage.getData();
 
         // Each lookup yields null when its key is absent, and everything below must allow for
         // that.
-        SimpleArrayMap data = remoteMessage.data;
         String communityId = (String) data.getOrDefault("community_id", null);
         String siteId = (String) data.getOrDefault("site_id", null);
         String productId = (String) data.getOrDefault("product_id", null);
@@ -258,7 +228,7 @@ public class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingService
         // Tracking errors are swallowed so analytics can never stop the notification from being
         // built.
         try {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.logEvent(
                     analytics,
                     "user_received_pn",
                     notificationType != null ? notificationType : "",
@@ -349,19 +319,18 @@ public class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingService
 
         // Uses the same channel id that was just created, since both come from the same resolved
         // type.
-        NotificationBuilder mBuilder = new NotificationBuilder(this, channelId);
-        Notification builderNotification = mBuilder.notification;
-        builderNotification.icon = R.mipmap.zentalio_icon;
-        mBuilder.color = ContextCompat.getColor(this, R.color.zentalioBlue);
+        Builder mBuilder = new Builder(this, channelId);
+        mBuilder.setSmallIcon(R.mipmap.zentalio_icon);
+        mBuilder.setColor(ContextCompat.getColor(this, R.color.zentalioBlue));
         mBuilder.setContentTitle(title);
         mBuilder.setContentText(message);
-        builderNotification.when = when;
-        builderNotification.defaults = Notification.DEFAULT_SOUND;
+        mBuilder.setWhen(when);
+        mBuilder.setDefaults(Notification.DEFAULT_SOUND);
         BigTextStyle bigTextStyle = new BigTextStyle();
-        bigTextStyle.bigText = NotificationBuilder.limitCharSequenceLength(message);
+        bigTextStyle.bigText(message);
         mBuilder.setStyle(bigTextStyle);
 
-        Intent intent = new Intent(this, DeepLinkingActivity.class);
+        Intent intent = new Intent(this, ExternalEntryActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("push_notif_id", pushNotificationPojo.getPushNotificationUUID());
@@ -369,17 +338,17 @@ public class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingService
         // Every notification uses request code 0 and the same target, so they share one
         // PendingIntent. FLAG_UPDATE_CURRENT overwrites its push_notif_id with the latest one.
         // FLAG_IMMUTABLE is required from API 31.
-        mBuilder.contentIntent =  PendingIntent.getActivity(
+        mBuilder.setContentIntent(PendingIntent.getActivity(
                 this,
                 0,
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT| PendingIntent.FLAG_IMMUTABLE
-        );
+        ));
 
         // Stores only messages that carried a notification type. The preference flag is set before
         // the write, so it stays set even if the database call fails.
         if (!CollectionUtils.isEmpty(pushNotificationPojo.getMapData())) {
-            MyApplication.getPrefs().putBoolean("push_notif_rec", true);
+            MyApplication.getSharedPrefs().putBoolean("push_notif_rec", true);
             try {
                 database.insertOrUpdatePushNotification(pushNotificationPojo);
                 database.getPushNotificationsCount();

@@ -82,6 +82,47 @@ public class Constants {
     /** HTTP codes of a response that ends the session: unauthorized and forbidden. */
     public static final List<Integer> logoutErrorCodes = Arrays.asList(401, 403);
 
+    /**
+     * Kinds of push notification: the channel id ("id." and the server's notification_type), the
+     * channel name, its description and the id a notification of this kind is posted under.
+     */
+    public enum PushNotificationTypes {
+        ZentalioDefault("id.default_notification", "General", "Zentalio Default Notification Channel", 2385),
+        Comments("id.comment", "Comments", "Someone commented on your post", 2381),
+        CommunityLike("id.community_like", "Likes", "Someone liked your post", 2382),
+        CommunityAdminPosts("id.community_admin_post", "Admin posts", "An admin posted in the community", 2383),
+        Mentions("id.mention", "Mentions", "Someone mentioned you", 2384),
+        VibelyCommunity("id.community_", "Community", "Something is happening in the community", 2379),
+        ProductAnnouncements("id.product_announcement", "Announcements", "Whenever a new product is announced", 2380),
+        ProductReplyComment("id.product_reply_comment", "Replies", "Someone replied to your post in a product", 2387);
+
+        public final String id;
+        public final String name;
+        public final String description;
+        public final int pushNotificationTagInt;
+
+        PushNotificationTypes(String id, String name, String description, int pushNotificationTagInt) {
+            this.id = id;
+            this.name = name;
+            this.description = description;
+            this.pushNotificationTagInt = pushNotificationTagInt;
+        }
+
+        /** The kind whose id is the given one (case ignored), or null. */
+        public static PushNotificationTypes parseFromId(String id) {
+            for (PushNotificationTypes type : values()) {
+                if (type.id.equalsIgnoreCase(id)) {
+                    return type;
+                }
+            }
+            return null;
+        }
+
+        public static List<PushNotificationTypes> getAllPushNotificationTypes() {
+            return Arrays.asList(values());
+        }
+    }
+
     /** Screen orientations a screen may be rotated to. */
     public enum ScreenRotationOption {
         Portrait, Landscape

@@ -322,6 +322,10 @@ public class SynchronousDBWrapper {
 		return pushNotificationDao.consumePushNotification(pushNotificationUUID, deleteTime);
 	}
 
+	public int getPushNotificationsCount() {
+		return pushNotificationDao.getPushNotificationsCountSync();
+	}
+
 	public boolean deleteSite(long id) {
 		return removeOneSiteFromAllMemory(id);
 	}
