@@ -1,12 +1,16 @@
 package zentalio.consumer.community
 
+import android.net.Uri
 import android.os.Bundle
+import android.webkit.ValueCallback
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.remember
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.consumer.common.analytics.Event
+import zentalio.consumer.common.cookies.UrlType
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.common.persistence.MySharedPreferences
@@ -20,9 +24,8 @@ import zentalio.consumer.mywebview.AcquireFile
 import zentalio.consumer.mywebview.domain.MimeTypeUseCase
 import zentalio.consumer.mywebview.domain.SanitizeUserAgentUseCase
 import zentalio.kajabiapp.R
-import zentalio.consumer.preview.PreviewFactory
 
-@AndroidEntryPoint(ZentalioComposeActivity::class)
+@AndroidEntryPoint(AppCompatActivity::class)
 class CommunityActivity : Hilt_CommunityActivity() {
 
     companion object
@@ -94,32 +97,41 @@ class CommunityActivity : Hilt_CommunityActivity() {
             toolbarContentLayout.Frame(toolbarViewModel = toolbarViewModel) {
                 CommunityScreen(
                     args = CommunityScreenArgs(
-                        viewModelProvider = remember(this@CommunityActivity) { CommunityDependencyProvider(this@CommunityActivity, 0) },
-                        bridgeProvider = remember(this@CommunityActivity) { CommunityDependencyProvider(this@CommunityActivity, 1) },
-                        shareProvider = remember(this@CommunityActivity) { CommunityDependencyProvider(this@CommunityActivity, 2) },
-                        previewsProvider = remember { PreviewFactory(8) }
-                    )
+                        sanitizeUserAgentUseCaseRef = remember(this@CommunityActivity) { CommunityDependencyProvider(this@CommunityActivity, 0) },
+                        createWebChromeClientUseCaseRef = remember(this@CommunityActivity) { CommunityDependencyProvider(this@CommunityActivity, 1) },
+                        screenNavigationRef = remember(this@CommunityActivity) { CommunityDependencyProvider(this@CommunityActivity, 2) },
+                        onLoadingComplete = {}
+                    ),
+                    urlType = UrlType.CommunityAccessUrl
                 )
             }
         }
         with(communityViewModel) {
-            // Each view event opens the file picker with that event's own limits and callbacks.
-            viewEvent.observe(this@CommunityActivity) {
-                handleFileChooser.activateFilePicker(
-                    maxNumberFiles = it.maxNumberFiles,
-                    shouldAllowMultipleFiles = it.shouldAllowMultipleFiles,
-                    acceptedMimeTypes = it.acceptedMimeTypes,
-                    onPickFiles = { files ->
-                        it.allowFiles(files)
-                    },
-                    onResult = { files ->
-                        it.onResult(files)
+            // Each view command of the page: the file picker with that command's accept types, the
+            // system permission prompt, a calendar event, or an error.
+            viewCommands.observe(this@CommunityActivity) {
+                when (it) {
+                    is CommunityViewModel.ViewCommand.ShowFileChooser -> {
+                        @Suppress("UNCHECKED_CAST")
+                        handleFileChooser.showFileChooser(
+                            MimeTypeUseCase.resolveMimeType(it.fileChooserParams?.acceptTypes?.joinToString(", ")),
+                            it.filePathCallback as ValueCallback<Array<Uri>>?,
+                            it.fileChooserParams
+                        )
                     }
-                )
+                    is CommunityViewModel.ViewCommand.RequestSystemPermissions ->
+                        it.request?.let { request -> webViewPermissions.requestMediaPermissions(request) }
+                    is CommunityViewModel.ViewCommand.OnAddCalendarEvent -> onAddCalendarEvent(screenNavigation, it.event)
+                    is CommunityViewModel.ViewCommand.ShowError -> {
+                        val builder = messageDialog.Builder()
+                        builder.setErrorMessageRes(it.msg)
+                        builder.show(true, true)
+                    }
+                }
             }
         }
         // Logged on every onCreate, including after a configuration change.
-        communityViewModel.analyticsUseCase.analytics.track(Event.COMMUNITY_VIEWED, null)
+        communityViewModel.navigationAnalytics.analytics.trackEvent(Event.COMMUNITY_VIEWED)
     }
 
     override fun onDestroy() {

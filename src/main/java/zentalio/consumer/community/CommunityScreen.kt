@@ -67,17 +67,14 @@ fun CommunityScreen(
         is Success -> {
             CommunityFrame(
                 args = args,
-                viewState = viewState,
-                closeWebView = closeWebView,
+                state = viewState,
+                isLoading = closeWebView,
                 viewModel = viewModel,
-                callback = remember(activity) {
-                    { show: Boolean, params: WebChromeClient.FileChooserParams? ->
-                        if (activity != null) {
-                            // Chooser state is only recorded when hosted by CommunityActivity,
-                            // matching the back handler.
-                            showFileChooser.value = show
-                            fileChooserParams.value = params
-                        }
+                onWebViewReady = remember(activity) {
+                    { canGoBack: () -> Boolean, goBack: () -> Unit ->
+                        // The activity's back press asks the page first (see CommunityActivity).
+                        activity?.backNavigationCheck = canGoBack
+                        activity?.backNavigationAction = goBack
                     }
                 }
             )

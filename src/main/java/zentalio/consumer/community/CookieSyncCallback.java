@@ -28,7 +28,7 @@ public final class CookieSyncCallback implements ValueCallback<Boolean> {
     // Cookies are set in list order, so a later cookie for the same URL and name replaces an
     // earlier one.
     for (Cookie cookie : cookies) {
-      cookieManager.setCookie(cookie.url, cookie.attributes);
+      cookieManager.setCookie(cookie.getUrl(), cookie.getAttributes());
     }
   }
 }

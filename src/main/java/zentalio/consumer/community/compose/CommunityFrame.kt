@@ -26,6 +26,9 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import zentalio.consumer.common.logging.Logger
+import zentalio.consumer.common.nav.ScreenNavigation
+import zentalio.consumer.common.ui.compose.web.CreateWebChromeClientUseCase
+import zentalio.consumer.common.ui.compose.web.CreatedWebChromeClient
 import zentalio.consumer.common.ui.compose.web.JavaScriptBridge
 import zentalio.consumer.common.ui.compose.web.applyDarkMode
 import zentalio.consumer.common.ui.compose.web.isNightMode
@@ -35,6 +38,8 @@ import zentalio.consumer.community.CommunityScreenArgs
 import zentalio.consumer.community.CommunityViewModel
 import zentalio.consumer.community.CommunityViewModel.ViewCommand
 import zentalio.consumer.community.CommunityViewModel.ViewState
+import zentalio.consumer.community.CommunityWebViewClient
+import zentalio.consumer.mywebview.domain.SanitizeUserAgentUseCase
 import zentalio.kajabiapp.R
 import kotlinx.coroutines.delay
 
@@ -55,8 +60,9 @@ fun CommunityFrame(
 
     val context = LocalContext.current
     // Sanitize user agent once when the WebView is created
-    val sanitizeUserAgentUseCase = args.sanitizeUserAgentUseCaseRef()
-        val createWebChromeClientUseCase = args.createWebChromeClientUseCaseRef()
+    val sanitizeUserAgentUseCase = args.sanitizeUserAgentUseCaseRef() as? SanitizeUserAgentUseCase
+    val createWebChromeClientUseCase = args.createWebChromeClientUseCaseRef() as? CreateWebChromeClientUseCase
+    val screenNavigationRef = { args.screenNavigationRef() as? ScreenNavigation }
 
     // The WebView is rebuilt whenever the cookie list or either use case changes; the old instance
     // is torn down by the DisposableEffect keyed on it.
@@ -79,14 +85,15 @@ fun CommunityFrame(
                 Logger.debug("Failed to enable hardware acceleration for WebView: ${e.message}")
             }
 
-            sanitizeUserAgentUseCase?.let { useCase ->
-                settings.userAgentString = useCase.sanitize(settings.userAgentString)
+            sanitizeUserAgentUseCase?.let {
+                settings.userAgentString = SanitizeUserAgentUseCase.sanitize(settings.userAgentString)
             }
+            webViewClient = CommunityWebViewClient(isLoading, viewModel, screenNavigationRef, { args.onLoadingComplete() })
 
             webChromeClient = when {
                 createWebChromeClientUseCase != null -> {
-                    val myWebChromeClientDelegate =
-                        createWebChromeClientUseCase({}, context)
+                    val myWebChromeClientDelegate: WebChromeClient =
+                        CreatedWebChromeClient(createWebChromeClientUseCase, screenNavigationRef, context)
                     object : WebChromeClient() {
                         override fun onHideCustomView() {
                             myWebChromeClientDelegate.onHideCustomView()
