@@ -1,0 +1,24 @@
+package q.a.b;
+
+import android.view.View;
+
+import zentalio.kajabiapp.activities.ToolbarToParentActivityV2WithDrawer;
+
+/**
+ * A long press on the drawer screen's app-bar back button, passed to its host's
+ * toolbarBackLongPressed (missing from the first commit; written from
+ * ToolbarToParentActivityV2WithDrawer, which sets it).
+ */
+public final class DrawerBackLongClickListener implements View.OnLongClickListener {
+    private final ToolbarToParentActivityV2WithDrawer host;
+
+    public DrawerBackLongClickListener(ToolbarToParentActivityV2WithDrawer host) {
+        this.host = host;
+    }
+
+    @Override
+    public boolean onLongClick(View view) {
+        host.toolbarBackLongPressed();
+        return true;
+    }
+}

@@ -1,0 +1,14 @@
+package q.a.j;
+
+import androidx.annotation.DrawableRes;
+
+/**
+ * A screen with an app bar whose top-right image and collapsed state can be set (missing from the
+ * first commit; written from its implementers ToolbarToParentActivityV2WithDrawer and
+ * ToolbarToParentActivityV2AppBar).
+ */
+public interface AppBarHost {
+    void setTopRightToolbarImage(@DrawableRes int drawableResource);
+
+    void collapseAppBar();
+}
