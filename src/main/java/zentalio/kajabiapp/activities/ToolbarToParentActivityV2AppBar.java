@@ -26,7 +26,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.mattprecious.telescope.TelescopeLayout;
 
-import g.h.a.d.LogUtils;
 import g.k.a.MentionItem;
 import g.l.a.g.AnimationUtils;
 import g.l.a.g.StringUtils;
@@ -51,7 +50,7 @@ import q.a.b.FloatingETButtonClickListener;
 import q.a.b.FloatingETHiddenRunnable;
 import q.a.b.FloatingETShownRunnable;
 import q.a.b.ImageInsertCallbackListener;
-import q.a.j.AppBarHost;
+import zentalio.kajabiapp.interfaces.AppBarHost;
 import q.a.j.FloatingEditTextHost;
 
 /**

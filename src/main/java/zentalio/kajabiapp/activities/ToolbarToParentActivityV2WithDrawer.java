@@ -18,17 +18,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.mattprecious.telescope.TelescopeLayout;
 
-import g.h.a.d.LogUtils;
-
 import zentalio.kajabiapp.R;
 import zentalio.kajabiapp.misc.CustomAppBarLayoutBehavior;
 
-import q.a.b.DrawerAppBarOffsetListener;
-import q.a.b.DrawerBackClickListener;
-import q.a.b.DrawerBackLongClickListener;
-import q.a.b.DrawerRightClickListener;
-import q.a.b.DrawerRightLongClickListener;
-import q.a.j.AppBarHost;
+import zentalio.kajabiapp.interfaces.AppBarHost;
 
 /**
  * Drawer variant of the app bar base. It has no floating comment field, and expand and collapse

@@ -1,4 +1,4 @@
-package g.h.a.d;
+package zentalio.kajabiapp.activities;
 
 import timber.log.Timber;
 

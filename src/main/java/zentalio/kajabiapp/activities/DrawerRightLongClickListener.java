@@ -1,4 +1,4 @@
-package q.a.b;
+package zentalio.kajabiapp.activities;
 
 import android.view.View;
 

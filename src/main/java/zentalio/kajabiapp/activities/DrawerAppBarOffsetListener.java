@@ -1,8 +1,6 @@
-package q.a.b;
+package zentalio.kajabiapp.activities;
 
 import com.google.android.material.appbar.AppBarLayout;
-
-import zentalio.kajabiapp.activities.ToolbarToParentActivityV2WithDrawer;
 
 /**
  * Follows the drawer screen's app bar as it scrolls (missing from the first commit; written from

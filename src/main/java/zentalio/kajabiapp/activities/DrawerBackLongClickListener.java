@@ -1,8 +1,6 @@
-package q.a.b;
+package zentalio.kajabiapp.activities;
 
 import android.view.View;
-
-import zentalio.kajabiapp.activities.ToolbarToParentActivityV2WithDrawer;
 
 /**
  * A long press on the drawer screen's app-bar back button, passed to its host's

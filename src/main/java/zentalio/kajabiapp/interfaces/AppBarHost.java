@@ -1,4 +1,4 @@
-package q.a.j;
+package zentalio.kajabiapp.interfaces;
 
 import androidx.annotation.DrawableRes;
 
