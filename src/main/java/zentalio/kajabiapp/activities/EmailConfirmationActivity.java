@@ -14,19 +14,20 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.Locale;
 
-import auth.UserAuthStorage;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import helpers.CollectionUtils;
-
+import zentalio.consumer.common.persistence.UserAuthInfo;
 import zentalio.kajabiapp.R;
 import zentalio.kajabiapp.customui.VerificationCodeEditText;
 
 import mellemex.kajabiui.customui.ZentalioButtonWhite;
 
-import tracking.AnalyticsTracker;
+import zentalio.kajabiapp.analytics.AnalyticsTracker;
+import zentalio.kajabiapp.utilities.TextFieldUtilities;
 
 //region EmailConfirmationActivity
-public class EmailConfirmationActivity extends BaseActivity {
+@AndroidEntryPoint(BaseActivity.class)
+public class EmailConfirmationActivity extends Hilt_EmailConfirmationActivity {
 
     //region Constants
     public static final int DEFAULT_FLAG = 0;
@@ -48,7 +49,7 @@ public class EmailConfirmationActivity extends BaseActivity {
     public String confirmMessage;
     public String codeMessage;
     public String statusText;
-    public UserAuthStorage userAuthStorage;
+    public UserAuthInfo userAuthStorage;
     /**
      * The flag argument picks which handler the shared observer class runs: 0 for login state and
      * 1 for verification state.
@@ -144,7 +145,7 @@ public class EmailConfirmationActivity extends BaseActivity {
         confirmTextView.setText(getString(R.string.click_on_the_magic_link));
 
         // 4. Set html text for tv
-        CollectionUtils.setTextOrHide(orTextView,
+        TextFieldUtilities.setFormattedText(orTextView,
                 codeMessage, false);
 
         backArrow.setOnClickListener(new EmailConfirmationClickListener(this, 1));
@@ -166,9 +167,9 @@ public class EmailConfirmationActivity extends BaseActivity {
         // Observers are attached in onResume and removed in onStop, so state changes are handled
         // only while the screen is in use. Adding them on every resume relies on that removal to
         // avoid duplicates.
-        loginViewModel.state.observe(this, verifiedObserver);
+        authViewModel.getAuthResult().observe(this, verifiedObserver);
 
-        verificationViewModel.state.observe(this, errorObserver);
+        authViewModel.getMagicLinkResult().observe(this, errorObserver);
 
     }
 
@@ -181,9 +182,9 @@ public class EmailConfirmationActivity extends BaseActivity {
         if (errorDialog != null && errorDialog.isShowing())
             errorDialog.dismiss();
 
-        loginViewModel.state.removeObserver(verifiedObserver);
+        authViewModel.getAuthResult().removeObserver(verifiedObserver);
 
-        verificationViewModel.state.removeObserver(errorObserver);
+        authViewModel.getMagicLinkResult().removeObserver(errorObserver);
     }
 
 

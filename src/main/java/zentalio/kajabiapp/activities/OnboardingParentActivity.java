@@ -20,16 +20,18 @@ import com.mattprecious.telescope.TelescopeLayout;
 import java.io.File;
 import java.text.SimpleDateFormat;
 
-import bugreport.BugReportLens;
-import callbacks.FullscreenHost;
-import compat.ColorCompat;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import dagger.hilt.android.AndroidEntryPoint;
 import zentalio.kajabiapp.R;
 import zentalio.kajabiapp.customutils.PostUtils;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.fragments.v2fragments.DialogUtils;
-import zentalio.kajabiapp.misc.AppConfig;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.interfaces.FullscreenHost;
+import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.MyApplication;
+import zentalio.kajabiapp.misc.viewmisc.ZentalioTelescopeLens;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.NetworkStateListener;
 import zentalio.kajabiapp.utilities.NullChecks;
@@ -37,13 +39,14 @@ import zentalio.kajabiapp.utilities.ResultListener;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.AuthenticationViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.MiscViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SitesViewModel;
-import tracking.Analytics;
+import zentalio.consumer.common.analytics.impl.Analytics;
 
 /**
  * Base for onboarding screens: connectivity snackbars, the offline dialog, the bug-report lens and
  * screen timing.
  */
-public abstract class OnboardingParentActivity extends BaseOnboardingActivity implements FullscreenHost, NetworkStateListener {
+@AndroidEntryPoint(AppCompatActivity.class)
+public abstract class OnboardingParentActivity extends Hilt_OnboardingParentActivity implements FullscreenHost, NetworkStateListener {
 
     public String screenName;
     public boolean wasDisconnected;
@@ -63,7 +66,7 @@ public abstract class OnboardingParentActivity extends BaseOnboardingActivity im
         super.onCreate(savedInstanceState);
         try {
             // A failure setting the status bar color is ignored, so onCreate always goes on.
-            PostUtils.setStatusBarColor(this, ColorCompat.getColor(this, R.color.black));
+            PostUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.black));
         } catch (Exception e){}
     }
 
@@ -80,7 +83,7 @@ public abstract class OnboardingParentActivity extends BaseOnboardingActivity im
     @Override
     public final void onRotationOptionChanged(boolean forPlayerGrid, boolean portraitMode,
                                         boolean allowRotation, ResultListener resultListener,
-                                        View view, Constants$ScreenRotationOption screenRotationOption) {}
+                                        View view, Constants.ScreenRotationOption screenRotationOption) {}
 
     @Override
     public final void setOfflineDialogVisible(boolean offline) {
@@ -93,7 +96,7 @@ public abstract class OnboardingParentActivity extends BaseOnboardingActivity im
                     runOnUiThread(new ShowOfflineDialogRunnable(OnboardingParentActivity.this, 3));
                 }
             } else {
-                runOnUiThread(new com.google.android.datatransport.runtime.scheduling.jobscheduling.a(1));
+                runOnUiThread(new DismissOfflineDialogRunnable(1));
             }
         } catch (Exception e) {}
     }
@@ -119,15 +122,11 @@ public abstract class OnboardingParentActivity extends BaseOnboardingActivity im
         super.onResume();
     }
 
-    @Override public final void onDestroy() {
+    @Override public void onDestroy() {
         try {
             // Telescope exports left under the app's external files directory are cleared when the
             // screen is destroyed.
-            SimpleDateFormat format = com.mattprecious.telescope.TelescopeLayout.M;
-            File exportsDir = new File(getExternalFilesDir(null), "telescope");
-            if (exportsDir.exists()) {
-                com.mattprecious.telescope.TelescopeLayout.b(exportsDir);
-            }
+            com.mattprecious.telescope.TelescopeLayout.cleanUp(this);
         } catch (Exception e) {}
         super.onDestroy();
     }
@@ -165,7 +164,7 @@ public abstract class OnboardingParentActivity extends BaseOnboardingActivity im
                 if (coordinatorLayout != null) {
                     snackbar = Snackbar.make(coordinatorLayout, getString(
                             R.string.connected_to_internet), Snackbar.LENGTH_SHORT);
-                    snackbar.setAction(getString(R.string.ok), new androidx.appcompat.app.c_2(this, 5));
+                    snackbar.setAction(getString(R.string.ok), new SnackbarActionListener(this, 5));
                     snackbar.setActionTextColor(blueLightColor);
                     View snackbarView = snackbar.getView();
                     TextView view = snackbarView.findViewById(R.id.snackbar_text);
@@ -221,18 +220,18 @@ public abstract class OnboardingParentActivity extends BaseOnboardingActivity im
         this.telescopeLayout = this.findViewById(R.id.telescope);
 
         // Only the black, red and light blue colors are kept
-        redColor = ColorCompat.getColor(this, R.color.red);
-        blackColor = ColorCompat.getColor(this, R.color.black);
-        ColorCompat.getColor(this, R.color.white);
-        ColorCompat.getColor(this, R.color.Orange);
-        ColorCompat.getColor(this, R.color.zentalioBlue);
-        ColorCompat.getColor(this, R.color.zentalioBlueStatusBar);
-        blueLightColor = ColorCompat.getColor(this, R.color.zentalioBlueLight);
-        ColorCompat.getColor(this, R.color.zentalioBlueLightStatusBar);
-        ColorCompat.getColor(this, R.color.zentalioDarkerBlue);
-        ColorCompat.getColor(this, R.color.zentalioDarkestBlue);
-        ColorCompat.getColor(this, R.color.zentalioDarkerBlueStatusBar);
-        ColorCompat.getColor(this, R.color.zentalioDarkestBlueStatusBar);
+        redColor = ContextCompat.getColor(this, R.color.red);
+        blackColor = ContextCompat.getColor(this, R.color.black);
+        ContextCompat.getColor(this, R.color.white);
+        ContextCompat.getColor(this, R.color.Orange);
+        ContextCompat.getColor(this, R.color.zentalioBlue);
+        ContextCompat.getColor(this, R.color.zentalioBlueStatusBar);
+        blueLightColor = ContextCompat.getColor(this, R.color.zentalioBlueLight);
+        ContextCompat.getColor(this, R.color.zentalioBlueLightStatusBar);
+        ContextCompat.getColor(this, R.color.zentalioDarkerBlue);
+        ContextCompat.getColor(this, R.color.zentalioDarkestBlue);
+        ContextCompat.getColor(this, R.color.zentalioDarkerBlueStatusBar);
+        ContextCompat.getColor(this, R.color.zentalioDarkestBlueStatusBar);
 
         // Display information is read here but not used further
         DisplayMetrics metrics = new DisplayMetrics();
@@ -256,8 +255,8 @@ public abstract class OnboardingParentActivity extends BaseOnboardingActivity im
         // errors are just logged.
         if(telescopeLayout != null){
             try {
-                telescopeLayout.setLens(new BugReportLens(this, "Android Bug Report - " + NullChecks.getDeviceInfo(),
-                        PostUtils.getAttachments(this), AppConfig.supportEmail));
+                telescopeLayout.setLens(new ZentalioTelescopeLens(this, "Android Bug Report - " + NullChecks.getDeviceInfo(),
+                        null, getString(R.string.wl_hero_support_email)));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -26,4 +26,11 @@ public final class AnalyticsTracker {
         }
         analytics.sendTrack(bundle, eventName);
     }
+
+    /** Logs that the user left a legacy screen with back, naming the screen as the event's origin. */
+    public static void logBackPressed(MyAnalytics analytics, String screenName) {
+        Bundle bundle = new Bundle();
+        bundle.putString(Param.ORIGIN.getValue(), screenName);
+        analytics.sendTrack(bundle, "Back Pressed");
+    }
 }

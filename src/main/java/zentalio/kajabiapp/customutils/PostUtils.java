@@ -137,4 +137,9 @@ public final class PostUtils {
                 return "Something went wrong (" + code + ").";
         }
     }
+
+    /** Colours the screen's status bar. */
+    public static void setStatusBarColor(android.app.Activity activity, int color) {
+        activity.getWindow().setStatusBarColor(color);
+    }
 }

@@ -360,6 +360,22 @@ class MyApplication : Hilt_MyApplication() {
             Logger.error(throwable = e)
         }
 
+        /** When each legacy screen was last shown, by its screen name. */
+        private val screenStarts = HashMap<String?, Long>()
+
+        /** Starts timing a legacy screen while it is shown. */
+        @JvmStatic
+        fun startScreen(screenName: String?, activity: android.app.Activity) {
+            screenStarts[screenName] = System.currentTimeMillis()
+        }
+
+        /** Ends a legacy screen's timing and logs how long it was shown. */
+        @JvmStatic
+        fun endScreen(screenName: String?) {
+            val start = screenStarts.remove(screenName) ?: return
+            Logger.debug("$screenName shown for ${System.currentTimeMillis() - start} ms")
+        }
+
         /**
          * Each missing pref passes null, so an empty store yields an empty selection; the fifth
          * argument is always null.

@@ -74,7 +74,7 @@ class AuthenticationViewModel @Inject constructor(
     fun authenticateMagicLink(email: String?, magicToken: String?, authCode: String?) {
         authRequestTime = System.currentTimeMillis()
 
-        val source = coreRepository.authenticateMagicLink(email, magicToken, authCode)
+        val source = coreRepository.authenticateMagicLink(magicToken, email, authCode)
         authResult.addSource(source) { resource ->
             if (resource == null) {
                 authResult.removeSource(source)
