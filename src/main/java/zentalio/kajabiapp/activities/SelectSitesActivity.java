@@ -19,36 +19,37 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import com.bumptech.glide.c_2;
+import androidx.core.content.ContextCompat;
 
-import compat.ResourceCompat;
-import drawer.DrawerItem;
-import tracking.AnalyticsClient;
-import tracking.AnalyticsTracker;
+import dagger.hilt.android.AndroidEntryPoint;
+import zentalio.consumer.common.analytics.MyAnalytics;
+import zentalio.kajabiapp.analytics.AnalyticsTracker;
 import utils.CollectionUtils;
 import zentalio.kajabiapp.R;
-import zentalio.kajabiapp.adapters.AdapterNavDrawer$AdapterTypes;
-import zentalio.kajabiapp.adapters.DrawerAdapter;
+import zentalio.kajabiapp.adapters.AdapterNavDrawer;
+import zentalio.kajabiapp.adapters.misc.NavDrawerItem;
 import zentalio.kajabiapp.customutils.ApiUrls;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.misc.MyApplication;
 import zentalio.kajabiapp.misc.SiteUtilities;
+import zentalio.consumer.onboarding.enteremail.onboarding.EnterEmailOnboardingActivity;
 
 /**
  * Lets the user pick which sites tied to an email to use. Every site starts selected. Confirming
  * registers the device for each selected site and opens products.
  */
-public class SelectSitesActivity extends OnboardingBaseActivity implements View.OnClickListener {
+@AndroidEntryPoint(OnboardingBaseActivity.class)
+public class SelectSitesActivity extends Hilt_SelectSitesActivity implements View.OnClickListener {
     public final static int DEFAULT_FLAG = 0;
     public ArrayList sites;
     public TextView cancelButton;
     public TextView nextButton;
     public String email;
     /**
-     * Maps site id (Long) to its DrawerItem. Only its keys are read when confirming.
+     * Maps site id (Long) to its NavDrawerItem. Only its keys are read when confirming.
      */
     public HashMap selectedSites;
-    public DrawerAdapter sitesAdapter;
+    public AdapterNavDrawer sitesAdapter;
     public RecyclerView sitesRecyclerView;
     public int selectedCount;
     public int totalCount;
@@ -102,13 +103,13 @@ public class SelectSitesActivity extends OnboardingBaseActivity implements View.
         } else {
             // Next does nothing while no site is selected. The button is also disabled in that
             // state.
-            if (view.getId() == R.id.select_sites_activity_next_tv && !CollectionUtils.isMapEmpty(selectedSites)) {
+            if (view.getId() == R.id.select_sites_activity_next_tv && !CollectionUtils.isEmpty(selectedSites)) {
                 showLoading(true);
                 // This points to the same map, not a copy, so changes made to it also change
                 // selectedSites.
                 HashMap selectedSitesMapCopy = selectedSites;
                 final ArrayList extractedIds = new ArrayList<>();
-                if (!CollectionUtils.isMapEmpty(selectedSitesMapCopy)) {
+                if (!CollectionUtils.isEmpty(selectedSitesMapCopy)) {
                     for (final Map.Entry entry : (Set<Map.Entry>) selectedSitesMapCopy.entrySet()) {
                         if (entry != null) {
                             final Object key = entry.getKey();
@@ -137,7 +138,7 @@ public class SelectSitesActivity extends OnboardingBaseActivity implements View.
                 }
                 // When no selected id matches a stored site, the email's sites are saved as
                 // available again if any were unavailable, and the lookup is retried once.
-                if (CollectionUtils.isListEmpty(selectedSitesCopy)) {
+                if (CollectionUtils.isEmpty(selectedSitesCopy)) {
                     final List<Site> emailSites = synchronousDBWrapper.getSitesViaEmail(email);
                     boolean isUpdateSiteAvailable = false;
                     for (final Site site : emailSites) {
@@ -150,7 +151,7 @@ public class SelectSitesActivity extends OnboardingBaseActivity implements View.
                     }
                     selectedSitesCopy = SiteUtilities.getSitesByIds(extractedIds, synchronousDBWrapper);
                 }
-                if (CollectionUtils.isListEmpty(selectedSitesCopy)) {
+                if (CollectionUtils.isEmpty(selectedSitesCopy)) {
                     final String error = getString(R.string.must_select_one);
                     runOnUiThread(new MessageRunnable(this, error, 0));
                     showLoading(false);
@@ -164,20 +165,20 @@ public class SelectSitesActivity extends OnboardingBaseActivity implements View.
                             if (StringUtilities.isNullOrEmpty(token)) {
                                 token = synchronousDBWrapper.getToken(email);
                             }
-                            final long siteId = CollectionUtils.unboxLong(site.getId());
+                            final long siteId = CollectionUtils.valueOrZero(site.getId());
                             if (!StringUtilities.isNullOrEmpty(token) && siteId != 0) {
-                                notificationRepository.registerDevice(fcmid, token, siteId);
+                                notificationRepository.updateFCMID(fcmid, token, siteId).observe(this, sent -> { });
                             }
                         }
                     }
                     // Records when the device was last registered for pushes.
-                    MyApplication.getPrefs().saveLong(System.currentTimeMillis(), "last_time_loop_fcmid_update");
+                    MyApplication.getSharedPrefs().putLong("last_time_loop_fcmid_update", System.currentTimeMillis());
                     synchronousDBWrapper.setSitesToSelected(selectedSitesCopy);
                     // Example: 2 of 5 sites selected gives selectedCount 2, totalCount 5, and
                     // Total "2/5".
-                    selectedCount = CollectionUtils.isListEmpty(selectedSitesCopy) ? 0 : selectedSitesCopy.size();
-                    totalCount = (CollectionUtils.isListEmpty(unselectedSitesCopy) ? 0 : unselectedSitesCopy.size()) + selectedCount;
-                    SiteUtilities.setCurrentSite(selectedSitesCopy.get(0), synchronousDBWrapper);
+                    selectedCount = CollectionUtils.isEmpty(selectedSitesCopy) ? 0 : selectedSitesCopy.size();
+                    totalCount = (CollectionUtils.isEmpty(unselectedSitesCopy) ? 0 : unselectedSitesCopy.size()) + selectedCount;
+                    SiteUtilities.selectSite(selectedSitesCopy.get(0), synchronousDBWrapper);
                     float percentCompleted = 0.0F;
                     try {
                         // Float division doesn't throw, so a totalCount of 0 gives NaN rather than
@@ -188,9 +189,9 @@ public class SelectSitesActivity extends OnboardingBaseActivity implements View.
                     }
                     final String total = selectedCount + "/" + totalCount;
                     try {
-                        final AnalyticsClient client = (AnalyticsClient) this.analytics;
-                        final Bundle bundle = client.createBundle();
-                        if (!c_2.X(percentCompleted)) {
+                        final MyAnalytics client = this.analytics;
+                        final Bundle bundle = client.createBaseBundle();
+                        if (!Float.isNaN(percentCompleted)) {
                             bundle.putInt("PercentSelected", (int) percentCompleted);
                         }
                         if (!StringUtilities.isNullOrEmpty(total)) {
@@ -201,7 +202,7 @@ public class SelectSitesActivity extends OnboardingBaseActivity implements View.
                         e.printStackTrace();
                     }
                     // Tells the products screen to reload its site list.
-                    MyApplication.getPrefs().saveBoolean("reload_sites", true);
+                    MyApplication.getSharedPrefs().putBoolean("reload_sites", true);
                     final Intent intent = new Intent(SelectSitesActivity.this, ProductsActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);
@@ -216,15 +217,15 @@ public class SelectSitesActivity extends OnboardingBaseActivity implements View.
      * the Next button in step. Events with no selected state, or a uid that isn't numeric, are
      * ignored.
      */
-    public final void onSiteToggled(final DrawerItem event) {
+    public final void onSiteToggled(final NavDrawerItem event) {
         if (event == null) {
             return;
         }
-        if (event.isSelected() == null) {
+        if (event.getIsSelected() == null) {
             return;
         }
         final int position = event.getPosition();
-        final String uid = event.getUid();
+        final String uid = event.getId();
         long id = -1;
         try {
             id = Long.parseLong(uid);
@@ -238,30 +239,30 @@ public class SelectSitesActivity extends OnboardingBaseActivity implements View.
 
         // This get happens before the position check below, so an out-of-range position throws
         // here.
-        final DrawerItem dto = (DrawerItem) sites.get(position);
-        if (event.isSelected()) {
-            dto.setSelected(Boolean.FALSE);
+        final NavDrawerItem dto = (NavDrawerItem) sites.get(position);
+        if (event.getIsSelected()) {
+            dto.setIsSelected(Boolean.FALSE);
             if (selectedSites.containsKey(id)) {
                 selectedSites.remove(id);
             }
         } else {
-            dto.setSelected(Boolean.TRUE);
+            dto.setIsSelected(Boolean.TRUE);
             selectedSites.put(id, dto);
         }
-        if (CollectionUtils.isValidPosition(position, sites)) {
+        if (CollectionUtils.isValidIndex(position, sites)) {
             sites.set(position, dto);
             // The icon is cached before the item is redrawn, so the change doesn't reload the
             // drawable.
-            if (dto != null && CollectionUtils.isValidPosition(position, sitesAdapter.items)) {
-                sitesAdapter.changedPosition = position;
-                sitesAdapter.itemChanged = true;
+            if (dto != null && CollectionUtils.isValidIndex(position, sitesAdapter.items)) {
+                sitesAdapter.selectedPosition = position;
+                sitesAdapter.shouldAnimate = true;
                 sitesAdapter.items.set(position, dto);
-                final Integer iconRes = dto.getIconRes();
+                final Integer iconRes = dto.getForegroundImageResource();
                 if (iconRes != null) {
-                    final HashMap iconCache = sitesAdapter.iconCache;
+                    final HashMap iconCache = sitesAdapter.drawableCache;
                     if (!iconCache.containsKey(iconRes)) {
                         try {
-                            final Drawable drawable = ResourceCompat.getDrawable(sitesAdapter.context, iconRes);
+                            final Drawable drawable = ContextCompat.getDrawable(sitesAdapter.context, iconRes);
                             if (drawable != null) {
                                 iconCache.put(iconRes, drawable);
                             }
@@ -273,12 +274,12 @@ public class SelectSitesActivity extends OnboardingBaseActivity implements View.
                 sitesAdapter.notifyItemChanged(position);
             }
         }
-        boolean areSitesSelected = !CollectionUtils.isMapEmpty(selectedSites);
+        boolean areSitesSelected = !CollectionUtils.isEmpty(selectedSites);
         nextButton.setEnabled(areSitesSelected);
         if (areSitesSelected) {
-            nextButton.setTextColor(ResourceCompat.getColor(this, R.color.zentalioBlue));
+            nextButton.setTextColor(ContextCompat.getColor(this, R.color.zentalioBlue));
         } else {
-            nextButton.setTextColor(ResourceCompat.getColor(this, R.color.zentalioIconsGrey));
+            nextButton.setTextColor(ContextCompat.getColor(this, R.color.zentalioIconsGrey));
         }
     }
 
@@ -298,14 +299,14 @@ public class SelectSitesActivity extends OnboardingBaseActivity implements View.
             } else {
                 // Each error path leaves the adapter null. The views are still set up below, so
                 // the screen can show the error and close.
-                selectedSites = new HashMap<Long, DrawerItem>();
+                selectedSites = new HashMap<Long, NavDrawerItem>();
                 final List<Site> sitesInfo = synchronousDBWrapper.getSitesViaEmail(email);
-                if (CollectionUtils.isListEmpty(sitesInfo)) {
+                if (CollectionUtils.isEmpty(sitesInfo)) {
                     error = getString(R.string.no_sites_associated_with_email);
                 } else {
-                    final AdapterNavDrawer$AdapterTypes types = AdapterNavDrawer$AdapterTypes.TYPE_ITEM_SELECT_MULTIPLE;
-                    final ArrayList<DrawerItem> tmp = new ArrayList<>();
-                    if (!CollectionUtils.isListEmpty(sitesInfo)) {
+                    final AdapterNavDrawer.AdapterTypes types = AdapterNavDrawer.AdapterTypes.TYPE_ITEM_SELECT_MULTIPLE;
+                    final ArrayList<NavDrawerItem> tmp = new ArrayList<>();
+                    if (!CollectionUtils.isEmpty(sitesInfo)) {
                         int position = 0;
                         for (final Site site : sitesInfo) {
                             if (site == null) {
@@ -316,16 +317,16 @@ public class SelectSitesActivity extends OnboardingBaseActivity implements View.
                             // URL.
                             if (StringUtilities.isNullOrEmpty(imageUrl)) {
                                 final Map<String, String> settings = site.getSettings();
-                                if (!CollectionUtils.isMapEmpty(settings)) {
+                                if (!CollectionUtils.isEmpty(settings)) {
                                     imageUrl = settings.get("mobileIconUrl");
                                 }
                             }
-                            final DrawerItem item = new DrawerItem(position, types);
+                            final NavDrawerItem item = new NavDrawerItem(position, types);
                             item.setImageUrl(imageUrl);
-                            item.setSelected(Boolean.TRUE);
+                            item.setIsSelected(Boolean.TRUE);
                             item.setTitle(site.getTitle());
-                            item.setUid("" + site.getId());
-                            item.setSiteUrl(ApiUrls.formatSiteUrl(site.getSiteUrl()));
+                            item.setId("" + site.getId());
+                            item.setStr1(ApiUrls.formatSiteUrl(site.getSiteUrl()));
                             tmp.add(item);
                             position++;
                         }
@@ -335,11 +336,11 @@ public class SelectSitesActivity extends OnboardingBaseActivity implements View.
                     }
                     sites = tmp;
                     // Every listed site starts selected, so Next is enabled from the start.
-                    for (final DrawerItem item : tmp) {
+                    for (final NavDrawerItem item : tmp) {
                         if (item == null) {
                             continue;
                         }
-                        final String uid = item.getUid();
+                        final String uid = item.getId();
                         long acquiredId = -1;
                         try {
                             acquiredId = Long.parseLong(uid);
@@ -351,10 +352,10 @@ public class SelectSitesActivity extends OnboardingBaseActivity implements View.
                         }
                         selectedSites.put(acquiredId, item);
                     }
-                    if (CollectionUtils.isListEmpty(sites)) {
+                    if (CollectionUtils.isEmpty(sites)) {
                         error = getString(R.string.no_sites_associated_with_email);
                     } else {
-                        sitesAdapter = new DrawerAdapter(this, new ItemClickListener(this, 4), Techniques.Pulse);
+                        sitesAdapter = new AdapterNavDrawer(this, new ItemClickListener(this), Techniques.Pulse);
                     }
                 }
             }
@@ -377,10 +378,10 @@ public class SelectSitesActivity extends OnboardingBaseActivity implements View.
         cancelButton.setOnClickListener(this);
         nextButton.setOnClickListener(this);
 
-        sitesRecyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager());
+        sitesRecyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
         sitesRecyclerView.setAdapter(sitesAdapter);
         if (sitesAdapter != null) {
-            sitesAdapter.setItems(sites);
+            sitesAdapter.setListObjects(sites);
         }
     }
 

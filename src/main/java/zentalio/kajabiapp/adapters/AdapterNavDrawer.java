@@ -50,6 +50,16 @@ public class AdapterNavDrawer extends RecyclerView.Adapter<RecyclerView.ViewHold
     public int defaultColor;
     public boolean needsSetup;
 
+    /** Rows are set later with setListObjects; a tap goes to the listener with the row's item. */
+    public AdapterNavDrawer(Context context, OnTaskCompleteListener itemClickListener, Techniques animationTechnique) {
+        this.context = context;
+        this.itemClickListener = itemClickListener;
+        this.animationTechnique = animationTechnique;
+        this.inflater = LayoutInflater.from(context);
+        this.drawableCache = new HashMap();
+        this.items = new ArrayList();
+    }
+
     /**
      * Prepares colors and drag support from the public fields; context, dragEnabled and
      * backgroundColor must already be assigned, and needsSetup is cleared first so a caller can

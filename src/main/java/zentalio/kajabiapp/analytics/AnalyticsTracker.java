@@ -9,7 +9,7 @@ import zentalio.consumer.common.analytics.Param;
  * The legacy screens' event logging (missing from the first commit; written from its caller,
  * SettingsSiteActivity): the event's ids go into its bundle (the first under the app's site id key,
  * the second under its product id key; null ids are left out) and the event is sent through the
- * app's analytics.
+ * app's analytics. SelectSitesActivity sends a bundle of its own.
  */
 public final class AnalyticsTracker {
     private static final String[] ID_KEYS = {Param.SITE_ID.getValue(), Param.PRODUCT_ID.getValue()};
@@ -24,6 +24,10 @@ public final class AnalyticsTracker {
                 bundle.putString(i < ID_KEYS.length ? ID_KEYS[i] : "Param" + (i + 1), ids[i]);
             }
         }
+        analytics.sendTrack(bundle, eventName);
+    }
+
+    public static void logBundleEvent(MyAnalytics analytics, String eventName, Bundle bundle) {
         analytics.sendTrack(bundle, eventName);
     }
 }

@@ -2,12 +2,22 @@ package zentalio.kajabiapp.customutils;
 
 /**
  * The legacy screens' API URL constants (missing from the first commit; written from its callers,
- * with only what they use so far: SettingsSiteNotificationsActivity reads DEFAULT_VALUE).
+ * with only what they use so far: SettingsSiteNotificationsActivity reads DEFAULT_VALUE, SelectSitesActivity
+ * shows site URLs).
  */
 public final class ApiUrls {
     /** The value a screen starts from when it has none of its own. */
     public static final int DEFAULT_VALUE = 0;
 
     private ApiUrls() {
+    }
+
+    /** A site URL as a list shows it: without its scheme and trailing slash ("https://a.com/" gives "a.com"). */
+    public static String formatSiteUrl(String siteUrl) {
+        if (siteUrl == null) {
+            return null;
+        }
+        String url = siteUrl.trim().replaceFirst("^(?i)https?://", "");
+        return url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
     }
 }

@@ -342,6 +342,10 @@ class MyApplication : Hilt_MyApplication() {
             return sharedPrefs!!
         }
 
+        /** This device's push token as the app stored it (null before Firebase gave one). */
+        @JvmStatic
+        fun getFcmId(): String? = getInstance().fcmIdUseCase.getFcmToken()
+
         @JvmStatic
         fun setTrackingConsent(isConsentGranted: Boolean) {
             try {

@@ -1,10 +1,14 @@
 package zentalio.kajabiapp.misc;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 import java.util.Map;
 
 import zentalio.consumer.common.config.ApiConfig;
 import zentalio.consumer.common.config.SharedPrefsKeys;
+import zentalio.kajabiapp.adapters.misc.NavDrawerItem;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.SharedPrefs;
@@ -131,5 +135,37 @@ public class SiteUtilities {
                 primaryColor,
                 accentColor,
                 mobileIconUrl);
+    }
+
+    /**
+     * The stored sites with these ids (ids of no stored site are left out); SelectSitesActivity's
+     * confirmed choice.
+     */
+    public static List<Site> getSitesByIds(List ids, SynchronousDBWrapper dbWrapper) {
+        List<Site> sites = new ArrayList<>();
+        for (Object id : ids) {
+            Site site = id == null ? null : dbWrapper.getSite((Long) id);
+            if (site != null) {
+                sites.add(site);
+            }
+        }
+        return sites;
+    }
+
+    /** The email's sites whose ids are not among the selected ones. */
+    public static List<Site> getUnselectedSites(String email, Set<Long> selectedIds, SynchronousDBWrapper dbWrapper) {
+        List<Site> sites = new ArrayList<>();
+        for (Site site : dbWrapper.getSitesViaEmail(email)) {
+            if (site != null && !selectedIds.contains(site.getId())) {
+                sites.add(site);
+            }
+        }
+        return sites;
+    }
+
+    /** Orders site rows by title, ignoring case; rows without a title go last. */
+    public static void sortItems(List<NavDrawerItem> items) {
+        Collections.sort(items, (a, b) -> a.getTitle() == null ? (b.getTitle() == null ? 0 : 1)
+                : b.getTitle() == null ? -1 : a.getTitle().compareToIgnoreCase(b.getTitle()));
     }
 }
