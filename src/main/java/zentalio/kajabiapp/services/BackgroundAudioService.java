@@ -13,38 +13,45 @@ import android.os.Binder;
 import android.os.Build;
 import android.os.IBinder;
 
-import g.g.a.b.a2;
-import g.g.a.b.f3.j0;
-import g.g.a.b.f3.y0;
-import g.g.a.b.g1;
-import g.g.a.b.i3.o_2;
-import g.g.a.b.q1;
-import g.g.a.b.w0;
-import g.g.a.b.z1;
-import g.g.a.b.z2.a.s_2;
-import g.l.a.g.x_2;
+import androidx.media3.cast.CastPlayer;
+import androidx.media3.common.BasePlayer;
+import androidx.media3.common.C;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.UnstableApi;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.SingleSampleMediaSource;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
+import androidx.media3.ui.PlayerNotificationManager;
 
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Objects;
 
-import app.core.datasource.CustomDataSourceFactory;
-import app.core.listeners.ServiceTaskCompleteListener;
-import app.core.logging.LogLevel;
-import app.core.player.PlayerManager;
-import common.tools.logging.ErrorLogger;
+import javax.inject.Inject;
 
+import app.core.listeners.ServiceTaskCompleteListener;
+import app.core.player.PlayerManager;
+import dagger.hilt.android.AndroidEntryPoint;
+
+import zentalio.consumer.common.logging.Logger;
 import zentalio.kajabiapp.R;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.datamodels.dbmodels.Product;
-
-import r.r.e;
+import zentalio.kajabiapp.misc.CustomDataSourceFactory;
+import zentalio.kajabiapp.utilities.OnTaskCompleteListener;
+import zentalio.kajabiapp.utilities.StringUtilities;
 
 /**
  * Bound service that forwards media calls to a PlayerManager and puts itself in the foreground
  * while its player notification is ongoing.
  */
-public class BackgroundAudioService extends Service implements o_2.f {
+@UnstableApi
+@AndroidEntryPoint(Service.class)
+public class BackgroundAudioService extends Hilt_BackgroundAudioService implements PlayerNotificationManager.NotificationListener {
 
 	public static final String ACTION_PLAY = "zentalio.kajabiapp.action.PLAY";
 
@@ -52,7 +59,11 @@ public class BackgroundAudioService extends Service implements o_2.f {
 	public LocalBinder binder = new LocalBinder();
 
 	// LocalBinder extends the existing Binder
-	public class LocalBinder extends Binder {}
+	public class LocalBinder extends Binder {
+		public BackgroundAudioService getService() {
+			return BackgroundAudioService.this;
+		}
+	}
 
 	public void registerCallBack(Callback callback) {
 	}
@@ -61,9 +72,9 @@ public class BackgroundAudioService extends Service implements o_2.f {
 	}
 
 	/**
-	 * Every public method checks this for null and does nothing, or returns a default, while it is
-	 * unset.
+	 * Injected when the service is created; every public method still checks it for null.
 	 */
+	@Inject
 	public PlayerManager playerManager;
 
 	@Override
@@ -75,7 +86,6 @@ public class BackgroundAudioService extends Service implements o_2.f {
 
 	@Override
 	public void onCreate() {
-		g.g.a.d.a.j0(this);
 		super.onCreate();
 	}
 
@@ -88,7 +98,7 @@ public class BackgroundAudioService extends Service implements o_2.f {
 			// the service still restarts sticky.
 			playerManager.notificationListener = this;
 		} catch (Exception e) {
-			g.g.a.d.a.H(e);
+			e.printStackTrace();
 		}
 		// START_STICKY asks the system to recreate the service after it is killed, with a null
 		// intent.
@@ -102,9 +112,9 @@ public class BackgroundAudioService extends Service implements o_2.f {
 			// skipped with nothing reported.
 			if (currentApiVersion >= Build.VERSION_CODES.N
 					&& activity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)) {
-				g.l.a.a.a listener = playerManager.listener;
+				OnTaskCompleteListener listener = playerManager.listener;
 				if (listener != null) {
-					listener.a(Boolean.FALSE, 7457);
+					listener.onTaskComplete(Boolean.FALSE, 7457);
 				}
 				try {
 					// The PictureInPictureParams overload exists only from API 26, so older
@@ -125,43 +135,43 @@ public class BackgroundAudioService extends Service implements o_2.f {
 	 * Replaces the manager's listener with a wrapper, then replays the current player state so a
 	 * newly attached listener starts in sync.
 	 */
-	public void setOnCompleteListener(g.l.a.a.a onCompleteListener) {
+	public void setOnCompleteListener(OnTaskCompleteListener onCompleteListener) {
 		if (playerManager != null) {
 			ServiceTaskCompleteListener serviceListener = new ServiceTaskCompleteListener(this, onCompleteListener);
 			playerManager.listener = serviceListener;
-			s_2 castPlayer = playerManager.castPlayer;
+			CastPlayer castPlayer = playerManager.castPlayer;
 			if (castPlayer != null) {
-				serviceListener.a(castPlayer, 7465);
+				serviceListener.onTaskComplete(castPlayer, 7465);
 			}
-			g1 exoPlayer = playerManager.exoPlayer;
-			g.l.a.a.a listener;
+			ExoPlayer exoPlayer = playerManager.exoPlayer;
+			OnTaskCompleteListener listener;
 			if (exoPlayer != null) {
 				// The listener is read again before each call because a callback may replace or
 				// clear it.
 				listener = playerManager.listener;
 				if (listener != null) {
-					listener.a(exoPlayer, 7460);
+					listener.onTaskComplete(exoPlayer, 7460);
 				}
 				listener = playerManager.listener;
 				if (listener != null) {
-					listener.a(0, 7461);
+					listener.onTaskComplete(0, 7461);
 				}
 				listener = playerManager.listener;
 				if (listener != null) {
-					listener.a(-1, 7462);
+					listener.onTaskComplete(-1, 7462);
 				}
 				listener = playerManager.listener;
 				if (listener != null) {
-					listener.a(null, 7463);
+					listener.onTaskComplete(null, 7463);
 				}
 				listener = playerManager.listener;
 				if (listener != null) {
-					listener.a(null, 7464);
+					listener.onTaskComplete(null, 7464);
 				}
 			} else {
 				listener = playerManager.listener;
 				if (listener != null) {
-					listener.a(null, 7474);
+					listener.onTaskComplete(null, 7474);
 				}
 			}
 		}
@@ -184,17 +194,17 @@ public class BackgroundAudioService extends Service implements o_2.f {
 	public boolean isVideoPlaying() {
 		boolean isPlaying = false;
 		if (playerManager != null) {
-			a2 currentPlayer = playerManager.currentPlayer;
+			Player currentPlayer = playerManager.currentPlayer;
 			if (currentPlayer != null) {
-				isPlaying = currentPlayer.B();
+				isPlaying = currentPlayer.isPlaying();
 			} else {
-				a2 exoPlayer = playerManager.exoPlayer;
+				Player exoPlayer = playerManager.exoPlayer;
 				if (exoPlayer != null) {
-					isPlaying = exoPlayer.B();
+					isPlaying = exoPlayer.isPlaying();
 				} else {
-					w0 castPlayer = playerManager.castPlayer;
+					BasePlayer castPlayer = playerManager.castPlayer;
 					if (castPlayer != null) {
-						isPlaying = castPlayer.B();
+						isPlaying = castPlayer.isPlaying();
 					}
 				}
 			}
@@ -240,7 +250,7 @@ public class BackgroundAudioService extends Service implements o_2.f {
 	public void initializeMedia(Boolean value, String videoUrl, Post post, Product product, Float playbackSpeed) {
 		// A null speed drops the whole call, not just the speed change.
 		if (playerManager != null && playbackSpeed != null) {
-			g.g.a.d.a.p0(value);
+			Objects.requireNonNull(value);
 			playerManager.reloadVideo(videoUrl, post, product, playbackSpeed);
 		}
 	}
@@ -250,34 +260,34 @@ public class BackgroundAudioService extends Service implements o_2.f {
 			float speed = playbackSpeed;
 			// Blank URLs are ignored; players are created only when one is missing, so an existing
 			// player keeps its state.
-			if (!x_2.d(videoUrl)) {
+			if (!StringUtilities.isNullOrEmpty(videoUrl)) {
 				if (playerManager.exoPlayer == null || playerManager.currentPlayer == null) {
 					playerManager.loadAllPlayerComponents(true, eventName, post, product);
 				}
-				j0 newMediaSource = playerManager.buildMediaSource(videoUrl);
+				MediaSource newMediaSource = playerManager.buildMediaSource(videoUrl);
 				if (newMediaSource != null) {
 					// Speeds outside 0..1 are stored as 0; for example 1.5 becomes 0.
 					playerManager.playbackSpeed = (speed >= 0.0 && speed <= 1.0) ? speed : 0.0F;
 					playerManager.playbackEnded = false;
-					g.l.a.a.a listener = playerManager.listener;
+					OnTaskCompleteListener listener = playerManager.listener;
 					if (listener != null) {
-						listener.a(Boolean.FALSE, 7476);
+						listener.onTaskComplete(Boolean.FALSE, 7476);
 					}
 					// Without an event name the source is built but never prepared or stored.
-					if (!x_2.d(eventName)) {
+					if (!StringUtilities.isNullOrEmpty(eventName)) {
 						try {
-							a2 currentPlayer = playerManager.currentPlayer;
-							Boolean playWhenReady = currentPlayer == null ? null : currentPlayer.v();
+							Player currentPlayer = playerManager.currentPlayer;
+							Boolean playWhenReady = currentPlayer == null ? null : currentPlayer.getPlayWhenReady();
 							// Null checks send a missing player into the catch, which logs both
 							// URLs and falls back to a full reload.
 							Objects.requireNonNull(playWhenReady);
 							playerManager.playWhenReady = playWhenReady;
 							currentPlayer = playerManager.currentPlayer;
-							Long position = currentPlayer == null ? null : currentPlayer.f0();
+							Long position = currentPlayer == null ? null : currentPlayer.getCurrentPosition();
 							Objects.requireNonNull(position);
 							playerManager.setPlaybackPosition(position);
 							currentPlayer = playerManager.currentPlayer;
-							Integer windowIndex = currentPlayer == null ? null : currentPlayer.Y();
+							Integer windowIndex = currentPlayer == null ? null : currentPlayer.getCurrentMediaItemIndex();
 							Objects.requireNonNull(windowIndex);
 							playerManager.currentWindowIndex = windowIndex;
 							currentPlayer = playerManager.currentPlayer;
@@ -285,25 +295,25 @@ public class BackgroundAudioService extends Service implements o_2.f {
 								// State is captured from the old player and pushed back before
 								// preparing, so the new source resumes at the same window and
 								// position.
-								currentPlayer.j(playerManager.playWhenReady);
+								currentPlayer.setPlayWhenReady(playerManager.playWhenReady);
 							}
 							currentPlayer = playerManager.currentPlayer;
 							if (currentPlayer != null) {
-								currentPlayer.t(playerManager.currentWindowIndex, playerManager.getPlaybackPosition());
+								currentPlayer.seekTo(playerManager.currentWindowIndex, playerManager.getPlaybackPosition());
 							}
 							playerManager.videoUrl = videoUrl;
 							playerManager.preparePlayer(playerManager.currentPlayer, newMediaSource,
 									playerManager.getPlaybackPosition(), post, product);
 							listener = playerManager.listener;
 							if (listener != null) {
-								listener.a(null, 7466);
+								listener.onTaskComplete(null, 7466);
 							}
 							// The error flag is cleared and the source stored only after prepare
 							// succeeds.
 							playerManager.didThrowMediaCodecRendererError = false;
 							playerManager.mediaSource = newMediaSource;
 						} catch (Exception e) {
-							g.g.a.d.a.H(e);
+							e.printStackTrace();
 							HashMap<String, Object> map = new HashMap<>();
 							String oldVideoUrl = playerManager.videoUrl;
 							if (oldVideoUrl == null) {
@@ -311,7 +321,7 @@ public class BackgroundAudioService extends Service implements o_2.f {
 							}
 							map.put("old-video-url", oldVideoUrl);
 							map.put("new-video-url", videoUrl);
-							ErrorLogger.log(LogLevel.ERROR, "Unable to change video qualities in Post Fragment", e, map);
+							Logger.error("Unable to change video qualities in Post Fragment", null, true, e, map);
 							playerManager.reloadVideo(eventName, post, product, speed);
 						}
 					}
@@ -320,17 +330,17 @@ public class BackgroundAudioService extends Service implements o_2.f {
 		}
 	}
 
-	public void initializeMedia(j0 mediaSource, String eventName, Post post, Product product, Float playbackSpeed) {
+	public void initializeMedia(MediaSource mediaSource, String eventName, Post post, Product product, Float playbackSpeed) {
 		if (playerManager != null && playbackSpeed != null) {
 			float speed = playbackSpeed;
 			// Acts only when a video URL is already stored; a null source is reported to the
 			// listener and nothing else changes.
-			if (!x_2.d(playerManager.videoUrl)) {
-				g.l.a.a.a listener;
+			if (!StringUtilities.isNullOrEmpty(playerManager.videoUrl)) {
+				OnTaskCompleteListener listener;
 				if (mediaSource == null) {
 					listener = playerManager.listener;
 					if (listener != null) {
-						listener.a(null, 7471);
+						listener.onTaskComplete(null, 7471);
 					}
 				} else {
 					if (playerManager.exoPlayer == null || playerManager.currentPlayer == null) {
@@ -344,35 +354,35 @@ public class BackgroundAudioService extends Service implements o_2.f {
 					playerManager.mediaSource = mediaSource;
 					listener = playerManager.listener;
 					if (listener != null) {
-						listener.a(Boolean.FALSE, 7476);
+						listener.onTaskComplete(Boolean.FALSE, 7476);
 					}
 					listener = playerManager.listener;
 					if (listener != null) {
-						listener.a(0, 7467);
+						listener.onTaskComplete(0, 7467);
 					}
 					listener = playerManager.listener;
 					if (listener != null) {
-						listener.a(0, 7468);
+						listener.onTaskComplete(0, 7468);
 					}
 					try {
-						if (!x_2.d(eventName)) {
-							a2 currentPlayer = playerManager.currentPlayer;
+						if (!StringUtilities.isNullOrEmpty(eventName)) {
+							Player currentPlayer = playerManager.currentPlayer;
 							if (currentPlayer != null) {
-								currentPlayer.j(playerManager.playWhenReady);
+								currentPlayer.setPlayWhenReady(playerManager.playWhenReady);
 							}
 							currentPlayer = playerManager.currentPlayer;
 							if (currentPlayer != null) {
-								currentPlayer.t(playerManager.currentWindowIndex, playerManager.getPlaybackPosition());
+								currentPlayer.seekTo(playerManager.currentWindowIndex, playerManager.getPlaybackPosition());
 							}
 							playerManager.preparePlayer(playerManager.currentPlayer, mediaSource,
 									playerManager.getPlaybackPosition(), post, product);
 							listener = playerManager.listener;
 							if (listener != null) {
-								listener.a(null, 7466);
+								listener.onTaskComplete(null, 7466);
 							}
 						}
 					} catch (Exception e) {
-						g.g.a.d.a.H(e);
+						e.printStackTrace();
 					}
 				}
 			}
@@ -409,46 +419,48 @@ public class BackgroundAudioService extends Service implements o_2.f {
 	public void userChoseCaptionsText(String value, String eventName, String captionsText, String originalVideoUrl, Post post, Product product, Float playbackSpeed) {
 		if (playerManager != null && playbackSpeed != null) {
 			float speed = playbackSpeed;
-			if (!x_2.d(eventName)) {
-				boolean noCaptionsText = x_2.d(captionsText);
-				if (noCaptionsText && e.d(eventName, playerManager.getContext().getString(R.string.none), true)) {
+			if (!StringUtilities.isNullOrEmpty(eventName)) {
+				boolean noCaptionsText = StringUtilities.isNullOrEmpty(captionsText);
+				if (noCaptionsText && eventName.equalsIgnoreCase(playerManager.getContext().getString(R.string.none))) {
 					playerManager.reloadVideo(originalVideoUrl, post, product, speed);
-				} else if (!x_2.d(captionsText)) {
+				} else if (!StringUtilities.isNullOrEmpty(captionsText)) {
 					playerManager.playbackSpeed = (speed >= 0.0 && speed <= 1.0) ? speed : 0.0F;
 					playerManager.captionsSource = null;
 					playerManager.undeterminedCaptionsSource = null;
-					if (x_2.d(value)) {
+					if (StringUtilities.isNullOrEmpty(value)) {
 						playerManager.getContext().getString(R.string.captions);
 					}
 					try {
 						// SubRip subtitles, forced selection, English and undetermined language
-						q1.k_2.a subtitleBuilder = new q1.k_2.a(Uri.parse(""));
-						subtitleBuilder.b = "application/x-subrip";
-						subtitleBuilder.c = "en";
-						subtitleBuilder.d = 2;
-						q1.k_2 subtitle = subtitleBuilder.a();
-						q1.k_2.a undeterminedSubtitleBuilder = new q1.k_2.a(Uri.parse(""));
-						undeterminedSubtitleBuilder.b = "application/x-subrip";
-						undeterminedSubtitleBuilder.c = "und";
-						undeterminedSubtitleBuilder.d = 2;
-						q1.k_2 undeterminedSubtitle = undeterminedSubtitleBuilder.a();
+						MediaItem.SubtitleConfiguration.Builder subtitleBuilder = new MediaItem.SubtitleConfiguration.Builder(Uri.parse(""));
+						subtitleBuilder.setMimeType("application/x-subrip");
+						subtitleBuilder.setLanguage("en");
+						subtitleBuilder.setSelectionFlags(C.SELECTION_FLAG_FORCED);
+						MediaItem.SubtitleConfiguration subtitle = subtitleBuilder.build();
+						MediaItem.SubtitleConfiguration.Builder undeterminedSubtitleBuilder = new MediaItem.SubtitleConfiguration.Builder(Uri.parse(""));
+						undeterminedSubtitleBuilder.setMimeType("application/x-subrip");
+						undeterminedSubtitleBuilder.setLanguage("und");
+						undeterminedSubtitleBuilder.setSelectionFlags(C.SELECTION_FLAG_FORCED);
+						MediaItem.SubtitleConfiguration undeterminedSubtitle = undeterminedSubtitleBuilder.build();
 						if (captionsText != null) {
 							Context context = playerManager.getContext();
-							Charset charset = r.r.a.a;
+							Charset charset = StandardCharsets.UTF_8;
 							// Each source gets its own byte array and data source factory, so the
 							// two sources share no reader state.
 							byte[] bytes = captionsText.getBytes(charset);
-							CustomDataSourceFactory dataSourceFactory = new CustomDataSourceFactory(context, null, bytes);
-							g.g.a.b.j3.x_2 loadErrorPolicy = new g.g.a.b.j3.x_2();
-							y0 captionsSource = new y0(null, subtitle, dataSourceFactory, -9223372036854775807L,
-									loadErrorPolicy, true, null, null);
+							CustomDataSourceFactory dataSourceFactory = new CustomDataSourceFactory(bytes);
+							DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
+							MediaSource captionsSource = new SingleSampleMediaSource.Factory(dataSourceFactory)
+									.setLoadErrorHandlingPolicy(loadErrorPolicy).setTreatLoadErrorsAsEndOfStream(true)
+									.createMediaSource(subtitle, C.TIME_UNSET);
 							Context undeterminedContext = playerManager.getContext();
 							byte[] undeterminedBytes = captionsText.getBytes(charset);
 							CustomDataSourceFactory undeterminedDataSourceFactory =
-									new CustomDataSourceFactory(undeterminedContext, null, undeterminedBytes);
-							g.g.a.b.j3.x_2 undeterminedLoadErrorPolicy = new g.g.a.b.j3.x_2();
-							y0 undeterminedCaptionsSource = new y0(null, undeterminedSubtitle, undeterminedDataSourceFactory,
-									-9223372036854775807L, undeterminedLoadErrorPolicy, true, null, null);
+									new CustomDataSourceFactory(undeterminedBytes);
+							DefaultLoadErrorHandlingPolicy undeterminedLoadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
+							MediaSource undeterminedCaptionsSource = new SingleSampleMediaSource.Factory(undeterminedDataSourceFactory)
+									.setLoadErrorHandlingPolicy(undeterminedLoadErrorPolicy).setTreatLoadErrorsAsEndOfStream(true)
+									.createMediaSource(undeterminedSubtitle, C.TIME_UNSET);
 							playerManager.captionsSource = captionsSource;
 							playerManager.undeterminedCaptionsSource = undeterminedCaptionsSource;
 						}
@@ -456,7 +468,7 @@ public class BackgroundAudioService extends Service implements o_2.f {
 						// cleared above.
 						playerManager.initializeMediaWithCaptions(post, product);
 					} catch (Exception e) {
-						g.g.a.d.a.H(e);
+						e.printStackTrace();
 					}
 				}
 			}
@@ -470,18 +482,18 @@ public class BackgroundAudioService extends Service implements o_2.f {
 			// keeps the rate, but only once a current player exists.
 			if (playerManager.currentPlayer != null) {
 				// The second argument keeps pitch at 1.0, so speed changes do not alter pitch.
-				z1 playbackParameters = new z1(speed, 1.0F);
+				PlaybackParameters playbackParameters = new PlaybackParameters(speed, 1.0F);
 				try {
-					a2 exoPlayer = playerManager.exoPlayer;
+					Player exoPlayer = playerManager.exoPlayer;
 					if (exoPlayer != null) {
-						exoPlayer.g(playbackParameters);
+						exoPlayer.setPlaybackParameters(playbackParameters);
 					}
-					s_2 castPlayer = playerManager.castPlayer;
+					CastPlayer castPlayer = playerManager.castPlayer;
 					if (castPlayer != null) {
-						castPlayer.g(playbackParameters);
+						castPlayer.setPlaybackParameters(playbackParameters);
 					}
 				} catch (Exception e) {
-					g.g.a.d.a.H(e);
+					e.printStackTrace();
 				}
 			}
 		}
@@ -492,7 +504,7 @@ public class BackgroundAudioService extends Service implements o_2.f {
 			// true also removes the notification, not just the foreground state.
 			stopForeground(true);
 		} catch (Exception e) {
-			g.g.a.d.a.H(e);
+			e.printStackTrace();
 		}
 	}
 	
@@ -510,7 +522,7 @@ public class BackgroundAudioService extends Service implements o_2.f {
 					startForeground(notificationId, notification);
 				}
 			} catch (Exception e) {
-				g.g.a.d.a.H(e);
+				e.printStackTrace();
 			}
 		}
 	}
@@ -521,30 +533,30 @@ public class BackgroundAudioService extends Service implements o_2.f {
 			// Cancelling the notification, by the user or otherwise, stops the whole service.
 			stopSelf();
 		} catch (Exception e) {
-			g.g.a.d.a.H(e);
+			e.printStackTrace();
 		}
 	}
 
-	public a2 getCurrentPlayer() {
+	public Player getCurrentPlayer() {
 		if (playerManager != null) {
 			return playerManager.currentPlayer;
 		}
 		return null;
 	}
 
-	public g1 getExoPlayer() {
+	public ExoPlayer getExoPlayer() {
 		if (playerManager != null)
 			return playerManager.exoPlayer;
 		return null;
 	}
 
-	public s_2 getCastPlayer() {
+	public CastPlayer getCastPlayer() {
 		if (playerManager != null)
 			return playerManager.castPlayer;
 		return null;
 	}
 
-	public j0 getMediaSource() {
+	public MediaSource getMediaSource() {
 		if (playerManager != null)
 			return playerManager.mediaSource;
 		return null;
