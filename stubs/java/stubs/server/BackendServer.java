@@ -3218,7 +3218,12 @@ public final class BackendServer implements AutoCloseable {
         while (!listening.isClosed()) {
             try {
                 Socket socket = listening.accept();
-                executor.execute(() -> serve(socket));
+                try {
+                    executor.execute(() -> serve(socket));
+                } catch (java.util.concurrent.RejectedExecutionException closing) {
+                    // close() shut the pool down between accept and execute: drop the connection
+                    socket.close();
+                }
             } catch (IOException e) {
                 if (!listening.isClosed()) {
                     throw new IllegalStateException(e);
