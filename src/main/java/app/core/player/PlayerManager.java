@@ -20,6 +20,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import dagger.hilt.android.qualifiers.ApplicationContext;
+import zentalio.consumer.pushnotif.core.domain.PushNotificationType;
 import zentalio.kajabiapp.R;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.datamodels.dbmodels.Product;
@@ -34,9 +35,6 @@ import zentalio.kajabiapp.utilities.OnTaskCompleteListener;
 public class PlayerManager {
 
 	public enum PlayerKind { LOCAL, CAST }
-
-	private static final int NOTIFICATION_ID = 7450;
-	private static final String NOTIFICATION_CHANNEL = "background_audio";
 
 	private final Context context;
 	public PlayerNotificationManager.NotificationListener notificationListener;
@@ -113,8 +111,9 @@ public class PlayerManager {
 				}
 			});
 			if (notificationListener != null) {
-				notificationManager = new PlayerNotificationManager.Builder(context, NOTIFICATION_ID, NOTIFICATION_CHANNEL)
-						.setChannelNameResourceId(R.string.playback_options)
+				notificationManager = new PlayerNotificationManager.Builder(context,
+						PushNotificationType.BackgroundAudio.getPushNotificationTagInt(), context.getString(R.string.video_channel_id))
+						.setChannelNameResourceId(R.string.video_channel_name)
 						.setNotificationListener(notificationListener).build();
 				notificationManager.setPlayer(exoPlayer);
 			}

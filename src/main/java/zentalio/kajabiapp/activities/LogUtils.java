@@ -1,16 +1,16 @@
 package zentalio.kajabiapp.activities;
 
-import timber.log.Timber;
+import zentalio.consumer.common.logging.Logger;
 
 /**
  * Logs the exceptions the V2 app-bar screens catch and carry on from (missing from the first
- * commit; written from its callers in zentalio/kajabiapp/activities).
+ * commit; written from its callers in zentalio/kajabiapp/activities) through the app's logger.
  */
 public final class LogUtils {
     private LogUtils() {
     }
 
     public static void logException(Throwable throwable) {
-        Timber.e(throwable);
+        Logger.error("", null, true, throwable, null);
     }
 }

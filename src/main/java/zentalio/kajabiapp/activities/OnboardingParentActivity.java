@@ -253,6 +253,8 @@ public abstract class OnboardingParentActivity extends Hilt_OnboardingParentActi
         this.screenName = screenName;
         // The bug-report lens is attached only when the layout includes a telescope view; setup
         // errors are just logged.
+        // BugReportLens and PostUtils.getAttachments exist nowhere: the tree's own lens sends the screenshot and device
+        // info to the support address, with no further attachments.
         if(telescopeLayout != null){
             try {
                 telescopeLayout.setLens(new ZentalioTelescopeLens(this, "Android Bug Report - " + NullChecks.getDeviceInfo(),
