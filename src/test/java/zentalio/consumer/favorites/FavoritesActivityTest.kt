@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.withSite
 
-/** Job 33: the favorites screen lists the product's bookmarked lessons, and removing one unbookmarks it on the server. */
+/** Job 33: the favorites screen lists the product's bookmarked lessons, and removing one unbookmarks it on the server and empties the list. */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesActivityTest {
 
@@ -25,7 +25,8 @@ class FavoritesActivityTest {
         assertEquals(listOf("First steps"), shown.map { it.title })
 
         viewModel.onRemoveLessonFromFavorites(shown.single())
-        idleUntil { !server.post(11, 21, 42).get("favorite").asBoolean }
+        // The screen reloads its list once the server has answered (nothing is left in flight for the next test).
+        idleUntil { viewModel.state.value is FavoritesViewModel.ViewState.Empty }
         assertFalse(server.post(11, 21, 42).get("favorite").asBoolean)
     }
 }
