@@ -24,14 +24,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
-import lib.general.core.helpers.Helpers;
-import lib.tools.core.config.LibConfig;
-import lib.tools.core.interfaces.ItemClickListener;
-import lib.tools.core.network.ssl.SslProtocol;
-import lib.tools.core.utils.CollectionUtils;
-import lib.tools.core.utils.ResponseCallback;
-import lib.tools.core.utils.StringUtils;
-import lib.tools.core.utils.TaskCallback;
+import utils.CollectionUtils;
+import zentalio.kajabiapp.utilities.StringUtilities;
 
 import java.security.KeyManagementException;
 import java.security.KeyStore;
@@ -57,44 +51,28 @@ import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.datamodels.misc.DeepLinkingPojoSimple;
 import zentalio.kajabiapp.datamodels.miscenums.KnowledgeProductType;
 import zentalio.kajabiapp.fragments.misc.FragmentDrawer;
+import zentalio.kajabiapp.BuildConfig;
+import zentalio.kajabiapp.adapters.AdapterNavDrawer;
+import zentalio.kajabiapp.adapters.misc.NavDrawerItem;
+import zentalio.kajabiapp.analytics.AnalyticsTracker;
+import zentalio.kajabiapp.customutils.ApiUrls;
+import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.MyApplication;
+import zentalio.kajabiapp.misc.SiteUtilities;
+import zentalio.kajabiapp.misc.viewmisc.RecyclerviewGridItemDecoration;
+import zentalio.kajabiapp.networking.core.Resource;
+import zentalio.kajabiapp.utilities.NullChecks;
+import zentalio.kajabiapp.utilities.OnTaskCompleteListener;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.OfflineImageViewModel;
 
-import mellemex.kajabiui.uipojos.NavDrawerItem;
-
-import app.core.activities.PreMainAnalyticsLogObserver;
-import app.core.activities.PreMainCrashlyticsObserver;
-import app.core.activities.PreMainDelayedStartRunnable;
-import app.core.activities.PreMainGeotagObserver;
-import app.core.activities.PreMainImageParsingObserver;
-import app.core.activities.PreMainImageSizeObserver;
-import app.core.activities.PreMainLayoutRunnable;
-import app.core.activities.PreMainOpenDrawerRunnable;
-import app.core.activities.PreMainProductClickListener;
-import app.core.activities.PreMainProductsObserver;
-import app.core.activities.PreMainPushRegistrationObserver;
-import app.core.activities.PreMainRecentlyViewedImageLoader;
-import app.core.activities.PreMainRefreshListener;
-import app.core.activities.PreMainSettingsCallback;
-import app.core.activities.PreMainSingleProductImageLoader;
 import app.core.common.AppTypes;
-import app.core.common.AppTypes.ScreenOrientation;
 import app.core.common.SessionManager;
 import app.core.common.SessionState;
-import app.core.common.layout.GridSpacingDecoration;
-import app.core.data.repositories.ImageDownloadCallback;
-import app.core.data.repositories.ImageRepository;
 import app.core.dialogs.DialogStyle;
 import app.core.dialogs.SiteSettingsDialog;
-import app.core.formatting.UrlFormatter;
 import app.core.interfaces.DrawerCallbacks;
-import app.core.models.wrappers.Resource;
-import app.core.ui.drawer.DrawerSyncRunnable;
-import app.core.ui.drawer.NavDrawerToggle;
-import app.core.ui.tracking.AnalyticsHelper;
 
 import shared.state.ui.DialogHolder;
-
-import ui.drawer.adapters.NavDrawerAdapter;
 
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
@@ -122,8 +100,8 @@ public class PreMainActivity extends ToolbarToParentActivityWithDrawer
     @BindView(R.id.products_adapter_iv) public ImageView products_adapter_iv;
     @BindView(R.id.products_adapter_tv) public AppCompatTextView products_adapter_tv;
     public FragmentDrawer drawerFragment;
-    public ItemClickListener productListener;
-    public TaskCallback settingsListener;
+    public OnTaskCompleteListener productListener;
+    public OnTaskCompleteListener settingsListener;
     public Observer<Resource<Map<String, String>>> dataObserver;
     public ProductsAdapter productsAdapter;
     public GridLayoutManager layoutManager;
@@ -152,7 +130,7 @@ public class PreMainActivity extends ToolbarToParentActivityWithDrawer
         settingsListener = new PreMainSettingsCallback(this);
         dataObserver = new PreMainPushRegistrationObserver(this);
         setActivityTag(ACTIVITY_NAME_TAG);
-        pre_mainv2_library_recyclerview.g(new GridSpacingDecoration(
+        pre_mainv2_library_recyclerview.addItemDecoration(new RecyclerviewGridItemDecoration(
                 2, padding, false));
         pre_mainv2_library_recyclerview.setLayoutManager(
                 layoutManager);
@@ -197,9 +175,9 @@ public class PreMainActivity extends ToolbarToParentActivityWithDrawer
         pre_mainv2_swipe_refresh_layout.setOnRefreshListener(new PreMainRefreshListener(this));
         //Drawer
         drawerFragment = (FragmentDrawer) getSupportFragmentManager()
-                .H(R.id.activity_main2_fragment_layout);
+                .findFragmentById(R.id.activity_main2_fragment_layout);
 
-        Helpers.logMessage("Init Nav Drawer hit");
+        NullChecks.log("Init Nav Drawer hit");
         // A missing drawer fragment is treated as an unrecoverable layout state: the activity
         // restarts instead of continuing without a drawer.
         if (drawerFragment == null) {
@@ -210,7 +188,7 @@ public class PreMainActivity extends ToolbarToParentActivityWithDrawer
             drawerFragment.drawerWidth = dimensionHelper.drawerWidth;
             drawerFragment.drawerCallbacks = this;
             drawerFragment.drawerLayout = drawerLayout;
-            drawerFragment.drawerToggle = new NavDrawerToggle(
+            drawerFragment.drawerToggle = new DrawerToggle(
                     drawerFragment, this, drawerLayout,
                     null, R.string.drawer_opened, R.string.drawer_closed, this,
                     this, toolbar_obj);
@@ -220,64 +198,62 @@ public class PreMainActivity extends ToolbarToParentActivityWithDrawer
             drawerFragment.drawerToggle.syncState();
 
             // These are posted to run after the first layout pass, when view sizes are known.
-            drawerFragment.drawerLayout.post(new DrawerSyncRunnable(drawerFragment, this));
+            drawerFragment.drawerLayout.post(new DrawerReadyRunnable(drawerFragment, this));
             pre_mainv2_primary_layout_root.post(new PreMainLayoutRunnable(this));
         }
         // This is called a second time because restartActivity above may run without the first
         // result being used. The call is a no-op when sites are already loaded.
         ensureSites();
-        if(!CollectionUtils.isListEmpty(this.sites)){
-            final String fcmId = MyApplication.getFCMID();
+        if(!CollectionUtils.isEmpty(this.sites)){
+            final String fcmId = MyApplication.getFcmId();
             for(Site site : this.sites){
                 // The site's own token comes first. When it is empty, a token stored for the
                 // member's email is used instead. Sites with neither are skipped entirely, with no
                 // push registration and no image download.
                 String bearer = site.getBearerToken();
-                if(StringUtils.isNullOrEmpty(bearer)){
+                if(StringUtilities.isNullOrEmpty(bearer)){
                     final String memberEmail = site.getMemberEmail();
-                    if(!StringUtils.isNullOrEmpty(memberEmail)){
+                    if(!StringUtilities.isNullOrEmpty(memberEmail)){
                         bearer = sitesDatabase.getBearerTokenForEmail(memberEmail);
                     }
                 }
-                if(StringUtils.isNullOrEmpty(bearer)){
+                if(StringUtilities.isNullOrEmpty(bearer)){
                     continue;
                 }
                 final long siteId = site.getId();
                 pushViewModel.registerPushToken(fcmId, bearer, siteId, 0);
                 final String imageUrl = site.getImageUrl();
-                if(!StringUtils.isNullOrEmpty(imageUrl)) {
+                if(!StringUtilities.isNullOrEmpty(imageUrl)) {
                     //Download the site image
-                    final ImageRepository repository = imageRepository;
-                    if(StringUtils.isNullOrEmpty(imageUrl)){
+                    final OfflineImageViewModel repository = imageRepository;
+                    if(StringUtilities.isNullOrEmpty(imageUrl)){
                         continue;
                     }
-                    Helpers.logMessage("DOWNLOADING IMAGE URL == " + imageUrl);
-                    final ImageDownloadCallback downloadCallback =
-                            new ImageDownloadCallback(repository, imageUrl, null);
-                    OkHttpClient client = repository.client;
-                    if(StringUtils.isNullOrEmpty(imageUrl)){
-                        downloadCallback.onImageResult(null, -1);
+                    NullChecks.log("DOWNLOADING IMAGE URL == " + imageUrl);
+                    final ImageFetcher downloadCallback =
+                            new ImageFetcher(repository, imageUrl, null);
+                    OkHttpClient client = repository.okHttpClient;
+                    if(StringUtilities.isNullOrEmpty(imageUrl)){
+                        downloadCallback.onTaskComplete(null, -1);
                         continue;
                     }
                     // A client is built here only when the repository has none. It is local to
                     // this loop pass and is not stored back on the repository, so each site
                     // without a shared client gets its own builder.
                     if(client == null){
-                        final LibConfig config = LibConfig.instance;
-                        // With no LibConfig instance, release mode is assumed, so the logging
-                        // level falls back to NONE rather than BODY.
-                        final boolean releaseMode = config != null ? config.releaseMode : true;
+                        // A release build logs nothing; other builds log the bodies.
+                        final boolean releaseMode = !BuildConfig.DEBUG;
                         final OkHttpClient.Builder builder = new OkHttpClient.Builder();
                         final TimeUnit unit = TimeUnit.MILLISECONDS;
-                        builder.c(2000L, unit);
-                        builder.e(2000L, unit);
+                        builder.connectTimeout(2000L, unit);
+                        builder.readTimeout(2000L, unit);
                         try {
                             final HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-                            interceptor.d(releaseMode ? HttpLoggingInterceptor.Level.NONE
+                            interceptor.setLevel(releaseMode ? HttpLoggingInterceptor.Level.NONE
                                     : HttpLoggingInterceptor.Level.BODY);
-                            builder.a(interceptor);
+                            builder.addInterceptor(interceptor);
                         } catch (Exception e){
-                            Helpers.logError(e);
+                            LogUtils.logException(e);
                         }
                         try {
                             final TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(
@@ -296,7 +272,7 @@ public class PreMainActivity extends ToolbarToParentActivityWithDrawer
                                         + Arrays.toString(trustManagers));
                             }
                             final X509TrustManager trustManager = (X509TrustManager) trustManagers[0];
-                            final SSLContext sslContext = SSLContext.getInstance(SslProtocol.TLS.name);
+                            final SSLContext sslContext = SSLContext.getInstance("TLS");
                             sslContext.init(null, new TrustManager[]{trustManager}, null);
                             builder.sslSocketFactory(sslContext.getSocketFactory(), trustManager);
                         } catch (KeyManagementException e){
@@ -310,24 +286,24 @@ public class PreMainActivity extends ToolbarToParentActivityWithDrawer
                         }
                         // This runs even when the SSL setup above failed, so the client is created
                         // with the builder's defaults in that case.
-                        client = new OkHttpClient(builder);
+                        client = builder.build();
                     }
                     final Request.Builder requestBuilder = new Request.Builder();
-                    requestBuilder.i(imageUrl);
+                    requestBuilder.url(imageUrl);
                     final Call call = client.newCall(requestBuilder.build());
                     // The request is asynchronous. The result reaches downloadCallback through
                     // ResponseCallback off the current thread, so onCreate does not wait for any
                     // site image.
-                    call.enqueue(new ResponseCallback(downloadCallback));
+                    call.enqueue(new ImageLoadCallback(downloadCallback));
                 }
             }
         }
-        long installedTime = MyApplication.getSharedPrefsInstance().
+        long installedTime = MyApplication.getSharedPrefs().
                 getLong("installed_app", -1L);
         // A missing install timestamp (-1) marks the first launch. It records the install time and
         // starts the open counter at 1, and no review prompt can appear on that launch.
         if(installedTime == -1) {
-            MyApplication.getSharedPrefsInstance().putLong("installed_app",
+            MyApplication.getSharedPrefs().putLong("installed_app",
                     System.currentTimeMillis());
             prefs.putInt("num_times_open", 1);
         } else {
@@ -336,7 +312,7 @@ public class PreMainActivity extends ToolbarToParentActivityWithDrawer
             int numTimesOpened = prefs.getInt("num_times_open", 0);
             prefs.putInt("num_times_open", numTimesOpened + 1);
             long currentTime = System.currentTimeMillis();
-            boolean stopDialog = MyApplication.getSharedPrefsInstance().
+            boolean stopDialog = MyApplication.getSharedPrefs().
                     getBoolean("stopReviewDialog", false);
             if(!stopDialog) {
                 // 1000 ms * 60 * 60 * 24 = 86,400,000 ms per day, so five days is 432,000,000 ms
@@ -348,31 +324,31 @@ public class PreMainActivity extends ToolbarToParentActivityWithDrawer
                 // it asks once more and sets askedReview2. The next launch after that sets
                 // stopReviewDialog, which ends all later checks.
                 if(currentTime - installedTime >= fiveDayInMillis) {
-                    if(!MyApplication.getSharedPrefsInstance().
+                    if(!MyApplication.getSharedPrefs().
                             getBoolean("askedReview1", false)) {
 
-                        MyApplication.getSharedPrefsInstance().putBoolean(
+                        MyApplication.getSharedPrefs().putBoolean(
                                 "askedReview1", true);
-                        AnalyticsHelper.logDetailedEvent(firebaseAnalytics, "user_presented_reviewPopup",
+                        AnalyticsTracker.logEvent(analyticsClient, "user_presented_reviewPopup",
                                 SessionState.current.siteId,
                                 null, null, null, null, "5 Day");
                         showReviewDialog(null);
                     }
                     else {
                         if(currentTime - installedTime >= sevenDayInMillis) {
-                            if(!MyApplication.getSharedPrefsInstance().
+                            if(!MyApplication.getSharedPrefs().
                                     getBoolean("askedReview2", false)) {
 
-                                AnalyticsHelper.logDetailedEvent(firebaseAnalytics, "user_presented_reviewPopup",
+                                AnalyticsTracker.logEvent(analyticsClient, "user_presented_reviewPopup",
                                         SessionState.current.siteId,
                                         null, null, null, null, "7 Day");
 
-                                MyApplication.getSharedPrefsInstance().putBoolean(
+                                MyApplication.getSharedPrefs().putBoolean(
                                         "askedReview2", true);
                                 showReviewDialog(null);
                             } else {
 
-                                MyApplication.getSharedPrefsInstance().putBoolean(
+                                MyApplication.getSharedPrefs().putBoolean(
                                         "stopReviewDialog", true);
                             }
                         }
@@ -399,7 +375,7 @@ public class PreMainActivity extends ToolbarToParentActivityWithDrawer
         if(hitApi){
             this.sites = null;
             productsRepository.fetchProducts(SessionState.current.bearerToken,
-                    SessionManager.getCurrentSiteId(), true, 0);
+                    SiteUtilities.getSelectedSiteId(), true, 0);
         }
         ensureSites();
         final List<NavDrawerItem> navDrawerItems = new ArrayList<>();
@@ -410,7 +386,7 @@ public class PreMainActivity extends ToolbarToParentActivityWithDrawer
         selectedSiteIds.add(currentBearerToken);
         final List<Site> sites = this.sites;
         int position = 0;
-        if(!CollectionUtils.isListEmpty(sites)) {
+        if(!CollectionUtils.isEmpty(sites)) {
             for (Site site : sites) {
                 if (site == null) {
                     continue;
@@ -418,9 +394,9 @@ public class PreMainActivity extends ToolbarToParentActivityWithDrawer
                 String imageUrl = site.getImageUrl();
                 // Sites without an image URL fall back to the mobileIconUrl setting. That value
                 // can still be null, and it is passed to the drawer item as is.
-                if (StringUtils.isNullOrEmpty(imageUrl)) {
+                if (StringUtilities.isNullOrEmpty(imageUrl)) {
                     Map<String, String> settings = site.getSettings();
-                    if (!CollectionUtils.isMapEmpty(settings)) {
+                    if (!CollectionUtils.isEmpty(settings)) {
                         imageUrl = settings.get("mobileIconUrl");
                     }
                 }
@@ -428,11 +404,11 @@ public class PreMainActivity extends ToolbarToParentActivityWithDrawer
                 // The position counts only the non-null sites that were added, so drawer positions
                 // stay contiguous even when the list contains nulls.
                 final NavDrawerItem navDrawerItem = new NavDrawerItem(
-                        position, NavDrawerAdapter.ItemType.TYPE_ITEM);
-                navDrawerItem.setSelected(false);
+                        position, AdapterNavDrawer.AdapterTypes.TYPE_ITEM);
+                navDrawerItem.setIsSelected(false);
                 if (id != null) {
                     if (selectedSiteIds.contains(id)) {
-                        navDrawerItem.setSelected(true);
+                        navDrawerItem.setIsSelected(true);
                     }
                 }
                 navDrawerItem.setImageUrl(imageUrl);
@@ -440,7 +416,7 @@ public class PreMainActivity extends ToolbarToParentActivityWithDrawer
                 // A null id becomes the string "null" here, and itemClicked then parses it to -1
                 // and ignores the click.
                 navDrawerItem.setId(id + "");
-                navDrawerItem.setStr1(UrlFormatter.formatSiteUrl(site.getSiteUrl()));
+                navDrawerItem.setStr1(ApiUrls.formatSiteUrl(site.getSiteUrl()));
                 navDrawerItems.add(navDrawerItem);
                 position++;
             }
@@ -465,7 +441,7 @@ public class PreMainActivity extends ToolbarToParentActivityWithDrawer
         if(product == null){return;}
         final long productId = product.getId();
         final String prodType = product.getProductType();
-        if(!StringUtils.isNullOrEmpty(prodType)){
+        if(!StringUtilities.isNullOrEmpty(prodType)){
             if(prodType.trim().equalsIgnoreCase("COMMUNITY")){
                 this.showProgressBar(true);
                 openKnowledgeProduct(
@@ -506,7 +482,7 @@ public class PreMainActivity extends ToolbarToParentActivityWithDrawer
      * block.
      */
     public final void showProducts(List<Product> products){
-        if(CollectionUtils.isListEmpty(products)){
+        if(CollectionUtils.isEmpty(products)){
             //No data to show
             pre_mainv2_nested_scrollview_no_data_layout.setVisibility(View.VISIBLE);
             pre_mainv2_nested_scrollview.setVisibility(View.GONE);
@@ -529,14 +505,14 @@ public class PreMainActivity extends ToolbarToParentActivityWithDrawer
             pre_mainv2_nested_scrollview.setVisibility(View.VISIBLE);
             // The adapter keeps its previous list when filtering removes every item, yet the
             // scroll view stays visible.
-            if(!CollectionUtils.isListEmpty(products2)){
+            if(!CollectionUtils.isEmpty(products2)){
                 productsAdapter.products = products2;
                 productsAdapter.notifyDataSetChanged();
             }
             products = products2;
         }
 
-        if(CollectionUtils.isListEmpty(products)){
+        if(CollectionUtils.isEmpty(products)){
             hasRecentlyViewed = false;
             pre_mainv2_recently_viewed.setVisibility(View.GONE);
             return;
@@ -563,7 +539,7 @@ public class PreMainActivity extends ToolbarToParentActivityWithDrawer
             try {
                 products_adapter_iv.post(new PreMainSingleProductImageLoader(this, localRecentProduct));
             } catch (Exception e){
-                Helpers.logError(e);
+                LogUtils.logException(e);
             }
 
         } else {
@@ -577,7 +553,7 @@ public class PreMainActivity extends ToolbarToParentActivityWithDrawer
                 "-sites_favs");
 
         //First check if there are any favorites at all and if not, hide the entire block
-        if(CollectionUtils.isMapEmpty(favoritesMap)){
+        if(CollectionUtils.isEmpty(favoritesMap)){
             // With no favourites at all, the block is hidden only when there are several products.
             // A single product keeps the block shown with that product.
             if(products.size() > 1){
@@ -588,7 +564,7 @@ public class PreMainActivity extends ToolbarToParentActivityWithDrawer
             return;
         }
         final Long currentProductIdLong = (Long) favoritesMap.get(
-                SessionManager.getCurrentSiteId());
+                SiteUtilities.getSelectedSiteId());
         if(currentProductIdLong == null){
             //No saved favorite for this site, so hide the recently viewed block
             hasRecentlyViewed = false;
@@ -617,7 +593,7 @@ public class PreMainActivity extends ToolbarToParentActivityWithDrawer
         try {
             pre_mainv2_recently_viewed_iv.post(new PreMainRecentlyViewedImageLoader(this));
         } catch (Exception e){
-            Helpers.logError(e);
+            LogUtils.logException(e);
         }
     }
 
@@ -626,7 +602,7 @@ public class PreMainActivity extends ToolbarToParentActivityWithDrawer
      * reused until something clears it.
      */
     public final void ensureSites(){
-        if(CollectionUtils.isListEmpty(this.sites)){
+        if(CollectionUtils.isEmpty(this.sites)){
             this.sites = sitesDatabase.getSites();
         }
     }
@@ -657,7 +633,7 @@ public class PreMainActivity extends ToolbarToParentActivityWithDrawer
 
     @Override
     public void onDrawerClosed() {
-        final NavDrawerAdapter adapter = this.drawerFragment.navDrawerAdapter;
+        final AdapterNavDrawer adapter = this.drawerFragment.navDrawerAdapter;
         if(adapter.selectedItems != null){
             if(adapter.multiSelectEnabled){
                 adapter.selectionActive = false;
@@ -677,10 +653,9 @@ public class PreMainActivity extends ToolbarToParentActivityWithDrawer
             drawerLayout = findViewById(R.id.drawer_layout);
         } catch (Exception ignored) { }
         try {
-            drawerLayout.b(
-                    GravityCompat.START);
+            drawerLayout.closeDrawer(GravityCompat.START);
         } catch (NullPointerException ignored) { }
-        AnalyticsHelper.logEvent(this.firebaseAnalytics,
+        AnalyticsTracker.logEvent(analyticsClient,
                 "user_opened_accountSettings");
         //Go to settings
         startActivityForResult(new Intent(this,
@@ -694,7 +669,7 @@ public class PreMainActivity extends ToolbarToParentActivityWithDrawer
 
     @Override
     public void drawerPullToRefreshTriggered() {
-        AnalyticsHelper.logEvent(this.firebaseAnalytics,
+        AnalyticsTracker.logEvent(analyticsClient,
                 "user_ptr_drawer");
         refreshDrawerSites(true);
         loadProducts(true);
@@ -707,13 +682,12 @@ public class PreMainActivity extends ToolbarToParentActivityWithDrawer
             drawerLayout = findViewById(R.id.drawer_layout);
         } catch (Exception ignored) { }
         try {
-            drawerLayout.b(
-                    GravityCompat.START);
+            drawerLayout.closeDrawer(GravityCompat.START);
         } catch (NullPointerException ignored) { }
         // Position 4 opens settings with the add-email flag. Position 0 is the site switch, and
         // every other position is ignored.
         if (position == 4) {
-            AnalyticsHelper.logEvent(this.firebaseAnalytics,
+            AnalyticsTracker.logEvent(analyticsClient,
                     "user_opened_accountSettings");
             final Intent intent = new
                     Intent(this, SettingsActivity.class);
@@ -729,7 +703,7 @@ public class PreMainActivity extends ToolbarToParentActivityWithDrawer
             // avoids a needless switch.
             if (siteId < 0) {
                 return;
-            } else if (siteId == Helpers.toLong(Long.valueOf(SessionManager.getCurrentSiteId()))) {
+            } else if (siteId == CollectionUtils.valueOrZero(Long.valueOf(SiteUtilities.getSelectedSiteId()))) {
                 return;
             }
             final Site site = sitesDatabase.getSite(siteId);
@@ -740,15 +714,15 @@ public class PreMainActivity extends ToolbarToParentActivityWithDrawer
                 loadSites(false, true);
                 return;
             }
-            AnalyticsHelper.logEventWithParam(this.firebaseAnalytics,
+            AnalyticsTracker.logEvent(analyticsClient,
                     "user_tapped_drawerSite", site.getId() + "");
             // Push registration falls back to the session token, but switchToSite still receives
             // the site's own token, which may be empty.
             String useBearers = site.getBearerToken();
-            if(StringUtils.isNullOrEmpty(useBearers)){
+            if(StringUtilities.isNullOrEmpty(useBearers)){
                 useBearers = SessionState.current.bearerToken;
             }
-            pushViewModel.registerPushToken(MyApplication.getFCMID(),
+            pushViewModel.registerPushToken(MyApplication.getFcmId(),
                     useBearers, site.getId(), 0);
             switchToSite(
                     site.getBearerToken(),
@@ -763,7 +737,7 @@ public class PreMainActivity extends ToolbarToParentActivityWithDrawer
 
     @Override
     public void onDrawerOpened() {
-        AnalyticsHelper.logEvent(this.firebaseAnalytics, "user_opened_drawer");
+        AnalyticsTracker.logEvent(analyticsClient, "user_opened_drawer");
     }
 
     @Override
@@ -804,9 +778,9 @@ public class PreMainActivity extends ToolbarToParentActivityWithDrawer
     @Override
     public void toolbarBackHit(){
         try {
-            drawer_layout.r(GravityCompat.START);
+            drawer_layout.openDrawer(GravityCompat.START);
         } catch (Exception e) {
-            Helpers.logError(e);
+            LogUtils.logException(e);
         }
     }
 
@@ -838,10 +812,10 @@ public class PreMainActivity extends ToolbarToParentActivityWithDrawer
 
     @Override
     public void showSettingsDialog(boolean show, boolean allowClickOffToDismiss,
-                                   TaskCallback
+                                   OnTaskCompleteListener
                                            listener){
         if(show){
-            AnalyticsHelper.logEvent(this.firebaseAnalytics,
+            AnalyticsTracker.logEvent(analyticsClient,
                     "user_opened_siteSettings");
             this.showProgressBar(false);
             try {
@@ -911,9 +885,9 @@ public class PreMainActivity extends ToolbarToParentActivityWithDrawer
 
         // The drawer opens automatically only once per install. The flag is written before the
         // delayed open, so a quick exit still counts that launch.
-        if (!MyApplication.getSharedPrefsInstance()
+        if (!MyApplication.getSharedPrefs()
                 .getBoolean("open_drawer1st", false)) {
-            MyApplication.getSharedPrefsInstance().putBoolean("open_drawer1st", true);
+            MyApplication.getSharedPrefs().putBoolean("open_drawer1st", true);
             Handler h = new Handler(Looper.getMainLooper());
             h.postDelayed(new PreMainOpenDrawerRunnable(this), 500L);
         }
@@ -926,13 +900,13 @@ public class PreMainActivity extends ToolbarToParentActivityWithDrawer
             // tied to a longer-lived source.
             pushViewModel.registrationResults.removeObserver(dataObserver);
         } catch (Exception e){
-            Helpers.logError(e);
+            LogUtils.logException(e);
         }
         super.onDestroy();
     }
 
     @Override
-    public void onScreenOrientationChanged(ScreenOrientation orientation){
+    public void onScreenOrientationChanged(Constants.ScreenRotationOption orientation){
     }
 
     @Override

@@ -23,14 +23,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
-import shared.helpers.base.util.LogUtils;
-import shared.library.core.config.AppBuildConfig;
-import shared.library.core.listeners.ProductListener;
-import shared.library.core.network.security.TlsVersion;
-import shared.library.core.utils.CollectionUtils;
-import shared.library.core.utils.DynamicDialogConfig;
-import shared.library.core.utils.ImageLoadCallback;
-import shared.library.core.utils.StringUtils;
+import utils.CollectionUtils;
+import zentalio.kajabiapp.utilities.StringUtilities;
 
 import java.security.KeyManagementException;
 import java.security.KeyStore;
@@ -55,45 +49,25 @@ import zentalio.kajabiapp.datamodels.dbmodels.Product;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.datamodels.misc.DeepLinkingPojoSimple;
 import zentalio.kajabiapp.fragments.misc.FragmentDrawer;
+import zentalio.kajabiapp.BuildConfig;
+import zentalio.kajabiapp.adapters.AdapterNavDrawer;
+import zentalio.kajabiapp.adapters.misc.NavDrawerItem;
+import zentalio.kajabiapp.analytics.AnalyticsTracker;
+import zentalio.kajabiapp.customutils.ApiUrls;
+import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.MyApplication;
+import zentalio.kajabiapp.misc.SiteUtilities;
+import zentalio.kajabiapp.misc.viewmisc.RecyclerviewGridItemDecoration;
+import zentalio.kajabiapp.utilities.OnTaskCompleteListener;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.OfflineImageViewModel;
 
-import mellemex.kajabiui.uipojos.NavDrawerItem;
 
-import app.main.callbacks.SiteListObserver;
-import app.main.callbacks.ProductListObserver;
-import app.main.callbacks.RecentProductPoster;
-import app.main.callbacks.ProductAdapterCallbacks;
-import app.main.callbacks.FavoritesObserver;
-import app.main.callbacks.ProgressObserver;
-import app.main.callbacks.RefreshListener;
-import app.main.callbacks.ConfigObserver;
-import app.main.callbacks.ErrorObserver;
-import app.main.callbacks.RecentTitleRunnable;
-import app.main.callbacks.SettingsDialogListener;
-import app.main.callbacks.AppBarRunnable;
-import app.main.callbacks.DrawerOpenDelayRunnable;
-import app.main.helpers.UrlUtils;
-import app.main.dialogs.SettingsDialogFactory;
-import app.main.dialogs.SiteSettingsDialog;
-import app.main.ui.drawer.DrawerReadyRunnable;
-import app.main.ui.drawer.DrawerToggle;
-import app.main.ui.tracking.Analytics;
-import app.main.interfaces.DrawerCallbacks;
-import app.main.util.OrientationUtils;
-import app.main.util.SessionConstants;
-import app.main.util.UserSession;
-import app.main.util.views.GridSpacingDecoration;
-import app.main.data.repository.ImageFetcher;
-import app.main.data.repository.ImageLoader;
-
-import misc.common.state.DialogHolder;
 
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import widgets.nav.adapters.NavDrawerAdapter;
 
 /**
  * Landing screen that lists the products of the current site and hosts the navigation
@@ -105,7 +79,7 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
     /* Constants / Misc */
     public static final String ACTIVITY_NAME_TAG = "PreMainActivityV2";
     public FragmentDrawer drawerFragment;
-    public DynamicDialogConfig settingsListener;
+    public OnTaskCompleteListener settingsListener;
 
     /* Layouts */
     @BindView(R.id.pre_mainv2_primary_layout_root)
@@ -146,7 +120,7 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
     /* Adapter and Recyclerview */
     public GridLayoutManager gridLayoutManager;
     public ProductsAdapter productsAdapter;
-    public ProductListener adapterListener;
+    public OnTaskCompleteListener adapterListener;
 
     public boolean hasRecentlyViewed = false;
 
@@ -155,7 +129,7 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
     public List<Site> sites;
 
     public final void loadSitesIfEmpty(){
-        if(CollectionUtils.isListEmpty(sites)){
+        if(CollectionUtils.isEmpty(sites)){
             sites = siteStore.getSites();
         }
     }
@@ -170,8 +144,8 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
             // instead of reusing the stale in-memory list.
             sites = null;
             LogUtils.log("init calls triggered. Force update? true");
-            sessionViewModel.runInitCalls(MyApplication.getFCMID(), SessionConstants.instance.clientToken,
-                    UserSession.getCurrentSiteId(), true, 0);
+            sessionViewModel.runInitCalls(MyApplication.getFcmId(), SessionConstants.instance.clientToken,
+                    SiteUtilities.getSelectedSiteId(), true, 0);
         }
         loadSitesIfEmpty();
         /* Establish current site */
@@ -181,9 +155,9 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
         selectedSiteIds.add(LogUtils.parseLong(SessionConstants.instance.siteId, 0L));
         List<Site> listSites = sites;
         LogUtils.log("updateDrawerItems - 1039");
-        NavDrawerAdapter.ItemType itemType = NavDrawerAdapter.ItemType.TYPE_ITEM;
+        AdapterNavDrawer.AdapterTypes itemType = AdapterNavDrawer.AdapterTypes.TYPE_ITEM;
         ArrayList<NavDrawerItem> navDrawerItemArrayList = new ArrayList<>();
-        if (!CollectionUtils.isListEmpty(listSites)) {
+        if (!CollectionUtils.isEmpty(listSites)) {
             int count = 0;
             for (Site sites : listSites) {
                 if(sites == null){
@@ -191,11 +165,11 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
                 }
                 /* Fall back to the mobile icon from the site settings */
                 String iconUrl = sites.getImageUrl();
-                if(StringUtils.isNullOrEmpty(iconUrl)){
+                if(StringUtilities.isNullOrEmpty(iconUrl)){
                     // The settings icon is only a fallback; a non-empty image URL from the site
                     // always wins.
                     Map<String,String> settings = sites.getSettings();
-                    if(!CollectionUtils.isMapEmpty(settings)) {
+                    if(!CollectionUtils.isEmpty(settings)) {
                         iconUrl = settings.get("mobileIconUrl");
                     }
                 }
@@ -203,15 +177,15 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
                 // count only advances for non-null sites, so drawer item positions stay contiguous
                 // even when the list has null entries.
                 NavDrawerItem navItem = new NavDrawerItem(count, itemType);
-                navItem.setSelected(false);
+                navItem.setIsSelected(false);
                 if(siteId != null && selectedSiteIds.contains(siteId)) {
-                    navItem.setSelected(true);
+                    navItem.setIsSelected(true);
                 }
                 navItem.setImageUrl(iconUrl);
                 navItem.setTitle(sites.getTitle());
                 /* Set the siteID */
                 navItem.setId(siteId + "" );
-                navItem.setStr1(UrlUtils.formatUrl(sites.getSiteUrl()));
+                navItem.setStr1(ApiUrls.formatSiteUrl(sites.getSiteUrl()));
                 navDrawerItemArrayList.add(navItem);
                 count++;
             }
@@ -257,7 +231,7 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
         setCurrentActivityName(ACTIVITY_NAME_TAG);
         /* Rest of setup to be done here */
         int spacing = (int) appUtils.convertDimension(getResources().getDimension(R.dimen.four_dp));
-        pre_mainv2_library_recyclerview.g(new GridSpacingDecoration(2,
+        pre_mainv2_library_recyclerview.addItemDecoration(new RecyclerviewGridItemDecoration(2,
                 spacing, false));
         pre_mainv2_library_recyclerview.setLayoutManager(gridLayoutManager);
         pre_mainv2_library_recyclerview.setAdapter(productsAdapter);
@@ -300,7 +274,7 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
 
         /* Setup drawer nav fragment */
         final FragmentDrawer drawerFragment = (FragmentDrawer)
-                getSupportFragmentManager().F(R.id.activity_main2_fragment_layout);
+                getSupportFragmentManager().findFragmentById(R.id.activity_main2_fragment_layout);
         this.drawerFragment = drawerFragment;
         if(drawerFragment == null){
             LogUtils.log("Fragment drawer somehow null...");
@@ -320,7 +294,7 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
             // The toggle must be registered as a drawer listener before it is synced, otherwise
             // open and close events would not update it.
             drawerFragment.drawerLayout.addDrawerListener(drawerFragment.drawerToggle);
-            drawerFragment.drawerToggle.f();
+            drawerFragment.drawerToggle.syncState();
             // Posting defers the ready callback until the drawer layout has gone through layout.
             drawerFragment.drawerLayout.post(new DrawerReadyRunnable(drawerFragment, this));
             final View doc = pre_mainv2_primary_layout_root;
@@ -332,23 +306,23 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
         String fcmid = null;
         LogUtils.log("runFCMIDMasterUpdate - 608");
         loadSitesIfEmpty();
-        if(!CollectionUtils.isListEmpty(sites)) {
+        if(!CollectionUtils.isEmpty(sites)) {
             LogUtils.log("runFCMIDMasterUpdate - 611");
-            fcmid = MyApplication.getFCMID();
+            fcmid = MyApplication.getFcmId();
             for(Site site : sites){
                 LogUtils.log("runFCMIDMasterUpdate - 614");
                 String accessToken = site.getBearerToken();
                 // Sites without their own bearer token fall back to the token stored for the
                 // member email; sites with neither are skipped entirely, including their image
                 // download.
-                if(StringUtils.isNullOrEmpty(accessToken)){
+                if(StringUtilities.isNullOrEmpty(accessToken)){
                     /* Try the token stored for the member email */
                     String email = site.getMemberEmail();
-                    if(!StringUtils.isNullOrEmpty(email)){
+                    if(!StringUtilities.isNullOrEmpty(email)){
                         accessToken = siteStore.getTokenForEmail(email);
                     }
                 }
-                if(StringUtils.isNullOrEmpty(accessToken)){
+                if(StringUtilities.isNullOrEmpty(accessToken)){
                     continue;
                 }
                 LogUtils.log("runFCMIDMasterUpdate - 626");
@@ -357,27 +331,26 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
                 registerFcmId(accessToken, site.getId(), finalFcmid);
                 /* Download image */
                 String imageUrl = site.getImageUrl();
-                if(!StringUtils.isNullOrEmpty(imageUrl)) {
-                    ImageLoader loader = imageLoader;
+                if(!StringUtilities.isNullOrEmpty(imageUrl)) {
+                    OfflineImageViewModel loader = imageLoader;
                     LogUtils.log("DOWNLOADING IMAGE URL == " + imageUrl);
                     ImageFetcher fetcher = new ImageFetcher(loader, imageUrl, null);
-                    OkHttpClient client = loader.client;
+                    OkHttpClient client = loader.okHttpClient;
                     // A fresh client is only built when the image loader has none, with 2000 ms
                     // timeouts on the two builder settings.
                     if (client == null) {
-                        AppBuildConfig config = AppBuildConfig.instance;
-                        boolean isLiveBuild = config != null ? config.isLiveBuild : true;
+                        boolean isLiveBuild = !BuildConfig.DEBUG;
                         OkHttpClient.Builder builder = new OkHttpClient.Builder();
                         TimeUnit unit = TimeUnit.MILLISECONDS;
-                        builder.c(2000L, unit);
-                        builder.e(2000L, unit);
+                        builder.connectTimeout(2000L, unit);
+                        builder.readTimeout(2000L, unit);
                         try {
                             HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
                             // Body logging is only enabled for non-live builds; when no build
                             // config exists the build is treated as live and nothing is logged.
-                            interceptor.d(isLiveBuild ? HttpLoggingInterceptor.Level.NONE
+                            interceptor.setLevel(isLiveBuild ? HttpLoggingInterceptor.Level.NONE
                                     : HttpLoggingInterceptor.Level.BODY);
-                            builder.a(interceptor);
+                            builder.addInterceptor(interceptor);
                         } catch (Exception e) {
                             LogUtils.logException(e);
                         }
@@ -397,7 +370,7 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
                                         + Arrays.toString(trustManagers));
                             }
                             X509TrustManager trustManager = (X509TrustManager) trustManagers[0];
-                            SSLContext sslContext = SSLContext.getInstance(TlsVersion.TLS.name);
+                            SSLContext sslContext = SSLContext.getInstance("TLS");
                             sslContext.init(null, new TrustManager[]{trustManager}, null);
                             builder.sslSocketFactory(sslContext.getSocketFactory(), trustManager);
                         } catch (KeyManagementException e) {
@@ -409,11 +382,11 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
                         } catch (IllegalStateException e) {
                             e.printStackTrace();
                         }
-                        client = new OkHttpClient(builder);
+                        client = builder.build();
                     }
                     Request.Builder requestBuilder = new Request.Builder();
-                    requestBuilder.i(imageUrl);
-                    Call call = client.newCall(requestBuilder.b());
+                    requestBuilder.url(imageUrl);
+                    Call call = client.newCall(requestBuilder.build());
                     // The image request is asynchronous; the callback hands the result to the
                     // fetcher built for this URL.
                     call.enqueue(new ImageLoadCallback(fetcher));
@@ -422,16 +395,16 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
             }
         }
         /* Ask users for a review 5 days after install, and once more after 7 days */
-        long installed_app = MyApplication.getSharedPrefsInstance().getLong
+        long installed_app = MyApplication.getSharedPrefs().getLong
                 ("installed_app",-1L);
         // -1 means no install time has been stored yet; the first launch only records the current
         // time and never shows a review prompt.
         if(installed_app == -1L){
-            MyApplication.getSharedPrefsInstance().putLong("installed_app",
+            MyApplication.getSharedPrefs().putLong("installed_app",
                     System.currentTimeMillis());
         } else {
             long date_day_7 = System. currentTimeMillis();
-            if(MyApplication.getSharedPrefsInstance().getBoolean("stopReviewDialog", false))
+            if(MyApplication.getSharedPrefs().getBoolean("stopReviewDialog", false))
             {
                 /* Do nothing */
             } else {
@@ -439,28 +412,28 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
                 long diff = date_day_7 - installed_app;
                 /*5 days minimum*/
                 if(diff >= (432000000L)){
-                    if (!MyApplication.getSharedPrefsInstance().
+                    if (!MyApplication.getSharedPrefs().
                             getBoolean("askedReview1", false))
                     {
                         /* First request, mark it so it is not shown again */
-                        MyApplication.getSharedPrefsInstance().putBoolean("askedReview1",
+                        MyApplication.getSharedPrefs().putBoolean("askedReview1",
                                 true);
-                        Analytics.logEventDetails("user_presented_reviewPopup",
+                        AnalyticsTracker.logEvent(analyticsClient, "user_presented_reviewPopup",
                                 SessionConstants.instance.siteId, null, null, null, null, "5 Day");
                         showReviewDialog(null);
                     } else {
                         /* 7 days or more */
                         if(diff >= 604800000L){
                             /*This is the second check*/
-                            if (!MyApplication.getSharedPrefsInstance().
+                            if (!MyApplication.getSharedPrefs().
                                     getBoolean("askedReview2", false)) {
-                                Analytics.logEventDetails("user_presented_reviewPopup",
+                                AnalyticsTracker.logEvent(analyticsClient, "user_presented_reviewPopup",
                                         SessionConstants.instance.siteId, null, null, null, null, "7 Day");
-                                MyApplication.getSharedPrefsInstance().putBoolean("askedReview2", true);
+                                MyApplication.getSharedPrefs().putBoolean("askedReview2", true);
                                 showReviewDialog(null);
                             } else {
                                 /* Both requests were made */
-                                MyApplication.getSharedPrefsInstance().putBoolean("stopReviewDialog", true);
+                                MyApplication.getSharedPrefs().putBoolean("stopReviewDialog", true);
                             }
                         }
                     }
@@ -500,8 +473,8 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
         }
         // The drawer is opened automatically only on the first resume ever, delayed 500 ms so the
         // screen is laid out first.
-        if(!MyApplication.getSharedPrefsInstance().getBoolean("open_drawer1st", false)){
-            MyApplication.getSharedPrefsInstance().putBoolean("open_drawer1st", true);
+        if(!MyApplication.getSharedPrefs().getBoolean("open_drawer1st", false)){
+            MyApplication.getSharedPrefs().putBoolean("open_drawer1st", true);
             new Handler(Looper.getMainLooper()).postDelayed(
                     new DrawerOpenDelayRunnable(this), 500);
         }
@@ -548,7 +521,7 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
         boolean isCommunityOrProduct = product.isProduct();
         String str = product.getProductType();
         String safeStr = "Community";
-        if(!StringUtils.isNullOrEmpty(str)){
+        if(!StringUtilities.isNullOrEmpty(str)){
             // An explicit product type overrides isProduct; any other non-empty type keeps the
             // isProduct value.
             if(str.trim().equalsIgnoreCase("community")){
@@ -574,12 +547,12 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
             // flag is cleared so later opens are not counted again.
             if(isRecentlyViewedTapped){
                 isRecentlyViewedTapped = false;
-                Analytics.logEventDetails("user_tapped_recentlyViewed",
+                AnalyticsTracker.logEvent(analyticsClient, "user_tapped_recentlyViewed",
                         SessionConstants.instance.siteId,
                         String.valueOf(productId), String.valueOf(productId),
                         null, safeStr, null);
             }
-            Analytics.logEventDetails("user_visited_product",
+            AnalyticsTracker.logEvent(analyticsClient, "user_visited_product",
                     SessionConstants.instance.siteId,
             String.valueOf(productId), String.valueOf(productId),
                     null, safeStr, null);
@@ -610,7 +583,7 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
      * Shows the products and the recently viewed area
      */
     public final void showProducts(List<Product> products){
-        if(CollectionUtils.isListEmpty(products)){
+        if(CollectionUtils.isEmpty(products)){
             pre_mainv2_nested_scrollview_no_data_layout.setVisibility(View.VISIBLE);
             pre_mainv2_nested_scrollview.setVisibility(View.GONE);
             /* No products, collapse the app bar */
@@ -622,7 +595,7 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
         }
         // Recently viewed is only shown when there are products; the checks further down may hide
         // it again.
-        if(CollectionUtils.isListEmpty(products)){
+        if(CollectionUtils.isEmpty(products)){
             hasRecentlyViewed = false;
             pre_mainv2_recently_viewed.setVisibility(View.GONE);
         } else {
@@ -659,14 +632,14 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
                     (OrientationUtils.SITE_FAVORITES, "-sites_favs");
             // With no stored favorites the recently viewed row stays only for a single product;
             // with several it is hidden.
-            if(CollectionUtils.isMapEmpty(sites_with_favs)){
+            if(CollectionUtils.isEmpty(sites_with_favs)){
                 if(products.size() > 1){
                     /* Hide the "last visited" text area */
                     hasRecentlyViewed = false;
                     pre_mainv2_recently_viewed.setVisibility(View.GONE);
                 }
             } else {
-                Long productUrl_Favorite = sites_with_favs.get(UserSession.getCurrentSiteId());
+                Long productUrl_Favorite = sites_with_favs.get(SiteUtilities.getSelectedSiteId());
                 if(productUrl_Favorite == null){
                     /* Hide the "last visited" text area */
                     hasRecentlyViewed = false;
@@ -731,7 +704,7 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
     public void toolbarBackHit() {
         try {
             DrawerLayout navigationDrawer = drawer_layout;
-            navigationDrawer.r(GravityCompat.START);
+            navigationDrawer.openDrawer(GravityCompat.START);
         } catch (Exception e0) {
             LogUtils.logException(e0);
         }
@@ -774,8 +747,8 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
         // The drawer is looked up again by id and closed; a missing view is swallowed by the null
         // pointer catch.
         try{mDrawerLayout = findViewById(R.id.drawer_layout);}catch(Exception e){}
-        try{mDrawerLayout.b(GravityCompat.START);} catch (NullPointerException e){}
-        Analytics.logEvent("user_opened_accountSettings");
+        try{mDrawerLayout.closeDrawer(GravityCompat.START);} catch (NullPointerException e){}
+        AnalyticsTracker.logEvent(analyticsClient, "user_opened_accountSettings");
         /* Set manual intent */
         Intent intent = new Intent(this,
                 SettingsActivity.class);
@@ -787,7 +760,7 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
      */
     @Override
     public void drawerPullToRefreshTriggered() {
-        Analytics.logEvent("user_ptr_drawer");
+        AnalyticsTracker.logEvent(analyticsClient, "user_ptr_drawer");
         /* Calls to fetch site update list here */
         updateDrawerItems(true);
         fetchSites(true);
@@ -798,7 +771,7 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
      */
     @Override
     public void onDrawerOpened() {
-        Analytics.logEvent("user_opened_drawer");
+        AnalyticsTracker.logEvent(analyticsClient, "user_opened_drawer");
     }
 
     /**
@@ -808,7 +781,7 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
     public void onDrawerClosed() {
         FragmentDrawer drawer = drawerFragment;
         // drawerFragment is not null-checked here; this assumes onCreate wired the fragment.
-        NavDrawerAdapter drawerAdapter = drawer.drawerAdapter;
+        AdapterNavDrawer drawerAdapter = drawer.drawerAdapter;
         // An expanded header is collapsed on close so the drawer reopens in its collapsed state.
         if (drawerAdapter.headerView != null && drawerAdapter.isExpandable) {
             drawerAdapter.isExpanded = false;
@@ -838,12 +811,12 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
     public void itemClicked(NavDrawerItem item, int position) {
         DrawerLayout mDrawerLayout = null;
         try{mDrawerLayout = findViewById(R.id.drawer_layout);}catch(Exception e){}
-        try{mDrawerLayout.b(GravityCompat.START);} catch (NullPointerException e){}
+        try{mDrawerLayout.closeDrawer(GravityCompat.START);} catch (NullPointerException e){}
         // Position 4 is handled as the settings entry, with an extra asking the settings screen to
         // open its add email flow.
         if(position == 4){
             /* User hit the "go to Settings page" item */
-            Analytics.logEvent("user_opened_accountSettings");
+            AnalyticsTracker.logEvent(analyticsClient, "user_opened_accountSettings");
             /* Set manual intent */
             final Intent intent = new Intent(this,
                     SettingsActivity.class);
@@ -864,7 +837,7 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
                 return;
             }
             // Tapping the site that is already current does nothing.
-            if(siteIdMain == LogUtils.safeLong(Long.valueOf(UserSession.getCurrentSiteId()))){
+            if(siteIdMain == CollectionUtils.valueOrZero(Long.valueOf(SiteUtilities.getSelectedSiteId()))){
                 LogUtils.log("This is the same site clicked! ");
                 return;
             }
@@ -876,17 +849,17 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
                 loadProducts(false,true);
                 return;
             } else {
-                Analytics.logEventValue("user_tapped_drawerSite", "" + site.getId());
+                AnalyticsTracker.logEvent(analyticsClient, "user_tapped_drawerSite", "" + site.getId());
             }
             String accessToken = site.getBearerToken();
             // The client credentials token is only used for the FCM registration; loadSiteConfig
             // still receives the site's own bearer token, even if empty.
-            if(StringUtils.isNullOrEmpty(accessToken)) {
+            if(StringUtilities.isNullOrEmpty(accessToken)) {
                 /* Set default access token to be the client credentials token */
                 accessToken = SessionConstants.instance.clientToken;
             }
             registerFcmId(accessToken,
-                    site.getId(), MyApplication.getFCMID());
+                    site.getId(), MyApplication.getFcmId());
             final boolean refreshProducts = false;
             final boolean setPost = false;
             loadSiteConfig(site.getBearerToken(), site.getId(), refreshProducts, setPost);
@@ -931,7 +904,7 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
     }
 
     @Override
-    public void onOrientationChanged(OrientationUtils.Orientation orientation) {
+    public void onOrientationChanged(Constants.ScreenRotationOption orientation) {
 
     }
 
@@ -941,9 +914,9 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
     }
 
     @Override
-    public void showSettingsDialog(boolean showDialog, boolean bringAddEmail, DynamicDialogConfig listener) {
+    public void showSettingsDialog(boolean showDialog, boolean bringAddEmail, OnTaskCompleteListener listener) {
         if(showDialog){
-            Analytics.logEvent("user_opened_siteSettings");
+            AnalyticsTracker.logEvent(analyticsClient, "user_opened_siteSettings");
             /* Hide the progress bar before anything, if active and showing */
             showProgressBar(false);
             /* Generate and show the dialog */
