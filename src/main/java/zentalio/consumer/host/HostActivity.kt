@@ -23,9 +23,9 @@ import zentalio.kajabiapp.fragments.v3fragments.usecase.LogoutUseCase
 import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.misc.SiteUtilities
 import zentalio.kajabiapp.utilities.NullChecks
-import listeners.CourseHost
-import listeners.HostCallback2
-import listeners.PlaybackListener
+import zentalio.kajabiapp.interfaces.CourseHost
+import zentalio.kajabiapp.interfaces.HostCallback2
+import zentalio.kajabiapp.interfaces.PlaybackListener
 import navigation.ScreenNavigation
 import screens.NavigateToProduct
 import zentalio.consumer.common.ui.toast.ToastUseCase

@@ -27,35 +27,34 @@ import java.util.HashMap;
 import java.util.Stack;
 
 import bindings.PostsOutlineBinding;
-import callbacks.BackNavigationHandler;
-import callbacks.BackPressListener;
-import callbacks.BottomNavListener;
-import callbacks.CommentHost;
-import callbacks.CommentListener;
-import callbacks.CommentStateListener;
-import callbacks.CourseHost;
-import callbacks.DeepLinkListener;
-import callbacks.DownloadListener;
-import callbacks.ErrorHost;
-import callbacks.HostActivityCallbacks;
-import callbacks.HostCallback;
-import callbacks.LinkListener;
-import callbacks.ListHost;
-import callbacks.MediaAttachmentListener;
-import callbacks.MediaUploadListener;
-import callbacks.NavigationListener;
-import callbacks.OrientationHost;
-import callbacks.OutlinePanelFragment;
-import callbacks.PageListener;
-import callbacks.PlaybackListener;
-import callbacks.PlayerAvailability;
-import callbacks.PostSelectionListener;
-import callbacks.RefreshListener;
-import callbacks.ScreenRotationListener;
-import callbacks.SwipeStateListener;
-import compat.ContextPermissions;
-import dialogs.MediaDialog;
-import downloads.FileDownloader;
+import zentalio.kajabiapp.interfaces.BackNavigationHandler;
+import zentalio.kajabiapp.interfaces.BackPressListener;
+import zentalio.kajabiapp.interfaces.BottomNavListener;
+import zentalio.kajabiapp.interfaces.CommentHost;
+import zentalio.kajabiapp.interfaces.CommentListener;
+import zentalio.kajabiapp.interfaces.CommentStateListener;
+import zentalio.kajabiapp.interfaces.CourseHost;
+import zentalio.kajabiapp.interfaces.DeepLinkListener;
+import zentalio.kajabiapp.interfaces.DownloadListener;
+import zentalio.kajabiapp.interfaces.ErrorHost;
+import zentalio.kajabiapp.interfaces.HostActivityCallbacks;
+import zentalio.kajabiapp.interfaces.HostCallback;
+import zentalio.kajabiapp.interfaces.LinkListener;
+import zentalio.kajabiapp.interfaces.ListHost;
+import zentalio.kajabiapp.interfaces.MediaAttachmentListener;
+import zentalio.kajabiapp.interfaces.MediaUploadListener;
+import zentalio.kajabiapp.interfaces.NavigationListener;
+import zentalio.kajabiapp.interfaces.OrientationHost;
+import zentalio.kajabiapp.interfaces.OutlinePanelFragment;
+import zentalio.kajabiapp.interfaces.PageListener;
+import zentalio.kajabiapp.interfaces.PlaybackListener;
+import zentalio.kajabiapp.interfaces.PlayerAvailability;
+import zentalio.kajabiapp.interfaces.PostSelectionListener;
+import zentalio.kajabiapp.interfaces.RefreshListener;
+import zentalio.kajabiapp.interfaces.ScreenRotationListener;
+import zentalio.kajabiapp.interfaces.SwipeStateListener;
+import androidx.core.content.ContextCompat;
+import zentalio.kajabiapp.misc.asynctaskops.ZentalioFileDownloaderV2;
 import zentalio.consumer.mywebview.UsrWebViewDataModel;
 import zentalio.kajabiapp.R;
 import zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges;
@@ -116,14 +115,16 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.SitesViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.UpdatesViewModel;
 import zentalio.kajabiapp.viewmodels.localviewmodels.FragmentToFragmentViewModel;
 import navigation.WebViewLauncher;
-import permissions.PermissionRequester;
-import usecases.SiteIdUseCase;
+import androidx.core.app.ActivityCompat;
+import zentalio.consumer.common.site.access.SiteIdUseCase;
 import watchers.CommentTextWatcher;
 
 import mellemex.kajabiui.customui.ZentalioRoundedEdgeLayoutWithIcon;
+import dagger.hilt.android.AndroidEntryPoint;
 
 @SuppressWarnings("RedundantCast")
-public class MyHostActivity extends BaseHostActivity
+@AndroidEntryPoint(BaseHostActivity.class)
+public class MyHostActivity extends Hilt_MyHostActivity
         implements
         HostCallback,
         PlayerAvailability,
@@ -165,7 +166,7 @@ public class MyHostActivity extends BaseHostActivity
     public UpdateFragment updateFragment;
     public UpdatesFragment updatesFragment;
     public SiteIdUseCase siteIdUseCase;
-    public FileDownloader downloadManager;
+    public ZentalioFileDownloaderV2 downloadManager;
     public boolean fadeEnabled;
     public boolean bottomBarHidden;
     public boolean isShortcutClick;
@@ -206,7 +207,7 @@ public class MyHostActivity extends BaseHostActivity
     }
 
     @Override
-    public final boolean isServiceBound() {
+    public final boolean isServiceConnected() {
         // Both a service reference and the bound flag are needed; either alone counts as not
         // bound.
         return mediaService != null && serviceBound;
@@ -740,7 +741,7 @@ public class MyHostActivity extends BaseHostActivity
             }
             // Site info is fetched again on every successful navigation; the result reaches
             // siteInfoObserver.
-            sitesViewModel.getSiteInfo(ApiConfig.INSTANCE.getBearerToken(),
+            sitesViewModel.loadSite(ApiConfig.INSTANCE.getBearerToken(),
                     null, SiteUtilities.getSelectedSiteId(), false, true);
         } catch (Exception e) {
         }
@@ -805,7 +806,7 @@ public class MyHostActivity extends BaseHostActivity
             return;
         }
 
-        MediaDialog media_dialog = mediaDialog;
+        Dialog media_dialog = mediaDialog;
         if (media_dialog != null && media_dialog.isShowing()) {
             mediaDialog.dismiss();
             return;
@@ -868,7 +869,7 @@ public class MyHostActivity extends BaseHostActivity
                     stack.pop();
                 }
                 if (manager.debugEnabled) {
-                    NullChecks.printLog("stack matching tag 0 enum: " + stack.toString());
+                    NullChecks.log("stack matching tag 0 enum: " + stack.toString());
                 }
                 // size is read before the pop, so with one entry the peek returns the current type
                 // itself and showFragment then returns early because it is already in view.
@@ -876,7 +877,7 @@ public class MyHostActivity extends BaseHostActivity
                     previousType = (Enum) stack.peek();
                 }
             } catch (StackManagerException e) {
-                NullChecks.printLog(e.toString());
+                NullChecks.log(e.toString());
             }
             // If no previous type was found (stack error or empty stack), the code falls through
             // to closing the activity.
@@ -1439,12 +1440,12 @@ public class MyHostActivity extends BaseHostActivity
         for (String permission : permissions) {
             //The storage permission is not checked here
             if (!permission.equalsIgnoreCase(PermissionUtilities.permissionsEnum.WRITE_EXTERNAL_STORAGE.getPermissionManifestName())
-                    && ContextPermissions.checkSelfPermission(this, permission) != 0) {
+                    && ContextCompat.checkSelfPermission(this, permission) != 0) {
                 askPermissions = true;
             }
         }
         if (askPermissions) {
-            PermissionRequester.requestPermissions(this,
+            ActivityCompat.requestPermissions(this,
                     permissions,
                     7332);
         } else {
@@ -1519,14 +1520,14 @@ public class MyHostActivity extends BaseHostActivity
             // FLAG_SECURE keeps the window content out of screenshots and non-secure displays.
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         } catch (Exception e) {
-            MyApplication.logException(e);
+            MyApplication.reportException(e);
         }
         try {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             // The keyboard stays hidden on entry until the user taps an input.
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         } catch (Exception e) {
-            MyApplication.logException(e);
+            MyApplication.reportException(e);
         }
         setContentView(R.layout.activity_my_host);
         Intent serviceIntent = new Intent(this, PlayerMediaSessionService.class);
@@ -1547,7 +1548,7 @@ public class MyHostActivity extends BaseHostActivity
         commentId = sessionManager.getLong("comment_id", -1L);
         announcementId = sessionManager.getLong("announcement_id", -1L);
 
-        downloadManager = new FileDownloader(this, new HostActivityListener(this, 2));
+        downloadManager = new ZentalioFileDownloaderV2(this, new HostActivityListener(this, 2));
 
         // When the type string does not parse, the product check on the raw string chooses between
         // the outline and the feed.
@@ -1855,7 +1856,7 @@ public class MyHostActivity extends BaseHostActivity
     public final void onDestroy() {
         // Removes the observer added in observeData so the activity is not kept after it is
         // destroyed.
-        sitesViewModel.siteInfo.removeObserver(siteInfoObserver);
+        sitesViewModel.siteLiveData.removeObserver(siteInfoObserver);
         bindPlaybackService(false);
         super.onDestroy();
     }
@@ -1871,7 +1872,7 @@ public class MyHostActivity extends BaseHostActivity
     @Override
     public final void onResume() {
         try {
-            MyApplication.registerActivity(activityName, this);
+            MyApplication.startScreen(activityName, this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1879,7 +1880,7 @@ public class MyHostActivity extends BaseHostActivity
 
         //Refresh the site info
         SitesViewModel vm = sitesViewModel;
-        vm.getSiteInfo(ApiConfig.INSTANCE.getBearerToken(),
+        vm.loadSite(ApiConfig.INSTANCE.getBearerToken(),
                 null,
                 SiteUtilities.getSelectedSiteId(),
                 false,
@@ -1937,14 +1938,14 @@ public class MyHostActivity extends BaseHostActivity
     @Override
     public final void downloadFile(String downloadUrl, String type) {
         if (!StringUtilities.isNullOrEmpty(downloadUrl)) {
-            FileDownloader downloader = this.downloadManager;
+            ZentalioFileDownloaderV2 downloader = this.downloadManager;
             // Only one download runs at a time; a second request while downloading is dropped
             // without a message.
             if (downloader.isDownloading) {
                 return;
             }
             // The failure message covers only a download that could not be started; later failures
-            // are reported through the listener passed to FileDownloader.
+            // are reported through the listener passed to ZentalioFileDownloaderV2.
             if (!downloader.startDownload(downloadUrl, type)) {
                 showMessage(getString(R.string.download_unsuccessful));
             }
@@ -1957,7 +1958,7 @@ public class MyHostActivity extends BaseHostActivity
             return;
         }
         //The auth token is not logged
-        NullChecks.printLog("Podcast URL == " + url.split("feed\\?auth_token=")[0]);
+        NullChecks.log("Podcast URL == " + url.split("feed\\?auth_token=")[0]);
         // The token part is split off, and only the part before it is logged. With a token, the
         // opened link carries just the token; without one, the original URL is opened unchanged.
         String[] result = url.split("feed\\?auth_token=");
@@ -1985,7 +1986,7 @@ public class MyHostActivity extends BaseHostActivity
 
     @Override
     public final void observeData() {
-        sitesViewModel.siteInfo.observe(this, siteInfoObserver);
+        sitesViewModel.siteLiveData.observe(this, siteInfoObserver);
     }
 
     @Override
@@ -2002,8 +2003,8 @@ public class MyHostActivity extends BaseHostActivity
     }
 
     @Override
-    public final boolean isPlayingMedia() {
-        boolean bound = isServiceBound();
+    public final boolean isPlayerReady() {
+        boolean bound = isServiceConnected();
         boolean playing = false;
         if (bound) {
             ExoPlayerVideoHelper helper = mediaService.playerHelper;

@@ -41,7 +41,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Timer;
 
-import analytics.Analytics;
+import zentalio.consumer.common.analytics.impl.Analytics;
 import bugreport.BugReportLens;
 import common.MiscUtils;
 import dialogs.RotationDialog;
@@ -82,30 +82,30 @@ import zentalio.kajabiapp.utilities.SharedPrefs;
 import zentalio.kajabiapp.utilities.UserSettings;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.MiscViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SitesViewModel;
-import listeners.BackPressListener;
-import listeners.CommentHost;
-import listeners.CommentInputSheet;
-import listeners.CommentStateListener;
-import listeners.CommentSubmitListener;
-import listeners.CourseHost;
-import listeners.ErrorHost;
-import listeners.FeedHost;
-import listeners.FullscreenHost;
-import listeners.HostCallback;
-import listeners.HostCallback2;
-import listeners.LinkListener;
-import listeners.ListHost;
-import listeners.NavigationListener;
-import listeners.OrientationHost;
-import listeners.PageListener;
-import listeners.PlaybackListener;
-import listeners.PlayerAvailability;
-import listeners.PostSelectionListener;
-import listeners.ProductListener;
-import listeners.RefreshListener;
-import listeners.SettingsListener;
-import listeners.SyncListener;
-import logging.AppLogger;
+import zentalio.kajabiapp.interfaces.BackPressListener;
+import zentalio.kajabiapp.interfaces.CommentHost;
+import zentalio.kajabiapp.interfaces.CommentInputSheet;
+import zentalio.kajabiapp.interfaces.CommentStateListener;
+import zentalio.kajabiapp.interfaces.CommentSubmitListener;
+import zentalio.kajabiapp.interfaces.CourseHost;
+import zentalio.kajabiapp.interfaces.ErrorHost;
+import zentalio.kajabiapp.interfaces.FeedHost;
+import zentalio.kajabiapp.interfaces.FullscreenHost;
+import zentalio.kajabiapp.interfaces.HostCallback;
+import zentalio.kajabiapp.interfaces.HostCallback2;
+import zentalio.kajabiapp.interfaces.LinkListener;
+import zentalio.kajabiapp.interfaces.ListHost;
+import zentalio.kajabiapp.interfaces.NavigationListener;
+import zentalio.kajabiapp.interfaces.OrientationHost;
+import zentalio.kajabiapp.interfaces.PageListener;
+import zentalio.kajabiapp.interfaces.PlaybackListener;
+import zentalio.kajabiapp.interfaces.PlayerAvailability;
+import zentalio.kajabiapp.interfaces.PostSelectionListener;
+import zentalio.kajabiapp.interfaces.ProductListener;
+import zentalio.kajabiapp.interfaces.RefreshListener;
+import zentalio.kajabiapp.interfaces.SettingsListener;
+import zentalio.kajabiapp.interfaces.SyncListener;
+import zentalio.consumer.common.logging.Logger;
 import navigation.WebViewIntents;
 import textwatchers.EditTextWatcher;
 
@@ -174,7 +174,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
     }
 
     @Override
-    public void switchFragment(FragmentTypes type) {
+    public void navigateTo(FragmentTypes type) {
         if (type == null) return;
         if (type == currentFragmentType) return;
 
@@ -239,7 +239,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
 
     @Override
     public boolean logoutSite(long siteId) {
-        NullChecks.logInfo(String.format("logoutSite called. siteId == %s", siteId));
+        NullChecks.log(String.format("logoutSite called. siteId == %s", siteId));
         final Site site = dbWrapper.getSite(siteId);
 
         if (site == null) {
@@ -251,7 +251,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
 
         String bearer_token = dbWrapper.getToken(site.getMemberEmail());
 
-        miscViewModel.deleteFcmId(MyApplication.getFcmToken(), bearer_token, siteId);
+        miscViewModel.deleteFcmId(MyApplication.getFcmId(), bearer_token, siteId);
 
         dbWrapper.setSiteToUnselected(site);
 
@@ -307,7 +307,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
             return false;
         }
 
-        SiteUtilities.storeSite(newSite, dbWrapper);
+        SiteUtilities.selectSite(newSite, dbWrapper);
         prefs.setFlag("reload_sites", true);
         str = getString(R.string.logged_out_of_site_) + " " + previousSiteName;
         showSnackbar(str);
@@ -319,10 +319,10 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
     public boolean logoutEmail(String email) {
         boolean flag;
 
-        NullChecks.logInfo(String.format("logoutEmail called. Email == %s", email));
+        NullChecks.log(String.format("logoutEmail called. Email == %s", email));
         if (StringUtilities.isNullOrEmpty(email)) return false;
 
-        final String oldToken = MyApplication.getFcmToken();
+        final String oldToken = MyApplication.getFcmId();
         String token = dbWrapper.getToken(email);
 
         {
@@ -358,7 +358,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
         } else {
             final int availableSiteCount = dbWrapper.getAvailableSitesCount();
             if (0 == availableSiteCount) {
-                SiteUtilities.clear();
+                SiteUtilities.clearSelectedSite();
                 Intent intent = new Intent(this, SelectSitesActivity.class);
                 intent.putExtra("intent_email", newEmail);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -375,7 +375,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
                     logoutAndExit();
                     return false;
                 } else {
-                    SiteUtilities.storeSite(newSite, dbWrapper);
+                    SiteUtilities.selectSite(newSite, dbWrapper);
                     str = (getString(R.string.logged_out_of_email_)) + " " + email;
                     prefs.setFlag("reload_sites", true);
 
@@ -565,7 +565,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
     @Override
     public void onResume() {
         try {
-            MyApplication.onSourceResume(sourceTag, this);
+            MyApplication.startScreen(sourceTag, this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -583,7 +583,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
         super.onStop();
 
         try {
-            MyApplication.releaseSource(sourceTag);
+            MyApplication.endScreen(sourceTag);
         } catch (Exception ignored) {
         }
         setLoadingVisible(false);
@@ -709,7 +709,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
     @Override
     public void openPodcastApp(String url) {
         if ((!StringUtilities.isNullOrEmpty(url)) && (!StringUtilities.isNullOrEmpty(url))) {
-            NullChecks.logInfo(String.format("Podcast URL == %s", url.replaceAll("auth_token=[^&]*", "auth_token=***")));
+            NullChecks.log(String.format("Podcast URL == %s", url.replaceAll("auth_token=[^&]*", "auth_token=***")));
 
             String[] splitStr = url.split("feed\\?auth_token=");
             String token = null;
@@ -795,7 +795,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
     }
 
     public void logoutAndExit() {
-        SiteUtilities.clear();
+        SiteUtilities.clearSelectedSite();
 
         try {
             PostUtils.clearData(dbWrapper, databaseUtilities);
@@ -896,12 +896,12 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
 
     public void finishWithTransition() {
         try {
-            MyApplication.releaseSource(sourceTag);
+            MyApplication.endScreen(sourceTag);
         } catch (Exception ignored) {
 
         }
 
-        AppLogger.logger.log("Calling finish within Postactivity");
+        Logger.debug("Calling finish within Postactivity", null, true, null, null);
         finish();
 
         try {
@@ -932,14 +932,14 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
         try {
             getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE, android.view.WindowManager.LayoutParams.FLAG_SECURE);
         } catch (Exception ex) {
-            MyApplication.logException(ex);
+            MyApplication.reportException(ex);
         }
 
         try {
             getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             getWindow().setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         } catch (Exception ex) {
-            MyApplication.logException(ex);
+            MyApplication.reportException(ex);
         }
 
         setContentView(R.layout.activity_post_v1);
@@ -1241,7 +1241,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
     }
 
     @Override
-    public void setPost(Post post) {
+    public void setCurrentPost(Post post) {
         if (post == null) {
             return;
         } else {
@@ -1251,7 +1251,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
     }
 
     @Override
-    public Post getPost() {
+    public Post getCurrentPost() {
         return post;
     }
 

@@ -5,11 +5,11 @@ import analytics.AnalyticsHelper
 import android.app.AlertDialog
 import android.os.Bundle
 import androidx.media3.common.d1_2
-import callbacks.BackPressListener
+import zentalio.kajabiapp.interfaces.BackPressListener
 import callbacks.CommentDismissListener
-import callbacks.CommentStateListener
-import callbacks.OrientationHost
-import callbacks.RefreshListener
+import zentalio.kajabiapp.interfaces.CommentStateListener
+import zentalio.kajabiapp.interfaces.OrientationHost
+import zentalio.kajabiapp.interfaces.RefreshListener
 import helpers.CollectionUtils
 import zentalio.consumer.mywebview.ConfirmClickListener
 import zentalio.kajabiapp.R

@@ -18,11 +18,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import activitycallbacks.ActivityCallbacks
 import analytics.Analytics
-import callbacks.CommentSubmitListener
-import callbacks.CourseHost
-import callbacks.FullscreenHost
-import callbacks.HostCallback2
-import callbacks.PlaybackListener
+import zentalio.kajabiapp.interfaces.CommentSubmitListener
+import zentalio.kajabiapp.interfaces.CourseHost
+import zentalio.kajabiapp.interfaces.FullscreenHost
+import zentalio.kajabiapp.interfaces.HostCallback2
+import zentalio.kajabiapp.interfaces.PlaybackListener
 import java.util.concurrent.Executors
 import javax.inject.Inject
 import zentalio.kajabiapp.R

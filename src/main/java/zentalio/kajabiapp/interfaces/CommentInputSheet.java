@@ -1,0 +1,34 @@
+package zentalio.kajabiapp.interfaces;
+
+import java.util.List;
+
+/**
+ * A host interface of the legacy host screens MyHostActivity and PostActivity and their fragments (missing from the
+ * first commit; written from the members the screens implement and the calls made through it): the post screen's floating comment input.
+ */
+public interface CommentInputSheet {
+
+    List getMentions();
+
+    boolean insertText(String text);
+
+    boolean insertMention(String name);
+
+    void setCommentText(String text);
+
+    void setFloatingInputShown(boolean value);
+
+    boolean isFloatingInputShown();
+
+    void setHintText(int resourceId);
+
+    boolean isFloatingInputEnabled();
+
+    void setFloatingInputEnabled(boolean value);
+
+    boolean isUploadingImage();
+
+    void setLeftButtonEnabled(boolean isImageUpload);
+
+    String getCommentText();
+}

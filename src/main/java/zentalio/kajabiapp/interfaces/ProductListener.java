@@ -1,0 +1,29 @@
+package zentalio.kajabiapp.interfaces;
+
+import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement;
+import zentalio.kajabiapp.networking.v2.requests.TUSPickerPojo;
+
+/**
+ * A host interface of the legacy host screens MyHostActivity and PostActivity and their fragments (missing from the
+ * first commit; written from the members the screens implement and the calls made through it): what the post fragment asks of the post screen.
+ */
+public interface ProductListener {
+
+    void setAnnouncement(ProductAnnouncement announcement);
+
+    void onPickerSelected(TUSPickerPojo pojo);
+
+    void openWebView(String url, String title);
+
+    void openLink(String url);
+
+    void showToast(String str);
+
+    void onNoOpEvent();
+
+    void onCancelRequested();
+
+    void onEmptyHook();
+
+    void setLoadingVisible(boolean isVisible);
+}
