@@ -26,7 +26,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Stack;
 
-import bindings.PostsOutlineBinding;
+import zentalio.kajabiapp.databinding.PostsOutlineFragmentBinding;
 import zentalio.kajabiapp.interfaces.BackNavigationHandler;
 import zentalio.kajabiapp.interfaces.BackPressListener;
 import zentalio.kajabiapp.interfaces.BottomNavListener;
@@ -55,7 +55,9 @@ import zentalio.kajabiapp.interfaces.ScreenRotationListener;
 import zentalio.kajabiapp.interfaces.SwipeStateListener;
 import androidx.core.content.ContextCompat;
 import zentalio.kajabiapp.misc.asynctaskops.ZentalioFileDownloaderV2;
-import zentalio.consumer.mywebview.UsrWebViewDataModel;
+import zentalio.consumer.mywebview.MyWebViewActivity;
+import zentalio.consumer.mywebview.MyWebViewParams;
+import zentalio.consumer.common.cookies.UrlType;
 import zentalio.kajabiapp.R;
 import zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges;
 import zentalio.kajabiapp.customui.ZentalioBottomNavBar;
@@ -72,7 +74,8 @@ import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.datamodels.misc.CommentMediaUploadObject;
 import zentalio.kajabiapp.datamodels.misc.DeepLinkingPojoSimple;
 import zentalio.kajabiapp.datamodels.miscenums.KnowledgeProductType;
-import zentalio.kajabiapp.exoplayer.ExoPlayerVideoHelper;
+import androidx.media3.common.Player;
+import zentalio.kajabiapp.exoplayer.ExoplayerVideoHelper;
 import zentalio.kajabiapp.exoplayer.PlayerMediaSessionService;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchFragment;
@@ -114,10 +117,8 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.PostsViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SitesViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.UpdatesViewModel;
 import zentalio.kajabiapp.viewmodels.localviewmodels.FragmentToFragmentViewModel;
-import navigation.WebViewLauncher;
 import androidx.core.app.ActivityCompat;
 import zentalio.consumer.common.site.access.SiteIdUseCase;
-import watchers.CommentTextWatcher;
 
 import mellemex.kajabiui.customui.ZentalioRoundedEdgeLayoutWithIcon;
 import dagger.hilt.android.AndroidEntryPoint;
@@ -188,7 +189,7 @@ public class MyHostActivity extends Hilt_MyHostActivity
     public PostsOutlineFragment outlineFragment;
     public PostFragment postFragment;
     public boolean serviceBound = false;
-    public final android.support.v4.media.i_2 serviceConnection = new android.support.v4.media.i_2(this, 1);
+    public final HostServiceConnection serviceConnection = new HostServiceConnection(this);
     public final SiteInfoObserver siteInfoObserver = new SiteInfoObserver(this);
     public boolean brandedAppCall = false;
 
@@ -268,9 +269,9 @@ public class MyHostActivity extends Hilt_MyHostActivity
         if (getCurrentFragment() != null && getCurrentFragment() instanceof OutlinePanelFragment) {
             // Both refresh layouts are enabled only at an offset of exactly 0, so a pull on the
             // outline while the panel is even slightly raised does not trigger a refresh.
-            PostsOutlineBinding binding = ((PostsOutlineFragment) (OutlinePanelFragment) getCurrentFragment()).binding;
-            ((SwipeRefreshLayout) binding.swipeRefreshLayout).setEnabled(slideOffset == 0f);
-            ((SwipeRefreshLayout) binding.emptySwipeRefreshLayout).setEnabled(slideOffset == 0f);
+            PostsOutlineFragmentBinding binding = ((PostsOutlineFragment) (OutlinePanelFragment) getCurrentFragment()).getBinding();
+            ((SwipeRefreshLayout) binding.postsFragmentSwipeRefreshLayout).setEnabled(slideOffset == 0f);
+            ((SwipeRefreshLayout) binding.postsFragmentSwipeRefreshNoDataLayout).setEnabled(slideOffset == 0f);
         }
     }
 
@@ -417,20 +418,20 @@ public class MyHostActivity extends Hilt_MyHostActivity
             ZentalioBottomNavBar bar = bottomNavBar;
             // The icons are rebuilt only when the active color actually changes, since reloading
             // them is repeated work.
-            if (bar.activeColor != bottomNavIconActiveColor) {
+            if (bar.activeTextColor != bottomNavIconActiveColor) {
                 try {
-                    bar.activeColor = bottomNavIconActiveColor;
+                    bar.activeTextColor = bottomNavIconActiveColor;
                 } catch (Exception e) {
                     e.printStackTrace();
                     try {
-                        bar.activeColor = Color.parseColor("#0072EF");
+                        bar.activeTextColor = Color.parseColor("#0072EF");
                     } catch (Exception ee) {
-                        bar.activeColor = bar.fallbackActiveColor;
+                        bar.activeTextColor = bar.zentalioBlueColor;
                     }
                 }
                 bar.loadIcons();
                 bar.applyIconsAndColors();
-                bar.setActiveIconNoCallback(bar.activeIcon);
+                bar.setActiveIconNoCallback(bar.currentIcon);
             }
             applyThemeColor(bottomNavIconActiveColor);
         } catch (Exception e) {
@@ -690,7 +691,7 @@ public class MyHostActivity extends Hilt_MyHostActivity
             //Do the transition animations
             transaction.setCustomAnimations(enterAnimation, exitAnimation,
                     popEnterAnimation, popExitAnimation);
-            transaction.l(currentFragment);
+            transaction.hide(currentFragment);
 
             //Add the matching fragment without a tag
             transaction.add(R.id.activity_main2_content, matchingFragment, null);
@@ -704,10 +705,9 @@ public class MyHostActivity extends Hilt_MyHostActivity
             //Add to stack manager
             stackManager.push(fragmentType);
 
-            transaction.h();
+            transaction.commit();
             FragmentManager fm2 = getFragmentManagerCached();
-            fm2.x(true);
-            fm2.E();
+            fm2.executePendingTransactions();
             // currentFragmentType is updated only after the commit, so navigateTo and
             // setProgressVisible compare against the screen that is actually shown.
             this.currentFragmentType = fragmentType;
@@ -796,7 +796,7 @@ public class MyHostActivity extends Hilt_MyHostActivity
         if (showing) {
             try {
                 if (!this.isFinishing()) {
-                    runOnUiThread(new com.google.android.datatransport.runtime.scheduling.jobscheduling.a(3));
+                    runOnUiThread(new DismissDialogRunnable(3));
                 }
             } catch (Exception e) {
             }
@@ -942,7 +942,7 @@ public class MyHostActivity extends Hilt_MyHostActivity
             switch (pushNotificationType2) {
                 // Unrecognised types are only logged with the current ids; no navigation happens.
                 default: {
-                    HashMap<String, String> params = new HashMap<>();
+                    HashMap<String, Object> params = new HashMap<>();
                     params.put("type", pushNotificationType2.toString());
                     params.put("postId", String.valueOf(postId));
                     params.put("productId", String.valueOf(productId));
@@ -970,7 +970,7 @@ public class MyHostActivity extends Hilt_MyHostActivity
                             //Do not run action at all when the comment id is set but neither parent nor post id
                             break;
                         }
-                        feedAndCommentsViewModel.getCommentThread(new HostResponseHandler(1, this, pushNotificationType2),
+                        feedAndCommentsViewModel.getRepository().getCommunityComment(new HostResponseHandler(1, this, pushNotificationType2),
                                 ApiConfig.INSTANCE.getBearerToken(),
                                 SiteUtilities.getSelectedSiteId(),
                                 productId,
@@ -995,7 +995,7 @@ public class MyHostActivity extends Hilt_MyHostActivity
                         } else {
                             //Request announcement
                             setLoadingVisible(true);
-                            updatesViewModel.repository.
+                            updatesViewModel.coreRepository.
                                     getProductUpdate(
                                             new HostResponseHandler(0, this, product),
                                             ApiConfig.INSTANCE.getBearerToken(),
@@ -1025,7 +1025,7 @@ public class MyHostActivity extends Hilt_MyHostActivity
                         } else {
                             //Request post
                             setLoadingVisible(true);
-                            postsViewModel.getPost(new HostActivityListener(this, 0),
+                            postsViewModel.repository.getPost(new HostActivityListener(this, 0),
                                     ApiConfig.INSTANCE.getBearerToken(),
                                     SiteUtilities.getSelectedSiteId(),
                                     productId, postId);
@@ -1044,12 +1044,12 @@ public class MyHostActivity extends Hilt_MyHostActivity
                             // Marks a comment as pending so the drill-down screen can act on it
                             // once shown.
                             commentPending = true;
-                            fragmentBridgeViewModel.setCommunityPost(currentCommunityPost);
+                            fragmentBridgeViewModel.updateCommunityPost(currentCommunityPost);
                             enableAfterDelay(5000L, true);
                         } else {
                             //Request the community post
                             setLoadingVisible(true);
-                            feedAndCommentsViewModel.repository.getCommunityPost(new HostActivityListener(this, 1),
+                            feedAndCommentsViewModel.getRepository().getCommunityPost(new HostActivityListener(this, 1),
                                     ApiConfig.INSTANCE.getBearerToken(),
                                     SiteUtilities.getSelectedSiteId(),
                                     productId, postId);
@@ -1080,7 +1080,7 @@ public class MyHostActivity extends Hilt_MyHostActivity
         // Without the bottom nav bar no screen can be set up, so the error is logged with the
         // activity's running time and the activity closes.
         if (bottomNavBar == null) {
-            HashMap<String, String> params = new HashMap<>();
+            HashMap<String, Object> params = new HashMap<>();
             try {
                 // The running time in milliseconds is converted to seconds, for example 4500 ms
                 // becomes 4.5 seconds.
@@ -1504,7 +1504,7 @@ public class MyHostActivity extends Hilt_MyHostActivity
         if (requestCode == 1937) {
             //Returning from the web view
             PostFragment fragment = this.postFragment;
-            fragment.post_fragment_swipe_refresh_layout.post(new PostRefreshRunnable(fragment, 1));
+            fragment.getSwipeRefresh().post(new PostRefreshRunnable(fragment, 1));
         }
     }
 
@@ -1802,10 +1802,9 @@ public class MyHostActivity extends Hilt_MyHostActivity
             final String tag = fragmentType.toString();
             try {
                 ft.addToBackStack(tag);
-                ft.h();
+                ft.commit();
                 FragmentManager fm2 = getFragmentManagerCached();
-                fm2.x(true);
-                fm2.E();
+                fm2.executePendingTransactions();
                 /*
                 Updates the title and bottom nav for the currentFragmentType as well
                  */
@@ -1907,7 +1906,8 @@ public class MyHostActivity extends Hilt_MyHostActivity
     public final void openUrlInWebView(String url, String optionalTitle) {
         if (!StringUtilities.isNullOrEmpty(url)) {
             // The result comes back in onActivityResult under 1937.
-            startActivityForResult(WebViewLauncher.createIntent(this, new UsrWebViewDataModel("", url, optionalTitle)), 1937);
+            startActivityForResult(MyWebViewActivity.Companion.createIntent(this, new MyWebViewParams(optionalTitle == null ? "" : optionalTitle, url,
+                    UrlType.CommunityAccessUrl.INSTANCE, false, false)), 1937);
         }
     }
 
@@ -1941,7 +1941,7 @@ public class MyHostActivity extends Hilt_MyHostActivity
             ZentalioFileDownloaderV2 downloader = this.downloadManager;
             // Only one download runs at a time; a second request while downloading is dropped
             // without a message.
-            if (downloader.isDownloading) {
+            if (downloader.completed) {
                 return;
             }
             // The failure message covers only a download that could not be started; later failures
@@ -2007,9 +2007,10 @@ public class MyHostActivity extends Hilt_MyHostActivity
         boolean bound = isServiceConnected();
         boolean playing = false;
         if (bound) {
-            ExoPlayerVideoHelper helper = mediaService.playerHelper;
+            ExoplayerVideoHelper helper = mediaService.playerHolder;
+            Player player = helper != null ? helper.getCurrentPlayer() : null;
             // Playback counts as active only when both a player and a media item are present.
-            if ((helper != null ? helper.player : null) != null && (helper != null ? helper.mediaItem : null) != null) {
+            if (player != null && player.getCurrentMediaItem() != null) {
                 playing = true;
             }
         }

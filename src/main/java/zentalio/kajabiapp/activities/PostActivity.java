@@ -42,12 +42,15 @@ import java.util.List;
 import java.util.Timer;
 
 import zentalio.consumer.common.analytics.impl.Analytics;
-import bugreport.BugReportLens;
+import zentalio.kajabiapp.misc.viewmisc.ZentalioTelescopeLens;
 import common.MiscUtils;
+import utils.CollectionUtils;
 import dialogs.RotationDialog;
 import downloads.DownloadHelper;
-import zentalio.consumer.launch.LaunchActivity;
-import zentalio.consumer.mywebview.WebViewParams;
+import zentalio.consumer.onboarding.launch.LaunchActivity;
+import zentalio.consumer.mywebview.MyWebViewActivity;
+import zentalio.consumer.mywebview.MyWebViewParams;
+import zentalio.consumer.common.cookies.UrlType;
 import zentalio.kajabiapp.R;
 import zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges;
 import zentalio.kajabiapp.customutils.PostUtils;
@@ -60,14 +63,13 @@ import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.datamodels.misc.CommentMediaUploadObject;
 import zentalio.kajabiapp.datamodels.miscenums.KnowledgeProductType;
 import zentalio.kajabiapp.exoplayer.PlayerMediaSessionService;
-import zentalio.kajabiapp.exoplayer.PlayerSession;
+import zentalio.kajabiapp.exoplayer.ExoplayerVideoHelper;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.fragments.v2fragments.ClearPushNotificationRunnable;
 import zentalio.kajabiapp.fragments.v2fragments.DialogUtils;
 import zentalio.kajabiapp.fragments.v2fragments.ParentFeedFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PostFragmentV1;
 import zentalio.kajabiapp.misc.ApiConfig;
-import zentalio.kajabiapp.misc.AppConfig;
 import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.MyApplication;
 import zentalio.kajabiapp.misc.SiteUtilities;
@@ -106,7 +108,6 @@ import zentalio.kajabiapp.interfaces.RefreshListener;
 import zentalio.kajabiapp.interfaces.SettingsListener;
 import zentalio.kajabiapp.interfaces.SyncListener;
 import zentalio.consumer.common.logging.Logger;
-import navigation.WebViewIntents;
 import textwatchers.EditTextWatcher;
 
 public class PostActivity extends BaseActivity implements HostCallback, PlayerAvailability, PostSelectionListener, OrientationHost, NavigationListener,
@@ -134,7 +135,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
     public EditTextInputViewWithRoundedEdges commentInput;
     public String knowledgeProductTypeName, cameraImagePath;
     public DownloadHelper downloadHelper;
-    public final android.support.v4.media.i_2 serviceConnection = new android.support.v4.media.i_2(this, 2);
+    public final PostServiceConnection serviceConnection = new PostServiceConnection(this);
     public AlertDialog mediaChooserDialog;
     public Product product;
     public FragmentManager fragmentManager;
@@ -265,13 +266,13 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
         }
 
         final List<Site> siteList = dbWrapper.getSelectedSitesViaEmail(previousEmail);
-        if (MiscUtils.isEmpty(siteList)) {
+        if (CollectionUtils.isEmpty(siteList)) {
             dbWrapper.removeTokenEmail(previousEmail);
             dbWrapper.removeSitesViaEmail(previousEmail);
         }
 
         final List<String> emailList = dbWrapper.getTokenEmails();
-        if (MiscUtils.isEmpty(emailList)) {
+        if (CollectionUtils.isEmpty(emailList)) {
             dbWrapper.deleteSite(siteId);
             PostUtils.clearData(dbWrapper, databaseUtilities);
             logoutAndExit();
@@ -291,7 +292,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
             Intent intent = new Intent(this, SelectSitesActivity.class);
             intent.putExtra("intent_email", newEmail);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            prefs.setFlag("reload_sites", true);
+            prefs.putBoolean("reload_sites", true);
             startActivity(intent);
             finishWithTransition();
             return false;
@@ -308,7 +309,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
         }
 
         SiteUtilities.selectSite(newSite, dbWrapper);
-        prefs.setFlag("reload_sites", true);
+        prefs.putBoolean("reload_sites", true);
         str = getString(R.string.logged_out_of_site_) + " " + previousSiteName;
         showSnackbar(str);
 
@@ -327,7 +328,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
 
         {
             final List<Site> siteList = dbWrapper.getSitesViaEmail(email);
-            if (!MiscUtils.isEmpty(siteList)) {
+            if (!CollectionUtils.isEmpty(siteList)) {
                 for (Site site1 : siteList) {
                     if (site1 != null) {
                         miscViewModel.deleteFcmId(oldToken, StringUtilities.isNullOrEmpty(token) ? site1.getBearerToken() : token, site1.getId());
@@ -339,12 +340,12 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
 
         dbWrapper.removeTokenEmail(email);
         final List<String> emails = dbWrapper.getTokenEmails();
-        if (MiscUtils.isEmpty(emails)) {
+        if (CollectionUtils.isEmpty(emails)) {
             logoutAndExit();
             return false;
         }
 
-        flag = (MiscUtils.isEmpty(dbWrapper.getAvailableSites()));
+        flag = (CollectionUtils.isEmpty(dbWrapper.getAvailableSites()));
         if (flag) {
             logoutAndExit();
             return false;
@@ -362,7 +363,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
                 Intent intent = new Intent(this, SelectSitesActivity.class);
                 intent.putExtra("intent_email", newEmail);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                prefs.setFlag("reload_sites", true);
+                prefs.putBoolean("reload_sites", true);
                 startActivity(intent);
                 finishWithTransition();
                 return false;
@@ -377,7 +378,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
                 } else {
                     SiteUtilities.selectSite(newSite, dbWrapper);
                     str = (getString(R.string.logged_out_of_email_)) + " " + email;
-                    prefs.setFlag("reload_sites", true);
+                    prefs.putBoolean("reload_sites", true);
 
                     showSnackbar(str);
                     finishWithTransition();
@@ -548,7 +549,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
         try {
             File file = new File(getExternalFilesDir(null), "telescope");
             if (file.exists()) {
-                TelescopeLayout.b(file);
+                TelescopeLayout.cleanUp(this);
             }
         } catch (Exception ignored) {
         }
@@ -701,8 +702,8 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
     @Override
     public void openWebView(String url, String title) {
         if (!StringUtilities.isNullOrEmpty(url)) {
-            WebViewParams mWebViewParams = new WebViewParams("", url, title);
-            startActivityForResult(WebViewIntents.createIntent(this, mWebViewParams), 1937);
+            MyWebViewParams mWebViewParams = new MyWebViewParams(title == null ? "" : title, url, UrlType.CommunityAccessUrl.INSTANCE, false, false);
+            startActivityForResult(MyWebViewActivity.Companion.createIntent(this, mWebViewParams), 1937);
         }
     }
 
@@ -811,7 +812,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
 
         MyApplication.clearSession();
 
-        startActivity(LaunchActivity.Companion.createIntent(this));
+        startActivity(new Intent(this, LaunchActivity.class));
         finishWithTransition();
     }
 
@@ -828,14 +829,14 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
         if (flag) {
             try {
                 if (!isFinishing()) {
-                    runOnUiThread(new com.google.android.datatransport.runtime.scheduling.jobscheduling.a(5));
+                    runOnUiThread(new DismissDialogRunnable(5));
                 }
             } catch (Exception ignored) {
 
             }
 
             String str = getString(R.string.canceled);
-            runOnUiThread(new ToastRunnable(this, str, 0));
+            runOnUiThread(new MessageRunnable(this, str, 0));
         } else if (null != popupDialog && popupDialog.isShowing()) {
             popupDialog.dismiss();
         } else {
@@ -1025,7 +1026,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
             showSnackbar(PostUtils.getErrorMessage(-1));
             finishWithTransition();
         } else {
-            prefs.setFlag("usr_loaded_product", true);
+            prefs.putBoolean("usr_loaded_product", true);
 
             /* Monitor orientation for changes */
             OrientationEventListener myOrientationEventListener = new BackPressHandler(this, this, 1);
@@ -1044,7 +1045,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
         TelescopeLayout telescope = (TelescopeLayout) findViewById(R.id.telescope);
         if (telescope != null) {
             try {
-                telescope.setLens(new BugReportLens(this, ("Android Bug Report - " + NullChecks.getAppVersion()), PostUtils.getBugReportDir(this), AppConfig.supportEmail));
+                telescope.setLens(new ZentalioTelescopeLens(this, "Android Bug Report - " + NullChecks.getDeviceInfo(), null, getString(R.string.wl_hero_support_email)));
             } catch (Exception ex) {
                 ex.printStackTrace();
                 DatadogUtilities.warn("PostActivity error setting telescope lens", ex, null);
@@ -1172,8 +1173,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
         try { startService(serviceIntent); }
         catch (Exception ignored) { }
 
-        miscViewModel.getCookie(r -> {
-            return null;
+        miscViewModel.fetchCookie((resultCode, object) -> {
         }, ApiConfig.INSTANCE.getBearerToken(), ApiConfig.INSTANCE.getEmail());
 
         if (!notificationPermissionRequested && !NotificationManagerCompat.from(this).areNotificationsEnabled()) {
@@ -1257,7 +1257,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
 
     @Override
     public void showToast(String str) {
-        runOnUiThread(new ToastRunnable(this, str, 0));
+        runOnUiThread(new MessageRunnable(this, str, 0));
     }
 
     @Override
@@ -1266,7 +1266,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
     }
 
     public void showSnackbar(String str) {
-        runOnUiThread(new ToastRunnable(this, str, 1));
+        runOnUiThread(new MessageRunnable(this, str, 1));
     }
 
     @Override
@@ -1424,7 +1424,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
 
             try {
                 if (!isFinishing()) {
-                    runOnUiThread(new com.google.android.datatransport.runtime.scheduling.jobscheduling.a(6));
+                    runOnUiThread(new DismissDialogRunnable(6));
                 }
             } catch (Exception ignored) { }
 
@@ -1547,9 +1547,9 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
         boolean isReady = false;
 
         if (isServiceConnected()) {
-            PlayerSession session = playerService.playerSession;
+            ExoplayerVideoHelper session = playerService.playerHolder;
 
-            if (session != null && session.player != null && session.mediaSession != null) {
+            if (session != null && session.getCurrentPlayer() != null && playerService.getMediaSession() != null) {
                 isReady = true;
             }
         }
@@ -1563,7 +1563,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
     }
 
     public void toggleServiceBinding(boolean shouldBind) {
-        android.support.v4.media.i_2 connection = serviceConnection;
+        PostServiceConnection connection = serviceConnection;
 
         if (shouldBind) {
             try {

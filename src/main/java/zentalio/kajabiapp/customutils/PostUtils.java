@@ -142,4 +142,10 @@ public final class PostUtils {
     public static void setStatusBarColor(android.app.Activity activity, int color) {
         activity.getWindow().setStatusBarColor(color);
     }
+
+    /** The colour a code such as "#0072EF" names, or null when it does not parse (the legacy host screens then use their default). */
+    public static Integer parseColorOrNull(String colorCode) {
+        int color = zentalio.kajabiapp.utilities.ColorUtilities.parseColorOrDefault(colorCode);
+        return color == -100 ? null : color;
+    }
 }

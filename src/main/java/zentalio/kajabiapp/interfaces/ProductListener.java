@@ -26,4 +26,6 @@ public interface ProductListener {
     void onEmptyHook();
 
     void setLoadingVisible(boolean isVisible);
+
+    void showMessage(String str);
 }

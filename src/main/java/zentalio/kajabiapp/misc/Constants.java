@@ -123,8 +123,15 @@ public class Constants {
         }
     }
 
-    /** Screen orientations a screen may be rotated to. */
+    /** Screen orientations a screen may be rotated to, with the requested-orientation value each sets. */
     public enum ScreenRotationOption {
-        Portrait, Landscape
+        Portrait(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT),
+        Landscape(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+
+        public final int rotationDirection;
+
+        ScreenRotationOption(int rotationDirection) {
+            this.rotationDirection = rotationDirection;
+        }
     }
 }

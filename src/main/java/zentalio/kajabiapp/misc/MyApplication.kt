@@ -281,6 +281,15 @@ class MyApplication : Hilt_MyApplication() {
         var gson: Gson? = null
         @JvmField
         var cachedLong: Long? = null
+        /** The post the legacy host screens show (MyHostActivity, PostActivity); -1 when none. */
+        @JvmField
+        var currentPostId: Long = -1L
+
+        /** Stores the product the legacy host screens show, which SiteUtilities.getProductId reads back. */
+        @JvmStatic
+        fun setProductId(productId: Long) {
+            cachedLong = productId
+        }
 
         /**
          * Reads through getInstance, so it is only usable once onCreate has set instance.

@@ -16,6 +16,7 @@ import zentalio.kajabiapp.customutils.ZentalioUtilities;
 import zentalio.kajabiapp.datamodels.dbmodels.Comment;
 import zentalio.kajabiapp.datamodels.dbmodels.EmailTokenCombo;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
+import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement;
 import zentalio.kajabiapp.datamodels.dbmodels.Product;
 import zentalio.kajabiapp.datamodels.dbmodels.PushNotificationPojo;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
@@ -374,6 +375,16 @@ public class SynchronousDBWrapper {
 
 	public Product getProduct(long id) {
 		return productDao.getProductSync(id);
+	}
+
+	/** The stored post, or null (the legacy host screens open a pushed post from here before asking the server). */
+	public Post getPost(long id) {
+		return postDao.getPostSync(id);
+	}
+
+	/** The stored product announcement, or null. */
+	public ProductAnnouncement getProductAnnouncement(long id) {
+		return productAnnouncementDao.getProductAnnouncementSync(id);
 	}
 
 	public List<Product> getProducts(long siteId) {

@@ -13,7 +13,7 @@ import zentalio.kajabiapp.interfaces.DownloadListener
 import zentalio.kajabiapp.interfaces.FullscreenHost
 import zentalio.kajabiapp.interfaces.HostCallback
 import zentalio.kajabiapp.interfaces.HostCallback2
-import callbacks.OpenPostListener
+import zentalio.kajabiapp.interfaces.OpenPostListener
 import zentalio.kajabiapp.interfaces.PlaybackListener
 import callbacks.PostsOutlineListener
 import callbacks.BackPressListener2

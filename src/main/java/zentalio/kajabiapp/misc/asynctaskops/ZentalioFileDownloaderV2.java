@@ -5,7 +5,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Build;
+import android.os.Environment;
 
 import zentalio.kajabiapp.activities.DownloadCompleteListener;
 import zentalio.kajabiapp.activities.MyHostActivity;
@@ -57,6 +59,25 @@ public class ZentalioFileDownloaderV2 {
             // Earlier versions have no export flag, so the receivers are registered without one.
             activity.registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
             activity.registerReceiver(onNotificationClick, new IntentFilter(DownloadManager.ACTION_NOTIFICATION_CLICKED));
+        }
+    }
+
+    /**
+     * Queues the file with the system download manager into the public downloads folder, under the name the url ends
+     * with; the flag stays set until the completion broadcast clears it. False when the download could not be queued.
+     */
+    public boolean startDownload(String url, String mimeType) {
+        try {
+            Uri uri = Uri.parse(url);
+            DownloadManager.Request request = new DownloadManager.Request(uri)
+                    .setMimeType(mimeType)
+                    .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                    .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, uri.getLastPathSegment());
+            downloadManager.enqueue(request);
+            completed = true;
+            return true;
+        } catch (Exception e) {
+            return false;
         }
     }
 }
