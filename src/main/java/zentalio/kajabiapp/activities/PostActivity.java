@@ -76,7 +76,7 @@ import zentalio.kajabiapp.misc.SiteUtilities;
 import zentalio.kajabiapp.networking.v2.requests.TUSPickerPojo;
 import zentalio.kajabiapp.persistence.DatabaseUtilities;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
-import zentalio.kajabiapp.utilities.AnimationHelper;
+import zentalio.kajabiapp.utilities.AnimationUtilities;
 import zentalio.kajabiapp.utilities.NullChecks;
 import zentalio.kajabiapp.utilities.PermissionUtilities;
 import zentalio.kajabiapp.utilities.ResultListener;
@@ -474,11 +474,11 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
             if (value) {
                 if (floatingInputLayout.getVisibility() != View.VISIBLE) {
                     floatingInputLayout.setVisibility(View.VISIBLE);
-                    AnimationHelper.animate(floatingInputLayout, 400, Techniques.SlideInUp, new AnimationCallback(this, 0));
+                    AnimationUtilities.playAnimation(floatingInputLayout, Techniques.SlideInUp, new AnimationCallback(this, 0));
                 }
             } else {
                 if (floatingInputLayout.getVisibility() != View.GONE) {
-                    AnimationHelper.animate(floatingInputLayout, 400, Techniques.SlideOutDown, new AnimationCallback(this, 1));
+                    AnimationUtilities.playAnimation(floatingInputLayout, Techniques.SlideOutDown, new AnimationCallback(this, 1));
                 }
             }
         }
@@ -1345,7 +1345,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
 
         if (requestCode == 1937) {
             PostFragmentV1 postFrag = this.postFragment;
-            postFrag.getSwipeRefreshLayout().post(new ClearPushNotificationRunnable(postFrag, 2));
+            postFrag.getSwipeRefresh().post(new ClearPushNotificationRunnable(postFrag, 2));
         }
     }
 
