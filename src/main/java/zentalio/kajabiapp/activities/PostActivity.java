@@ -43,8 +43,7 @@ import java.util.Timer;
 
 import zentalio.consumer.common.analytics.impl.Analytics;
 import zentalio.kajabiapp.misc.viewmisc.ZentalioTelescopeLens;
-import common.MiscUtils;
-import utils.CollectionUtils;
+import zentalio.kajabiapp.utilities.MiscUtilities;
 import dialogs.RotationDialog;
 import downloads.DownloadHelper;
 import zentalio.consumer.onboarding.launch.LaunchActivity;
@@ -266,13 +265,13 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
         }
 
         final List<Site> siteList = dbWrapper.getSelectedSitesViaEmail(previousEmail);
-        if (CollectionUtils.isEmpty(siteList)) {
+        if (MiscUtilities.isListNullOrEmpty(siteList)) {
             dbWrapper.removeTokenEmail(previousEmail);
             dbWrapper.removeSitesViaEmail(previousEmail);
         }
 
         final List<String> emailList = dbWrapper.getTokenEmails();
-        if (CollectionUtils.isEmpty(emailList)) {
+        if (MiscUtilities.isListNullOrEmpty(emailList)) {
             dbWrapper.deleteSite(siteId);
             PostUtils.clearData(dbWrapper, databaseUtilities);
             logoutAndExit();
@@ -328,7 +327,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
 
         {
             final List<Site> siteList = dbWrapper.getSitesViaEmail(email);
-            if (!CollectionUtils.isEmpty(siteList)) {
+            if (!MiscUtilities.isListNullOrEmpty(siteList)) {
                 for (Site site1 : siteList) {
                     if (site1 != null) {
                         miscViewModel.deleteFcmId(oldToken, StringUtilities.isNullOrEmpty(token) ? site1.getBearerToken() : token, site1.getId());
@@ -340,12 +339,12 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
 
         dbWrapper.removeTokenEmail(email);
         final List<String> emails = dbWrapper.getTokenEmails();
-        if (CollectionUtils.isEmpty(emails)) {
+        if (MiscUtilities.isListNullOrEmpty(emails)) {
             logoutAndExit();
             return false;
         }
 
-        flag = (CollectionUtils.isEmpty(dbWrapper.getAvailableSites()));
+        flag = (MiscUtilities.isListNullOrEmpty(dbWrapper.getAvailableSites()));
         if (flag) {
             logoutAndExit();
             return false;
@@ -1279,7 +1278,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 7330) {
                 try {
-                    actualUrl = MiscUtils.asUriString(cameraImagePath);
+                    actualUrl = MiscUtilities.asUriString(cameraImagePath);
                     cameraImagePath = actualUrl;
                     uri = Uri.parse(actualUrl);
 
@@ -1309,7 +1308,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
                             cursor.close();
 
                             if (!StringUtilities.isNullOrEmpty(filePath)) {
-                                actualUrl = MiscUtils.asUriString(filePath);
+                                actualUrl = MiscUtilities.asUriString(filePath);
                                 uri = Uri.parse(actualUrl);
 
                                 if (uri != null) {
@@ -1327,10 +1326,10 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
                 }
             } else if (requestCode == 7350) {
                 try {
-                    actualUrl = MiscUtils.getFilePath(this, data.getData());
+                    actualUrl = MiscUtilities.getFilePath(this, data.getData());
 
                     if (!StringUtilities.isNullOrEmpty(actualUrl)) {
-                        actualUrl = MiscUtils.asUriString(actualUrl);
+                        actualUrl = MiscUtilities.asUriString(actualUrl);
                         uri = Uri.parse(actualUrl);
 
                         if (uri != null) {
