@@ -26,37 +26,38 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Stack;
 
-import bindings.PostsOutlineBinding;
-import callbacks.BackNavigationHandler;
-import callbacks.BackPressListener;
-import callbacks.BottomNavListener;
-import callbacks.CommentHost;
-import callbacks.CommentListener;
-import callbacks.CommentStateListener;
-import callbacks.CourseHost;
-import callbacks.DeepLinkListener;
-import callbacks.DownloadListener;
-import callbacks.ErrorHost;
-import callbacks.HostActivityCallbacks;
-import callbacks.HostCallback;
-import callbacks.LinkListener;
-import callbacks.ListHost;
-import callbacks.MediaAttachmentListener;
-import callbacks.MediaUploadListener;
-import callbacks.NavigationListener;
-import callbacks.OrientationHost;
-import callbacks.OutlinePanelFragment;
-import callbacks.PageListener;
-import callbacks.PlaybackListener;
-import callbacks.PlayerAvailability;
-import callbacks.PostSelectionListener;
-import callbacks.RefreshListener;
-import callbacks.ScreenRotationListener;
-import callbacks.SwipeStateListener;
-import compat.ContextPermissions;
-import dialogs.MediaDialog;
-import downloads.FileDownloader;
-import zentalio.consumer.mywebview.UsrWebViewDataModel;
+import zentalio.kajabiapp.databinding.PostsOutlineFragmentBinding;
+import zentalio.kajabiapp.interfaces.BackNavigationHandler;
+import zentalio.kajabiapp.interfaces.BackPressListener;
+import zentalio.kajabiapp.interfaces.BottomNavListener;
+import zentalio.kajabiapp.interfaces.CommentHost;
+import zentalio.kajabiapp.interfaces.CommentListener;
+import zentalio.kajabiapp.interfaces.CommentStateListener;
+import zentalio.kajabiapp.interfaces.CourseHost;
+import zentalio.kajabiapp.interfaces.DeepLinkListener;
+import zentalio.kajabiapp.interfaces.DownloadListener;
+import zentalio.kajabiapp.interfaces.ErrorHost;
+import zentalio.kajabiapp.interfaces.HostActivityCallbacks;
+import zentalio.kajabiapp.interfaces.HostCallback;
+import zentalio.kajabiapp.interfaces.LinkListener;
+import zentalio.kajabiapp.interfaces.ListHost;
+import zentalio.kajabiapp.interfaces.MediaAttachmentListener;
+import zentalio.kajabiapp.interfaces.MediaUploadListener;
+import zentalio.kajabiapp.interfaces.NavigationListener;
+import zentalio.kajabiapp.interfaces.OrientationHost;
+import zentalio.kajabiapp.interfaces.OutlinePanelFragment;
+import zentalio.kajabiapp.interfaces.PageListener;
+import zentalio.kajabiapp.interfaces.PlaybackListener;
+import zentalio.kajabiapp.interfaces.PlayerAvailability;
+import zentalio.kajabiapp.interfaces.PostSelectionListener;
+import zentalio.kajabiapp.interfaces.RefreshListener;
+import zentalio.kajabiapp.interfaces.ScreenRotationListener;
+import zentalio.kajabiapp.interfaces.SwipeStateListener;
+import androidx.core.content.ContextCompat;
+import zentalio.kajabiapp.misc.asynctaskops.ZentalioFileDownloaderV2;
+import zentalio.consumer.mywebview.MyWebViewActivity;
+import zentalio.consumer.mywebview.MyWebViewParams;
+import zentalio.consumer.common.cookies.UrlType;
 import zentalio.kajabiapp.R;
 import zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges;
 import zentalio.kajabiapp.customui.ZentalioBottomNavBar;
@@ -73,7 +74,8 @@ import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.datamodels.misc.CommentMediaUploadObject;
 import zentalio.kajabiapp.datamodels.misc.DeepLinkingPojoSimple;
 import zentalio.kajabiapp.datamodels.miscenums.KnowledgeProductType;
-import zentalio.kajabiapp.exoplayer.ExoPlayerVideoHelper;
+import androidx.media3.common.Player;
+import zentalio.kajabiapp.exoplayer.ExoplayerVideoHelper;
 import zentalio.kajabiapp.exoplayer.PlayerMediaSessionService;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchFragment;
@@ -115,15 +117,15 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.PostsViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SitesViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.UpdatesViewModel;
 import zentalio.kajabiapp.viewmodels.localviewmodels.FragmentToFragmentViewModel;
-import navigation.WebViewLauncher;
-import permissions.PermissionRequester;
-import usecases.SiteIdUseCase;
-import watchers.CommentTextWatcher;
+import androidx.core.app.ActivityCompat;
+import zentalio.consumer.common.site.access.SiteIdUseCase;
 
 import mellemex.kajabiui.customui.ZentalioRoundedEdgeLayoutWithIcon;
+import dagger.hilt.android.AndroidEntryPoint;
 
 @SuppressWarnings("RedundantCast")
-public class MyHostActivity extends BaseHostActivity
+@AndroidEntryPoint(BaseHostActivity.class)
+public class MyHostActivity extends Hilt_MyHostActivity
         implements
         HostCallback,
         PlayerAvailability,
@@ -165,7 +167,7 @@ public class MyHostActivity extends BaseHostActivity
     public UpdateFragment updateFragment;
     public UpdatesFragment updatesFragment;
     public SiteIdUseCase siteIdUseCase;
-    public FileDownloader downloadManager;
+    public ZentalioFileDownloaderV2 downloadManager;
     public boolean fadeEnabled;
     public boolean bottomBarHidden;
     public boolean isShortcutClick;
@@ -187,7 +189,7 @@ public class MyHostActivity extends BaseHostActivity
     public PostsOutlineFragment outlineFragment;
     public PostFragment postFragment;
     public boolean serviceBound = false;
-    public final android.support.v4.media.i_2 serviceConnection = new android.support.v4.media.i_2(this, 1);
+    public final HostServiceConnection serviceConnection = new HostServiceConnection(this);
     public final SiteInfoObserver siteInfoObserver = new SiteInfoObserver(this);
     public boolean brandedAppCall = false;
 
@@ -206,7 +208,7 @@ public class MyHostActivity extends BaseHostActivity
     }
 
     @Override
-    public final boolean isServiceBound() {
+    public final boolean isServiceConnected() {
         // Both a service reference and the bound flag are needed; either alone counts as not
         // bound.
         return mediaService != null && serviceBound;
@@ -267,9 +269,9 @@ public class MyHostActivity extends BaseHostActivity
         if (getCurrentFragment() != null && getCurrentFragment() instanceof OutlinePanelFragment) {
             // Both refresh layouts are enabled only at an offset of exactly 0, so a pull on the
             // outline while the panel is even slightly raised does not trigger a refresh.
-            PostsOutlineBinding binding = ((PostsOutlineFragment) (OutlinePanelFragment) getCurrentFragment()).binding;
-            ((SwipeRefreshLayout) binding.swipeRefreshLayout).setEnabled(slideOffset == 0f);
-            ((SwipeRefreshLayout) binding.emptySwipeRefreshLayout).setEnabled(slideOffset == 0f);
+            PostsOutlineFragmentBinding binding = ((PostsOutlineFragment) (OutlinePanelFragment) getCurrentFragment()).getBinding();
+            ((SwipeRefreshLayout) binding.postsFragmentSwipeRefreshLayout).setEnabled(slideOffset == 0f);
+            ((SwipeRefreshLayout) binding.postsFragmentSwipeRefreshNoDataLayout).setEnabled(slideOffset == 0f);
         }
     }
 
@@ -416,20 +418,20 @@ public class MyHostActivity extends BaseHostActivity
             ZentalioBottomNavBar bar = bottomNavBar;
             // The icons are rebuilt only when the active color actually changes, since reloading
             // them is repeated work.
-            if (bar.activeColor != bottomNavIconActiveColor) {
+            if (bar.activeTextColor != bottomNavIconActiveColor) {
                 try {
-                    bar.activeColor = bottomNavIconActiveColor;
+                    bar.activeTextColor = bottomNavIconActiveColor;
                 } catch (Exception e) {
                     e.printStackTrace();
                     try {
-                        bar.activeColor = Color.parseColor("#0072EF");
+                        bar.activeTextColor = Color.parseColor("#0072EF");
                     } catch (Exception ee) {
-                        bar.activeColor = bar.fallbackActiveColor;
+                        bar.activeTextColor = bar.zentalioBlueColor;
                     }
                 }
                 bar.loadIcons();
                 bar.applyIconsAndColors();
-                bar.setActiveIconNoCallback(bar.activeIcon);
+                bar.setActiveIconNoCallback(bar.currentIcon);
             }
             applyThemeColor(bottomNavIconActiveColor);
         } catch (Exception e) {
@@ -689,7 +691,7 @@ public class MyHostActivity extends BaseHostActivity
             //Do the transition animations
             transaction.setCustomAnimations(enterAnimation, exitAnimation,
                     popEnterAnimation, popExitAnimation);
-            transaction.l(currentFragment);
+            transaction.hide(currentFragment);
 
             //Add the matching fragment without a tag
             transaction.add(R.id.activity_main2_content, matchingFragment, null);
@@ -703,10 +705,9 @@ public class MyHostActivity extends BaseHostActivity
             //Add to stack manager
             stackManager.push(fragmentType);
 
-            transaction.h();
+            transaction.commit();
             FragmentManager fm2 = getFragmentManagerCached();
-            fm2.x(true);
-            fm2.E();
+            fm2.executePendingTransactions();
             // currentFragmentType is updated only after the commit, so navigateTo and
             // setProgressVisible compare against the screen that is actually shown.
             this.currentFragmentType = fragmentType;
@@ -740,7 +741,7 @@ public class MyHostActivity extends BaseHostActivity
             }
             // Site info is fetched again on every successful navigation; the result reaches
             // siteInfoObserver.
-            sitesViewModel.getSiteInfo(ApiConfig.INSTANCE.getBearerToken(),
+            sitesViewModel.loadSite(ApiConfig.INSTANCE.getBearerToken(),
                     null, SiteUtilities.getSelectedSiteId(), false, true);
         } catch (Exception e) {
         }
@@ -795,7 +796,7 @@ public class MyHostActivity extends BaseHostActivity
         if (showing) {
             try {
                 if (!this.isFinishing()) {
-                    runOnUiThread(new com.google.android.datatransport.runtime.scheduling.jobscheduling.a(3));
+                    runOnUiThread(new DismissDialogRunnable(3));
                 }
             } catch (Exception e) {
             }
@@ -805,7 +806,7 @@ public class MyHostActivity extends BaseHostActivity
             return;
         }
 
-        MediaDialog media_dialog = mediaDialog;
+        Dialog media_dialog = mediaDialog;
         if (media_dialog != null && media_dialog.isShowing()) {
             mediaDialog.dismiss();
             return;
@@ -868,7 +869,7 @@ public class MyHostActivity extends BaseHostActivity
                     stack.pop();
                 }
                 if (manager.debugEnabled) {
-                    NullChecks.printLog("stack matching tag 0 enum: " + stack.toString());
+                    NullChecks.log("stack matching tag 0 enum: " + stack.toString());
                 }
                 // size is read before the pop, so with one entry the peek returns the current type
                 // itself and showFragment then returns early because it is already in view.
@@ -876,7 +877,7 @@ public class MyHostActivity extends BaseHostActivity
                     previousType = (Enum) stack.peek();
                 }
             } catch (StackManagerException e) {
-                NullChecks.printLog(e.toString());
+                NullChecks.log(e.toString());
             }
             // If no previous type was found (stack error or empty stack), the code falls through
             // to closing the activity.
@@ -941,7 +942,7 @@ public class MyHostActivity extends BaseHostActivity
             switch (pushNotificationType2) {
                 // Unrecognised types are only logged with the current ids; no navigation happens.
                 default: {
-                    HashMap<String, String> params = new HashMap<>();
+                    HashMap<String, Object> params = new HashMap<>();
                     params.put("type", pushNotificationType2.toString());
                     params.put("postId", String.valueOf(postId));
                     params.put("productId", String.valueOf(productId));
@@ -969,7 +970,7 @@ public class MyHostActivity extends BaseHostActivity
                             //Do not run action at all when the comment id is set but neither parent nor post id
                             break;
                         }
-                        feedAndCommentsViewModel.getCommentThread(new HostResponseHandler(1, this, pushNotificationType2),
+                        feedAndCommentsViewModel.getRepository().getCommunityComment(new HostResponseHandler(1, this, pushNotificationType2),
                                 ApiConfig.INSTANCE.getBearerToken(),
                                 SiteUtilities.getSelectedSiteId(),
                                 productId,
@@ -994,7 +995,7 @@ public class MyHostActivity extends BaseHostActivity
                         } else {
                             //Request announcement
                             setLoadingVisible(true);
-                            updatesViewModel.repository.
+                            updatesViewModel.coreRepository.
                                     getProductUpdate(
                                             new HostResponseHandler(0, this, product),
                                             ApiConfig.INSTANCE.getBearerToken(),
@@ -1024,7 +1025,7 @@ public class MyHostActivity extends BaseHostActivity
                         } else {
                             //Request post
                             setLoadingVisible(true);
-                            postsViewModel.getPost(new HostActivityListener(this, 0),
+                            postsViewModel.repository.getPost(new HostActivityListener(this, 0),
                                     ApiConfig.INSTANCE.getBearerToken(),
                                     SiteUtilities.getSelectedSiteId(),
                                     productId, postId);
@@ -1043,12 +1044,12 @@ public class MyHostActivity extends BaseHostActivity
                             // Marks a comment as pending so the drill-down screen can act on it
                             // once shown.
                             commentPending = true;
-                            fragmentBridgeViewModel.setCommunityPost(currentCommunityPost);
+                            fragmentBridgeViewModel.updateCommunityPost(currentCommunityPost);
                             enableAfterDelay(5000L, true);
                         } else {
                             //Request the community post
                             setLoadingVisible(true);
-                            feedAndCommentsViewModel.repository.getCommunityPost(new HostActivityListener(this, 1),
+                            feedAndCommentsViewModel.getRepository().getCommunityPost(new HostActivityListener(this, 1),
                                     ApiConfig.INSTANCE.getBearerToken(),
                                     SiteUtilities.getSelectedSiteId(),
                                     productId, postId);
@@ -1079,7 +1080,7 @@ public class MyHostActivity extends BaseHostActivity
         // Without the bottom nav bar no screen can be set up, so the error is logged with the
         // activity's running time and the activity closes.
         if (bottomNavBar == null) {
-            HashMap<String, String> params = new HashMap<>();
+            HashMap<String, Object> params = new HashMap<>();
             try {
                 // The running time in milliseconds is converted to seconds, for example 4500 ms
                 // becomes 4.5 seconds.
@@ -1439,12 +1440,12 @@ public class MyHostActivity extends BaseHostActivity
         for (String permission : permissions) {
             //The storage permission is not checked here
             if (!permission.equalsIgnoreCase(PermissionUtilities.permissionsEnum.WRITE_EXTERNAL_STORAGE.getPermissionManifestName())
-                    && ContextPermissions.checkSelfPermission(this, permission) != 0) {
+                    && ContextCompat.checkSelfPermission(this, permission) != 0) {
                 askPermissions = true;
             }
         }
         if (askPermissions) {
-            PermissionRequester.requestPermissions(this,
+            ActivityCompat.requestPermissions(this,
                     permissions,
                     7332);
         } else {
@@ -1503,7 +1504,7 @@ public class MyHostActivity extends BaseHostActivity
         if (requestCode == 1937) {
             //Returning from the web view
             PostFragment fragment = this.postFragment;
-            fragment.post_fragment_swipe_refresh_layout.post(new PostRefreshRunnable(fragment, 1));
+            fragment.getSwipeRefresh().post(new PostRefreshRunnable(fragment, 1));
         }
     }
 
@@ -1519,14 +1520,14 @@ public class MyHostActivity extends BaseHostActivity
             // FLAG_SECURE keeps the window content out of screenshots and non-secure displays.
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         } catch (Exception e) {
-            MyApplication.logException(e);
+            MyApplication.reportException(e);
         }
         try {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             // The keyboard stays hidden on entry until the user taps an input.
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         } catch (Exception e) {
-            MyApplication.logException(e);
+            MyApplication.reportException(e);
         }
         setContentView(R.layout.activity_my_host);
         Intent serviceIntent = new Intent(this, PlayerMediaSessionService.class);
@@ -1547,7 +1548,7 @@ public class MyHostActivity extends BaseHostActivity
         commentId = sessionManager.getLong("comment_id", -1L);
         announcementId = sessionManager.getLong("announcement_id", -1L);
 
-        downloadManager = new FileDownloader(this, new HostActivityListener(this, 2));
+        downloadManager = new ZentalioFileDownloaderV2(this, new HostActivityListener(this, 2));
 
         // When the type string does not parse, the product check on the raw string chooses between
         // the outline and the feed.
@@ -1801,10 +1802,9 @@ public class MyHostActivity extends BaseHostActivity
             final String tag = fragmentType.toString();
             try {
                 ft.addToBackStack(tag);
-                ft.h();
+                ft.commit();
                 FragmentManager fm2 = getFragmentManagerCached();
-                fm2.x(true);
-                fm2.E();
+                fm2.executePendingTransactions();
                 /*
                 Updates the title and bottom nav for the currentFragmentType as well
                  */
@@ -1855,7 +1855,7 @@ public class MyHostActivity extends BaseHostActivity
     public final void onDestroy() {
         // Removes the observer added in observeData so the activity is not kept after it is
         // destroyed.
-        sitesViewModel.siteInfo.removeObserver(siteInfoObserver);
+        sitesViewModel.siteLiveData.removeObserver(siteInfoObserver);
         bindPlaybackService(false);
         super.onDestroy();
     }
@@ -1871,7 +1871,7 @@ public class MyHostActivity extends BaseHostActivity
     @Override
     public final void onResume() {
         try {
-            MyApplication.registerActivity(activityName, this);
+            MyApplication.startScreen(activityName, this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1879,7 +1879,7 @@ public class MyHostActivity extends BaseHostActivity
 
         //Refresh the site info
         SitesViewModel vm = sitesViewModel;
-        vm.getSiteInfo(ApiConfig.INSTANCE.getBearerToken(),
+        vm.loadSite(ApiConfig.INSTANCE.getBearerToken(),
                 null,
                 SiteUtilities.getSelectedSiteId(),
                 false,
@@ -1906,7 +1906,8 @@ public class MyHostActivity extends BaseHostActivity
     public final void openUrlInWebView(String url, String optionalTitle) {
         if (!StringUtilities.isNullOrEmpty(url)) {
             // The result comes back in onActivityResult under 1937.
-            startActivityForResult(WebViewLauncher.createIntent(this, new UsrWebViewDataModel("", url, optionalTitle)), 1937);
+            startActivityForResult(MyWebViewActivity.Companion.createIntent(this, new MyWebViewParams(optionalTitle == null ? "" : optionalTitle, url,
+                    UrlType.CommunityAccessUrl.INSTANCE, false, false)), 1937);
         }
     }
 
@@ -1937,14 +1938,14 @@ public class MyHostActivity extends BaseHostActivity
     @Override
     public final void downloadFile(String downloadUrl, String type) {
         if (!StringUtilities.isNullOrEmpty(downloadUrl)) {
-            FileDownloader downloader = this.downloadManager;
+            ZentalioFileDownloaderV2 downloader = this.downloadManager;
             // Only one download runs at a time; a second request while downloading is dropped
             // without a message.
-            if (downloader.isDownloading) {
+            if (downloader.completed) {
                 return;
             }
             // The failure message covers only a download that could not be started; later failures
-            // are reported through the listener passed to FileDownloader.
+            // are reported through the listener passed to ZentalioFileDownloaderV2.
             if (!downloader.startDownload(downloadUrl, type)) {
                 showMessage(getString(R.string.download_unsuccessful));
             }
@@ -1957,7 +1958,7 @@ public class MyHostActivity extends BaseHostActivity
             return;
         }
         //The auth token is not logged
-        NullChecks.printLog("Podcast URL == " + url.split("feed\\?auth_token=")[0]);
+        NullChecks.log("Podcast URL == " + url.split("feed\\?auth_token=")[0]);
         // The token part is split off, and only the part before it is logged. With a token, the
         // opened link carries just the token; without one, the original URL is opened unchanged.
         String[] result = url.split("feed\\?auth_token=");
@@ -1985,7 +1986,7 @@ public class MyHostActivity extends BaseHostActivity
 
     @Override
     public final void observeData() {
-        sitesViewModel.siteInfo.observe(this, siteInfoObserver);
+        sitesViewModel.siteLiveData.observe(this, siteInfoObserver);
     }
 
     @Override
@@ -2002,13 +2003,14 @@ public class MyHostActivity extends BaseHostActivity
     }
 
     @Override
-    public final boolean isPlayingMedia() {
-        boolean bound = isServiceBound();
+    public final boolean isPlayerReady() {
+        boolean bound = isServiceConnected();
         boolean playing = false;
         if (bound) {
-            ExoPlayerVideoHelper helper = mediaService.playerHelper;
+            ExoplayerVideoHelper helper = mediaService.playerHolder;
+            Player player = helper != null ? helper.getCurrentPlayer() : null;
             // Playback counts as active only when both a player and a media item are present.
-            if ((helper != null ? helper.player : null) != null && (helper != null ? helper.mediaItem : null) != null) {
+            if (player != null && player.getCurrentMediaItem() != null) {
                 playing = true;
             }
         }

@@ -41,13 +41,15 @@ import java.io.File;
 import java.util.List;
 import java.util.Timer;
 
-import analytics.Analytics;
-import bugreport.BugReportLens;
-import common.MiscUtils;
+import zentalio.consumer.common.analytics.impl.Analytics;
+import zentalio.kajabiapp.misc.viewmisc.ZentalioTelescopeLens;
+import zentalio.kajabiapp.utilities.MiscUtilities;
 import dialogs.RotationDialog;
 import downloads.DownloadHelper;
-import zentalio.consumer.launch.LaunchActivity;
-import zentalio.consumer.mywebview.WebViewParams;
+import zentalio.consumer.onboarding.launch.LaunchActivity;
+import zentalio.consumer.mywebview.MyWebViewActivity;
+import zentalio.consumer.mywebview.MyWebViewParams;
+import zentalio.consumer.common.cookies.UrlType;
 import zentalio.kajabiapp.R;
 import zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges;
 import zentalio.kajabiapp.customutils.PostUtils;
@@ -60,21 +62,20 @@ import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.datamodels.misc.CommentMediaUploadObject;
 import zentalio.kajabiapp.datamodels.miscenums.KnowledgeProductType;
 import zentalio.kajabiapp.exoplayer.PlayerMediaSessionService;
-import zentalio.kajabiapp.exoplayer.PlayerSession;
+import zentalio.kajabiapp.exoplayer.ExoplayerVideoHelper;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.fragments.v2fragments.ClearPushNotificationRunnable;
 import zentalio.kajabiapp.fragments.v2fragments.DialogUtils;
 import zentalio.kajabiapp.fragments.v2fragments.ParentFeedFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PostFragmentV1;
 import zentalio.kajabiapp.misc.ApiConfig;
-import zentalio.kajabiapp.misc.AppConfig;
 import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.MyApplication;
 import zentalio.kajabiapp.misc.SiteUtilities;
 import zentalio.kajabiapp.networking.v2.requests.TUSPickerPojo;
 import zentalio.kajabiapp.persistence.DatabaseUtilities;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
-import zentalio.kajabiapp.utilities.AnimationHelper;
+import zentalio.kajabiapp.utilities.AnimationUtilities;
 import zentalio.kajabiapp.utilities.NullChecks;
 import zentalio.kajabiapp.utilities.PermissionUtilities;
 import zentalio.kajabiapp.utilities.ResultListener;
@@ -82,31 +83,30 @@ import zentalio.kajabiapp.utilities.SharedPrefs;
 import zentalio.kajabiapp.utilities.UserSettings;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.MiscViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SitesViewModel;
-import listeners.BackPressListener;
-import listeners.CommentHost;
-import listeners.CommentInputSheet;
-import listeners.CommentStateListener;
-import listeners.CommentSubmitListener;
-import listeners.CourseHost;
-import listeners.ErrorHost;
-import listeners.FeedHost;
-import listeners.FullscreenHost;
-import listeners.HostCallback;
-import listeners.HostCallback2;
-import listeners.LinkListener;
-import listeners.ListHost;
-import listeners.NavigationListener;
-import listeners.OrientationHost;
-import listeners.PageListener;
-import listeners.PlaybackListener;
-import listeners.PlayerAvailability;
-import listeners.PostSelectionListener;
-import listeners.ProductListener;
-import listeners.RefreshListener;
-import listeners.SettingsListener;
-import listeners.SyncListener;
-import logging.AppLogger;
-import navigation.WebViewIntents;
+import zentalio.kajabiapp.interfaces.BackPressListener;
+import zentalio.kajabiapp.interfaces.CommentHost;
+import zentalio.kajabiapp.interfaces.CommentInputSheet;
+import zentalio.kajabiapp.interfaces.CommentStateListener;
+import zentalio.kajabiapp.interfaces.CommentSubmitListener;
+import zentalio.kajabiapp.interfaces.CourseHost;
+import zentalio.kajabiapp.interfaces.ErrorHost;
+import zentalio.kajabiapp.interfaces.FeedHost;
+import zentalio.kajabiapp.interfaces.FullscreenHost;
+import zentalio.kajabiapp.interfaces.HostCallback;
+import zentalio.kajabiapp.interfaces.HostCallback2;
+import zentalio.kajabiapp.interfaces.LinkListener;
+import zentalio.kajabiapp.interfaces.ListHost;
+import zentalio.kajabiapp.interfaces.NavigationListener;
+import zentalio.kajabiapp.interfaces.OrientationHost;
+import zentalio.kajabiapp.interfaces.PageListener;
+import zentalio.kajabiapp.interfaces.PlaybackListener;
+import zentalio.kajabiapp.interfaces.PlayerAvailability;
+import zentalio.kajabiapp.interfaces.PostSelectionListener;
+import zentalio.kajabiapp.interfaces.ProductListener;
+import zentalio.kajabiapp.interfaces.RefreshListener;
+import zentalio.kajabiapp.interfaces.SettingsListener;
+import zentalio.kajabiapp.interfaces.SyncListener;
+import zentalio.consumer.common.logging.Logger;
 import textwatchers.EditTextWatcher;
 
 public class PostActivity extends BaseActivity implements HostCallback, PlayerAvailability, PostSelectionListener, OrientationHost, NavigationListener,
@@ -134,7 +134,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
     public EditTextInputViewWithRoundedEdges commentInput;
     public String knowledgeProductTypeName, cameraImagePath;
     public DownloadHelper downloadHelper;
-    public final android.support.v4.media.i_2 serviceConnection = new android.support.v4.media.i_2(this, 2);
+    public final PostServiceConnection serviceConnection = new PostServiceConnection(this);
     public AlertDialog mediaChooserDialog;
     public Product product;
     public FragmentManager fragmentManager;
@@ -174,7 +174,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
     }
 
     @Override
-    public void switchFragment(FragmentTypes type) {
+    public void navigateTo(FragmentTypes type) {
         if (type == null) return;
         if (type == currentFragmentType) return;
 
@@ -239,7 +239,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
 
     @Override
     public boolean logoutSite(long siteId) {
-        NullChecks.logInfo(String.format("logoutSite called. siteId == %s", siteId));
+        NullChecks.log(String.format("logoutSite called. siteId == %s", siteId));
         final Site site = dbWrapper.getSite(siteId);
 
         if (site == null) {
@@ -251,7 +251,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
 
         String bearer_token = dbWrapper.getToken(site.getMemberEmail());
 
-        miscViewModel.deleteFcmId(MyApplication.getFcmToken(), bearer_token, siteId);
+        miscViewModel.deleteFcmId(MyApplication.getFcmId(), bearer_token, siteId);
 
         dbWrapper.setSiteToUnselected(site);
 
@@ -265,13 +265,13 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
         }
 
         final List<Site> siteList = dbWrapper.getSelectedSitesViaEmail(previousEmail);
-        if (MiscUtils.isEmpty(siteList)) {
+        if (MiscUtilities.isListNullOrEmpty(siteList)) {
             dbWrapper.removeTokenEmail(previousEmail);
             dbWrapper.removeSitesViaEmail(previousEmail);
         }
 
         final List<String> emailList = dbWrapper.getTokenEmails();
-        if (MiscUtils.isEmpty(emailList)) {
+        if (MiscUtilities.isListNullOrEmpty(emailList)) {
             dbWrapper.deleteSite(siteId);
             PostUtils.clearData(dbWrapper, databaseUtilities);
             logoutAndExit();
@@ -291,7 +291,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
             Intent intent = new Intent(this, SelectSitesActivity.class);
             intent.putExtra("intent_email", newEmail);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            prefs.setFlag("reload_sites", true);
+            prefs.putBoolean("reload_sites", true);
             startActivity(intent);
             finishWithTransition();
             return false;
@@ -307,8 +307,8 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
             return false;
         }
 
-        SiteUtilities.storeSite(newSite, dbWrapper);
-        prefs.setFlag("reload_sites", true);
+        SiteUtilities.selectSite(newSite, dbWrapper);
+        prefs.putBoolean("reload_sites", true);
         str = getString(R.string.logged_out_of_site_) + " " + previousSiteName;
         showSnackbar(str);
 
@@ -319,15 +319,15 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
     public boolean logoutEmail(String email) {
         boolean flag;
 
-        NullChecks.logInfo(String.format("logoutEmail called. Email == %s", email));
+        NullChecks.log(String.format("logoutEmail called. Email == %s", email));
         if (StringUtilities.isNullOrEmpty(email)) return false;
 
-        final String oldToken = MyApplication.getFcmToken();
+        final String oldToken = MyApplication.getFcmId();
         String token = dbWrapper.getToken(email);
 
         {
             final List<Site> siteList = dbWrapper.getSitesViaEmail(email);
-            if (!MiscUtils.isEmpty(siteList)) {
+            if (!MiscUtilities.isListNullOrEmpty(siteList)) {
                 for (Site site1 : siteList) {
                     if (site1 != null) {
                         miscViewModel.deleteFcmId(oldToken, StringUtilities.isNullOrEmpty(token) ? site1.getBearerToken() : token, site1.getId());
@@ -339,12 +339,12 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
 
         dbWrapper.removeTokenEmail(email);
         final List<String> emails = dbWrapper.getTokenEmails();
-        if (MiscUtils.isEmpty(emails)) {
+        if (MiscUtilities.isListNullOrEmpty(emails)) {
             logoutAndExit();
             return false;
         }
 
-        flag = (MiscUtils.isEmpty(dbWrapper.getAvailableSites()));
+        flag = (MiscUtilities.isListNullOrEmpty(dbWrapper.getAvailableSites()));
         if (flag) {
             logoutAndExit();
             return false;
@@ -358,11 +358,11 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
         } else {
             final int availableSiteCount = dbWrapper.getAvailableSitesCount();
             if (0 == availableSiteCount) {
-                SiteUtilities.clear();
+                SiteUtilities.clearSelectedSite();
                 Intent intent = new Intent(this, SelectSitesActivity.class);
                 intent.putExtra("intent_email", newEmail);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                prefs.setFlag("reload_sites", true);
+                prefs.putBoolean("reload_sites", true);
                 startActivity(intent);
                 finishWithTransition();
                 return false;
@@ -375,9 +375,9 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
                     logoutAndExit();
                     return false;
                 } else {
-                    SiteUtilities.storeSite(newSite, dbWrapper);
+                    SiteUtilities.selectSite(newSite, dbWrapper);
                     str = (getString(R.string.logged_out_of_email_)) + " " + email;
-                    prefs.setFlag("reload_sites", true);
+                    prefs.putBoolean("reload_sites", true);
 
                     showSnackbar(str);
                     finishWithTransition();
@@ -473,11 +473,11 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
             if (value) {
                 if (floatingInputLayout.getVisibility() != View.VISIBLE) {
                     floatingInputLayout.setVisibility(View.VISIBLE);
-                    AnimationHelper.animate(floatingInputLayout, 400, Techniques.SlideInUp, new AnimationCallback(this, 0));
+                    AnimationUtilities.playAnimation(floatingInputLayout, Techniques.SlideInUp, new AnimationCallback(this, 0));
                 }
             } else {
                 if (floatingInputLayout.getVisibility() != View.GONE) {
-                    AnimationHelper.animate(floatingInputLayout, 400, Techniques.SlideOutDown, new AnimationCallback(this, 1));
+                    AnimationUtilities.playAnimation(floatingInputLayout, Techniques.SlideOutDown, new AnimationCallback(this, 1));
                 }
             }
         }
@@ -548,7 +548,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
         try {
             File file = new File(getExternalFilesDir(null), "telescope");
             if (file.exists()) {
-                TelescopeLayout.b(file);
+                TelescopeLayout.cleanUp(this);
             }
         } catch (Exception ignored) {
         }
@@ -565,7 +565,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
     @Override
     public void onResume() {
         try {
-            MyApplication.onSourceResume(sourceTag, this);
+            MyApplication.startScreen(sourceTag, this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -583,7 +583,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
         super.onStop();
 
         try {
-            MyApplication.releaseSource(sourceTag);
+            MyApplication.endScreen(sourceTag);
         } catch (Exception ignored) {
         }
         setLoadingVisible(false);
@@ -701,15 +701,15 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
     @Override
     public void openWebView(String url, String title) {
         if (!StringUtilities.isNullOrEmpty(url)) {
-            WebViewParams mWebViewParams = new WebViewParams("", url, title);
-            startActivityForResult(WebViewIntents.createIntent(this, mWebViewParams), 1937);
+            MyWebViewParams mWebViewParams = new MyWebViewParams(title == null ? "" : title, url, UrlType.CommunityAccessUrl.INSTANCE, false, false);
+            startActivityForResult(MyWebViewActivity.Companion.createIntent(this, mWebViewParams), 1937);
         }
     }
 
     @Override
     public void openPodcastApp(String url) {
         if ((!StringUtilities.isNullOrEmpty(url)) && (!StringUtilities.isNullOrEmpty(url))) {
-            NullChecks.logInfo(String.format("Podcast URL == %s", url.replaceAll("auth_token=[^&]*", "auth_token=***")));
+            NullChecks.log(String.format("Podcast URL == %s", url.replaceAll("auth_token=[^&]*", "auth_token=***")));
 
             String[] splitStr = url.split("feed\\?auth_token=");
             String token = null;
@@ -795,7 +795,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
     }
 
     public void logoutAndExit() {
-        SiteUtilities.clear();
+        SiteUtilities.clearSelectedSite();
 
         try {
             PostUtils.clearData(dbWrapper, databaseUtilities);
@@ -811,7 +811,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
 
         MyApplication.clearSession();
 
-        startActivity(LaunchActivity.Companion.createIntent(this));
+        startActivity(new Intent(this, LaunchActivity.class));
         finishWithTransition();
     }
 
@@ -828,14 +828,14 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
         if (flag) {
             try {
                 if (!isFinishing()) {
-                    runOnUiThread(new com.google.android.datatransport.runtime.scheduling.jobscheduling.a(5));
+                    runOnUiThread(new DismissDialogRunnable(5));
                 }
             } catch (Exception ignored) {
 
             }
 
             String str = getString(R.string.canceled);
-            runOnUiThread(new ToastRunnable(this, str, 0));
+            runOnUiThread(new MessageRunnable(this, str, 0));
         } else if (null != popupDialog && popupDialog.isShowing()) {
             popupDialog.dismiss();
         } else {
@@ -896,12 +896,12 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
 
     public void finishWithTransition() {
         try {
-            MyApplication.releaseSource(sourceTag);
+            MyApplication.endScreen(sourceTag);
         } catch (Exception ignored) {
 
         }
 
-        AppLogger.logger.log("Calling finish within Postactivity");
+        Logger.debug("Calling finish within Postactivity", null, true, null, null);
         finish();
 
         try {
@@ -932,14 +932,14 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
         try {
             getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE, android.view.WindowManager.LayoutParams.FLAG_SECURE);
         } catch (Exception ex) {
-            MyApplication.logException(ex);
+            MyApplication.reportException(ex);
         }
 
         try {
             getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             getWindow().setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         } catch (Exception ex) {
-            MyApplication.logException(ex);
+            MyApplication.reportException(ex);
         }
 
         setContentView(R.layout.activity_post_v1);
@@ -1025,7 +1025,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
             showSnackbar(PostUtils.getErrorMessage(-1));
             finishWithTransition();
         } else {
-            prefs.setFlag("usr_loaded_product", true);
+            prefs.putBoolean("usr_loaded_product", true);
 
             /* Monitor orientation for changes */
             OrientationEventListener myOrientationEventListener = new BackPressHandler(this, this, 1);
@@ -1044,7 +1044,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
         TelescopeLayout telescope = (TelescopeLayout) findViewById(R.id.telescope);
         if (telescope != null) {
             try {
-                telescope.setLens(new BugReportLens(this, ("Android Bug Report - " + NullChecks.getAppVersion()), PostUtils.getBugReportDir(this), AppConfig.supportEmail));
+                telescope.setLens(new ZentalioTelescopeLens(this, "Android Bug Report - " + NullChecks.getDeviceInfo(), null, getString(R.string.wl_hero_support_email)));
             } catch (Exception ex) {
                 ex.printStackTrace();
                 DatadogUtilities.warn("PostActivity error setting telescope lens", ex, null);
@@ -1172,8 +1172,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
         try { startService(serviceIntent); }
         catch (Exception ignored) { }
 
-        miscViewModel.getCookie(r -> {
-            return null;
+        miscViewModel.fetchCookie((resultCode, object) -> {
         }, ApiConfig.INSTANCE.getBearerToken(), ApiConfig.INSTANCE.getEmail());
 
         if (!notificationPermissionRequested && !NotificationManagerCompat.from(this).areNotificationsEnabled()) {
@@ -1241,7 +1240,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
     }
 
     @Override
-    public void setPost(Post post) {
+    public void setCurrentPost(Post post) {
         if (post == null) {
             return;
         } else {
@@ -1251,13 +1250,13 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
     }
 
     @Override
-    public Post getPost() {
+    public Post getCurrentPost() {
         return post;
     }
 
     @Override
     public void showToast(String str) {
-        runOnUiThread(new ToastRunnable(this, str, 0));
+        runOnUiThread(new MessageRunnable(this, str, 0));
     }
 
     @Override
@@ -1266,7 +1265,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
     }
 
     public void showSnackbar(String str) {
-        runOnUiThread(new ToastRunnable(this, str, 1));
+        runOnUiThread(new MessageRunnable(this, str, 1));
     }
 
     @Override
@@ -1279,7 +1278,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 7330) {
                 try {
-                    actualUrl = MiscUtils.asUriString(cameraImagePath);
+                    actualUrl = MiscUtilities.asUriString(cameraImagePath);
                     cameraImagePath = actualUrl;
                     uri = Uri.parse(actualUrl);
 
@@ -1309,7 +1308,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
                             cursor.close();
 
                             if (!StringUtilities.isNullOrEmpty(filePath)) {
-                                actualUrl = MiscUtils.asUriString(filePath);
+                                actualUrl = MiscUtilities.asUriString(filePath);
                                 uri = Uri.parse(actualUrl);
 
                                 if (uri != null) {
@@ -1327,10 +1326,10 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
                 }
             } else if (requestCode == 7350) {
                 try {
-                    actualUrl = MiscUtils.getFilePath(this, data.getData());
+                    actualUrl = MiscUtilities.getFilePath(this, data.getData());
 
                     if (!StringUtilities.isNullOrEmpty(actualUrl)) {
-                        actualUrl = MiscUtils.asUriString(actualUrl);
+                        actualUrl = MiscUtilities.asUriString(actualUrl);
                         uri = Uri.parse(actualUrl);
 
                         if (uri != null) {
@@ -1345,7 +1344,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
 
         if (requestCode == 1937) {
             PostFragmentV1 postFrag = this.postFragment;
-            postFrag.getSwipeRefreshLayout().post(new ClearPushNotificationRunnable(postFrag, 2));
+            postFrag.getSwipeRefresh().post(new ClearPushNotificationRunnable(postFrag, 2));
         }
     }
 
@@ -1424,7 +1423,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
 
             try {
                 if (!isFinishing()) {
-                    runOnUiThread(new com.google.android.datatransport.runtime.scheduling.jobscheduling.a(6));
+                    runOnUiThread(new DismissDialogRunnable(6));
                 }
             } catch (Exception ignored) { }
 
@@ -1547,9 +1546,9 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
         boolean isReady = false;
 
         if (isServiceConnected()) {
-            PlayerSession session = playerService.playerSession;
+            ExoplayerVideoHelper session = playerService.playerHolder;
 
-            if (session != null && session.player != null && session.mediaSession != null) {
+            if (session != null && session.getCurrentPlayer() != null && playerService.getMediaSession() != null) {
                 isReady = true;
             }
         }
@@ -1563,7 +1562,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
     }
 
     public void toggleServiceBinding(boolean shouldBind) {
-        android.support.v4.media.i_2 connection = serviceConnection;
+        PostServiceConnection connection = serviceConnection;
 
         if (shouldBind) {
             try {
