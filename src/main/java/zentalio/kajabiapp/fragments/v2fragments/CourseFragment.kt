@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
-import nb.HostCallback
-import nb.HostCallback2
+import zentalio.kajabiapp.interfaces.HostCallback
+import zentalio.kajabiapp.interfaces.HostCallback2
 import ea.NavigateDestination
 import ea.ProductDetailDestination
-import ea.ScreenNavigation
-import ha.BearerTokenUseCase
-import ha.PrimaryColorAsIntUseCase
-import ha.SiteIdUseCase
-import j4.LoadingBinding
+import zentalio.consumer.common.nav.ScreenNavigation
+import zentalio.consumer.common.site.access.BearerTokenUseCase
+import zentalio.consumer.common.site.access.PrimaryColorAsIntUseCase
+import zentalio.consumer.common.site.access.SiteIdUseCase
+import zentalio.kajabiapp.databinding.LoadingBinding
 import zentalio.consumer.course.CourseAdapter
 import zentalio.consumer.course.CourseFragmentViewModel
 import zentalio.consumer.course.CourseState
@@ -35,9 +35,9 @@ import zentalio.kajabiapp.utilities.DisplayManagerUtilities
 import zentalio.kajabiapp.utilities.SharedPrefs
 import zentalio.kajabiapp.viewmodels.apiviewmodels.PostsViewModel
 import zentalio.kajabiapp.viewmodels.localviewmodels.FragmentToFragmentViewModel
-import ra.CourseAdapterItemsUseCase
+import zentalio.consumer.course.domain.CourseAdapterItemsUseCase
 import ra.SelectedProduct
-import u3.CourseFragmentBinding
+import zentalio.kajabiapp.databinding.CourseFragmentBinding
 import ja.SpacingItemDecoration
 
 class CourseFragment @Inject constructor() : BaseFragment(), CourseView {

@@ -5,12 +5,12 @@ import analytics.AnalyticsHelper
 import android.app.AlertDialog
 import android.os.Bundle
 import androidx.media3.common.d1_2
-import callbacks.BackPressListener
-import callbacks.CommentDismissListener
-import callbacks.CommentStateListener
-import callbacks.OrientationHost
-import callbacks.RefreshListener
-import helpers.CollectionUtils
+import zentalio.kajabiapp.interfaces.BackPressListener
+import zentalio.kajabiapp.interfaces.CommentDismissListener
+import zentalio.kajabiapp.interfaces.CommentStateListener
+import zentalio.kajabiapp.interfaces.OrientationHost
+import zentalio.kajabiapp.interfaces.RefreshListener
+import utils.CollectionUtils
 import zentalio.consumer.mywebview.ConfirmClickListener
 import zentalio.kajabiapp.R
 import zentalio.kajabiapp.activities.MyHostActivity
@@ -314,10 +314,10 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
             val postObj = communityPostsAdapter.getPostAt(rowIndex)
 
             if (postObj != null) {
-                if (!CollectionUtils.isListEmpty(postObj.recentComments)) {
+                if (!CollectionUtils.isEmpty(postObj.recentComments)) {
                     val commentObjList: MutableList<CommunityComment?> = postObj.recentComments
 
-                    if (!CollectionUtils.isListEmpty(commentObjList)) {
+                    if (!CollectionUtils.isEmpty(commentObjList)) {
                         for (i in commentObjList.indices) {
                             val commentAtIndex = commentObjList[i]
 
@@ -645,9 +645,9 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
         val allAtUser = finalText
 
         // Replace each displayed mention with its mapped value
-        if (!StringUtilities.isNullOrEmpty(allAtUser) && !CollectionUtils.isListEmpty(mentionsList) && !CollectionUtils.isMapEmpty(mentionMap)) {
+        if (!StringUtilities.isNullOrEmpty(allAtUser) && !CollectionUtils.isEmpty(mentionsList) && !CollectionUtils.isEmpty(mentionMap)) {
             val newInputString = StringBuilder()
-            if (!CollectionUtils.isListEmpty(mentionsList)) {
+            if (!CollectionUtils.isEmpty(mentionsList)) {
                 // currentIndex marks where the copied text ends, so text before, between and after
                 // mentions is copied once. Example: "hi @Ann ok" with a mention at offset 3,
                 // length 4 gives "hi " + map["@Ann"] + " ok".
@@ -1235,13 +1235,13 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
             return
         }
 
-        if (CollectionUtils.isListEmpty(postToChangeLikes.recentComments)) {
+        if (CollectionUtils.isEmpty(postToChangeLikes.recentComments)) {
             return
         }
 
         val commentObjList: MutableList<CommunityComment?> = postToChangeLikes.recentComments
 
-        if (!CollectionUtils.isListEmpty(commentObjList)) {
+        if (!CollectionUtils.isEmpty(commentObjList)) {
             for (i in commentObjList.indices) {
                 val commentAtIndex = commentObjList[i]
 

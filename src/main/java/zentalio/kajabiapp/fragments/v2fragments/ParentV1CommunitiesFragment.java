@@ -266,10 +266,10 @@ public abstract class ParentV1CommunitiesFragment extends Fragment implements
 		//endregion
 
 		//region set color palette
-		int currentSiteId = SiteUtilities.currentSiteId;
+		long currentSiteId = SiteUtilities.getSelectedSiteId();
 		SelectedSiteSingleton selectedSite = SelectedSiteSingleton.instance;
-		String primaryColorString = selectedSite.primaryColorHex;
-		String secondaryColorString = selectedSite.secondaryColorHex;
+		String primaryColorString = selectedSite.primaryColor;
+		String secondaryColorString = selectedSite.accentColor;
 
 		try {
 			// A parse failure falls back to the standard blue, so primaryColor is always set.
@@ -399,7 +399,7 @@ public abstract class ParentV1CommunitiesFragment extends Fragment implements
 
 		if (refreshLayout == null) return;
 		// The pull distance is a quarter of the screen height, for example 2000 px gives 500 px.
-		int displayHeight = displayUtilities.screenHeightPixels;
+		int displayHeight = displayUtilities.screenHeight;
 		float fraction = 0.25f;
 		int refreshDistance = (int) (displayHeight * fraction);
 
@@ -414,22 +414,9 @@ public abstract class ParentV1CommunitiesFragment extends Fragment implements
 		FragmentCommsObject reloadColorsObject =
 				new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.ReloadColors);
 
-		// The same ReloadColors object is posted to every channel so each observer can recolor
+		// The same ReloadColors object is posted to every community channel so each observer can recolor
 		// itself. postValue makes this callable from any thread.
-		fragmentViewModel.topicsData.postValue(reloadColorsObject);
-		fragmentViewModel.topicDetailData.postValue(reloadColorsObject);
-		fragmentViewModel.membersData.postValue(reloadColorsObject);
-		fragmentViewModel.postsData.postValue(reloadColorsObject);
-		fragmentViewModel.postDetailData.postValue(reloadColorsObject);
-		fragmentViewModel.commentsData.postValue(reloadColorsObject);
-		fragmentViewModel.feedData.postValue(reloadColorsObject);
-		fragmentViewModel.feedAndCommentsData.postValue(reloadColorsObject);
-		fragmentViewModel.currentPostData.postValue(reloadColorsObject);
-
-		fragmentViewModel.toastData.postValue(reloadColorsObject);
-		fragmentViewModel.openUrlData.postValue(reloadColorsObject);
-		fragmentViewModel.logoutData.postValue(reloadColorsObject);
-		fragmentViewModel.navigateData.postValue(reloadColorsObject);
+		fragmentViewModel.pingAllCommunityFragments(reloadColorsObject);
 	}
 	//endregion fragment communications
 
@@ -489,7 +476,7 @@ public abstract class ParentV1CommunitiesFragment extends Fragment implements
 		// Shares using the current site id and the product id resolved in readArguments.
 		ZentalioUtilities.shareCommunity(
 				object,
-				SiteUtilities.getCurrentSiteId(),
+				SiteUtilities.getSelectedSiteId(),
 				receivedProductId
 		);
 	}

@@ -1,7 +1,7 @@
 package zentalio.kajabiapp.fragments.v2fragments
 
 import zentalio.kajabiapp.utilities.ImageUtilities
-import analytics.Analytics
+import zentalio.consumer.common.analytics.impl.Analytics
 import analytics.trackEvent
 import analytics.trackPost
 import analytics.trackPostEvent
@@ -37,36 +37,36 @@ import androidx.mediarouter.app.MediaRouteButton
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import callbacks.BackPressListener
-import callbacks.BottomNavListener
-import callbacks.CommentDismissListener
-import callbacks.CommentDraftListener
-import callbacks.CommentHost
-import callbacks.CommentInputSheet
-import callbacks.CommentStateListener
-import callbacks.CommentSubmitListener
-import callbacks.CourseHost
-import callbacks.ErrorHost
-import callbacks.FavoriteListener
-import callbacks.FavoriteStarHost
-import callbacks.FullscreenHost
-import callbacks.HostCallback
-import callbacks.HostCallback2
-import callbacks.LinkListener
-import callbacks.ListHost
-import callbacks.NavigationHost
-import callbacks.OrientationHost
-import callbacks.PageHost
-import callbacks.PageListener
-import callbacks.PlaybackListener
-import callbacks.PlayerAvailability
-import callbacks.RetryListener
-import callbacks.RotationListener
+import zentalio.kajabiapp.interfaces.BackPressListener
+import zentalio.kajabiapp.interfaces.BottomNavListener
+import zentalio.kajabiapp.interfaces.CommentDismissListener
+import zentalio.kajabiapp.interfaces.CommentDraftListener
+import zentalio.kajabiapp.interfaces.CommentHost
+import zentalio.kajabiapp.interfaces.CommentInputSheet
+import zentalio.kajabiapp.interfaces.CommentStateListener
+import zentalio.kajabiapp.interfaces.CommentSubmitListener
+import zentalio.kajabiapp.interfaces.CourseHost
+import zentalio.kajabiapp.interfaces.ErrorHost
+import zentalio.kajabiapp.interfaces.FavoriteListener
+import zentalio.kajabiapp.interfaces.FavoriteStarHost
+import zentalio.kajabiapp.interfaces.FullscreenHost
+import zentalio.kajabiapp.interfaces.HostCallback
+import zentalio.kajabiapp.interfaces.HostCallback2
+import zentalio.kajabiapp.interfaces.LinkListener
+import zentalio.kajabiapp.interfaces.ListHost
+import zentalio.kajabiapp.interfaces.NavigationHost
+import zentalio.kajabiapp.interfaces.OrientationHost
+import zentalio.kajabiapp.interfaces.PageHost
+import zentalio.kajabiapp.interfaces.PageListener
+import zentalio.kajabiapp.interfaces.PlaybackListener
+import zentalio.kajabiapp.interfaces.PlayerAvailability
+import zentalio.kajabiapp.interfaces.RetryListener
+import zentalio.kajabiapp.interfaces.RotationListener
 import com.google.android.gms.cast.framework.CastButtonFactory
 import com.google.android.gms.cast.framework.CastSession
 import com.google.gson.Gson
 import dialogs.VideoSettingsDialog
-import helpers.CollectionUtils
+import utils.CollectionUtils
 import java.util.Date
 import java.util.Locale
 import java.util.Timer
@@ -410,7 +410,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
         val hasMedia: Boolean
         if (type != null) {
             val media = post.getMedia()
-            val mediaId = if (media != null) CollectionUtils.toLongOrZero(media.getId()) else -1L
+            val mediaId = if (media != null) CollectionUtils.valueOrZero(media.getId()) else -1L
             if (mediaId > 0L) {
                 captionsViewModel.loadCaptions(ApiConfig.bearerToken, SiteUtilities.getSelectedSiteId(), productId, postId, mediaId, true)
             }
@@ -468,7 +468,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
                 "video" -> {
                     qualityOptions = PostUtils.buildQualityOptions(playbackQuality, post, userSettings?.isWistiaEnabled() == true)
                     qualityMap = PostUtils.buildQualityMap(qualityOptions)
-                    if (!CollectionUtils.isEmptyList(qualityOptions)) {
+                    if (!CollectionUtils.isEmpty(qualityOptions)) {
                         qualitySelectable = PostUtils.supportsQualitySelection(post)
                     }
 
@@ -735,7 +735,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
         var previousPostId: Long? = post.getPreviousPostId()
         // The previous post's ID comes from the explicit ID first. The embedded previous post is
         // used only when that ID is missing or zero.
-        if ((previousPostId == null || CollectionUtils.toLongOrZero(previousPostId) == 0L) && post.getPrevious() != null) {
+        if ((previousPostId == null || CollectionUtils.valueOrZero(previousPostId) == 0L) && post.getPrevious() != null) {
             previousPostId = post.getPrevious().getId()
         }
 
@@ -757,7 +757,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
         var nextPostId: Long? = post.getNextPostId()
         // The same fallback applies to the next post: the explicit ID is used unless it is null or
         // zero.
-        if ((nextPostId == null || CollectionUtils.toLongOrZero(nextPostId) == 0L) && post.getNext() != null) {
+        if ((nextPostId == null || CollectionUtils.valueOrZero(nextPostId) == 0L) && post.getNext() != null) {
             nextPostId = post.getNext().getId()
         }
 
@@ -895,7 +895,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
             downloadsRv.visibility = View.VISIBLE
             val adapter = downloadsAdapter
             if (adapter != null) {
-                if (!CollectionUtils.isEmptyList(downloads)) {
+                if (!CollectionUtils.isEmpty(downloads)) {
                     adapter.downloads = downloads
                     adapter.notifyDataSetChanged()
                 } else {
@@ -2049,7 +2049,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
         // Captions restart automatically only when the host enables them, a stored language other
         // than "none" exists, and data is available.
         if (playerListener?.areCaptionsEnabled() == true && language != null &&
-            !CollectionUtils.isEmptyMap(captionsByLanguage) && !CollectionUtils.isEmptyList(tracks) &&
+            !CollectionUtils.isEmpty(captionsByLanguage) && !CollectionUtils.isEmpty(tracks) &&
             language != getString(R.string.none)
         ) {
             var label: String? = null

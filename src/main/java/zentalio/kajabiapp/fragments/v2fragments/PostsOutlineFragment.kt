@@ -8,15 +8,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import callbacks.CourseHost
-import callbacks.DownloadListener
-import callbacks.FullscreenHost
-import callbacks.HostCallback
-import callbacks.HostCallback2
-import callbacks.OpenPostListener
-import callbacks.PlaybackListener
-import callbacks.PostsOutlineListener
-import callbacks.BackPressListener2
+import zentalio.kajabiapp.interfaces.CourseHost
+import zentalio.kajabiapp.interfaces.DownloadListener
+import zentalio.kajabiapp.interfaces.FullscreenHost
+import zentalio.kajabiapp.interfaces.HostCallback
+import zentalio.kajabiapp.interfaces.HostCallback2
+import zentalio.kajabiapp.interfaces.OpenPostListener
+import zentalio.kajabiapp.interfaces.PlaybackListener
+import zentalio.kajabiapp.interfaces.PostsOutlineListener
+import zentalio.kajabiapp.interfaces.BackPressListener2
 import com.bumptech.glide.StringUtils
 import zentalio.kajabiapp.R
 import zentalio.kajabiapp.activities.MyHostActivity
@@ -32,11 +32,11 @@ import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import zentalio.kajabiapp.utilities.DisplayManagerUtilities
 import zentalio.kajabiapp.viewmodels.apiviewmodels.PostsViewModel
 import zentalio.kajabiapp.viewmodels.localviewmodels.FragmentToFragmentViewModel
-import tracking.Analytics
-import tracking.AnalyticsTracker
+import zentalio.consumer.common.analytics.impl.Analytics
+import zentalio.kajabiapp.analytics.AnalyticsTracker
 import tracking.AnalyticsWithBundle
-import usecases.BearerTokenUseCase
-import usecases.SiteIdUseCase
+import zentalio.consumer.common.site.access.BearerTokenUseCase
+import zentalio.consumer.common.site.access.SiteIdUseCase
 
 class PostsOutlineFragment : BaseFragment(), OpenPostListener, PostsOutlineListener {
 

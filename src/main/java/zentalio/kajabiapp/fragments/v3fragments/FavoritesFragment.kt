@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import activitycallbacks.ActivityCallbacks
-import analytics.Analytics
-import callbacks.CommentSubmitListener
-import callbacks.CourseHost
-import callbacks.FullscreenHost
-import callbacks.HostCallback2
-import callbacks.PlaybackListener
+import zentalio.consumer.common.analytics.impl.Analytics
+import zentalio.kajabiapp.interfaces.CommentSubmitListener
+import zentalio.kajabiapp.interfaces.CourseHost
+import zentalio.kajabiapp.interfaces.FullscreenHost
+import zentalio.kajabiapp.interfaces.HostCallback2
+import zentalio.kajabiapp.interfaces.PlaybackListener
 import java.util.concurrent.Executors
 import javax.inject.Inject
 import zentalio.kajabiapp.R
@@ -30,15 +30,16 @@ import zentalio.kajabiapp.adapters.DrawerCallback
 import zentalio.kajabiapp.adapters.PostListAdapter
 import zentalio.kajabiapp.customutils.PostUtils
 import zentalio.kajabiapp.datamodels.dbmodels.Post
+import zentalio.kajabiapp.fragments.v2fragments.BaseFragment
 import zentalio.kajabiapp.fragments.v2fragments.DialogUtils
-import zentalio.kajabiapp.fragments.v3fragments.interfaces.FragmentTypes
+import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import zentalio.kajabiapp.misc.ApiConfig
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import zentalio.kajabiapp.utilities.DisplayManagerUtilities
 import zentalio.kajabiapp.viewmodels.apiviewmodels.PostsViewModel
 import zentalio.kajabiapp.viewmodels.localviewmodels.FragmentToFragmentViewModel
-import usecases.BearerTokenUseCase
-import usecases.SiteIdUseCase
+import zentalio.consumer.common.site.access.BearerTokenUseCase
+import zentalio.consumer.common.site.access.SiteIdUseCase
 
 class FavoritesFragment : BaseFragment(), CommentSubmitListener {
     /**

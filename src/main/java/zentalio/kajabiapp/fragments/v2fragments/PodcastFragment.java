@@ -1,0 +1,56 @@
+package zentalio.kajabiapp.fragments.v2fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import dagger.hilt.android.AndroidEntryPoint;
+import mellemex.kajabiui.customui.ZentalioButtonBlueSquare;
+import zentalio.kajabiapp.databinding.PodcastFragmentBinding;
+
+/**
+ * The legacy host's podcast page (missing from the first commit; written from its Hilt records, which inject
+ * nothing, and its ButterKnife copy PodcastFragment_ViewBinding, which names the views it holds): shows
+ * podcast_fragment. MyHostActivity holds it and sets the podcast's title in its bar.
+ */
+@AndroidEntryPoint(Fragment.class)
+public class PodcastFragment extends Hilt_PodcastFragment {
+    SwipeRefreshLayout rootview_podcast_fragment;
+    AppCompatTextView podcast_fragment_description_tv;
+    AppCompatTextView podcast_fragment_author_tv;
+    AppCompatTextView podcast_fragment_title_tv;
+    ZentalioButtonBlueSquare podcast_fragment_listen_button;
+    AppCompatImageView podcast_fragment_iv;
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        PodcastFragmentBinding binding = PodcastFragmentBinding.inflate(inflater, container, false);
+        rootview_podcast_fragment = binding.rootviewPodcastFragment;
+        podcast_fragment_description_tv = binding.podcastFragmentDescriptionTv;
+        podcast_fragment_author_tv = binding.podcastFragmentAuthorTv;
+        podcast_fragment_title_tv = binding.podcastFragmentTitleTv;
+        podcast_fragment_listen_button = binding.podcastFragmentListenButton;
+        podcast_fragment_iv = binding.podcastFragmentIv;
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        rootview_podcast_fragment = null;
+        podcast_fragment_description_tv = null;
+        podcast_fragment_author_tv = null;
+        podcast_fragment_title_tv = null;
+        podcast_fragment_listen_button = null;
+        podcast_fragment_iv = null;
+    }
+}
