@@ -93,6 +93,19 @@ public class ZentalioUtilities {
     }
 
     /**
+     * True for a link to an app resource (android.resource://...), which loads with a fallback
+     * image (the legacy community image dialog).
+     */
+    public static boolean isResourceUrl(String url) {
+        return url != null && url.startsWith("android.resource://");
+    }
+
+    /** True for an http or https link. */
+    public static boolean isWebUrl(String url) {
+        return android.webkit.URLUtil.isNetworkUrl(url);
+    }
+
+    /**
      * A plain rectangle filled with the given colour (row and separator backgrounds).
      */
     public static GradientDrawable createBackgroundDrawable(@ColorInt int color) {

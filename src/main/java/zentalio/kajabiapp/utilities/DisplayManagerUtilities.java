@@ -21,6 +21,13 @@ public class DisplayManagerUtilities {
         this.density = metrics.density;
     }
 
+    /** The bottom bar's height in dp when its resource gives none (the legacy community fragments set 40). */
+    public float defaultBottomNavHeight;
+
+    public void setDefaultBottomNavHeight(float dp) {
+        defaultBottomNavHeight = dp;
+    }
+
     public float dpToPx(float dp) {
         return dp * density;
     }

@@ -166,7 +166,7 @@ public class FavoritesFragment extends Hilt_FavoritesFragment implements BackOkT
 
             // A bottom nav height of zero or less falls back to a fixed 40-unit adjustment.
             if ((int) context.getResources().getDimension(R.dimen.bottom_nav_bar_height) <= 0) {
-                displayManager.adjustHeight(40.0f);
+                displayManager.setDefaultBottomNavHeight(40.0f);
             }
         } catch (Exception ignored) {
         }
@@ -191,7 +191,7 @@ public class FavoritesFragment extends Hilt_FavoritesFragment implements BackOkT
         SelectedSiteSingleton singleton = SelectedSiteSingleton.instance;
 
         String primaryColor = singleton.primaryColor;
-        String secondaryColor = singleton.secondaryColor;
+        String secondaryColor = singleton.accentColor;
 
         // An unparsable site primary color falls back to zentalioBlue; the secondary color falls
         // back to black.
@@ -310,7 +310,7 @@ public class FavoritesFragment extends Hilt_FavoritesFragment implements BackOkT
     public final void onDestroy() {
         // favoritesComms is observed with the activity as owner, so it must be removed explicitly;
         // clearing the flag allows it to be registered again.
-        fragmentViewModel.favoritesComms.removeObserver(favoritesObserver);
+        fragmentViewModel.topicsLiveData.removeObserver(favoritesObserver);
 
         observersRegistered = false;
 
@@ -323,12 +323,12 @@ public class FavoritesFragment extends Hilt_FavoritesFragment implements BackOkT
 
         // Data observers are added on resume and removed on stop. The comms observer is added only
         // once, guarded by observersRegistered.
-        postsViewModel.favoritesLiveData.observe(this, favoritesDataObserver);
+        postsViewModel.favorites.observe(this, favoritesDataObserver);
 
-        postsViewModel.statusLiveData.observe(this, statusObserver);
+        postsViewModel.favoriteToggles.observe(this, statusObserver);
 
         if (!observersRegistered) {
-            fragmentViewModel.favoritesComms.observe(requireActivity(), favoritesObserver);
+            fragmentViewModel.topicsLiveData.observe(requireActivity(), favoritesObserver);
 
             observersRegistered = true;
         }
@@ -342,9 +342,9 @@ public class FavoritesFragment extends Hilt_FavoritesFragment implements BackOkT
     public final void onStop() {
         super.onStop();
 
-        postsViewModel.favoritesLiveData.removeObserver(favoritesDataObserver);
+        postsViewModel.favorites.removeObserver(favoritesDataObserver);
 
-        postsViewModel.statusLiveData.removeObserver(statusObserver);
+        postsViewModel.favoriteToggles.removeObserver(statusObserver);
     }
 
     @Override
@@ -362,7 +362,7 @@ public class FavoritesFragment extends Hilt_FavoritesFragment implements BackOkT
     }
 
     public final void loadFavorites(boolean isReload){
-        postsViewModel.getFavorites(SiteUtilities.getSelectedSiteId(), SiteUtilities.getUserId(), productId, isReload);
+        postsViewModel.getFavorites(SelectedSiteSingleton.instance.token, SiteUtilities.getSelectedSiteId(), productId, isReload);
     }
 
     /**

@@ -247,11 +247,11 @@ public class SearchFragment extends Hilt_SearchFragment implements BackOkToHandl
         catch (Exception ignored) { }
 
         int brandedAccentColor = SiteUtilities.brandedAccentColor;
-        String black = SelectedSiteSingleton.instance.primaryColorHex;
+        String black = SelectedSiteSingleton.instance.primaryColor;
 
         // An unparsable site accent color falls back to the app's blue.
         try {
-            accentColor = ColorUtilities.parseColorOrDefault(SelectedSiteSingleton.instance.accentColorHex);
+            accentColor = ColorUtilities.parseColorOrDefault(SelectedSiteSingleton.instance.accentColor);
         } catch (Exception ex) {
             accentColor = ContextCompat.getColor(context, R.color.zentalioBlue);
         }
@@ -291,7 +291,7 @@ public class SearchFragment extends Hilt_SearchFragment implements BackOkToHandl
         searchViewListener = new FragmentCallback(this, 0);
         postClickListener = new FragmentCallback(this, 1);
 
-        postsAdapter = new PostsRecyclerAdapter(context, ColorUtilities.parseColorOrDefault(SelectedSiteSingleton.instance.accentColorHex), postClickListener);
+        postsAdapter = new PostsRecyclerAdapter(context, ColorUtilities.parseColorOrDefault(SelectedSiteSingleton.instance.accentColor), postClickListener);
 
         // A product id of 0 means no argument was given, so the host's current product is used
         // instead. This requires the host to implement CurrentProductListener.
@@ -338,7 +338,7 @@ public class SearchFragment extends Hilt_SearchFragment implements BackOkToHandl
      */
     @Override
     public void onDestroy() {
-        this.sharedViewModel.commsLiveData.removeObserver(commsObserver);
+        this.sharedViewModel.sitesLiveData.removeObserver(commsObserver);
         observing = false;
         super.onDestroy();
     }
@@ -348,11 +348,11 @@ public class SearchFragment extends Hilt_SearchFragment implements BackOkToHandl
         super.onResume();
         // The posts observer is re-added on every resume and removed in onStop, so it only
         // receives results while the fragment is visible.
-        this.postsViewModel.postsLiveData.observe(getViewLifecycleOwner(), postsObserver);
+        this.postsViewModel.search.observe(getViewLifecycleOwner(), postsObserver);
         // The observing flag stops commsObserver from being registered on the activity more than
         // once across resumes.
         if (!observing) {
-            this.sharedViewModel.commsLiveData.observe(requireActivity(), commsObserver);
+            this.sharedViewModel.sitesLiveData.observe(requireActivity(), commsObserver);
             observing = true;
         }
         if (this.appBarListener != null) {
@@ -367,7 +367,7 @@ public class SearchFragment extends Hilt_SearchFragment implements BackOkToHandl
         // LOADING or SUCCESS will arrive to hide it.
         postsViewModel.cancelRequests();
         setLoading(false);
-        this.postsViewModel.postsLiveData.removeObserver(postsObserver);
+        this.postsViewModel.search.removeObserver(postsObserver);
     }
 
     @Override

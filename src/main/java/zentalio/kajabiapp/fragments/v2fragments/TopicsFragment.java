@@ -90,13 +90,13 @@ public class TopicsFragment extends Hilt_TopicsFragment {
 
     public void loadTopics(boolean forceRefresh) {
         TopicsViewModel viewModel = this.topicsViewModel;
-        String siteKey = SelectedSiteSingleton.instance.siteKey;
-        long siteId = SiteUtilities.getSiteId();
-        long productId = this.productId;
+        String siteKey = SelectedSiteSingleton.instance.token;
+        long siteId = SiteUtilities.getSelectedSiteId();
+        long productId = this.receivedProductId;
         // The fetch time is recorded before the request starts. A new source is added to the
         // mediator on every call, including every resume.
-        viewModel.lastFetchTime = System.currentTimeMillis();
-        LiveData topics = viewModel.repository.getTopics(siteKey, siteId, productId, forceRefresh);
+        viewModel.lastTopicsRequestTime = System.currentTimeMillis();
+        LiveData topics = viewModel.coreRepository.getTopics(siteKey, siteId, productId, forceRefresh);
         viewModel.topicsLiveData.addSource(topics, new PodcastSourceObserver(viewModel, topics, 4));
     }
 
@@ -123,11 +123,11 @@ public class TopicsFragment extends Hilt_TopicsFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // An unparsable site primary color falls back to defaultColor.
+        // An unparsable site primary color falls back to the standard blue.
         try {
-            this.primaryColor = ColorUtilities.parseColorOrDefault(SelectedSiteSingleton.instance.primaryColorHex);
+            this.primaryColor = ColorUtilities.parseColorOrDefault(SelectedSiteSingleton.instance.primaryColor);
         } catch (Exception ex) {
-            this.primaryColor = this.defaultColor;
+            this.primaryColor = this.kbBlue;
         }
 
         // Id 2 selects which PostCardActionListener behaviour the topic rows use.

@@ -155,7 +155,7 @@ public class UpdateFragment extends Hilt_UpdateFragment implements BackOkToHandl
             int bottomNavHeight = (int) (context.getResources().getDimension(R.dimen.bottom_nav_bar_height));
 
             if (bottomNavHeight <= 0) {
-                displayManagerUtilities.setBottomOffset(40.0F);
+                displayManagerUtilities.setDefaultBottomNavHeight(40.0F);
             }
         } catch (Exception e) {
         }
@@ -167,10 +167,10 @@ public class UpdateFragment extends Hilt_UpdateFragment implements BackOkToHandl
         } catch (Exception e) {
         }
 
-        int siteId = SiteUtilities.siteId;
+        long siteId = SiteUtilities.getSelectedSiteId();
         SelectedSiteSingleton selectedSiteSingleton = SelectedSiteSingleton.instance;
 
-        final String secondaryColor = selectedSiteSingleton.secondaryColor;
+        final String secondaryColor = selectedSiteSingleton.accentColor;
         final String primaryColor = selectedSiteSingleton.primaryColor;
 
         // If the site's primary color cannot be parsed, the theme falls back to the app's default
@@ -245,7 +245,7 @@ public class UpdateFragment extends Hilt_UpdateFragment implements BackOkToHandl
     {
         // The comms observer was registered against the activity, so it must be removed here.
         // Otherwise it keeps firing after this fragment is gone.
-        fragmentViewModel.commsLiveData.removeObserver(fragmentCommsObserver);
+        fragmentViewModel.mediaLiveData.removeObserver(fragmentCommsObserver);
         // Resetting the flag lets a later onResume register the observer again.
         isObserving = false;
         super.onDestroy();
@@ -256,19 +256,19 @@ public class UpdateFragment extends Hilt_UpdateFragment implements BackOkToHandl
     {
         // The observer is bound to the activity's lifecycle and is removed again in onStop.
         // Without that removal, repeated resumes would stack duplicate callbacks.
-        updatesViewModel.updateLiveData.observe(requireActivity(), updatesObserver);
+        updatesViewModel.productUpdateLiveData.observe(requireActivity(), updatesObserver);
 
         // The flag makes sure the comms observer is added only once, no matter how many times the
         // fragment resumes.
         if (!isObserving) {
-            fragmentViewModel.commsLiveData.observe(requireActivity(), fragmentCommsObserver);
+            fragmentViewModel.mediaLiveData.observe(requireActivity(), fragmentCommsObserver);
             isObserving = true;
         }
 
-        int siteId = SiteUtilities.siteId;
+        long siteId = SiteUtilities.getSelectedSiteId();
         // The update is fetched again on every resume, using the IDs resolved in loadArguments.
-        updatesViewModel.getProductUpdate(SelectedSiteSingleton.instance.siteToken,
-                SiteUtilities.getSelectedSiteId(), productId, announcementId, true);
+        updatesViewModel.loadProductUpdate(SelectedSiteSingleton.instance.token,
+                SiteUtilities.getSelectedSiteId(), productId, announcementId);
 
         super.onResume();
 
@@ -297,7 +297,7 @@ public class UpdateFragment extends Hilt_UpdateFragment implements BackOkToHandl
         // An in-flight request is flagged as stopped so its result can be handled as belonging to
         // a stopped screen.
         try {
-            if (updatesViewModel.isRequesting) {
+            if (updatesViewModel.productUpdateLoading) {
                 updatesViewModel.isStopped = true;
             }
         } catch (Exception e) {
@@ -306,7 +306,7 @@ public class UpdateFragment extends Hilt_UpdateFragment implements BackOkToHandl
         super.onStop();
 
         // This balances the activity-scoped observe call made in onResume.
-        updatesViewModel.updateLiveData.removeObserver(updatesObserver);
+        updatesViewModel.productUpdateLiveData.removeObserver(updatesObserver);
     }
 
     /**

@@ -164,10 +164,10 @@ public class UpdatesFragment extends Hilt_UpdatesFragment implements BackOkToHan
         }
 
         // Site configuration
-        int siteId = SiteUtilities.siteId;
+        long siteId = SiteUtilities.getSelectedSiteId();
 
         // Get the colors for this site
-        String themeColorString = SelectedSiteSingleton.instance.themeColor;
+        String themeColorString = SelectedSiteSingleton.instance.primaryColor;
         String statusThemeColor = SelectedSiteSingleton.instance.statusBarColor;
 
         try {
@@ -318,7 +318,7 @@ public class UpdatesFragment extends Hilt_UpdatesFragment implements BackOkToHan
     public void onDestroy() {
         // Clean up the observer objects
         // DO NOT call context related operations in this method
-        fragmentViewModel.fragmentActionObject.removeObserver(fragmentObserver);
+        fragmentViewModel.secondLiveData.removeObserver(fragmentObserver);
         // Cleared so a later onResume on a reused instance subscribes again.
         this.isObservingFragmentComms = false;
 
@@ -358,19 +358,19 @@ public class UpdatesFragment extends Hilt_UpdatesFragment implements BackOkToHan
         super.onResume();
 
         // Start observing the view model
-        updatesViewModel.updatesLiveData.observe(getViewLifecycleOwner(), updatesObserver);
+        updatesViewModel.productUpdatesLiveData.observe(getViewLifecycleOwner(), updatesObserver);
 
         // Start observing the fragment action objects
         if (!isObservingFragmentComms) {
-            fragmentViewModel.fragmentActionObject.observe(requireActivity(), fragmentObserver);
+            fragmentViewModel.secondLiveData.observe(requireActivity(), fragmentObserver);
             isObservingFragmentComms = true;
         }
 
         // Get the updates
-        int siteId = SiteUtilities.siteId;
-        String userToken = SelectedSiteSingleton.instance.loginToken;
+        long siteId = SiteUtilities.getSelectedSiteId();
+        String userToken = SelectedSiteSingleton.instance.token;
         // Runs on every resume, so coming back to the screen always reloads the list.
-        updatesViewModel.loadUpdates(SiteUtilities.getCurrentSite(), productId, userToken);
+        updatesViewModel.loadProductUpdates(userToken, SiteUtilities.getSelectedSiteId(), productId);
 
         // Set the non-refresh timer
         this.isResumeGuarded = true;
@@ -400,7 +400,7 @@ public class UpdatesFragment extends Hilt_UpdatesFragment implements BackOkToHan
         super.onStop();
 
         // Remove the observer object
-        updatesViewModel.updatesLiveData.removeObserver(updatesObserver);
+        updatesViewModel.productUpdatesLiveData.removeObserver(updatesObserver);
     }
 
     // Observers
