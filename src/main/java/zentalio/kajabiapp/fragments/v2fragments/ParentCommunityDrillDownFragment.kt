@@ -112,7 +112,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         val screenHeight = displayUtilities.screenHeight
         val screenWidth = displayUtilities.screenWidth
         commentsAdapter = CommunityCommentsAdapter(
-            localContext,
+            context,
             primaryColor,
             recyclerClickListener,
             screenWidth,
@@ -132,7 +132,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         } else {
             0
         }
-        exoPlayerObj = ExoplayerUtil.buildPortableExoPlayerObj(localContext)
+        exoPlayerObj = ExoplayerUtil.buildPortableExoPlayerObj(context)
     }
 
     // region Post
@@ -173,7 +173,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         // Image
         ImageUtilities.loadImageOrDefault(postAvatarImage, authorAvatarUrl)
         postNameText.text = if (StringUtilities.isNullOrEmpty(authorName)) {
-            localContext.getString(R.string.deleted)
+            context.getString(R.string.deleted)
         } else {
             authorName
         }
@@ -181,7 +181,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         TextFieldUtilities.setTextOrHide(postBodyText, ZentalioUtilities.formatBody(body), false)
         postDateText.text = String.format(
             Locale.getDefault(), "%s %s",
-            localContext.getString(R.string.posted),
+            context.getString(R.string.posted),
             howLongAgo
         )
         if (post.likesCount >= 0) {
@@ -189,20 +189,20 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
                 postLikesText.text = String.format(
                     Locale.getDefault(), "%d %s",
                     1,
-                    localContext.getString(R.string.like)
+                    context.getString(R.string.like)
                 )
             } else {
                 postLikesText.text = String.format(
                     Locale.getDefault(), "%d %s",
                     post.likesCount,
-                    localContext.getString(R.string.likes)
+                    context.getString(R.string.likes)
                 )
             }
         } else {
             postLikesText.text = String.format(
                 Locale.getDefault(), "%d %s",
                 0,
-                localContext.getString(R.string.likes)
+                context.getString(R.string.likes)
             )
         }
         // Passing 0 redraws the count, heart and label from the post's own state without changing
@@ -212,10 +212,10 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         if (post.isFollowed) {
             postFollowIcon.visibility = View.VISIBLE
             postFollowIcon.setImageDrawable(followingIcon)
-            postFollowText.text = localContext.getString(R.string.following)
+            postFollowText.text = context.getString(R.string.following)
         } else {
             postFollowIcon.visibility = View.GONE
-            postFollowText.text = localContext.getString(R.string.follow)
+            postFollowText.text = context.getString(R.string.follow)
         }
         //region Topic
         if (post.topic != null) {
@@ -245,11 +245,11 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         // Rebinds after follow toggles pass false here, so the comment list is not reloaded from
         // the network on every local state change.
         if (shouldLoadComments) {
-            feedAndCommentsViewModel.loadPostComments(
-                SiteUtilities.getBearerToken(),
-                SiteUtilities.getSiteId(),
+            feedViewModel.loadPostComments(
+                SelectedSiteSingleton.instance.token,
+                SiteUtilities.getSelectedSiteId(),
                 feedType,
-                productId,
+                receivedProductId,
                 post.id
             )
         }
@@ -339,12 +339,12 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         // The view model call and the local flag flip happen together, before any server reply.
         // The rebind below then reflects the new follow state immediately.
         if (post.isFollowed) {
-            feedAndCommentsViewModel.unfollowPost(SiteUtilities.getBearerToken(), post)
+            feedViewModel.unfollowPost(SelectedSiteSingleton.instance.token, post)
             if (currentPost != null) {
                 currentPost!!.isFollowed = false
             }
         } else {
-            feedAndCommentsViewModel.followPost(SiteUtilities.getBearerToken(), post)
+            feedViewModel.followPost(SelectedSiteSingleton.instance.token, post)
             if (currentPost != null) {
                 currentPost!!.isFollowed = true
             }
@@ -358,7 +358,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
     @SuppressLint("SetTextI18n")
     fun updatePostLikes(newStatus: Int, post: CommunityPost?) {
         if (post == null) return
-        val appContext = localContext
+        val appContext = context
         // newStatus is a delta. A value of 0 means redraw from post.isLiked, a positive value
         // means just liked, and a negative value means just unliked.
         if (newStatus == 0) {
@@ -417,7 +417,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
     @SuppressLint("SetTextI18n")
     fun updatePostComments(newCommentsCount: Int, post: CommunityPost?) {
         if (post == null) return
-        val appContext = localContext
+        val appContext = context
         // The count is clamped at 0, for example 0 comments with -1 shows "0 comments". Singular
         // wording is used only for exactly 1.
         var total = newCommentsCount + post.commentsCount
@@ -467,7 +467,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         // Comment drill-downs still address the owning post in API calls.
         parentPostId = comment.parentCommunityPostId
         val background: GradientDrawable =
-            ZentalioUtilities.createRoundedBackground(ContextCompat.getColor(localContext, R.color.zentalioLightGrey3))
+            ZentalioUtilities.createRoundedBackground(ContextCompat.getColor(context, R.color.zentalioLightGrey3))
         val howLongAgo = ZentalioUtilities.calculateHowLongAgoShort(comment.postedAt)
         val author = comment.author
         val body = comment.body
@@ -478,7 +478,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         commentRepliesSeparator.visibility = View.GONE
         //endregion
         //region Author stuff
-        val appContext = localContext
+        val appContext = context
         var authorName: String?
         var authorAvatarUrl: String? = null
         if (author != null) {
@@ -538,10 +538,10 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
             if (currentComment != null) {
                 val postId = parentPostId
                 val commentId = currentComment!!.id
-                feedAndCommentsViewModel.loadCommentReplies(
-                    SiteUtilities.getBearerToken(),
-                    SiteUtilities.getSiteId(),
-                    productId,
+                feedViewModel.loadCommentReplies(
+                    SelectedSiteSingleton.instance.token,
+                    SiteUtilities.getSelectedSiteId(),
+                    receivedProductId,
                     postId,
                     commentId,
                     feedType
@@ -628,20 +628,20 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
                         commentRepliesCountText.text = String.format(
                             Locale.getDefault(), "%d %s",
                             1,
-                            localContext.getString(R.string.reply)
+                            context.getString(R.string.reply)
                         )
                     } else {
                         commentRepliesCountText.text = String.format(
                             Locale.getDefault(), "%d %s",
                             currentComment!!.repliesCount,
-                            localContext.getString(R.string.replies)
+                            context.getString(R.string.replies)
                         )
                     }
                 } else {
                     commentRepliesCountText.text = String.format(
                         Locale.getDefault(), "%d %s",
                         0,
-                        localContext.getString(R.string.replies)
+                        context.getString(R.string.replies)
                     )
                 }
             }
@@ -674,31 +674,31 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         }
         // A focused input means a reply is already in progress, so requests are ignored rather
         // than replacing its target.
-        if (etListener == null || etListener!!.isFocused) return
+        if (floatingEtListener == null || floatingEtListener!!.isFocused) return
         // The reply target is always currentComment, not the argument. The argument only supplies
         // the author name placed in the input.
         replyComment = currentComment
         replyPost = null
         createPostType = CreatePostType.CommentReply
-        etListener?.setMaxLength(R.string.add_a_reply)
+        floatingEtListener?.setMaxLength(R.string.add_a_reply)
         focusAddCommentInput()
         val name = comment?.author?.name
         if (name.isNullOrEmpty()) return
-        etListener?.isValid(name)
+        floatingEtListener?.isValid(name)
     }
 
     fun resetReplyToComment() {
         // This sets the same CommentReply mode as replyToComment, but with the add-a-comment
         // length hint. It also prefills the current comment's author name and focuses the input
         // last.
-        if (etListener == null || etListener!!.isFocused) return
+        if (floatingEtListener == null || floatingEtListener!!.isFocused) return
         replyComment = currentComment
         replyPost = null
         createPostType = CreatePostType.CommentReply
-        etListener?.setMaxLength(R.string.add_a_comment)
+        floatingEtListener?.setMaxLength(R.string.add_a_comment)
         val name = currentComment?.author?.name
         if (!name.isNullOrEmpty()) {
-            etListener?.isValid(name)
+            floatingEtListener?.isValid(name)
         }
         focusAddCommentInput()
     }
@@ -727,21 +727,21 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
                     likesString = String.format(
                         Locale.getDefault(), "%d %s",
                         1,
-                        localContext.getString(R.string.like)
+                        context.getString(R.string.like)
                     )
                     commentLikesText.text = likesString
                 } else {
                     likesString = String.format(
                         Locale.getDefault(), "%d %s",
                         totalCommentLikes,
-                        localContext.getString(R.string.likes)
+                        context.getString(R.string.likes)
                     )
                     commentLikesText.text = likesString
                 }
             } else {
                 likesString = String.format(
                     Locale.getDefault(), "%s",
-                    localContext.getString(R.string.like)
+                    context.getString(R.string.like)
                 )
                 commentLikesText.text = likesString
             }
@@ -785,10 +785,10 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
                 likeListener.setLikeInProgress(true)
             }
             val postId = currentPost!!.id
-            feedAndCommentsViewModel.likePost(
-                SiteUtilities.getBearerToken(),
-                SiteUtilities.getSiteId(),
-                productId,
+            feedViewModel.likePost(
+                SelectedSiteSingleton.instance.token,
+                SiteUtilities.getSelectedSiteId(),
+                receivedProductId,
                 feedType,
                 postId,
                 like
@@ -800,10 +800,10 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
             likeListener.setLikeInProgress(true)
         }
         // The comment's own parent post id is used, not parentPostId.
-        feedAndCommentsViewModel.likeComment(
-            SiteUtilities.getBearerToken(),
-            SiteUtilities.getSiteId(),
-            productId,
+        feedViewModel.likeComment(
+            SelectedSiteSingleton.instance.token,
+            SiteUtilities.getSelectedSiteId(),
+            receivedProductId,
             comment.parentCommunityPostId,
             comment.id,
             like,
@@ -991,63 +991,63 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         // Missing site and product ids are filled in before reporting, so the report request
         // always carries the current site and product.
         if (comment.siteId <= 0) {
-            comment.siteId = SiteUtilities.getSiteId()
+            comment.siteId = SiteUtilities.getSelectedSiteId()
         }
         if (comment.productId <= 0) {
-            comment.productId = productId
+            comment.productId = receivedProductId
         }
         showConfirmDialog(
-            localContext.getString(R.string.confirm_report_comment),
-            localContext.getString(R.string.yes),
-            localContext.getString(R.string.no)
+            context.getString(R.string.confirm_report_comment),
+            context.getString(R.string.yes),
+            context.getString(R.string.no)
         ) { _: View? ->
             submitCurrentCommentReport(comment)
-            toaster.showToast(localContext.getString(R.string.reporting))
+            toaster.showToast(context.getString(R.string.reporting))
         }
     }
 
     override fun onReportPost(post: CommunityPost?) {
         if (post == null) return
         showConfirmDialog(
-            localContext.getString(R.string.confirm_report_post),
-            localContext.getString(R.string.yes),
-            localContext.getString(R.string.no)
+            context.getString(R.string.confirm_report_post),
+            context.getString(R.string.yes),
+            context.getString(R.string.no)
         ) { _: View? ->
             submitCurrentPostReport(currentPost)
-            toaster.showToast(localContext.getString(R.string.reporting))
+            toaster.showToast(context.getString(R.string.reporting))
         }
     }
 
     override fun onDeleteComment(comment: CommunityComment?) {
         if (comment == null) return
         showConfirmDialog(
-            localContext.getString(R.string.confirm_delete_comment),
-            localContext.getString(R.string.yes),
-            localContext.getString(R.string.no)
+            context.getString(R.string.confirm_delete_comment),
+            context.getString(R.string.yes),
+            context.getString(R.string.no)
         ) { v: View? ->
             editingCommentId = comment.id
-            toaster.showToast(localContext.getString(R.string.deleting))
-            feedAndCommentsViewModel.deleteComment(SiteUtilities.getBearerToken(), comment)
+            toaster.showToast(context.getString(R.string.deleting))
+            feedViewModel.deleteComment(SelectedSiteSingleton.instance.token, comment)
         }
     }
 
     override fun onDeletePost(post: CommunityPost?) {
         if (post == null) return
         showConfirmDialog(
-            localContext.getString(R.string.confirm_delete_post),
-            localContext.getString(R.string.yes),
-            localContext.getString(R.string.no)
+            context.getString(R.string.confirm_delete_post),
+            context.getString(R.string.yes),
+            context.getString(R.string.no)
         ) { v: View? ->
             editingCommentId = -1
-            toaster.showToast(localContext.getString(R.string.deleting))
+            toaster.showToast(context.getString(R.string.deleting))
             // The delete targets currentPost, not the post passed in.
-            feedAndCommentsViewModel.deletePost(SiteUtilities.getBearerToken(), currentPost)
+            feedViewModel.deletePost(SelectedSiteSingleton.instance.token, currentPost)
         }
     }
 
     override fun onCommentReplyRequested(comment: CommunityComment?) {
         if (comment == null) return
-        if (etListener == null || etListener!!.isFocused) return
+        if (floatingEtListener == null || floatingEtListener!!.isFocused) return
         if (currentComment != null && comment.id == currentComment!!.id) {
             resetReplyToComment()
         } else {
@@ -1059,13 +1059,13 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         if (post == null) return
         // Requests are ignored while the input is already focused. The reply target is
         // currentPost, which is also pushed back to the shared listener.
-        if (etListener == null || etListener!!.isFocused) return
-        if (etListener == null || etListener!!.isFocused) return
+        if (floatingEtListener == null || floatingEtListener!!.isFocused) return
+        if (floatingEtListener == null || floatingEtListener!!.isFocused) return
         replyPost = currentPost
         communityUtilsListener?.currentPost = currentPost
         replyComment = null
         createPostType = CreatePostType.PostReply
-        etListener?.setMaxLength(R.string.add_a_reply)
+        floatingEtListener?.setMaxLength(R.string.add_a_reply)
         focusAddCommentInput()
     }
 
@@ -1229,7 +1229,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         // The refresh listener is given 2, the same value used to mark comment items.
         swipeRefreshLayout.setOnRefreshListener(FeedFragment.RefreshListener(this, 2))
         setup(swipeRefreshLayout)
-        commentsRecyclerView.layoutManager = LinearLayoutManager(localContext)
+        commentsRecyclerView.layoutManager = LinearLayoutManager(context)
         commentsRecyclerView.adapter = commentsAdapter
         // Embeds are capped at the full screen height so tall media cannot grow past the screen.
         // The adapter itself gets a 45% cap.
@@ -1243,7 +1243,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         addCommentEditText.editText.setTextColor(textColor)
         addCommentEditText.setLeftSideButtonEnabled(false)
         addCommentEditText.editText.setHintTextColor(hintColor)
-        addCommentEditText.setETHint(localContext.getString(R.string.add_a_reply))
+        addCommentEditText.setETHint(context.getString(R.string.add_a_reply))
         addCommentEditText.setInputListener { }
         return view
     }
@@ -1263,15 +1263,15 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
                     if (currentPostListener != null) currentPostListener!!.currentPostId else 0L
             }
             if (communityId <= 0) {
-                toaster.showToast(localContext.getString(R.string.unknown_error))
+                toaster.showToast(context.getString(R.string.unknown_error))
                 navigator.goBack()
                 return
             }
-            feedAndCommentsViewModel.loadPost(
+            feedViewModel.loadPost(
                 { },
-                SiteUtilities.getBearerToken(),
-                SiteUtilities.getSiteId(),
-                productId,
+                SelectedSiteSingleton.instance.token,
+                SiteUtilities.getSelectedSiteId(),
+                receivedProductId,
                 communityId,
                 if (communityUtilsListener?.userId != null) communityUtilsListener?.userId!! else 0L
             )
@@ -1315,7 +1315,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
                     Handler(Looper.getMainLooper()).postDelayed({
                         onPostReplyRequested(pairedPost)
                     }, delayMillis.toLong())
-                    etListener?.setMaxLength(R.string.add_a_reply)
+                    floatingEtListener?.setMaxLength(R.string.add_a_reply)
                 }
             }
 
@@ -1324,7 +1324,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
                 val pairedComment = commsObject.createPostTypePairedComment
                 if (pairedComment != null) {
                     onCommentReplyRequested(pairedComment)
-                    etListener?.setMaxLength(R.string.add_a_reply)
+                    floatingEtListener?.setMaxLength(R.string.add_a_reply)
                 }
             }
 

@@ -30,7 +30,7 @@ import zentalio.kajabiapp.misc.SiteUtilities
 import zentalio.kajabiapp.utilities.ResultListener
 import zentalio.kajabiapp.viewmodels.apiviewmodels.MentionablesSourceObserver
 
-abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressListener, CommentStateListener, RefreshListener,
+abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHost, BackPressListener, CommentStateListener, RefreshListener,
     CommentDismissListener {
 
     var pendingIndex = 0
@@ -123,13 +123,13 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
 
         // 45% of the screen height, for example 2000 px gives 900, is passed to the adapter
         // together with the full width and height.
-        val halfHeight = (displayMetrics.height * .45f).toInt()
+        val halfHeight = (displayUtilities.screenHeight * .45f).toInt()
         communityPostsAdapter = CommunityPostsAdapter(
-            localContext,
+            context,
             columnCount,
             recyclerClickListener,
-            displayMetrics.width,
-            displayMetrics.height,
+            displayUtilities.screenWidth,
+            displayUtilities.screenHeight,
             halfHeight,
             this,
             analytics,
@@ -137,19 +137,19 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
         )
 
 
-        // Set after the adapter exists. The product is loaded last, by productId.
+        // Set after the adapter exists. The product is loaded last, by receivedProductId.
         feedState = 1
 
-        localProduct = productRepo.getProduct(productId)
+        localProduct = productRepo.getProduct(receivedProductId)
     }
 
 
     fun showCommentReportedToast() {
-        errorHost?.showToast(localContext.getString(R.string.successfully_reported_comment))
+        errorHost?.showToast(context.getString(R.string.successfully_reported_comment))
     }
 
     fun showPostReportedToast() {
-        errorHost?.showToast(localContext.getString(R.string.successfully_reported_post))
+        errorHost?.showToast(context.getString(R.string.successfully_reported_post))
     }
 
 
@@ -189,14 +189,14 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
         }
 
         if (commentBeingReported.productId <= 0) {
-            commentBeingReported.productId = this.productId
+            commentBeingReported.productId = this.receivedProductId
         }
 
         // Mode 1 of CommentConfirmListener is used for reporting; confirmDeleteComment passes 0
         // for deletion.
-        showConfirmDialog(localContext.getString(R.string.confirm_report_comment),
-            localContext.getString(R.string.yes),
-            localContext.getString(R.string.no),
+        showConfirmDialog(context.getString(R.string.confirm_report_comment),
+            context.getString(R.string.yes),
+            context.getString(R.string.no),
             CommentConfirmListener(this, commentBeingReported, 1))
     }
 
@@ -204,9 +204,9 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
     open fun confirmReportPost(postBeingReported: CommunityPost?) {
         if (postBeingReported == null) return
 
-        showConfirmDialog(localContext.getString(R.string.confirm_report_post),
-            localContext.getString(R.string.yes),
-            localContext.getString(R.string.no),
+        showConfirmDialog(context.getString(R.string.confirm_report_post),
+            context.getString(R.string.yes),
+            context.getString(R.string.no),
             PostConfirmListener(this, postBeingReported))
     }
 
@@ -253,9 +253,9 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
     open fun confirmDeleteComment(commentObj: CommunityComment?) {
         if (commentObj == null) return
 
-        showConfirmDialog(localContext.getString(R.string.confirm_delete_comment),
-            localContext.getString(R.string.yes),
-            localContext.getString(R.string.no),
+        showConfirmDialog(context.getString(R.string.confirm_delete_comment),
+            context.getString(R.string.yes),
+            context.getString(R.string.no),
             CommentConfirmListener(this, commentObj, 0))
     }
 
@@ -548,7 +548,7 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
      */
     fun resetInputState() {
         // Immediately hide the keyboard
-        KeyboardUtils.hideKeyboard(activity())
+        KeyboardUtils.hideKeyboard(getHostActivity())
 
         // Clear any saved data
         draftText = null
@@ -753,7 +753,7 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
                 feedViewModel!!.addComment(
                     ApiConfig.bearerToken,
                     SiteUtilities.getSelectedSiteId(),
-                    this.productId,
+                    this.receivedProductId,
                     postObj.id,
                     commentResponse,
                     uploadedMediaUrl,
@@ -765,7 +765,7 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
                         analytics,
                         mediaEmbedType,
                         com.google.android.gms.measurement.internal.a.g(siteIdUseCase),
-                        this.productId.toString(),
+                        this.receivedProductId.toString(),
                         analyticsScreen
                     )
                 }
@@ -788,7 +788,7 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
                 if (commentObj != null) {
                     // Add fields that are required from the commenter to the object
                     if (commentObj.productId <= 0) {
-                        commentObj.productId = this.productId
+                        commentObj.productId = this.receivedProductId
                     }
 
                     if (commentObj.siteId <= 0) {
@@ -810,7 +810,7 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
                         analytics,
                         mediaEmbedType,
                         com.google.android.gms.measurement.internal.a.g(siteIdUseCase),
-                        this.productId.toString(),
+                        this.receivedProductId.toString(),
                         analyticsScreen
                     )
                 }
@@ -829,7 +829,7 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
                 feedViewModel!!.addReply(
                     ApiConfig.bearerToken,
                     SiteUtilities.getSelectedSiteId(),
-                    this.productId,
+                    this.receivedProductId,
                     commentObj.parentCommunityPostId,
                     commentObj.id,
                     commentResponse,
@@ -842,7 +842,7 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
                         analytics,
                         mediaEmbedType,
                         com.google.android.gms.measurement.internal.a.g(siteIdUseCase),
-                        this.productId.toString(),
+                        this.receivedProductId.toString(),
                         analyticsScreen
                     )
                 }
@@ -886,7 +886,7 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
                     feedViewModel!!.createPost(
                         ApiConfig.bearerToken,
                         SiteUtilities.getSelectedSiteId(),
-                        this.productId,
+                        this.receivedProductId,
                         postText,
                         if (this.parentId > 0) this.parentId else null,
                         uploadedMediaUrl,
@@ -899,7 +899,7 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
                         analytics,
                         mediaEmbedType,
                         siteIdUseCase.getSiteId().toString(),
-                        productId.toString(),
+                        receivedProductId.toString(),
                         analyticsScreen
                     )
                 }
@@ -933,7 +933,7 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
                         analytics,
                         mediaEmbedType,
                         siteIdUseCase.getSiteId().toString(),
-                        productId.toString(),
+                        receivedProductId.toString(),
                         analyticsScreen
                     )
                 }
@@ -956,8 +956,8 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
     }
 
     // Returns false when the back press was handled here
-    override fun canGoBack(): Boolean {
-        if (!super.canGoBack()) {
+    override fun isBackOkToHandle(): Boolean {
+        if (!super.isBackOkToHandle()) {
             return false
         }
 
@@ -976,7 +976,7 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
         val loadingState = loadingState
         // While the loader is fullscreen in landscape, back only rotates to portrait.
         if (loadingState != null && loadingState.isFullscreen()) {
-            val hostActivity = activity()
+            val hostActivity = getHostActivity()
             if (hostActivity != null
                 && hostActivity.requestedOrientation == ScreenRotationOption.Landscape.rotationDirection
             ) {
@@ -997,7 +997,7 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
             discardDialog?.dismiss()
             discardDialog = null
 
-            val builder = AlertDialog.Builder(localContext)
+            val builder = AlertDialog.Builder(context)
             builder.setMessage(R.string.discard_comment)
             builder.setNegativeButton(R.string.keep_writing, DialogButtonListener(this, 0))
             builder.setPositiveButton(R.string.discard, DialogButtonListener(this, 1))
@@ -1019,7 +1019,7 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
 
         var positiveLabel = positiveText
         if (StringUtilities.isNullOrEmpty(positiveLabel)) {
-            positiveLabel = localContext.getString(R.string.yes)
+            positiveLabel = context.getString(R.string.yes)
         }
 
         val shownDialog = confirmDialog
@@ -1030,7 +1030,7 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
             confirmDialog = null
         }
 
-        val builder = androidx.appcompat.app.AlertDialog.Builder(localContext)
+        val builder = androidx.appcompat.app.AlertDialog.Builder(context)
         builder.setMessage(message)
         builder.setPositiveButton(positiveLabel, ConfirmClickListener(1, this, listener))
         if (!negativeText.isNullOrEmpty()) {
@@ -1264,9 +1264,9 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
     open fun confirmDeletePost(postObj: CommunityPost?) {
         if (postObj == null) return
 
-        showConfirmDialog(localContext.getString(R.string.confirm_delete_post),
-            localContext.getString(R.string.yes),
-            localContext.getString(R.string.no),
+        showConfirmDialog(context.getString(R.string.confirm_delete_post),
+            context.getString(R.string.yes),
+            context.getString(R.string.no),
             PostConfirmListener(postObj, this))
     }
 
@@ -1276,7 +1276,7 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
         }
 
         commentObj.siteId = SiteUtilities.getSelectedSiteId()
-        commentObj.productId = this.productId
+        commentObj.productId = this.receivedProductId
 
         // Request like
         val likeComment = commentObj.isLiked
@@ -1305,7 +1305,7 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
         }
 
         postObj.siteId = SiteUtilities.getSelectedSiteId()
-        postObj.productId = productId
+        postObj.productId = receivedProductId
 
         // Request like
         val likePost = postObj.isLiked
@@ -1367,7 +1367,7 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
      * API
      */
     fun loadFeedPage(pageId: Int) {
-        if (this.productId <= 0) return
+        if (this.receivedProductId <= 0) return
 
         page = pageId
 
@@ -1384,7 +1384,7 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
         feedViewModel!!.loadPosts(
             ApiConfig.bearerToken,
             SiteUtilities.getSelectedSiteId(),
-            this.productId,
+            this.receivedProductId,
             pageId,
             null,
             7414
@@ -1394,7 +1394,7 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
     /**
      * Controller Code
      */
-    override fun startObserving() {
+    override fun refreshOnResume() {
         // These should always be global
         membersViewModel.mentionables.observe(viewLifecycleOwner, mentionablesObserver)
 
@@ -1425,7 +1425,7 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
     /**
      * The mentionables observer stays attached, unlike the feed observers, which are all removed.
      */
-    override fun stopObserving() {
+    override fun releaseOnStop() {
         // The mentionables observer is not removed here
 
         // All feeds
@@ -1467,7 +1467,7 @@ abstract class ParentFeedFragment : BaseFragment(), OrientationHost, BackPressLi
             val viewModel = membersViewModel
             val token = ApiConfig.bearerToken
             val siteId = SiteUtilities.getSelectedSiteId()
-            val id = this.productId
+            val id = this.receivedProductId
             // The request time is recorded before the repository call, and its result is merged
             // into the mentionables LiveData as a source.
             viewModel.lastRequestTime = System.currentTimeMillis()

@@ -246,7 +246,7 @@ public class SearchFragment extends Hilt_SearchFragment implements BackOkToHandl
         }
         catch (Exception ignored) { }
 
-        int brandedAccentColor = SiteUtilities.brandedAccentColor;
+        int brandedAccentColor;
         String black = SelectedSiteSingleton.instance.primaryColor;
 
         // An unparsable site accent color falls back to the app's blue.

@@ -84,7 +84,7 @@ class TopicFragment @Inject constructor()
 
         // The request code 7415 tags this request; onFeedResult ignores any result that carries a
         // different action.
-        feedAndCommentsViewModel.loadFeed(
+        feedViewModel.loadFeed(
             SelectedSiteSingleton.get().bearerToken,
             SiteUtilities.currentAuthHeader(),
             feedType,
@@ -177,7 +177,7 @@ class TopicFragment @Inject constructor()
         // The flag keeps a second onFragmentStart from adding the same observer twice; the
         // observer is bound to the activity's lifecycle, so onDestroy removes it by hand.
         if (!isObservingComms) {
-            fragmentToFragmentViewModel.commsEvents.observe(requireActivity(), commsObserver)
+            fragmentViewModel.communitiesLiveData.observe(requireActivity(), commsObserver)
             isObservingComms = true
         }
 
@@ -188,7 +188,7 @@ class TopicFragment @Inject constructor()
     }
 
     override fun onDestroy() {
-        fragmentToFragmentViewModel.commsEvents.removeObserver(commsObserver)
+        fragmentViewModel.communitiesLiveData.removeObserver(commsObserver)
 
         isObservingComms = false
 
@@ -217,7 +217,7 @@ class TopicFragment @Inject constructor()
         sharedData.updateComment(communityCommentObj)
         scrollState.setRestoreScroll(false)
 
-        fragmentToFragmentViewModel.updateCommunityComment(communityCommentObj)
+        fragmentViewModel.updateCommunityComment(communityCommentObj)
 
         navigator.navigateToFragment(FragmentTypes.DrillDFeedCommentFragment)
     }
@@ -225,7 +225,7 @@ class TopicFragment @Inject constructor()
     override fun onCommentReplyClicked(communityCommentObj: CommunityComment?) {
         // Replies are ignored while the floating input has focus, or if the comment's parent post
         // is no longer in the adapter.
-        val listener = floatingETListener
+        val listener = floatingEtListener
         if (communityCommentObj == null ||
             listener == null ||
             listener.isFocused()
@@ -246,7 +246,7 @@ class TopicFragment @Inject constructor()
         comms.communityCommentObj = communityCommentObj
         comms.createPostTypePairedComment = communityCommentObj
         comms.createPostType = ParentFeedFragment.CreatePostType.CommentReply
-        fragmentToFragmentViewModel.outgoingComms.postValue(comms)
+        fragmentViewModel.outgoingComms.postValue(comms)
 
         navigator.navigateToFragment(FragmentTypes.DrillDTopicCommentFragment)
     }
@@ -259,7 +259,7 @@ class TopicFragment @Inject constructor()
         sharedData.updatePost(communityPostObj)
         scrollState.setRestoreScroll(true)
 
-        fragmentToFragmentViewModel.updateCommunityPost(communityPostObj)
+        fragmentViewModel.updateCommunityPost(communityPostObj)
 
         navigator.navigateToFragment(FragmentTypes.DrillDTopicPostFragment)
     }

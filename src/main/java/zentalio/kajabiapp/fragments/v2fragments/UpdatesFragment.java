@@ -249,7 +249,7 @@ public class UpdatesFragment extends Hilt_UpdatesFragment implements BackOkToHan
         swipeRefreshLayout.setOnRefreshListener(refreshListener);
 
         // Initialize RecyclerView
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(updatesAdapter);
 
