@@ -428,41 +428,41 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
         // but sends it nowhere.
         when (this.feedType) {
             7420 ->
-                fragmentViewModel.sendToFragments(
+                fragmentViewModel.pingFragments(
                     commsObject,
                     FragmentTypes.DrillDCommunitySearchPostFragment
                 )
 
             7440 ->
-                fragmentViewModel.sendToFragments(commsObject, FragmentTypes.FeedFragment)
+                fragmentViewModel.pingFragments(commsObject, FragmentTypes.FeedFragment)
 
             7441 ->
-                fragmentViewModel.sendToFragments(commsObject, FragmentTypes.TopicFragment)
+                fragmentViewModel.pingFragments(commsObject, FragmentTypes.TopicFragment)
 
             7422 ->
-                fragmentViewModel.sendToFragments(
+                fragmentViewModel.pingFragments(
                     commsObject,
                     FragmentTypes.DrillDFeedPostFragment,
                     FragmentTypes.FeedFragment
                 )
 
             7423 ->
-                fragmentViewModel.sendToFragments(commsObject, FragmentTypes.FeedFragment)
+                fragmentViewModel.pingFragments(commsObject, FragmentTypes.FeedFragment)
 
             7424 ->
-                fragmentViewModel.sendToFragments(
+                fragmentViewModel.pingFragments(
                     commsObject,
                     FragmentTypes.DrillDTopicPostFragment,
                     FragmentTypes.TopicFragment
                 )
 
             7425 ->
-                fragmentViewModel.sendToFragments(commsObject, FragmentTypes.TopicFragment)
+                fragmentViewModel.pingFragments(commsObject, FragmentTypes.TopicFragment)
 
             // Both of these types notify the topic feed and the main feed.
             7426,
             7427 ->
-                fragmentViewModel.sendToFragments(
+                fragmentViewModel.pingFragments(
                     commsObject,
                     FragmentTypes.TopicFragment,
                     FragmentTypes.FeedFragment
