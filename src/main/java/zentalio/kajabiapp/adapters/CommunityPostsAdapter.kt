@@ -118,7 +118,7 @@ class CommunityPostsAdapter(
         val post = posts?.get(position)
         // The index is checked again here after the post is read.
         if (post == null || !MiscUtilities.isValidPosition(posts, position)) return
-        val formattedPostDate = ZentalioUtilities.formatPostDate(post.postedAt)
+        val formattedPostDate = ZentalioUtilities.formatPostedDate(post.postedAt)
         val author = post.author
         val body = post.body
         var authorName = ""
@@ -127,7 +127,7 @@ class CommunityPostsAdapter(
             avatarUrl = author.avatarUrl
             authorName = author.name
         }
-        ImageUtilities.loadImage(holder.avatar, avatarUrl)
+        ImageUtilities.loadImageOrDefault(holder.avatar, avatarUrl)
         // Posts without an author or with a blank name show the deleted label.
         holder.nameText.text = if (StringUtilities.isNullOrEmpty(authorName)) deletedLabel else authorName
         var strippedText: String = ZentalioUtilities.formatBodyText(ZentalioUtilities.prepareBodyText(body))
