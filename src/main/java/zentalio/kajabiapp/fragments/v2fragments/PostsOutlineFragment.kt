@@ -17,7 +17,7 @@ import zentalio.kajabiapp.interfaces.OpenPostListener
 import zentalio.kajabiapp.interfaces.PlaybackListener
 import zentalio.kajabiapp.interfaces.PostsOutlineListener
 import zentalio.kajabiapp.interfaces.BackPressListener2
-import com.bumptech.glide.StringUtils
+import zentalio.kajabiapp.utilities.StringUtilities
 import zentalio.kajabiapp.R
 import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.adapters.DrawerCallback
@@ -235,8 +235,7 @@ class PostsOutlineFragment : BaseFragment(), OpenPostListener, PostsOutlineListe
         )
         postsViewModel
             .getAllPosts(
-                bearerTokenUseCase
-                    .getBearerToken(),
+                bearerTokenUseCase(),
                 siteIdUseCase
                     .getSiteId(),
                 productProvider?.getProductId() ?: -1L,
@@ -264,7 +263,7 @@ class PostsOutlineFragment : BaseFragment(), OpenPostListener, PostsOutlineListe
                                 "ProductId",
                                 prod.id.toString()
                             )
-                            if (!StringUtils.isEmpty(prod.siteId)) putString(
+                            if (!StringUtilities.isNullOrEmpty(prod.siteId)) putString(
                                 "SiteId",
                                 prod.siteId.toString()
                             )

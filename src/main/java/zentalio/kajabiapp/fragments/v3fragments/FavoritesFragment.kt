@@ -254,7 +254,7 @@ class FavoritesFragment : BaseFragment(), CommentSubmitListener {
      * next refresh.
      */
     private fun loadPosts(hardRefresh: Boolean) {
-        val bearerToken = bearerTokenUseCase.getBearerToken()
+        val bearerToken = bearerTokenUseCase()
         getPostsViewModel().getFavorites(
             bearerToken,
             siteIdUseCase.getSiteId(),
