@@ -36,9 +36,9 @@ import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastSession
 import com.google.gson.Gson
 import dialogs.VideoSettingsDialog
-import extensions.isEmptyOrNull
-import extensions.isMapEmptyOrNull
-import extensions.valueOrZero
+import utils.CollectionUtils.isEmpty as isEmptyOrNull
+import utils.CollectionUtils.isEmpty as isMapEmptyOrNull
+import utils.CollectionUtils.valueOrZero
 import java.util.Date
 import java.util.Locale
 import java.util.Timer
@@ -88,37 +88,37 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.PostsViewModel
 import zentalio.kajabiapp.viewmodels.localviewmodels.FragmentToFragmentViewModel
 import zentalio.kajabiapp.interfaces.BackPressListener
 import zentalio.kajabiapp.interfaces.BottomNavListener
-import listeners.CommentDraftListener
-import listeners.CommentHostListener
-import listeners.CommentInputHost
+import zentalio.kajabiapp.interfaces.CommentDraftListener
+import zentalio.kajabiapp.interfaces.CommentHostListener
+import zentalio.kajabiapp.interfaces.CommentInputHost
 import zentalio.kajabiapp.interfaces.CommentSubmitListener
-import listeners.FavoriteIconHost
-import listeners.FavoriteListener
-import listeners.FragmentHost
+import zentalio.kajabiapp.interfaces.FavoriteIconHost
+import zentalio.kajabiapp.interfaces.FavoriteListener
+import zentalio.kajabiapp.interfaces.FragmentHost
 import zentalio.kajabiapp.interfaces.FullscreenHost
-import listeners.HostActivityListener
-import listeners.MainHostListener
-import listeners.MissingPostListener
-import listeners.NetworkListener
+import zentalio.kajabiapp.interfaces.HostActivityListener
+import zentalio.kajabiapp.interfaces.MainHostListener
+import zentalio.kajabiapp.interfaces.MissingPostListener
+import zentalio.kajabiapp.interfaces.NetworkListener
 import zentalio.kajabiapp.interfaces.OrientationHost
-import listeners.PlayerAvailabilityProvider
+import zentalio.kajabiapp.interfaces.PlayerAvailabilityProvider
 import zentalio.kajabiapp.interfaces.PostSelectionListener
-import listeners.PostSwitchListener
-import listeners.ProductSelectionListener
-import listeners.RetryListener
-import listeners.ScreenHostListener
+import zentalio.kajabiapp.interfaces.PostSwitchListener
+import zentalio.kajabiapp.interfaces.ProductSelectionListener
+import zentalio.kajabiapp.interfaces.RetryListener
+import zentalio.kajabiapp.interfaces.ScreenHostListener
 import zentalio.kajabiapp.interfaces.ScreenRotationListener
-import listeners.ToastListener
-import listeners.VideoHostListener
+import zentalio.kajabiapp.fragments.v3fragments.interfaces.ToastListener
+import zentalio.kajabiapp.interfaces.VideoHostListener
 import mellemex.kajabiui.customui.ZentalioButtonBlue
 import runnables.PostRunnable
-import tracking.AnalyticsTracker
+import zentalio.kajabiapp.analytics.AnalyticsTracker
 import tracking.logEvent
 import tracking.logPostEvent
 import tracking.logPostVisit
 import tracking.logProductEvent
 import tracking.logScreenView
-import usecases.SiteIdUseCase
+import zentalio.consumer.common.site.access.SiteIdUseCase
 
 class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraftListener, RetryListener,
     BackPressListener, FavoriteListener, ScreenRotationListener, BottomNavListener {

@@ -15,9 +15,9 @@ import zentalio.kajabiapp.interfaces.HostCallback
 import zentalio.kajabiapp.interfaces.HostCallback2
 import zentalio.kajabiapp.interfaces.OpenPostListener
 import zentalio.kajabiapp.interfaces.PlaybackListener
-import callbacks.PostsOutlineListener
-import callbacks.BackPressListener2
-import com.bumptech.glide.StringUtils
+import zentalio.kajabiapp.interfaces.PostsOutlineListener
+import zentalio.kajabiapp.interfaces.BackPressListener2
+import zentalio.kajabiapp.utilities.StringUtilities
 import zentalio.kajabiapp.R
 import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.adapters.DrawerCallback
@@ -32,11 +32,11 @@ import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import zentalio.kajabiapp.utilities.DisplayManagerUtilities
 import zentalio.kajabiapp.viewmodels.apiviewmodels.PostsViewModel
 import zentalio.kajabiapp.viewmodels.localviewmodels.FragmentToFragmentViewModel
-import tracking.Analytics
-import tracking.AnalyticsTracker
+import zentalio.consumer.common.analytics.impl.Analytics
+import zentalio.kajabiapp.analytics.AnalyticsTracker
 import tracking.AnalyticsWithBundle
-import usecases.BearerTokenUseCase
-import usecases.SiteIdUseCase
+import zentalio.consumer.common.site.access.BearerTokenUseCase
+import zentalio.consumer.common.site.access.SiteIdUseCase
 
 class PostsOutlineFragment : BaseFragment(), OpenPostListener, PostsOutlineListener {
 
@@ -235,8 +235,7 @@ class PostsOutlineFragment : BaseFragment(), OpenPostListener, PostsOutlineListe
         )
         postsViewModel
             .getAllPosts(
-                bearerTokenUseCase
-                    .getBearerToken(),
+                bearerTokenUseCase(),
                 siteIdUseCase
                     .getSiteId(),
                 productProvider?.getProductId() ?: -1L,
@@ -264,7 +263,7 @@ class PostsOutlineFragment : BaseFragment(), OpenPostListener, PostsOutlineListe
                                 "ProductId",
                                 prod.id.toString()
                             )
-                            if (!StringUtils.isEmpty(prod.siteId)) putString(
+                            if (!StringUtilities.isNullOrEmpty(prod.siteId)) putString(
                                 "SiteId",
                                 prod.siteId.toString()
                             )
