@@ -45,7 +45,7 @@ class CommentsAdapter(context: Context, listener: OnTaskCompleteListener): Paren
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-    val view = mInflater.inflate(R.layout.adapter_comments_item,
+    val view = inflater.inflate(R.layout.adapter_comments_item,
       parent, false)
     val holder = AdapterHolderType1(view)
 
@@ -89,14 +89,14 @@ class CommentsAdapter(context: Context, listener: OnTaskCompleteListener): Paren
       val isCreator = comment.author?.isAuthor == true
       // Null name or body is shown as empty text so recycled rows lose the previous comment's
       // values.
-      TextFieldUtilities.setText(commentBubble.authorNameView, authorName ?: "", null) // Set Author Name
-      TextFieldUtilities.setText(commentBubble.bodyView, commentText ?: "", null) // Set comment text
+      TextFieldUtilities.setText(commentBubble.nameText, authorName ?: "", null) // Set Author Name
+      TextFieldUtilities.setText(commentBubble.bodyText, commentText ?: "", null) // Set comment text
 
 
       // handles the setting of the comment speech bubble appearance.
 
-      commentBubble.bubbleView?.let { bubbleView ->
-        commentBubble.bubbleBackground?.let { bubbleBackgroundResID ->
+      commentBubble.rootView?.let { bubbleView ->
+        commentBubble.background?.let { bubbleBackgroundResID ->
           bubbleView.background = bubbleBackgroundResID
         }
       }
@@ -140,7 +140,7 @@ class CommentsAdapter(context: Context, listener: OnTaskCompleteListener): Paren
         repliesVisible = true
 
       } ?: run {
-        numberReplies = replyLabel
+        numberReplies = replyLabel ?: ""
         // Holders are recycled, so a row without replies must drop the adapter and layout manager
         // left by an earlier comment with replies.
         repliesRecyclerView.visibility = View.GONE

@@ -10,10 +10,6 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.adapters.BasePostAdapter;
-import app.ui.adapters.PostClickListener;
-import app.ui.adapters.TitleHeaderClickListener;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -24,15 +20,16 @@ import zentalio.kajabiapp.R;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.datamodels.miscenums.PublishedState;
 
-import lib.shared.android.helpers.MyErrorHandler;
-import lib.ui.kit.utils.CollectionUtils;
-import lib.ui.kit.utils.StringUtils;
+import zentalio.kajabiapp.utilities.MiscUtilities;
+import zentalio.kajabiapp.utilities.OnTaskCompleteListener;
+import zentalio.kajabiapp.utilities.StringUtilities;
+import zentalio.kajabiapp.utilities.TextFieldUtilities;
 
 /**
  * Shows a list of posts mixed with title header and result count header rows, chosen per row by
  * the flags on each Post.
  */
-public class PostsRecyclerAdapter extends BasePostAdapter {
+public class PostsRecyclerAdapter extends ParentRecyclerAdapter {
 
     /**
      * Main List of posts
@@ -46,7 +43,7 @@ public class PostsRecyclerAdapter extends BasePostAdapter {
     /**
      * Constructor
      */
-    public PostsRecyclerAdapter(Context ctx, int resLayout, lib.ui.kit.adapters.SwipeChoice swipeChoice) {
+    public PostsRecyclerAdapter(Context ctx, int resLayout, OnTaskCompleteListener swipeChoice) {
         super(ctx, resLayout, swipeChoice);
     }
 
@@ -55,20 +52,20 @@ public class PostsRecyclerAdapter extends BasePostAdapter {
         // Every branch returns the same value: the list size, or 0 when the list is null or empty.
         switch (viewType){
             case 0:
-                return !CollectionUtils.isNullOrEmpty(posts) ? posts.size() : 0;
+                return !MiscUtilities.isListNullOrEmpty(posts) ? posts.size() : 0;
             case 1: //Header
-                return !CollectionUtils.isNullOrEmpty(posts) ? posts.size() : 0;
+                return !MiscUtilities.isListNullOrEmpty(posts) ? posts.size() : 0;
             case 2: //Number Results Header
-                return !CollectionUtils.isNullOrEmpty(posts) ? posts.size() : 0;
+                return !MiscUtilities.isListNullOrEmpty(posts) ? posts.size() : 0;
             default:
-                return !CollectionUtils.isNullOrEmpty(posts) ? posts.size() : 0;
+                return !MiscUtilities.isListNullOrEmpty(posts) ? posts.size() : 0;
         }
     }
 
     @Override
     public int getItemViewType(int position) {
         // An invalid position or a null entry falls back to type 0 and is then skipped when bound.
-        if(CollectionUtils.isValidPosition(posts, position)) {
+        if(MiscUtilities.isValidPosition(posts, position)) {
             Post currentItem = posts.get(position);
             if(currentItem != null){
                 if(currentItem.isTitleHeader()){
@@ -88,7 +85,7 @@ public class PostsRecyclerAdapter extends BasePostAdapter {
         int itemType = getItemViewType(position);
         //Post Layout Here
         if(itemType == 0){
-            if(!CollectionUtils.isValidPosition(posts, position)){
+            if(!MiscUtilities.isValidPosition(posts, position)){
                 return;
             }
             AdapterPostItem adapterPostItem = null;
@@ -97,7 +94,7 @@ public class PostsRecyclerAdapter extends BasePostAdapter {
                 // crashing.
                 adapterPostItem = (AdapterPostItem) holder;
             } catch(Exception e){
-                MyErrorHandler.handleMyError(e);
+                e.printStackTrace();
                 return;
             }
             Post currentItem = posts.get(position);
@@ -128,27 +125,27 @@ public class PostsRecyclerAdapter extends BasePostAdapter {
                 switch(state.ordinal()){
                     case 1:
                     case 2:
-                        adapterPostItem.posts_adapter_tv.setTextColor(stateTitleColor);
+                        adapterPostItem.posts_adapter_tv.setTextColor(iconsGreyColor);
                         break;
                     default:
-                        adapterPostItem.posts_adapter_tv.setTextColor(defaultTitleColor);
+                        adapterPostItem.posts_adapter_tv.setTextColor(blackColor);
                         break;
                 }
             } else{
                 //Default :/
-                adapterPostItem.posts_adapter_tv.setTextColor(defaultTitleColor);
+                adapterPostItem.posts_adapter_tv.setTextColor(blackColor);
             }
             // The title doubles as the row's accessibility description.
             adapterPostItem.rootview.setContentDescription(currentItem.getTitle());
             // A new listener is set on every bind, so a recycled row never keeps the previous
             // post's click target.
-            adapterPostItem.rootview.setOnClickListener(new PostClickListener(this, currentItem));
+            adapterPostItem.rootview.setOnClickListener(new PostClickListener(this, currentItem, 1));
             adapterPostItem.posts_adapter_separator.setVisibility(currentItem.isShouldHideBottomViewSeparator() ? View.GONE : View.VISIBLE);
         }
 
         //Title Layout Here
         if(itemType == 1){
-            if(!CollectionUtils.isValidPosition(posts, position)){
+            if(!MiscUtilities.isValidPosition(posts, position)){
                 return;
             }
             Post currentItem = posts.get(position);
@@ -160,23 +157,23 @@ public class PostsRecyclerAdapter extends BasePostAdapter {
             try{
                 adapterSubcategoryTitle = (AdapterSubcategoryTitle) holder;
             } catch(Exception e){
-                MyErrorHandler.handleMyError(e);
+                e.printStackTrace();
                 return;
             }
             adapterSubcategoryTitle.sub_category_header_adapter_tv1.setText(currentItem.getTitleHeaderText());
             // Hiding the subtitle with GONE when it is empty lets the header shrink to one line.
-            if(!StringUtils.isNullOrEmpty(currentItem.getTitleHeaderSubText())){
+            if(!StringUtilities.isNullOrEmpty(currentItem.getTitleHeaderSubText())){
                 adapterSubcategoryTitle.sub_category_header_adapter_tv2.setVisibility(View.VISIBLE);
-                MyErrorHandler.setTextOnView(adapterSubcategoryTitle.sub_category_header_adapter_tv2, currentItem.getTitleHeaderSubText(), false);
+                TextFieldUtilities.setText(adapterSubcategoryTitle.sub_category_header_adapter_tv2, currentItem.getTitleHeaderSubText(), false);
             } else{
                 adapterSubcategoryTitle.sub_category_header_adapter_tv2.setVisibility(View.GONE);
             }
-            adapterSubcategoryTitle.rootview.setOnClickListener(new TitleHeaderClickListener(this, currentItem));
+            adapterSubcategoryTitle.rootview.setOnClickListener(new PostClickListener(this, currentItem, 2));
         }
 
         //Num results layout here
         if(itemType == 2){
-            if(!CollectionUtils.isValidPosition(posts, position)){
+            if(!MiscUtilities.isValidPosition(posts, position)){
                 return;
             }
             Post currentItem = posts.get(position);
@@ -188,7 +185,7 @@ public class PostsRecyclerAdapter extends BasePostAdapter {
             try{
                 adapterNumResultsTitle = (AdapterNumResultsTitle) holder;
             } catch(Exception e){
-                MyErrorHandler.handleMyError(e);
+                e.printStackTrace();
                 return;
             }
             int numResults = currentItem.getNumResults();
@@ -198,7 +195,7 @@ public class PostsRecyclerAdapter extends BasePostAdapter {
                 adapterNumResultsTitle.number_results_header_adapter_tv.setText(String.format(Locale.getDefault(),
                         "%d %s",
                         numResults,
-                        numResults == 1 ? singleResultText : multipleResultsText));
+                        numResults == 1 ? getResultLabel() : getResultsLabel()));
             } else{
                 adapterNumResultsTitle.number_results_header_adapter_tv.setText(String.format(Locale.getDefault(),
                         "%s %s",

@@ -67,13 +67,13 @@ public class RepliesAdapter extends ParentRecyclerAdapter {
             String commenterName = comment.getCommenterName();
             String body = comment.getBody();
             // Null name and body become empty strings so recycled bubbles do not keep old text.
-            TextFieldUtilities.setText(speechBubble.titleTextView, commenterName == null ? "" : commenterName, null);
-            TextFieldUtilities.setText(speechBubble.bodyTextView, body == null ? "" : body, null);
+            TextFieldUtilities.setText(speechBubble.nameText, commenterName == null ? "" : commenterName, null);
+            TextFieldUtilities.setText(speechBubble.bodyText, body == null ? "" : body, null);
 
             //Send in the background
             GradientDrawable backgroundDrawable =
-                    speechBubble.defaultSpeechBubbleDrawable;
-            View speechBubbleBackground = speechBubble.speechBubbleBackground;
+                    speechBubble.background;
+            View speechBubbleBackground = speechBubble.rootView;
             // The default drawable is applied again on every bind so a recycled bubble loses any
             // earlier background.
             if(speechBubbleBackground != null && backgroundDrawable != null) {

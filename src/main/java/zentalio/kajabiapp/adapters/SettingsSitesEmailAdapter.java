@@ -19,11 +19,11 @@ import java.util.List;
 
 import zentalio.kajabiapp.R;
 import zentalio.kajabiapp.activities.ToolbarToParentActivity;
-import zentalio.kajabiapp.customutils.ZentalioUtilities;
-import zentalio.kajabiapp.customutils.ZentalioWebUtils;
+import zentalio.kajabiapp.customutils.ApiUrls;
 import zentalio.kajabiapp.datamodels.SettingsAdapterObject;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.utilities.AnimationUtilities;
+import zentalio.kajabiapp.utilities.ImageUtilities;
 import zentalio.kajabiapp.utilities.MiscUtilities;
 import zentalio.kajabiapp.utilities.OnTaskCompleteListener;
 import zentalio.kajabiapp.utilities.StringUtilities;
@@ -383,11 +383,10 @@ public class SettingsSitesEmailAdapter extends RecyclerView.Adapter<RecyclerView
                     HolderItemType holder0 = (HolderItemType) holder;
                     String imageUrl = site.getImageUrl();
                     String title = site.getTitle();
-                    String subtitle = ZentalioWebUtils.formatUrlForDisplay(site.getSiteUrl());
+                    String subtitle = ApiUrls.formatSiteUrl(site.getSiteUrl());
                     holder0.titleText.setText(title);
                     holder0.subtitleText.setText(subtitle);
-                    ZentalioUtilities.loadImage(imageUrl, R.mipmap.zentalio_icon,
-                            squareImageSize, squareImageSize, holder0.siteImage);
+                    ImageUtilities.loadImageOrResource(imageUrl, holder0.siteImage, R.mipmap.zentalio_icon);
 
                     holder0.actionButton.setText(this.addText);
                     holder0.actionButton.setTransformationMethod(null);
@@ -443,7 +442,7 @@ public class SettingsSitesEmailAdapter extends RecyclerView.Adapter<RecyclerView
                         holder1.emailText.setVisibility(View.VISIBLE);
                         // Shown upper-cased; the stored value is left unchanged.
                         email = email.toUpperCase();
-                        TextFieldUtilities.setTextFlexibly(holder1.emailText, email, false);
+                        TextFieldUtilities.setText(holder1.emailText, email, false);
                     }
                     if (this.animateNewItem && this.selectedPosition == currentPos) {
                         resetAnimationState();

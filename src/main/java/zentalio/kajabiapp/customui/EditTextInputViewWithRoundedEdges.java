@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
@@ -20,46 +21,27 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.x_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import com.daimajia.androidanimations.library.Techniques;
-import com.rudderstack.android.sdk.core.d0_2;
 import com.squareup.picasso.Picasso;
 
 import utils.CollectionUtils;
 
-import mentions.KeyBoardInputCallback;
-import mentions.MentionsVisibilityListener;
-import mentions.MentionsEditTextHelper;
-import mentions.MentionsTextWatcher;
-
-import inputview.AnimationEndListener;
-import inputview.ClickHandler;
-import inputview.EditorActionHandler;
-import inputview.ImageInputListener;
-import inputview.ImageLoadTarget;
-import inputview.MentionItemListener;
-import inputview.PasteDialog;
-
-import recycler.RecyclerItemClickListener;
-
-import config.MentionSettings;
-
-import databinding.EmptyCoursesBinding;
+import zentalio.kajabiapp.adapters.misc.RecyclerItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
 import zentalio.kajabiapp.R;
-import zentalio.kajabiapp.adapters.DrawerCallback;
-import zentalio.kajabiapp.adapters.MentionsAdapter;
+import zentalio.kajabiapp.adapters.MentionablesAdapter;
 import zentalio.kajabiapp.adapters.OptionsClickListener;
 import zentalio.kajabiapp.customutils.PostUtils;
 import zentalio.kajabiapp.customutils.ApiUrls;
@@ -68,13 +50,14 @@ import zentalio.kajabiapp.datamodels.mentions.UserMention;
 import zentalio.consumer.common.logging.datadog.DatadogUtilities;
 import zentalio.kajabiapp.misc.AppConfig;
 import zentalio.kajabiapp.networking.v2.responses.MentionablesResponse;
-import zentalio.kajabiapp.utilities.AnimationHelper;
+import zentalio.kajabiapp.misc.MentionsLoaderUtils;
+import zentalio.kajabiapp.utilities.AnimationUtilities;
 import zentalio.kajabiapp.utilities.ResultListener;
 
-import analytics.Analytics;
-import analytics.AnalyticsTracker;
+import zentalio.consumer.common.analytics.MyAnalytics;
+import zentalio.kajabiapp.analytics.AnalyticsTracker;
 
-import org.apache.commons.lang3.o_2;
+import org.apache.commons.lang3.StringUtils;
 
 public class EditTextInputViewWithRoundedEdges extends LinearLayout implements ImageInputListener, TextWatcher, MentionsVisibilityListener, KeyBoardInputCallback {
     public static final String[] CAMERA_PERMISSIONS = {
@@ -90,10 +73,10 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements I
     public GradientDrawable inputBackground, mentionsBackground;
     public LayoutInflater inflater;
     public RecyclerView mentionsRecyclerView;
-    public d0_2 mentionsCache;
-    public MentionsAdapter mentionsAdapter;
+    public MentionsLoaderUtils mentionsCache;
+    public MentionablesAdapter mentionsAdapter;
     public boolean mentionsEnabled;
-    public x_2 mentionsHelper;
+    public MentionsHelper mentionsHelper;
     public Drawable linkIcon;
     public Drawable expandIcon;
     public Drawable photoIcon;
@@ -111,7 +94,7 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements I
     public AppCompatImageView closeOverlay;
     public boolean imageSet;
     public RelativeLayout mainLayout;
-    public Analytics analytics;
+    public MyAnalytics analytics;
     public PasteDialog dialog;
     public Uri pendingUri;
 
@@ -139,7 +122,7 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements I
 
         this.setDrawingCacheEnabled(true);
 
-        mentionsAdapter = new MentionsAdapter(this.context);
+        mentionsAdapter = new MentionablesAdapter(this.context);
 
         linkIcon = ContextCompat.getDrawable(this.context, R.mipmap.link);
         expandIcon = ContextCompat.getDrawable(this.context, R.mipmap.expand);
@@ -169,12 +152,12 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements I
         closeOverlay = (AppCompatImageView) findViewById(R.id.edit_text_input_View_close_x_iv_overlay);
 
         // edit_text_input_view_mentions_recyclerview
-        mentionsRecyclerView.setLayoutManager(new LinearLayoutManager());
-        mentionsRecyclerView.addItemDecoration(new u(this.context));
+        mentionsRecyclerView.setLayoutManager(new LinearLayoutManager(this.context));
+        mentionsRecyclerView.addItemDecoration(new DividerItemDecoration(this.context, DividerItemDecoration.VERTICAL));
         mentionsRecyclerView.setVisibility(GONE);
         mentionsRecyclerView.setBackground(mentionsBackground);
         mentionsRecyclerView.setAdapter(mentionsAdapter);
-        mentionsRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this.context, new MentionItemListener(this)));
+        mentionsRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this.context, new EditTextHolder(this)));
 
         closeButton.setOnClickListener(new ClickHandler(this, 0));
 
@@ -206,21 +189,21 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements I
 
     private void setupHelpers() {
         // mentions cache, looks up a UserMention by its name
-        mentionsCache = new d0_2(6);
+        mentionsCache = new MentionsLoaderUtils();
 
-        mentionsHelper = (x_2) new EmptyCoursesBinding(context, editText).helper;
-        mentionsHelper.d = this; // mentions visible listener
+        mentionsHelper = new MentionsHelper(context, editText);
+        mentionsHelper.visibilityListener = this; // mentions visible listener
 
-        mentionsHelper.c = this;
-        ((MentionSettings) mentionsHelper.e).threshold = 30;
+        mentionsHelper.queryListener = this;
+        mentionsHelper.settings.threshold = 30;
 
         // mentions are highlighted in black
-        MentionsEditTextHelper helper = (MentionsEditTextHelper) mentionsHelper.f;
+        MentionsEditTextHelper helper = mentionsHelper.mentionsEditTextHelper;
         helper.highlightMentions = true;
         helper.mentionColor = Color.BLACK;
 
-        ((EditText) mentionsHelper.b).addTextChangedListener(new MentionsTextWatcher(mentionsHelper, 0));
-        ((EditText) mentionsHelper.b).setOnClickListener(new androidx.appcompat.app.c_2(mentionsHelper, 3));
+        mentionsHelper.editText.addTextChangedListener(new MentionsTextWatcher(mentionsHelper));
+        mentionsHelper.editText.setOnClickListener(new MentionsTextWatcher(mentionsHelper));
     }
 
     public EditText getEditText() {
@@ -255,7 +238,7 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements I
         this.textWatcher = textWatcher;
     }
 
-    public void setAnalytics(Analytics analytics) {
+    public void setAnalytics(MyAnalytics analytics) {
         this.analytics = analytics;
     }
     
@@ -280,25 +263,22 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements I
      * Only animates when visibility actually changes, so repeated calls do not restart the slide.
      */
     public final void animateImageButton(boolean shouldSlideRightIn) {
-        Integer duration = 400;
         if (shouldSlideRightIn) {
             if (imageView.getVisibility() != VISIBLE) {
                 imageView.setVisibility(VISIBLE);
 
                 AnimationEndListener onEndListener = new AnimationEndListener(this, 0);
                 
-                AnimationHelper.animate(
+                AnimationUtilities.playAnimation(
                         imageView,
-                        duration,
                         Techniques.SlideInRight,
                         onEndListener);
             }
         } else {
             if (imageView.getVisibility() != GONE) {
                 AnimationEndListener onEndListener = new AnimationEndListener(this, 1);
-                AnimationHelper.animate(
+                AnimationUtilities.playAnimation(
                         imageView,
-                        duration,
                         Techniques.SlideOutRight,
                         onEndListener);
             }
@@ -370,7 +350,7 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements I
         }
 
         // look up the cached mention for this username
-        UserMention mention = mentionsCache.c(username);
+        UserMention mention = mentionsCache.findMentionByName(username);
 
         if (mention == null) {
             return;
@@ -378,14 +358,14 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements I
 
         editText.append("@" + username.trim());
 
-        mentionsAdapter.mentions.clear();
+        mentionsAdapter.items.clear();
         mentionsAdapter.notifyDataSetChanged();
         // The query is only updated when the name passes this check; otherwise the adapter keeps
         // its previous query.
-        if (o_2.d(username)) {
+        if (StringUtils.isNotEmpty(username)) {
             mentionsAdapter.query = username.toLowerCase(Locale.US);
         }
-        mentionsAdapter.mentions.add(mention);
+        mentionsAdapter.items.add(mention);
         mentionsAdapter.notifyDataSetChanged();
 
         insertMention(mention);
@@ -401,12 +381,12 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements I
         newMention.setMentionName(mention.getFullName());
 
         // get mentions helper
-        x_2 helper = this.mentionsHelper;
-        MentionsEditTextHelper parseHelper = (MentionsEditTextHelper) helper.f;
+        MentionsHelper helper = this.mentionsHelper;
+        MentionsEditTextHelper parseHelper = helper.mentionsEditTextHelper;
 
         // The name comes from getFullName, so an empty full name throws here rather than inserting
         // an empty mention.
-        if (CollectionUtils.isEmptyText(newMention.getMentionName())) {
+        if (StringUtilities.isNullOrEmpty(newMention.getMentionName())) {
             throw new IllegalArgumentException("The mentions name must be set before inserting into the EditText view.");
         }
 
@@ -449,7 +429,7 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements I
 
         // hide mentions list popup
         boolean isMentionsVisible = false;
-        ((EditTextInputViewWithRoundedEdges) helper.d).onMentionsVisibilityChanged(isMentionsVisible);
+        helper.visibilityListener.onMentionsVisibilityChanged(isMentionsVisible);
     }
 
     /**
@@ -458,8 +438,7 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements I
      */
     public List<Mention> getMentionsInET() {
         try {
-            x_2 helper = this.mentionsHelper;
-            MentionsEditTextHelper parseHelper = (MentionsEditTextHelper) helper.f;
+            MentionsEditTextHelper parseHelper = this.mentionsHelper.mentionsEditTextHelper;
             return new ArrayList<>(parseHelper.mentions);
         } catch (Exception e) {
             return null;
@@ -605,15 +584,15 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements I
      * is replaced, not merged.
      */
     public void setMentionablesListFull(final List<MentionablesResponse> mentionablesList) {
-        if (CollectionUtils.isEmptyList(mentionablesList)) {
+        if (CollectionUtils.isEmpty(mentionablesList)) {
             return;
         }
 
         mentionsEnabled = true;
 
         // rebuild the cache from the given list
-        d0_2 cache = mentionsCache;
-        cache.a = new ArrayList<>();
+        MentionsLoaderUtils cache = mentionsCache;
+        cache.mentions = new ArrayList<>();
 
         for (MentionablesResponse mentionable : mentionablesList) {
             if (mentionable != null) {
@@ -626,7 +605,7 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements I
                 UserMention newMention = new UserMention(fullname);
                 String userId = mentionable.getValue();
                 newMention.setgIdForHtml(userId);
-                cache.a.add(newMention);
+                cache.mentions.add(newMention);
             }
         }
     }
@@ -651,13 +630,13 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements I
         editText.setText("");
 
         for (String line : lines) {
-            mentionsAdapter.mentions.clear();
+            mentionsAdapter.items.clear();
             mentionsAdapter.notifyDataSetChanged();
 
             if (line.startsWith("@")) {
                 // Every "@" is removed, not just the leading one, before the name is looked up.
                 String mentionUsername = line.replace("@", "");
-                UserMention mention = mentionsCache.c(mentionUsername.trim());
+                UserMention mention = mentionsCache.findMentionByName(mentionUsername.trim());
 
                 if (mention != null) {
                     strMentions.add(mention);
@@ -666,12 +645,12 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements I
                 editText.append(line);
 
                 try {
-                    if (o_2.d(line)) {
+                    if (StringUtils.isNotEmpty(line)) {
                         mentionsAdapter.query = line.toLowerCase(Locale.US);
                     }
                     // A name missing from the cache adds null here and insertMention returns
                     // early, so the piece stays as plain text.
-                    mentionsAdapter.mentions.add(mention);
+                    mentionsAdapter.items.add(mention);
                     mentionsAdapter.notifyDataSetChanged();
 
                     insertMention(mention);
@@ -731,9 +710,9 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements I
     public static void onMultimediaClicked(final EditTextInputViewWithRoundedEdges target) {
         if (target.addMultimediaVisible) {
             if (!target.imageSet) {
-                Analytics analytics = target.analytics;
+                MyAnalytics analytics = target.analytics;
                 if (analytics != null) {
-                    AnalyticsTracker.track(
+                    AnalyticsTracker.logEvent(
                             analytics,
                             "user_tapped_uploadFileURL");
                 }
@@ -750,7 +729,7 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements I
                 }
 
                 EditTextInputViewWithRoundedEdges pickerContext = target;
-                DrawerCallback onEndListener = new DrawerCallback(target, 2);
+                PasteDialogListener onEndListener = new PasteDialogListener(target);
                 target.dialog = new PasteDialog(
                         pickerContext.context, onEndListener);
 
@@ -766,6 +745,16 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements I
             target.setAddMultimediaVisibility(true);
         }
 
+    }
+
+    @Override
+    public void onImageSelected(Uri uri) {
+        onImageSelected(this, uri);
+    }
+
+    @Override
+    public void onCommitContent(InputContentInfoCompat inputContentInfo, int flags, Bundle opts) {
+        onImageSelected(this, inputContentInfo.getContentUri());
     }
 
     /**

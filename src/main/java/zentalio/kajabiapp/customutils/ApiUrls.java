@@ -20,4 +20,9 @@ public final class ApiUrls {
         String url = siteUrl.trim().replaceFirst("^(?i)https?://", "");
         return url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
     }
+
+    /** Whether the text is a web address (a pasted link for a comment). */
+    public static boolean isUrl(String text) {
+        return text != null && android.util.Patterns.WEB_URL.matcher(text.trim()).matches();
+    }
 }

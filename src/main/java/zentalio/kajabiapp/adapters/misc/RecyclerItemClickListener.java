@@ -42,14 +42,14 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
             int adapterPosition = view.getChildAdapterPosition(childView);
             EditTextInputViewWithRoundedEdges editTextInputLayout = editTextHolder.inputView;
             UserMention userMention = (UserMention) editTextInputLayout.mentionsAdapter.items.get(adapterPosition);
-            editTextInputLayout.selectMention(userMention);
+            editTextInputLayout.insertMention(userMention);
         }
         // Always false so the RecyclerView keeps handling the touch, including scrolling.
         return false;
     }
 
     @Override
-    public final void onTouchEvent(MotionEvent e) {
+    public final void onTouchEvent(RecyclerView view, MotionEvent e) {
         // Intentionally Blank
     }
 
