@@ -59,7 +59,7 @@ import zentalio.kajabiapp.analytics.AnalyticsTracker;
 
 import org.apache.commons.lang3.StringUtils;
 
-public class EditTextInputViewWithRoundedEdges extends LinearLayout implements ImageInputListener, TextWatcher, MentionsVisibilityListener, KeyBoardInputCallback {
+public class EditTextInputViewWithRoundedEdges extends LinearLayout implements ImageInputListener, TextWatcher, MentionsVisibilityListener, KeyBoardInputCallback, MentionsQueryListener {
     public static final String[] CAMERA_PERMISSIONS = {
             "android.permission.CAMERA"
     };
@@ -342,6 +342,23 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements I
         } else {
             mentionsRecyclerView.setVisibility(GONE);
         }
+    }
+
+    /**
+     * Offers the cached mentions whose name holds the query (any case), with the query marked.
+     */
+    @Override
+    public void onQueryReceived(String query) {
+        mentionsAdapter.items.clear();
+        mentionsAdapter.query = query.toLowerCase(Locale.US);
+        if (mentionsCache.mentions != null) {
+            for (Object mention : mentionsCache.mentions) {
+                if (((UserMention) mention).getFullName().toLowerCase(Locale.US).contains(mentionsAdapter.query)) {
+                    mentionsAdapter.items.add(mention);
+                }
+            }
+        }
+        mentionsAdapter.notifyDataSetChanged();
     }
 
     public final void addMention(String username) {

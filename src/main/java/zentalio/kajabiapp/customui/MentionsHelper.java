@@ -13,8 +13,7 @@ public class MentionsHelper {
     public final EditText editText;
     public final MentionSettings settings = new MentionSettings();
     public final MentionsEditTextHelper mentionsEditTextHelper;
-    /** The view that asked for the query text (set by the comment field). */
-    public Object queryListener;
+    public MentionsQueryListener queryListener;
     public MentionsVisibilityListener visibilityListener;
 
     public MentionsHelper(Context context, EditText editText) {
@@ -43,10 +42,14 @@ public class MentionsHelper {
         return text.subSequence(start, cursor).toString();
     }
 
-    /** Shows the suggestions while an "@" word is typed and hides them otherwise. */
+    /** Offers the mentions for the "@" word being typed and shows them; hides them otherwise. */
     public void checkForQuery() {
+        String query = currentQuery();
+        if (query != null && queryListener != null) {
+            queryListener.onQueryReceived(query);
+        }
         if (visibilityListener != null) {
-            visibilityListener.onMentionsVisibilityChanged(currentQuery() != null);
+            visibilityListener.onMentionsVisibilityChanged(query != null);
         }
     }
 }

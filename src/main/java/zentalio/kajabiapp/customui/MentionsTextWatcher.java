@@ -5,8 +5,8 @@ import android.text.TextWatcher;
 import android.view.View;
 
 /**
- * Keeps a field's mentions in step with its edits and checks for an "@" query after each edit and
- * each tap in the field.
+ * Keeps a field's mentions and their colour in step with its edits and checks for an "@" query after
+ * each edit and each tap in the field.
  */
 public class MentionsTextWatcher implements TextWatcher, View.OnClickListener {
 
@@ -27,6 +27,7 @@ public class MentionsTextWatcher implements TextWatcher, View.OnClickListener {
 
     @Override
     public void afterTextChanged(Editable s) {
+        helper.mentionsEditTextHelper.applyHighlights();
         helper.checkForQuery();
     }
 
