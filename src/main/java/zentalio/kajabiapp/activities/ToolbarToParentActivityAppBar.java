@@ -14,14 +14,14 @@ import com.mattprecious.telescope.TelescopeLayout;
 import dagger.hilt.android.AndroidEntryPoint;
 import mellemex.kajabiui.customui.ZentalioRoundedEdgeLayoutWithIcon;
 import zentalio.kajabiapp.R;
+import zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges;
 import zentalio.kajabiapp.customui.ZentalioBottomNavBarV2;
 
 /**
  * Base of the legacy screens with a collapsing app bar and a bottom navigation bar (missing from
  * the first commit; written from its subclass MainActivity, which uses these views, and its record
  * Hilt_ToolbarToParentActivityAppBar). The screen's layout goes into the app-bar base layout, whose
- * views are bound to these fields. The floating text field (EditTextInputViewWithRoundedEdges) is
- * not bound here yet: that class is not in the build.
+ * views are bound to these fields, the floating comment field (EditTextInputViewWithRoundedEdges) among them.
  */
 @Deprecated
 @AndroidEntryPoint(ParentActivity.class)
@@ -35,6 +35,7 @@ public abstract class ToolbarToParentActivityAppBar extends Hilt_ToolbarToParent
     public ImageView app_bar_right_iv_placeholder;
     public ZentalioBottomNavBarV2 activity_main2_bottom_nav_bar;
     public RelativeLayout activity_main2_floating_et_layout;
+    public EditTextInputViewWithRoundedEdges activity_main2_floating_et;
     public ZentalioRoundedEdgeLayoutWithIcon pre_mainv2_rounded_edge_layout_with_icon;
     public TelescopeLayout telescope;
 
@@ -60,6 +61,7 @@ public abstract class ToolbarToParentActivityAppBar extends Hilt_ToolbarToParent
         this.app_bar_right_iv_placeholder = (ImageView) findViewById(R.id.app_bar_right_iv_placeholder);
         this.activity_main2_bottom_nav_bar = (ZentalioBottomNavBarV2) findViewById(R.id.activity_main2_bottom_nav_bar);
         this.activity_main2_floating_et_layout = (RelativeLayout) findViewById(R.id.activity_main2_floating_et_layout);
+        this.activity_main2_floating_et = (EditTextInputViewWithRoundedEdges) findViewById(R.id.activity_main2_floating_et);
         this.pre_mainv2_rounded_edge_layout_with_icon = (ZentalioRoundedEdgeLayoutWithIcon) findViewById(R.id.pre_mainv2_rounded_edge_layout_with_icon);
         this.telescope = (TelescopeLayout) findViewById(R.id.telescope);
     }
