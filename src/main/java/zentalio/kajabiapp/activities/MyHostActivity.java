@@ -53,6 +53,7 @@ import zentalio.kajabiapp.interfaces.PostSelectionListener;
 import zentalio.kajabiapp.interfaces.RefreshListener;
 import zentalio.kajabiapp.interfaces.ScreenRotationListener;
 import zentalio.kajabiapp.interfaces.SwipeStateListener;
+import zentalio.kajabiapp.interfaces.GetTheHostActivityListener;
 import androidx.core.content.ContextCompat;
 import zentalio.kajabiapp.misc.asynctaskops.ZentalioFileDownloaderV2;
 import zentalio.consumer.mywebview.MyWebViewActivity;
@@ -96,7 +97,7 @@ import zentalio.kajabiapp.fragments.v2fragments.PodcastFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PostFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PostRefreshRunnable;
 import zentalio.kajabiapp.fragments.v2fragments.PostsOutlineFragment;
-import zentalio.kajabiapp.fragments.v2fragments.ProductSearchFragment;
+import zentalio.kajabiapp.fragments.v2fragments.SearchFragment;
 import zentalio.kajabiapp.fragments.v2fragments.TopicFragment;
 import zentalio.kajabiapp.fragments.v2fragments.TopicsFragment;
 import zentalio.kajabiapp.fragments.v2fragments.UpdateFragment;
@@ -143,29 +144,30 @@ public class MyHostActivity extends Hilt_MyHostActivity
         ListHost,
         RefreshListener,
         LinkListener,
-        PageListener, HostActivityCallbacks {
+        PageListener, HostActivityCallbacks,
+        GetTheHostActivityListener {
 
     public static final int INITIAL_STATE;
 
     //Vars
-    public FavoritesFragment favoritesFragment;
-    public FeedFragment feedFragment;
-    public PodcastFragment podcastFragment;
-    public DrillDFeedPostFragment feedPostFragment;
-    public DrillDFeedCommentFragment feedCommentFragment;
-    public DrillDPushNotificationPostFragment pushPostFragment;
-    public DrillDPushNotificationCommentFragment pushCommentFragment;
-    public MembersFragment membersFragment;
-    public ProductSearchFragment productSearchFragment;
-    public CommunitySearchFragment communitySearchFragment;
-    public DrillDCommunitySearchPostFragment communitySearchPostFragment;
-    public DrillDCommunitySearchCommentFragment communitySearchCommentFragment;
-    public TopicsFragment topicsFragment;
-    public TopicFragment topicFragment;
-    public DrillDTopicPostFragment topicPostFragment;
-    public DrillDTopicCommentFragment topicCommentFragment;
-    public UpdateFragment updateFragment;
-    public UpdatesFragment updatesFragment;
+    public FavoritesFragment favoritesFragment = new FavoritesFragment();
+    public FeedFragment feedFragment = new FeedFragment();
+    public PodcastFragment podcastFragment = new PodcastFragment();
+    public DrillDFeedPostFragment feedPostFragment = new DrillDFeedPostFragment();
+    public DrillDFeedCommentFragment feedCommentFragment = new DrillDFeedCommentFragment();
+    public DrillDPushNotificationPostFragment pushPostFragment = new DrillDPushNotificationPostFragment();
+    public DrillDPushNotificationCommentFragment pushCommentFragment = new DrillDPushNotificationCommentFragment();
+    public MembersFragment membersFragment = new MembersFragment();
+    public SearchFragment productSearchFragment = new SearchFragment();
+    public CommunitySearchFragment communitySearchFragment = new CommunitySearchFragment();
+    public DrillDCommunitySearchPostFragment communitySearchPostFragment = new DrillDCommunitySearchPostFragment();
+    public DrillDCommunitySearchCommentFragment communitySearchCommentFragment = new DrillDCommunitySearchCommentFragment();
+    public TopicsFragment topicsFragment = new TopicsFragment();
+    public TopicFragment topicFragment = new TopicFragment();
+    public DrillDTopicPostFragment topicPostFragment = new DrillDTopicPostFragment();
+    public DrillDTopicCommentFragment topicCommentFragment = new DrillDTopicCommentFragment();
+    public UpdateFragment updateFragment = new UpdateFragment();
+    public UpdatesFragment updatesFragment = new UpdatesFragment();
     public SiteIdUseCase siteIdUseCase;
     public ZentalioFileDownloaderV2 downloadManager;
     public boolean fadeEnabled;
@@ -186,8 +188,8 @@ public class MyHostActivity extends Hilt_MyHostActivity
     public FragmentToFragmentViewModel fragmentBridgeViewModel;
     public Intent playbackServiceIntent;
     public PlayerMediaSessionService mediaService;
-    public PostsOutlineFragment outlineFragment;
-    public PostFragment postFragment;
+    public PostsOutlineFragment outlineFragment = new PostsOutlineFragment();
+    public PostFragment postFragment = new PostFragment();
     public boolean serviceBound = false;
     public final HostServiceConnection serviceConnection = new HostServiceConnection(this);
     public final SiteInfoObserver siteInfoObserver = new SiteInfoObserver(this);
@@ -1415,6 +1417,12 @@ public class MyHostActivity extends Hilt_MyHostActivity
         handlePushNotification();
     }
 
+    /** The v2 list fragments reach their host through GetTheHostActivityListener. */
+    @Override
+    public final MyHostActivity getHostActivity() {
+        return this;
+    }
+
     @Override
     public final long getProductId() {
         return productId;
@@ -1842,7 +1850,8 @@ public class MyHostActivity extends Hilt_MyHostActivity
         }
 
         ApiConfig apiConfig = ApiConfig.INSTANCE;
-        miscViewModel.fetchAppConfig(new ConfigResponseHandler(0),
+        miscViewModel.fetchCookie((resultCode, object) -> {
+                },
                 apiConfig.getApiUrl(),
                 apiConfig.getBearerToken());
 

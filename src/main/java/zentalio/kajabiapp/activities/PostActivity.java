@@ -41,11 +41,11 @@ import java.io.File;
 import java.util.List;
 import java.util.Timer;
 
-import zentalio.consumer.common.analytics.impl.Analytics;
+import zentalio.consumer.common.analytics.MyAnalytics;
 import zentalio.kajabiapp.misc.viewmisc.ZentalioTelescopeLens;
 import zentalio.kajabiapp.utilities.MiscUtilities;
 import dialogs.RotationDialog;
-import downloads.DownloadHelper;
+import zentalio.kajabiapp.misc.asynctaskops.ZentalioFileDownloaderV2;
 import zentalio.consumer.onboarding.launch.LaunchActivity;
 import zentalio.consumer.mywebview.MyWebViewActivity;
 import zentalio.consumer.mywebview.MyWebViewParams;
@@ -107,9 +107,11 @@ import zentalio.kajabiapp.interfaces.RefreshListener;
 import zentalio.kajabiapp.interfaces.SettingsListener;
 import zentalio.kajabiapp.interfaces.SyncListener;
 import zentalio.consumer.common.logging.Logger;
-import textwatchers.EditTextWatcher;
+import dagger.hilt.android.AndroidEntryPoint;
+import javax.inject.Inject;
 
-public class PostActivity extends BaseActivity implements HostCallback, PlayerAvailability, PostSelectionListener, OrientationHost, NavigationListener,
+@AndroidEntryPoint(BaseActivity.class)
+public class PostActivity extends Hilt_PostActivity implements HostCallback, PlayerAvailability, PostSelectionListener, OrientationHost, NavigationListener,
         PlaybackListener, CommentStateListener, CourseHost, CommentHost, ProductListener, ErrorHost, ListHost, RefreshListener, LinkListener, PageListener, SettingsListener,
         UserSettings, CommentInputSheet, FullscreenHost, SyncListener, HostCallback2 {
     public boolean hasPendingTimeout;
@@ -119,21 +121,24 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
     public Intent serviceIntent;
     public boolean isServiceBound = false, notificationPermissionRequested = false,
             isCommentInputEnabled, isDownloadActive, isTimerScheduled;
-    public PostFragmentV1 postFragment;
+    public PostFragmentV1 postFragment = new PostFragmentV1();
     public Drawable rssIcon, backIcon;
     public boolean isUploading = false;
+    @Inject
     public SharedPrefs prefs;
     public RelativeLayout floatingInputLayout;
+    @Inject
     public DatabaseUtilities databaseUtilities;
     public PlayerMediaSessionService playerService;
     public TUSPickerPojo uploadPojo;
     public FragmentTypes currentFragmentType;
     public SitesViewModel sitesViewModel;
-    public Analytics analytics;
+    @Inject
+    public MyAnalytics analytics;
     public RotationDialog popupDialog;
     public EditTextInputViewWithRoundedEdges commentInput;
     public String knowledgeProductTypeName, cameraImagePath;
-    public DownloadHelper downloadHelper;
+    public ZentalioFileDownloaderV2 downloadHelper;
     public final PostServiceConnection serviceConnection = new PostServiceConnection(this);
     public AlertDialog mediaChooserDialog;
     public Product product;
@@ -143,6 +148,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
     public Post post;
     public KnowledgeProductType productType;
     public CoordinatorLayout coordinatorLayout;
+    @Inject
     public SynchronousDBWrapper dbWrapper;
     public Toolbar toolbar;
     public Snackbar snackbar;
@@ -150,6 +156,10 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
     public String sourceTag;
     public int blueLightColor, blackColor, lightGreyColor;
     public final DataObserver dataObserver = new DataObserver(this);
+
+    public PostActivity() {
+        super(0);
+    }
 
     /* Runs the debounce task once, 1.2 seconds after the first call. */
     public static void startHideTimer(PostActivity activity) {
@@ -227,11 +237,11 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
     @Override
     public void startDownload(String url, String customName) {
         if (!StringUtilities.isNullOrEmpty(url)) {
-            if (downloadHelper.busy) {
+            if (downloadHelper.completed) {
                 return;
             }
 
-            if (!downloadHelper.start(url, customName)) {
+            if (!downloadHelper.startDownload(url, customName)) {
                 showSnackbar(getString(R.string.download_unsuccessful));
             }
         }
@@ -809,7 +819,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
 
         }
 
-        MyApplication.clearSession();
+        MyApplication.resetSiteData();
 
         startActivity(new Intent(this, LaunchActivity.class));
         finishWithTransition();
@@ -998,7 +1008,7 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
         podcastId = prefs.getLong("first_podcast_id", -1L);
         postId = prefs.getLong("first_url", -1L);
 
-        downloadHelper = new DownloadHelper(this, new ActivityCallback(this, 2));
+        downloadHelper = new ZentalioFileDownloaderV2(this, new ActivityCallback(this, 2));
 
         if (productType == null) {
             currentFragmentType = KnowledgeProductType.Companion.isProduct(knowledgeProductTypeName) ? FragmentTypes.PostsOutlineFragment : FragmentTypes.FeedFragment;
@@ -1351,6 +1361,24 @@ public class PostActivity extends BaseActivity implements HostCallback, PlayerAv
     @Override
     public boolean isDownloadActiveGetter() {
         return isDownloadActive;
+    }
+
+    /* UserSettings: the connectivity receiver's flags; no setting in the tree turns the Wistia source on. */
+    public boolean networkConnected = true, wifiConnected;
+
+    @Override
+    public void setNetworkConnected(boolean connected) {
+        networkConnected = connected;
+    }
+
+    @Override
+    public void setWifiConnected(boolean connected) {
+        wifiConnected = connected;
+    }
+
+    @Override
+    public boolean isWistiaEnabled() {
+        return false;
     }
 
     @Override

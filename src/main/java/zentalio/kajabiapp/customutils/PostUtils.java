@@ -148,4 +148,22 @@ public final class PostUtils {
         int color = zentalio.kajabiapp.utilities.ColorUtilities.parseColorOrDefault(colorCode);
         return color == -100 ? null : color;
     }
+
+    /**
+     * Empties the local stores on logout, as the app's LogoutUseCase does: every table through the wrapper, then the
+     * key-value database. A failing store does not stop the other.
+     */
+    public static void clearData(zentalio.kajabiapp.persistence.SynchronousDBWrapper dbWrapper,
+                                 zentalio.kajabiapp.persistence.DatabaseUtilities databaseUtilities) {
+        try {
+            dbWrapper.clearDBEntirely(true, false);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            databaseUtilities.deleteEntireDB(true, false);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
 }

@@ -14,7 +14,9 @@ import javax.inject.Inject;
 import zentalio.consumer.common.persistence.UserAuthInfo;
 import zentalio.kajabiapp.customutils.ZentalioUtilities;
 import zentalio.kajabiapp.datamodels.dbmodels.Comment;
+import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.datamodels.dbmodels.EmailTokenCombo;
+import zentalio.kajabiapp.datamodels.dbmodels.Podcast;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement;
 import zentalio.kajabiapp.datamodels.dbmodels.Product;
@@ -24,7 +26,9 @@ import zentalio.kajabiapp.misc.MyApplication;
 import zentalio.kajabiapp.misc.SelectedSiteSingleton;
 import zentalio.kajabiapp.misc.SiteUtilities;
 import zentalio.kajabiapp.persistence.daointerfaces.CommentsDao;
+import zentalio.kajabiapp.persistence.daointerfaces.CommunityPostDao;
 import zentalio.kajabiapp.persistence.daointerfaces.OfflineImageDao;
+import zentalio.kajabiapp.persistence.daointerfaces.PodcastDao;
 import zentalio.kajabiapp.persistence.daointerfaces.PostCategoryDao;
 import zentalio.kajabiapp.persistence.daointerfaces.PostDao;
 import zentalio.kajabiapp.persistence.daointerfaces.ProductAnnouncementDao;
@@ -49,6 +53,8 @@ public class SynchronousDBWrapper {
 	private PushNotificationDao pushNotificationDao;
 	private ProductAnnouncementDao productAnnouncementDao;
 	private UserAuthInfo userAuthInfo;
+	private CommunityPostDao communityPostDao;
+	private PodcastDao podcastDao;
 
 	/**
 	 * Resolves a bearer token in this order: the in-memory selected site, then the single stored
@@ -107,7 +113,7 @@ public class SynchronousDBWrapper {
                                 CommentsDao commentsDao, PushNotificationDao pushNotificationDao,
                                 PostCategoryDao postCategoryDao,
                                 OfflineImageDao offlineImageDao,
-                                UserAuthInfo userAuthInfo) {
+                                UserAuthInfo userAuthInfo, CommunityPostDao communityPostDao, PodcastDao podcastDao) {
 		this.siteDao = siteDao;
 		this.postDao = postDao;
 		this.productDao = productDao;
@@ -118,6 +124,8 @@ public class SynchronousDBWrapper {
 		this.pushNotificationDao = pushNotificationDao;
 		this.productAnnouncementDao = productAnnouncementDao;
 		this.userAuthInfo = userAuthInfo;
+		this.communityPostDao = communityPostDao;
+		this.podcastDao = podcastDao;
 
 		init();
 	}
@@ -385,6 +393,16 @@ public class SynchronousDBWrapper {
 	/** The stored product announcement, or null. */
 	public ProductAnnouncement getProductAnnouncement(long id) {
 		return productAnnouncementDao.getProductAnnouncementSync(id);
+	}
+
+	/** The stored community post, or null (a pushed community post opens from here). */
+	public CommunityPost getCommunityPost(long id) {
+		return communityPostDao.getCommunityPostSync(id);
+	}
+
+	/** The stored podcast, or null. */
+	public Podcast getPodcast(long id) {
+		return podcastDao.getPodcastSync(id);
 	}
 
 	public List<Product> getProducts(long siteId) {

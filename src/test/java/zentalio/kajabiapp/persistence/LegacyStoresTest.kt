@@ -46,7 +46,7 @@ class LegacyStoresTest {
         val userAuthInfo = UserAuthInfo(SharedPrefs(context, "kajabiapp.sp", false), MySharedPreferences(context, Gson()))
         val wrapper = SynchronousDBWrapper(
             db.tokenComboDao, db.siteDao, db.productDao, db.productAnnouncementDao, db.postDao,
-            db.commentsDao, db.pushNotificationDao, db.postsResponseDao, db.offlineImageDao, userAuthInfo,
+            db.commentsDao, db.pushNotificationDao, db.postsResponseDao, db.offlineImageDao, userAuthInfo, db.communityPostDao, db.podcastDao,
         )
         DBMigrationUseCase(DBMigrationWrapper(dbUtilities, wrapper, db.siteDao, db.tokenComboDao))()
 

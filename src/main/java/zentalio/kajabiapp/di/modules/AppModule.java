@@ -33,7 +33,9 @@ import zentalio.kajabiapp.misc.MyApplication;
 import zentalio.kajabiapp.persistence.DatabaseUtilities;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.persistence.daointerfaces.CommentsDao;
+import zentalio.kajabiapp.persistence.daointerfaces.CommunityPostDao;
 import zentalio.kajabiapp.persistence.daointerfaces.OfflineImageDao;
+import zentalio.kajabiapp.persistence.daointerfaces.PodcastDao;
 import zentalio.kajabiapp.persistence.daointerfaces.PostCategoryDao;
 import zentalio.kajabiapp.persistence.daointerfaces.PostDao;
 import zentalio.kajabiapp.persistence.daointerfaces.ProductAnnouncementDao;
@@ -118,9 +120,10 @@ public class AppModule {
                                                             ProductAnnouncementDao productAnnouncementDao, PostDao postDao,
                                                             CommentsDao commentsDao, PushNotificationDao pushNotificationDao,
                                                             PostCategoryDao postCategoryDao, OfflineImageDao offlineImageDao,
-                                                            UserAuthInfo userAuthInfo) {
+                                                            UserAuthInfo userAuthInfo, CommunityPostDao communityPostDao,
+                                                            PodcastDao podcastDao) {
         return new SynchronousDBWrapper(tokenComboDao, siteDao, productDao, productAnnouncementDao, postDao, commentsDao,
-                pushNotificationDao, postCategoryDao, offlineImageDao, userAuthInfo);
+                pushNotificationDao, postCategoryDao, offlineImageDao, userAuthInfo, communityPostDao, podcastDao);
     }
 
     @Provides

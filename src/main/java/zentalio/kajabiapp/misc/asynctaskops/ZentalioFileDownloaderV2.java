@@ -10,7 +10,7 @@ import android.os.Build;
 import android.os.Environment;
 
 import zentalio.kajabiapp.activities.DownloadCompleteListener;
-import zentalio.kajabiapp.activities.MyHostActivity;
+import android.app.Activity;
 
 /**
  * Registers receivers for download completion and notification clicks on the given activity when
@@ -22,7 +22,7 @@ public class ZentalioFileDownloaderV2 {
     public boolean completed;
     public final DownloadCompleteListener listener;
 
-    public ZentalioFileDownloaderV2(MyHostActivity activity, DownloadCompleteListener listener) {
+    public ZentalioFileDownloaderV2(Activity activity, DownloadCompleteListener listener) {
         this.listener = listener;
 
         downloadManager = (DownloadManager)(activity.getSystemService(Context.DOWNLOAD_SERVICE));

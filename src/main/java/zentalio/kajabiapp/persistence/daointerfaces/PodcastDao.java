@@ -16,4 +16,7 @@ public interface PodcastDao {
 
     @Query("SELECT * FROM podcasts WHERE productId = :productId limit 1")
     LiveData<Podcast> getPodcastByProductId(long productId);
+
+    @Query("SELECT * FROM podcasts WHERE id = :id limit 1")
+    Podcast getPodcastSync(long id);
 }
