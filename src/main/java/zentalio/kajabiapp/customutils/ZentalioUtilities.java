@@ -148,4 +148,15 @@ public class ZentalioUtilities {
         if (body == null) return "";
         return HtmlCompat.fromHtml(body, HtmlCompat.FROM_HTML_MODE_LEGACY).toString().replaceAll("\\s+", " ").trim();
     }
+
+    /** An announcement's body ready to show: null gives "", surrounding white space is dropped. */
+    public static String processBody(String body) {
+        return body == null ? "" : body.trim();
+    }
+
+    /** Body HTML as a whole page for a web view, scaled to the device width. */
+    public static String wrapHtml(String bodyHtml) {
+        return "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1\"></head><body>"
+                + (bodyHtml == null ? "" : bodyHtml) + "</body></html>";
+    }
 }

@@ -83,18 +83,18 @@ public class CommunitySearchFragment extends Hilt_CommunitySearchFragment implem
         // The comms observer is tied to the activity lifecycle, so it is registered only once per
         // fragment; the flag is cleared in onDestroy.
         if (!hasRegisteredObservers) {
-            fragmentViewModel.communitySearchComms.observe(requireActivity(), commsObserver);
+            fragmentViewModel.lessonsLiveData.observe(requireActivity(), commsObserver);
             hasRegisteredObservers = true;
         }
 
         // The results observer uses the view lifecycle and is removed in releaseOnStop, so it is
         // added again on each resume.
-        feedViewModel.searchResults.observe(getViewLifecycleOwner(), resourceObserver);
+        feedViewModel.getSearchResultsLiveData().observe(getViewLifecycleOwner(), resourceObserver);
     }
 
     @Override
     public final void releaseOnStop() {
-        feedViewModel.searchResults.removeObserver(resourceObserver);
+        feedViewModel.getSearchResultsLiveData().removeObserver(resourceObserver);
     }
 
     public final Observer commsObserver = new Observer<FragmentCommsObject>() {
@@ -105,7 +105,7 @@ public class CommunitySearchFragment extends Hilt_CommunitySearchFragment implem
             }
 
             // The comms action runs after a 5 ms delay instead of inside the LiveData callback.
-            TimerUtilities.postDelayed(new CommsActionRunnable(0, this, newData), 5L);
+            TimerUtilities.postDelayed(new CommsActionRunnable(0, CommunitySearchFragment.this, newData), 5L);
         }
     };
 
@@ -140,17 +140,17 @@ public class CommunitySearchFragment extends Hilt_CommunitySearchFragment implem
         if (!StringUtilities.isNullOrEmpty(searchFrag.searchQuery) && !StringUtilities.isNullOrEmpty(searchFrag.searchQuery.trim())) {
             // A search already in progress is flagged to be cancelled, and a new one is started
             // for the latest query.
-            if (searchFrag.feedViewModel.isSearchRunning) {
-                searchFrag.feedViewModel.cancelPendingSearch = true;
+            if (searchFrag.feedViewModel.getSearchInProgress()) {
+                searchFrag.feedViewModel.setSearchCancelled(true);
             }
             FeedAndCommentsViewModel feedAndCommentsViewModel = searchFrag.feedViewModel;
 
-            String siteKey = SelectedSiteSingleton.instance.siteKey;
-            long siteId = SiteUtilities.getSiteId();
+            String siteKey = SelectedSiteSingleton.instance.token;
+            long siteId = SiteUtilities.getSelectedSiteId();
             long productId = searchFrag.productId;
             String query = searchFrag.searchQuery;
 
-            feedAndCommentsViewModel.searchPostsAndComments(siteId, siteKey, query, productId);
+            feedAndCommentsViewModel.searchCommunity(siteId, productId, siteKey, query);
         }
     }
 
@@ -233,7 +233,7 @@ public class CommunitySearchFragment extends Hilt_CommunitySearchFragment implem
                     // The TimerTask runs on a background thread, so the search is posted back to
                     // the main looper.
                     Handler mainHandler = new Handler(Looper.getMainLooper());
-                    mainHandler.post(new ResumeRunnable(this, 0));
+                    mainHandler.post(new ResumeRunnable(CommunitySearchFragment.this, 0));
                 }
             }, 200L);
         } else {
@@ -276,7 +276,7 @@ public class CommunitySearchFragment extends Hilt_CommunitySearchFragment implem
                     List<CommunityParentObject> list = data.getItems();
                     // The merged list is sorted with a comparator, then reversed further down
                     // before display.
-                    Collections.sort(list, new androidx.compose.foundation.lazy.layout.a_2(7));
+                    Collections.sort(list, (first, second) -> Long.compare(dateCreated(first), dateCreated(second)));
                     data.setItems(list);
                 }
             }
@@ -316,16 +316,23 @@ public class CommunitySearchFragment extends Hilt_CommunitySearchFragment implem
         adapter.searchQuery = searchQuery;
         if (MiscUtilities.isListNullOrEmpty(items)) {
             // The adapter always gets a list, never null.
-            adapter.comments = new ArrayList<>();
+            adapter.items = new ArrayList<>();
         } else {
-            adapter.comments = items;
+            adapter.items = items;
         }
         adapter.notifyDataSetChanged();
     }
 
+    private static long dateCreated(CommunityParentObject item) {
+        if (item instanceof CommunityPost) {
+            return ((CommunityPost) item).getDateCreated();
+        }
+        return item instanceof CommunityComment ? ((CommunityComment) item).getDateCreated() : 0L;
+    }
+
     @Override
     public final void onDestroy() {
-        fragmentViewModel.communitySearchComms.removeObserver(commsObserver);
+        fragmentViewModel.lessonsLiveData.removeObserver(commsObserver);
         hasRegisteredObservers = false;
         super.onDestroy();
     }
@@ -333,8 +340,8 @@ public class CommunitySearchFragment extends Hilt_CommunitySearchFragment implem
     @Override
     public final void onStop() {
         // Stopping cancels any search in progress and hides the loading indicator.
-        if (feedViewModel.isSearchRunning) {
-            feedViewModel.cancelPendingSearch = true;
+        if (feedViewModel.getSearchInProgress()) {
+            feedViewModel.setSearchCancelled(true);
         }
         showLoading(false);
         super.onStop();
@@ -343,7 +350,11 @@ public class CommunitySearchFragment extends Hilt_CommunitySearchFragment implem
     public final void showLoading(boolean isOn) {
         // The loading state is always posted to the main thread, so it can be called from any
         // thread.
-        new Handler(Looper.getMainLooper()).post(new androidx.media3.exoplayer.audio.e(3, this, isOn));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (isAdded()) {
+                miniLoadingLayout.setVisibility(isOn ? View.VISIBLE : View.GONE);
+            }
+        });
     }
 
     @Override

@@ -79,7 +79,7 @@ public class DrillDCommunitySearchCommentFragment extends Hilt_DrillDCommunitySe
                 return;
             }
 
-            TimerUtilities.postDelayed(new CommsActionRunnable(1, this, newData), 5L);
+            TimerUtilities.postDelayed(new CommsActionRunnable(1, DrillDCommunitySearchCommentFragment.this, newData), 5L);
         }
     };
 

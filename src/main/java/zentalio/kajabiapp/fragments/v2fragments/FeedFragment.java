@@ -317,12 +317,12 @@ public class FeedFragment extends Hilt_FeedFragment implements OrientationChange
 
     @Override
     public final void onFeedPostsLoaded(int requestCode, ArrayList newPosts) {
-        loadingListener.hideLoading();
+        loadingListener.setLoadingVisible(false);
 
         if (requestCode == 7414) {
             if (MiscUtilities.isListNullOrEmpty(newPosts)) {
                 dialogUtilities.showFragmentDialog(false, FragmentTypes.FeedFragment);
-                loadingListener.hideLoading();
+                loadingListener.setLoadingVisible(false);
                 // The empty-feed layout is shown only on the first empty page, not when a later
                 // page comes back empty.
                 if (emptyPageCount <= 1) {

@@ -52,7 +52,7 @@ public class MembersFragment extends Hilt_MembersFragment {
             if (fco != null) {
                 if (fco.action != null) {
                     // Handle the action after a short delay
-                    TimerUtilities.postDelayed(new CommsActionTask(fco, 0), 5L);
+                    TimerUtilities.postDelayed(new CommsActionTask(MembersFragment.this, fco, 0), 5L);
                 }
             }
         }

@@ -42,6 +42,7 @@ import zentalio.kajabiapp.interfaces.CurrentProductListener;
 import zentalio.kajabiapp.interfaces.DialogUtilitiesLink;
 import zentalio.kajabiapp.interfaces.DrillDUtilsListener;
 import zentalio.kajabiapp.interfaces.ExpandAppBarListener;
+import zentalio.kajabiapp.interfaces.FeedProgressLoader;
 import zentalio.kajabiapp.interfaces.FloatingETListener;
 import zentalio.kajabiapp.interfaces.GetTheHostActivityListener;
 import zentalio.kajabiapp.interfaces.KeyboardChangedVisibilityListener;
@@ -101,6 +102,7 @@ public abstract class ParentV1CommunitiesFragment extends Fragment implements
 	public DialogUtilitiesLink dialogUtilities;
 	public FloatingETListener floatingEtListener;
 	public KeyboardListener keyboardListener;
+	public FeedProgressLoader loadingListener;
 	//endregion
 
 	//region local data
@@ -221,6 +223,10 @@ public abstract class ParentV1CommunitiesFragment extends Fragment implements
 
 			if (this.context instanceof KeyboardListener) {
 				this.keyboardListener = (KeyboardListener) this.context;
+			}
+
+			if (this.context instanceof FeedProgressLoader) {
+				this.loadingListener = (FeedProgressLoader) this.context;
 			}
 		} catch (Exception ignored) {}
 		//endregion

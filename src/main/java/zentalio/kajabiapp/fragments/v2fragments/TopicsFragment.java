@@ -72,7 +72,7 @@ public class TopicsFragment extends Hilt_TopicsFragment {
         if (resultObject != null && resultObject.status != null) {
             switch (resultObject.status) {
                 case LOADING:
-                    loadingListener.showLoading(true);
+                    loadingListener.setLoadingVisible(true);
                     break;
                 // Both outcomes go through showTopics so the loading indicator is always cleared.
                 // An error always shows the empty layout, even if cached data was returned.
@@ -117,7 +117,7 @@ public class TopicsFragment extends Hilt_TopicsFragment {
             fragment.dataLayout.setVisibility(View.VISIBLE);
             fragment.noDataLayout.setVisibility(View.GONE);
         }
-        fragment.loadingListener.showLoading(false);
+        fragment.loadingListener.setLoadingVisible(false);
     }
 
     @Override

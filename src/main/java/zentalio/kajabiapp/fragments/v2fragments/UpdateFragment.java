@@ -390,7 +390,7 @@ public class UpdateFragment extends Hilt_UpdateFragment implements BackOkToHandl
                 // The comms action is posted to run after a 5 ms delay rather than handled
                 // immediately.
                 TimerUtilities.postDelayed(new CommsActionRunnable(11,
-                        this, commsObject), 5L);
+                        UpdateFragment.this, commsObject), 5L);
             }
         }
     };

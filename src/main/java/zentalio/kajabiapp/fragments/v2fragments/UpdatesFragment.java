@@ -413,7 +413,7 @@ public class UpdatesFragment extends Hilt_UpdatesFragment implements BackOkToHan
             }
 
             // Communicate the action
-            TimerUtilities.postDelayed(new CommsActionTask(fragmentAction, 1), 5L);
+            TimerUtilities.postDelayed(new CommsActionTask(UpdatesFragment.this, fragmentAction, 1), 5L);
         }
     };
 
@@ -468,7 +468,8 @@ public class UpdatesFragment extends Hilt_UpdatesFragment implements BackOkToHan
             dataLayout.setVisibility(View.VISIBLE);
 
             // Pass the new data to the adapter
-            updatesAdapter.refresh(updates);
+            updatesAdapter.announcements = updates;
+            updatesAdapter.notifyDataSetChanged();
         }
     }
 

@@ -22,6 +22,8 @@ public class UpdatesViewModel extends ParentViewModel
 	
 	// Flags
 	public boolean productUpdateReady, productUpdateLoading;
+	// Set when the screen stops while an announcement is loading.
+	public boolean isStopped;
 	
 	// LiveData Observables
 	public final MediatorLiveData productUpdatesLiveData = new MediatorLiveData<>();
