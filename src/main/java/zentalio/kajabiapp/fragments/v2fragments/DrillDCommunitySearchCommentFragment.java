@@ -29,7 +29,7 @@ public class DrillDCommunitySearchCommentFragment extends Hilt_DrillDCommunitySe
     public final void refreshOnResume() {
         // The comment observer uses the activity lifecycle, so it is registered only once.
         if (!hasRegisteredObserver) {
-            fragmentViewModel.drillDSearchCommentComms.observe(requireActivity(), commentObserver);
+            fragmentViewModel.updatesLiveData.observe(requireActivity(), commentObserver);
             hasRegisteredObserver = true;
         }
 
@@ -75,7 +75,7 @@ public class DrillDCommunitySearchCommentFragment extends Hilt_DrillDCommunitySe
                 return;
             }
             // Comms actions are ignored while another drill-down is active.
-            if (navigateListener != null && drillDUtilsListener.isDrillDownActive()) {
+            if (navigateListener != null && drillDUtilsListener.isDrillDMode()) {
                 return;
             }
 
@@ -85,7 +85,7 @@ public class DrillDCommunitySearchCommentFragment extends Hilt_DrillDCommunitySe
 
     @Override
     public final void onDestroy() {
-        fragmentViewModel.drillDSearchCommentComms.removeObserver(commentObserver);
+        fragmentViewModel.updatesLiveData.removeObserver(commentObserver);
         hasRegisteredObserver = true;
         super.onDestroy();
     }

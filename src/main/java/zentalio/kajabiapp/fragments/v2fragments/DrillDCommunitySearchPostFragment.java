@@ -38,7 +38,7 @@ public class DrillDCommunitySearchPostFragment extends Hilt_DrillDCommunitySearc
             }
 
             //Retry shortly while navigation is unavailable or the drilldown is busy
-            if (navigateListener == null || drillDUtilsListener.isBusy()) {
+            if (navigateListener == null || drillDUtilsListener.isDrillDMode()) {
                 // Re-delivers the same object to this observer after 5 ms, so it repeats until
                 // navigation is available and the drilldown is no longer busy.
                 TimerUtilities.postDelayed(new Runnable() {
@@ -81,7 +81,7 @@ public class DrillDCommunitySearchPostFragment extends Hilt_DrillDCommunitySearc
         if (!observerRegistered) {
             // Observed with the activity as owner, so the subscription outlives this fragment's
             // view; onDestroy removes it by hand.
-            commsViewModel.searchCommsLiveData.observe(requireActivity(), commsObserver);
+            fragmentViewModel.reviewsLiveData.observe(requireActivity(), commsObserver);
             observerRegistered = true;
         }
 
@@ -93,7 +93,7 @@ public class DrillDCommunitySearchPostFragment extends Hilt_DrillDCommunitySearc
 
         // Needed because the activity-owned observation would otherwise keep calling into this
         // destroyed fragment.
-        commsViewModel.searchCommsLiveData.removeObserver(commsObserver);
+        fragmentViewModel.reviewsLiveData.removeObserver(commsObserver);
         observerRegistered = false;
 
         super.onDestroy();
@@ -119,7 +119,7 @@ public class DrillDCommunitySearchPostFragment extends Hilt_DrillDCommunitySearc
 
         //Save the reply info
         setCurrentSelection(communityCommentObj);
-        communityUtilsListener.saveSelection(communityCommentObj);
+        communityUtilsListener.setSelectedComment(communityCommentObj);
 
         // The comment is both the target and the paired comment, with CommentReply telling the
         // comment screen to start a reply.
@@ -130,10 +130,10 @@ public class DrillDCommunitySearchPostFragment extends Hilt_DrillDCommunitySearc
         commsObj.createPostType = ParentFeedFragment.CreatePostType.CommentReply;
 
         //Make the drill down end non busy
-        drillDUtilsListener.setBusy(false);
+        drillDUtilsListener.setDrillDMode(false);
 
         //Share data to the comment fragment
-        commsViewModel.searchCommsUpdates.postValue(commsObj);
+        fragmentViewModel.updatesLiveData.postValue(commsObj);
 
         //Drilldown to the comment view
         navigateListener.navigateTo(FragmentTypes.DrillDCommunitySearchCommentFragment);
@@ -158,7 +158,7 @@ public class DrillDCommunitySearchPostFragment extends Hilt_DrillDCommunitySearc
         setCurrentSelection(communityCommentObj);
 
         //Save the selection
-        communityUtilsListener.saveSelection(communityCommentObj);
+        communityUtilsListener.setSelectedComment(communityCommentObj);
 
         //Setup a commsObj to share via the search communications live data
         FragmentCommsObject commsObj = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
@@ -167,10 +167,10 @@ public class DrillDCommunitySearchPostFragment extends Hilt_DrillDCommunitySearc
         commsObj.communityCommentObj = communityCommentObj;
 
         //Make the drill down end non busy
-        drillDUtilsListener.setBusy(false);
+        drillDUtilsListener.setDrillDMode(false);
 
         //Drilldown to the comment view
-        commsViewModel.searchCommsUpdates.postValue(commsObj);
+        fragmentViewModel.updatesLiveData.postValue(commsObj);
         // postValue delivers on a later main-thread pass, so the value is in place by the time the
         // comment screen observes it.
         navigateListener.navigateTo(FragmentTypes.DrillDCommunitySearchCommentFragment);

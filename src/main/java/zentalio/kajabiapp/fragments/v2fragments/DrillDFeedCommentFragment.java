@@ -30,7 +30,7 @@ public class DrillDFeedCommentFragment extends Hilt_DrillDFeedCommentFragment {
             }
 
             //Handle the communication while navigation is unavailable or the drilldown is not busy
-            if (navigateListener == null || !drillDUtilsListener.isBusy()) {
+            if (navigateListener == null || !drillDUtilsListener.isDrillDMode()) {
 
                 // Only UpdateCommunityComment is handled; other actions are ignored.
                 switch (fco.action) {
@@ -38,7 +38,7 @@ public class DrillDFeedCommentFragment extends Hilt_DrillDFeedCommentFragment {
                     case UpdateCommunityComment:
 
                         //Get any current selected comment
-                        CommunityComment commentObj = communityUtilsListener.getCurrentComment();
+                        CommunityComment commentObj = communityUtilsListener.getSelectedComment();
 
                         //Only load a newly selected comment
                         if (commentObj != null && commentObj.getId() != savedCommentId) {
@@ -93,7 +93,7 @@ public class DrillDFeedCommentFragment extends Hilt_DrillDFeedCommentFragment {
         //Register for data
         if (!observerRegistered) {
             // Activity-owned observation; onDestroy must remove it.
-            commsViewModel.feedCommsLiveData.observe(requireActivity(), commsObserver);
+            fragmentViewModel.communityCommentLiveData.observe(requireActivity(), commsObserver);
             observerRegistered = true;
         }
 
@@ -103,7 +103,7 @@ public class DrillDFeedCommentFragment extends Hilt_DrillDFeedCommentFragment {
     @Override
     public final void onDestroy() {
 
-        commsViewModel.feedCommsLiveData.removeObserver(commsObserver);
+        fragmentViewModel.communityCommentLiveData.removeObserver(commsObserver);
         observerRegistered = false;
 
         super.onDestroy();
@@ -135,10 +135,10 @@ public class DrillDFeedCommentFragment extends Hilt_DrillDFeedCommentFragment {
 
         //Reload the current comment
         try {
-            if (communityUtilsListener.getCurrentComment() != null) {
+            if (communityUtilsListener.getSelectedComment() != null) {
 
                 //Ids
-                savedCommentId = (currentComment = communityUtilsListener.getCurrentComment()).getId();
+                savedCommentId = (currentComment = communityUtilsListener.getSelectedComment()).getId();
                 parentPostId = currentComment.getParentCommunityPostId();
 
                 submitCurrentLike(true);

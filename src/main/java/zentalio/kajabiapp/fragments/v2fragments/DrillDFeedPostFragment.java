@@ -34,7 +34,7 @@ public class DrillDFeedPostFragment extends Hilt_DrillDFeedPostFragment {
             }
 
             //Retry shortly while navigation is unavailable or the drilldown is busy
-            if (navigateListener == null || drillDUtilsListener.isBusy()) {
+            if (navigateListener == null || drillDUtilsListener.isDrillDMode()) {
                 // Re-delivers the same object after 5 ms until navigation is available and the
                 // drilldown is not busy.
                 TimerUtilities.postDelayed(new Runnable() {
@@ -73,7 +73,7 @@ public class DrillDFeedPostFragment extends Hilt_DrillDFeedPostFragment {
         //Register for data
         if (!observerRegistered) {
             // Activity-owned observation; onDestroy must remove it.
-            commsViewModel.feedCommsLiveData.observe(requireActivity(), commsObserver);
+            fragmentViewModel.communityCommentLiveData.observe(requireActivity(), commsObserver);
             observerRegistered = true;
         }
 
@@ -83,7 +83,7 @@ public class DrillDFeedPostFragment extends Hilt_DrillDFeedPostFragment {
     @Override
     public final void onDestroy() {
 
-        commsViewModel.feedCommsLiveData.removeObserver(commsObserver);
+        fragmentViewModel.communityCommentLiveData.removeObserver(commsObserver);
         observerRegistered = false;
 
         super.onDestroy();
@@ -107,7 +107,7 @@ public class DrillDFeedPostFragment extends Hilt_DrillDFeedPostFragment {
 
         //Save the reply info
         setCurrentSelection(communityCommentObj);
-        communityUtilsListener.saveSelection(communityCommentObj);
+        communityUtilsListener.setSelectedComment(communityCommentObj);
 
         FragmentCommsObject commsObj = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
         commsObj.communityCommentObj = communityCommentObj;
@@ -120,7 +120,7 @@ public class DrillDFeedPostFragment extends Hilt_DrillDFeedPostFragment {
         navigateListener.navigateTo(FragmentTypes.DrillDFeedCommentFragment);
 
         //Share data to the comment fragment
-        commsViewModel.feedCommsLiveData.postValue(commsObj);
+        fragmentViewModel.communityCommentLiveData.postValue(commsObj);
 
     }
 
@@ -142,7 +142,7 @@ public class DrillDFeedPostFragment extends Hilt_DrillDFeedPostFragment {
         setCurrentSelection(communityCommentObj);
 
         //Save the selection
-        communityUtilsListener.saveSelection(communityCommentObj);
+        communityUtilsListener.setSelectedComment(communityCommentObj);
 
         //Setup a commsObj to share via the feed communications live data
         FragmentCommsObject commsObj = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
@@ -152,7 +152,7 @@ public class DrillDFeedPostFragment extends Hilt_DrillDFeedPostFragment {
         navigateListener.navigateTo(FragmentTypes.DrillDFeedCommentFragment);
         // Navigation comes first here; the posted value still reaches the new screen because
         // LiveData hands its latest value to new observers.
-        commsViewModel.feedCommsLiveData.postValue(commsObj);
+        fragmentViewModel.communityCommentLiveData.postValue(commsObj);
 
     }
 

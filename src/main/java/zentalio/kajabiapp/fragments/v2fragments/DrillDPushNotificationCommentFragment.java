@@ -30,7 +30,7 @@ public class DrillDPushNotificationCommentFragment extends Hilt_DrillDPushNotifi
             }
 
             //Retry shortly while navigation is unavailable or the drilldown is not busy
-            if (navigateListener == null || !drillDUtilsListener.isBusy()) {
+            if (navigateListener == null || !drillDUtilsListener.isDrillDMode()) {
                 TimerUtilities.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -67,7 +67,7 @@ public class DrillDPushNotificationCommentFragment extends Hilt_DrillDPushNotifi
         //Register for data
         if (!observerRegistered) {
             // Activity-owned observation; onDestroy must remove it.
-            commsViewModel.pushCommsLiveData.observe(requireActivity(), commsObserver);
+            fragmentViewModel.communityPostLiveData.observe(requireActivity(), commsObserver);
             observerRegistered = true;
         }
         super.registerObservers();
@@ -76,7 +76,7 @@ public class DrillDPushNotificationCommentFragment extends Hilt_DrillDPushNotifi
     @Override
     public final void onDestroy() {
 
-        commsViewModel.pushCommsLiveData.removeObserver(commsObserver);
+        fragmentViewModel.communityPostLiveData.removeObserver(commsObserver);
         observerRegistered = false;
 
         super.onDestroy();
@@ -108,10 +108,10 @@ public class DrillDPushNotificationCommentFragment extends Hilt_DrillDPushNotifi
 
         //Reload the current comment
         try {
-            if (communityUtilsListener.getCurrentComment() != null) {
+            if (communityUtilsListener.getSelectedComment() != null) {
 
                 //Ids
-                savedCommentId = (currentComment = communityUtilsListener.getCurrentComment()).getId();
+                savedCommentId = (currentComment = communityUtilsListener.getSelectedComment()).getId();
                 parentPostId = currentComment.getParentCommunityPostId();
 
                 submitCurrentLike(true);

@@ -34,7 +34,7 @@ public class DrillDPushNotificationPostFragment extends Hilt_DrillDPushNotificat
             }
 
             //Retry shortly while navigation is unavailable or the drilldown is busy
-            if (navigateListener == null || drillDUtilsListener.isBusy()) {
+            if (navigateListener == null || drillDUtilsListener.isDrillDMode()) {
                // Re-delivers the same object after 5 ms until navigation is available and the
                // drilldown is not busy.
                TimerUtilities.postDelayed(new Runnable() {
@@ -73,7 +73,7 @@ public class DrillDPushNotificationPostFragment extends Hilt_DrillDPushNotificat
         //Register for data
         if (!observerRegistered) {
             // Activity-owned observation; onDestroy must remove it.
-            commsViewModel.pushCommsLiveData.observe(requireActivity(), commsObserver);
+            fragmentViewModel.communityPostLiveData.observe(requireActivity(), commsObserver);
             observerRegistered = true;
         }
         super.registerObservers();
@@ -82,7 +82,7 @@ public class DrillDPushNotificationPostFragment extends Hilt_DrillDPushNotificat
     @Override
     public final void onDestroy() {
 
-        commsViewModel.pushCommsLiveData.removeObserver(commsObserver);
+        fragmentViewModel.communityPostLiveData.removeObserver(commsObserver);
         observerRegistered = false;
 
         super.onDestroy();
@@ -106,7 +106,7 @@ public class DrillDPushNotificationPostFragment extends Hilt_DrillDPushNotificat
 
         //Save the reply info
         setCurrentSelection(communityCommentObj);
-        communityUtilsListener.saveSelection(communityCommentObj);
+        communityUtilsListener.setSelectedComment(communityCommentObj);
 
         FragmentCommsObject commsObj = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
         commsObj.communityCommentObj = communityCommentObj;
@@ -115,7 +115,7 @@ public class DrillDPushNotificationPostFragment extends Hilt_DrillDPushNotificat
         commsObj.createPostType = ParentFeedFragment.CreatePostType.CommentReply;
 
         //Share the data and navigate to the replies
-        commsViewModel.pushCommsLiveData.postValue(commsObj);
+        fragmentViewModel.communityPostLiveData.postValue(commsObj);
         navigateListener.navigateTo(FragmentTypes.DrillDPushNotificationCommentFragment);
 
     }
@@ -138,7 +138,7 @@ public class DrillDPushNotificationPostFragment extends Hilt_DrillDPushNotificat
         setCurrentSelection(communityCommentObj);
 
         //Save the selection
-        communityUtilsListener.saveSelection(communityCommentObj);
+        communityUtilsListener.setSelectedComment(communityCommentObj);
 
         //Setup a commsObj to share via the push communications live data
         FragmentCommsObject commsObj = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
@@ -146,7 +146,7 @@ public class DrillDPushNotificationPostFragment extends Hilt_DrillDPushNotificat
         commsObj.communityCommentObj = communityCommentObj;
 
         //Drilldown to the comment view
-        commsViewModel.pushCommsLiveData.postValue(commsObj);
+        fragmentViewModel.communityPostLiveData.postValue(commsObj);
         navigateListener.navigateTo(FragmentTypes.DrillDPushNotificationCommentFragment);
 
     }

@@ -35,7 +35,7 @@ public class DrillDTopicCommentFragment extends Hilt_DrillDTopicCommentFragment 
             }
 
             //Retry shortly while navigation is unavailable or the drilldown is not busy
-            if (navigateListener == null || !drillDUtilsListener.isBusy()) {
+            if (navigateListener == null || !drillDUtilsListener.isDrillDMode()) {
                 TimerUtilities.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -72,7 +72,7 @@ public class DrillDTopicCommentFragment extends Hilt_DrillDTopicCommentFragment 
         //Register for data
         if (!observerRegistered) {
             // Activity-owned observation; onDestroy must remove it.
-            commsViewModel.topicCommsLiveData.observe(requireActivity(), commsObserver);
+            fragmentViewModel.productsLiveData.observe(requireActivity(), commsObserver);
             observerRegistered = true;
         }
 
@@ -82,7 +82,7 @@ public class DrillDTopicCommentFragment extends Hilt_DrillDTopicCommentFragment 
     @Override
     public final void onDestroy() {
 
-        commsViewModel.topicCommsLiveData.removeObserver(commsObserver);
+        fragmentViewModel.productsLiveData.removeObserver(commsObserver);
         observerRegistered = false;
 
         super.onDestroy();
@@ -114,10 +114,10 @@ public class DrillDTopicCommentFragment extends Hilt_DrillDTopicCommentFragment 
 
         //Reload the current comment
         try {
-            if (communityUtilsListener.getCurrentComment() != null) {
+            if (communityUtilsListener.getSelectedComment() != null) {
 
                 //Ids
-                savedCommentId = (currentComment = communityUtilsListener.getCurrentComment()).getId();
+                savedCommentId = (currentComment = communityUtilsListener.getSelectedComment()).getId();
                 parentPostId = currentComment.getParentCommunityPostId();
 
                 submitCurrentLike(true);
@@ -134,7 +134,7 @@ public class DrillDTopicCommentFragment extends Hilt_DrillDTopicCommentFragment 
         if (communityUtilsListener.getTopicComment() == null) {
             // Without a topic comment this screen has no content, so it shows an error and goes
             // back to the feed without setting topicCommentId.
-            toastListener.showToast(context.getString(R.string.unknown_error));
+            toastListener.onToastShown(context.getString(R.string.unknown_error));
             backHitListener.refreshFeed();
             return;
         }

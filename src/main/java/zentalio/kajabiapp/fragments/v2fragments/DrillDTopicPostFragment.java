@@ -42,7 +42,7 @@ public class DrillDTopicPostFragment extends Hilt_DrillDTopicPostFragment {
     @Override
     public final void registerObserver() {
         if (!observerRegistered) {
-            fragmentViewModel.commsLiveData.observe(requireActivity(), commentObserver);
+            fragmentViewModel.productsLiveData.observe(requireActivity(), commentObserver);
             observerRegistered = true;
         }
         super.registerObserver();
@@ -59,7 +59,7 @@ public class DrillDTopicPostFragment extends Hilt_DrillDTopicPostFragment {
 
         fragmentViewModel.savePost(currentPost);
 
-        backHitListener.handleBack();
+        backHitListener.onBackHit();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class DrillDTopicPostFragment extends Hilt_DrillDTopicPostFragment {
             object.communityCommentObj = communityCommentObj;
             object.createPostTypePairedComment = communityCommentObj;
             object.createPostType = ParentFeedFragment.CreatePostType.CommentReply;
-            fragmentViewModel.commsLiveData.postValue(object);
+            fragmentViewModel.productsLiveData.postValue(object);
 
 
             navigateListener.navigateTo(FragmentTypes.DrillDTopicCommentFragment);
@@ -125,12 +125,12 @@ public class DrillDTopicPostFragment extends Hilt_DrillDTopicPostFragment {
 
         FragmentCommsObject object = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
         object.communityCommentObj = communityCommentObj;
-        fragmentViewModel.commsLiveData.postValue(object);
+        fragmentViewModel.productsLiveData.postValue(object);
     }
 
     @Override
     public final void onDestroy() {
-        fragmentViewModel.commsLiveData.removeObserver(commentObserver);
+        fragmentViewModel.productsLiveData.removeObserver(commentObserver);
         observerRegistered = true;
         super.onDestroy();
     }
@@ -141,13 +141,13 @@ public class DrillDTopicPostFragment extends Hilt_DrillDTopicPostFragment {
 
         // This screen needs a current comment; without one it shows an error and leaves before
         // commentId is read.
-        if (communityUtilsListener.getCurrentComment() == null) {
-            toastListener.showToast(context.getString(R.string.unknown_error));
-            backHitListener.handleBack();
+        if (communityUtilsListener.getSelectedComment() == null) {
+            toastListener.onToastShown(context.getString(R.string.unknown_error));
+            backHitListener.onBackHit();
             return;
         }
 
-        commentId = communityUtilsListener.getCurrentComment().getId();
+        commentId = communityUtilsListener.getSelectedComment().getId();
     }
 
     /**
