@@ -239,7 +239,7 @@ public class FeedFragment extends Hilt_FeedFragment implements OrientationChange
         // comment.
         commsObject.aRandomInt = new Random().nextInt(100000);
         commsObject.communityCommentObj = targetComment;
-        fragmentViewModel.commsLiveData.postValue(commsObject);
+        fragmentViewModel.communityCommentLiveData.postValue(commsObject);
         navigateListener.navigateTo(FragmentTypes.DrillDFeedCommentFragment);
     }
 
@@ -247,13 +247,13 @@ public class FeedFragment extends Hilt_FeedFragment implements OrientationChange
     public final void openPostDetail(CommunityPost targetPost) {
         if (targetPost == null) {return;}
         selectItem(targetPost);
-        communityUtilsListener.setSelectedPost(targetPost);
+        communityUtilsListener.setCurrentPost(targetPost);
         // The post detail opens with the app bar expanded; the comment detail at 212 opens with it
         // collapsed.
-        expandAppBarListener.setAppBarExpanded(true);
+        expandAppBarListener.expandAppBar();
         FragmentCommsObject commsObject = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityPost);
         commsObject.communityPostObj = targetPost;
-        fragmentViewModel.commsLiveData.postValue(commsObject);
+        fragmentViewModel.communityCommentLiveData.postValue(commsObject);
         navigateListener.navigateTo(FragmentTypes.DrillDFeedPostFragment);
     }
 
@@ -271,14 +271,14 @@ public class FeedFragment extends Hilt_FeedFragment implements OrientationChange
         CommunityPost targetPost = feedAdapter.getItemAt(positionInAdapter);
         if (targetPost == null) {return;}
 
-        communityUtilsListener.setSelectedPost(targetPost);
+        communityUtilsListener.setCurrentPost(targetPost);
         communityUtilsListener.setSelectedComment(targetReplyComment);
 
         FragmentCommsObject commsObject = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
         commsObject.communityCommentObj = targetReplyComment;
         commsObject.createPostTypePairedComment = targetReplyComment;
         commsObject.createPostType = ParentFeedFragment.CreatePostType.CommentReply;
-        fragmentViewModel.commsLiveData.postValue(commsObject);
+        fragmentViewModel.communityCommentLiveData.postValue(commsObject);
         navigateListener.navigateTo(FragmentTypes.DrillDFeedCommentFragment);
     }
 
