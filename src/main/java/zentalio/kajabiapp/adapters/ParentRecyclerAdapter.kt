@@ -26,11 +26,13 @@ import zentalio.kajabiapp.utilities.StringUtilities
 abstract class ParentRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     protected lateinit var locale: Locale
     lateinit var inflater: LayoutInflater
+    @JvmField
     var lightGreyBackground: GradientDrawable? = null
     @JvmField
     protected val imageSize: Int
-    private var padding = 0
-    private val margin: Int
+    protected var padding = 0
+    @JvmField
+    protected val margin: Int
     @JvmField
     protected val context: Context
     private val lightGreyColor: Int
@@ -51,16 +53,22 @@ abstract class ParentRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
 
     @JvmField
     var starIcon: Drawable? = null
+    @JvmField
     var heartSelectedIcon: Drawable? = null
+    @JvmField
     var heartUnselectedIcon: Drawable? = null
     var checkIcon: Drawable? = null
     var completedIcon: Drawable? = null
 
     @JvmField
     var postedLabel: String? = null
+    @JvmField
     protected var replyLabel: String? = null
+    @JvmField
     protected var repliesLabel: String? = null
+    @JvmField
     protected var likeLabel: String? = null
+    @JvmField
     protected var likesLabel: String? = null
     protected var commentLabel: String? = null
     protected var commentsLabel: String? = null
@@ -68,8 +76,10 @@ abstract class ParentRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
     protected var resultsLabel: String? = null
     protected var followLabel: String? = null
     protected var followingLabel: String? = null
-    private var deletedLabel: String? = null
-    private var exoPlayer: PortableExoPlayerObj? = null
+    @JvmField
+    protected var deletedLabel: String? = null
+    @JvmField
+    protected var exoPlayer: PortableExoPlayerObj? = null
 
     /**
      * Bidirectional map, so each id has one position and each position one id; a put that would

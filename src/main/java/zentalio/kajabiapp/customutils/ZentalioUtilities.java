@@ -3,8 +3,12 @@ package zentalio.kajabiapp.customutils;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.ColorRes;
@@ -14,6 +18,8 @@ import androidx.core.content.ContextCompat;
 import androidx.core.text.HtmlCompat;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -21,8 +27,19 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import com.google.gson.Gson;
+import com.squareup.picasso.Picasso;
+
 import zentalio.consumer.common.logging.Logger;
+import zentalio.kajabiapp.customui.MaxHeightView;
+import zentalio.kajabiapp.datamodels.ForStaticClasses;
+import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
+import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
+import zentalio.kajabiapp.datamodels.misc.PortableExoPlayerObj;
+import zentalio.kajabiapp.exoplayer.ExoplayerUtil;
+import zentalio.kajabiapp.utilities.OnTaskCompleteListener;
+import zentalio.kajabiapp.utilities.StringUtilities;
 
 /**
  * Static helpers for byte decoding, color formatting, status bar tinting and site color settings;
@@ -147,5 +164,64 @@ public class ZentalioUtilities {
     public static String formatSearchBodyText(String body) {
         if (body == null) return "";
         return HtmlCompat.fromHtml(body, HtmlCompat.FROM_HTML_MODE_LEGACY).toString().replaceAll("\\s+", " ").trim();
+    }
+
+    /**
+     * Shows a community post's or comment's media embed inside its frame, at most imageSize wide
+     * when that is positive. A video or upload plays in the embed player (the listener gets the
+     * player with 7447); a photo, or any other embed with a thumbnail, shows as an image. Returns
+     * 7432 when there is nothing to show, 7433 for an image (callers make it open the embed) and
+     * 7434 for a player.
+     */
+    public static int loadMediaEmbed(ForStaticClasses.MediaEmbed embed, MaxHeightView frame, int imageSize,
+                                     View card, PortableExoPlayerObj player, OnTaskCompleteListener listener) {
+        if (embed == null || frame == null) return 7432;
+        frame.removeAllViews();
+        ForStaticClasses.MediaEmbedType type = ForStaticClasses.MediaEmbedType.parse(embed.getType());
+        int width = imageSize > 0 ? imageSize : ViewGroup.LayoutParams.MATCH_PARENT;
+        if ((type == ForStaticClasses.MediaEmbedType.video || type == ForStaticClasses.MediaEmbedType.upload)
+                && listener != null && !StringUtilities.isNullOrEmpty(embed.getUrl())) {
+            View playerView = ExoplayerUtil.INSTANCE.buildMediaEmbedExoPlayer(frame, player, embed.getUrl(), listener);
+            if (playerView != null) {
+                frame.addView(playerView, new FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
+                return 7434;
+            }
+        }
+        String imageUrl = type == ForStaticClasses.MediaEmbedType.photo ? embed.getUrl() : embed.getThumbnailUrl();
+        if (StringUtilities.isNullOrEmpty(imageUrl)) return 7432;
+        ImageView image = new ImageView(frame.getContext());
+        image.setAdjustViewBounds(true);
+        frame.addView(image, new FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
+        try {
+            if (imageSize > 0) Picasso.get().load(imageUrl).resize(imageSize, 0).onlyScaleDown().into(image);
+            else Picasso.get().load(imageUrl).into(image);
+        } catch (Exception e) {
+            return 7432;
+        }
+        return 7433;
+    }
+
+    /**
+     * A copy of the post whose recent comments hold the given comment: it replaces the comment
+     * with the same id, or, unless replaceOnly is set, goes first when the post does not hold it
+     * yet (and the comment count grows by one).
+     */
+    public static CommunityPost updatePostWithComment(CommunityPost post, CommunityComment comment, boolean replaceOnly) {
+        CommunityPost copy = new Gson().fromJson(new Gson().toJson(post), CommunityPost.class);
+        List<CommunityComment> comments = copy.getRecentComments() == null
+                ? new ArrayList<>() : new ArrayList<>(copy.getRecentComments());
+        boolean replaced = false;
+        for (int i = 0; i < comments.size(); i++) {
+            if (comments.get(i) != null && comments.get(i).getId() == comment.getId()) {
+                comments.set(i, comment);
+                replaced = true;
+            }
+        }
+        if (!replaced && !replaceOnly) {
+            comments.add(0, comment);
+            copy.setCommentsCount(copy.getCommentsCount() + 1);
+        }
+        copy.setRecentComments(comments);
+        return copy;
     }
 }
