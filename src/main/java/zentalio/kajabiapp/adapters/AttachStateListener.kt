@@ -17,7 +17,7 @@ class AttachStateListener(adapter: CommunityPostsAdapter, player: ExoPlayer) : V
     val player: ExoPlayer
     override fun onViewAttachedToWindow(view: View) {
         val fragment = adapter.feedFragment
-        if (fragment != null) fragment.attachPlayer(player, true)
+        if (fragment != null) fragment.setPlayerPlaying(player, true)
     }
 
     /**
@@ -28,9 +28,9 @@ class AttachStateListener(adapter: CommunityPostsAdapter, player: ExoPlayer) : V
         try {
             fragment = adapter.feedFragment
             try {
-                if (fragment != null) fragment.detachPlayer(player, true)
+                if (fragment != null) fragment.setPlayerState(player, true)
                 // Runs only if the detach above did not throw.
-                player.f(false)
+                player.playWhenReady = false
             } catch (exception: Exception) {
             }
         } catch (exception: Exception) {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -201,11 +202,10 @@ public class CommunityCommentsAdapter extends ParentRecyclerAdapter {
                 ImageUtilities.loadImageOrDefault(holder.avatarImage, avatarPhotoUrl);
 
                 //Name and text
-                bubble.setContent(StringUtilities.isNullOrEmpty(authorName)
+                bubble.bindData(StringUtilities.isNullOrEmpty(authorName)
                         ? deletedLabel
                         : authorName,
-                        ZentalioUtilities.formatBodyText(ZentalioUtilities
-                                .parseBodyText(commentBody)), timePosted);
+                        ZentalioUtilities.formatText(commentBody), timePosted);
 
                 //Replies Text layout
                 //1) Set "x replies"
@@ -272,7 +272,13 @@ public class CommunityCommentsAdapter extends ParentRecyclerAdapter {
                             imageSize,
                             holder.multimediaCardView,
                             exoPlayer,
-                            new MediaEmbedCallback(this, holder,0)
+                            // The embed's player follows the cell: the link hears when it is shown or removed.
+                            (player, tag) -> {
+                                if (player instanceof ExoPlayer) {
+                                    holder.itemView.addOnAttachStateChangeListener(
+                                            new PlayerAttachStateListener(this, (ExoPlayer) player));
+                                }
+                            }
                     );
 
                     // A null embed and the 7432 result both end with the card hidden.
@@ -281,7 +287,7 @@ public class CommunityCommentsAdapter extends ParentRecyclerAdapter {
                         multimediaCardView.setVisibility(View.VISIBLE);
 
                         if(loadResult == 7433 && taskListener != null){
-                            multimediaCardView.setOnClickListener(new ItemClickListener2(this, mediaEmbed, 1));
+                            multimediaCardView.setOnClickListener(new ItemClickListener2(this, mediaEmbed, position, 1));
                         }
                     }else{
                         //hide attachment
@@ -299,7 +305,7 @@ public class CommunityCommentsAdapter extends ParentRecyclerAdapter {
                     // plain deleted label instead.
                     if(member != null){
                         //Set More options as possible
-                        bubble.setOptionsCallbackListener(new CommentOptionsListener(this, holder, member, comment));
+                        bubble.setOptionsCallbackListener((code, view) -> taskListener.onTaskComplete(comment, code));
                     }else{
                         //set name as label without a button
                         bubble.setTVName(deletedLabel);
@@ -307,10 +313,10 @@ public class CommunityCommentsAdapter extends ParentRecyclerAdapter {
 
                     // The last argument tells the listener which part was tapped: 0 replies, 1
                     // likes, 2 reply, 3 the whole cell.
-                    replyIcon.setOnClickListener(new CommentClickListener(this, comment, 0));
-                    holder.likesLayout.setOnClickListener(new CommentClickListener(this, comment, 1));
-                    holder.replyLayout.setOnClickListener(new CommentClickListener(this, comment, 2));
-                    holder.rootView.setOnClickListener(new CommentClickListener(this, comment, 3));
+                    replyIcon.setOnClickListener(v -> taskListener.onTaskComplete(comment, 0));
+                    holder.likesLayout.setOnClickListener(v -> taskListener.onTaskComplete(comment, 1));
+                    holder.replyLayout.setOnClickListener(v -> taskListener.onTaskComplete(comment, 2));
+                    holder.rootView.setOnClickListener(v -> taskListener.onTaskComplete(comment, 3));
                 }
             }
         }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.media3.common.util.UnstableApi
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -125,12 +126,12 @@ class CommunityPostsAdapter(
         var avatarUrl: String? = null
         if (author != null) {
             avatarUrl = author.avatarUrl
-            authorName = author.name
+            authorName = author.name ?: ""
         }
         ImageUtilities.loadImageOrDefault(holder.avatar, avatarUrl)
         // Posts without an author or with a blank name show the deleted label.
         holder.nameText.text = if (StringUtilities.isNullOrEmpty(authorName)) deletedLabel else authorName
-        var strippedText: String = ZentalioUtilities.formatBodyText(ZentalioUtilities.prepareBodyText(body))
+        var strippedText: String = ZentalioUtilities.formatText(body)
         TextFieldUtilities.setFormattedText(holder.bodyText, strippedText, false)
         holder.dateText.text = String.format(locale, "%s %s", postedLabel, formattedPostDate)
         // A negative like count is shown as 0; a count of exactly 1 uses the singular label.
@@ -169,7 +170,7 @@ class CommunityPostsAdapter(
             topicTv.visibility = View.VISIBLE
             topicTv.setText(topic.title)
             topicTv.setLeftColor(topic.color)
-            topicTv.setClickListener(PostActionListener(this, post, 0))
+            topicTv.setClickListener { taskListener?.onTaskComplete(post, 0) }
         }
         if (!needsDisplayTopic) topicTv.visibility = View.GONE
         // show hide replies block
@@ -182,7 +183,7 @@ class CommunityPostsAdapter(
         } else {
             // A new comments adapter is built on every bind, so a recycled holder never keeps
             // another post's comments.
-            val adapter: CommunityCommentsAdapter = CommunityCommentsAdapter(context, accentColor, AdapterTaskListener(this, 1), imageSize, padding, margin.toFloat(), feedFragment)
+            val adapter: CommunityCommentsAdapter = CommunityCommentsAdapter(context, accentColor, taskListener, imageSize.toFloat(), padding.toFloat(), margin.toFloat(), feedFragment)
             repliesRecyclerView.adapter = adapter
             repliesRecyclerView.layoutManager = LinearLayoutManager(context)
             adapter.setComments(post.recentComments, post.id)
@@ -205,11 +206,14 @@ class CommunityPostsAdapter(
             val cardView = holder.multimediaCard
             // The returned embed type decides visibility: 7432 hides the card, and 7433 also makes
             // it clickable when a listener exists.
-            val embedType: Int = ZentalioUtilities.setupMediaEmbed(mediaEmbed, mediaIV, imageSize, cardView, exoPlayer, MediaEmbedCallback(this, holder, 1))
+            val embedType: Int = ZentalioUtilities.loadMediaEmbed(mediaEmbed, mediaIV, imageSize, cardView, exoPlayer) { player, _ ->
+                // The embed's player follows the cell: it is handed to the feed while the cell is shown.
+                if (player is ExoPlayer) holder.itemView.addOnAttachStateChangeListener(AttachStateListener(this, player))
+            }
             if (embedType != 7432) {
                 multimediaCardView.visibility = View.VISIBLE
-                if (embedType == 7433 && listener != null) {
-                    multimediaCardView.setOnClickListener(ItemClickListener2(this, mediaEmbed, 2))
+                if (embedType == 7433 && taskListener != null) {
+                    multimediaCardView.setOnClickListener(ItemClickListener2(this, mediaEmbed, position, 2))
                 }
             } else {
                 multimediaCardView.visibility = View.GONE
@@ -219,18 +223,23 @@ class CommunityPostsAdapter(
         }
         // Without a listener no click handlers are set and the options icon keeps its layout
         // visibility.
-        if (listener != null) {
+        if (taskListener != null) {
             // gather all clicks to like, follow, unfollow, unlike etc.
             // and inform our listener
-            holder.likesLayout.setOnClickListener(PostActionListener(this, post, 1))
-            holdernumCommentsTV.setOnClickListener(PostActionListener(this, post, 2))
-            holder.followLayout.setOnClickListener(PostActionListener(this, post, 3))
-            holder.commentLayout.setOnClickListener(PostActionListener(this, post, 4))
-            holder.rootView.setOnClickListener(PostActionListener(this, post, 5))
+            holder.likesLayout.setOnClickListener { taskListener.onTaskComplete(post, 1) }
+            holdernumCommentsTV.setOnClickListener { taskListener.onTaskComplete(post, 2) }
+            holder.followLayout.setOnClickListener { taskListener.onTaskComplete(post, 3) }
+            holder.commentLayout.setOnClickListener { taskListener.onTaskComplete(post, 4) }
+            holder.rootView.setOnClickListener { taskListener.onTaskComplete(post, 5) }
             //for showing replies of respective item
-            holdernumCommentsTVblock.setOnClickListener(LikeClickListener(this, hasRecentComments, holder, position))
+            holdernumCommentsTVblock.setOnClickListener {
+                // Shows or hides the cell's recent comments; a post without them opens its comments.
+                if (!hasRecentComments) taskListener.onTaskComplete(post, 2)
+                else if (!hiddenRepliesPositions.remove(position)) hiddenRepliesPositions.add(position)
+                notifyItemChanged(position)
+            }
             editIconIV.visibility = View.VISIBLE
-            editIconIV.setOnClickListener(FollowClickListener(this, holder, author, post))
+            editIconIV.setOnClickListener { taskListener.onTaskComplete(post, 6) }
             //listener triggers when clicked for post menu
         }
     }
@@ -240,7 +249,7 @@ class CommunityPostsAdapter(
      * set here before any bind.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        var simplePostItem: View = mInflater.inflate(R.layout.community_post_cell, parent, false)
+        var simplePostItem: View = inflater.inflate(R.layout.community_post_cell, parent, false)
         var holder: AdapterHolderType1 = AdapterHolderType1(simplePostItem)
         // comments
         holder.repliesRecyclerView = simplePostItem.findViewById(R.id.community_post_item_replies_recyclerview)

@@ -115,9 +115,9 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
             context,
             primaryColor,
             recyclerClickListener,
-            screenWidth,
-            screenHeight,
-            (screenHeight * 0.45f).toInt(),
+            screenWidth.toFloat(),
+            screenHeight.toFloat(),
+            screenHeight * 0.45f,
             this
         )
         currentPost = communityUtilsListener?.currentPost
@@ -158,7 +158,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         commentLayout.visibility = View.GONE
         postLayout.visibility = View.VISIBLE
         var hasTopic = false
-        val howLongAgo = ZentalioUtilities.calculateHowLongAgoShort(post.postedAt)
+        val howLongAgo = ZentalioUtilities.formatPostedDate(post.postedAt)
         val author = post.author
         val body = post.body
 
@@ -178,7 +178,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
             authorName
         }
         // endregion
-        TextFieldUtilities.setTextOrHide(postBodyText, ZentalioUtilities.formatBody(body), false)
+        TextFieldUtilities.setText(postBodyText, ZentalioUtilities.formatText(body), false)
         postDateText.text = String.format(
             Locale.getDefault(), "%s %s",
             context.getString(R.string.posted),
@@ -264,7 +264,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
                 screenWidth,
                 postMultimediaCard,
                 exoPlayerObj
-            ) { setLoadingState(false) }
+            ) { _, _ -> setLoadingState(false) }
             // The card is shown for every result other than 7432. Only 7433 gets a click handler.
             // Any previously set listener on postMultimediaCard is not cleared here, unlike the
             // comment card.
@@ -468,7 +468,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         parentPostId = comment.parentCommunityPostId
         val background: GradientDrawable =
             ZentalioUtilities.createRoundedBackground(ContextCompat.getColor(context, R.color.zentalioLightGrey3))
-        val howLongAgo = ZentalioUtilities.calculateHowLongAgoShort(comment.postedAt)
+        val howLongAgo = ZentalioUtilities.formatPostedDate(comment.postedAt)
         val author = comment.author
         val body = comment.body
         commentLayout.visibility = View.VISIBLE
@@ -495,7 +495,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         //region Author stuff
         // Image
         ImageUtilities.loadImageOrDefault(commentAvatarImage, authorAvatarUrl)
-        commentBubble.setContent(authorName, body, howLongAgo)
+        commentBubble.bindData(authorName, body, howLongAgo)
         commentRepliesLayout.visibility = View.VISIBLE
 
         // A 0 delta redraws replies and likes from the comment's stored values. This must happen
@@ -514,7 +514,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
                 screenWidth,
                 commentMultimediaCard,
                 exoPlayerObj
-            ) { setLoadingState(false) }
+            ) { _, _ -> setLoadingState(false) }
             if (mediaType != 7432) {
                 commentMultimediaCard.visibility = View.VISIBLE
                 if (mediaType == 7433) {

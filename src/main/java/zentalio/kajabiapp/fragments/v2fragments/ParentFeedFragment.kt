@@ -4,7 +4,8 @@ import zentalio.kajabiapp.utilities.StringUtilities
 import analytics.AnalyticsHelper
 import android.app.AlertDialog
 import android.os.Bundle
-import androidx.media3.common.d1_2
+import androidx.media3.exoplayer.ExoPlayer
+import zentalio.kajabiapp.interfaces.AnchoredExoplayersLink
 import zentalio.kajabiapp.interfaces.BackPressListener
 import zentalio.kajabiapp.interfaces.CommentDismissListener
 import zentalio.kajabiapp.interfaces.CommentStateListener
@@ -16,6 +17,7 @@ import zentalio.kajabiapp.R
 import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.adapters.CommunityPostsAdapter
 import zentalio.kajabiapp.customutils.PostUtils
+import zentalio.kajabiapp.customutils.ZentalioUtilities
 import zentalio.kajabiapp.datamodels.ForStaticClasses
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost
@@ -31,7 +33,7 @@ import zentalio.kajabiapp.utilities.ResultListener
 import zentalio.kajabiapp.viewmodels.apiviewmodels.MentionablesSourceObserver
 
 abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHost, BackPressListener, CommentStateListener, RefreshListener,
-    CommentDismissListener {
+    CommentDismissListener, AnchoredExoplayersLink {
 
     var pendingIndex = 0
 
@@ -67,7 +69,7 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
      * Data Attributes
      */
     val trackedItems: HashSet<Any> = HashSet()
-    val activePlayers: HashSet<d1_2> = HashSet()
+    val activePlayers: HashSet<ExoPlayer> = HashSet()
 
     enum class CreatePostType {
         Post,
@@ -126,13 +128,12 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
         val halfHeight = (displayUtilities.screenHeight * .45f).toInt()
         communityPostsAdapter = CommunityPostsAdapter(
             context,
-            columnCount,
+            primaryColor,
             recyclerClickListener,
-            displayUtilities.screenWidth,
-            displayUtilities.screenHeight,
-            halfHeight,
+            displayUtilities.screenWidth.toFloat(),
+            displayUtilities.screenHeight.toFloat(),
+            halfHeight.toFloat(),
             this,
-            analytics,
             siteIdUseCase
         )
 
@@ -222,9 +223,9 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
 
         val postId = updatedComment.parentCommunityPostId
         val rowIndexOfPost = communityPostsAdapter
-            .indexOfPost(postId)
+            .getPositionForId(postId)
         val postNeedingCommentChanged = communityPostsAdapter
-            .getPostAt(rowIndexOfPost) ?: return
+            .getPost(rowIndexOfPost) ?: return
 
         // When skipNotifyItemChange is true, the row is replaced in the adapter's list and only
         // that single row is refreshed, instead of going through updateCommentInPost. An index
@@ -233,10 +234,10 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
             val adapter = communityPostsAdapter
 
             // Replace the row directly in the adapter list
-            val list = adapter.list
+            val list = adapter.posts
             if (list != null && CollectionUtils.isValidIndex(rowIndexOfPost, list)) {
                 // The third argument is passed as true only on this path.
-                list[rowIndexOfPost] = PostUtils.withReplacedComment(
+                list[rowIndexOfPost] = ZentalioUtilities.updatePostWithComment(
                     postNeedingCommentChanged,
                     updatedComment,
                     true
@@ -246,7 +247,7 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
             }
         } else {
             communityPostsAdapter
-                .updateCommentInPost(rowIndexOfPost, postNeedingCommentChanged, updatedComment)
+                .updatePostComment(rowIndexOfPost, postNeedingCommentChanged, updatedComment)
         }
     }
 
@@ -308,10 +309,10 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
      * whenever it has recent comments, even if no comment id matched.
      */
     open fun incrementReplyCount(parentPostId: Long, parentCommentId: Long) {
-        val rowIndex = communityPostsAdapter.indexOfPost(parentPostId)
+        val rowIndex = communityPostsAdapter.getPositionForId(parentPostId)
 
         if (rowIndex >= 0) {
-            val postObj = communityPostsAdapter.getPostAt(rowIndex)
+            val postObj = communityPostsAdapter.getPost(rowIndex)
 
             if (postObj != null) {
                 if (!CollectionUtils.isEmpty(postObj.recentComments)) {
@@ -331,7 +332,7 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
                         }
                     }
 
-                    communityPostsAdapter.updatePostAt(rowIndex, postObj)
+                    communityPostsAdapter.updatePost(rowIndex, postObj)
                 }
             }
         }
@@ -351,15 +352,15 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
             return
         }
 
-        // -1 from indexOfPost means the post is absent. A duplicate id is never inserted twice.
-        if (communityPostsAdapter.indexOfPost(postObj.id) != -1) {
+        // -1 from getPositionForId means the post is absent. A duplicate id is never inserted twice.
+        if (communityPostsAdapter.getPositionForId(postObj.id) != -1) {
             // We already have this post, no need to display
             return
         }
 
         postObj.typePostOrComment = 1
         // New posts go to the top of the list (row 0).
-        communityPostsAdapter.insertPostAt(0, postObj)
+        communityPostsAdapter.prependPost(postObj)
     }
 
     open fun onPostChanged(postObj: CommunityPost?, otherPost: CommunityPost?, noResultsCode: Int) {
@@ -376,16 +377,16 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
         }
         postObj.typePostOrComment = 1
 
-        val ndxPostToUpdate = communityPostsAdapter.indexOfPost(postObj.id)
+        val ndxPostToUpdate = communityPostsAdapter.getPositionForId(postObj.id)
         // A post that is not in this feed is ignored rather than inserted.
         if (ndxPostToUpdate < 0) {
             return
         }
 
-        val currentVersion = communityPostsAdapter.getPostAt(ndxPostToUpdate)
+        val currentVersion = communityPostsAdapter.getPost(ndxPostToUpdate)
         // If the row holds no post, the incoming object goes in unchanged, keeping its own counts.
         if (currentVersion == null) {
-            communityPostsAdapter.updatePostAt(ndxPostToUpdate, postObj)
+            communityPostsAdapter.updatePost(ndxPostToUpdate, postObj)
             return
         }
 
@@ -393,7 +394,7 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
         postObj.likesCount = currentVersion.likesCount
         postObj.commentsCount = currentVersion.commentsCount
 
-        communityPostsAdapter.updatePostAt(ndxPostToUpdate, postObj)
+        communityPostsAdapter.updatePost(ndxPostToUpdate, postObj)
     }
 
 
@@ -1059,12 +1060,12 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
         if (postId <= 0) return
 
         val rowIndexOfPost = communityPostsAdapter
-            .indexOfPost(postId)
+            .getPositionForId(postId)
         val postNeedingCommentChanged = communityPostsAdapter
-            .getPostAt(rowIndexOfPost) ?: return
+            .getPost(rowIndexOfPost) ?: return
 
         communityPostsAdapter
-            .updateCommentInPost(rowIndexOfPost, postNeedingCommentChanged, comment)
+            .updatePostComment(rowIndexOfPost, postNeedingCommentChanged, comment)
     }
 
     open fun refreshParentPost(comment: CommunityComment?) {
@@ -1078,13 +1079,13 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
         if (postId <= 0 || commentParentId <= 0) return
 
         val postRowIndex = communityPostsAdapter
-            .indexOfPost(postId)
+            .getPositionForId(postId)
 
         val postNeedingCommentChanged = communityPostsAdapter
-            .getPostAt(postRowIndex) ?: return
+            .getPost(postRowIndex) ?: return
 
         communityPostsAdapter
-            .updatePostAt(postRowIndex, postNeedingCommentChanged)
+            .updatePost(postRowIndex, postNeedingCommentChanged)
     }
 
     fun syncCommentInFeed(comment: CommunityComment) {
@@ -1093,17 +1094,17 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
         val postId = comment.parentCommunityPostId
         if (postId <= 0) return
 
-        val rowIndexOfPost = communityPostsAdapter.indexOfPost(postId)
-        val postNeedingCommentChanged = communityPostsAdapter.getPostAt(rowIndexOfPost) ?: return
+        val rowIndexOfPost = communityPostsAdapter.getPositionForId(postId)
+        val postNeedingCommentChanged = communityPostsAdapter.getPost(rowIndexOfPost) ?: return
 
-        communityPostsAdapter.updateCommentInPost(rowIndexOfPost, postNeedingCommentChanged, comment)
+        communityPostsAdapter.updatePostComment(rowIndexOfPost, postNeedingCommentChanged, comment)
     }
 
     fun syncPostInFeed(post: CommunityPost) {
-        val rowIndexOfPost = communityPostsAdapter.indexOfPost(post.id)
+        val rowIndexOfPost = communityPostsAdapter.getPositionForId(post.id)
         if (rowIndexOfPost < 0) return
 
-        communityPostsAdapter.updatePostAt(rowIndexOfPost, post)
+        communityPostsAdapter.updatePost(rowIndexOfPost, post)
     }
 
     /**
@@ -1114,9 +1115,9 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
         val postId = commentObj.parentCommunityPostId
         val commentID = commentObj.id
 
-        val rowIndexOfPost = communityPostsAdapter.indexOfPost(postId)
+        val rowIndexOfPost = communityPostsAdapter.getPositionForId(postId)
 
-        val postNeedingCommentChanged = communityPostsAdapter.getPostAt(rowIndexOfPost)
+        val postNeedingCommentChanged = communityPostsAdapter.getPost(rowIndexOfPost)
 
         //Delete Comment
         if (!skipRequest) {
@@ -1142,19 +1143,19 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
                     (postNeedingCommentChanged.commentsCount - 1).coerceAtLeast(0)
                 postNeedingCommentChanged.recentComments = commentObjList
 
-                communityPostsAdapter.updatePostAt(rowIndexOfPost, postNeedingCommentChanged)
+                communityPostsAdapter.updatePost(rowIndexOfPost, postNeedingCommentChanged)
             } catch (npe: Exception) {
             }
         }
     }
 
     /**
-     * The list entry is removed first, then the adapter is told through onItemRemoved and then
+     * The list entry is removed first, then the adapter is told through removeIdAt and then
      * notifyItemRemoved, all with the same index. A post not in the list only triggers the
      * request.
      */
     fun removePost(postObj: CommunityPost, skipRequest: Boolean) {
-        val rowIndexOfPost = communityPostsAdapter.indexOfPost(postObj.id)
+        val rowIndexOfPost = communityPostsAdapter.getPositionForId(postObj.id)
 
         //Delete Post
         if (!skipRequest) {
@@ -1164,10 +1165,10 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
         // Remove from list
         if (rowIndexOfPost >= 0) {
             val adapter = communityPostsAdapter
-            val list = adapter.list
+            val list = adapter.posts
             if (list != null && CollectionUtils.isValidIndex(rowIndexOfPost, list)) {
                 list.removeAt(rowIndexOfPost)
-                adapter.onItemRemoved(rowIndexOfPost)
+                adapter.removeIdAt(rowIndexOfPost)
                 adapter.notifyItemRemoved(rowIndexOfPost)
             }
         }
@@ -1199,7 +1200,7 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
     }
 
     open fun updatePostLikes(likesChange: Int, postIdChangeLikes: Long) {
-        val rowIndexOfPost = communityPostsAdapter.indexOfPost(postIdChangeLikes)
+        val rowIndexOfPost = communityPostsAdapter.getPositionForId(postIdChangeLikes)
 
         // Exit if something unexpected
         if (rowIndexOfPost < 0) {
@@ -1207,7 +1208,7 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
         }
 
         // Get post to change likes
-        val postToChangeLikes = communityPostsAdapter.getPostAt(rowIndexOfPost)
+        val postToChangeLikes = communityPostsAdapter.getPost(rowIndexOfPost)
         if (postToChangeLikes == null) {
             return
         }
@@ -1218,11 +1219,11 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
         postToChangeLikes.isLiked = likesChange > 0
 
         communityPostsAdapter
-            .updatePostAt(rowIndexOfPost, postToChangeLikes)
+            .updatePost(rowIndexOfPost, postToChangeLikes)
     }
 
     open fun updateCommentLikes(parentPostId: Long, childCommentId: Long, likesChange: Int) {
-        val rowIndexOfPost = communityPostsAdapter.indexOfPost(parentPostId)
+        val rowIndexOfPost = communityPostsAdapter.getPositionForId(parentPostId)
 
         // Exit if something unexpected
         if (rowIndexOfPost < 0) {
@@ -1230,7 +1231,7 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
         }
 
         // Get post to change likes
-        val postToChangeLikes = communityPostsAdapter.getPostAt(rowIndexOfPost)
+        val postToChangeLikes = communityPostsAdapter.getPost(rowIndexOfPost)
         if (postToChangeLikes == null) {
             return
         }
@@ -1258,7 +1259,7 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
         }
 
         communityPostsAdapter
-            .updatePostAt(rowIndexOfPost, postToChangeLikes)
+            .updatePost(rowIndexOfPost, postToChangeLikes)
     }
 
     open fun confirmDeletePost(postObj: CommunityPost?) {
@@ -1337,7 +1338,7 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
             feedViewModel!!.followPost(ApiConfig.bearerToken, postClickedInFeed)
         }
 
-        val rowIndexOfPost = communityPostsAdapter.indexOfPost(postClickedInFeed.id)
+        val rowIndexOfPost = communityPostsAdapter.getPositionForId(postClickedInFeed.id)
 
         // isFollowed is read after the request call and is not changed on this object here. The
         // feed row is set to its opposite, and the event name uses the prior state.
@@ -1345,13 +1346,13 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
 
         // Update post
         if (rowIndexOfPost >= 0) {
-            val post = communityPostsAdapter.getPostAt(rowIndexOfPost)
+            val post = communityPostsAdapter.getPost(rowIndexOfPost)
 
             if (post != null) {
                 post.setFollowed(!actuallyFollowed)
 
                 //Request Update to Feed UI for posts
-                communityPostsAdapter.updatePostAt(rowIndexOfPost, post)
+                communityPostsAdapter.updatePost(rowIndexOfPost, post)
             }
         }
 
@@ -1489,16 +1490,39 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
         // Ensure all videos that were playing are no longer playing
         for (player in activePlayers) {
             try {
-                player.U(false)
+                player.playWhenReady = false
             } catch (npe: Exception) {
             }
         }
 
         for (player in activePlayers) {
             try {
-                player.U(false)
+                player.playWhenReady = false
             } catch (npe: Exception) {
             }
         }
+    }
+
+    /**
+     * A feed embed's player started (or its cell was shown): it is kept so onStop can stop it, and
+     * while it plays the other embeds pause, so one plays at a time.
+     */
+    override fun setPlayerPlaying(player: ExoPlayer, isPlaying: Boolean) {
+        activePlayers.add(player)
+        if (!isPlaying) return
+        for (other in activePlayers) {
+            if (other !== player) other.playWhenReady = false
+        }
+    }
+
+    /** A feed embed's cell left the screen: its player stops. */
+    override fun setPlayerState(player: ExoPlayer, isPlaying: Boolean) {
+        if (!isPlaying) activePlayers.remove(player)
+        player.playWhenReady = false
+    }
+
+    override fun releasePlayer(player: ExoPlayer) {
+        activePlayers.remove(player)
+        player.release()
     }
 }

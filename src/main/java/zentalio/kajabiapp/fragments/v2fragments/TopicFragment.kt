@@ -18,6 +18,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
+import zentalio.kajabiapp.misc.ApiConfig
 import zentalio.kajabiapp.misc.Constants
 import zentalio.kajabiapp.misc.SelectedSiteSingleton
 import zentalio.kajabiapp.misc.SiteUtilities
@@ -42,6 +43,16 @@ class TopicFragment @Inject constructor()
 
     var isObservingComms = false
 
+    // The feed's site and paging state: the page the next load asks for, the page shown, and the
+    // counts a reload resets.
+    var siteId: Long = 0
+    var nextPage = 1
+    var currentPage = 1
+    var postCount = 0
+    var commentCount = 0
+    var replyCount = 0
+    var hasMore = false
+
     override fun getRequestCode(): Int {
         return 7440
     }
@@ -60,16 +71,16 @@ class TopicFragment @Inject constructor()
         commentCount = 0
         replyCount = 0
         hasMore = false
-        topicPostsAdapter.clear(ArrayList())
+        communityPostsAdapter.replacePosts(ArrayList())
 
         val localNextPage = nextPage
 
         // default the siteId of the current context
         var localSiteId = siteId
         // A non-positive siteId means onViewCreated has not set it yet, so the current site's id
-        // is used; this throws if no current site is set.
+        // is used.
         if (localSiteId <= 0) {
-            localSiteId = sharedData.currentSite?.id!!
+            localSiteId = SiteUtilities.getSelectedSiteId()
         }
 
         currentPage = nextPage
@@ -84,12 +95,12 @@ class TopicFragment @Inject constructor()
 
         // The request code 7415 tags this request; onFeedResult ignores any result that carries a
         // different action.
-        feedViewModel.loadFeed(
-            SelectedSiteSingleton.get().bearerToken,
-            SiteUtilities.currentAuthHeader(),
-            feedType,
-            localNextPage,
+        feedViewModel.getPosts(
+            ApiConfig.bearerToken.orEmpty(),
             localSiteId,
+            receivedProductId,
+            localNextPage,
+            communityUtilsListener?.topic?.id,
             7415,
         )
     }
@@ -99,7 +110,7 @@ class TopicFragment @Inject constructor()
 
         // An empty adapter always triggers a reload, even after an earlier load, so an empty feed
         // is refetched on each resume.
-        if (topicPostsAdapter.itemCount <= 0) {
+        if (communityPostsAdapter.itemCount <= 0) {
             reloadFeed()
             hasLoadedFeed = true
             return
@@ -113,7 +124,7 @@ class TopicFragment @Inject constructor()
 
         // When the adapter holds items this returns early, so the no-data branch below is reached
         // only if none of the checks above returned.
-        if (topicPostsAdapter.itemCount > 0) {
+        if (communityPostsAdapter.itemCount > 0) {
             dataLayout.visibility = View.VISIBLE
             noDataLayout.visibility = View.GONE
             return
@@ -145,7 +156,7 @@ class TopicFragment @Inject constructor()
         setupRefresh(swipeRefreshLayout)
 
         recyclerView.layoutManager = LinearLayoutManager(context)
-        recyclerView.adapter = topicPostsAdapter
+        recyclerView.adapter = communityPostsAdapter
 
         floatingEtLayout.setOnClickListener {
             goToPostCreation()
@@ -164,13 +175,13 @@ class TopicFragment @Inject constructor()
 
         // Without a current site the fragment cannot pick a feed, so it shows an error and closes
         // instead of loading.
-        if (sharedData.currentSite == null) {
+        if (SiteUtilities.getSelectedSiteId() <= 0) {
             errorHandler.showError(parentContext.getString(R.string.unknown_error))
             closeListener.close()
             return
         }
 
-        siteId = sharedData.currentSite?.id!!
+        siteId = SiteUtilities.getSelectedSiteId()
     }
 
     override fun onFragmentStart() {
@@ -214,12 +225,12 @@ class TopicFragment @Inject constructor()
         if (communityCommentObj == null) return
         scrollToPreviousItemIfNeeded(communityCommentObj)
 
-        sharedData.updateComment(communityCommentObj)
+        communityUtilsListener?.selectedComment = communityCommentObj
         scrollState.setRestoreScroll(false)
 
         fragmentViewModel.updateCommunityComment(communityCommentObj)
 
-        navigator.navigateToFragment(FragmentTypes.DrillDFeedCommentFragment)
+        navigateListener?.navigateTo(FragmentTypes.DrillDFeedCommentFragment)
     }
 
     override fun onCommentReplyClicked(communityCommentObj: CommunityComment?) {
@@ -233,22 +244,22 @@ class TopicFragment @Inject constructor()
             return
         }
 
-        val localPostIndex = topicPostsAdapter.indexOfPostId(communityCommentObj.parentCommunityPostId)
+        val localPostIndex = communityPostsAdapter.getPositionForId(communityCommentObj.parentCommunityPostId)
         if (localPostIndex < 0) return
 
-        val targetPostObj = topicPostsAdapter.getPost(localPostIndex)
+        val targetPostObj = communityPostsAdapter.getPost(localPostIndex)
         if (targetPostObj == null) return
 
-        sharedData.updatePost(targetPostObj)
-        sharedData.updateComment(communityCommentObj)
+        communityUtilsListener?.currentPost = targetPostObj
+        communityUtilsListener?.selectedComment = communityCommentObj
 
         val comms = FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment)
         comms.communityCommentObj = communityCommentObj
         comms.createPostTypePairedComment = communityCommentObj
         comms.createPostType = ParentFeedFragment.CreatePostType.CommentReply
-        fragmentViewModel.outgoingComms.postValue(comms)
+        fragmentViewModel.pingAllCommunityFragments(comms)
 
-        navigator.navigateToFragment(FragmentTypes.DrillDTopicCommentFragment)
+        navigateListener?.navigateTo(FragmentTypes.DrillDTopicCommentFragment)
     }
 
     override fun onPostEdited(communityPostObj: CommunityPost?) {
@@ -256,12 +267,12 @@ class TopicFragment @Inject constructor()
 
         scrollToPreviousItemIfNeeded(communityPostObj)
 
-        sharedData.updatePost(communityPostObj)
+        communityUtilsListener?.currentPost = communityPostObj
         scrollState.setRestoreScroll(true)
 
         fragmentViewModel.updateCommunityPost(communityPostObj)
 
-        navigator.navigateToFragment(FragmentTypes.DrillDTopicPostFragment)
+        navigateListener?.navigateTo(FragmentTypes.DrillDTopicPostFragment)
     }
 
     override fun setLoadingIndicatorVisible(show: Boolean) {
@@ -314,17 +325,17 @@ class TopicFragment @Inject constructor()
             return
         }
 
-        if (topicPostsAdapter == null) {
+        if (communityPostsAdapter == null) {
             return
         }
 
         val topicPost = results as ArrayList<CommunityPost?>
 
-        val localCatList = ArrayList<CommunityPost?>()
+        val localCatList = ArrayList<CommunityPost>()
         // Drops nulls and posts already in the adapter, so an overlapping page adds no duplicates.
         for (catObj in topicPost) {
             if (catObj != null &&
-                topicPostsAdapter.indexOfPostId(catObj.id) == -1) {
+                communityPostsAdapter.getPositionForId(catObj.id) == -1) {
                 localCatList.add(catObj)
             }
         }
@@ -335,10 +346,10 @@ class TopicFragment @Inject constructor()
             nextPage++
 
             if (nextPage > 2 &&
-                topicPostsAdapter.itemCount > 0) {
-                topicPostsAdapter.addItems(localCatList)
+                communityPostsAdapter.itemCount > 0) {
+                communityPostsAdapter.appendPosts(localCatList)
             } else {
-                topicPostsAdapter.clear(localCatList)
+                communityPostsAdapter.replacePosts(localCatList)
             }
 
             noDataLayout.visibility = View.GONE
