@@ -80,7 +80,7 @@ public class CommunityCommentsAdapter extends ParentRecyclerAdapter {
         super(context, useFlags, taskListener, maxDynamicHeightP, maxDynamicWidthP, maxHorizontalPaddingP);
         // The player is built after the super constructor because it needs the context the parent
         // stores.
-        exoPlayer = ExoplayerUtil.buildPortableExoPlayerObj(this.context);
+        exoPlayer = ExoplayerUtil.INSTANCE.buildPortableExoPlayerObj(this.context);
         exoplayersLink = feedFragment;
         exoPlayer.anchoredExoplayersLink = exoplayersLink;
     }

@@ -146,11 +146,11 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
 
 
     fun showCommentReportedToast() {
-        errorHost?.showToast(context.getString(R.string.successfully_reported_comment))
+        toastListener?.onToastShown(context.getString(R.string.successfully_reported_comment))
     }
 
     fun showPostReportedToast() {
-        errorHost?.showToast(context.getString(R.string.successfully_reported_post))
+        toastListener?.onToastShown(context.getString(R.string.successfully_reported_post))
     }
 
 
@@ -160,7 +160,7 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
         }
         AnalyticsHelper.logPostEvent(analytics, "user_visited_postComments", communityPostObj, analyticsScreen)
 
-        val callback = hostCallback
+        val callback = navigateListener
         if (callback != null) {
             (mediaUploadListener as MyHostActivity).currentCommunityPost = communityPostObj
 
@@ -1181,19 +1181,19 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
         embed ?: return
         // Nothing opens without a host callback. A url takes precedence over a URL extracted from
         // the embed html.
-        if (hostCallback == null) return
+        if (navigateListener == null) return
 
         val url = embed.url
         if (!url.isNullOrEmpty()) {
             // just send them the url
-            navigationListener.openUrl(url)
+            openUrlListener?.onOpenUrl(url)
         } else {
             val html = embed.html
             if (!StringUtilities.isNullOrEmpty(html)) {
                 val extractedUrl = PostUtils.extractUrlFromHtml(html)
 
                 if (!extractedUrl.isNullOrEmpty()) {
-                    navigationListener.openUrl(extractedUrl)
+                    openUrlListener?.onOpenUrl(extractedUrl)
                 }
             }
         }

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import zentalio.kajabiapp.interfaces.CourseHost
 import zentalio.kajabiapp.interfaces.DownloadListener
-import zentalio.kajabiapp.interfaces.FullscreenHost
+import zentalio.kajabiapp.interfaces.HostActivityCallbacks
 import zentalio.kajabiapp.interfaces.HostCallback
 import zentalio.kajabiapp.interfaces.HostCallback2
 import zentalio.kajabiapp.interfaces.OpenPostListener
@@ -29,12 +29,12 @@ import zentalio.kajabiapp.datamodels.dbmodels.Product
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import zentalio.kajabiapp.misc.ApiConfig
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
+import zentalio.kajabiapp.utilities.ColorUtilities
 import zentalio.kajabiapp.utilities.DisplayManagerUtilities
 import zentalio.kajabiapp.viewmodels.apiviewmodels.PostsViewModel
 import zentalio.kajabiapp.viewmodels.localviewmodels.FragmentToFragmentViewModel
-import zentalio.consumer.common.analytics.impl.Analytics
+import zentalio.consumer.common.analytics.MyAnalytics
 import zentalio.kajabiapp.analytics.AnalyticsTracker
-import tracking.AnalyticsWithBundle
 import zentalio.consumer.common.site.access.BearerTokenUseCase
 import zentalio.consumer.common.site.access.SiteIdUseCase
 
@@ -42,9 +42,9 @@ class PostsOutlineFragment : BaseFragment(), OpenPostListener, PostsOutlineListe
 
     var dataCallback: HostCallback2? =
         null
-    var loadingListener: FullscreenHost? =
+    var loadingListener: HostActivityCallbacks? =
         null
-    lateinit var analytics: Analytics
+    lateinit var analytics: MyAnalytics
     lateinit var synchronousDBWrapper: SynchronousDBWrapper
     lateinit var dmu: DisplayManagerUtilities
     lateinit var bearerTokenUseCase: BearerTokenUseCase
@@ -96,8 +96,9 @@ class PostsOutlineFragment : BaseFragment(), OpenPostListener, PostsOutlineListe
             // A null or empty category list shows the no-data swipe layout and hides the main
             // list, but showingNoData is left unchanged here.
             if (categories.isNullOrEmpty()) {
-                loadingListener?.setFullscreen(
-                    false
+                loadingListener?.setProgressVisible(
+                    false,
+                    FragmentTypes.PostsOutlineFragment
                 )
                 binding.postsFragmentSwipeRefreshNoDataLayout.visibility =
                     View.VISIBLE
@@ -111,11 +112,11 @@ class PostsOutlineFragment : BaseFragment(), OpenPostListener, PostsOutlineListe
                     View.VISIBLE
                 (activityHost as MyHostActivity?)?.let { host ->
                     host.fadeEnabled = true
-                    host.startedButton?.visibility =
+                    host.roundedButtonLayout?.visibility =
                         View.VISIBLE
                 }
                 val siteInfo = ApiConfig.primaryColor
-                val primaryColor = parseColor(
+                val primaryColor = ColorUtilities.parseColorOrDefault(
                     siteInfo
                 )
                 // -100 marks a color that could not be parsed; fall back to the default blue
@@ -151,12 +152,13 @@ class PostsOutlineFragment : BaseFragment(), OpenPostListener, PostsOutlineListe
                             )
 
 
-                        (host as MyHostActivity).startedButton?.setText(text)
+                        (host as MyHostActivity).roundedButtonLayout?.setText(text)
                     }
                 }
 
-                loadingListener?.setFullscreen(
-                    false
+                loadingListener?.setProgressVisible(
+                    false,
+                    FragmentTypes.PostsOutlineFragment
                 )
                 binding.postsFragmentListview.visibility =
                     View.VISIBLE
@@ -188,8 +190,8 @@ class PostsOutlineFragment : BaseFragment(), OpenPostListener, PostsOutlineListe
                 val colorString = ApiConfig.primaryColor
                 // The highlight is only applied for a non-empty color string that parses, unlike
                 // the theme color above, which falls back to the default blue.
-                if (colorString.isNotEmpty()) {
-                    val highlight = parseColor(
+                if (!colorString.isNullOrEmpty()) {
+                    val highlight = ColorUtilities.parseColorOrDefault(
                         colorString
                     )
                     if (highlight != -100) {
@@ -257,8 +259,8 @@ class PostsOutlineFragment : BaseFragment(), OpenPostListener, PostsOutlineListe
                     // label shown in showPosts.
                     val resumed = resumed
                     try {
-                        val tracker = analytics as AnalyticsWithBundle
-                        val bundle = tracker.newBundle().apply {
+                        val tracker = analytics
+                        val bundle = Bundle().apply {
                             putString(
                                 "ProductId",
                                 prod.id.toString()
@@ -268,7 +270,7 @@ class PostsOutlineFragment : BaseFragment(), OpenPostListener, PostsOutlineListe
                                 prod.siteId.toString()
                             )
                         }
-                        AnalyticsTracker.logEvent(
+                        AnalyticsTracker.logBundleEvent(
                             tracker,
                             if (resumed) "user_resumed_post"
                             else "user_started_post",
@@ -309,7 +311,7 @@ class PostsOutlineFragment : BaseFragment(), OpenPostListener, PostsOutlineListe
             (context as? DownloadListener)?.let { activityHost = it }
             (context as? CourseHost)?.let { productProvider = it }
             (context as? PlaybackListener)?.let { postSelector = it }
-            (context as? FullscreenHost)?.let { loadingListener = it }
+            (context as? HostActivityCallbacks)?.let { loadingListener = it }
             (context as? HostCallback2)?.let { dataCallback = it }
         } catch (e: Exception) {
         }
