@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import zentalio.kajabiapp.interfaces.CourseHost
 import zentalio.kajabiapp.interfaces.DownloadListener
 import zentalio.kajabiapp.interfaces.HostActivityCallbacks
@@ -26,6 +27,8 @@ import zentalio.kajabiapp.customutils.PostUtils
 import zentalio.kajabiapp.databinding.PostsOutlineFragmentBinding
 import zentalio.kajabiapp.datamodels.dbmodels.PostCategory
 import zentalio.kajabiapp.datamodels.dbmodels.Product
+import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject
+import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import zentalio.kajabiapp.misc.ApiConfig
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
@@ -59,14 +62,19 @@ class PostsOutlineFragment : BaseFragment(), OpenPostListener, PostsOutlineListe
     var product: Product? = null
     val seenPostIds: HashSet<Long> = HashSet()
 
-    val postsObserver =
-        PostsObserver(
-            this
-        )
-    val resumeObserver =
-        ResumeObserver(
-            this
-        )
+    // The all-posts request's result: a finished request stops both refresh layouts and shows the
+    // categories it brought (none shows the no-data layout).
+    val postsObserver = Observer<Any?> { result ->
+        val resource = result as? Resource<*>
+        if (resource == null || resource.status == Resource.Status.LOADING) return@Observer
+        _binding?.postsFragmentSwipeRefreshLayout?.isRefreshing = false
+        _binding?.postsFragmentSwipeRefreshNoDataLayout?.isRefreshing = false
+        if (_binding != null) showPosts((resource.data as? List<*>)?.filterIsInstance<PostCategory>())
+    }
+    // A post's progress changed elsewhere: the outline is loaded again.
+    val resumeObserver = Observer<FragmentCommsObject?> {
+        loadPosts(true)
+    }
 
     var _binding: PostsOutlineFragmentBinding? = null
     val binding get() = _binding!!
@@ -265,7 +273,7 @@ class PostsOutlineFragment : BaseFragment(), OpenPostListener, PostsOutlineListe
                                 "ProductId",
                                 prod.id.toString()
                             )
-                            if (!StringUtilities.isNullOrEmpty(prod.siteId)) putString(
+                            if (prod.siteId > 0) putString(
                                 "SiteId",
                                 prod.siteId.toString()
                             )
@@ -433,21 +441,12 @@ class PostsOutlineFragment : BaseFragment(), OpenPostListener, PostsOutlineListe
         // Must run after onAttach has set dataCallback.
         postsViewModel.callback =
             dataCallback
-        // The last argument tells the two refresh layouts apart: 0 for the list, 1 for the no-data
-        // view.
+        // Either layout's pull loads the outline again; the posts observer stops both.
         binding.postsFragmentSwipeRefreshLayout.setOnRefreshListener(
-            SwipeRefreshAction(
-                binding,
-                this,
-                0
-            )
+            { loadPosts(true) }
         )
         binding.postsFragmentSwipeRefreshNoDataLayout.setOnRefreshListener(
-            SwipeRefreshAction(
-                binding,
-                this,
-                1
-            )
+            { loadPosts(true) }
         )
         // A pull must cover a quarter of the screen, e.g. 1920 px high gives 480 px.
         binding.postsFragmentSwipeRefreshLayout.setDistanceToTriggerSync(
