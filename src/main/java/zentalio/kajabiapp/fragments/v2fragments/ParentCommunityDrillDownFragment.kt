@@ -211,7 +211,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         updatePostLikes(0, post)
         if (post.isFollowed) {
             postFollowIcon.visibility = View.VISIBLE
-            postFollowIcon.setImageDrawable(followingIcon)
+            postFollowIcon.setImageDrawable(checkIcon)
             postFollowText.text = context.getString(R.string.following)
         } else {
             postFollowIcon.visibility = View.GONE
@@ -245,11 +245,11 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         // Rebinds after follow toggles pass false here, so the comment list is not reloaded from
         // the network on every local state change.
         if (shouldLoadComments) {
-            feedViewModel.loadPostComments(
+            feedViewModel.getComments(
                 SelectedSiteSingleton.instance.token,
                 SiteUtilities.getSelectedSiteId(),
-                feedType,
                 receivedProductId,
+                feedType,
                 post.id
             )
         }
@@ -538,7 +538,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
             if (currentComment != null) {
                 val postId = parentPostId
                 val commentId = currentComment!!.id
-                feedViewModel.loadCommentReplies(
+                feedViewModel.getNestedComments(
                     SelectedSiteSingleton.instance.token,
                     SiteUtilities.getSelectedSiteId(),
                     receivedProductId,
