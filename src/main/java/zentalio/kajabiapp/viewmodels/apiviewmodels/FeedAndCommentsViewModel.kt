@@ -87,7 +87,7 @@ class FeedAndCommentsViewModel @Inject constructor(coreRepository: CoreRepositor
      * separates this from createNestedComment.
      */
     fun createComment(bearerToken: String, siteId: Long, productId: Long, parentCommunityPostId: Long, body: String,
-                      videoEmbedUrl: String, videoEmbedIntegration: ForStaticClasses.MediaEmbedType) {
+                      videoEmbedUrl: String?, videoEmbedIntegration: ForStaticClasses.MediaEmbedType?) {
         val communityComment = CommunityComment()
         communityComment.siteId = siteId
         communityComment.productId = productId
@@ -121,8 +121,8 @@ class FeedAndCommentsViewModel @Inject constructor(coreRepository: CoreRepositor
         })
     }
 
-    fun createPost(bearerToken: String, siteId: Long, productId: Long, body: String, topicId: Long?, videoEmbedUrl: String,
-                   videoEmbedIntegration: ForStaticClasses.MediaEmbedType) {
+    fun createPost(bearerToken: String, siteId: Long, productId: Long, body: String, topicId: Long?, videoEmbedUrl: String?,
+                   videoEmbedIntegration: ForStaticClasses.MediaEmbedType?) {
         val communityPost = CommunityPost()
         communityPost.siteId = siteId
         communityPost.productId = productId
@@ -157,7 +157,7 @@ class FeedAndCommentsViewModel @Inject constructor(coreRepository: CoreRepositor
     }
 
     fun createNestedComment(bearerToken: String, siteId: Long, productId: Long, parentCommunityPostId: Long,
-                            parentId: Long, body: String, videoEmbedUrl: String, videoEmbedIntegration: ForStaticClasses.MediaEmbedType) {
+                            parentId: Long, body: String, videoEmbedUrl: String?, videoEmbedIntegration: ForStaticClasses.MediaEmbedType?) {
         val communityComment = CommunityComment()
         communityComment.siteId = siteId
         communityComment.productId = productId
@@ -248,8 +248,8 @@ class FeedAndCommentsViewModel @Inject constructor(coreRepository: CoreRepositor
      * The caller's comment is changed in place before the request. The new body stays on that
      * object even if the edit fails.
      */
-    fun editComment(bearerToken: String, communityComment: CommunityComment, body: String, videoEmbedUrl: String,
-                    videoEmbedIntegration: ForStaticClasses.MediaEmbedType) {
+    fun editComment(bearerToken: String, communityComment: CommunityComment, body: String, videoEmbedUrl: String?,
+                    videoEmbedIntegration: ForStaticClasses.MediaEmbedType?) {
         communityComment.body = body
         editCommentRequestTime = System.currentTimeMillis()
         val liveData = repository.editCommunityComment(bearerToken, communityComment, videoEmbedUrl, videoEmbedIntegration)
@@ -276,8 +276,8 @@ class FeedAndCommentsViewModel @Inject constructor(coreRepository: CoreRepositor
         })
     }
 
-    fun editPost(bearerToken: String, communityPost: CommunityPost, body: String, topicId: Long?, videoEmbedUrl: String,
-                 videoEmbedIntegration: ForStaticClasses.MediaEmbedType) {
+    fun editPost(bearerToken: String, communityPost: CommunityPost, body: String, topicId: Long?, videoEmbedUrl: String?,
+                 videoEmbedIntegration: ForStaticClasses.MediaEmbedType?) {
         // As in editComment, the passed post is changed before the request and is not reverted on
         // failure. A null topicId keeps the topic the post already has.
         communityPost.body = body
