@@ -8,9 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import zentalio.kajabiapp.interfaces.CourseHost
 import zentalio.kajabiapp.interfaces.DownloadListener
-import zentalio.kajabiapp.interfaces.FullscreenHost
+import zentalio.kajabiapp.interfaces.HostActivityCallbacks
 import zentalio.kajabiapp.interfaces.HostCallback
 import zentalio.kajabiapp.interfaces.HostCallback2
 import zentalio.kajabiapp.interfaces.OpenPostListener
@@ -26,15 +27,17 @@ import zentalio.kajabiapp.customutils.PostUtils
 import zentalio.kajabiapp.databinding.PostsOutlineFragmentBinding
 import zentalio.kajabiapp.datamodels.dbmodels.PostCategory
 import zentalio.kajabiapp.datamodels.dbmodels.Product
+import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject
+import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import zentalio.kajabiapp.misc.ApiConfig
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
+import zentalio.kajabiapp.utilities.ColorUtilities
 import zentalio.kajabiapp.utilities.DisplayManagerUtilities
 import zentalio.kajabiapp.viewmodels.apiviewmodels.PostsViewModel
 import zentalio.kajabiapp.viewmodels.localviewmodels.FragmentToFragmentViewModel
-import zentalio.consumer.common.analytics.impl.Analytics
+import zentalio.consumer.common.analytics.MyAnalytics
 import zentalio.kajabiapp.analytics.AnalyticsTracker
-import tracking.AnalyticsWithBundle
 import zentalio.consumer.common.site.access.BearerTokenUseCase
 import zentalio.consumer.common.site.access.SiteIdUseCase
 
@@ -42,9 +45,9 @@ class PostsOutlineFragment : BaseFragment(), OpenPostListener, PostsOutlineListe
 
     var dataCallback: HostCallback2? =
         null
-    var loadingListener: FullscreenHost? =
+    var loadingListener: HostActivityCallbacks? =
         null
-    lateinit var analytics: Analytics
+    lateinit var analytics: MyAnalytics
     lateinit var synchronousDBWrapper: SynchronousDBWrapper
     lateinit var dmu: DisplayManagerUtilities
     lateinit var bearerTokenUseCase: BearerTokenUseCase
@@ -59,14 +62,19 @@ class PostsOutlineFragment : BaseFragment(), OpenPostListener, PostsOutlineListe
     var product: Product? = null
     val seenPostIds: HashSet<Long> = HashSet()
 
-    val postsObserver =
-        PostsObserver(
-            this
-        )
-    val resumeObserver =
-        ResumeObserver(
-            this
-        )
+    // The all-posts request's result: a finished request stops both refresh layouts and shows the
+    // categories it brought (none shows the no-data layout).
+    val postsObserver = Observer<Any?> { result ->
+        val resource = result as? Resource<*>
+        if (resource == null || resource.status == Resource.Status.LOADING) return@Observer
+        _binding?.postsFragmentSwipeRefreshLayout?.isRefreshing = false
+        _binding?.postsFragmentSwipeRefreshNoDataLayout?.isRefreshing = false
+        if (_binding != null) showPosts((resource.data as? List<*>)?.filterIsInstance<PostCategory>())
+    }
+    // A post's progress changed elsewhere: the outline is loaded again.
+    val resumeObserver = Observer<FragmentCommsObject?> {
+        loadPosts(true)
+    }
 
     var _binding: PostsOutlineFragmentBinding? = null
     val binding get() = _binding!!
@@ -96,8 +104,9 @@ class PostsOutlineFragment : BaseFragment(), OpenPostListener, PostsOutlineListe
             // A null or empty category list shows the no-data swipe layout and hides the main
             // list, but showingNoData is left unchanged here.
             if (categories.isNullOrEmpty()) {
-                loadingListener?.setFullscreen(
-                    false
+                loadingListener?.setProgressVisible(
+                    false,
+                    FragmentTypes.PostsOutlineFragment
                 )
                 binding.postsFragmentSwipeRefreshNoDataLayout.visibility =
                     View.VISIBLE
@@ -111,11 +120,11 @@ class PostsOutlineFragment : BaseFragment(), OpenPostListener, PostsOutlineListe
                     View.VISIBLE
                 (activityHost as MyHostActivity?)?.let { host ->
                     host.fadeEnabled = true
-                    host.startedButton?.visibility =
+                    host.roundedButtonLayout?.visibility =
                         View.VISIBLE
                 }
                 val siteInfo = ApiConfig.primaryColor
-                val primaryColor = parseColor(
+                val primaryColor = ColorUtilities.parseColorOrDefault(
                     siteInfo
                 )
                 // -100 marks a color that could not be parsed; fall back to the default blue
@@ -151,12 +160,13 @@ class PostsOutlineFragment : BaseFragment(), OpenPostListener, PostsOutlineListe
                             )
 
 
-                        (host as MyHostActivity).startedButton?.setText(text)
+                        (host as MyHostActivity).roundedButtonLayout?.setText(text)
                     }
                 }
 
-                loadingListener?.setFullscreen(
-                    false
+                loadingListener?.setProgressVisible(
+                    false,
+                    FragmentTypes.PostsOutlineFragment
                 )
                 binding.postsFragmentListview.visibility =
                     View.VISIBLE
@@ -188,8 +198,8 @@ class PostsOutlineFragment : BaseFragment(), OpenPostListener, PostsOutlineListe
                 val colorString = ApiConfig.primaryColor
                 // The highlight is only applied for a non-empty color string that parses, unlike
                 // the theme color above, which falls back to the default blue.
-                if (colorString.isNotEmpty()) {
-                    val highlight = parseColor(
+                if (!colorString.isNullOrEmpty()) {
+                    val highlight = ColorUtilities.parseColorOrDefault(
                         colorString
                     )
                     if (highlight != -100) {
@@ -257,18 +267,18 @@ class PostsOutlineFragment : BaseFragment(), OpenPostListener, PostsOutlineListe
                     // label shown in showPosts.
                     val resumed = resumed
                     try {
-                        val tracker = analytics as AnalyticsWithBundle
-                        val bundle = tracker.newBundle().apply {
+                        val tracker = analytics
+                        val bundle = Bundle().apply {
                             putString(
                                 "ProductId",
                                 prod.id.toString()
                             )
-                            if (!StringUtilities.isNullOrEmpty(prod.siteId)) putString(
+                            if (prod.siteId > 0) putString(
                                 "SiteId",
                                 prod.siteId.toString()
                             )
                         }
-                        AnalyticsTracker.logEvent(
+                        AnalyticsTracker.logBundleEvent(
                             tracker,
                             if (resumed) "user_resumed_post"
                             else "user_started_post",
@@ -309,7 +319,7 @@ class PostsOutlineFragment : BaseFragment(), OpenPostListener, PostsOutlineListe
             (context as? DownloadListener)?.let { activityHost = it }
             (context as? CourseHost)?.let { productProvider = it }
             (context as? PlaybackListener)?.let { postSelector = it }
-            (context as? FullscreenHost)?.let { loadingListener = it }
+            (context as? HostActivityCallbacks)?.let { loadingListener = it }
             (context as? HostCallback2)?.let { dataCallback = it }
         } catch (e: Exception) {
         }
@@ -431,21 +441,12 @@ class PostsOutlineFragment : BaseFragment(), OpenPostListener, PostsOutlineListe
         // Must run after onAttach has set dataCallback.
         postsViewModel.callback =
             dataCallback
-        // The last argument tells the two refresh layouts apart: 0 for the list, 1 for the no-data
-        // view.
+        // Either layout's pull loads the outline again; the posts observer stops both.
         binding.postsFragmentSwipeRefreshLayout.setOnRefreshListener(
-            SwipeRefreshAction(
-                binding,
-                this,
-                0
-            )
+            { loadPosts(true) }
         )
         binding.postsFragmentSwipeRefreshNoDataLayout.setOnRefreshListener(
-            SwipeRefreshAction(
-                binding,
-                this,
-                1
-            )
+            { loadPosts(true) }
         )
         // A pull must cover a quarter of the screen, e.g. 1920 px high gives 480 px.
         binding.postsFragmentSwipeRefreshLayout.setDistanceToTriggerSync(
