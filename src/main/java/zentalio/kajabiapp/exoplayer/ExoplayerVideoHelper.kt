@@ -74,20 +74,20 @@ class ExoplayerVideoHelper(private val application: Application, sp: SharedPrefs
 
     private var subtitleSource: SingleSampleMediaSource? = null
     private var secondSubtitleSource: SingleSampleMediaSource? = null
-    private var exoPlayer: Player? = null
-    private var castPlayer: CastPlayer? = null
-    private var currentMediaSource: ProgressiveMediaSource? = null
+    var exoPlayer: Player? = null
+    var castPlayer: CastPlayer? = null
+    var currentMediaSource: ProgressiveMediaSource? = null
     var currentPlayer: Player? = null
 
-    private var videoDuration: Long = 0
+    var videoDuration: Long = 0
     private var lastKnownPosition: Long = 0
     private var userPlayReported: Boolean = false
     private var userPauseReported: Boolean = false
     var subtitlesEnabled: Boolean = false
-    private var subtitlesAvailable: Boolean = false
-    private var videoUrl: String? = null
+    var subtitlesAvailable: Boolean = false
+    var videoUrl: String? = null
 
-    private var autoplayEnabled: Boolean = true
+    var autoplayEnabled: Boolean = true
 
     private var postType: String? = null
     private var post: Post? = null

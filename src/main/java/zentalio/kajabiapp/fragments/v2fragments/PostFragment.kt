@@ -1,6 +1,7 @@
 package zentalio.kajabiapp.fragments.v2fragments
 
 import zentalio.kajabiapp.utilities.ImageUtilities
+import zentalio.kajabiapp.utilities.GUIUtilities
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
@@ -68,7 +69,7 @@ import zentalio.kajabiapp.datamodels.misc.CaptionsSRTObject
 import zentalio.kajabiapp.datamodels.misc.CommentVisibility
 import zentalio.kajabiapp.datamodels.miscenums.PublishedState
 import zentalio.kajabiapp.datamodels.miscenums.VideoSpeedOptions
-import zentalio.kajabiapp.exoplayer.ExoPlayerVideoHelper
+import zentalio.kajabiapp.exoplayer.ExoplayerVideoHelper
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import zentalio.kajabiapp.misc.ApiConfig
 import zentalio.kajabiapp.misc.Constants.ScreenRotationOption
@@ -101,13 +102,14 @@ import zentalio.kajabiapp.interfaces.MainHostListener
 import zentalio.kajabiapp.interfaces.MissingPostListener
 import zentalio.kajabiapp.interfaces.NetworkListener
 import zentalio.kajabiapp.interfaces.OrientationHost
-import zentalio.kajabiapp.interfaces.PlayerAvailabilityProvider
-import zentalio.kajabiapp.interfaces.PostSelectionListener
+import zentalio.kajabiapp.interfaces.PlayerAvailability
 import zentalio.kajabiapp.interfaces.PostSwitchListener
-import zentalio.kajabiapp.interfaces.ProductSelectionListener
+import zentalio.kajabiapp.interfaces.CourseHost
+import zentalio.kajabiapp.interfaces.PlaybackListener
 import zentalio.kajabiapp.interfaces.RetryListener
 import zentalio.kajabiapp.interfaces.ScreenHostListener
 import zentalio.kajabiapp.interfaces.ScreenRotationListener
+import zentalio.kajabiapp.interfaces.SwipeStateListener
 import zentalio.kajabiapp.fragments.v3fragments.interfaces.ToastListener
 import zentalio.kajabiapp.interfaces.VideoHostListener
 import mellemex.kajabiui.customui.ZentalioButtonBlue
@@ -121,16 +123,16 @@ import tracking.logScreenView
 import zentalio.consumer.common.site.access.SiteIdUseCase
 
 class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraftListener, RetryListener,
-    BackPressListener, FavoriteListener, ScreenRotationListener, BottomNavListener {
+    BackPressListener, FavoriteListener, ScreenRotationListener, BottomNavListener, SwipeStateListener {
 
     val postsViewModel: PostsViewModel by viewModels()
     val captionsViewModel: CaptionsViewModel by viewModels()
     val fragmentToFragmentViewModel: FragmentToFragmentViewModel by viewModels()
-    val postViewModel: PostViewModel by viewModels()
+    internal val postViewModel: PostViewModel by viewModels()
 
     lateinit var localContext: Context
     lateinit var analytics: AnalyticsTracker
-    lateinit var exoplayerVideoHelper: ExoPlayerVideoHelper
+    lateinit var exoplayerVideoHelper: ExoplayerVideoHelper
     lateinit var coreRepository: CoreRepository
     lateinit var siteIdUseCase: SiteIdUseCase
     lateinit var sharedPreferences: SharedPrefs
@@ -149,9 +151,9 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
     var toastListener: ToastListener? = null
     var missingPostListener: MissingPostListener? = null
     var postSwitchListener: PostSwitchListener? = null
-    var postListener: PostSelectionListener? = null
-    var productListener: ProductSelectionListener? = null
-    var playerAvailability: PlayerAvailabilityProvider? = null
+    var postListener: PlaybackListener? = null
+    var productListener: CourseHost? = null
+    var playerAvailability: PlayerAvailability? = null
     var orientationHost: OrientationHost? = null
     var networkListener: NetworkListener? = null
     var favoriteListener: FavoriteIconHost? = null
@@ -286,7 +288,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
      * Hide the keyboard and reset the comment input
      */
     fun clearReplyState() {
-        FragmentUtils.hideKeyboard(hostActivity)
+        GUIUtilities.hideKeyboard(hostActivity)
         commentsText = null
         val host = commentInputHost
         if (host != null) {
@@ -316,13 +318,13 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
             return
         }
         val favorite = post.isFavorite
-        exoplayerVideoHelper.pause()
+        exoplayerVideoHelper.currentPlayer?.pause()
         if (favorite) {
             post.isFavorite = false
-            postsViewModel.removeFavorite(ApiConfig.apiUrl, post, SiteUtilities.getSelectedSiteId(), last_product_id, last_requested_post)
+            postsViewModel.unfavoritePost(ApiConfig.bearerToken, post, SiteUtilities.getSelectedSiteId(), last_product_id, last_requested_post)
         } else {
             post.isFavorite = true
-            postsViewModel.addFavorite(ApiConfig.apiUrl, post, SiteUtilities.getSelectedSiteId(), last_product_id, last_requested_post)
+            postsViewModel.favoritePost(ApiConfig.bearerToken, post, SiteUtilities.getSelectedSiteId(), last_product_id, last_requested_post)
         }
         val eventName = if (favorite) "user_unfavorited_post" else "user_favorited_post"
         logPostEvent(
@@ -348,7 +350,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
 
     fun loadComments(page: Int, refresh: Boolean) {
         requestedCommentPage = page
-        postsViewModel.getComments(ApiConfig.apiUrl, SiteUtilities.getSelectedSiteId(), last_product_id, last_requested_post, refresh, page)
+        postsViewModel.getComments(ApiConfig.bearerToken, SiteUtilities.getSelectedSiteId(), last_product_id, last_requested_post, refresh, page)
     }
 
     /**
@@ -378,13 +380,13 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
             if (isUsingRepository) {
                 coreRepository.getPost(
                     PostLoadCallback(0, this, forceRefresh),
-                    ApiConfig.apiUrl,
+                    ApiConfig.bearerToken,
                     SiteUtilities.getSelectedSiteId(),
                     last_product_id,
                     last_requested_post
                 )
             } else {
-                postsViewModel.getPost(ApiConfig.apiUrl, SiteUtilities.getSelectedSiteId(), last_product_id, last_requested_post, forceRefresh)
+                postsViewModel.getPost(ApiConfig.bearerToken, SiteUtilities.getSelectedSiteId(), last_product_id, last_requested_post, forceRefresh)
             }
         }
     }
@@ -395,11 +397,11 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
     fun refreshCurrentState() {
         currentPlaybackFraction()
         if (isPlayerAvailable()) {
-            exoplayerVideoHelper.pause()
+            exoplayerVideoHelper.currentPlayer?.pause()
             if (!exoplayerVideoHelper.canPlayInBackground()) {
                 cancelPendingRequests()
                 lastVideoUrl = null
-                exoplayerVideoHelper.resetPlayer(postType, currentPost, currentProduct, false)
+                exoplayerVideoHelper.initializeNotification(postType, currentPost, currentProduct, false)
             } else {
                 logPostEvent(
                     analytics,
@@ -409,14 +411,14 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
                     last_requested_post.toString(),
                     currentPost?.postType ?: "",
                     currentPlaybackFraction(),
-                    exoplayerVideoHelper.durationMs
+                    exoplayerVideoHelper.videoDuration
                 )
             }
         }
     }
 
     fun logMissingProductId(post: Post?, reason: String) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         val product = currentProduct
         val productJson = if (product != null) gson.toJson(product) else "IS NULL"
         map["product"] = productJson
@@ -453,7 +455,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
             fragmentToFragmentViewModel.onPostCompleted(post.id)
         }
         postsViewModel.updatePostCompletion(
-            ApiConfig.apiUrl,
+            ApiConfig.bearerToken,
             post,
             SiteUtilities.getSelectedSiteId(),
             post.productId,
@@ -477,25 +479,25 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         }
         // A duration of zero or less would make the division below meaningless, so there is no
         // progress to report.
-        if (exoplayerVideoHelper.durationMs <= 0L) {
+        if (exoplayerVideoHelper.videoDuration <= 0L) {
             return 0f
         }
         val current: Float
-        val player = exoplayerVideoHelper.player
+        val player = exoplayerVideoHelper.currentPlayer
         if (player != null) {
-            current = player.X().toFloat()
+            current = player.currentPosition.toFloat()
         } else {
             val exoPlayer = exoplayerVideoHelper.exoPlayer
             if (exoPlayer == null) {
-                current = exoplayerVideoHelper.castPlayer?.J0()?.toFloat() ?: 0f
+                current = exoplayerVideoHelper.castPlayer?.currentPosition?.toFloat() ?: 0f
             } else {
-                current = exoPlayer.J0().toFloat()
+                current = exoPlayer.currentPosition.toFloat()
             }
         }
         if (current <= 0f) {
             return 0f
         }
-        val totalMs: Float = exoplayerVideoHelper.durationMs.toFloat()
+        val totalMs: Float = exoplayerVideoHelper.videoDuration.toFloat()
         if (totalMs <= 0f) {
             return 0f
         }
@@ -537,7 +539,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
 
         if (commentType == CreateCommentType.Edit) {
             postsViewModel.editComment(
-                ApiConfig.apiUrl,
+                ApiConfig.bearerToken,
                 SiteUtilities.getSelectedSiteId(),
                 last_product_id,
                 last_requested_post,
@@ -560,8 +562,8 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
             // A new comment is stored locally and the header count is raised by one right away,
             // before the server answers. Edits change neither.
             synchronousDBWrapper.addComment(newComment)
-            postsViewModel.addComment(
-                ApiConfig.apiUrl,
+            postsViewModel.postComment(
+                ApiConfig.bearerToken,
                 SiteUtilities.getSelectedSiteId(),
                 last_product_id,
                 last_requested_post,
@@ -718,16 +720,16 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
                     if (!hasRequestedUnlock) {
                         hasRequestedUnlock = true
                         loadPostData(true)
-                        fragmentToFragmentViewModel.requestProductRefresh()
+                        fragmentToFragmentViewModel.reloadProduct()
                     }
                 } else {
                     // The locking post is not known locally, so it is fetched. The callback is
                     // expected to finish the locked screen, and the loading indicator stays until
                     // then.
                     fullscreenHost?.showLoading(true)
-                    postsViewModel.getPostWithCallback(
+                    postsViewModel.getPostAsync(
                         LockedPostCallback(this, post, 1),
-                        ApiConfig.apiUrl,
+                        ApiConfig.bearerToken,
                         SiteUtilities.getSelectedSiteId(),
                         last_product_id,
                         dripped_id
@@ -736,9 +738,9 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
 
                 // The locked post itself is also fetched again, in both locked branches, before
                 // the method returns without building the normal content.
-                postsViewModel.getPostWithCallback(
+                postsViewModel.getPostAsync(
                     PostFragmentCallback(this, 7),
-                    ApiConfig.apiUrl,
+                    ApiConfig.bearerToken,
                     SiteUtilities.getSelectedSiteId(),
                     last_product_id,
                     post.id
@@ -764,7 +766,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
                 if (!hasRequestedUnlock) {
                     hasRequestedUnlock = true
                     loadPostData(true)
-                    fragmentToFragmentViewModel.requestProductRefresh()
+                    fragmentToFragmentViewModel.reloadProduct()
                 }
                 // Dripped posts stop here as well. None of the media, description or comment setup
                 // below runs for them.
@@ -854,8 +856,8 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
             // A post without media gets -1, and a media id of zero or less requests no captions.
             val lastMediaIdPending = if (media != null) valueOrZero(media.id) else -1L
             if (lastMediaIdPending > 0L) {
-                captionsViewModel.getCaptions(
-                    ApiConfig.apiUrl,
+                captionsViewModel.loadCaptions(
+                    ApiConfig.bearerToken,
                     SiteUtilities.getSelectedSiteId(),
                     last_product_id,
                     last_requested_post,
@@ -868,7 +870,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
             // which hides every media area below.
             when (type) {
                 "quiz" -> {
-                    NullChecks.logDebug("Load quiz!")
+                    NullChecks.log("Load quiz!")
                     val quizPost = currentPost
                     if (quizPost != null && !quizPost.postType.isNullOrEmpty() &&
                         !PostUtils.getQuizUrl(quizPost).isNullOrEmpty()
@@ -942,12 +944,12 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
                 post,
                 true,
                 MyApplication.getDeviceDensity(),
-                userSettings != null && userSettings!!.prefersLowBandwidth()
+                userSettings != null && userSettings!!.isWistiaEnabled()
             )
         } else {
             qualityList = PostUtils.buildQualityOptions(
                 qualityOption, post,
-                userSettings != null && userSettings!!.prefersLowBandwidth()
+                userSettings != null && userSettings!!.isWistiaEnabled()
             )
             videoQualityMap = PostUtils.buildQualityUrlMap(qualityList)
             if (!isEmptyOrNull(qualityList)) {
@@ -957,7 +959,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
                 post,
                 false,
                 MyApplication.getDeviceDensity(),
-                userSettings != null && userSettings!!.prefersLowBandwidth()
+                userSettings != null && userSettings!!.isWistiaEnabled()
             )
         }
         // An empty or missing url means the post is not shown as media.
@@ -975,7 +977,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
             if (isPlayerAvailable()) {
                 exoplayerVideoHelper.pendingStop = false
                 // Loading starts from the stored resume fraction of the requested post.
-                exoplayerVideoHelper.loadMedia(use_this_video_url, postType, post, currentProduct, getVideoResumePercent())
+                exoplayerVideoHelper.playVideo(use_this_video_url, postType, post, currentProduct, getVideoResumePercent())
                 return true
             }
             return false
@@ -989,7 +991,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
             lastVideoUrl = use_this_video_url
             if (isPlayerAvailable()) {
                 exoplayerVideoHelper.pendingStop = false
-                exoplayerVideoHelper.loadMedia(use_this_video_url, postType, post, currentProduct, getVideoResumePercent())
+                exoplayerVideoHelper.playVideo(use_this_video_url, postType, post, currentProduct, getVideoResumePercent())
                 return true
             }
             return false
@@ -1008,8 +1010,8 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         newComment.setDateAdded(System.currentTimeMillis())
         newComment.setDate(Date().toString())
         newComment.setReply(true)
-        postsViewModel.addComment(
-            ApiConfig.apiUrl,
+        postsViewModel.postComment(
+            ApiConfig.bearerToken,
             SiteUtilities.getSelectedSiteId(),
             last_product_id,
             last_requested_post,
@@ -1051,7 +1053,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
     /**
      * @return true if the comment text is empty and can be closed directly
      */
-    override fun canDiscardComment(text: String?): Boolean {
+    override fun confirmDiscardIfNotEmpty(text: String?): Boolean {
         if (text.isNullOrEmpty()) {
             return true
         }
@@ -1105,7 +1107,14 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
      *
      * @return true if the fragment can be left
      */
-    override fun onBackRequested(): Boolean {
+    override fun onSearchTextEntered(searchText: String?) {}
+
+    override fun refresh() = loadPostData(true)
+
+    override fun onSearchBackPressed(text: String?): Boolean = canSubmit()
+
+    /** The host's back veto: false while the fragment handled back itself. */
+    override fun canSubmit(): Boolean {
         // Back is handled in this order: the open comment input, the settings dialog, landscape
         // fullscreen, and only then leaving the screen. Each of the first three returns false so
         // the fragment stays.
@@ -1130,7 +1139,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         if (fullscreenHost?.isRotationEnabled() == true) {
             val activity = hostActivity
             if (activity != null && activity.requestedOrientation == ScreenRotationOption.Landscape.rotationDirection) {
-                onScreenRotationChanged(ScreenRotationOption.Portrait)
+                onRotationOptionChanged(ScreenRotationOption.Portrait)
                 return false
             }
         }
@@ -1141,7 +1150,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         lastVideoUrl = null
         clearPostState()
         if (isPlayerAvailable()) {
-            exoplayerVideoHelper.resetPlayer(postType, currentPost, currentProduct, false)
+            exoplayerVideoHelper.initializeNotification(postType, currentPost, currentProduct, false)
         }
         return true
     }
@@ -1160,10 +1169,10 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         // The id is compared after narrowing to Int, so an id whose low 32 bits are zero also
         // counts as missing.
         if (last_requested_post.toInt() == 0) {
-            last_requested_post = postListener?.getSelectedPostId() ?: 0L
+            last_requested_post = postListener?.getCurrentPostId() ?: 0L
         }
         if (last_product_id.toInt() == 0) {
-            last_product_id = productListener?.getSelectedProductId() ?: 0L
+            last_product_id = productListener?.getProductId() ?: 0L
         }
         // Speed, quality and caption language are read from shared preferences. The defaults are
         // speed 1.0, quality option 1, and no caption language.
@@ -1198,7 +1207,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
      *
      * @param userInput The content of the comment
      */
-    override fun onCommentSubmit(userInput: String?) {
+    fun onCommentSubmit(userInput: String?) {
         // Empty input is ignored. A pending reply wins over an edit of currentComment, and an edit
         // wins over a new comment.
         if (userInput.isNullOrEmpty()) return
@@ -1237,7 +1246,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         try {
             cancelPendingRequests()
             lastVideoUrl = null
-            exoplayerVideoHelper.resetPlayer(postType, currentPost, currentProduct, false)
+            exoplayerVideoHelper.initializeNotification(postType, currentPost, currentProduct, false)
         } catch (ignored: Exception) {
         }
     }
@@ -1252,7 +1261,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
             return
         }
         // Settings open only when this player object exists, not for the other player instances.
-        if (exoplayerVideoHelper.player == null) {
+        if (exoplayerVideoHelper.currentPlayer == null) {
             return
         }
         // The dialog is a shared instance, created once with the dialog callback. onStop clears it
@@ -1269,7 +1278,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
             dialog.dismiss()
         }
         val settings = userSettings
-        qualityList = PostUtils.buildQualityOptions(qualityOption, currentPost, settings != null && settings.prefersLowBandwidth())
+        qualityList = PostUtils.buildQualityOptions(qualityOption, currentPost, settings != null && settings.isWistiaEnabled())
         // The bottom list of the captions dialog is built from the loaded captions and the
         // preferred language, with the localized "none" option.
         speedList = PostUtils.buildCaptionOptions(currentPost, captionList, captionLanguage, getString(R.string.none))
@@ -1304,28 +1313,28 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         // so that back and retry handling never fail here.
         try {
             val model = postsViewModel
-            if (model.isPostLoading) {
-                model.cancelPostLoad = true
+            if (model.postLoading) {
+                model.postDone = true
             }
             val model1 = postsViewModel
-            if (model1.isCommentsLoading) {
-                model1.cancelCommentsLoad = true
+            if (model1.commentsLoading) {
+                model1.commentsDone = true
             }
             val model2 = postsViewModel
-            if (model2.isFavoriteLoading) {
-                model2.cancelFavoriteLoad = true
+            if (model2.favoriteLoading) {
+                model2.favoriteDone = true
             }
             val model3 = postsViewModel
-            if (model3.isUnfavoriteLoading) {
-                model3.cancelUnfavoriteLoad = true
+            if (model3.unfavoriteLoading) {
+                model3.unfavoriteDone = true
             }
             val model4 = postsViewModel
             if (model4.isCompletionLoading) {
                 model4.cancelCompletionLoad = true
             }
             val model5 = postsViewModel
-            if (model5.isCommentPostLoading) {
-                model5.cancelCommentPostLoad = true
+            if (model5.postCommentLoading) {
+                model5.postCommentDone = true
             }
             val model6 = postsViewModel
             if (model6.isProgressLoading) {
@@ -1338,7 +1347,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
     /**
      * Handle a requested orientation change, entering or leaving fullscreen as needed
      */
-    override fun onScreenRotationChanged(option: ScreenRotationOption) {
+    override fun onRotationOptionChanged(option: ScreenRotationOption) {
         // Without a host activity there is nothing to rotate.
         val ha: Activity = hostActivity ?: return
         val rd: Int = ha.requestedOrientation
@@ -1357,7 +1366,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
                             last_requested_post.toString(),
                             currentPost?.postType ?: "",
                             currentPlaybackFraction(),
-                            exoplayerVideoHelper.durationMs
+                            exoplayerVideoHelper.videoDuration
                         )
                     }
                     orientationHost?.setOrientation(ScreenRotationOption.Landscape)
@@ -1375,7 +1384,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
                             last_requested_post.toString(),
                             currentPost?.postType ?: "",
                             currentPlaybackFraction(),
-                            exoplayerVideoHelper.durationMs
+                            exoplayerVideoHelper.videoDuration
                         )
                     }
                     orientationHost?.setOrientation(ScreenRotationOption.Portrait)
@@ -1397,7 +1406,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
                     last_requested_post.toString(),
                     currentPost?.postType ?: "",
                     currentPlaybackFraction(),
-                    exoplayerVideoHelper.durationMs
+                    exoplayerVideoHelper.videoDuration
                 )
             }
             val host = fullscreenHost
@@ -1405,9 +1414,9 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
             // host together with a callback.
             if (host != null && !host.isRotationEnabled()) {
                 if (isPlayerAvailable()) {
-                    exoplayerVideoHelper.setPlayWhenReady(false)
+                    exoplayerVideoHelper.currentPlayer?.playWhenReady = false
                 }
-                host.setFullscreen(
+                host.onRotationOptionChanged(
                     true,
                     true,
                     false,
@@ -1428,13 +1437,13 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
                     last_requested_post.toString(),
                     currentPost?.postType ?: "",
                     currentPlaybackFraction(),
-                    exoplayerVideoHelper.durationMs
+                    exoplayerVideoHelper.videoDuration
                 )
             }
             val host = fullscreenHost
             if (host != null) {
                 // Leaving fullscreen restores portrait orientation and the player controls.
-                host.setFullscreen(false, true, false, null, null, null)
+                host.onRotationOptionChanged(false, true, false, null, null, null)
                 orientationHost?.setOrientation(ScreenRotationOption.Portrait)
                 playerController.restoreControls()
             }
@@ -1454,15 +1463,15 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
                 // Comments are revealed only when there is at least one and the post's comments
                 // are not hidden.
                 if (commentsRecyclerView.visibility != View.VISIBLE && commentVisibility != CommentVisibility.Hidden) {
-                    showComments(commentsAdapter?.items)
+                    showComments(commentsAdapter?.comments)
                 }
             }
         } catch (ex: Exception) {
-            MyApplication.logException(ex)
+            MyApplication.reportException(ex)
         }
     }
 
-    override fun onBottomNavIconClicked(icons: ZentalioBottomNavBar.BottomNavIcons?) {
+    fun onBottomNavIconClicked(icons: ZentalioBottomNavBar.BottomNavIcons?) {
         // Any bottom-nav icon other than b_outline releases the player and cancels pending
         // requests.
         if (icons != ZentalioBottomNavBar.BottomNavIcons.b_outline) {
@@ -1519,7 +1528,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
             post.progressPercent = trueProgress
             synchronousDBWrapper.updatePost(post)
             val model = postsViewModel
-            val url = ApiConfig.apiUrl
+            val url = ApiConfig.bearerToken
             // The request time is stamped before the progress call, and the result is routed
             // through the view model's mediator so its observer receives it.
             model.lastRequestTime = System.currentTimeMillis()
@@ -1531,7 +1540,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
     /**
      * Adjust the bottom buffer margin
      */
-    override fun onSwipeStateChanged(y: Int, isUser: Boolean) {
+    override fun onSwipeChanged(y: Int, isUser: Boolean) {
         if (isUser) {
             setBottomMargin(y)
         } else {
@@ -1563,7 +1572,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         setProgressAndSave(currentPost, currentPlaybackFraction())
         clearPostState()
         if (newPost != null) {
-            postListener?.onPostSelected(newPost)
+            postListener?.setCurrentPost(newPost)
             currentPost = newPost
             last_requested_post = newPost.id
             // The product changes only when the new post names a positive product id.
@@ -1611,17 +1620,17 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
             if (localContext is PostSwitchListener) {
                 postSwitchListener = localContext as PostSwitchListener
             }
-            if (localContext is PostSelectionListener) {
-                postListener = localContext as PostSelectionListener
+            if (localContext is PlaybackListener) {
+                postListener = localContext as PlaybackListener
             }
-            if (localContext is ProductSelectionListener) {
-                productListener = localContext as ProductSelectionListener
+            if (localContext is CourseHost) {
+                productListener = localContext as CourseHost
             }
             if (localContext is FragmentHost) {
                 val fragmentHost = localContext as FragmentHost
             }
-            if (localContext is PlayerAvailabilityProvider) {
-                playerAvailability = localContext as PlayerAvailabilityProvider
+            if (localContext is PlayerAvailability) {
+                playerAvailability = localContext as PlayerAvailability
             }
             if (localContext is OrientationHost) {
                 orientationHost = localContext as OrientationHost
@@ -1650,7 +1659,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
     }
 
     override fun onDestroy() {
-        fragmentToFragmentViewModel.refreshEvents.removeObserver(favoriteObserver)
+        fragmentToFragmentViewModel.fragmentLiveData.removeObserver(favoriteObserver)
         hasLoadedData = false
         super.onDestroy()
     }
@@ -1673,11 +1682,11 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         // lifecycle on every resume and removed in onStop.
         val postObserver = postDataObserver
         if (postObserver != null) {
-            postsViewModel.postLiveData.observe(viewLifecycleOwner, postObserver)
+            postsViewModel.post.observe(viewLifecycleOwner, postObserver)
         }
         val commentsObserver = commentsDataObserver
         if (commentsObserver != null) {
-            postsViewModel.commentsLiveData.observe(viewLifecycleOwner, commentsObserver)
+            postsViewModel.comments.observe(viewLifecycleOwner, commentsObserver)
         }
         val mediator = mediatorObserver
         if (mediator != null) {
@@ -1685,24 +1694,24 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         }
         val completion = completionObserver
         if (completion != null) {
-            postsViewModel.completionLiveData.observe(viewLifecycleOwner, completion)
+            postsViewModel.markComplete.observe(viewLifecycleOwner, completion)
         }
         val favoriteData = favoriteDataObserver
         if (favoriteData != null) {
-            postsViewModel.favoriteLiveData.observe(viewLifecycleOwner, favoriteData)
+            postsViewModel.favoriteToggles.observe(viewLifecycleOwner, favoriteData)
         }
         val commentPosted = commentPostedObserver
         if (commentPosted != null) {
-            postsViewModel.commentLiveData.observe(viewLifecycleOwner, commentPosted)
+            postsViewModel.commentEdits.observe(viewLifecycleOwner, commentPosted)
         }
         val captions = captionsObserver
         if (captions != null) {
-            captionsViewModel.captionsLiveData.observe(viewLifecycleOwner, captions)
+            captionsViewModel.captions.observe(viewLifecycleOwner, captions)
         }
         // The refresh-event observer is attached once, on the activity lifecycle. onDestroy
         // removes it and resets the flag.
         if (!hasLoadedData) {
-            fragmentToFragmentViewModel.refreshEvents.observe(requireActivity(), favoriteObserver)
+            fragmentToFragmentViewModel.fragmentLiveData.observe(requireActivity(), favoriteObserver)
             hasLoadedData = true
         }
         logScreenView(analytics, "PostFragment", FragmentTypes.PostFragment.toString())
@@ -1717,21 +1726,21 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         isFullscreen = false
         // Below API 24 the player is always rebuilt on resume. From API 24 on it is rebuilt only
         // when missing, and onStart does the same.
-        if (isPlayerAvailable() && (exoplayerVideoHelper.player == null || Util.SDK_INT < 24)) {
-            exoplayerVideoHelper.resetPlayer(postType, currentPost, currentProduct, true)
+        if (isPlayerAvailable() && (exoplayerVideoHelper.currentPlayer == null || Util.SDK_INT < 24)) {
+            exoplayerVideoHelper.initializeNotification(postType, currentPost, currentProduct, true)
         }
         favoriteListener?.onPostScreenResumed()
         var shouldReload = true
         // A player that keeps running in the background is not reloaded. This avoids restarting
         // media that is already playing.
-        if (isPlayerAvailable() && exoplayerVideoHelper.player != null && exoplayerVideoHelper.canPlayInBackground()) {
+        if (isPlayerAvailable() && exoplayerVideoHelper.currentPlayer != null && exoplayerVideoHelper.canPlayInBackground()) {
             shouldReload = false
         }
         // When a main host exists, its current selection replaces the ids, and a missing selection
         // becomes 0.
         if (mainHostListener != null) {
-            last_requested_post = postListener?.getSelectedPostId() ?: 0L
-            last_product_id = productListener?.getSelectedProductId() ?: 0L
+            last_requested_post = postListener?.getCurrentPostId() ?: 0L
+            last_product_id = productListener?.getProductId() ?: 0L
         }
         currentPost = synchronousDBWrapper.getPost(last_requested_post)
         if (shouldReload) {
@@ -1749,8 +1758,8 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
 
     override fun onStart() {
         super.onStart()
-        if (Util.SDK_INT >= 24 && isPlayerAvailable() && exoplayerVideoHelper.player == null) {
-            exoplayerVideoHelper.resetPlayer(postType, currentPost, currentProduct, true)
+        if (Util.SDK_INT >= 24 && isPlayerAvailable() && exoplayerVideoHelper.currentPlayer == null) {
+            exoplayerVideoHelper.initializeNotification(postType, currentPost, currentProduct, true)
         }
         val castContext: CastContext? = MyApplication.castContext
         castContext?.sessionManager?.addSessionManagerListener(castListener, CastSession::class.java)
@@ -1779,11 +1788,11 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         super.onStop()
         val postObserver = postDataObserver
         if (postObserver != null) {
-            postsViewModel.postLiveData.removeObserver(postObserver)
+            postsViewModel.post.removeObserver(postObserver)
         }
         val commentsObserver = commentsDataObserver
         if (commentsObserver != null) {
-            postsViewModel.commentsLiveData.removeObserver(commentsObserver)
+            postsViewModel.comments.removeObserver(commentsObserver)
         }
         val mediator = mediatorObserver
         if (mediator != null) {
@@ -1791,19 +1800,19 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         }
         val completion = completionObserver
         if (completion != null) {
-            postsViewModel.completionLiveData.removeObserver(completion)
+            postsViewModel.markComplete.removeObserver(completion)
         }
         val favoriteData = favoriteDataObserver
         if (favoriteData != null) {
-            postsViewModel.favoriteLiveData.removeObserver(favoriteData)
+            postsViewModel.favoriteToggles.removeObserver(favoriteData)
         }
         val commentPosted = commentPostedObserver
         if (commentPosted != null) {
-            postsViewModel.commentLiveData.removeObserver(commentPosted)
+            postsViewModel.commentEdits.removeObserver(commentPosted)
         }
         val captions = captionsObserver
         if (captions != null) {
-            captionsViewModel.captionsLiveData.removeObserver(captions)
+            captionsViewModel.captions.removeObserver(captions)
         }
     }
 
@@ -1835,12 +1844,12 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         val secondaryColor = ApiConfig.accentColor
         val primaryColorHex = ApiConfig.primaryColor
         try {
-            primaryColor = FragmentUtils.parseColor(primaryColorHex)
+            primaryColor = DialogUtils.parseColor(primaryColorHex)
         } catch (ignored: Exception) {
             primaryColor = ContextCompat.getColor(localContext, R.color.zentalioBlue)
         }
         try {
-            FragmentUtils.parseColor(secondaryColor)
+            DialogUtils.parseColor(secondaryColor)
         } catch (ignored: Exception) {
             ContextCompat.getColor(localContext, R.color.black)
         }
@@ -2115,9 +2124,9 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         val params = PlaybackParameters(playbackSpeed)
         try {
             // The speed is applied to every player instance that exists. Failures are ignored.
-            exoplayerVideoHelper.exoPlayer?.c(params)
-            exoplayerVideoHelper.castPlayer?.c(params)
-            exoplayerVideoHelper.player?.c(params)
+            exoplayerVideoHelper.exoPlayer?.setPlaybackParameters(params)
+            exoplayerVideoHelper.castPlayer?.setPlaybackParameters(params)
+            exoplayerVideoHelper.currentPlayer?.setPlaybackParameters(params)
         } catch (ignored: Exception) {
         }
     }
@@ -2130,21 +2139,21 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         // Null or empty captions disable captions on the player and hide the CC button.
         if (captions == null) {
             if (isPlayerAvailable()) {
-                exoplayerVideoHelper.setCaptionsAvailable(false)
+                exoplayerVideoHelper.subtitlesAvailable = false
             }
             ccIcon.visibility = View.GONE
             return
         }
         if (captions.isEmpty()) {
             if (isPlayerAvailable()) {
-                exoplayerVideoHelper.setCaptionsAvailable(false)
+                exoplayerVideoHelper.subtitlesAvailable = false
             }
             ccIcon.visibility = View.GONE
             return
         }
         captionList = captions
         if (isPlayerAvailable()) {
-            exoplayerVideoHelper.setCaptionsAvailable(true)
+            exoplayerVideoHelper.subtitlesAvailable = true
         }
         val byLanguage = PostUtils.buildCaptionUrlMap(currentPost, captions)
         captionsByLanguage = byLanguage
@@ -2156,7 +2165,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         val language = captionLanguage
         // Media reloads with captions only when captions are enabled on the host, a language is
         // preferred, and that language is not the localized "none".
-        if (playerAvailability?.isCaptionsEnabled() == true && language != null &&
+        if (playerAvailability?.areCaptionsEnabled() == true && language != null &&
             !isMapEmptyOrNull(captionsByLanguage) && !isEmptyOrNull(captions) &&
             !language.equals(getString(R.string.none), ignoreCase = true)
         ) {
@@ -2174,8 +2183,8 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
             // An unknown language gives an empty caption url. Playback pauses and reloads at the
             // stored resume point.
             val captionUrl = captionsByLanguage?.get(captionLanguage) ?: ""
-            exoplayerVideoHelper.pause()
-            exoplayerVideoHelper.loadMediaWithCaptions(captionLanguage, captionUrl, postType, currentPost, currentProduct, getVideoResumePercent())
+            exoplayerVideoHelper.currentPlayer?.pause()
+            exoplayerVideoHelper.setSubtitles(captionLanguage, captionUrl, postType, currentPost, currentProduct, getVideoResumePercent())
         }
     }
 
@@ -2189,7 +2198,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         showComments(ArrayList())
         val adapter = commentsAdapter
         if (adapter != null) {
-            adapter.items = ArrayList()
+            adapter.comments = ArrayList()
             adapter.notifyDataSetChanged()
             adapter.refreshThreads(null)
         }
@@ -2199,7 +2208,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         captionsByLanguage = HashMap()
         if (isPlayerAvailable()) {
             exoplayerVideoHelper.isPrepared = false
-            exoplayerVideoHelper.setCaptionsAvailable(false)
+            exoplayerVideoHelper.subtitlesAvailable = false
         }
         // The unlock flag is reset so that the next locked or dripped post may request one refresh
         // again.
@@ -2236,7 +2245,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         // The url is cleared before the reset, so the next playMediaForPost always loads.
         lastVideoUrl = null
         if (isPlayerAvailable()) {
-            exoplayerVideoHelper.resetPlayer(postType, currentPost, currentProduct, false)
+            exoplayerVideoHelper.initializeNotification(postType, currentPost, currentProduct, false)
         }
     }
 
@@ -2252,7 +2261,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         // later call appends and adds its size to the shown count.
         if (pageCount == 1) {
             commentPageCount = pageCount + 1
-            NullChecks.loadImage("", commentsAddIcon)
+            ImageUtilities.loadImageOrDefault(commentsAddIcon, "")
             commentEditText.editText.setTextColor(textColor)
             commentEditText.setLeftSideButtonEnabled(false)
             commentEditText.editText.setHintTextColor(unselectedTextColor)
@@ -2270,7 +2279,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
                 val adapter = commentsAdapter
                 if (adapter != null) {
                     val newItems = comments.toMutableList()
-                    adapter.items = newItems
+                    adapter.comments = newItems
                     adapter.notifyDataSetChanged()
                     adapter.refreshThreads(newItems)
                 }
@@ -2297,10 +2306,10 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
                 if (size > 0) {
                     val adapter = commentsAdapter
                     if (adapter != null) {
-                        var items = adapter.items
+                        var items = adapter.comments
                         if (items == null) {
                             items = ArrayList()
-                            adapter.items = items
+                            adapter.comments = items
                         }
                         items.addAll(list)
                         adapter.addThreads(list)

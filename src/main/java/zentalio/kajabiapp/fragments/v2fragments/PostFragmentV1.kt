@@ -1,6 +1,7 @@
 package zentalio.kajabiapp.fragments.v2fragments
 
 import zentalio.kajabiapp.utilities.ImageUtilities
+import zentalio.kajabiapp.utilities.GUIUtilities
 import zentalio.consumer.common.analytics.impl.Analytics
 import analytics.trackEvent
 import analytics.trackPost
@@ -39,7 +40,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import zentalio.kajabiapp.interfaces.BackPressListener
 import zentalio.kajabiapp.interfaces.BottomNavListener
-import zentalio.kajabiapp.interfaces.CommentDismissListener
 import zentalio.kajabiapp.interfaces.CommentDraftListener
 import zentalio.kajabiapp.interfaces.CommentHost
 import zentalio.kajabiapp.interfaces.CommentInputSheet
@@ -61,7 +61,8 @@ import zentalio.kajabiapp.interfaces.PageListener
 import zentalio.kajabiapp.interfaces.PlaybackListener
 import zentalio.kajabiapp.interfaces.PlayerAvailability
 import zentalio.kajabiapp.interfaces.RetryListener
-import zentalio.kajabiapp.interfaces.RotationListener
+import zentalio.kajabiapp.interfaces.ScreenRotationListener
+import zentalio.kajabiapp.interfaces.KeyboardChangedVisibilityListener
 import com.google.android.gms.cast.framework.CastButtonFactory
 import com.google.android.gms.cast.framework.CastSession
 import com.google.gson.Gson
@@ -94,7 +95,7 @@ import zentalio.kajabiapp.datamodels.misc.CaptionsSRTObject
 import zentalio.kajabiapp.datamodels.misc.CommentVisibility
 import zentalio.kajabiapp.datamodels.miscenums.PublishedState
 import zentalio.kajabiapp.datamodels.miscenums.VideoSpeedOptions
-import zentalio.kajabiapp.exoplayer.ExoPlayerVideoHelper
+import zentalio.kajabiapp.exoplayer.ExoplayerVideoHelper
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import zentalio.kajabiapp.misc.ApiConfig
 import zentalio.kajabiapp.misc.Constants.ScreenRotationOption
@@ -107,7 +108,7 @@ import zentalio.kajabiapp.stackmanagement.PostStackEntry
 import zentalio.kajabiapp.utilities.DisplayManagerUtilities
 import zentalio.kajabiapp.utilities.SharedPrefs
 import zentalio.kajabiapp.utilities.UserSettings
-import zentalio.kajabiapp.utilities.ViewUtils
+import zentalio.kajabiapp.utilities.NullChecks
 import zentalio.kajabiapp.viewmodels.apiviewmodels.CaptionsViewModel
 import zentalio.kajabiapp.viewmodels.apiviewmodels.PostsViewModel
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SourceObserver
@@ -115,17 +116,17 @@ import zentalio.kajabiapp.viewmodels.localviewmodels.FragmentToFragmentViewModel
 import mellemex.kajabiui.customui.ZentalioButtonBlue
 import tasks.ScrollTask
 
-class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDismissListener, CommentDraftListener,
-    BackPressListener, RotationListener, RetryListener, FavoriteListener, BottomNavListener {
+class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDraftListener, KeyboardChangedVisibilityListener,
+    BackPressListener, ScreenRotationListener, RetryListener, FavoriteListener, BottomNavListener {
 
     val postsViewModel: PostsViewModel by viewModels()
     val captionsViewModel: CaptionsViewModel by viewModels()
     val fragmentViewModel: FragmentToFragmentViewModel by viewModels()
-    val postViewModel: PostViewModel by viewModels()
+    internal val postViewModel: PostViewModel by viewModels()
 
     lateinit var localContext: Context
     lateinit var analytics: Analytics
-    lateinit var exoplayerHelper: ExoPlayerVideoHelper
+    lateinit var exoplayerHelper: ExoplayerVideoHelper
     lateinit var coreRepository: CoreRepository
     lateinit var preferences: SharedPrefs
     lateinit var dbWrapper: SynchronousDBWrapper
@@ -271,10 +272,10 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
         get() = if (isAdded) activity else activityHost as PostActivity?
 
     fun clearCommentInput() {
-        UiUtils.hideKeyboard(hostActivity)
+        GUIUtilities.hideKeyboard(hostActivity)
         pendingComment = null
         commentBox?.let { sheet ->
-            sheet.setText("")
+            sheet.setCommentText("")
             sheet.setLoading(false)
         }
     }
@@ -303,7 +304,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
         }
 
         val favoriteNow = post.isFavorite()
-        exoplayerHelper.pause()
+        exoplayerHelper.currentPlayer?.pause()
         // The local flag flips before the request, so the UI reflects the change right away. The
         // analytics event uses the value from before the toggle.
         if (favoriteNow) {
@@ -335,7 +336,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
 
     fun loadCommentPage(pageIndex: Int, forceRefresh: Boolean) {
         requestedCommentPage = pageIndex
-        postsViewModel.loadComments(ApiConfig.bearerToken, SiteUtilities.getSelectedSiteId(), productId, postId, forceRefresh, pageIndex)
+        postsViewModel.getComments(ApiConfig.bearerToken, SiteUtilities.getSelectedSiteId(), productId, postId, forceRefresh, pageIndex)
     }
 
     fun isPlayerAvailable(): Boolean {
@@ -379,18 +380,18 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
         if (isStopped) {
             coreRepository.getPost(RepositoryPostCallback(1, this, forceRefresh), ApiConfig.bearerToken, SiteUtilities.getSelectedSiteId(), productId, postId)
         } else {
-            postsViewModel.loadPost(ApiConfig.bearerToken, SiteUtilities.getSelectedSiteId(), productId, postId, forceRefresh)
+            postsViewModel.getPost(ApiConfig.bearerToken, SiteUtilities.getSelectedSiteId(), productId, postId, forceRefresh)
         }
     }
 
     fun pausePlaybackAndTrack() {
         getProgressFraction()
         if (isPlayerAvailable()) {
-            exoplayerHelper.pause()
+            exoplayerHelper.currentPlayer?.pause()
             if (!exoplayerHelper.isPlaying()) {
                 resetPostViewModelFlags()
                 currentVideoUrl = null
-                exoplayerHelper.resetPlayer(postType, currentPost, currentProduct, false)
+                exoplayerHelper.initializeNotification(postType, currentPost, currentProduct, false)
             } else {
                 analytics.trackPostEvent(
                     "user_backgrounded_video",
@@ -399,7 +400,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
                     postId.toString(),
                     currentPost?.getPostType() ?: "",
                     getProgressFraction(),
-                    exoplayerHelper.durationMs
+                    exoplayerHelper.videoDuration
                 )
             }
         }
@@ -420,7 +421,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
             // container is hidden and topLayoutHidden is set.
             hasMedia = when (type) {
                 "quiz" -> {
-                    ViewUtils.log("Load quiz!")
+                    NullChecks.log("Load quiz!")
                     var quizShown = false
                     val current = currentPost
                     if (current != null && !current.getPostType().isNullOrEmpty()) {
@@ -447,8 +448,8 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
                         if (previousUrl == null) {
                             currentVideoUrl = url
                             if (isPlayerAvailable()) {
-                                exoplayerHelper.autoPlay = false
-                                exoplayerHelper.play(url, postType, post, currentProduct, getResumePercent())
+                                exoplayerHelper.autoplayEnabled = false
+                                exoplayerHelper.playVideo(url, postType, post, currentProduct, getResumePercent())
                                 started = true
                             }
                         } else if (previousUrl == url) {
@@ -457,8 +458,8 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
                         } else {
                             currentVideoUrl = url
                             if (isPlayerAvailable()) {
-                                exoplayerHelper.autoPlay = false
-                                exoplayerHelper.play(url, postType, post, currentProduct, getResumePercent())
+                                exoplayerHelper.autoplayEnabled = false
+                                exoplayerHelper.playVideo(url, postType, post, currentProduct, getResumePercent())
                                 started = true
                             }
                         }
@@ -480,26 +481,26 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
                         if (previousUrl == null) {
                             currentVideoUrl = url
                             if (isPlayerAvailable()) {
-                                exoplayerHelper.autoPlay = false
-                                exoplayerHelper.play(url, postType, post, currentProduct, getResumePercent())
+                                exoplayerHelper.autoplayEnabled = false
+                                exoplayerHelper.playVideo(url, postType, post, currentProduct, getResumePercent())
                                 started = true
                             }
-                        } else if (previousUrl == url && exoplayerHelper.activePlayer == null) {
+                        } else if (previousUrl == url && exoplayerHelper.currentPlayer == null) {
                             started = true
                         } else {
                             currentVideoUrl = url
                             if (isPlayerAvailable()) {
                                 // The video area is shown before a replay when it has not been
                                 // shown yet or no player is active.
-                                if (!videoLayoutShown || exoplayerHelper.activePlayer == null) {
+                                if (!videoLayoutShown || exoplayerHelper.currentPlayer == null) {
                                     if (topVideoLayout.visibility != View.VISIBLE) {
                                         topVideoLayout.visibility = View.VISIBLE
                                     }
                                     videoLayoutShown = true
                                 }
 
-                                exoplayerHelper.autoPlay = false
-                                exoplayerHelper.play(url, postType, post, currentProduct, getResumePercent())
+                                exoplayerHelper.autoplayEnabled = false
+                                exoplayerHelper.playVideo(url, postType, post, currentProduct, getResumePercent())
                                 started = true
                             }
                         }
@@ -527,8 +528,8 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
             // A post without a type clears the player's current URL and media, so the next media
             // post is not taken as unchanged.
             if (isPlayerAvailable()) {
-                exoplayerHelper.currentUrl = null
-                exoplayerHelper.currentMedia = null
+                exoplayerHelper.videoUrl = null
+                exoplayerHelper.currentMediaSource = null
             }
 
             postType = null
@@ -598,19 +599,19 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
             return 0.0F
         }
 
-        if (exoplayerHelper.durationMs <= 0L) {
+        if (exoplayerHelper.videoDuration <= 0L) {
             return 0.0F
         }
 
-        val activePlayer = exoplayerHelper.activePlayer
+        val activePlayer = exoplayerHelper.currentPlayer
         val position: Float = if (activePlayer != null) {
-            activePlayer.X().toFloat()
+            activePlayer.currentPosition.toFloat()
         } else {
             val exoPlayer = exoplayerHelper.exoPlayer
             if (exoPlayer == null) {
-                exoplayerHelper.castPlayer?.J0()?.toFloat() ?: 0.0F
+                exoplayerHelper.castPlayer?.currentPosition?.toFloat() ?: 0.0F
             } else {
-                exoPlayer.J0().toFloat()
+                exoPlayer.currentPosition.toFloat()
             }
         }
 
@@ -618,7 +619,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
             return 0.0F
         }
 
-        val duration = exoplayerHelper.durationMs.toFloat()
+        val duration = exoplayerHelper.videoDuration.toFloat()
         if (duration <= 0.0F) {
             return 0.0F
         }
@@ -672,7 +673,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
             }
         } else {
             dbWrapper.addComment(comment)
-            postsViewModel.createComment(ApiConfig.bearerToken, SiteUtilities.getSelectedSiteId(), productId, postId, comment)
+            postsViewModel.postComment(ApiConfig.bearerToken, SiteUtilities.getSelectedSiteId(), productId, postId, comment)
             // This passes 1 as the new total instead of incrementing, so the header reads "1
             // comment" after posting.
             setCommentCount(1)
@@ -816,16 +817,16 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
                     if (!lockedRequested) {
                         lockedRequested = true
                         loadPost(true)
-                        fragmentViewModel.requestRefresh()
+                        fragmentViewModel.reloadProduct()
                     }
                 } else {
                     playerHost?.showLoading(true)
-                    postsViewModel.fetchPost(LockedPostCallback(this, post, 2), ApiConfig.bearerToken, SiteUtilities.getSelectedSiteId(), productId, unlockPostId)
+                    postsViewModel.getPostAsync(LockedPostCallback(this, post, 2), ApiConfig.bearerToken, SiteUtilities.getSelectedSiteId(), productId, unlockPostId)
                 }
 
                 // A locked post is always fetched again by its own ID. The return skips the media,
                 // description and comment setup, so none of that runs for locked content.
-                postsViewModel.fetchPost(PostCallback(this, 7), ApiConfig.bearerToken, SiteUtilities.getSelectedSiteId(), productId, post.getId())
+                postsViewModel.getPostAsync(PostCallback(this, 7), ApiConfig.bearerToken, SiteUtilities.getSelectedSiteId(), productId, post.getId())
                 return
             }
             PublishedState.dripped -> {
@@ -846,7 +847,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
                 if (!lockedRequested) {
                     lockedRequested = true
                     loadPost(true)
-                    fragmentViewModel.requestRefresh()
+                    fragmentViewModel.reloadProduct()
                 }
 
                 return
@@ -896,10 +897,10 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
             val adapter = downloadsAdapter
             if (adapter != null) {
                 if (!CollectionUtils.isEmpty(downloads)) {
-                    adapter.downloads = downloads
+                    adapter.items = downloads
                     adapter.notifyDataSetChanged()
                 } else {
-                    adapter.downloads = ArrayList()
+                    adapter.items = ArrayList()
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -964,7 +965,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
         comment.setDate(Date().toString())
         comment.setReply(true)
 
-        postsViewModel.createComment(ApiConfig.bearerToken, SiteUtilities.getSelectedSiteId(), productId, postId, comment)
+        postsViewModel.postComment(ApiConfig.bearerToken, SiteUtilities.getSelectedSiteId(), productId, postId, comment)
         dbWrapper.addComment(comment)
         clearCommentInput()
         if (currentPost != null) {
@@ -1000,7 +1001,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
      * An empty draft may close at once. Otherwise the discard dialog decides, and closing is
      * refused for now.
      */
-    override fun shouldDismissComment(text: String?): Boolean {
+    override fun confirmDiscardIfNotEmpty(text: String?): Boolean {
         if (text.isNullOrEmpty()) {
             return true
         }
@@ -1039,11 +1040,18 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
         }
     }
 
-    override fun handleBackPressed(): Boolean {
+    override fun onSearchTextEntered(searchText: String?) {}
+
+    override fun onSearchBackPressed(text: String?): Boolean = canSubmit()
+
+    override fun refresh() = reloadPost(true)
+
+    /** The host's back veto: false while the fragment handled back itself. */
+    override fun canSubmit(): Boolean {
         // Back is consumed in turn by an open comment sheet, a visible video dialog, and then
         // landscape fullscreen. Only after these does the fragment reset and allow leaving.
         val sheet = commentBox
-        if (sheet != null && sheet.isOpen()) {
+        if (sheet != null && sheet.isFloatingInputShown()) {
             if (!pendingComment.isNullOrEmpty()) {
                 showDiscardDialog()
                 return false
@@ -1066,7 +1074,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
         if (host != null && host.isFullscreen()) {
             val act = hostActivity
             if (act != null && act.requestedOrientation == ScreenRotationOption.Landscape.rotationDirection) {
-                onRotationRequested(ScreenRotationOption.Portrait)
+                onRotationOptionChanged(ScreenRotationOption.Portrait)
                 return false
             }
         }
@@ -1078,7 +1086,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
         currentVideoUrl = null
         resetPostView()
         if (isPlayerAvailable()) {
-            exoplayerHelper.resetPlayer(postType, currentPost, currentProduct, false)
+            exoplayerHelper.initializeNotification(postType, currentPost, currentProduct, false)
         }
 
         return true
@@ -1098,7 +1106,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
         }
 
         if (productId.toInt() == 0) {
-            productId = courseListener?.getCurrentProductId() ?: 0L
+            productId = courseListener?.getProductId() ?: 0L
         }
 
         // Speed, quality and caption language come from stored preferences, with 1.0x and quality
@@ -1123,7 +1131,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
         }
     }
 
-    override fun onCommentSubmitted(text: String?) {
+    fun onCommentSubmitted(text: String?) {
         if (text.isNullOrEmpty()) {
             return
         }
@@ -1158,11 +1166,11 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
         commentBox?.setLoading(true)
     }
 
-    override fun stopPlayback() {
+    override fun onRetry() {
         try {
             resetPostViewModelFlags()
             currentVideoUrl = null
-            exoplayerHelper.resetPlayer(postType, currentPost, currentProduct, false)
+            exoplayerHelper.initializeNotification(postType, currentPost, currentProduct, false)
         } catch (ignored: Exception) {
         }
     }
@@ -1172,7 +1180,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
             return
         }
 
-        if (exoplayerHelper.activePlayer == null) {
+        if (exoplayerHelper.currentPlayer == null) {
             return
         }
 
@@ -1220,37 +1228,37 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
             // Only requests still in flight are flagged. Each flag is presumably read by the view
             // model to drop that result.
             if (model.postLoading) {
-                model.postCancelled = true
+                model.postDone = true
             }
             val model1 = postsViewModel
             if (model1.commentsLoading) {
-                model1.commentsCancelled = true
+                model1.commentsDone = true
             }
             val model2 = postsViewModel
             if (model2.favoriteLoading) {
-                model2.favoriteCancelled = true
+                model2.favoriteDone = true
             }
             val model3 = postsViewModel
             if (model3.unfavoriteLoading) {
-                model3.unfavoriteCancelled = true
+                model3.unfavoriteDone = true
             }
             val model4 = postsViewModel
             if (model4.completionLoading) {
                 model4.completionCancelled = true
             }
             val model5 = postsViewModel
-            if (model5.createCommentLoading) {
-                model5.createCommentCancelled = true
+            if (model5.postCommentLoading) {
+                model5.postCommentDone = true
             }
             val model6 = postsViewModel
             if (model6.editCommentLoading) {
-                model6.editCommentCancelled = true
+                model6.editCommentDone = true
             }
         } catch (ignored: Exception) {
         }
     }
 
-    override fun onRotationRequested(direction: ScreenRotationOption?) {
+    override fun onRotationOptionChanged(direction: ScreenRotationOption?) {
         val act = hostActivity ?: return
         val requestedOrientation = act.requestedOrientation
         val host = playerHost
@@ -1269,7 +1277,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
                             postId.toString(),
                             currentPost?.getPostType() ?: "",
                             getProgressFraction(),
-                            exoplayerHelper.durationMs
+                            exoplayerHelper.videoDuration
                         )
                     }
 
@@ -1291,7 +1299,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
                             postId.toString(),
                             currentPost?.getPostType() ?: "",
                             getProgressFraction(),
-                            exoplayerHelper.durationMs
+                            exoplayerHelper.videoDuration
                         )
                     }
 
@@ -1318,7 +1326,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
                     postId.toString(),
                     currentPost?.getPostType() ?: "",
                     getProgressFraction(),
-                    exoplayerHelper.durationMs
+                    exoplayerHelper.videoDuration
                 )
             }
 
@@ -1331,7 +1339,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
                 }
 
                 val callback = PostCallback(this, 1)
-                fullscreenHost.toggleFullscreen(true, true, false, callback, playerController.getPlayerView(), direction)
+                fullscreenHost.onRotationOptionChanged(true, true, false, callback, playerController.getPlayerView(), direction)
             }
         } else if (requestedOrientation == ScreenRotationOption.Landscape.rotationDirection &&
             direction == ScreenRotationOption.Portrait && hostCallback != null
@@ -1344,13 +1352,13 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
                     postId.toString(),
                     currentPost?.getPostType() ?: "",
                     getProgressFraction(),
-                    exoplayerHelper.durationMs
+                    exoplayerHelper.videoDuration
                 )
             }
 
             val fullscreenHost = playerHost
             if (fullscreenHost != null) {
-                fullscreenHost.toggleFullscreen(false, true, false, null, null, null)
+                fullscreenHost.onRotationOptionChanged(false, true, false, null, null, null)
                 orientationListener?.setOrientation(ScreenRotationOption.Portrait)
                 playerController.exitFullscreen()
             }
@@ -1368,13 +1376,13 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
                 }
             }
         } catch (e: Exception) {
-            MyApplication.logException(e)
+            MyApplication.reportException(e)
         }
     }
 
-    override fun onBottomNavIconSelected(icon: ZentalioBottomNavBar.BottomNavIcons?) {
+    fun onBottomNavIconSelected(icon: ZentalioBottomNavBar.BottomNavIcons?) {
         if (icon != ZentalioBottomNavBar.BottomNavIcons.b_outline) {
-            stopPlayback()
+            onRetry()
         }
     }
 
@@ -1452,11 +1460,11 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
 
         // Navigation is refused while the comment sheet gives no text object. Any non-blank draft
         // opens the discard dialog instead of leaving.
-        if (commentBox?.getText() == null) {
+        if (commentBox?.getCommentText() == null) {
             return
         }
 
-        val commentText = commentBox?.getText().toString()
+        val commentText = commentBox?.getCommentText().toString()
         if (commentText.trim { it <= ' ' }.length > 0) {
             showDiscardDialog()
             return
@@ -1569,7 +1577,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
     }
 
     override fun onDestroy() {
-        fragmentViewModel.events.removeObserver(fragmentEventObserver)
+        fragmentViewModel.fragmentLiveData.removeObserver(fragmentEventObserver)
         observing = false
         super.onDestroy()
     }
@@ -1590,17 +1598,17 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
     override fun onResume() {
         // Result observers are attached in onResume and removed in onStop. They only exist when
         // onViewCreated found both a product and a post ID, so each one is null-checked.
-        postObserver?.let { postsViewModel.postResult.observe(viewLifecycleOwner, it) }
-        commentsObserver?.let { postsViewModel.commentsResult.observe(viewLifecycleOwner, it) }
+        postObserver?.let { postsViewModel.post.observe(viewLifecycleOwner, it) }
+        commentsObserver?.let { postsViewModel.comments.observe(viewLifecycleOwner, it) }
         fragmentObserver?.let { postsViewModel.mediatorResult.observe(viewLifecycleOwner, it) }
-        progressObserver?.let { postsViewModel.completionResult.observe(viewLifecycleOwner, it) }
-        downloadsObserver?.let { postsViewModel.favoriteResult.observe(viewLifecycleOwner, it) }
-        commentsLoadObserver?.let { postsViewModel.commentResult.observe(viewLifecycleOwner, it) }
-        captionsObserver?.let { captionsViewModel.captionsResult.observe(viewLifecycleOwner, it) }
+        progressObserver?.let { postsViewModel.markComplete.observe(viewLifecycleOwner, it) }
+        downloadsObserver?.let { postsViewModel.favoriteToggles.observe(viewLifecycleOwner, it) }
+        commentsLoadObserver?.let { postsViewModel.commentEdits.observe(viewLifecycleOwner, it) }
+        captionsObserver?.let { captionsViewModel.captions.observe(viewLifecycleOwner, it) }
         // The events observer is tied to the activity lifecycle, not the view. The flag stops it
         // being registered again on each resume, and onDestroy clears the flag when it is removed.
         if (!observing) {
-            fragmentViewModel.events.observe(requireActivity(), fragmentEventObserver)
+            fragmentViewModel.fragmentLiveData.observe(requireActivity(), fragmentEventObserver)
             observing = true
         }
 
@@ -1618,15 +1626,15 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
         // Before API 24 the player was released in onPause, so it is rebuilt on every resume. From
         // API 24 on, this only happens when no player is active, because onStart already covers
         // that case.
-        if (isPlayerAvailable() && (exoplayerHelper.activePlayer == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.N)) {
-            exoplayerHelper.resetPlayer(postType, currentPost, currentProduct, true)
+        if (isPlayerAvailable() && (exoplayerHelper.currentPlayer == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.N)) {
+            exoplayerHelper.initializeNotification(postType, currentPost, currentProduct, true)
         }
 
         // Keep the current post when a player is already active and playing.
         var shouldReload = true
         // Playback that is already running on an active player keeps the current post. Reloading
         // would bind the post again and reset the player mid-stream.
-        if (isPlayerAvailable() && exoplayerHelper.activePlayer != null && exoplayerHelper.isPlaying()) {
+        if (isPlayerAvailable() && exoplayerHelper.currentPlayer != null && exoplayerHelper.isPlaying()) {
             shouldReload = false
         }
 
@@ -1634,7 +1642,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
         // read from arguments. This keeps navigation done elsewhere in the activity in sync.
         if (hostCallback != null) {
             postId = postListener?.getCurrentPostId() ?: 0L
-            productId = courseListener?.getCurrentProductId() ?: 0L
+            productId = courseListener?.getProductId() ?: 0L
         }
 
         // The cached post is re-read from the database before reloading, so bindPost compares
@@ -1644,7 +1652,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
             reloadPost(false)
         }
 
-        commentBox?.setVisible(false)
+        commentBox?.setFloatingInputShown(false)
         isStopped = false
         super.onResume()
     }
@@ -1653,8 +1661,8 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
         super.onStart()
         // From API 24 on, the player is recreated in onStart only when none is active. This
         // matches the onStop pause and keeps an already-playing session intact.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && isPlayerAvailable() && exoplayerHelper.activePlayer == null) {
-            exoplayerHelper.resetPlayer(postType, currentPost, currentProduct, true)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && isPlayerAvailable() && exoplayerHelper.currentPlayer == null) {
+            exoplayerHelper.initializeNotification(postType, currentPost, currentProduct, true)
         }
 
         val castContext = MyApplication.castContext
@@ -1692,14 +1700,14 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
         }
 
         super.onStop()
-        postObserver?.let { postsViewModel.postResult.removeObserver(it) }
+        postObserver?.let { postsViewModel.post.removeObserver(it) }
         // Observers are removed after super.onStop, which mirrors their registration in onResume.
-        commentsObserver?.let { postsViewModel.commentsResult.removeObserver(it) }
+        commentsObserver?.let { postsViewModel.comments.removeObserver(it) }
         fragmentObserver?.let { postsViewModel.mediatorResult.removeObserver(it) }
-        progressObserver?.let { postsViewModel.completionResult.removeObserver(it) }
-        downloadsObserver?.let { postsViewModel.favoriteResult.removeObserver(it) }
-        commentsLoadObserver?.let { postsViewModel.commentResult.removeObserver(it) }
-        captionsObserver?.let { captionsViewModel.captionsResult.removeObserver(it) }
+        progressObserver?.let { postsViewModel.markComplete.removeObserver(it) }
+        downloadsObserver?.let { postsViewModel.favoriteToggles.removeObserver(it) }
+        commentsLoadObserver?.let { postsViewModel.commentEdits.removeObserver(it) }
+        captionsObserver?.let { captionsViewModel.captions.removeObserver(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -1732,13 +1740,13 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
         val secondaryHex = ApiConfig.accentColor
         val primaryHex = ApiConfig.primaryColor
         try {
-            themeColor = UiUtils.parseColor(primaryHex)
+            themeColor = DialogUtils.parseColor(primaryHex)
         } catch (ignored: Exception) {
             themeColor = ContextCompat.getColor(localContext, R.color.zentalioBlue)
         }
 
         try {
-            UiUtils.parseColor(secondaryHex)
+            DialogUtils.parseColor(secondaryHex)
         } catch (ignored: Exception) {
             ContextCompat.getColor(localContext, R.color.black)
         }
@@ -1762,10 +1770,10 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
         ContextCompat.getColor(localContext, R.color.zentalioDarkestBlueStatusBar)
         transparentColor = ContextCompat.getColor(localContext, R.color.Transparent)
         ContextCompat.getColor(localContext, R.color.SemiTransparent2)
-        completedIcon = ViewUtils.tintDrawable(localContext, R.mipmap.selected, themeColor)
-        ViewUtils.tintDrawable(localContext, R.mipmap.heart_selected, themeColor)
-        ViewUtils.tintDrawable(localContext, R.mipmap.heart_unselected, themeColor)
-        ViewUtils.tintDrawable(localContext, R.mipmap.check, themeColor)
+        completedIcon = ImageUtilities.tintDrawable(localContext, R.mipmap.selected, themeColor)
+        ImageUtilities.tintDrawable(localContext, R.mipmap.heart_selected, themeColor)
+        ImageUtilities.tintDrawable(localContext, R.mipmap.heart_unselected, themeColor)
+        ImageUtilities.tintDrawable(localContext, R.mipmap.check, themeColor)
         captionTracks = ArrayList<Any>()
         currentPost = null
         if (isPlayerAvailable()) {
@@ -2017,7 +2025,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
         try {
             exoplayerHelper.exoPlayer?.setPlaybackParameters(params)
             exoplayerHelper.castPlayer?.setPlaybackParameters(params)
-            exoplayerHelper.activePlayer?.setPlaybackParameters(params)
+            exoplayerHelper.currentPlayer?.setPlaybackParameters(params)
         } catch (ignored: Exception) {
         }
     }
@@ -2025,7 +2033,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
     fun onCaptionTracksLoaded(tracks: List<*>?) {
         if (tracks == null || tracks.isEmpty()) {
             if (isPlayerAvailable()) {
-                exoplayerHelper.setCaptionsAvailable(false)
+                exoplayerHelper.subtitlesAvailable = false
             }
 
             captionsIv.visibility = View.GONE
@@ -2034,7 +2042,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
 
         captionTracks = tracks
         if (isPlayerAvailable()) {
-            exoplayerHelper.setCaptionsAvailable(true)
+            exoplayerHelper.subtitlesAvailable = true
         }
 
         captionsByLanguage = PostUtils.buildCaptionsMap(currentPost, captionTracks)
@@ -2067,8 +2075,8 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
 
             // A language with no SRT entry plays with empty caption data.
             val srtData = captionsByLanguage[language] ?: ""
-            exoplayerHelper.pause()
-            exoplayerHelper.playWithCaptions(language, srtData, postType, currentPost, currentProduct, getResumePercent())
+            exoplayerHelper.currentPlayer?.pause()
+            exoplayerHelper.setSubtitles(language, srtData, postType, currentPost, currentProduct, getResumePercent())
         }
     }
 
@@ -2090,7 +2098,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
         captionsByLanguage = HashMap()
         if (isPlayerAvailable()) {
             exoplayerHelper.videoStarted = false
-            exoplayerHelper.setCaptionsAvailable(false)
+            exoplayerHelper.subtitlesAvailable = false
         }
 
         lockedRequested = false
@@ -2126,7 +2134,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
         completeIv.visibility = View.INVISIBLE
         currentVideoUrl = null
         if (isPlayerAvailable()) {
-            exoplayerHelper.resetPlayer(postType, currentPost, currentProduct, false)
+            exoplayerHelper.initializeNotification(postType, currentPost, currentProduct, false)
         }
     }
 
@@ -2136,7 +2144,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDis
         // list view.
         if (page == 1) {
             commentPageIndex = page + 1
-            ViewUtils.loadImage("", addCommentIv)
+            ImageUtilities.loadImageOrDefault(addCommentIv, "")
             commentEditText.getEditText().setTextColor(blackColor)
             commentEditText.setLeftSideButtonEnabled(false)
             commentEditText.getEditText().setHintTextColor(greyColor)
