@@ -91,7 +91,7 @@ import zentalio.kajabiapp.interfaces.BackPressListener
 import zentalio.kajabiapp.interfaces.BottomNavListener
 import zentalio.kajabiapp.interfaces.CommentDraftListener
 import zentalio.kajabiapp.interfaces.CommentHostListener
-import zentalio.kajabiapp.interfaces.CommentInputHost
+import zentalio.kajabiapp.interfaces.CommentInputSheet
 import zentalio.kajabiapp.interfaces.CommentSubmitListener
 import zentalio.kajabiapp.interfaces.FavoriteIconHost
 import zentalio.kajabiapp.interfaces.FavoriteListener
@@ -158,7 +158,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
     var networkListener: NetworkListener? = null
     var favoriteListener: FavoriteIconHost? = null
     var fullscreenHost: FullscreenHost? = null
-    var commentInputHost: CommentInputHost? = null
+    var commentInputHost: CommentInputSheet? = null
 
     var last_requested_post: Long = 0
     var last_product_id: Long = 0
@@ -293,7 +293,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         val host = commentInputHost
         if (host != null) {
             host.setCommentText("")
-            host.showCommentInput(false)
+            host.setFloatingInputShown(false)
         }
     }
 
@@ -1119,7 +1119,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         // fullscreen, and only then leaving the screen. Each of the first three returns false so
         // the fragment stays.
         val host = commentInputHost
-        if (host != null && host.isCommentInputOpen()) {
+        if (host != null && host.isFloatingInputShown()) {
             // A non-empty draft asks for confirmation instead of closing the input silently.
             if (!commentsText.isNullOrEmpty()) {
                 showDiscardDialog()
@@ -1236,7 +1236,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
     }
 
     fun openCommentInput() {
-        commentInputHost?.showCommentInput(true)
+        commentInputHost?.setFloatingInputShown(true)
     }
 
     /**
@@ -1638,8 +1638,8 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
             if (localContext is FullscreenHost) {
                 fullscreenHost = localContext as FullscreenHost
             }
-            if (localContext is CommentInputHost) {
-                commentInputHost = localContext as CommentInputHost
+            if (localContext is CommentInputSheet) {
+                commentInputHost = localContext as CommentInputSheet
             }
             if (localContext is FavoriteIconHost) {
                 favoriteListener = localContext as FavoriteIconHost
@@ -1749,7 +1749,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         if (shouldReload) {
             handleNavigate(false)
         }
-        commentInputHost?.setCommentInputExpanded(false)
+        commentInputHost?.setFloatingInputShown(false)
         super.onResume()
         // This is cleared only after the resume loads. A load right after onStop therefore still
         // goes through the repository with a callback.
