@@ -1,7 +1,7 @@
 package zentalio.kajabiapp.activities
 
 import zentalio.kajabiapp.utilities.StringUtilities
-import analytics.AnalyticsTracker
+import androidx.core.app.NotificationManagerCompat
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.database.CursorWindow
@@ -23,27 +23,28 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import collections.CollectionUtils
+import utils.CollectionUtils
 import dagger.hilt.android.AndroidEntryPoint
-import decoration.GridSpacingItemDecoration
-import drawer.DrawerEventListener
+import zentalio.kajabiapp.misc.viewmisc.RecyclerviewGridItemDecoration
+import zentalio.kajabiapp.interfaces.DrawerEventListener
+import zentalio.kajabiapp.interfaces.NavigationHost
 import zentalio.consumer.common.ui.image.LoadImageUseCase
 import java.lang.reflect.Field
 import java.util.HashMap
 import java.util.HashSet
 import javax.inject.Inject
-import zentalio.consumer.common.vm.Command
-import zentalio.consumer.common.vm.ViewState
-import zentalio.consumer.products.LaunchAnnouncement
-import zentalio.consumer.products.NoProducts
-import zentalio.consumer.products.OpenUrl
-import zentalio.consumer.products.ProductsLoaded
+import zentalio.consumer.common.logging.datadog.DatadogUtilities
+import zentalio.consumer.common.vm.BaseViewCommand
+import zentalio.consumer.common.vm.BaseViewState
+import zentalio.consumer.common.config.DatabaseConfig
 import zentalio.consumer.products.ProductsViewModelV2
 import zentalio.kajabiapp.R
 import zentalio.kajabiapp.adapters.AdapterNavDrawer.AdapterTypes
-import zentalio.kajabiapp.adapters.SearchResultsAdapter
-import zentalio.kajabiapp.customutils.UrlUtils
-import zentalio.kajabiapp.datadogutilities.DatadogUtils
+import zentalio.kajabiapp.adapters.ProductsAdapter
+import zentalio.kajabiapp.adapters.misc.NavDrawerItem
+import zentalio.kajabiapp.analytics.AnalyticsTracker
+import zentalio.kajabiapp.customutils.ApiUrls
+import zentalio.kajabiapp.dialogutils.ProgressBarUtilities
 import zentalio.kajabiapp.datamodels.dbmodels.Product
 import zentalio.kajabiapp.datamodels.dbmodels.Site
 import zentalio.kajabiapp.datamodels.miscenums.KnowledgeProductType
@@ -52,25 +53,20 @@ import zentalio.kajabiapp.fragments.v2fragments.DialogUtils
 import zentalio.kajabiapp.misc.ApiConfig
 import zentalio.kajabiapp.misc.Constants.ScreenRotationOption
 import zentalio.kajabiapp.misc.MyApplication
-import zentalio.kajabiapp.misc.PersistenceTypes
 import zentalio.kajabiapp.misc.SiteUtilities
 import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.utilities.NullChecks
-import zentalio.kajabiapp.viewmodels.apiviewmodels.SiteSourceObserver
-import navigation.DrawerToggle
-import navitems.NavDrawerItem
-import notifications.NotificationChecker
-import session.LoginStatusUseCase
-import session.SiteIdUseCase
-import tasks.PostedTask
+import zentalio.kajabiapp.viewmodels.apiviewmodels.SitesSourceObserver
+import zentalio.consumer.common.site.LoginStatusUseCase
+import zentalio.consumer.common.site.access.SiteIdUseCase
 
 @AndroidEntryPoint(ToolbarToParentActivityWithDrawer::class)
-class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnClickListener {
+class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnClickListener, NavigationHost {
     private var sites: List<Site?>? = null
     private var hasRecentlyViewed = false
     private lateinit var gridLayoutManager: GridLayoutManager
-    private lateinit var settingsDialogListener: SettingsDialogListener
-    private lateinit var productsAdapter: SearchResultsAdapter
+    private lateinit var settingsDialogListener: ProductsListenerConfig
+    private lateinit var productsAdapter: ProductsAdapter
     private var navDrawerFragment: FragmentDrawer? = null
     private var notificationPermissionRequested = false
     private lateinit var questionnaireObserver: QuestionnaireObserver
@@ -87,7 +83,7 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
     private lateinit var recentlyViewedTitleText: AppCompatTextView
     private lateinit var recentlyViewedTopText: AppCompatTextView
     private lateinit var adapterTextView: AppCompatTextView
-    private var recentlyViewedProduct: Product? = null
+    var recentlyViewedProduct: Product? = null
     private lateinit var noDataLayout: ConstraintLayout
     private lateinit var launchAnnouncementLayout: ConstraintLayout
     private lateinit var siteIcon: ImageView
@@ -115,10 +111,10 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
 
     override fun onPreOpen() {
         val listener = settingsDialogListener
-        AnalyticsTracker.trackEvent(screenName, "user_opened_siteSettings")
+        AnalyticsTracker.logEvent(analyticsClient, "user_opened_siteSettings")
         setLoading(false)
         try {
-            kotlin.reflect.w_2.n(this, listener)
+            ProgressBarUtilities.show(this, listener)
         } catch (ignored: Exception) {
 
         }
@@ -134,7 +130,7 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
 
     override fun onPostOpen() {
         try {
-            drawerLayout.s()
+            drawer_layout.requestLayout()
         } catch (ignored: Exception) {
 
         }
@@ -155,10 +151,10 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
      * loadSelectedSites re-reads the selected sites from siteManager. With false, a non-empty
      * cached list is reused.
      */
-    private fun refreshSites(resetSiteInventory: Boolean) {
+    fun refreshSites(resetSiteInventory: Boolean) {
         if (resetSiteInventory) {
             sites = null
-            viewModel.loadProducts()
+            viewModel.onGetProducts()
         }
         loadSelectedSites()
         val activeSiteIds = HashSet<Long?>()
@@ -172,7 +168,7 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
         // If the drawer fragment is not attached yet, the drawer is rebuilt instead of updating
         // its adapter.
         if (drawerFragment != null)
-            drawerFragment.adapter.setItems(aaItems)
+            drawerFragment._drawerAdapter.setListObjects(aaItems)
         else
             reloadNavDrawer()
     }
@@ -196,28 +192,28 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
                 val settings = site.settings
                 var actualIconUrl: String? = iconUrl
                 // A non-empty mobileIconUrl in the site settings overrides the site image URL.
-                if (!CollectionUtils.isEmptyMap(settings) && !StringUtilities.isNullOrEmpty(settings["mobileIconUrl"])) {
+                if (!CollectionUtils.isEmpty(settings) && !StringUtilities.isNullOrEmpty(settings["mobileIconUrl"])) {
                     actualIconUrl = settings["mobileIconUrl"]
                 }
                 val siteId = site.id
                 val aaItem = NavDrawerItem(position, AdapterTypes.TYPE_ITEM)
-                aaItem.setSelected(false)
+                aaItem.setIsSelected(false)
                 if (siteId != null) {
                     run {
                         if (activeSiteIds.contains(siteId)) {
-                            aaItem.setSelected(true)
+                            aaItem.setIsSelected(true)
                         }
                     }
                 }
-                aaItem.setIconUrl(actualIconUrl)
+                aaItem.setImageUrl(actualIconUrl)
                 aaItem.setTitle(site.title)
                 // A null id becomes the text "null" here.
-                aaItem.setItemId("" + siteId)
-                aaItem.setUrl(UrlUtils.mergeUrl(site.siteUrl))
+                aaItem.setId("" + siteId)
+                aaItem.setStr1(ApiUrls.formatSiteUrl(site.siteUrl))
                 aaItems.add(aaItem)
                 position++
             }
-            SiteUtilities.updateSiteUrls(aaItems)
+            SiteUtilities.sortItems(aaItems)
         }
         return aaItems
     }
@@ -235,12 +231,12 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
             onSettingsClosed()
             return
         }
-        val drawerLayout = drawerLayout
+        val drawerLayout = drawer_layout
         val toolbar = toolbar
 
-        drawerFragment.screenHeight = screenMetrics.screenHeight
-        drawerFragment.listener = this
-        drawerFragment.drawerLayout = drawerLayout
+        drawerFragment._screenHeight = resources.displayMetrics.heightPixels
+        drawerFragment._host = this
+        drawerFragment._drawerLayout = drawerLayout
         drawerFragment.drawerToggle = DrawerToggle(
             drawerFragment,
             this,
@@ -251,9 +247,9 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
         )
         // The toggle is registered with the drawer layout before syncState, so the toolbar icon
         // matches the current drawer state. The posted tasks run after layout.
-        drawerFragment.drawerLayout.a(drawerFragment.drawerToggle)
+        drawerFragment._drawerLayout.addDrawerListener(drawerFragment.drawerToggle)
         drawerFragment.drawerToggle.syncState()
-        drawerFragment.drawerLayout.post(PostedTask(18, drawerFragment, this))
+        drawerFragment._drawerLayout.post(PostedTask(18, drawerFragment, this))
         primaryLayoutRoot.post(PostedTask(15, drawerFragment, this))
     }
 
@@ -275,42 +271,42 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
 
     }
 
-    private fun openProduct(product: Product?) {
+    fun openProduct(product: Product?) {
         if (product == null) {
             return
         }
         val productId = product.id
         val productType = product.productType
 
-        // Products with no type are ignored. Other types are matched after trimming leading and
-        // trailing control characters and spaces.
+        // Products with no type are ignored. Other types are matched, ignoring case, after
+        // trimming leading and trailing control characters and spaces.
         if (productType.isNullOrEmpty())
             return
         val trimmedType = productType.trim { it <= ' ' }
         when {
-            kotlin.text.r_2.V(trimmedType, "COMMUNITY") -> {
+            trimmedType.equals("COMMUNITY", ignoreCase = true) -> {
                 setLoading(true)
-                launchKnowledgeProduct(productId, navigationHost, KnowledgeProductType.Community)
+                launchKnowledgeProduct(productId, this, KnowledgeProductType.Community)
                 return
             }
-            kotlin.text.r_2.V(trimmedType, "PRODUCT") -> {
+            trimmedType.equals("PRODUCT", ignoreCase = true) -> {
                 setLoading(true)
-                launchKnowledgeProduct(productId, navigationHost, KnowledgeProductType.Course)
+                launchKnowledgeProduct(productId, this, KnowledgeProductType.Course)
                 return
             }
-            kotlin.text.r_2.V(trimmedType, "PODCAST") -> {
+            trimmedType.equals("PODCAST", ignoreCase = true) -> {
                 setLoading(true)
-                launchKnowledgeProduct(productId, navigationHost, KnowledgeProductType.Podcast)
+                launchKnowledgeProduct(productId, this, KnowledgeProductType.Podcast)
                 return
             }
             // Unlike the other types, this one shows no loading state, because it leaves through a
             // URL rather than launching a screen. Nothing opens if the redirect URL is empty.
-            kotlin.text.r_2.V(trimmedType, "VIBELY-ACCESSGROUP") -> {
+            trimmedType.equals("VIBELY-ACCESSGROUP", ignoreCase = true) -> {
                 setLoading(false)
                 val redirectUrl = product.redirectUrl
                 NullChecks.log("USER CLICKED ON REDIRECT URL FOR VIBELY COMMUNITY. URL == $redirectUrl")
-                AnalyticsTracker.trackEventWithParams(
-                    screenName,
+                AnalyticsTracker.logEvent(
+                    analyticsClient,
                     "user_tapped_vibelyAccessGroup",
                     "" + SiteUtilities.getSelectedSiteId(),
                     "" + product.id,
@@ -357,7 +353,7 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
         var dialogRunning = false
         if (!isRestoring)
             try {
-                dialogRunning = DialogUtils.dialog != null && DialogUtils.dialog.isShowing
+                dialogRunning = DialogUtils.currentDialog != null && DialogUtils.currentDialog.isShowing
             } catch (ignored: Exception) {
 
             }
@@ -384,16 +380,16 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_products)
         // Reaching this screen marks the user as logged in.
-        loginStatusUseCase.preferences.putBoolean("is_logged_in", true)
+        loginStatusUseCase.isLoggedIn(true)
         loadSelectedSites()
         // A 2-column grid, matching the spacing decoration's span count of 2.
-        gridLayoutManager = GridLayoutManager(2, 0)
-        productsAdapter = SearchResultsAdapter(
+        gridLayoutManager = GridLayoutManager(this, 2)
+        productsAdapter = ProductsAdapter(
             this,
-            screenMetrics.screenWidth,
-            SettingsDialogListener(this, 0)
+            ProductsListenerConfig(this, 0),
+            resources.displayMetrics.widthPixels.toFloat()
         )
-        settingsDialogListener = SettingsDialogListener(this, 1)
+        settingsDialogListener = ProductsListenerConfig(this, 1)
         questionnaireObserver = QuestionnaireObserver(this, 2)
         initViews("ProductsActivity")
 
@@ -430,19 +426,21 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
         descriptionView = findViewById(R.id.description)
 
         libraryRecyclerView.addItemDecoration(
-            GridSpacingItemDecoration(2,
-                screenMetrics.scale(resources.getDimension(R.dimen.four_dp)).toInt(), 1)
+            RecyclerviewGridItemDecoration().apply {
+                spanCount = 2
+                spacing = resources.getDimension(R.dimen.four_dp).toInt()
+            }
         )
         libraryRecyclerView.layoutManager = gridLayoutManager
         libraryRecyclerView.adapter = productsAdapter
         singleItemCell.setOnClickListener(this)
         recentlyViewedLayout.setOnClickListener(this)
         nestedScrollLayoutSingleItem.setOnClickListener(this)
-        setRightImageRes(toolbarTextColor)
+        setRightImageRes(textColor)
 
-        toolbar.setBackgroundColor(toolbarColor)
-        collapsingToolbar.setCollapsedTitleTextColor(toolbarTextColor)
-        collapsingToolbar.setExpandedTitleTextColor(
+        toolbar.setBackgroundColor(primaryColor)
+        toolbar_layout.setCollapsedTitleTextColor(textColor)
+        toolbar_layout.setExpandedTitleTextColor(
             ColorStateList(
                 arrayOf(
                     intArrayOf(android.R.attr.state_pressed),
@@ -453,28 +451,28 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
                     intArrayOf(-android.R.attr.state_enabled), intArrayOf()
                 ),
                 intArrayOf(
-                    toolbarTextColor,
-                    toolbarTextColor,
-                    toolbarTextColor,
-                    toolbarTextColor,
-                    toolbarTextColor
+                    textColor,
+                    textColor,
+                    textColor,
+                    textColor,
+                    textColor
                 )
             )
         )
-        collapsingView.setBackgroundColor(toolbarColor)
+        app_bar_collapsing_view.setBackgroundColor(primaryColor)
 
         try {
-            backButton.setImageDrawable(backButtonDrawable)
+            app_bar_back_button.setImageDrawable(lightBackArrow)
         } catch (ignored: Exception) {
 
         }
         try {
-            rightPlaceholder.setImageDrawable(rightButtonDrawable)
+            app_bar_right_iv_placeholder.setImageDrawable(rightButtonDrawable)
         } catch (ignored: Exception) {
 
         }
 
-        collapsingToolbar.title = (ApiConfig.siteName ?: "").trim { it <= ' ' }
+        toolbar_layout.title = (ApiConfig.siteName ?: "").trim { it <= ' ' }
 
         swipeRefreshLayout.setOnRefreshListener { refreshSites(true) }
 
@@ -486,7 +484,7 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
         // questionnaire fetch and the icon download need one.
         val sites = sites
         if (!sites.isNullOrEmpty()) {
-            val key = MyApplication.getApiKey()
+            val key = ApiConfig.bearerToken
             for (site in sites) {
                 var bearerToken = site?.bearerToken
                 if (bearerToken.isNullOrEmpty()) {
@@ -505,22 +503,22 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
             }
         }
 
-        val sharedPreferences = MyApplication.getPreferences()
+        val sharedPreferences = MyApplication.getSharedPrefs()
         val installedAppTime = sharedPreferences.getLong("installed_app", -1L)
         // -1 marks a first launch: the install time is stored and the open count starts at 1.
         // Every later launch only increments the count.
         if (installedAppTime == -1L) {
-            MyApplication.getPreferences().putLong(System.currentTimeMillis(), "installed_app")
-            preferences.putInt(1, "num_times_open")
+            MyApplication.getSharedPrefs().putLong("installed_app", System.currentTimeMillis())
+            preferences.putInt("num_times_open", 1)
         } else {
             val numOpens = preferences.getInt("num_times_open", 0)
             preferences.putInt(
-                numOpens + 1,
-                "num_times_open"
+                "num_times_open",
+                numOpens + 1
             )
             //show review dialog if applicable
             val currentTime = System.currentTimeMillis()
-            if (!MyApplication.getPreferences()
+            if (!MyApplication.getSharedPrefs()
                 .getBoolean("stopReviewDialog", false)
             ) {
                 val deltaSinceInstall = currentTime - installedAppTime
@@ -528,14 +526,14 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
                 // time has passed since the stored install time.
                 if (deltaSinceInstall >= 432000000L) {
                     //first prompt once 5 days have passed since install
-                    if (!MyApplication.getPreferences()
+                    if (!MyApplication.getSharedPrefs()
                         .getBoolean("askedReview1", false)
                     ) {
-                        MyApplication.getPreferences().putBoolean("askedReview1", true)
-                        AnalyticsTracker.trackEventWithParams(
-                            screenName,
+                        MyApplication.getSharedPrefs().putBoolean("askedReview1", true)
+                        AnalyticsTracker.logEvent(
+                            analyticsClient,
                             "user_presented_reviewPopup",
-                            com.google.android.gms.measurement.internal.a.g(siteIdProvider),
+                            "" + siteIdProvider.getSiteId(),
                             null,
                             null,
                             null,
@@ -545,26 +543,26 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
                         onReviewPrompt()
                     } else if (deltaSinceInstall >= 604800000L) {
                         //ask again if it has been more than 7 days since the user first opened the app, if and only if the user has already been asked once before
-                        if (!MyApplication.getPreferences()
+                        if (!MyApplication.getSharedPrefs()
                             .getBoolean("askedReview2", false)
                         ) {
-                            AnalyticsTracker.trackEventWithParams(
-                                screenName,
+                            AnalyticsTracker.logEvent(
+                                analyticsClient,
                                 "user_presented_reviewPopup",
-                                com.google.android.gms.measurement.internal.a.g(siteIdProvider),
+                                "" + siteIdProvider.getSiteId(),
                                 null,
                                 null,
                                 null,
                                 null,
                                 "7 Day"
                             )
-                            MyApplication.getPreferences().putBoolean("askedReview2", true)
+                            MyApplication.getSharedPrefs().putBoolean("askedReview2", true)
                             onReviewPrompt()
                         } else {
                             // After both prompts have been shown, the next qualifying open sets
                             // stopReviewDialog, and the whole review block is skipped from then
                             // on.
-                            MyApplication.getPreferences().putBoolean("stopReviewDialog", true)
+                            MyApplication.getSharedPrefs().putBoolean("stopReviewDialog", true)
                         }
                     }
                 }
@@ -574,7 +572,7 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
         refreshSites(false)
         setRefreshing(true)
         MyApplication.setShippedState(true)
-        val decorView = window.decorView
+                val decorView = window.decorView
         // Runs 2 s after creation so startup work finishes first.
         decorView.postDelayed(ProductsActivityRunnable(this, 2), 2000L)
 
@@ -625,7 +623,7 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
 
             }
 
-            DatadogUtils.logError("Failed to set sCursorWindowSize. Attempted size: 104857600", exception, null)
+            DatadogUtilities.error("Failed to set sCursorWindowSize. Attempted size: 104857600", exception, null)
         }
     }
 
@@ -665,12 +663,12 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
                 showError(getString(R.string.unknown_error))
         }
 
-        val notificationsOpenedMyProfile = MyApplication.getPreferences()
+        val notificationsOpenedMyProfile = MyApplication.getSharedPrefs()
             .getBoolean("open_drawer1st", false)
         // The drawer auto-open runs only on the first resume ever, because the flag is set before
         // it is posted.
         if (!notificationsOpenedMyProfile) {
-            MyApplication.getPreferences().putBoolean("open_drawer1st", true)
+            MyApplication.getSharedPrefs().putBoolean("open_drawer1st", true)
             window.decorView.postDelayed(ProductsActivityRunnable(this, 0), 500L)
         }
     }
@@ -691,9 +689,9 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
         if (status == Resource.Status.SUCCESS) {
             val data = resource.data
             if (data != null) {
-                SiteUtilities.saveSite(data, siteManager)
-                collapsingToolbar.title = (data.title ?: "").trim { it <= ' ' }
-                viewModel.loadProducts()
+                SiteUtilities.selectSite(data, siteManager)
+                toolbar_layout.title = (data.title ?: "").trim { it <= ' ' }
+                viewModel.onGetProducts()
                 refreshSites(true)
                 return
             }
@@ -707,34 +705,34 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
      * Exactly one of the empty, products and announcement layouts is visible, and any other state
      * hides all three.
      */
-    private fun onViewStateChanged(viewState: ViewState?) {
+    private fun onViewStateChanged(viewState: BaseViewState?) {
         setLoading(false)
-        val isEmpty = viewState is NoProducts
+        val isEmpty = viewState is ProductsViewModelV2.ViewState.Empty
         noDataLayout.visibility = if (isEmpty) View.VISIBLE else View.GONE
-        val isLoaded = viewState is ProductsLoaded
+        val isLoaded = viewState is ProductsViewModelV2.ViewState.Success
         nestedScrollView.visibility = if (isLoaded) View.VISIBLE else View.GONE
-        val isAnnouncement = viewState is LaunchAnnouncement
+        val isAnnouncement = viewState is ProductsViewModelV2.ViewState.LaunchAnnouncement
         launchAnnouncementLayout.visibility = if (isAnnouncement) View.VISIBLE else View.GONE
         if (isEmpty) {
             showEmptyState()
         } else if (isLoaded) {
-            showProducts((viewState as ProductsLoaded).products)
+            showProducts((viewState as ProductsViewModelV2.ViewState.Success).products)
         } else if (isAnnouncement) {
-            val announcement = (viewState as LaunchAnnouncement).announcement
+            val announcement = (viewState as ProductsViewModelV2.ViewState.LaunchAnnouncement).launchAnnouncement
             appNameView.text = announcement.appName
             titleView.text = announcement.title
             descriptionView.text = announcement.description
             loadImageUseCase.load(
-                announcement.iconUrl,
+                announcement.appLogoUrl,
                 siteIcon,
                 null,
                 R.drawable.google_play_store_icon_zentalio_mobile_app
             )
-            switchNowButton.setOnClickListener(com.google.android.material.snackbar.a(13, this, announcement))
+            switchNowButton.setOnClickListener { openUrl(announcement.storeUrl) }
         }
         // Asks at most once per activity instance. The runtime permission exists only from API 33,
         // and 701 is the request code.
-        if (!notificationPermissionRequested && !NotificationChecker(this).areNotificationsEnabled()) {
+        if (!notificationPermissionRequested && !NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             notificationPermissionRequested = true
             if (Build.VERSION.SDK_INT >= 33) {
                 requestPermissions(arrayOf("android.permission.POST_NOTIFICATIONS"), 701)
@@ -748,7 +746,7 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
     private fun showProducts(products: List<Product?>?) {
         val adapter = productsAdapter
         if (!CollectionUtils.isEmpty(products)) {
-            adapter.items = products
+            adapter.products = ArrayList(products)
             adapter.notifyDataSetChanged()
         }
         if (products.isNullOrEmpty()) {
@@ -781,7 +779,7 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
         }
         @Suppress("UNCHECKED_CAST")
         val favorites = dbUtilities.getPersistedObjectCustom(
-            PersistenceTypes.SITE_FAVORITES,
+            DatabaseConfig.typeTokenMapLongLong,
             "-sites_favs"
         ) as Map<Long, Long>?
         if (favorites.isNullOrEmpty()) {
@@ -820,40 +818,40 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
         }
     }
 
-    private fun onCommand(command: Command?) {
-        if (command is OpenUrl) {
+    private fun onCommand(command: BaseViewCommand?) {
+        if (command is ProductsViewModelV2.ViewCommand.OpenUrl) {
             openUrl(command.url)
         }
     }
 
     override fun subscribeObservers() {
-        sitesViewModel.switchedSite.observe(
+        sitesViewModel.secondarySiteLiveData.observe(
             this
-        ) { site -> onSiteLoaded(site) }
+        ) { site -> onSiteLoaded(site as Resource<Site>?) }
 
-        sitesViewModel.updatedSite.observe(this) { site ->
-            if (site == null) return@observe
+        sitesViewModel.siteLiveData.observe(this) { resource ->
+            val site = resource as Resource<Site>? ?: return@observe
             if (site.status == Resource.Status.SUCCESS) {
                 if (site.data != null) {
-                    SiteUtilities.saveSite(site.data, siteManager)
-                    collapsingToolbar.title = (site.data.title ?: "").trim { it <= ' ' }
+                    SiteUtilities.selectSite(site.data, siteManager)
+                    toolbar_layout.title = (site.data.title ?: "").trim { it <= ' ' }
                     refreshSites(true)
                 }
             }
         }
 
-        sitesViewModel.refreshedSite.observe(this@ProductsActivity
-        ) { site ->
-            if (site == null) return@observe
+        sitesViewModel.primarySiteLiveData.observe(this@ProductsActivity
+        ) { resource ->
+            val site = resource as Resource<Site>? ?: return@observe
             if (site.status == Resource.Status.SUCCESS) {
                 if (site.data != null) {
-                    SiteUtilities.saveSite(site.data, siteManager)
+                    SiteUtilities.selectSite(site.data, siteManager)
                 }
             }
         }
 
-        sitesViewModel.sitesResource.observe(this) resource@ { resourceSites ->
-            if (resourceSites == null) return@resource
+        sitesViewModel.sitesLiveData.observe(this) resource@ { resource ->
+            val resourceSites = resource as Resource<*>? ?: return@resource
             if (resourceSites.status == Resource.Status.LOADING) {
                 return@resource
             }
@@ -865,20 +863,20 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
                 if (siteId > 0L) {
                     val sitesViewModel = sitesViewModel
                     val baseUrl = ApiConfig.siteUrl
-                    sitesViewModel.lastRefreshTime = System.currentTimeMillis()
-                    val site = sitesViewModel.repository.getSite(baseUrl, siteId, true)
-                    sitesViewModel.refreshedSite.addSource(site, SiteSourceObserver(sitesViewModel, site, 2))
+                    sitesViewModel.lastSiteRequestTime = System.currentTimeMillis()
+                    val site = sitesViewModel.coreRepository.getSite(baseUrl, siteId, true)
+                    sitesViewModel.primarySiteLiveData.addSource(site, SitesSourceObserver(sitesViewModel, site, 0))
                 }
             }
         }
 
-        sitesViewModel.availableSites.observe(this) { }
+        sitesViewModel.siteListLiveData.observe(this) { }
 
         viewModel.viewState.observe(
             this
         ) { viewState -> onViewStateChanged(viewState) }
 
-        viewModel.commands.observe(this
+        viewModel.commandEvent.observe(this
         ) { command -> onCommand(command) }
 
         questionnaireViewModel.questionnaire.observe(

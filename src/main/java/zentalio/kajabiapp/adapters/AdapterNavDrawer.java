@@ -40,6 +40,7 @@ public class AdapterNavDrawer extends RecyclerView.Adapter<RecyclerView.ViewHold
     //How to animate the layout when it has finished being loaded
     public Techniques animationTechnique;
     public ItemTouchHelper touchHelper;
+    public boolean itemTouchHelperAttached;
     public boolean dragEnabled;
     public LayoutInflater inflater;
     public OnTaskCompleteListener itemClickListener;

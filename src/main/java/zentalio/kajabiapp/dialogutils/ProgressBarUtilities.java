@@ -2,8 +2,6 @@ package zentalio.kajabiapp.dialogutils;
 
 import android.app.Dialog;
 
-import androidx.media3.exoplayer.analytics.h;
-
 import zentalio.kajabiapp.activities.ProductsActivity;
 import zentalio.kajabiapp.activities.ProductsListenerConfig;
 
@@ -26,7 +24,7 @@ public class ProgressBarUtilities {
     public static void show(ProductsActivity activity, ProductsListenerConfig listener) {
         // The dialog is only built once, so a different activity passed later is ignored.
         if (instance == null) {
-            h playerListener = new h(24);
+            Object playerListener = new Object();
             SettingsDialog dialog = new SettingsDialog(activity);
             dialog.activity = activity;
             dialog.listener = listener;

@@ -6,12 +6,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
-import androidx.media3.exoplayer.analytics.h;
 
 import java.util.ArrayList;
 
@@ -35,7 +34,11 @@ public class SettingsDialog extends Dialog {
     public ZentalioButtonRedSquare2 logoutButton;
     public boolean cancelable;
     public ImageView closeImage;
-    public h playerListener;
+    /**
+     * Only its presence is read. The first commit sets an R8-merged lambda of another library here, whose
+     * body is not in the tree.
+     */
+    public Object playerListener;
     public TextView privacyPolicyText, tosText, accountText;
     public LinearLayout notificationsLayout;
     public ArrayList switches;
@@ -125,9 +128,9 @@ public class SettingsDialog extends Dialog {
                 } else {
                     textAndSwitch.setChecked(true);
                 }
-                textAndSwitch.setCheckChangeListener(new ZentalioTextAndSwitch.ZentalioOnCheckedChangeListener() {
+                textAndSwitch.setCheckChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
-                    public void onCheckedChange(boolean newValue) {
+                    public void onCheckedChanged(CompoundButton buttonView, boolean newValue) {
                         //Value is oppositely labeled than expected; set opposite
                         MyApplication.getInstance().setOptInStatus(pushType, !newValue);
                     }
@@ -157,12 +160,12 @@ public class SettingsDialog extends Dialog {
     public final void show() {
         // If show() fails, for example because the window is gone, the exception is swallowed.
         // When a player listener is set, the shared progress dialog reference is also cleared.
-        h listenerFinal = playerListener;
+        Object listenerFinal = playerListener;
         try {
             super.show();
         } catch (Exception e1) {
             if (listenerFinal != null) {
-                ProgressBarUtilities.progressDialog = null;
+                ProgressBarUtilities.instance = null;
             }
         }
     }

@@ -91,6 +91,14 @@ class MyApplication : Hilt_MyApplication() {
         }
     }
 
+    /** The member's stored choice for pushes of the kind with this id, kept under the id as the site notification settings keep theirs. */
+    fun isUserOptedIn(pushTypeId: String, defaultValue: Boolean): Boolean =
+        getSharedPrefs().getBoolean(pushTypeId, defaultValue)
+
+    fun setOptInStatus(pushType: Constants.PushNotificationTypes, optedIn: Boolean) {
+        getSharedPrefs().putBoolean(pushType.id, optedIn)
+    }
+
     override fun onCreate() {
         // Set before anything reads appContext (the injection in super.onCreate does, through
         // SharedPrefs); otherwise getInstance would build a fresh object with no base context.
@@ -356,6 +364,21 @@ class MyApplication : Hilt_MyApplication() {
             } catch (e: Exception) {
                 Logger.error(throwable = e)
             }
+        }
+
+        /** Whether this process has reached the legacy products screen (set there once it is shown). */
+        @JvmField
+        var shippedState = false
+
+        @JvmStatic
+        fun setShippedState(shipped: Boolean) {
+            shippedState = shipped
+        }
+
+        /** Reports a problem that threw nothing as a non-fatal error (logged and sent to Datadog). */
+        @JvmStatic
+        fun logCrash(message: String) {
+            Logger.error(message)
         }
 
         /** Reports a caught exception as a non-fatal error (logged and sent to Datadog). */

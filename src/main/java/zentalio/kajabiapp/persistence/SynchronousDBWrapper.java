@@ -24,6 +24,7 @@ import zentalio.kajabiapp.misc.SelectedSiteSingleton;
 import zentalio.kajabiapp.misc.SiteUtilities;
 import zentalio.kajabiapp.persistence.daointerfaces.CommentsDao;
 import zentalio.kajabiapp.persistence.daointerfaces.OfflineImageDao;
+import zentalio.kajabiapp.datamodels.dbmodels.OfflineImage;
 import zentalio.kajabiapp.persistence.daointerfaces.PostCategoryDao;
 import zentalio.kajabiapp.persistence.daointerfaces.PostDao;
 import zentalio.kajabiapp.persistence.daointerfaces.ProductAnnouncementDao;
@@ -154,6 +155,11 @@ public class SynchronousDBWrapper {
 			}
 		}
 		return site;
+	}
+
+	/** Stores an image's bytes under its URL, replacing an earlier copy. */
+	public void addOfflineImage(OfflineImage image) {
+		offlineImageDao.insertOfflineImage(image);
 	}
 
 	public void addAvailableSiteToDB(Site site) {

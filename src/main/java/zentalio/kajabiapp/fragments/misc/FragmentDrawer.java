@@ -19,22 +19,24 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.daimajia.androidanimations.library.Techniques;
 
 import zentalio.kajabiapp.R;
+import zentalio.kajabiapp.activities.DrawerToggle;
 import zentalio.kajabiapp.activities.ProductsActivity;
-import zentalio.kajabiapp.activities.SettingsActivity;
-import zentalio.kajabiapp.adapters.DrawerAdapter;
+import zentalio.consumer.settings.consumer.SettingsActivity;
+import zentalio.kajabiapp.adapters.AdapterNavDrawer;
 import zentalio.kajabiapp.adapters.DrawerCallback;
+import zentalio.kajabiapp.adapters.misc.NavDrawerItem;
+import zentalio.kajabiapp.analytics.AnalyticsTracker;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
+import zentalio.kajabiapp.fragments.v2fragments.BaseFragment;
+import zentalio.kajabiapp.interfaces.NavigationHost;
+import zentalio.kajabiapp.networking.v2.apicore.APIInterfaceV2;
 import zentalio.kajabiapp.misc.ApiConfig;
-import zentalio.kajabiapp.misc.MyApplication;
+import zentalio.kajabiapp.misc.SelectedSiteSingleton;
 import zentalio.kajabiapp.misc.SiteUtilities;
 
-import a0.k_2;
-import analytics.AnalyticsTracker;
-import base.BaseFragment;
-import base.SiteApiService;
-import callbacks.NavigationHost;
-import helpers.CollectionUtils;
-import models.DrawerItem;
+import androidx.core.content.ContextCompat;
+
+import utils.CollectionUtils;
 
 //Navigation drawer fragment listing the user's sites.
 public class FragmentDrawer extends BaseFragment implements View.OnClickListener {
@@ -52,7 +54,7 @@ public class FragmentDrawer extends BaseFragment implements View.OnClickListener
     public NavigationHost _host;
     public RecyclerView _recyclerView;
     public SwipeRefreshLayout _refreshLayout;
-    public DrawerAdapter _drawerAdapter;
+    public AdapterNavDrawer _drawerAdapter;
     /**
      * Not assigned in this class, so it stays 0 unless set from outside. The refresh distance
      * below falls back to 500 in that case.
@@ -60,8 +62,10 @@ public class FragmentDrawer extends BaseFragment implements View.OnClickListener
     public int _screenHeight;
     public ImageView _headerImage;
     public TextView _rightText;
-    public SiteApiService _apiService;
+    public APIInterfaceV2 _apiService;
     public DrawerLayout _drawerLayout;
+    /** The products screen's drawer button, registered with _drawerLayout. */
+    public DrawerToggle drawerToggle;
 
     public static final int DEFAULT_ITEM_TYPE = 0;
 
@@ -81,7 +85,7 @@ public class FragmentDrawer extends BaseFragment implements View.OnClickListener
         // The adapter is built in onCreate, before any view exists, so it survives view
         // recreation. onCreateView only attaches it to the new RecyclerView.
         DrawerCallback drawerCallback = new DrawerCallback(this, 3);
-        _drawerAdapter = new DrawerAdapter(_context, drawerCallback, Techniques.Pulse);
+        _drawerAdapter = new AdapterNavDrawer(_context, drawerCallback, Techniques.Pulse);
     }
 
     @Override
@@ -90,8 +94,8 @@ public class FragmentDrawer extends BaseFragment implements View.OnClickListener
         View retValue = inflater.inflate(R.layout.fragment_navigation_drawer, container, false);
 
         View v = retValue.findViewById(R.id.fragment_navigation_drawer_header);
-        int mainColor = k_2.getColor(requireActivity(), R.color.black);
-        int textColor = k_2.getColor(requireActivity(), R.color.white);
+        int mainColor = ContextCompat.getColor(requireActivity(), R.color.black);
+        int textColor = ContextCompat.getColor(requireActivity(), R.color.white);
 
         LinearLayout headerContainer = v.findViewById(R.id.rootview);
 
@@ -117,7 +121,7 @@ public class FragmentDrawer extends BaseFragment implements View.OnClickListener
         _recyclerView.setAdapter(_drawerAdapter);
 
         // attach the adapter's item touch helper
-        ItemTouchHelper itemTouchHelper = _drawerAdapter.itemTouchHelper;
+        ItemTouchHelper itemTouchHelper = _drawerAdapter.touchHelper;
         // The adapter may not supply a touch helper. The attached flag is set only when attachment
         // really happened.
         if (itemTouchHelper != null && _recyclerView != null) {
@@ -168,13 +172,13 @@ public class FragmentDrawer extends BaseFragment implements View.OnClickListener
                 }
                 try {
                     if (_drawer != null) {
-                        _drawer.d();
+                        _drawer.closeDrawers();
                     }
                 } catch (NullPointerException e) {
 
                 }
 
-                AnalyticsTracker.trackEvent(activity.analyticsContext, "user_opened_accountSettings");
+                AnalyticsTracker.logEvent(activity.analyticsClient, "user_opened_accountSettings");
                 Intent i = new Intent(activity, SettingsActivity.class);
                 // Request code 99 is also used by the add-email path in onDrawerItemSelected, so a
                 // result handler cannot tell the two apart by code.
@@ -187,7 +191,7 @@ public class FragmentDrawer extends BaseFragment implements View.OnClickListener
      * Closes the drawer, then acts on the item type: the default type switches site, type 4 opens
      * settings in add-email mode, and any other type only closes the drawer.
      */
-    public void onDrawerItemSelected(int drawerItemType, DrawerItem drawerItemSelected) {
+    public void onDrawerItemSelected(int drawerItemType, NavDrawerItem drawerItemSelected) {
         if (drawerItemSelected == null) { //if for some reason we just had a null object, bail out
             return;
         }
@@ -203,7 +207,7 @@ public class FragmentDrawer extends BaseFragment implements View.OnClickListener
             }
             try {
                 if (_drawer != null) {
-                    _drawer.d();
+                    _drawer.closeDrawers();
                 }
             } catch (NullPointerException e) {
 
@@ -215,7 +219,7 @@ public class FragmentDrawer extends BaseFragment implements View.OnClickListener
                     // skipped as well. Ids of 0 or above are accepted.
                     long siteId = -1;
                     try {
-                        siteId = Long.parseLong(drawerItemSelected.getSiteId());
+                        siteId = Long.parseLong(drawerItemSelected.getId());
                     } catch (NumberFormatException ignored) {
                     }
 
@@ -224,9 +228,9 @@ public class FragmentDrawer extends BaseFragment implements View.OnClickListener
                         Long activeSiteId = SiteUtilities.getSelectedSiteId();
 
                         //check that it's a different site, if it is switch to that site
-                        if (siteId != CollectionUtils.unwrapLong(activeSiteId)) {
+                        if (siteId != CollectionUtils.valueOrZero(activeSiteId)) {
 
-                            Site selected = activity.siteRepository.getSite(siteId);
+                            Site selected = activity.siteManager.getSite(siteId);
 
                             // A valid id with no local site record triggers a refresh and reload
                             // instead of a switch.
@@ -237,13 +241,13 @@ public class FragmentDrawer extends BaseFragment implements View.OnClickListener
                                 activity.loadSites(false, true);
                             } else {
 
-                                AnalyticsTracker.trackEventWithData(activity.analyticsContext, "user_tapped_drawerSite", "" + selected.getId(), null, null, null, null, null);
+                                AnalyticsTracker.logEvent(activity.analyticsClient, "user_tapped_drawerSite", "" + selected.getId(), null, null, null, null, null);
 
 
                                 //if the site has no bearer token, use the default one
                                 String bearerToken;
                                 // Both null and empty tokens fall back to the default, and only
-                                // the stored session gets the fallback. switchSite below receives
+                                // the stored session gets the fallback. The switch below receives
                                 // the site's raw token, which may be null or empty.
                                 if (selected.getBearerToken() == null || selected.getBearerToken().length() == 0) {
                                     bearerToken = ApiConfig.INSTANCE.getBearerToken();
@@ -251,17 +255,16 @@ public class FragmentDrawer extends BaseFragment implements View.OnClickListener
                                     bearerToken = selected.getBearerToken();
                                 }
 
-                                long oldSite = selected.getId();
-                                // The current session key is stored with the chosen site's token
-                                // and id before the switch begins.
-                                String oldFragmentManagerString = MyApplication.getSessionKey();
+                                // The chosen site is stored as the session, with this token,
+                                // before the switch begins.
+                                SiteUtilities.selectSite(selected, activity.siteManager);
 
-                                activity.sessionManager.storeSession(oldFragmentManagerString, bearerToken, oldSite);
+                                SelectedSiteSingleton.getInstance().token = bearerToken;
 
                                 try {
                                     // An IllegalArgumentException from the switch is swallowed,
                                     // leaving the session already stored for the new site.
-                                    activity.siteSwitcher.switchSite(selected.getBearerToken(), null, CollectionUtils.unwrapLong(selected.getId()), false, false);
+                                    activity.sitesViewModel.loadSite(selected.getBearerToken(), null, CollectionUtils.valueOrZero(selected.getId()), false, false);
                                 } catch (IllegalArgumentException ignored) {
                                 }
                             }
@@ -271,7 +274,7 @@ public class FragmentDrawer extends BaseFragment implements View.OnClickListener
 
                     break;
                 case 4:
-                    AnalyticsTracker.trackEvent(activity.analyticsContext, "user_opened_accountSettings");
+                    AnalyticsTracker.logEvent(activity.analyticsClient, "user_opened_accountSettings");
                     Intent i = new Intent(activity, SettingsActivity.class);
                     // This extra tells SettingsActivity to open in add-email mode. The opening
                     // path in onClick omits it.

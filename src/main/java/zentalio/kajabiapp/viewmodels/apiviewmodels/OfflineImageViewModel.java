@@ -5,9 +5,16 @@ import javax.inject.Inject;
 
 import androidx.lifecycle.MediatorLiveData;
 
+import java.io.IOException;
+
+import zentalio.kajabiapp.datamodels.dbmodels.OfflineImage;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 
+import okhttp3.Call;
+import okhttp3.Callback;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Holds the database wrapper and HTTP client used for offline images.
@@ -24,5 +31,27 @@ public class OfflineImageViewModel extends ParentViewModel {
         new MediatorLiveData<>();
         this.dbWrapper = dbWrapper;
         okHttpClient = client;
+    }
+
+    /**
+     * Fetches an image in the background and keeps its bytes in the database under its URL, so it
+     * shows offline; a failed or unsuccessful request stores nothing.
+     */
+    public final void downloadImage(String imageUrl) {
+        okHttpClient.newCall(new Request.Builder().url(imageUrl).build()).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                try (Response body = response) {
+                    if (body.isSuccessful() && body.body() != null) {
+                        long now = System.currentTimeMillis();
+                        dbWrapper.addOfflineImage(new OfflineImage(imageUrl, body.body().bytes(), now, now));
+                    }
+                }
+            }
+        });
     }
 }

@@ -1,0 +1,66 @@
+package zentalio.kajabiapp.activities;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import zentalio.kajabiapp.R;
+import zentalio.kajabiapp.fragments.misc.FragmentDrawer;
+import zentalio.kajabiapp.interfaces.DrawerEventListener;
+
+/**
+ * The products screen's drawer toggle (missing from the first commit; written from its one caller,
+ * ProductsActivity): the toolbar's drawer button, which reports the drawer's movements to the
+ * screen's DrawerEventListener.
+ */
+public class DrawerToggle extends ActionBarDrawerToggle {
+    public final FragmentDrawer drawerFragment;
+    public final DrawerLayout drawerLayout;
+    public final DrawerEventListener listener;
+
+    public DrawerToggle(FragmentDrawer drawerFragment, Activity activity, DrawerLayout drawerLayout,
+                        DrawerEventListener listener, View.OnClickListener navigationClickListener, Toolbar toolbar) {
+        super(activity, drawerLayout, toolbar, R.string.drawer_opened, R.string.drawer_closed);
+        this.drawerFragment = drawerFragment;
+        this.drawerLayout = drawerLayout;
+        this.listener = listener;
+        setToolbarNavigationClickListener(navigationClickListener);
+    }
+
+    @Override
+    public void onDrawerSlide(View drawerView, float slideOffset) {
+        super.onDrawerSlide(drawerView, slideOffset);
+        listener.onOffsetChanged(slideOffset);
+    }
+
+    @Override
+    public void onDrawerOpened(View drawerView) {
+        super.onDrawerOpened(drawerView);
+        listener.onPostOpen();
+    }
+
+    @Override
+    public void onDrawerClosed(View drawerView) {
+        super.onDrawerClosed(drawerView);
+        listener.onPostClose();
+    }
+
+    /** A drag starts an animation; a settle opens a closed drawer or collapses an open one. */
+    @Override
+    public void onDrawerStateChanged(int newState) {
+        super.onDrawerStateChanged(newState);
+        if (newState == DrawerLayout.STATE_DRAGGING) {
+            listener.onPreAnimate();
+        } else if (newState == DrawerLayout.STATE_SETTLING) {
+            if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                listener.onPreCollapse();
+            } else {
+                listener.onPreOpen();
+            }
+        }
+    }
+}

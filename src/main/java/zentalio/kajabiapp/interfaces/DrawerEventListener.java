@@ -1,0 +1,20 @@
+package zentalio.kajabiapp.interfaces;
+
+/**
+ * Told of the navigation drawer's movements (missing from the first commit; written from its user,
+ * ProductsActivity, whose DrawerToggle reports them): the slide offset, the start of an open, a
+ * collapse or a drag, and the end of an open or a close.
+ */
+public interface DrawerEventListener {
+    void onOffsetChanged(Float offset);
+
+    void onPreOpen();
+
+    void onPreCollapse();
+
+    void onPreAnimate();
+
+    void onPostOpen();
+
+    void onPostClose();
+}
