@@ -28,6 +28,7 @@ import zentalio.kajabiapp.misc.SiteUtilities;
 import zentalio.kajabiapp.persistence.daointerfaces.CommentsDao;
 import zentalio.kajabiapp.persistence.daointerfaces.CommunityPostDao;
 import zentalio.kajabiapp.persistence.daointerfaces.OfflineImageDao;
+import zentalio.kajabiapp.datamodels.dbmodels.OfflineImage;
 import zentalio.kajabiapp.persistence.daointerfaces.PodcastDao;
 import zentalio.kajabiapp.persistence.daointerfaces.PostCategoryDao;
 import zentalio.kajabiapp.persistence.daointerfaces.PostDao;
@@ -163,6 +164,11 @@ public class SynchronousDBWrapper {
 			}
 		}
 		return site;
+	}
+
+	/** Stores an image's bytes under its URL, replacing an earlier copy. */
+	public void addOfflineImage(OfflineImage image) {
+		offlineImageDao.insertOfflineImage(image);
 	}
 
 	public void addAvailableSiteToDB(Site site) {
