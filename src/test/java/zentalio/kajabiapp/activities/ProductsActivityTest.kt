@@ -18,7 +18,8 @@ import zentalio.kajabiapp.misc.MyApplication
 
 /**
  * Legacy products screen (issue 16): opened as the site picker opens it once the stand-in's site is selected, it lists
- * that site's products from the stand-in.
+ * that site's products from the stand-in, of the types it can open (a "product" is its course; the newer "course" type
+ * is left to the courses list).
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductsActivityTest {
@@ -27,7 +28,10 @@ class ProductsActivityTest {
     fun clearFlag() = MyApplication.getSharedPrefs().remove("reload_sites")
 
     @Test
-    fun theSelectedSitesProductsAreListed() = withSite {
+    fun theSelectedSitesProductsAreListed() = withSite { server ->
+        val products = server.site(11).getAsJsonArray("products")
+        products[0].asJsonObject.addProperty("product_type", "product")
+        products.add(products[0].asJsonObject.deepCopy().apply { addProperty("id", 23); addProperty("product_type", "community"); addProperty("title", "Community") })
         MyApplication.getSharedPrefs().putBoolean("reload_sites", true)
         val intent = Intent(RuntimeEnvironment.getApplication(), ProductsActivity::class.java)
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -35,7 +39,7 @@ class ProductsActivityTest {
 
         val adapter = screen.findViewById<RecyclerView>(R.id.products_library_recyclerview).adapter as ProductsAdapter
         idleUntil { adapter.products != null }
-        assertEquals(listOf("Getting Started", "Advanced Course"), adapter.products?.map { it.title })
+        assertEquals(listOf("Getting Started", "Community"), adapter.products?.map { it.title })
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.prodcuts_nested_scrollview).visibility)
     }
 }
