@@ -41,6 +41,7 @@ import java.util.List;
 import java.util.Locale;
 
 import zentalio.kajabiapp.R;
+import zentalio.kajabiapp.adapters.DrawerCallback;
 import zentalio.kajabiapp.adapters.MentionablesAdapter;
 import zentalio.kajabiapp.adapters.OptionsClickListener;
 import zentalio.kajabiapp.customutils.PostUtils;
@@ -746,7 +747,7 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements I
                 }
 
                 EditTextInputViewWithRoundedEdges pickerContext = target;
-                PasteDialogListener onEndListener = new PasteDialogListener(target);
+                DrawerCallback onEndListener = new DrawerCallback(target, 2);
                 target.dialog = new PasteDialog(
                         pickerContext.context, onEndListener);
 
