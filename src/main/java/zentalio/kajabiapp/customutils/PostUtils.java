@@ -166,4 +166,19 @@ public final class PostUtils {
             e.printStackTrace();
         }
     }
+
+    /**
+     * The address an embed's html points at: the source of its first frame, video or image, else
+     * its first link; null when it has none.
+     */
+    public static String extractUrlFromHtml(String html) {
+        if (html == null) {
+            return null;
+        }
+        org.jsoup.nodes.Element element = org.jsoup.Jsoup.parse(html).selectFirst("iframe[src], video[src], source[src], img[src], a[href]");
+        if (element == null) {
+            return null;
+        }
+        return element.hasAttr("src") ? element.attr("src") : element.attr("href");
+    }
 }

@@ -46,6 +46,15 @@ public class FeedFragment extends Hilt_FeedFragment implements OrientationChange
     public boolean hasFetched;
     public boolean observerRegistered = false;
     public final CommsObserver feedObserver;
+    // The paging state: the page the next load asks for, whether a page is on its way, the list
+    // counts the scroll listener compares, and how many first pages came back empty.
+    public int pageNumber = 1;
+    public boolean loading;
+    public int visibleItemCount;
+    public int totalItemCount;
+    public int previousTotalItemCount;
+    public int emptyPageCount;
+    public boolean initialized;
 
     @Inject
     public FeedFragment() {
@@ -72,7 +81,7 @@ public class FeedFragment extends Hilt_FeedFragment implements OrientationChange
         setRefreshDistance(refreshLayout);
 
         feedRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        feedRecyclerView.setAdapter(feedAdapter);
+        feedRecyclerView.setAdapter(communityPostsAdapter);
 
         topEtLayout.setOnClickListener(v -> {
         });
@@ -118,7 +127,7 @@ public class FeedFragment extends Hilt_FeedFragment implements OrientationChange
         // The observer is tied to the activity's lifecycle, not the fragment's, so this flag keeps
         // a restarted fragment from adding it twice.
         if (!observerRegistered) {
-            fragmentViewModel.updatesLiveData.observe(requireActivity(), feedObserver);
+            fragmentViewModel.postsLiveData.observe(requireActivity(), feedObserver);
             observerRegistered = true;
         }
         super.onFragmentStarted();
@@ -128,7 +137,7 @@ public class FeedFragment extends Hilt_FeedFragment implements OrientationChange
     public final void onDestroy() {
         // Removed by hand because the activity outlives this fragment and would otherwise keep
         // delivering updates to it.
-        fragmentViewModel.updatesLiveData.removeObserver(feedObserver);
+        fragmentViewModel.postsLiveData.removeObserver(feedObserver);
         observerRegistered = false;
         super.onDestroy();
     }
@@ -137,13 +146,13 @@ public class FeedFragment extends Hilt_FeedFragment implements OrientationChange
     public final void onResume() {
         // An empty adapter always triggers a fetch, even if one was made before. A first resume
         // with data already present fetches once as well.
-        if (feedAdapter.getItemCount() <= 0) {
+        if (communityPostsAdapter.getItemCount() <= 0) {
             loadFeedPage(pageNumber);
             hasFetched = true;
         } else if (!hasFetched) {
             loadFeedPage(pageNumber);
             hasFetched = true;
-        } else if (feedAdapter.getItemCount() > 0) {
+        } else if (communityPostsAdapter.getItemCount() > 0) {
             dataLayout.setVisibility(View.VISIBLE);
             noDataLayout.setVisibility(View.GONE);
         } else {
@@ -160,7 +169,7 @@ public class FeedFragment extends Hilt_FeedFragment implements OrientationChange
      */
     public final void resetFeed() {
         pageNumber = 1;
-        feedAdapter.setItems(new ArrayList<>());
+        communityPostsAdapter.replacePosts(new ArrayList<>());
         totalItemCount = 0;
         visibleItemCount = 0;
         previousTotalItemCount = 0;
@@ -170,25 +179,25 @@ public class FeedFragment extends Hilt_FeedFragment implements OrientationChange
     }
 
     @Override
-    public final boolean onBackPressed() {
+    public final boolean isBackOkToHandle() {
         // First close/clear the ET
-        if (!super.onBackPressed()) {
+        if (!super.isBackOkToHandle()) {
             return false;
         }
         // Each open overlay takes one back press: a search text is cleared first, then the field
         // is closed, then a dialog is dismissed.
         if (floatingEtListener != null && floatingEtListener.isFocused()) {
-            if (!StringUtilities.isNullOrEmpty(searchText)) {
-                clearFloatingEt();
+            if (!StringUtilities.isNullOrEmpty(floatingEtListener.getText())) {
+                floatingEtListener.setText("");
                 return false;
             } else {
-                closeFloatingEt();
+                floatingEtListener.setShowing(false);
                 return false;
             }
         }
 
-        if (alertDialog != null && alertDialog.isShowing()) {
-            alertDialog.dismiss();
+        if (getConfirmDialog() != null && getConfirmDialog().isShowing()) {
+            getConfirmDialog().dismiss();
             return false;
         }
 
@@ -231,7 +240,7 @@ public class FeedFragment extends Hilt_FeedFragment implements OrientationChange
     @Override
     public final void openCommentDetail(CommunityComment targetComment) {
         if (targetComment == null) {return;}
-        selectItem(targetComment);
+        setSelectedComment(targetComment);
         communityUtilsListener.setSelectedComment(targetComment);
         expandAppBarListener.setAppBarExpanded(false);
         FragmentCommsObject commsObject = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
@@ -246,7 +255,7 @@ public class FeedFragment extends Hilt_FeedFragment implements OrientationChange
     @Override
     public final void openPostDetail(CommunityPost targetPost) {
         if (targetPost == null) {return;}
-        selectItem(targetPost);
+        setSelectedPost(targetPost);
         communityUtilsListener.setCurrentPost(targetPost);
         // The post detail opens with the app bar expanded; the comment detail at 212 opens with it
         // collapsed.
@@ -263,12 +272,12 @@ public class FeedFragment extends Hilt_FeedFragment implements OrientationChange
         // being typed.
         if (targetReplyComment == null || floatingEtListener == null || floatingEtListener.isFocused()) {return;}
 
-        int positionInAdapter = feedAdapter.getPositionById(targetReplyComment.getParentCommunityPostId());
+        int positionInAdapter = communityPostsAdapter.getPositionForId(targetReplyComment.getParentCommunityPostId());
         // -1 means the parent post is not in the loaded pages, so there is nothing to attach the
         // reply to.
-        if (positionInAdapter < 0) {return;} // Post with targetReplyComment's parent postId was not found in the feedAdapter
+        if (positionInAdapter < 0) {return;} // Post with targetReplyComment's parent postId was not found in the communityPostsAdapter
 
-        CommunityPost targetPost = feedAdapter.getItemAt(positionInAdapter);
+        CommunityPost targetPost = communityPostsAdapter.getPost(positionInAdapter);
         if (targetPost == null) {return;}
 
         communityUtilsListener.setCurrentPost(targetPost);
@@ -283,13 +292,13 @@ public class FeedFragment extends Hilt_FeedFragment implements OrientationChange
     }
 
     @Override
-    public final void addCommentToPost(CommunityComment newComment, CommunityComment nullComment, int requestCode) {
+    public final void onCommentAdded(CommunityComment newComment, CommunityComment nullComment, int requestCode) {
         // Add comment to the post it belongs to
         if (requestCode == 7413 && null != newComment) {
-            int positionInAdapter = feedAdapter.getPositionById(newComment.getParentCommunityPostId());
+            int positionInAdapter = communityPostsAdapter.getPositionForId(newComment.getParentCommunityPostId());
             // A missing parent gives position -1, and the null check below relies on getItemAt
             // returning null for it.
-            CommunityPost targetPost = feedAdapter.getItemAt(positionInAdapter);
+            CommunityPost targetPost = communityPostsAdapter.getPost(positionInAdapter);
             if (null != targetPost) {
                 List<CommunityComment> recentComments = MiscUtilities.isListNullOrEmpty(targetPost.getRecentComments())?
                         new ArrayList<>() : targetPost.getRecentComments();
@@ -303,7 +312,7 @@ public class FeedFragment extends Hilt_FeedFragment implements OrientationChange
                 targetPost.setRecentComments(recentComments);
                 targetPost.setCommentsCount(1 + targetPost.getCommentsCount());
 
-                feedAdapter.updateItem(positionInAdapter, targetPost);
+                communityPostsAdapter.updatePost(positionInAdapter, targetPost);
             }
         }
     }
@@ -316,7 +325,7 @@ public class FeedFragment extends Hilt_FeedFragment implements OrientationChange
     }
 
     @Override
-    public final void onFeedPostsLoaded(int requestCode, ArrayList newPosts) {
+    public final void onPostsLoaded(int requestCode, ArrayList newPosts) {
         loadingListener.setLoadingVisible(false);
 
         if (requestCode == 7414) {
@@ -331,7 +340,7 @@ public class FeedFragment extends Hilt_FeedFragment implements OrientationChange
                     dataLayout.setVisibility(View.GONE);
                 }
                 return;
-            } else if (feedAdapter != null) {
+            } else if (communityPostsAdapter != null) {
                 noDataLayout.setVisibility(View.GONE);
                 dataLayout.setVisibility(View.VISIBLE);
             } else {
@@ -345,7 +354,7 @@ public class FeedFragment extends Hilt_FeedFragment implements OrientationChange
             for (CommunityPost post : listFromService) {
                 // Posts already in the adapter are dropped, so overlapping pages never add a post
                 // twice.
-                if (post != null && feedAdapter.getPositionById(post.getId()) == -1) {
+                if (post != null && communityPostsAdapter.getPositionForId(post.getId()) == -1) {
                     postArray.add(post);
                 }
             }
@@ -359,10 +368,10 @@ public class FeedFragment extends Hilt_FeedFragment implements OrientationChange
 
                 // Past the first page, new posts are appended to the list. The first page, or any
                 // page loaded into an empty adapter, replaces the contents.
-                if (pageNumber > 2 && feedAdapter.getItemCount() > 0) {
-                    feedAdapter.addItems(postArray);
+                if (pageNumber > 2 && communityPostsAdapter.getItemCount() > 0) {
+                    communityPostsAdapter.appendPosts(postArray);
                 } else {
-                    feedAdapter.setItems(postArray);
+                    communityPostsAdapter.replacePosts(postArray);
                 }
 
                 dialogUtilities.showFragmentDialog(false, FragmentTypes.FeedFragment);
@@ -377,12 +386,16 @@ public class FeedFragment extends Hilt_FeedFragment implements OrientationChange
     }
 
     @Override
-    public final int getRequestCode() {
+    public final int getFeedType() {
         // The code this fragment gives to identify its own requests.
         return 7441;
     }
 
     @Override
+    public final String getAnalyticsScreen() {
+        return FragmentTypes.FeedFragment.name();
+    }
+
     public final void onItemUpdated(int requestCode, boolean reloadComments) {
     }
 }

@@ -1,20 +1,25 @@
 package zentalio.kajabiapp.fragments.v2fragments
 
 import zentalio.kajabiapp.utilities.StringUtilities
-import analytics.AnalyticsHelper
+import zentalio.kajabiapp.analytics.AnalyticsHelper
 import android.app.AlertDialog
+import android.content.Context
 import android.os.Bundle
+import androidx.lifecycle.Observer
 import androidx.media3.exoplayer.ExoPlayer
+import javax.inject.Inject
+import zentalio.consumer.common.analytics.MyAnalytics
 import zentalio.kajabiapp.interfaces.AnchoredExoplayersLink
 import zentalio.kajabiapp.interfaces.BackPressListener
 import zentalio.kajabiapp.interfaces.CommentDismissListener
+import zentalio.kajabiapp.interfaces.CommentDraftListener
+import zentalio.kajabiapp.interfaces.CommentInputSheet
 import zentalio.kajabiapp.interfaces.CommentStateListener
 import zentalio.kajabiapp.interfaces.OrientationHost
 import zentalio.kajabiapp.interfaces.RefreshListener
 import utils.CollectionUtils
-import zentalio.consumer.mywebview.ConfirmClickListener
 import zentalio.kajabiapp.R
-import zentalio.kajabiapp.activities.MyHostActivity
+import zentalio.kajabiapp.activities.LogUtils
 import zentalio.kajabiapp.adapters.CommunityPostsAdapter
 import zentalio.kajabiapp.customutils.PostUtils
 import zentalio.kajabiapp.customutils.ZentalioUtilities
@@ -27,23 +32,27 @@ import zentalio.kajabiapp.datamodels.mentions.Mention
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import zentalio.kajabiapp.misc.ApiConfig
 import zentalio.kajabiapp.misc.Constants.ScreenRotationOption
-import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.misc.SiteUtilities
+import zentalio.kajabiapp.networking.core.Resource
+import zentalio.kajabiapp.networking.v2.responses.FeedPostPinnedPostResponse
+import zentalio.kajabiapp.networking.v2.responses.MentionablesResponse
+import zentalio.kajabiapp.utilities.GUIUtilities
+import zentalio.kajabiapp.utilities.OnTaskCompleteListener
 import zentalio.kajabiapp.utilities.ResultListener
 import zentalio.kajabiapp.viewmodels.apiviewmodels.MentionablesSourceObserver
 
 abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHost, BackPressListener, CommentStateListener, RefreshListener,
-    CommentDismissListener, AnchoredExoplayersLink {
+    CommentDismissListener, CommentDraftListener, AnchoredExoplayersLink {
 
     var pendingIndex = 0
 
     var pageTimestamp: Int = 0
     var page: Int = 0
     var feedState: Int = 0
-    lateinit var localProduct: Product
+    var localProduct: Product? = null
 
     var parentId: Long = 0
-    lateinit var recyclerClickListener: ResultListener
+    lateinit var recyclerClickListener: OnTaskCompleteListener
     var discardDialog: AlertDialog? = null
     var selectedPost: CommunityPost? = null
     var selectedComment: CommunityComment? = null
@@ -51,6 +60,7 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
 
     var autoRefresh = true
 
+    @JvmField
     val visibleThreshold = 5
 
     lateinit var reportPostOrCommentCallbackListener: ResultListener
@@ -58,6 +68,18 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
     var unusedNoResultsCode1 = 0
 
     var unusedNoResultsCode2 = 0
+
+    @Inject
+    lateinit var analytics: MyAnalytics
+
+    /** The host's comment box (set in onAttach when the host has one). */
+    var commentInputSheet: CommentInputSheet? = null
+
+    /** The one confirm dialog shown at a time (see showConfirmDialog). */
+    var confirmDialog: androidx.appcompat.app.AlertDialog? = null
+
+    /** Set while a comment request of this feed is on its way (see setCommentPending). */
+    var commentRequestPending = false
 
 
     companion object {
@@ -92,26 +114,16 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
 
     /** Observers  */
     val mentionablesObserver = MentionablesObserver(this)
-    val embedObserver = EmbedObserver(this)
     val commentRemovedObserver = CommentRemovedObserver(this)
     val postRemovedObserver = PostRemovedObserver(this)
     val postUpdatedObserver = PostUpdatedObserver(this)
+    val postAddedObserver = PostAddedObserver(this)
     val followObserver = FollowObserver(this)
-    val errorObserver = ErrorObserver(this)
-    val loadingObserver = LoadingObserver(this)
     val commentAddedObserver = CommentAddedObserver(this)
-    val commentsObserver = CommentsObserver(this)
     val replyObserver = ReplyObserver(this)
     val postsObserver = PostsObserver(this)
     val commentLikedObserver = CommentLikedObserver(this)
     val commentUpdatedObserver = CommentUpdatedObserver(this)
-    val deleteObserver = DeleteObserver(this)
-    val likeObserver = LikeObserver(this)
-    val reportObserver = ReportObserver(this)
-    val mediaObserver = MediaObserver(this)
-    val pollObserver = PollObserver(this)
-    val linkObserver = LinkObserver(this)
-    val profileObserver = ProfileObserver(this)
     val postLikedObserver = PostLikedObserver(this)
 
 
@@ -141,7 +153,7 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
         // Set after the adapter exists. The product is loaded last, by receivedProductId.
         feedState = 1
 
-        localProduct = productRepo.getProduct(receivedProductId)
+        localProduct = database.getProduct(receivedProductId)
     }
 
 
@@ -162,15 +174,13 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
 
         val callback = navigateListener
         if (callback != null) {
-            (mediaUploadListener as MyHostActivity).currentCommunityPost = communityPostObj
-
-            postSelectionListener?.setPostPending(true)
+            communityUtilsListener?.currentPost = communityPostObj
 
 
             // Prep comms object
             val commsObject = FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityPost)
             commsObject.communityPostObj = communityPostObj
-            fragmentViewModel.commsLiveData.postValue(commsObject)
+            fragmentViewModel.communityCommentLiveData.postValue(commsObject)
 
             //Navigate
             callback.navigateTo(FragmentTypes.DrillDFeedPostFragment)
@@ -208,7 +218,7 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
         showConfirmDialog(context.getString(R.string.confirm_report_post),
             context.getString(R.string.yes),
             context.getString(R.string.no),
-            PostConfirmListener(this, postBeingReported))
+            PostConfirmListener(this, postBeingReported, 1))
     }
 
     open fun updateComment(updatedComment: CommunityComment?) {
@@ -301,7 +311,7 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
     }
 
     open fun setCommentPending(pending: Boolean) {
-        communityPostsAdapter.pending = pending
+        commentRequestPending = pending
     }
 
     /**
@@ -501,7 +511,7 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
 
         val commentInputSheet = commentInputSheet ?: return
 
-        if (commentInputSheet.isOpen()) {
+        if (commentInputSheet.isFloatingInputShown()) {
             return
         }
 
@@ -509,7 +519,7 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
         selectedComment = commentBeingEdited
         selectedPost = null
 
-        commentInputSheet.setEditText(commentBeingEdited.body)
+        commentInputSheet.setCommentText(commentBeingEdited.body)
         focusInput()
     }
 
@@ -522,7 +532,7 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
 
         val commentInputSheet = commentInputSheet ?: return
 
-        if (commentInputSheet.isOpen()) {
+        if (commentInputSheet.isFloatingInputShown()) {
             return
         }
 
@@ -530,7 +540,7 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
         selectedComment = null
         selectedPost = postBeingEdited
 
-        commentInputSheet.setEditText(postBeingEdited.body)
+        commentInputSheet.setCommentText(postBeingEdited.body)
         focusInput()
     }
 
@@ -541,7 +551,7 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
     fun focusInput() {
         val commentInputSheet = commentInputSheet ?: return
 
-        commentInputSheet.setVisible(true)
+        commentInputSheet.setFloatingInputShown(true)
     }
 
     /**
@@ -549,7 +559,7 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
      */
     fun resetInputState() {
         // Immediately hide the keyboard
-        KeyboardUtils.hideKeyboard(getHostActivity())
+        GUIUtilities.hideKeyboard(getHostActivity())
 
         // Clear any saved data
         draftText = null
@@ -559,8 +569,8 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
         // Remove any text
         val commentInputSheet = commentInputSheet ?: return
 
-        commentInputSheet.setText("")
-        commentInputSheet.setVisible(false)
+        commentInputSheet.setCommentText("")
+        commentInputSheet.setFloatingInputShown(false)
     }
 
 
@@ -573,7 +583,7 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
 
         val commentInputSheet = commentInputSheet ?: return
 
-        if (commentInputSheet.isOpen()) {
+        if (commentInputSheet.isFloatingInputShown()) {
             return
         }
 
@@ -581,7 +591,7 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
         selectedComment = null
         postType = CreatePostType.PostReply
 
-        commentInputSheet.setHint(R.string.add_a_comment)
+        commentInputSheet.setHintText(R.string.add_a_comment)
 
         focusInput()
     }
@@ -595,7 +605,7 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
 
         val commentInputSheet = commentInputSheet ?: return
 
-        if (commentInputSheet.isOpen()) {
+        if (commentInputSheet.isFloatingInputShown()) {
             return
         }
 
@@ -603,19 +613,16 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
         selectedComment = commentBeingRepliedTo
         selectedPost = null
 
-        val hostListener = mediaUploadListener
-        if (hostListener != null) {
-            (hostListener as MyHostActivity).setReplyingToComment(commentBeingRepliedTo)
-        }
+        communityUtilsListener?.selectedComment = commentBeingRepliedTo
 
         postType = CreatePostType.CommentReply
 
-        commentInputSheet.setHint(R.string.add_a_reply)
+        commentInputSheet.setHintText(R.string.add_a_reply)
         focusInput()
     }
 
     // Returns true when the input can be closed; otherwise asks whether to discard the text
-    final override fun onInputDismissRequested(str: String?): Boolean {
+    final override fun shouldDismissComment(str: String?): Boolean {
         if (StringUtilities.isNullOrEmpty(str)) {
             return true
         }
@@ -624,7 +631,7 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
         return false
     }
 
-    final override fun onDraftTextChanged(inputText: String?) {
+    final override fun onCommentDraftChanged(inputText: String?) {
         draftText = inputText
     }
 
@@ -633,15 +640,14 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
      * host's mention map, then routes it by postType. Nothing is sent when the result is null or
      * empty.
      */
-    final override fun onInputSubmitted(commentInput: String?) {
+    fun onInputSubmitted(commentInput: String?) {
         commentInput ?: return
 
         /* MENTIONS */
-        var finalText: String? = commentInputSheet?.getText()
+        var finalText: String? = commentInputSheet?.getCommentText()
         val mentionsList = commentInputSheet?.getMentions()
 
-        val hostListener = mediaUploadListener
-        val mentionMap = if (hostListener != null) (hostListener as MyHostActivity).mentionMap else null
+        val mentionMap = communityUtilsListener?.mentionsMap
 
         val allAtUser = finalText
 
@@ -749,10 +755,10 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
                 val postObj = selectedPost ?: return
 
                 // Show the loader
-                loadingState.showLoader(true)
+                loadingListener?.setLoadingVisible(true)
 
-                feedViewModel!!.addComment(
-                    ApiConfig.bearerToken,
+                feedViewModel!!.createComment(
+                    ApiConfig.bearerToken.orEmpty(),
                     SiteUtilities.getSelectedSiteId(),
                     this.receivedProductId,
                     postObj.id,
@@ -765,7 +771,7 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
                     AnalyticsHelper.logMediaUpload(
                         analytics,
                         mediaEmbedType,
-                        com.google.android.gms.measurement.internal.a.g(siteIdUseCase),
+                        siteIdUseCase.getSiteId().toString(),
                         this.receivedProductId.toString(),
                         analyticsScreen
                     )
@@ -781,7 +787,7 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
 
             CreatePostType.CommentEdit -> {
                 // Show the loader
-                loadingState.showLoader(true)
+                loadingListener?.setLoadingVisible(true)
 
                 val commentObj = selectedComment
                 // A comment edit with no selected comment still shows the loader, logs the event
@@ -798,7 +804,7 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
 
                     // Request Edit
                     feedViewModel!!.editComment(
-                        ApiConfig.bearerToken,
+                        ApiConfig.bearerToken.orEmpty(),
                         commentObj,
                         commentResponse,
                         uploadedMediaUrl,
@@ -810,7 +816,7 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
                     AnalyticsHelper.logMediaUpload(
                         analytics,
                         mediaEmbedType,
-                        com.google.android.gms.measurement.internal.a.g(siteIdUseCase),
+                        siteIdUseCase.getSiteId().toString(),
                         this.receivedProductId.toString(),
                         analyticsScreen
                     )
@@ -825,10 +831,10 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
                 val commentObj = selectedComment ?: return
 
                 // Show the loader
-                loadingState.showLoader(true)
+                loadingListener?.setLoadingVisible(true)
 
-                feedViewModel!!.addReply(
-                    ApiConfig.bearerToken,
+                feedViewModel!!.createNestedComment(
+                    ApiConfig.bearerToken.orEmpty(),
                     SiteUtilities.getSelectedSiteId(),
                     this.receivedProductId,
                     commentObj.parentCommunityPostId,
@@ -842,7 +848,7 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
                     AnalyticsHelper.logMediaUpload(
                         analytics,
                         mediaEmbedType,
-                        com.google.android.gms.measurement.internal.a.g(siteIdUseCase),
+                        siteIdUseCase.getSiteId().toString(),
                         this.receivedProductId.toString(),
                         analyticsScreen
                     )
@@ -880,12 +886,12 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
         when (postType) {
             CreatePostType.Post -> try {
                 // Show the loader
-                loadingState.showLoader(true)
+                loadingListener?.setLoadingVisible(true)
 
                 //Send Request to API
                 if (postText != null) {
                     feedViewModel!!.createPost(
-                        ApiConfig.bearerToken,
+                        ApiConfig.bearerToken.orEmpty(),
                         SiteUtilities.getSelectedSiteId(),
                         this.receivedProductId,
                         postText,
@@ -914,13 +920,13 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
 
             CreatePostType.PostEdit -> try {
                 // Show the loader
-                loadingState.showLoader(true)
+                loadingListener?.setLoadingVisible(true)
 
                 //Request to API
                 val postObj = selectedPost
                 if (postObj != null && postText != null) {
                     feedViewModel!!.editPost(
-                        ApiConfig.bearerToken,
+                        ApiConfig.bearerToken.orEmpty(),
                         postObj,
                         postText,
                         if (this.parentId > 0) this.parentId else null,
@@ -965,7 +971,7 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
         val commentInputSheet = commentInputSheet
         // An open input sheet with draft text asks to discard. An open sheet without a draft is
         // simply reset. Either way, back does not leave the screen.
-        if (commentInputSheet != null && commentInputSheet.isOpen()) {
+        if (commentInputSheet != null && commentInputSheet.isFloatingInputShown()) {
             if (!StringUtilities.isNullOrEmpty(draftText)) {
                 showDiscardDialog()
                 return false
@@ -974,14 +980,14 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
             return false
         }
 
-        val loadingState = loadingState
+        val loadingState = dialogUtilities
         // While the loader is fullscreen in landscape, back only rotates to portrait.
-        if (loadingState != null && loadingState.isFullscreen()) {
+        if (loadingState != null && loadingState.isDialogShowing()) {
             val hostActivity = getHostActivity()
             if (hostActivity != null
                 && hostActivity.requestedOrientation == ScreenRotationOption.Landscape.rotationDirection
             ) {
-                requestRotation(ScreenRotationOption.Portrait)
+                hostActivity.requestedOrientation = ScreenRotationOption.Portrait.rotationDirection
                 return false
             }
         }
@@ -1047,7 +1053,7 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
             dialog.show()
         } catch (e: IllegalArgumentException) {
         } catch (e: Exception) {
-            MyApplication.logException(e)
+            LogUtils.logException(e)
         }
     }
 
@@ -1121,7 +1127,7 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
 
         //Delete Comment
         if (!skipRequest) {
-            feedViewModel!!.deleteComment(ApiConfig.bearerToken, commentObj)
+            feedViewModel!!.deleteComment(ApiConfig.bearerToken.orEmpty(), commentObj)
         }
         if (postNeedingCommentChanged != null) {
             try {
@@ -1159,7 +1165,7 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
 
         //Delete Post
         if (!skipRequest) {
-            feedViewModel!!.deletePost(ApiConfig.bearerToken, postObj)
+            feedViewModel!!.deletePost(ApiConfig.bearerToken.orEmpty(), postObj)
         }
 
         // Remove from list
@@ -1268,7 +1274,7 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
         showConfirmDialog(context.getString(R.string.confirm_delete_post),
             context.getString(R.string.yes),
             context.getString(R.string.no),
-            PostConfirmListener(postObj, this))
+            PostConfirmListener(this, postObj, 0))
     }
 
     fun toggleCommentLike(commentObj: CommunityComment?) {
@@ -1281,8 +1287,8 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
 
         // Request like
         val likeComment = commentObj.isLiked
-        feedViewModel!!.likeComment(
-            ApiConfig.bearerToken,
+        feedViewModel!!.likeUnlikeComment(
+            ApiConfig.bearerToken.orEmpty(),
             commentObj,
             !likeComment
         )
@@ -1310,8 +1316,8 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
 
         // Request like
         val likePost = postObj.isLiked
-        feedViewModel!!.likePost(
-            ApiConfig.bearerToken,
+        feedViewModel!!.likeUnlikePost(
+            ApiConfig.bearerToken.orEmpty(),
             postObj,
             !likePost
         )
@@ -1333,9 +1339,9 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
 
         //Request Follow Action to API
         if (postClickedInFeed.isFollowed) {
-            feedViewModel!!.unfollowPost(ApiConfig.bearerToken, postClickedInFeed)
+            feedViewModel!!.unfollowPost(ApiConfig.bearerToken.orEmpty(), postClickedInFeed)
         } else {
-            feedViewModel!!.followPost(ApiConfig.bearerToken, postClickedInFeed)
+            feedViewModel!!.followPost(ApiConfig.bearerToken.orEmpty(), postClickedInFeed)
         }
 
         val rowIndexOfPost = communityPostsAdapter.getPositionForId(postClickedInFeed.id)
@@ -1376,14 +1382,14 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
         // pages show the list spinner.
         if (pageId <= 1) {
             // Show the full screen loader on initial load
-            loadingState.showLoader(true)
+            loadingListener?.setLoadingVisible(true)
         } else {
             // show the spinner in the recycler
-            setLoadingFlag(true)
+            setMiniLoadingVisible(true)
         }
 
-        feedViewModel!!.loadPosts(
-            ApiConfig.bearerToken,
+        feedViewModel!!.getPosts(
+            ApiConfig.bearerToken.orEmpty(),
             SiteUtilities.getSelectedSiteId(),
             this.receivedProductId,
             pageId,
@@ -1397,30 +1403,25 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
      */
     override fun refreshOnResume() {
         // These should always be global
-        membersViewModel.mentionables.observe(viewLifecycleOwner, mentionablesObserver)
+        membersViewModel.members.observe(viewLifecycleOwner, mentionablesObserver)
 
-        // All feeds
-        feedViewModel!!.embedResult.observe(viewLifecycleOwner, embedObserver)
-        feedViewModel!!.commentRemovedResult.observe(viewLifecycleOwner, commentRemovedObserver)
-        feedViewModel!!.postRemovedResult.observe(viewLifecycleOwner, postRemovedObserver)
-        feedViewModel!!.postUpdatedResult.observe(viewLifecycleOwner, postUpdatedObserver)
-        feedViewModel!!.followResult.observe(viewLifecycleOwner, followObserver)
-        feedViewModel!!.errorResult.observe(viewLifecycleOwner, errorObserver)
-        feedViewModel!!.loadingResult.observe(viewLifecycleOwner, loadingObserver)
-        feedViewModel!!.commentAddedResult.observe(viewLifecycleOwner, commentAddedObserver)
-        feedViewModel!!.commentsResult.observe(viewLifecycleOwner, commentsObserver)
-        feedViewModel!!.replyResult.observe(viewLifecycleOwner, replyObserver)
-        feedViewModel!!.postsResult.observe(viewLifecycleOwner, postsObserver)
-        feedViewModel!!.commentLikedResult.observe(viewLifecycleOwner, commentLikedObserver)
-        feedViewModel!!.commentUpdatedResult.observe(viewLifecycleOwner, commentUpdatedObserver)
-        feedViewModel!!.deleteResult.observe(viewLifecycleOwner, deleteObserver)
-        feedViewModel!!.likeResult.observe(viewLifecycleOwner, likeObserver)
-        feedViewModel!!.reportResult.observe(viewLifecycleOwner, reportObserver)
-        feedViewModel!!.mediaResult.observe(viewLifecycleOwner, mediaObserver)
-        feedViewModel!!.pollResult.observe(viewLifecycleOwner, pollObserver)
-        feedViewModel!!.linkResult.observe(viewLifecycleOwner, linkObserver)
-        feedViewModel!!.profileResult.observe(viewLifecycleOwner, profileObserver)
-        feedViewModel!!.postLikedResult.observe(viewLifecycleOwner, postLikedObserver)
+        // All feeds: each request of FeedAndCommentsViewModel answers on its own LiveData; likes,
+        // unlikes, follows and unfollows share one observer per kind.
+        val viewModel = feedViewModel!!
+        viewModel.deleteCommentLiveData.observe(viewLifecycleOwner, commentRemovedObserver)
+        viewModel.deletePostLiveData.observe(viewLifecycleOwner, postRemovedObserver)
+        viewModel.editPostLiveData.observe(viewLifecycleOwner, postUpdatedObserver)
+        viewModel.createPostLiveData.observe(viewLifecycleOwner, postAddedObserver)
+        viewModel.followPostLiveData.observe(viewLifecycleOwner, followObserver)
+        viewModel.unfollowPostLiveData.observe(viewLifecycleOwner, followObserver)
+        viewModel.createCommentLiveData.observe(viewLifecycleOwner, commentAddedObserver)
+        viewModel.createNestedCommentLiveData.observe(viewLifecycleOwner, replyObserver)
+        viewModel.postsListLiveData.observe(viewLifecycleOwner, postsObserver)
+        viewModel.likeCommentLiveData.observe(viewLifecycleOwner, commentLikedObserver)
+        viewModel.unlikeCommentLiveData.observe(viewLifecycleOwner, commentLikedObserver)
+        viewModel.editCommentLiveData.observe(viewLifecycleOwner, commentUpdatedObserver)
+        viewModel.likePostLiveData.observe(viewLifecycleOwner, postLikedObserver)
+        viewModel.unlikePostLiveData.observe(viewLifecycleOwner, postLikedObserver)
     }
 
     /**
@@ -1430,27 +1431,21 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
         // The mentionables observer is not removed here
 
         // All feeds
-        feedViewModel!!.embedResult.removeObserver(embedObserver)
-        feedViewModel!!.commentRemovedResult.removeObserver(commentRemovedObserver)
-        feedViewModel!!.postRemovedResult.removeObserver(postRemovedObserver)
-        feedViewModel!!.postUpdatedResult.removeObserver(postUpdatedObserver)
-        feedViewModel!!.followResult.removeObserver(followObserver)
-        feedViewModel!!.errorResult.removeObserver(errorObserver)
-        feedViewModel!!.loadingResult.removeObserver(loadingObserver)
-        feedViewModel!!.commentAddedResult.removeObserver(commentAddedObserver)
-        feedViewModel!!.commentsResult.removeObserver(commentsObserver)
-        feedViewModel!!.replyResult.removeObserver(replyObserver)
-        feedViewModel!!.postsResult.removeObserver(postsObserver)
-        feedViewModel!!.commentLikedResult.removeObserver(commentLikedObserver)
-        feedViewModel!!.commentUpdatedResult.removeObserver(commentUpdatedObserver)
-        feedViewModel!!.deleteResult.removeObserver(deleteObserver)
-        feedViewModel!!.likeResult.removeObserver(likeObserver)
-        feedViewModel!!.reportResult.removeObserver(reportObserver)
-        feedViewModel!!.mediaResult.removeObserver(mediaObserver)
-        feedViewModel!!.pollResult.removeObserver(pollObserver)
-        feedViewModel!!.linkResult.removeObserver(linkObserver)
-        feedViewModel!!.profileResult.removeObserver(profileObserver)
-        feedViewModel!!.postLikedResult.removeObserver(postLikedObserver)
+        val viewModel = feedViewModel ?: return
+        viewModel.deleteCommentLiveData.removeObserver(commentRemovedObserver)
+        viewModel.deletePostLiveData.removeObserver(postRemovedObserver)
+        viewModel.editPostLiveData.removeObserver(postUpdatedObserver)
+        viewModel.createPostLiveData.removeObserver(postAddedObserver)
+        viewModel.followPostLiveData.removeObserver(followObserver)
+        viewModel.unfollowPostLiveData.removeObserver(followObserver)
+        viewModel.createCommentLiveData.removeObserver(commentAddedObserver)
+        viewModel.createNestedCommentLiveData.removeObserver(replyObserver)
+        viewModel.postsListLiveData.removeObserver(postsObserver)
+        viewModel.likeCommentLiveData.removeObserver(commentLikedObserver)
+        viewModel.unlikeCommentLiveData.removeObserver(commentLikedObserver)
+        viewModel.editCommentLiveData.removeObserver(commentUpdatedObserver)
+        viewModel.likePostLiveData.removeObserver(postLikedObserver)
+        viewModel.unlikePostLiveData.removeObserver(postLikedObserver)
     }
 
 
@@ -1473,14 +1468,14 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
             // into the mentionables LiveData as a source.
             viewModel.lastRequestTime = System.currentTimeMillis()
             val communityMentionables = viewModel.repository.getCommunityMentionables(token, siteId, id)
-            viewModel.mentionables.addSource(
+            viewModel.members.addSource(
                 communityMentionables,
                 MentionablesSourceObserver(viewModel, communityMentionables, 1)
             )
         } catch (e: Exception) {
         }
         // The sheet is activated even if the mentionables request threw.
-        commentInputSheet?.setActive(true)
+        commentInputSheet?.setFloatingInputEnabled(true)
     }
 
 
@@ -1524,5 +1519,338 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
     override fun releasePlayer(player: ExoPlayer) {
         activePlayers.remove(player)
         player.release()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (context is CommentInputSheet) {
+            commentInputSheet = context
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        onFragmentStarted()
+    }
+
+    /** Runs each time the fragment starts; feeds register their comms observers here. */
+    open fun onFragmentStarted() {}
+
+    /** The host's search field has nothing to search in a feed. */
+    override fun onSearchTextEntered(searchText: String?) {}
+
+    override fun onSearchBackPressed(text: String?): Boolean = shouldDismissComment(text)
+
+    override fun confirmDiscardIfNotEmpty(text: String?): Boolean = shouldDismissComment(text)
+
+    /** The spinner below the list while a later page loads (the feeds show it in their layout). */
+    open fun setMiniLoadingVisible(isVisible: Boolean) {}
+
+    /** A delete request of a post ended: the post on success, null on failure. */
+    open fun onPostRemoved(post: CommunityPost?, pairedPost: CommunityPost?, requestCode: Int) {}
+
+    /** Called after a post changed; feeds scroll so the row above the first visible one shows. */
+    open fun scrollToPostPosition(updatedPost: CommunityPost?, previousPost: CommunityPost?, requestCode: Int) {}
+
+    /** A tap on a comment (or its replies count): the comment's drill-down. */
+    open fun openCommentDetail(targetComment: CommunityComment?) {}
+
+    /** A tap on a post cell: the post's drill-down. */
+    open fun openPostDetail(targetPost: CommunityPost?) {
+        openPostComments(targetPost)
+    }
+
+    /** A tap on a comment's reply button. */
+    open fun openCommentReply(targetReplyComment: CommunityComment?) {
+        startCommentReply(targetReplyComment)
+    }
+
+    /** A change sent by another feed or drill-down through the comms view model. */
+    open fun handleCommsAction(comms: FragmentCommsObject) {
+        when (comms.action) {
+            FragmentCommsObject.FragmentCommsActions.UpdateCommunityPost -> onPostUpdated(comms.communityPostObj)
+            FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment -> updateComment(comms.communityCommentObj)
+            FragmentCommsObject.FragmentCommsActions.RemoveCommunityPost ->
+                comms.communityPostObj?.let { removePost(it, true) }
+            FragmentCommsObject.FragmentCommsActions.RemoveCommunityComment ->
+                comms.communityCommentObj?.let { removeComment(it, true) }
+            FragmentCommsObject.FragmentCommsActions.ReloadColors -> communityPostsAdapter.notifyDataSetChanged()
+            else -> {}
+        }
+    }
+
+    /** The options of a post or comment: its author may edit or delete it, anyone else may report it. */
+    fun showItemOptions(item: Any?) {
+        val author = when (item) {
+            is CommunityPost -> item.author
+            is CommunityComment -> item.author
+            else -> return
+        }
+        val userId = communityUtilsListener?.userId ?: 0L
+        val isOwn = author != null && author.id == userId
+        val labels = when {
+            isOwn && item is CommunityPost -> arrayOf(context.getString(R.string.edit_post), context.getString(R.string.delete))
+            isOwn -> arrayOf(context.getString(R.string.edit_comment), context.getString(R.string.delete_comment))
+            item is CommunityPost -> arrayOf(context.getString(R.string.report_post))
+            else -> arrayOf(context.getString(R.string.report_comment))
+        }
+        AlertDialog.Builder(context).setItems(labels) { _, which ->
+            when {
+                !isOwn && item is CommunityPost -> confirmReportPost(item)
+                !isOwn -> confirmReportComment(item as CommunityComment)
+                item is CommunityPost -> if (which == 0) startPostEdit(item) else confirmDeletePost(item)
+                else -> if (which == 0) startCommentEdit(item as CommunityComment) else confirmDeleteComment(item as CommunityComment)
+            }
+        }.show()
+    }
+
+    /** A request of this feed failed: the loaders stop and the user is told. */
+    fun onRequestFailed() {
+        loadingListener?.setLoadingVisible(false)
+        setMiniLoadingVisible(false)
+        toastListener?.onToastShown(context.getString(R.string.unknown_error))
+    }
+
+    /**
+     * A feed's comms channel (kind 2: the main feed's): null events and events without an action
+     * are dropped; the rest are handled after 5 ms rather than inside the LiveData dispatch.
+     */
+    class CommsObserver(private val fragment: ParentFeedFragment, private val kind: Int) : Observer<FragmentCommsObject?> {
+        override fun onChanged(value: FragmentCommsObject?) {
+            if (value?.action == null) return
+            zentalio.kajabiapp.utilities.TimerUtilities.postDelayed({ fragment.handleCommsAction(value) }, 5L)
+        }
+    }
+
+    /** A page of posts arrived (or failed: null): the loaders stop and the feed takes the list. */
+    class PostsObserver(private val fragment: ParentFeedFragment) : Observer<Resource<FeedPostPinnedPostResponse>?> {
+        override fun onChanged(value: Resource<FeedPostPinnedPostResponse>?) {
+            if (value == null || value.status == Resource.Status.LOADING) return
+            fragment.loadingListener?.setLoadingVisible(false)
+            fragment.setMiniLoadingVisible(false)
+            val posts = value.data?.posts
+            fragment.onPostsLoaded(value.customCallbackTag, if (posts == null) null else ArrayList(posts))
+        }
+    }
+
+    /** A new comment on a post was saved: the feed adds it and the other feeds are told. */
+    class CommentAddedObserver(private val fragment: ParentFeedFragment) : Observer<Resource<CommunityComment>?> {
+        override fun onChanged(value: Resource<CommunityComment>?) {
+            if (value == null || value.status == Resource.Status.LOADING) return
+            val comment = value.data
+            if (value.status == Resource.Status.ERROR || comment == null) return fragment.onRequestFailed()
+            fragment.loadingListener?.setLoadingVisible(false)
+            fragment.onCommentAdded(comment, null, value.customCallbackTag)
+            fragment.sendCommentPing(comment, true)
+        }
+    }
+
+    /** A reply to a comment was saved: its post's row is redrawn and the other feeds are told. */
+    class ReplyObserver(private val fragment: ParentFeedFragment) : Observer<Resource<CommunityComment>?> {
+        override fun onChanged(value: Resource<CommunityComment>?) {
+            if (value == null || value.status == Resource.Status.LOADING) return
+            val comment = value.data
+            if (value.status == Resource.Status.ERROR || comment == null) return fragment.onRequestFailed()
+            fragment.loadingListener?.setLoadingVisible(false)
+            fragment.refreshParentPost(comment)
+            fragment.sendCommentPing(comment, true)
+        }
+    }
+
+    /** An edited comment was saved: the feed shows the new version. */
+    class CommentUpdatedObserver(private val fragment: ParentFeedFragment) : Observer<Resource<CommunityComment>?> {
+        override fun onChanged(value: Resource<CommunityComment>?) {
+            if (value == null || value.status == Resource.Status.LOADING) return
+            val comment = value.data ?: value.originalData as CommunityComment?
+            if (value.status == Resource.Status.ERROR || comment == null) return fragment.onRequestFailed()
+            fragment.loadingListener?.setLoadingVisible(false)
+            fragment.updateComment(comment)
+            fragment.sendCommentPing(comment, false)
+        }
+    }
+
+    /** A new post was saved: it goes to the top of the feed. */
+    class PostAddedObserver(private val fragment: ParentFeedFragment) : Observer<Resource<CommunityPost>?> {
+        override fun onChanged(value: Resource<CommunityPost>?) {
+            if (value == null || value.status == Resource.Status.LOADING) return
+            val post = value.data
+            if (value.status == Resource.Status.ERROR || post == null) return fragment.onRequestFailed()
+            fragment.loadingListener?.setLoadingVisible(false)
+            fragment.onPostAdded(post, null, value.customCallbackTag)
+            fragment.sendPostPing(post, true)
+        }
+    }
+
+    /** An edited post was saved: the feed shows the new version. */
+    class PostUpdatedObserver(private val fragment: ParentFeedFragment) : Observer<Resource<CommunityPost>?> {
+        override fun onChanged(value: Resource<CommunityPost>?) {
+            if (value == null || value.status == Resource.Status.LOADING) return
+            val post = value.data
+            if (value.status == Resource.Status.ERROR || post == null) return fragment.onRequestFailed()
+            fragment.loadingListener?.setLoadingVisible(false)
+            fragment.onPostUpdated(post)
+            fragment.sendPostPing(post, false)
+        }
+    }
+
+    /** A comment delete ended (the comment left the feed when it was asked for). */
+    class CommentRemovedObserver(private val fragment: ParentFeedFragment) : Observer<Resource<*>?> {
+        override fun onChanged(value: Resource<*>?) {
+            if (value == null || value.status == Resource.Status.LOADING) return
+            if (value.status == Resource.Status.ERROR) return fragment.onRequestFailed()
+            val comment = value.originalData as CommunityComment?
+            fragment.onCommentRemoved(comment)
+            fragment.sendCommentPing(comment, false)
+        }
+    }
+
+    /** A post delete ended: the feed gets the post, or null when it failed. */
+    class PostRemovedObserver(private val fragment: ParentFeedFragment) : Observer<Resource<*>?> {
+        override fun onChanged(value: Resource<*>?) {
+            if (value == null || value.status == Resource.Status.LOADING) return
+            val post = value.originalData as CommunityPost?
+            if (value.status == Resource.Status.ERROR) {
+                fragment.onPostRemoved(null, post, value.customCallbackTag)
+                return fragment.onRequestFailed()
+            }
+            fragment.onPostRemoved(post, null, value.customCallbackTag)
+            fragment.sendPostPing(post, false)
+        }
+    }
+
+    /** A like or unlike of a comment ended: the other feeds are told (this one changed at once). */
+    class CommentLikedObserver(private val fragment: ParentFeedFragment) : Observer<Resource<CommunityComment>?> {
+        override fun onChanged(value: Resource<CommunityComment>?) {
+            if (value == null || value.status == Resource.Status.LOADING) return
+            if (value.status == Resource.Status.ERROR) return fragment.onRequestFailed()
+            fragment.sendCommentPing(value.originalData as CommunityComment?, false)
+        }
+    }
+
+    /** A like or unlike of a post ended: the other feeds are told (this one changed at once). */
+    class PostLikedObserver(private val fragment: ParentFeedFragment) : Observer<Resource<CommunityPost>?> {
+        override fun onChanged(value: Resource<CommunityPost>?) {
+            if (value == null || value.status == Resource.Status.LOADING) return
+            if (value.status == Resource.Status.ERROR) return fragment.onRequestFailed()
+            fragment.sendPostPing(value.originalData as CommunityPost?, false)
+        }
+    }
+
+    /** A follow or unfollow of a post ended: the other feeds are told (this one changed at once). */
+    class FollowObserver(private val fragment: ParentFeedFragment) : Observer<Resource<CommunityPost>?> {
+        override fun onChanged(value: Resource<CommunityPost>?) {
+            if (value == null || value.status == Resource.Status.LOADING) return
+            if (value.status == Resource.Status.ERROR) return fragment.onRequestFailed()
+            fragment.sendPostPing(value.originalData as CommunityPost?, false)
+        }
+    }
+
+    /**
+     * The community's mentionable members arrived: the host's mention map (shown name to the
+     * value sent in the text, read by onInputSubmitted) takes them; blank entries are skipped.
+     */
+    class MentionablesObserver(private val fragment: ParentFeedFragment) : Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            val resource = value as? Resource<*> ?: return
+            val mentionables = resource.data as? List<*> ?: return
+            @Suppress("UNCHECKED_CAST")
+            val map = fragment.communityUtilsListener?.mentionsMap as com.google.common.collect.BiMap<String, String>? ?: return
+            for (entry in mentionables) {
+                val mentionable = entry as? MentionablesResponse ?: continue
+                if (StringUtilities.isNullOrEmpty(mentionable.key) || StringUtilities.isNullOrEmpty(mentionable.value)) continue
+                // As the legacy main screen fills its map: a value named twice keeps its last name.
+                map.forcePut(mentionable.key, mentionable.value)
+            }
+        }
+    }
+
+    /**
+     * Mode 0: the report requests' answers (7477 comment, 7478 post, with whether it went through).
+     * Mode 1: taps in the feed's rows. Posts: 0 topic, 1 like, 2 comments, 3 follow, 4 comment,
+     * 5 cell, 6 options; comments: 0 replies, 1 like, 2 reply, 3 cell, 7 options; an image embed
+     * comes as the embed itself.
+     */
+    class FeedCallbackListener(private val fragment: ParentFeedFragment, private val mode: Int) : ResultListener, OnTaskCompleteListener {
+        override fun onResult(resultCode: Int, `object`: Any?) {
+            if (mode != 0) return
+            if (`object` != true) return fragment.onRequestFailed()
+            if (resultCode == 7477) fragment.showCommentReportedToast()
+            if (resultCode == 7478) fragment.showPostReportedToast()
+        }
+
+        override fun onTaskComplete(result: Any?, customTag: Int) {
+            if (mode != 1) return
+            when (result) {
+                is ForStaticClasses.MediaEmbed -> fragment.openMediaEmbed(result)
+                is CommunityPost -> when (customTag) {
+                    0 -> result.topic?.let {
+                        // The post's topic opens its own feed.
+                        fragment.communityUtilsListener?.topic = it
+                        fragment.navigateListener?.navigateTo(FragmentTypes.TopicFragment)
+                    }
+                    1 -> fragment.togglePostLike(result)
+                    2 -> fragment.openPostComments(result)
+                    3 -> fragment.toggleFollow(result)
+                    4 -> fragment.startPostReply(result)
+                    5 -> fragment.openPostDetail(result)
+                    6 -> fragment.showItemOptions(result)
+                }
+                is CommunityComment -> when (customTag) {
+                    0, 3 -> fragment.openCommentDetail(result)
+                    1 -> fragment.toggleCommentLike(result)
+                    2 -> fragment.openCommentReply(result)
+                    7 -> fragment.showItemOptions(result)
+                }
+            }
+        }
+    }
+
+    /** The confirm dialog's yes for a comment: mode 0 deletes it, mode 1 reports it. */
+    class CommentConfirmListener(private val fragment: ParentFeedFragment, private val comment: CommunityComment, private val mode: Int) : ResultListener {
+        override fun onResult(resultCode: Int, `object`: Any?) {
+            if (mode == 0) {
+                fragment.removeComment(comment, false)
+            } else {
+                fragment.feedViewModel?.reportComment(fragment.reportPostOrCommentCallbackListener, ApiConfig.bearerToken.orEmpty(), comment)
+            }
+        }
+    }
+
+    /** The confirm dialog's yes for a post: mode 0 deletes it, mode 1 reports it. */
+    class PostConfirmListener(private val fragment: ParentFeedFragment, private val post: CommunityPost, private val mode: Int) : ResultListener {
+        override fun onResult(resultCode: Int, `object`: Any?) {
+            if (mode == 0) {
+                fragment.removePost(post, false)
+            } else {
+                fragment.feedViewModel?.reportPost(fragment.reportPostOrCommentCallbackListener, ApiConfig.bearerToken.orEmpty(), post)
+            }
+        }
+    }
+
+    /** The confirm dialog's positive button: the dialog closes and its listener acts. */
+    class ConfirmClickListener(private val kind: Int, private val fragment: ParentFeedFragment, private val listener: ResultListener) :
+        android.content.DialogInterface.OnClickListener {
+        override fun onClick(dialog: android.content.DialogInterface?, which: Int) {
+            dialog?.dismiss()
+            fragment.confirmDialog = null
+            listener.onResult(kind, true)
+        }
+    }
+
+    /** The feed's dialog buttons: 0 keep writing, 1 discard the comment, 2 the confirm dialog's no. */
+    class DialogButtonListener(private val fragment: ParentFeedFragment, private val mode: Int) :
+        android.content.DialogInterface.OnClickListener {
+        override fun onClick(dialog: android.content.DialogInterface?, which: Int) {
+            dialog?.dismiss()
+            when (mode) {
+                0 -> fragment.discardDialog = null
+                1 -> {
+                    fragment.discardDialog = null
+                    fragment.postType = CreatePostType.Unknown
+                    fragment.resetInputState()
+                }
+                2 -> fragment.confirmDialog = null
+            }
+        }
     }
 }

@@ -18,6 +18,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
+import zentalio.kajabiapp.interfaces.OrientationChangedListener
 import zentalio.kajabiapp.misc.ApiConfig
 import zentalio.kajabiapp.misc.Constants
 import zentalio.kajabiapp.misc.SelectedSiteSingleton
@@ -29,7 +30,7 @@ import javax.inject.Inject
 @AndroidEntryPoint(ParentFeedFragment::class)
 @Deprecated("Remove when removing old Learn Tab")
 class TopicFragment @Inject constructor()
-    : Hilt_TopicFragment() {
+    : Hilt_TopicFragment(), OrientationChangedListener {
 
     var hasLoadedFeed = false
 
@@ -53,11 +54,13 @@ class TopicFragment @Inject constructor()
     var replyCount = 0
     var hasMore = false
 
-    override fun getRequestCode(): Int {
-        return 7440
-    }
+    override val feedType: Int
+        get() = 7440
 
-    override fun onScreenRotationChanged(option: Constants.ScreenRotationOption?) {
+    override val analyticsScreen: String
+        get() = FragmentTypes.TopicFragment.name
+
+    override fun onOrientationChanged(option: Constants.ScreenRotationOption) {
 
     }
 
@@ -88,9 +91,9 @@ class TopicFragment @Inject constructor()
         // The full loading state is shown only for the first page; later pages show the small
         // loading indicator instead.
         if (localNextPage <= 1) {
-            loadingState.setLoading(true)
+            loadingListener?.setLoadingVisible(true)
         } else {
-            setLoadingIndicatorVisible(true)
+            setMiniLoadingVisible(true)
         }
 
         // The request code 7415 tags this request; onFeedResult ignores any result that carries a
@@ -152,14 +155,17 @@ class TopicFragment @Inject constructor()
         noDataCenterAnchor = mainView.findViewById(R.id.feed_fragment_no_data_center_anchor)
         miniLoadingLayout = mainView.findViewById(R.id.feed_mini_loading_icon_layout)
 
-        swipeRefreshLayout.setOnRefreshListener { this.tryRefresh() }
-        setupRefresh(swipeRefreshLayout)
+        swipeRefreshLayout.setOnRefreshListener { this.reloadFeed() }
+        setRefreshDistance(swipeRefreshLayout)
 
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = communityPostsAdapter
 
+        // A new post of this topic: the host's comment box opens for it.
         floatingEtLayout.setOnClickListener {
-            goToPostCreation()
+            postType = CreatePostType.Post
+            parentId = communityUtilsListener?.topic?.id ?: 0L
+            focusInput()
         }
 
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -176,15 +182,15 @@ class TopicFragment @Inject constructor()
         // Without a current site the fragment cannot pick a feed, so it shows an error and closes
         // instead of loading.
         if (SiteUtilities.getSelectedSiteId() <= 0) {
-            errorHandler.showError(parentContext.getString(R.string.unknown_error))
-            closeListener.close()
+            toastListener?.onToastShown(context.getString(R.string.unknown_error))
+            backHitListener?.onBackHit()
             return
         }
 
         siteId = SiteUtilities.getSelectedSiteId()
     }
 
-    override fun onFragmentStart() {
+    override fun onFragmentStarted() {
         // The flag keeps a second onFragmentStart from adding the same observer twice; the
         // observer is bound to the activity's lifecycle, so onDestroy removes it by hand.
         if (!isObservingComms) {
@@ -192,10 +198,7 @@ class TopicFragment @Inject constructor()
             isObservingComms = true
         }
 
-        super.onFragmentStart()
-    }
-
-    override fun onFragmentStop() {
+        super.onFragmentStarted()
     }
 
     override fun onDestroy() {
@@ -221,19 +224,21 @@ class TopicFragment @Inject constructor()
             TimerUtilities.postDelayed({ handleCommsAction(comms) }, 5L)
         }
 
-    override fun onFeedCommentClicked(communityCommentObj: CommunityComment?) {
+    override fun openCommentDetail(communityCommentObj: CommunityComment?) {
         if (communityCommentObj == null) return
-        scrollToPreviousItemIfNeeded(communityCommentObj)
+        selectedComment = communityCommentObj
 
         communityUtilsListener?.selectedComment = communityCommentObj
-        scrollState.setRestoreScroll(false)
+        expandAppBarListener?.setAppBarExpanded(false)
 
-        fragmentViewModel.updateCommunityComment(communityCommentObj)
+        val commentComms = FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment)
+        commentComms.communityCommentObj = communityCommentObj
+        fragmentViewModel.communityCommentLiveData.postValue(commentComms)
 
         navigateListener?.navigateTo(FragmentTypes.DrillDFeedCommentFragment)
     }
 
-    override fun onCommentReplyClicked(communityCommentObj: CommunityComment?) {
+    override fun openCommentReply(communityCommentObj: CommunityComment?) {
         // Replies are ignored while the floating input has focus, or if the comment's parent post
         // is no longer in the adapter.
         val listener = floatingEtListener
@@ -262,20 +267,20 @@ class TopicFragment @Inject constructor()
         navigateListener?.navigateTo(FragmentTypes.DrillDTopicCommentFragment)
     }
 
-    override fun onPostEdited(communityPostObj: CommunityPost?) {
+    override fun openPostDetail(communityPostObj: CommunityPost?) {
         if (communityPostObj == null) return
 
-        scrollToPreviousItemIfNeeded(communityPostObj)
+        selectedPost = communityPostObj
 
         communityUtilsListener?.currentPost = communityPostObj
-        scrollState.setRestoreScroll(true)
+        expandAppBarListener?.expandAppBar()
 
         fragmentViewModel.updateCommunityPost(communityPostObj)
 
         navigateListener?.navigateTo(FragmentTypes.DrillDTopicPostFragment)
     }
 
-    override fun setLoadingIndicatorVisible(show: Boolean) {
+    override fun setMiniLoadingVisible(show: Boolean) {
         if (show) {
             miniLoadingLayout.visibility = View.VISIBLE
         } else {
@@ -283,8 +288,8 @@ class TopicFragment @Inject constructor()
         }
     }
 
-    override fun scrollToPreviousItem(postObj: CommunityPost?, secondPostObj: CommunityPost?, position: Int) {
-        super.scrollToPreviousItem(postObj, secondPostObj, position)
+    override fun scrollToPostPosition(postObj: CommunityPost?, secondPostObj: CommunityPost?, position: Int) {
+        super.scrollToPostPosition(postObj, secondPostObj, position)
 
         // Any failure to read the first visible position falls back to 0, so the list scrolls to
         // the top.
@@ -303,15 +308,15 @@ class TopicFragment @Inject constructor()
         recyclerView.smoothScrollToPosition(0)
     }
 
-    override fun onFeedResult(action: Int, results: ArrayList<*>?) {
+    override fun onPostsLoaded(action: Int, results: ArrayList<*>?) {
         // Pending requests are cleared for every result, including results for other actions.
-        pendingRequests.clearPending()
+        swipeRefreshLayout.isRefreshing = false
         if (action != 7415) return
 
         if (MiscUtilities.isListNullOrEmpty(results)) {
-            loadingState.setLoading(false)
+            loadingListener?.setLoadingVisible(false)
 
-            pendingRequests.clearPending()
+            swipeRefreshLayout.isRefreshing = false
 
             // An empty result on the first page shows the no-data view; an empty later page only
             // stops loading and keeps the current list.
@@ -354,7 +359,7 @@ class TopicFragment @Inject constructor()
 
             noDataLayout.visibility = View.GONE
             dataLayout.visibility = View.VISIBLE
-            loadingState.setLoading(false)
+            loadingListener?.setLoadingVisible(false)
             return
         }
     }
@@ -362,7 +367,7 @@ class TopicFragment @Inject constructor()
     /**
      * Returns true when no dialog is showing; otherwise it dismisses the dialog and returns false.
      */
-    override fun onBackPressed(): Boolean {
+    override fun isBackOkToHandle(): Boolean {
         val dialog = dialog
 
         if (dialog == null ||
