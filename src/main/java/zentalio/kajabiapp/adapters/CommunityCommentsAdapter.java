@@ -24,7 +24,6 @@ import zentalio.kajabiapp.customutils.ZentalioUtilities;
 import zentalio.kajabiapp.datamodels.ForStaticClasses;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.exoplayer.ExoplayerUtil;
-import zentalio.kajabiapp.fragments.v2fragments.ParentFeedFragment;
 import zentalio.kajabiapp.interfaces.AnchoredExoplayersLink;
 import zentalio.kajabiapp.utilities.ImageUtilities;
 import zentalio.kajabiapp.utilities.MiscUtilities;
@@ -67,8 +66,8 @@ public class CommunityCommentsAdapter extends ParentRecyclerAdapter {
 
 
     /**
-     * The feed fragment is used as the link that coordinates the embedded players, so this
-     * adapter's player reports to the same fragment.
+     * The feed fragment (or the drill-down showing the comments) is used as the link that
+     * coordinates the embedded players, so this adapter's player reports to the same fragment.
      */
     public CommunityCommentsAdapter(Context context,
                                     int useFlags,
@@ -76,7 +75,7 @@ public class CommunityCommentsAdapter extends ParentRecyclerAdapter {
                                     float maxDynamicHeightP,
                                     float maxDynamicWidthP,
                                     float maxHorizontalPaddingP,
-                                    ParentFeedFragment feedFragment) {
+                                    AnchoredExoplayersLink feedFragment) {
         super(context, useFlags, taskListener, maxDynamicHeightP, maxDynamicWidthP, maxHorizontalPaddingP);
         // The player is built after the super constructor because it needs the context the parent
         // stores.

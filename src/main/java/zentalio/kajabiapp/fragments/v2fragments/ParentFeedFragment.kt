@@ -10,11 +10,14 @@ import androidx.media3.exoplayer.ExoPlayer
 import javax.inject.Inject
 import zentalio.consumer.common.analytics.MyAnalytics
 import zentalio.kajabiapp.interfaces.AnchoredExoplayersLink
+import zentalio.kajabiapp.interfaces.BackNavigationHandler
 import zentalio.kajabiapp.interfaces.BackPressListener
 import zentalio.kajabiapp.interfaces.CommentDismissListener
 import zentalio.kajabiapp.interfaces.CommentDraftListener
 import zentalio.kajabiapp.interfaces.CommentInputSheet
 import zentalio.kajabiapp.interfaces.CommentStateListener
+import zentalio.kajabiapp.interfaces.FeedHost
+import zentalio.kajabiapp.interfaces.MediaAttachmentListener
 import zentalio.kajabiapp.interfaces.OrientationHost
 import zentalio.kajabiapp.interfaces.RefreshListener
 import utils.CollectionUtils
@@ -42,7 +45,8 @@ import zentalio.kajabiapp.utilities.ResultListener
 import zentalio.kajabiapp.viewmodels.apiviewmodels.MentionablesSourceObserver
 
 abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHost, BackPressListener, CommentStateListener, RefreshListener,
-    CommentDismissListener, CommentDraftListener, AnchoredExoplayersLink {
+    CommentDismissListener, CommentDraftListener, AnchoredExoplayersLink, MediaAttachmentListener, FeedHost,
+    BackNavigationHandler {
 
     var pendingIndex = 0
 
@@ -1535,6 +1539,9 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
 
     /** Runs each time the fragment starts; feeds register their comms observers here. */
     open fun onFragmentStarted() {}
+
+    /** The host's back: an open comment box, a draft or a dialog takes the press first (isBackOkToHandle). */
+    override fun canNavigateBack(): Boolean = isBackOkToHandle()
 
     /** The host's search field has nothing to search in a feed. */
     override fun onSearchTextEntered(searchText: String?) {}
