@@ -39,6 +39,7 @@ import zentalio.kajabiapp.misc.SiteUtilities
 import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.networking.v2.responses.FeedPostPinnedPostResponse
 import zentalio.kajabiapp.networking.v2.responses.MentionablesResponse
+import zentalio.kajabiapp.networking.v2.responses.SimpleSuccessModel
 import zentalio.kajabiapp.utilities.GUIUtilities
 import zentalio.kajabiapp.utilities.OnTaskCompleteListener
 import zentalio.kajabiapp.utilities.ResultListener
@@ -1629,10 +1630,26 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
         }
     }
 
+    /**
+     * A feed request's answer: loading updates are skipped, and an answer already handled is not
+     * handled again when the observer is added back on the next resume (LiveData gives it the last
+     * value again).
+     */
+    abstract class FeedResultObserver<T> : Observer<Resource<T>?> {
+        private var handled: Resource<T>? = null
+
+        override fun onChanged(value: Resource<T>?) {
+            if (value == null || value.status == Resource.Status.LOADING || value === handled) return
+            handled = value
+            onResult(value)
+        }
+
+        abstract fun onResult(value: Resource<T>)
+    }
+
     /** A page of posts arrived (or failed: null): the loaders stop and the feed takes the list. */
-    class PostsObserver(private val fragment: ParentFeedFragment) : Observer<Resource<FeedPostPinnedPostResponse>?> {
-        override fun onChanged(value: Resource<FeedPostPinnedPostResponse>?) {
-            if (value == null || value.status == Resource.Status.LOADING) return
+    class PostsObserver(private val fragment: ParentFeedFragment) : FeedResultObserver<FeedPostPinnedPostResponse>() {
+        override fun onResult(value: Resource<FeedPostPinnedPostResponse>) {
             fragment.loadingListener?.setLoadingVisible(false)
             fragment.setMiniLoadingVisible(false)
             val posts = value.data?.posts
@@ -1641,9 +1658,8 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
     }
 
     /** A new comment on a post was saved: the feed adds it and the other feeds are told. */
-    class CommentAddedObserver(private val fragment: ParentFeedFragment) : Observer<Resource<CommunityComment>?> {
-        override fun onChanged(value: Resource<CommunityComment>?) {
-            if (value == null || value.status == Resource.Status.LOADING) return
+    class CommentAddedObserver(private val fragment: ParentFeedFragment) : FeedResultObserver<CommunityComment>() {
+        override fun onResult(value: Resource<CommunityComment>) {
             val comment = value.data
             if (value.status == Resource.Status.ERROR || comment == null) return fragment.onRequestFailed()
             fragment.loadingListener?.setLoadingVisible(false)
@@ -1653,9 +1669,8 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
     }
 
     /** A reply to a comment was saved: its post's row is redrawn and the other feeds are told. */
-    class ReplyObserver(private val fragment: ParentFeedFragment) : Observer<Resource<CommunityComment>?> {
-        override fun onChanged(value: Resource<CommunityComment>?) {
-            if (value == null || value.status == Resource.Status.LOADING) return
+    class ReplyObserver(private val fragment: ParentFeedFragment) : FeedResultObserver<CommunityComment>() {
+        override fun onResult(value: Resource<CommunityComment>) {
             val comment = value.data
             if (value.status == Resource.Status.ERROR || comment == null) return fragment.onRequestFailed()
             fragment.loadingListener?.setLoadingVisible(false)
@@ -1665,9 +1680,8 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
     }
 
     /** An edited comment was saved: the feed shows the new version. */
-    class CommentUpdatedObserver(private val fragment: ParentFeedFragment) : Observer<Resource<CommunityComment>?> {
-        override fun onChanged(value: Resource<CommunityComment>?) {
-            if (value == null || value.status == Resource.Status.LOADING) return
+    class CommentUpdatedObserver(private val fragment: ParentFeedFragment) : FeedResultObserver<CommunityComment>() {
+        override fun onResult(value: Resource<CommunityComment>) {
             val comment = value.data ?: value.originalData as CommunityComment?
             if (value.status == Resource.Status.ERROR || comment == null) return fragment.onRequestFailed()
             fragment.loadingListener?.setLoadingVisible(false)
@@ -1677,9 +1691,8 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
     }
 
     /** A new post was saved: it goes to the top of the feed. */
-    class PostAddedObserver(private val fragment: ParentFeedFragment) : Observer<Resource<CommunityPost>?> {
-        override fun onChanged(value: Resource<CommunityPost>?) {
-            if (value == null || value.status == Resource.Status.LOADING) return
+    class PostAddedObserver(private val fragment: ParentFeedFragment) : FeedResultObserver<CommunityPost>() {
+        override fun onResult(value: Resource<CommunityPost>) {
             val post = value.data
             if (value.status == Resource.Status.ERROR || post == null) return fragment.onRequestFailed()
             fragment.loadingListener?.setLoadingVisible(false)
@@ -1689,9 +1702,8 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
     }
 
     /** An edited post was saved: the feed shows the new version. */
-    class PostUpdatedObserver(private val fragment: ParentFeedFragment) : Observer<Resource<CommunityPost>?> {
-        override fun onChanged(value: Resource<CommunityPost>?) {
-            if (value == null || value.status == Resource.Status.LOADING) return
+    class PostUpdatedObserver(private val fragment: ParentFeedFragment) : FeedResultObserver<CommunityPost>() {
+        override fun onResult(value: Resource<CommunityPost>) {
             val post = value.data
             if (value.status == Resource.Status.ERROR || post == null) return fragment.onRequestFailed()
             fragment.loadingListener?.setLoadingVisible(false)
@@ -1701,9 +1713,8 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
     }
 
     /** A comment delete ended (the comment left the feed when it was asked for). */
-    class CommentRemovedObserver(private val fragment: ParentFeedFragment) : Observer<Resource<*>?> {
-        override fun onChanged(value: Resource<*>?) {
-            if (value == null || value.status == Resource.Status.LOADING) return
+    class CommentRemovedObserver(private val fragment: ParentFeedFragment) : FeedResultObserver<SimpleSuccessModel>() {
+        override fun onResult(value: Resource<SimpleSuccessModel>) {
             if (value.status == Resource.Status.ERROR) return fragment.onRequestFailed()
             val comment = value.originalData as CommunityComment?
             fragment.onCommentRemoved(comment)
@@ -1712,9 +1723,8 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
     }
 
     /** A post delete ended: the feed gets the post, or null when it failed. */
-    class PostRemovedObserver(private val fragment: ParentFeedFragment) : Observer<Resource<*>?> {
-        override fun onChanged(value: Resource<*>?) {
-            if (value == null || value.status == Resource.Status.LOADING) return
+    class PostRemovedObserver(private val fragment: ParentFeedFragment) : FeedResultObserver<SimpleSuccessModel>() {
+        override fun onResult(value: Resource<SimpleSuccessModel>) {
             val post = value.originalData as CommunityPost?
             if (value.status == Resource.Status.ERROR) {
                 fragment.onPostRemoved(null, post, value.customCallbackTag)
@@ -1726,27 +1736,24 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
     }
 
     /** A like or unlike of a comment ended: the other feeds are told (this one changed at once). */
-    class CommentLikedObserver(private val fragment: ParentFeedFragment) : Observer<Resource<CommunityComment>?> {
-        override fun onChanged(value: Resource<CommunityComment>?) {
-            if (value == null || value.status == Resource.Status.LOADING) return
+    class CommentLikedObserver(private val fragment: ParentFeedFragment) : FeedResultObserver<CommunityComment>() {
+        override fun onResult(value: Resource<CommunityComment>) {
             if (value.status == Resource.Status.ERROR) return fragment.onRequestFailed()
             fragment.sendCommentPing(value.originalData as CommunityComment?, false)
         }
     }
 
     /** A like or unlike of a post ended: the other feeds are told (this one changed at once). */
-    class PostLikedObserver(private val fragment: ParentFeedFragment) : Observer<Resource<CommunityPost>?> {
-        override fun onChanged(value: Resource<CommunityPost>?) {
-            if (value == null || value.status == Resource.Status.LOADING) return
+    class PostLikedObserver(private val fragment: ParentFeedFragment) : FeedResultObserver<CommunityPost>() {
+        override fun onResult(value: Resource<CommunityPost>) {
             if (value.status == Resource.Status.ERROR) return fragment.onRequestFailed()
             fragment.sendPostPing(value.originalData as CommunityPost?, false)
         }
     }
 
     /** A follow or unfollow of a post ended: the other feeds are told (this one changed at once). */
-    class FollowObserver(private val fragment: ParentFeedFragment) : Observer<Resource<CommunityPost>?> {
-        override fun onChanged(value: Resource<CommunityPost>?) {
-            if (value == null || value.status == Resource.Status.LOADING) return
+    class FollowObserver(private val fragment: ParentFeedFragment) : FeedResultObserver<CommunityPost>() {
+        override fun onResult(value: Resource<CommunityPost>) {
             if (value.status == Resource.Status.ERROR) return fragment.onRequestFailed()
             fragment.sendPostPing(value.originalData as CommunityPost?, false)
         }
