@@ -296,7 +296,7 @@ public class FeedFragment extends Hilt_FeedFragment implements OrientationChange
         // Add comment to the post it belongs to
         if (requestCode == 7413 && null != newComment) {
             int positionInAdapter = communityPostsAdapter.getPositionForId(newComment.getParentCommunityPostId());
-            // A missing parent gives position -1, and the null check below relies on getItemAt
+            // A missing parent gives position -1, and the null check below relies on getPost
             // returning null for it.
             CommunityPost targetPost = communityPostsAdapter.getPost(positionInAdapter);
             if (null != targetPost) {

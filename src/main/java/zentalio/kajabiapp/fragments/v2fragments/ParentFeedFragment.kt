@@ -243,7 +243,7 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
             .getPost(rowIndexOfPost) ?: return
 
         // When skipNotifyItemChange is true, the row is replaced in the adapter's list and only
-        // that single row is refreshed, instead of going through updateCommentInPost. An index
+        // that single row is refreshed, instead of going through updatePostComment. An index
         // outside the list does nothing.
         if (skipNotifyItemChange) {
             val adapter = communityPostsAdapter
@@ -614,7 +614,7 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
             return
         }
 
-        // The host activity is told which comment is being replied to before the sheet opens.
+        // The host is told which comment is being replied to before the sheet opens.
         selectedComment = commentBeingRepliedTo
         selectedPost = null
 
@@ -985,9 +985,9 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
             return false
         }
 
-        val loadingState = dialogUtilities
-        // While the loader is fullscreen in landscape, back only rotates to portrait.
-        if (loadingState != null && loadingState.isDialogShowing()) {
+        val dialogs = dialogUtilities
+        // While a fullscreen dialog shows in landscape, back only rotates to portrait.
+        if (dialogs != null && dialogs.isDialogShowing()) {
             val hostActivity = getHostActivity()
             if (hostActivity != null
                 && hostActivity.requestedOrientation == ScreenRotationOption.Landscape.rotationDirection

@@ -96,7 +96,7 @@ class TopicFragment @Inject constructor()
             setMiniLoadingVisible(true)
         }
 
-        // The request code 7415 tags this request; onFeedResult ignores any result that carries a
+        // The request code 7415 tags this request; onPostsLoaded ignores any result that carries a
         // different action.
         feedViewModel.getPosts(
             ApiConfig.bearerToken.orEmpty(),
@@ -191,7 +191,7 @@ class TopicFragment @Inject constructor()
     }
 
     override fun onFragmentStarted() {
-        // The flag keeps a second onFragmentStart from adding the same observer twice; the
+        // The flag keeps a second onFragmentStarted from adding the same observer twice; the
         // observer is bound to the activity's lifecycle, so onDestroy removes it by hand.
         if (!isObservingComms) {
             fragmentViewModel.communitiesLiveData.observe(requireActivity(), commsObserver)
@@ -309,7 +309,7 @@ class TopicFragment @Inject constructor()
     }
 
     override fun onPostsLoaded(action: Int, results: ArrayList<*>?) {
-        // Pending requests are cleared for every result, including results for other actions.
+        // The pull-to-refresh spinner stops for every result, including results for other actions.
         swipeRefreshLayout.isRefreshing = false
         if (action != 7415) return
 
