@@ -39,4 +39,7 @@ public class FragmentCommsObject {
     public FragmentCommsObject(FragmentCommsActions action) {
         this.action = action;
     }
+
+    /** A random value the main feed gives each comment it opens, so two objects with the same comment differ. */
+    public int aRandomInt;
 }

@@ -130,6 +130,8 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
     val commentLikedObserver = CommentLikedObserver(this)
     val commentUpdatedObserver = CommentUpdatedObserver(this)
     val postLikedObserver = PostLikedObserver(this)
+    val pingedPostObserver = PingedPostObserver(this)
+    val pingedCommentObserver = PingedCommentObserver(this)
 
 
     open fun initAdapters() {
@@ -1427,6 +1429,8 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
         viewModel.editCommentLiveData.observe(viewLifecycleOwner, commentUpdatedObserver)
         viewModel.likePostLiveData.observe(viewLifecycleOwner, postLikedObserver)
         viewModel.unlikePostLiveData.observe(viewLifecycleOwner, postLikedObserver)
+        viewModel.postLiveData.observe(viewLifecycleOwner, pingedPostObserver)
+        viewModel.commentLiveData.observe(viewLifecycleOwner, pingedCommentObserver)
     }
 
     /**
@@ -1451,6 +1455,8 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
         viewModel.editCommentLiveData.removeObserver(commentUpdatedObserver)
         viewModel.likePostLiveData.removeObserver(postLikedObserver)
         viewModel.unlikePostLiveData.removeObserver(postLikedObserver)
+        viewModel.postLiveData.removeObserver(pingedPostObserver)
+        viewModel.commentLiveData.removeObserver(pingedCommentObserver)
     }
 
 
@@ -1583,6 +1589,24 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
             FragmentCommsObject.FragmentCommsActions.RemoveCommunityComment ->
                 comms.communityCommentObj?.let { removeComment(it, true) }
             FragmentCommsObject.FragmentCommsActions.ReloadColors -> communityPostsAdapter.notifyDataSetChanged()
+            // Another feed created or changed a post (sendCommsPing): this feed loads it by id (tag 1
+            // a new post, 0 a changed one) and PingedPostObserver shows it.
+            FragmentCommsObject.FragmentCommsActions.AddCommunityPostPing,
+            FragmentCommsObject.FragmentCommsActions.UpdateCommunityPostPing -> if (comms.singleCommunityPostIdToPass > 0) {
+                val isNew = comms.action == FragmentCommsObject.FragmentCommsActions.AddCommunityPostPing
+                feedViewModel?.getPost(ApiConfig.bearerToken.orEmpty(), SiteUtilities.getSelectedSiteId(), receivedProductId,
+                    if (isNew) 1 else 0, comms.singleCommunityPostIdToPass, true)
+            }
+            // A changed comment is loaded when one of this feed's posts shows it (a ping names only
+            // the comment, so a new comment's post is not known here).
+            FragmentCommsObject.FragmentCommsActions.UpdateCommunityCommentPing -> {
+                val commentId = comms.singleCommunityCommentIdToPass
+                val post = communityPostsAdapter.posts?.firstOrNull { shown ->
+                    shown.recentComments?.any { it != null && it.id == commentId } == true
+                } ?: return
+                feedViewModel?.getComment(ApiConfig.bearerToken.orEmpty(), SiteUtilities.getSelectedSiteId(), receivedProductId,
+                    post.id, commentId, true, 0)
+            }
             else -> {}
         }
     }
@@ -1756,6 +1780,21 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
         override fun onResult(value: Resource<CommunityPost>) {
             if (value.status == Resource.Status.ERROR) return fragment.onRequestFailed()
             fragment.sendPostPing(value.originalData as CommunityPost?, false)
+        }
+    }
+
+    /** A post another feed pinged arrived: a new one goes to the top, a changed one replaces its row. */
+    class PingedPostObserver(private val fragment: ParentFeedFragment) : FeedResultObserver<CommunityPost>() {
+        override fun onResult(value: Resource<CommunityPost>) {
+            val post = value.data ?: return
+            if (value.customCallbackTag == 1) fragment.onPostAdded(post, null, value.customCallbackTag) else fragment.syncPostInFeed(post)
+        }
+    }
+
+    /** A comment another feed pinged arrived: its post's row shows the new version. */
+    class PingedCommentObserver(private val fragment: ParentFeedFragment) : FeedResultObserver<CommunityComment>() {
+        override fun onResult(value: Resource<CommunityComment>) {
+            fragment.syncCommentInFeed(value.data ?: return)
         }
     }
 
