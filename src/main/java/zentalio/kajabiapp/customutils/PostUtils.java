@@ -11,6 +11,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.datamodels.dbmodels.PostCategory;
 import zentalio.kajabiapp.datamodels.dbmodels.PostSubcategory;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
+import zentalio.kajabiapp.datamodels.miscenums.PublishedState;
 
 /**
  * Helpers shared by the legacy post screens, their views and the network layer.
@@ -165,5 +166,102 @@ public final class PostUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /** Where a course outline's "resume" / "get started" button leads: the post id (-1 with no post) and whether the user has begun. */
+    public static final class ResumeInfo {
+        public final long postId;
+        public final boolean resumed;
+
+        public ResumeInfo(long postId, boolean resumed) {
+            this.postId = postId;
+            this.resumed = resumed;
+        }
+    }
+
+    /** A category's posts in outline order: its own posts, then each subcategory's. */
+    public static List<Post> outlinePosts(PostCategory category) {
+        List<Post> posts = new java.util.ArrayList<>();
+        if (category.getUncategorizedPosts() != null) posts.addAll(category.getUncategorizedPosts());
+        if (category.getSubcategories() != null) {
+            for (PostSubcategory subcategory : category.getSubcategories()) {
+                if (subcategory != null && subcategory.getPosts() != null) posts.addAll(subcategory.getPosts());
+            }
+        }
+        return posts;
+    }
+
+    /**
+     * The outline's resume target: the first open (published) post not completed, in outline order, else the first post;
+     * resumed once any post is completed or has progress.
+     */
+    public static ResumeInfo getResumeInfo(List<PostCategory> categories) {
+        long firstId = -1L, targetId = -1L;
+        boolean resumed = false;
+        if (categories != null) {
+            for (PostCategory category : categories) {
+                if (category == null) continue;
+                for (Post post : outlinePosts(category)) {
+                    if (post == null) continue;
+                    if (firstId == -1L) firstId = post.getId();
+                    boolean progressed = post.getProgressPercent() != null && post.getProgressPercent() > 0
+                            || post.getProgressSeconds() != null && post.getProgressSeconds() > 0;
+                    if (post.isCompleted() || progressed) resumed = true;
+                    PublishedState state = post.getState() != null ? post.getState() : PublishedState.parseState(post.getPublishedState());
+                    boolean open = state != PublishedState.locked && state != PublishedState.dripped;
+                    if (targetId == -1L && open && !post.isCompleted()) targetId = post.getId();
+                }
+            }
+        }
+        return new ResumeInfo(targetId != -1L ? targetId : firstId, resumed);
+    }
+
+    /**
+     * A category's rows in a post list: a title header (its title and "done/total Completed"), then its posts, each
+     * subcategory under a header of its own; each post's id is added to seenPostIds (the posts the list shows). A post the
+     * database holds as completed shows completed.
+     */
+    public static List<Post> buildCategoryEntry(PostCategory category, android.content.Context context,
+                                                zentalio.kajabiapp.persistence.SynchronousDBWrapper db, java.util.Set<Long> seenPostIds) {
+        List<Post> rows = new java.util.ArrayList<>();
+        List<Post> all = outlinePosts(category);
+        int done = 0;
+        for (Post post : all) if (post != null && post.isCompleted()) done++;
+        rows.add(titleHeader(category.getCategoryTitle(), all.isEmpty() ? null
+                : done + "/" + all.size() + " " + (context != null ? context.getString(zentalio.kajabiapp.R.string.completed) : "")));
+        addPosts(rows, category.getUncategorizedPosts(), db, seenPostIds);
+        if (category.getSubcategories() != null) {
+            for (PostSubcategory subcategory : category.getSubcategories()) {
+                if (subcategory == null) continue;
+                rows.add(titleHeader(subcategory.getCategoryTitle(), null));
+                addPosts(rows, subcategory.getPosts(), db, seenPostIds);
+            }
+        }
+        return rows;
+    }
+
+    private static Post titleHeader(String text, String subText) {
+        Post header = new Post();
+        header.setTitleHeader(true);
+        header.setTitleHeaderText(text);
+        header.setTitleHeaderSubText(subText);
+        header.setHasSubText(subText != null);
+        return header;
+    }
+
+    private static void addPosts(List<Post> rows, List<Post> posts, zentalio.kajabiapp.persistence.SynchronousDBWrapper db,
+                                 java.util.Set<Long> seenPostIds) {
+        if (posts == null) return;
+        Post last = null;
+        for (Post post : posts) {
+            if (post == null) continue;
+            if (seenPostIds != null) seenPostIds.add(post.getId());
+            Post stored = db != null ? db.getPost(post.getId()) : null;
+            if (stored != null && stored.isCompleted()) post.setCompleted(true);
+            post.setShouldHideBottomViewSeparator(false);
+            rows.add(post);
+            last = post;
+        }
+        if (last != null) last.setShouldHideBottomViewSeparator(true);
     }
 }

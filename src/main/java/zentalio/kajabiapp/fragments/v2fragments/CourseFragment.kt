@@ -13,7 +13,9 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 import zentalio.kajabiapp.interfaces.HostCallback
-import zentalio.kajabiapp.interfaces.HostCallback2
+import zentalio.kajabiapp.interfaces.LogoutListener
+import androidx.lifecycle.Observer
+import zentalio.kajabiapp.networking.core.Resource
 import ea.NavigateDestination
 import ea.ProductDetailDestination
 import zentalio.consumer.common.nav.ScreenNavigation
@@ -70,9 +72,9 @@ class CourseFragment @Inject constructor() : BaseFragment(), CourseView {
       if (ctx is HostCallback) {
         val callback: HostCallback = ctx
       }
-      // Only HostCallback2 hosts are kept; it is later handed to the posts view model in
+      // Only LogoutListener hosts are kept; it is later handed to the posts view model in
       // onViewCreated.
-      if (ctx is HostCallback2) {
+      if (ctx is LogoutListener) {
         hostCallback = ctx
       }
     } catch (ex: Exception) {
@@ -139,8 +141,16 @@ class CourseFragment @Inject constructor() : BaseFragment(), CourseView {
   }
 
   private var isObservingNavigation = false
-  private val postsObserver = PostsObserver(this)
-  private val navigationObserver = NavigationObserver(this)
+  // The all-posts request's result: a finished request stops both refresh layouts and shows the categories it brought.
+  private val postsObserver = Observer<Any?> { result ->
+    val resource = result as? Resource<*>
+    if (resource == null || resource.status == Resource.Status.LOADING || _binding == null) return@Observer
+    binding.postsSwipeRefresh.isRefreshing = false
+    binding.noDataSwipeRefresh.isRefreshing = false
+    updateCourses((resource.data as? List<*>)?.filterIsInstance<PostCategory>())
+  }
+  // A reload message from the other fragments loads the course again.
+  private val navigationObserver = Observer<Any?> { fetchPosts(true) }
 
   /**
    * The navigation observer is released here, with the flag reset, so a new fragment instance
@@ -175,7 +185,7 @@ class CourseFragment @Inject constructor() : BaseFragment(), CourseView {
   }
 
   lateinit var courseAdapter: CourseAdapter
-  var hostCallback: HostCallback2? = null
+  var hostCallback: LogoutListener? = null
   lateinit var dmu: DisplayManagerUtilities
   lateinit var sp: SharedPrefs
   lateinit var screenNavigation: ScreenNavigation
@@ -186,12 +196,12 @@ class CourseFragment @Inject constructor() : BaseFragment(), CourseView {
     // Falls back to -1 when no arguments were passed. getLong also yields 0 when the key is
     // missing from a non-null bundle.
     productId = arguments?.getLong("product_id") ?: -1
-    postsViewModel.hostCallback = hostCallback
+    postsViewModel.logoutListener = hostCallback
     handleViewCommands()
     // Both refresh layouts get a listener because only one is visible at a time, depending on
     // whether the last update had data; the third argument tells them apart.
-    binding.postsSwipeRefresh.setOnRefreshListener(SwipeRefreshListener(binding, this, 0))
-    binding.noDataSwipeRefresh.setOnRefreshListener(SwipeRefreshListener(binding, this, 1))
+    binding.postsSwipeRefresh.setOnRefreshListener { fetchPosts(true) }
+    binding.noDataSwipeRefresh.setOnRefreshListener { fetchPosts(true) }
     // Pull distance is a quarter of the screen height, e.g. 2000px tall gives 500px before a
     // refresh fires.
     binding.postsSwipeRefresh?.setDistanceToTriggerSync((dmu.screenHeight * 0.25f).toInt())
@@ -205,9 +215,9 @@ class CourseFragment @Inject constructor() : BaseFragment(), CourseView {
         is ProductSelectedCommand -> {
           // The selected product id is stored both in memory and in shared prefs, with its url and
           // type, before navigating to its details.
-          MyApplication.setFirstProductId(productId)
-          sp.put(productId, "first_product_id")
-          sp.put(it.product.url, "first_url")
+          MyApplication.setProductId(productId)
+          sp.putLong("first_product_id", productId)
+          sp.putString("first_url", it.product.url)
           sp.putString("kproduct_type", it.product.productType.toString())
           screenNavigation.navigate(ProductDetailDestination(productUrl = it.product.url))
         }
@@ -221,8 +231,8 @@ class CourseFragment @Inject constructor() : BaseFragment(), CourseView {
    */
   fun fetchPosts(forceServe: Boolean) {
     binding.loadingView.root.visibility = View.VISIBLE
-    val bearerToken = bearerTokenUseCase.bearerToken()
-    postsViewModel.getAllPosts(bearerToken, siteIdUseCase.siteId(), productId, forceServe)
+    val bearerToken = bearerTokenUseCase()
+    postsViewModel.getAllPosts(bearerToken, siteIdUseCase.getSiteId(), productId, forceServe)
   }
 
   fun updateCourses(newCourses: List<PostCategory>?) {
@@ -251,7 +261,7 @@ class CourseFragment @Inject constructor() : BaseFragment(), CourseView {
           courseAdapter.courseView = this@CourseFragment
         }
         // -100 marks an unset primary color
-        val primaryColor = primaryColorAsIntUseCase.primaryColor()
+        val primaryColor = primaryColorAsIntUseCase.getPrimaryColorAsInt()
         // When the use case returns the unset marker, the adapter keeps its own default color.
         if (primaryColor != -100) {
           courseAdapter.primaryColor = primaryColor

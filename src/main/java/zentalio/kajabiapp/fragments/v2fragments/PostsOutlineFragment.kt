@@ -9,11 +9,13 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import zentalio.kajabiapp.interfaces.CourseHost
 import zentalio.kajabiapp.interfaces.DownloadListener
 import zentalio.kajabiapp.interfaces.HostActivityCallbacks
 import zentalio.kajabiapp.interfaces.HostCallback
-import zentalio.kajabiapp.interfaces.HostCallback2
+import zentalio.kajabiapp.interfaces.LogoutListener
 import zentalio.kajabiapp.interfaces.OpenPostListener
 import zentalio.kajabiapp.interfaces.PlaybackListener
 import zentalio.kajabiapp.interfaces.PostsOutlineListener
@@ -25,6 +27,7 @@ import zentalio.kajabiapp.adapters.DrawerCallback
 import zentalio.kajabiapp.adapters.PostsOutlineAdapter
 import zentalio.kajabiapp.customutils.PostUtils
 import zentalio.kajabiapp.databinding.PostsOutlineFragmentBinding
+import zentalio.kajabiapp.datamodels.dbmodels.Post
 import zentalio.kajabiapp.datamodels.dbmodels.PostCategory
 import zentalio.kajabiapp.datamodels.dbmodels.Product
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject
@@ -34,6 +37,7 @@ import zentalio.kajabiapp.misc.ApiConfig
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import zentalio.kajabiapp.utilities.ColorUtilities
 import zentalio.kajabiapp.utilities.DisplayManagerUtilities
+import zentalio.kajabiapp.utilities.OnTaskCompleteListener
 import zentalio.kajabiapp.viewmodels.apiviewmodels.PostsViewModel
 import zentalio.kajabiapp.viewmodels.localviewmodels.FragmentToFragmentViewModel
 import zentalio.consumer.common.analytics.MyAnalytics
@@ -41,16 +45,22 @@ import zentalio.kajabiapp.analytics.AnalyticsTracker
 import zentalio.consumer.common.site.access.BearerTokenUseCase
 import zentalio.consumer.common.site.access.SiteIdUseCase
 
-class PostsOutlineFragment : BaseFragment(), OpenPostListener, PostsOutlineListener {
+@AndroidEntryPoint(BaseFragment::class)
+class PostsOutlineFragment : Hilt_PostsOutlineFragment(), OpenPostListener, PostsOutlineListener, OnTaskCompleteListener {
 
-    var dataCallback: HostCallback2? =
+    var dataCallback: LogoutListener? =
         null
     var loadingListener: HostActivityCallbacks? =
         null
+    @Inject
     lateinit var analytics: MyAnalytics
+    @Inject
     lateinit var synchronousDBWrapper: SynchronousDBWrapper
+    @Inject
     lateinit var dmu: DisplayManagerUtilities
+    @Inject
     lateinit var bearerTokenUseCase: BearerTokenUseCase
+    @Inject
     lateinit var siteIdUseCase: SiteIdUseCase
     var listAdapter: DrawerCallback? = null
     var outlineAdapter: PostsOutlineAdapter? = null
@@ -305,6 +315,18 @@ class PostsOutlineFragment : BaseFragment(), OpenPostListener, PostsOutlineListe
         }
     }
 
+    /**
+     * A tapped post of the outline (the adapter reports it through listAdapter, DrawerCallback kind 5): it opens as the
+     * resume button's post does, as the stored copy when there is one.
+     */
+    override fun onTaskComplete(result: Any?, customTag: Int) {
+        val tapped = result as? Post ?: return
+        val post = synchronousDBWrapper.getPost(tapped.id) ?: tapped
+        postSelector?.setCurrentPost(post)
+        AnalyticsTracker.logPostEvent(analytics, "user_visited_post", post, null)
+        navigator?.navigateTo(FragmentTypes.PostFragment)
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(
             context
@@ -320,7 +342,7 @@ class PostsOutlineFragment : BaseFragment(), OpenPostListener, PostsOutlineListe
             (context as? CourseHost)?.let { productProvider = it }
             (context as? PlaybackListener)?.let { postSelector = it }
             (context as? HostActivityCallbacks)?.let { loadingListener = it }
-            (context as? HostCallback2)?.let { dataCallback = it }
+            (context as? LogoutListener)?.let { dataCallback = it }
         } catch (e: Exception) {
         }
     }
@@ -439,7 +461,7 @@ class PostsOutlineFragment : BaseFragment(), OpenPostListener, PostsOutlineListe
             0L
         )
         // Must run after onAttach has set dataCallback.
-        postsViewModel.callback =
+        postsViewModel.logoutListener =
             dataCallback
         // Either layout's pull loads the outline again; the posts observer stops both.
         binding.postsFragmentSwipeRefreshLayout.setOnRefreshListener(

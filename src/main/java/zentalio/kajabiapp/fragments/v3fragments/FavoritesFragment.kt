@@ -16,20 +16,26 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import activitycallbacks.ActivityCallbacks
-import zentalio.consumer.common.analytics.impl.Analytics
+import zentalio.consumer.common.analytics.MyAnalytics
 import zentalio.kajabiapp.interfaces.CommentSubmitListener
 import zentalio.kajabiapp.interfaces.CourseHost
 import zentalio.kajabiapp.interfaces.FullscreenHost
-import zentalio.kajabiapp.interfaces.HostCallback2
+import zentalio.kajabiapp.interfaces.HostCallback
+import zentalio.kajabiapp.interfaces.LogoutListener
 import zentalio.kajabiapp.interfaces.PlaybackListener
 import java.util.concurrent.Executors
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 import zentalio.kajabiapp.R
 import zentalio.kajabiapp.adapters.DrawerCallback
-import zentalio.kajabiapp.adapters.PostListAdapter
+import zentalio.kajabiapp.adapters.FavoritesAdapter
 import zentalio.kajabiapp.customutils.PostUtils
 import zentalio.kajabiapp.datamodels.dbmodels.Post
+import zentalio.kajabiapp.datamodels.dbmodels.PostCategory
+import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject
+import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject.FragmentCommsActions
+import zentalio.kajabiapp.networking.core.Resource
+import zentalio.kajabiapp.utilities.OnTaskCompleteListener
 import zentalio.kajabiapp.fragments.v2fragments.BaseFragment
 import zentalio.kajabiapp.fragments.v2fragments.DialogUtils
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
@@ -41,7 +47,8 @@ import zentalio.kajabiapp.viewmodels.localviewmodels.FragmentToFragmentViewModel
 import zentalio.consumer.common.site.access.BearerTokenUseCase
 import zentalio.consumer.common.site.access.SiteIdUseCase
 
-class FavoritesFragment : BaseFragment(), CommentSubmitListener {
+@AndroidEntryPoint(BaseFragment::class)
+class FavoritesFragment : Hilt_FavoritesFragment(), CommentSubmitListener, OnTaskCompleteListener {
     /**
      * inject vars
      */
@@ -52,16 +59,16 @@ class FavoritesFragment : BaseFragment(), CommentSubmitListener {
     lateinit var siteIdUseCase: SiteIdUseCase
 
 
-    private var activityCallbacks: ActivityCallbacks? = null
+    private var activityCallbacks: HostCallback? = null
     private var productIdProvider: CourseHost? = null
-    private var postsListener: HostCallback2? = null
+    private var postsListener: LogoutListener? = null
     private var navigationListener: PlaybackListener? = null
     private var errorListener: FullscreenHost? = null
     private val postsViewModelLazy = viewModels<PostsViewModel>()
     private val fragmentViewModelLazy = viewModels<FragmentToFragmentViewModel>()
 
     @Inject
-    lateinit var analytics: Analytics
+    lateinit var analytics: MyAnalytics
 
     @Inject
     lateinit var synchronousDBWrapper: SynchronousDBWrapper
@@ -73,7 +80,7 @@ class FavoritesFragment : BaseFragment(), CommentSubmitListener {
      * Other vars
      */
     private lateinit var favoritesListener: DrawerCallback
-    private lateinit var favoritesAdapter: PostListAdapter
+    private lateinit var favoritesAdapter: FavoritesAdapter
     private var productId: Long = 0
     private var removeDialog: AlertDialog? = null
 
@@ -99,13 +106,13 @@ class FavoritesFragment : BaseFragment(), CommentSubmitListener {
         super.onAttach(context)
         System.currentTimeMillis()
         try {
-            if (context is ActivityCallbacks)
+            if (context is HostCallback)
                 activityCallbacks = context
             if (context is CourseHost)
                 productIdProvider = context
             if (context is FullscreenHost)
                 errorListener = context
-            if (context is HostCallback2) postsListener =
+            if (context is LogoutListener) postsListener =
                 context
             if (context is PlaybackListener)
                 navigationListener = context
@@ -145,7 +152,7 @@ class FavoritesFragment : BaseFragment(), CommentSubmitListener {
             8
         )
         favoritesAdapter =
-            PostListAdapter(
+            FavoritesAdapter(
                 context,
                 themeColorInt,
                 favoritesListener
@@ -245,7 +252,7 @@ class FavoritesFragment : BaseFragment(), CommentSubmitListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getPostsViewModel().listener = postsListener
+        getPostsViewModel().logoutListener = postsListener
         loadPosts(doNotRefreshCatalog)
     }
 
@@ -272,8 +279,22 @@ class FavoritesFragment : BaseFragment(), CommentSubmitListener {
     /**
      * This always reports the back press as handled.
      */
-    override fun onBackPressed(): Boolean {
+    override fun canSubmit(): Boolean {
         return true
+    }
+
+    /**
+     * A tapped favourite (the adapter reports it through favoritesListener, DrawerCallback kind 8): the star (tag 0) or a
+     * long press (tag 3) asks before removing it, a row tap (tag 1) makes it the host's current post and opens it.
+     */
+    override fun onTaskComplete(result: Any?, customTag: Int) {
+        val post = result as? Post ?: return
+        if (customTag == 0 || customTag == 3) {
+            toggleRemoveDialog(true, post)
+        } else if (customTag == 1) {
+            navigationListener?.setCurrentPost(post)
+            activityCallbacks?.navigateTo(FragmentTypes.PostFragment)
+        }
     }
 
 
@@ -303,21 +324,15 @@ class FavoritesFragment : BaseFragment(), CommentSubmitListener {
                 .setCancelable(true)
                 .setMessage(message)
                 .setPositiveButton(
-                    R.string.yes,
-                    FavoritesDialogListener(
-                        this,
-                        post,
-                        0
-                    )
-                )
+                    R.string.yes
+                ) { _, _ ->
+                    // Unfavorites the post on the server; loadingObserver takes it out of the list.
+                    getPostsViewModel().unfavoritePost(bearerTokenUseCase(), post, siteIdUseCase.getSiteId(), productId, post.id)
+                    toggleRemoveDialog(false, null)
+                }
                 .setNegativeButton(
-                    R.string.no,
-                    FavoritesDialogListener(
-                        this,
-                        post,
-                        1
-                    )
-                )
+                    R.string.no
+                ) { _, _ -> toggleRemoveDialog(false, null) }
                 .create()
             builder.show()
             // Keeping the reference lets a later call dismiss this dialog.
@@ -335,70 +350,36 @@ class FavoritesFragment : BaseFragment(), CommentSubmitListener {
      * Observers
      */
 
-    private val loadingObserver = Observer<ToggleFavoriteResponse> {
-        // A toggle response means the post with this id is no longer a favorite. The adapter
-        // updates only that entry.
-        if (it != null) {
-            val id = it.id
-            favoritesAdapter.setFavoritesStatus(id, false)
-        }
-
-    }
-
-    private val errorObserver = Observer<FragmentEvent?> {
-        if (it != null) {
-            // A single message is an error. Its body and message may each be null and are passed
-            // on as null to the error screen.
-            if (it is FragmentEvent.SingleMessageEvent) {
-                val messageFromUs = it.message
-                var errorBody: String? = null
-                var errorMessage: String? = null
-                if (messageFromUs != null) {
-                    errorBody = messageFromUs.errorBody
-                    errorMessage = messageFromUs.errorMessage
-                }
-                errorListener?.launchErrorFragment(
-                    FragmentTypes.FavoritesFragment,
-                    errorBody,
-                    errorMessage
-                )
-            } else if (it is FragmentEvent.ListEvent) {
-                // Items from the API go through synchronousDBWrapper.favoritesToPosts. Because
-                // that call is synchronous, it runs on a separate single-thread executor rather
-                // than the observer's thread. Items that did not come from the API are already
-                // Posts and are shown directly.
-                val items = it.items
-                val onApi = it.cameFromApi
-                when {
-                    // A null or empty list only clears the adapter here. The no-data layout is not
-                    // toggled on this path.
-                    items.isNullOrEmpty() -> favoritesAdapter.setItems(ArrayList())
-                    onApi -> {
-                        Executors.newSingleThreadExecutor().execute {
-                            showFavorites(this, synchronousDBWrapper.favoritesToPosts(items))
-                        }
-                    }
-                    else -> showFavorites(this, items)
-                }
-            }else if (it is FragmentEvent.RefreshingEvent) {
-                // Only the end of a refresh is handled. A true value leaves the spinner as the
-                // swipe gesture set it.
-                if (!it.refreshing) {
-                    favorites_fragment_swipe_refresh_layout.isRefreshing = false
-                }
-
+    private val loadingObserver = Observer<Resource<*>?> {
+        // An unfavorite's result (a Resource of the post): once it succeeds the post with this id is no longer a
+        // favorite, and only that entry leaves the list.
+        val post = it?.data as? Post
+        if (it != null && it.status == Resource.Status.SUCCESS && post != null) {
+            val id = post.id
+            favoritesAdapter.posts?.let { posts ->
+                if (posts.removeAll { p -> p != null && !p.isTitleHeader && p.id == id }) favoritesAdapter.notifyDataSetChanged()
             }
         }
 
     }
 
+    private val errorObserver = Observer<Resource<*>?> {
+        // The favorites request's result (a Resource of the categories holding them). A finished request ends the
+        // pull's spinner; its categories' posts are shown, and an error or no favorites shows the no-data layout.
+        if (it != null && it.status != Resource.Status.LOADING) {
+            favorites_fragment_swipe_refresh_layout.isRefreshing = false
+            showFavorites(this, (it.data as? List<*>)?.filterIsInstance<PostCategory>())
+        }
+
+    }
+
     /**
-     * Events from the shared view model carry the same FragmentEvent types, so they reuse the
-     * handling in errorObserver.
+     * A reload message from the other fragments (a product, post or colours changed) loads the favorites again.
      */
-    private val fragmentEventObserver = Observer<FragmentToFragmentEvent?> {
-        if (it != null) {
-            errorObserver.onChanged(it.subscribedStreamEvent)
+    private val fragmentEventObserver = Observer<FragmentCommsObject?> {
+        if (it != null && (it.action == FragmentCommsActions.ReloadProduct || it.action == FragmentCommsActions.ReloadPost
+                    || it.action == FragmentCommsActions.ReloadColors)) {
+            loadPosts(doRefreshCatalog)
         }
 
     }
@@ -413,21 +394,19 @@ class FavoritesFragment : BaseFragment(), CommentSubmitListener {
          */
         private fun showFavorites(
             ref: FavoritesFragment,
-            favoriteList: List<Post>?
+            favoriteList: List<PostCategory>?
         ) {
             // A null or empty input shows the no-data layout and hides the list.
             if (favoriteList == null || favoriteList.isEmpty()) {
                 val favorites: ArrayList<Post> = ArrayList<Post>()
-                ref.favoritesAdapter.setItems(favorites)
+                ref.favoritesAdapter.setPosts(favorites)
                 ref.favorites_fragment_no_data_layout.visibility = View.VISIBLE
                 ref.favorites_fragment_recycler_view.visibility = View.GONE
             } else {
                 val processedPosts =
-                    PostUtils.processPosts(
-                        favoriteList,
-                        ref.context,
-                        ref.synchronousDBWrapper
-                    )
+                    favoriteList.flatMap {
+                        PostUtils.buildCategoryEntry(it, ref.context, ref.synchronousDBWrapper, HashSet())
+                    }
                 // Processing can reduce a non-empty list to nothing. In that case the empty state
                 // is shown as well.
                 if (processedPosts.isEmpty()) {
@@ -436,7 +415,7 @@ class FavoritesFragment : BaseFragment(), CommentSubmitListener {
                 } else {
                     ref.favorites_fragment_no_data_layout.visibility = View.GONE
                     ref.favorites_fragment_recycler_view.visibility = View.VISIBLE
-                    ref.favoritesAdapter.setItems(processedPosts)
+                    ref.favoritesAdapter.setPosts(processedPosts)
                 }
             }
         }
