@@ -58,9 +58,13 @@ class CourseFragment @Inject constructor() : BaseFragment(), CourseView {
 
   private var productId: Long = -1L
   private val seenIds: HashSet<Any> = HashSet()
+  @Inject
   lateinit var courseAdapterItemsUseCase: CourseAdapterItemsUseCase
+  @Inject
   lateinit var bearerTokenUseCase: BearerTokenUseCase
+  @Inject
   lateinit var primaryColorAsIntUseCase: PrimaryColorAsIntUseCase
+  @Inject
   lateinit var siteIdUseCase: SiteIdUseCase
 
   override fun onAttach(context: Context) {
@@ -186,8 +190,11 @@ class CourseFragment @Inject constructor() : BaseFragment(), CourseView {
 
   lateinit var courseAdapter: CourseAdapter
   var hostCallback: LogoutListener? = null
+  @Inject
   lateinit var dmu: DisplayManagerUtilities
+  @Inject
   lateinit var sp: SharedPrefs
+  @Inject
   lateinit var screenNavigation: ScreenNavigation
   private var isListEmpty: Boolean = false
 

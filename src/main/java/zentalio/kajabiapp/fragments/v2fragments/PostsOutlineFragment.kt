@@ -18,7 +18,7 @@ import zentalio.kajabiapp.interfaces.HostCallback
 import zentalio.kajabiapp.interfaces.LogoutListener
 import zentalio.kajabiapp.interfaces.OpenPostListener
 import zentalio.kajabiapp.interfaces.PlaybackListener
-import zentalio.kajabiapp.interfaces.PostsOutlineListener
+import zentalio.kajabiapp.interfaces.OutlinePanelFragment
 import zentalio.kajabiapp.interfaces.BackPressListener2
 import zentalio.kajabiapp.utilities.StringUtilities
 import zentalio.kajabiapp.R
@@ -46,7 +46,7 @@ import zentalio.consumer.common.site.access.BearerTokenUseCase
 import zentalio.consumer.common.site.access.SiteIdUseCase
 
 @AndroidEntryPoint(BaseFragment::class)
-class PostsOutlineFragment : Hilt_PostsOutlineFragment(), OpenPostListener, PostsOutlineListener, OnTaskCompleteListener {
+class PostsOutlineFragment : Hilt_PostsOutlineFragment(), OpenPostListener, OutlinePanelFragment, OnTaskCompleteListener {
 
     var dataCallback: LogoutListener? =
         null
