@@ -24,6 +24,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import zentalio.kajabiapp.datamodels.mentions.UserMention;
+import java.util.List;
+import java.util.Map;
 import java.util.Stack;
 
 import zentalio.kajabiapp.databinding.PostsOutlineFragmentBinding;
@@ -54,6 +57,11 @@ import zentalio.kajabiapp.interfaces.RefreshListener;
 import zentalio.kajabiapp.interfaces.ScreenRotationListener;
 import zentalio.kajabiapp.interfaces.SwipeStateListener;
 import zentalio.kajabiapp.interfaces.GetTheHostActivityListener;
+import zentalio.kajabiapp.interfaces.FeedProgressLoader;
+import zentalio.kajabiapp.interfaces.LogoutListener;
+import zentalio.consumer.common.auth.usecase.LogoutUseCase;
+import zentalio.kajabiapp.misc.SelectedSiteSingleton;
+import javax.inject.Inject;
 import androidx.core.content.ContextCompat;
 import zentalio.kajabiapp.misc.asynctaskops.ZentalioFileDownloaderV2;
 import zentalio.consumer.mywebview.MyWebViewActivity;
@@ -145,7 +153,7 @@ public class MyHostActivity extends Hilt_MyHostActivity
         RefreshListener,
         LinkListener,
         PageListener, HostActivityCallbacks,
-        GetTheHostActivityListener {
+        GetTheHostActivityListener, FeedProgressLoader, LogoutListener {
 
     public static final int INITIAL_STATE;
 
@@ -226,7 +234,7 @@ public class MyHostActivity extends Hilt_MyHostActivity
     }
 
     @Override
-    public final void onPostCleared() {
+    public final void onNavigateAway() {
     }
 
     @Override
@@ -312,7 +320,7 @@ public class MyHostActivity extends Hilt_MyHostActivity
     }
 
     @Override
-    public final void displayMessage(final String message) {
+    public final void showError(final String message) {
         runOnUiThread(
                 new MessageRunnable(this, message, 1));
     }
@@ -360,11 +368,11 @@ public class MyHostActivity extends Hilt_MyHostActivity
             CommentMediaUploadObject commentMediaUploadObject = new CommentMediaUploadObject();
             commentMediaUploadObject.setLinkUrl(url);
             commentMediaUploadObject.setMediaType(ForStaticClasses.MediaEmbedType.link);
-            ((ParentFeedFragment) (MediaAttachmentListener) getCurrentFragment()).commentMediaUploadObject = commentMediaUploadObject;
+            ((ParentFeedFragment) (MediaAttachmentListener) getCurrentFragment()).mediaUploadObject = commentMediaUploadObject;
             return;
         }
         showMessage(getString(R.string.file_upload_fail));
-        commentInputView.clearAttachment();
+        commentInputView.hideImagePreview();
     }
 
     @Override
@@ -441,7 +449,7 @@ public class MyHostActivity extends Hilt_MyHostActivity
     }
 
     @Override
-    public final void applyScreenRotation(Constants.ScreenRotationOption option) {
+    public final void setOrientation(Constants.ScreenRotationOption option) {
         if (option != null) {
             try {
                 setRequestedOrientation(option.rotationDirection);
@@ -544,7 +552,7 @@ public class MyHostActivity extends Hilt_MyHostActivity
     }
 
     @Override
-    public final void onPostRemoved() {
+    public final void onPostUnavailable() {
     }
 
     /**
@@ -739,7 +747,7 @@ public class MyHostActivity extends Hilt_MyHostActivity
                 //Mentions are only available on community types
                 EditTextInputViewWithRoundedEdges inputView = commentInputView;
                 inputView.mentionsEnabled = false;
-                inputView.setMentionsVisible(false);
+                inputView.onMentionsVisibilityChanged(false);
             }
             // Site info is fetched again on every successful navigation; the result reaches
             // siteInfoObserver.
@@ -1341,11 +1349,11 @@ public class MyHostActivity extends Hilt_MyHostActivity
             CommentMediaUploadObject commentMediaUploadObject = new CommentMediaUploadObject();
             commentMediaUploadObject.setTusUrl(uploadUrl);
             commentMediaUploadObject.setMediaType(ForStaticClasses.MediaEmbedType.upload);
-            ((ParentFeedFragment) (MediaAttachmentListener) getCurrentFragment()).commentMediaUploadObject = commentMediaUploadObject;
+            ((ParentFeedFragment) (MediaAttachmentListener) getCurrentFragment()).mediaUploadObject = commentMediaUploadObject;
             return;
         }
         showMessage(getString(R.string.photo_upload_fail));
-        commentInputView.clearAttachment();
+        commentInputView.hideImagePreview();
     }
 
     @Override
@@ -2024,5 +2032,47 @@ public class MyHostActivity extends Hilt_MyHostActivity
             }
         }
         return playing;
+    }
+    /** Captions are on when the bound player service's helper has subtitles enabled. */
+    @Override
+    public final boolean areCaptionsEnabled() {
+        ExoplayerVideoHelper helper = isServiceConnected() ? mediaService.playerHolder : null;
+        return helper != null && helper.getSubtitlesEnabled();
+    }
+
+    @Inject
+    public LogoutUseCase logoutUseCase;
+
+    /**
+     * The view models' and list fragments' listener for a refused session (401/403) of the selected site, whose URL
+     * is given: as the app does on a refusal, the selected site's email is logged out of.
+     */
+    @Override
+    public final boolean confirmLogout(String siteUrl) {
+        String email = SelectedSiteSingleton.getInstance().email;
+        logoutUseCase.logoutEmail(email == null ? "" : email);
+        return true;
+    }
+
+    /** A product whose access was refused is left: the screen closes and the products list reloads. */
+    @Override
+    public final boolean logoutProduct(long productId) {
+        sessionManager.putBoolean("reload_sites", true);
+        finish();
+        return true;
+    }
+    /**
+     * The mentionable members the comment box offers, by full name (the text a chosen mention leaves in the box) to
+     * their id, which the feed fragments put in place of each mention when a comment is sent.
+     */
+    public final Map<String, String> getMentionMap() {
+        Map<String, String> map = new HashMap<>();
+        List mentions = commentInputView.mentionsCache.mentions;
+        if (mentions != null) {
+            for (Object mention : mentions) {
+                map.put(((UserMention) mention).getFullName(), ((UserMention) mention).getgIdForHtml());
+            }
+        }
+        return map;
     }
 }

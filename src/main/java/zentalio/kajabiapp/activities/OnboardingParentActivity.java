@@ -81,7 +81,7 @@ public abstract class OnboardingParentActivity extends Hilt_OnboardingParentActi
     public final void onNetworkStateUpdated(boolean offline) {}
 
     @Override
-    public final void onRotationOptionChanged(boolean forPlayerGrid, boolean portraitMode,
+    public void onRotationOptionChanged(boolean forPlayerGrid, boolean portraitMode,
                                         boolean allowRotation, ResultListener resultListener,
                                         View view, Constants.ScreenRotationOption screenRotationOption) {}
 
@@ -110,6 +110,22 @@ public abstract class OnboardingParentActivity extends Hilt_OnboardingParentActi
     @Override public final boolean isPreviewMode() {
         return false;
     }
+
+    /**
+     * Onboarding never shows a player full screen (its rotation callback above is empty) and has no
+     * fragment loading or error to show; the post screen, built on this base, shows them.
+     */
+    @Override public boolean isFullscreen() {
+        return false;
+    }
+
+    @Override public void showLoading(boolean show) {}
+
+    @Override public boolean isRotationEnabled() {
+        return false;
+    }
+
+    @Override public void launchErrorFragment(FragmentTypes fragmentType, String errorBody, String errorMessage) {}
 
     @Override public void onResume() {
         try {

@@ -44,7 +44,7 @@ import java.util.Timer;
 import zentalio.consumer.common.analytics.MyAnalytics;
 import zentalio.kajabiapp.misc.viewmisc.ZentalioTelescopeLens;
 import zentalio.kajabiapp.utilities.MiscUtilities;
-import dialogs.RotationDialog;
+import zentalio.kajabiapp.dialogutils.FullScreenDynamicDialog;
 import zentalio.kajabiapp.misc.asynctaskops.ZentalioFileDownloaderV2;
 import zentalio.consumer.onboarding.launch.LaunchActivity;
 import zentalio.consumer.mywebview.MyWebViewActivity;
@@ -72,6 +72,7 @@ import zentalio.kajabiapp.misc.ApiConfig;
 import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.MyApplication;
 import zentalio.kajabiapp.misc.SiteUtilities;
+import zentalio.kajabiapp.misc.SelectedSiteSingleton;
 import zentalio.kajabiapp.networking.v2.requests.TUSPickerPojo;
 import zentalio.kajabiapp.persistence.DatabaseUtilities;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
@@ -94,6 +95,7 @@ import zentalio.kajabiapp.interfaces.FeedHost;
 import zentalio.kajabiapp.interfaces.FullscreenHost;
 import zentalio.kajabiapp.interfaces.HostCallback;
 import zentalio.kajabiapp.interfaces.HostCallback2;
+import zentalio.kajabiapp.interfaces.LogoutListener;
 import zentalio.kajabiapp.interfaces.LinkListener;
 import zentalio.kajabiapp.interfaces.ListHost;
 import zentalio.kajabiapp.interfaces.NavigationListener;
@@ -113,7 +115,7 @@ import javax.inject.Inject;
 @AndroidEntryPoint(BaseActivity.class)
 public class PostActivity extends Hilt_PostActivity implements HostCallback, PlayerAvailability, PostSelectionListener, OrientationHost, NavigationListener,
         PlaybackListener, CommentStateListener, CourseHost, CommentHost, ProductListener, ErrorHost, ListHost, RefreshListener, LinkListener, PageListener, SettingsListener,
-        UserSettings, CommentInputSheet, FullscreenHost, SyncListener, HostCallback2 {
+        UserSettings, CommentInputSheet, FullscreenHost, SyncListener, HostCallback2, LogoutListener {
     public boolean hasPendingTimeout;
     public long podcastId;
     public long productId, postId, announcementId;
@@ -135,7 +137,7 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
     public SitesViewModel sitesViewModel;
     @Inject
     public MyAnalytics analytics;
-    public RotationDialog popupDialog;
+    public FullScreenDynamicDialog popupDialog;
     public EditTextInputViewWithRoundedEdges commentInput;
     public String knowledgeProductTypeName, cameraImagePath;
     public ZentalioFileDownloaderV2 downloadHelper;
@@ -416,7 +418,7 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
     }
 
     @Override
-    public void onNoOpEvent() {
+    public void onPostUnavailable() {
     }
 
     @Override
@@ -436,7 +438,7 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
         }
 
         try {
-            commentInput.insertText(text);
+            commentInput.getEditText().append(text);
         } catch (Exception ex) {
             return false;
         }
@@ -447,7 +449,7 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
     @Override
     public boolean insertMention(String name) {
         try {
-            commentInput.insertMention(name);
+            commentInput.addMention(name);
         } catch (Exception ex) {
             return false;
         }
@@ -468,7 +470,7 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
             }
 
             if (StringUtilities.isNullOrEmpty(text)) {
-                commentInput.reset();
+                commentInput.hideImagePreview();
             }
         }
     }
@@ -986,10 +988,10 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
         Drawable backIconDark = ContextCompat.getDrawable(this, R.mipmap.chevron_left_dark);
 
         sitesViewModel = new ViewModelProvider(this).get(SitesViewModel.class);
-        sitesViewModel.host = this;
+        sitesViewModel.logoutListener = this;
 
         miscViewModel = new ViewModelProvider(this).get(MiscViewModel.class);
-        miscViewModel.host = this;
+        miscViewModel.logoutListener = this;
 
         getWindow().getDecorView().findViewById(R.id.telescope);
 
@@ -1195,7 +1197,7 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
     }
 
     @Override
-    public void onEmptyHook() {
+    public void onNavigateAway() {
     }
 
     @Override
@@ -1206,7 +1208,7 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
     }
 
     @Override
-    public void showBottomPopup(final boolean enableDarkVariations, final boolean enableFurtherControls,
+    public void onRotationOptionChanged(final boolean enableDarkVariations, final boolean enableFurtherControls,
                                 final boolean enableLoveIt, final ResultListener callback,
                                 final View targetView, Constants.ScreenRotationOption option) {
         try {
@@ -1226,8 +1228,9 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
                 }
             }
 
-            popupDialog = new RotationDialog(this, enableFurtherControls, enableLoveIt, callback,
-                    new RotationCallback(this, 4), targetView);
+            // The player view is shown full screen; its closing is reported to the fragment's callback.
+            popupDialog = new FullScreenDynamicDialog(this, enableFurtherControls, enableLoveIt,
+                    callback == null ? null : (result, tag) -> callback.onResult(tag, result), null, targetView);
 
             try {
                 popupDialog.show();
@@ -1241,7 +1244,7 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
     }
 
     @Override
-    public boolean isPopupShowing() {
+    public boolean isFullscreen() {
         if (popupDialog == null) {
             return false;
         }
@@ -1265,7 +1268,7 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
     }
 
     @Override
-    public void showToast(String str) {
+    public void showError(String str) {
         runOnUiThread(new MessageRunnable(this, str, 0));
     }
 
@@ -1555,7 +1558,7 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
     }
 
     @Override
-    public void setScreenRotation(Constants.ScreenRotationOption rotationOption) {
+    public void setOrientation(Constants.ScreenRotationOption rotationOption) {
         if (rotationOption == null) {
             return;
         }
@@ -1589,6 +1592,57 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
         return playerService != null && isServiceBound;
     }
 
+    /** Captions are on when the bound player service's helper has subtitles enabled. */
+    @Override
+    public boolean areCaptionsEnabled() {
+        ExoplayerVideoHelper session = isServiceConnected() ? playerService.playerHolder : null;
+        return session != null && session.getSubtitlesEnabled();
+    }
+
+    /** The comment sheet and the fragment's locked-post reload show the screen's loading. */
+    @Override
+    public void setLoading(boolean loading) {
+        setLoadingVisible(loading);
+    }
+
+    @Override
+    public void showLoading(boolean show) {
+        setLoadingVisible(show);
+    }
+
+    /** PostFragment asks with this what PostFragmentV1 asks with isFullscreen: whether the player is shown full screen. */
+    @Override
+    public boolean isRotationEnabled() {
+        return isFullscreen();
+    }
+
+    /** A fragment's load error: its message, or the unknown error, is shown as the screen's other errors are. */
+    @Override
+    public void launchErrorFragment(FragmentTypes fragmentType, String errorBody, String errorMessage) {
+        showError(StringUtilities.isNullOrEmpty(errorMessage) ? getString(R.string.unknown_error) : errorMessage);
+    }
+
+    /**
+     * The view models' listener for a refused session (401/403) of the selected site, whose URL is given: as the app's
+     * LogoutUseCase does on a refusal, the selected site's email is logged out of (another site is selected, or the
+     * app returns to the start).
+     */
+    @Override
+    public boolean confirmLogout(String siteUrl) {
+        return logoutEmail(SelectedSiteSingleton.getInstance().email);
+    }
+
+    /**
+     * A product whose access was refused is left: the screen closes and the products list reloads the site's
+     * products.
+     */
+    @Override
+    public boolean logoutProduct(long productId) {
+        prefs.putBoolean("reload_sites", true);
+        finishWithTransition();
+        return true;
+    }
+
     public void toggleServiceBinding(boolean shouldBind) {
         PostServiceConnection connection = serviceConnection;
 
@@ -1615,7 +1669,7 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
             return;
         } else if (StringUtilities.isNullOrEmpty(s) || getCurrentFragment() == null || !(getCurrentFragment() instanceof FeedHost)) {
             showSnackbar(getString(R.string.photo_upload_fail));
-            commentInput.reset();
+            commentInput.hideImagePreview();
             return;
         }
         CommentMediaUploadObject mediaObject = new CommentMediaUploadObject();

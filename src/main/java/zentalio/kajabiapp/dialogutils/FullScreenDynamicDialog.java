@@ -1,5 +1,6 @@
 package zentalio.kajabiapp.dialogutils;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.PointF;
 import android.os.Bundle;
@@ -30,14 +31,14 @@ public class FullScreenDynamicDialog extends Dialog {
     /**
      * Creates a dialog that shows the given view full screen and optionally supports zooming
      *
-     * @param context Activity
+     * @param context Activity (a ParentActivity, or the post screen, which passes no dialogHost)
      * @param dismissOnTouchOutside true to dismiss the view on touching outside the border
      * @param touchToZoom true to allow touch to zoom on the view
      * @param listener OnTaskCompleteListener
      * @param v View
      * @param dialogHost DialogHost
      */
-    public FullScreenDynamicDialog(ParentActivity context, Boolean dismissOnTouchOutside, Boolean touchToZoom, OnTaskCompleteListener listener, DialogHost dialogHost, View v) {
+    public FullScreenDynamicDialog(Activity context, Boolean dismissOnTouchOutside, Boolean touchToZoom, OnTaskCompleteListener listener, DialogHost dialogHost, View v) {
         // Fields are final, so each dialog shows exactly one view with fixed behaviour.
         super(context);
         this.view = v;

@@ -31,4 +31,6 @@ public interface CommentInputSheet {
     void setLeftButtonEnabled(boolean isImageUpload);
 
     String getCommentText();
+
+    void setLoading(boolean loading);
 }

@@ -11,8 +11,4 @@ public interface CommentListener {
     boolean isCommentPending();
 
     void setSearchText(String searchText);
-
-    void onPostCleared();
-
-    void onPostRemoved();
 }

@@ -8,7 +8,7 @@ import zentalio.kajabiapp.utilities.ResultListener;
 
 /**
  * A legacy full-screen host (missing from the first commit; written from its implementer,
- * OnboardingParentActivity): told which fragment type is selected and of rotation options, and
+ * OnboardingParentActivity, and from the post fragments that hand it the player view to show full screen): told which fragment type is selected and of rotation options, and
  * asked to show the offline dialog or banner and whether it shows a preview.
  */
 public interface FullscreenHost {
@@ -23,4 +23,12 @@ public interface FullscreenHost {
     boolean shouldShowOfflineBanner();
 
     boolean isPreviewMode();
+
+    boolean isFullscreen();
+
+    void showLoading(boolean show);
+
+    boolean isRotationEnabled();
+
+    void launchErrorFragment(FragmentTypes fragmentType, String errorBody, String errorMessage);
 }

@@ -3,7 +3,6 @@ package zentalio.kajabiapp.interfaces;
 import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement;
 import zentalio.kajabiapp.datamodels.misc.DeepLinkingPojoSimple;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
-import zentalio.kajabiapp.misc.Constants;
 
 /**
  * A host interface of the legacy host screens MyHostActivity and PostActivity and their fragments (missing from the
@@ -19,8 +18,6 @@ public interface HostActivityCallbacks {
 
     void refreshCurrentFragment();
 
-    void displayMessage(String message);
-
     void handleBackNavigation();
 
     void onBackRequested();
@@ -30,8 +27,6 @@ public interface HostActivityCallbacks {
     void setLoadingFlag(boolean state);
 
     boolean isLoading();
-
-    void applyScreenRotation(Constants.ScreenRotationOption option);
 
     void setCurrentAnnouncement(ProductAnnouncement productAnnouncement);
 

@@ -1,8 +1,12 @@
 package zentalio.kajabiapp.interfaces;
 
+import zentalio.kajabiapp.misc.Constants;
+
 /**
  * A host interface of the legacy host screens MyHostActivity and PostActivity and their fragments (missing from the
- * first commit; written from the members the screens implement and the calls made through it): a host screen or fragment that follows the screen orientation (nothing is called through this type yet).
+ * first commit; written from the members the screens implement and the calls made through it): a host screen or fragment that follows the screen orientation: the post fragments ask it to turn the screen.
  */
 public interface OrientationHost {
+
+    void setOrientation(Constants.ScreenRotationOption option);
 }

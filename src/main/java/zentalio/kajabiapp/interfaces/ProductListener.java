@@ -17,13 +17,7 @@ public interface ProductListener {
 
     void openLink(String url);
 
-    void showToast(String str);
-
-    void onNoOpEvent();
-
     void onCancelRequested();
-
-    void onEmptyHook();
 
     void setLoadingVisible(boolean isVisible);
 
