@@ -188,6 +188,7 @@ public final class BackendServer implements AutoCloseable {
         LegacyRoutes.add(this);
         AccountRoutes.add(this);
         StandinsRoutes.add(this);
+        HostRoutes.add(this);
     }
 
     /** Seeded from stubs/server-data.json under the working directory (the project root). */

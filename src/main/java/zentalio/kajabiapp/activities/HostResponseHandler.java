@@ -1,10 +1,15 @@
 package zentalio.kajabiapp.activities;
 
+import android.net.Uri;
+
 import zentalio.kajabiapp.R;
+import zentalio.kajabiapp.customutils.PostUtils;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.dbmodels.Product;
 import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
+import zentalio.kajabiapp.networking.v2.requests.TUSPickerPojo;
+import zentalio.kajabiapp.networking.v2.responses.TUSMediaInfo;
 import zentalio.kajabiapp.utilities.ResultListener;
 
 /**
@@ -12,8 +17,9 @@ import zentalio.kajabiapp.utilities.ResultListener;
  * its one caller, which passes the kind and the item the answer belongs to): 0 = the pushed product announcement
  * (CoreRepository.getProductUpdate reports 2; the item is its product), 1 = the pushed comment
  * (getCommunityComment reports 6; the item is the push type), 2 = the upload information for a picked file
- * (getKJUploaderMediaUploadInformation reports 8; the item is the file's Uri). For kind 2 only a failure is handled:
- * the TUS upload that the information starts exists nowhere in the tree.
+ * (getKJUploaderMediaUploadInformation reports 8; the item is the file's Uri): the file is then sent with tus as the
+ * post screen's uploads are (PostUtils.uploadWithTus), 3 = that upload's end (7435 with the file's URL, which becomes
+ * the comment's media through onUploadUrl).
  */
 public class HostResponseHandler implements ResultListener {
     public final int kind;
@@ -28,11 +34,19 @@ public class HostResponseHandler implements ResultListener {
 
     @Override
     public void onResult(int resultCode, Object object) {
-        if (kind == 2) {
-            if (resultCode != 8) {
-                host.showMessage(host.getString(R.string.file_upload_fail));
-                host.commentInputView.clearAttachment();
-            }
+        if (kind == 2 && resultCode == 8 && object instanceof TUSMediaInfo) {
+            TUSPickerPojo pojo = new TUSPickerPojo();
+            PostUtils.prepareUpload(pojo, host, (Uri) item);
+            PostUtils.uploadWithTus(host, (TUSMediaInfo) object, pojo, (Uri) item, new HostResponseHandler(3, host, item));
+            return;
+        }
+        if (kind == 3 && resultCode == 7435 && object instanceof String) {
+            host.onUploadUrl((String) object);
+            return;
+        }
+        if (kind == 2 || kind == 3) {
+            host.showMessage(host.getString(R.string.file_upload_fail));
+            host.commentInputView.hideImagePreview();
             return;
         }
         host.setLoadingVisible(false);

@@ -166,4 +166,104 @@ public final class PostUtils {
             e.printStackTrace();
         }
     }
+    /**
+     * Fills in what an upload of the picked file sends: the selected site and product where the pojo has none yet,
+     * and the file's name, size and type as the content resolver gives them.
+     */
+    public static void prepareUpload(zentalio.kajabiapp.networking.v2.requests.TUSPickerPojo pojo,
+                                     android.app.Activity activity, android.net.Uri uri) {
+        if (pojo.getSiteId() == null) {
+            pojo.setSiteId(String.valueOf(zentalio.kajabiapp.misc.SiteUtilities.getSelectedSiteId()));
+        }
+        if (pojo.getProductId() == null) {
+            pojo.setProductId(String.valueOf(zentalio.kajabiapp.misc.SiteUtilities.getProductId()));
+        }
+        android.content.ContentResolver resolver = activity.getContentResolver();
+        pojo.setFileType(resolver.getType(uri));
+        try (android.database.Cursor cursor = resolver.query(uri, null, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                int name = cursor.getColumnIndex(android.provider.OpenableColumns.DISPLAY_NAME);
+                int size = cursor.getColumnIndex(android.provider.OpenableColumns.SIZE);
+                if (name >= 0) {
+                    pojo.setFileName(cursor.getString(name));
+                }
+                if (size >= 0) {
+                    pojo.setFileSize(cursor.getLong(size));
+                }
+            }
+        }
+    }
+
+    /** The file the pojo's upload sends. */
+    public static void setUploadUri(zentalio.kajabiapp.networking.v2.requests.TUSPickerPojo pojo, android.net.Uri uri) {
+        pojo.setUploadUri(uri);
+    }
+
+    /**
+     * The legacy screens' upload of a picked file: the community's upload information for the pojo's site and product
+     * (CoreRepository.getKJUploaderMediaUploadInformation, through the screen's MiscViewModel), then the file sent
+     * with the tus client (uploadWithTus). The listener gets 7435 with the uploaded file's URL, or 7301 with none.
+     * The flag and the analytics are the callers' (the picker's upload passes true, the comment box's image false);
+     * the upload is the same for both.
+     */
+    public static void uploadFile(zentalio.kajabiapp.utilities.ResultListener listener,
+                                  zentalio.kajabiapp.networking.v2.requests.TUSPickerPojo pojo, android.net.Uri uri,
+                                  boolean fromPicker, zentalio.consumer.common.analytics.MyAnalytics analytics,
+                                  androidx.activity.ComponentActivity activity) {
+        zentalio.kajabiapp.viewmodels.apiviewmodels.MiscViewModel miscViewModel = new androidx.lifecycle.ViewModelProvider(activity)
+                .get(zentalio.kajabiapp.viewmodels.apiviewmodels.MiscViewModel.class);
+        miscViewModel.repository.getKJUploaderMediaUploadInformation((code, info) -> {
+            if (code == 8 && info instanceof zentalio.kajabiapp.networking.v2.responses.TUSMediaInfo) {
+                uploadWithTus(activity, (zentalio.kajabiapp.networking.v2.responses.TUSMediaInfo) info, pojo, uri, listener);
+            } else {
+                listener.onResult(7301, null);
+            }
+        }, zentalio.kajabiapp.misc.ApiConfig.INSTANCE.getBearerToken(), Long.parseLong(pojo.getSiteId()),
+                Long.parseLong(pojo.getProductId()));
+    }
+
+    /**
+     * Sends the file to the upload information's tus server on a worker thread, with the headers the app's tus
+     * endpoint sends (signature, store path, bucket and access, file name and type), chunk by chunk; then answers on
+     * the main thread: 7435 with the upload's URL, or 7301 with none when it fails.
+     */
+    public static void uploadWithTus(android.content.Context context, zentalio.kajabiapp.networking.v2.responses.TUSMediaInfo info,
+                                     zentalio.kajabiapp.networking.v2.requests.TUSPickerPojo pojo, android.net.Uri uri,
+                                     zentalio.kajabiapp.utilities.ResultListener listener) {
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        android.content.ContentResolver resolver = context.getApplicationContext().getContentResolver();
+        new Thread(() -> {
+            String uploadUrl = null;
+            try (java.io.InputStream stream = resolver.openInputStream(uri)) {
+                java.util.Map<String, String> headers = new java.util.HashMap<>();
+                headers.put("Authorization", info.getSignature().trim());
+                headers.put("Signature", info.getSignature());
+                headers.put("requestedStorePath", info.getPath());
+                headers.put("requestedStoreBucket", info.getBucket());
+                headers.put("requestedStoreAccess", info.getStoreAccess());
+                headers.put("filename", pojo.getFileName() == null ? uri.getLastPathSegment() : pojo.getFileName());
+                String type = pojo.getFileType() == null ? "application/octet-stream" : pojo.getFileType();
+                headers.put("filetype", type);
+                headers.put("type", type);
+                io.tus.java.client.TusClient client = new io.tus.java.client.TusClient();
+                client.setUploadCreationURL(new java.net.URL(info.getTusdUrl()));
+                client.setHeaders(headers);
+                io.tus.java.client.TusUpload upload = new io.tus.java.client.TusUpload();
+                upload.setInputStream(stream);
+                upload.setSize(pojo.getFileSize());
+                upload.setFingerprint(java.util.UUID.randomUUID() + "_" + uri);
+                upload.setMetadata(headers);
+                io.tus.java.client.TusUploader uploader = client.createUpload(upload);
+                while (uploader.uploadChunk() > -1) {
+                    // sends the next chunk until the file is done
+                }
+                uploader.finish();
+                uploadUrl = uploader.getUploadURL().toString();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            String result = uploadUrl;
+            main.post(() -> listener.onResult(result == null ? 7301 : 7435, result));
+        }).start();
+    }
 }
