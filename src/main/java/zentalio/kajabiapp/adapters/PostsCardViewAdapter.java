@@ -53,6 +53,8 @@ public class PostsCardViewAdapter extends ArrayAdapter<PostCategory> {
 
     public PostsCardViewAdapter(Context context, int resource, List<PostCategory> items) {
         super(context, resource, items);
+        this.context = context;
+        this.items = items;
     }
 
     /**

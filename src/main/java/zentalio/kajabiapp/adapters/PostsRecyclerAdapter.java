@@ -284,4 +284,9 @@ public class PostsRecyclerAdapter extends ParentRecyclerAdapter {
             ButterKnife.bind(this, itemView);
         }
     }
+    /** Sets the rows and redraws (the search screen's results, a category card's posts), as FavoritesAdapter.setPosts. */
+    public final void setPosts(List<Post> posts) {
+        this.posts = posts;
+        notifyDataSetChanged();
+    }
 }

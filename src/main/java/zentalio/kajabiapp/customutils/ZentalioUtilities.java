@@ -24,6 +24,7 @@ import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
@@ -35,6 +36,9 @@ import zentalio.kajabiapp.customui.MaxHeightView;
 import zentalio.kajabiapp.datamodels.ForStaticClasses;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
+import zentalio.kajabiapp.datamodels.dbmodels.Post;
+import zentalio.kajabiapp.datamodels.CommunityParentObject;
+import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.datamodels.misc.PortableExoPlayerObj;
 import zentalio.kajabiapp.exoplayer.ExoplayerUtil;
@@ -234,5 +238,49 @@ public class ZentalioUtilities {
         }
         copy.setRecentComments(comments);
         return copy;
+    }
+    /**
+     * Stamps a community post or comment with the site and product it belongs to, as the v2 community fragments do
+     * before they save it or hand it to a drill-down screen.
+     */
+    public static void shareCommunity(CommunityParentObject item, long siteId, long productId) {
+        if (item instanceof CommunityPost) {
+            ((CommunityPost) item).setSiteId(siteId);
+            ((CommunityPost) item).setProductId(productId);
+        } else if (item instanceof CommunityComment) {
+            ((CommunityComment) item).setSiteId(siteId);
+            ((CommunityComment) item).setProductId(productId);
+        }
+    }
+
+    /**
+     * The rows of the v2 favorites screen: the posts still marked favorite where the database holds them (one
+     * unfavorited since the list was fetched drops out), grouped under a title header row per category title (the
+     * rows FavoritesAdapter shows as headers), categories in the order they first appear.
+     */
+    public static ArrayList<Post> buildFavoriteList(List<Post> posts, Context context, SynchronousDBWrapper db) {
+        Map<String, List<Post>> byCategory = new LinkedHashMap<>();
+        for (Post post : posts) {
+            if (post == null) {
+                continue;
+            }
+            Post stored = db.getPost(post.getId());
+            if (stored != null && !stored.isFavorite()) {
+                continue;
+            }
+            String title = StringUtilities.isNullOrEmpty(post.getCategoryTitle()) ? "" : post.getCategoryTitle();
+            byCategory.computeIfAbsent(title, key -> new ArrayList<>()).add(post);
+        }
+        ArrayList<Post> rows = new ArrayList<>();
+        for (Map.Entry<String, List<Post>> category : byCategory.entrySet()) {
+            if (!category.getKey().isEmpty()) {
+                Post header = new Post();
+                header.setTitleHeader(true);
+                header.setTitleHeaderText(category.getKey());
+                rows.add(header);
+            }
+            rows.addAll(category.getValue());
+        }
+        return rows;
     }
 }

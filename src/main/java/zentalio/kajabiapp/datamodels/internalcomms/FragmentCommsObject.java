@@ -21,7 +21,9 @@ public class FragmentCommsObject {
         AddCommunityPostPing,
         UpdateCommunityPostPing,
         AddCommunityCommentPing,
-        UpdateCommunityCommentPing
+        UpdateCommunityCommentPing,
+        /** Asks the product search screen to hide the keyboard (the one action it handles; nothing in the tree sends it yet). */
+        CLOSEKEYBOARD
     }
 
     public final FragmentCommsActions action;

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -16,28 +17,40 @@ import javax.inject.Inject;
 import zentalio.kajabiapp.R;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 import zentalio.kajabiapp.utilities.TimerUtilities;
+import zentalio.kajabiapp.viewmodels.localviewmodels.FragmentToFragmentViewModel;
 
 @Deprecated
 @AndroidEntryPoint(Fragment.class)
 public class MembersFragment extends Hilt_MembersFragment {
     public boolean observerRegistered = false;
+    public FragmentToFragmentViewModel sharedViewModel;
 
     @Inject
     public MembersFragment() {}
 
+    /**
+     * Its base is Fragment (its Hilt record), so the shared view model and the two hooks the left-out ParentFragment of
+     * another version ran are run here once the view exists; the host pings this screen on firstLiveData.
+     */
     @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        sharedViewModel = new ViewModelProvider(requireActivity()).get(FragmentToFragmentViewModel.class);
+        onViewReady();
+        observeData();
+    }
+
     public final void onViewReady() {
 
     }
 
-    @Override
     public final void observeData() {
         // The flag stops a second registration if observeData runs again; onDestroy clears it so a
         // later call can register afresh.
         if(!observerRegistered) {
             // Observes with the activity as owner, so the observer outlives this fragment's view
             // and must be removed by hand in onDestroy.
-            sharedViewModel.fragmentComms.observe(requireActivity(), observer);
+            sharedViewModel.firstLiveData.observe(requireActivity(), observer);
 
             observerRegistered = true;
         }
@@ -71,7 +84,7 @@ public class MembersFragment extends Hilt_MembersFragment {
     public final void onDestroy() {
         // Needed because the observer is tied to the activity, not this fragment, and would
         // otherwise keep receiving events after destruction.
-        sharedViewModel.fragmentComms.removeObserver(observer);
+        sharedViewModel.firstLiveData.removeObserver(observer);
 
         observerRegistered = false;
 

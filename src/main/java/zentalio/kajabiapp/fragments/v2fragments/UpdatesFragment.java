@@ -168,7 +168,8 @@ public class UpdatesFragment extends Hilt_UpdatesFragment implements BackOkToHan
 
         // Get the colors for this site
         String themeColorString = SelectedSiteSingleton.instance.primaryColor;
-        String statusThemeColor = SelectedSiteSingleton.instance.statusBarColor;
+        // The status bar takes the site's primary colour, as the post screen paints it.
+        String statusThemeColor = SelectedSiteSingleton.instance.primaryColor;
 
         try {
             // Any parse failure falls back to the default blue, so themeColor is always set before

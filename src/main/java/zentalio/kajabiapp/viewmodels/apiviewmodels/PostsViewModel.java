@@ -153,6 +153,7 @@ public class PostsViewModel extends ParentViewModel {
         searchDone = false;
         final LiveData liveData = repository.searchPosts(authToken, siteId, productId, searchString, true);
         search.addSource(liveData, new PostProgressObserver(this, liveData, 0, 12));
+        searchSource = liveData;
     }
 
     public final void unfavoritePost(String authToken, Post post, long siteId, long productId, long postId) {
@@ -161,5 +162,19 @@ public class PostsViewModel extends ParentViewModel {
         unfavoriteDone = false;
         final LiveData liveData = repository.unfavoritePost(authToken, post, siteId, productId, postId);
         favoriteToggles.addSource(liveData, new PostProgressObserver(this, liveData , 0, 6));
+    }
+    /** The search request in flight, which cancelRequests stops relaying. */
+    public LiveData searchSource;
+
+    /**
+     * Cancels what the search screen left pending when it stops: the search in flight is no longer relayed to search
+     * and its loading flag is cleared.
+     */
+    public final void cancelRequests() {
+        if (searchSource != null) {
+            search.removeSource(searchSource);
+            searchSource = null;
+        }
+        searchLoading = false;
     }
 }
