@@ -1522,6 +1522,10 @@ public class MyHostActivity extends Hilt_MyHostActivity
             PostFragment fragment = this.postFragment;
             fragment.getSwipeRefresh().post(new PostRefreshRunnable(fragment, 1));
         }
+        // The file the media picker (openMediaPicker, 7333) returns is uploaded.
+        if (requestCode == 7333 && resultCode == RESULT_OK && data != null) {
+            onMediaUriSelected(data.getData());
+        }
     }
 
     @Override
@@ -1718,6 +1722,12 @@ public class MyHostActivity extends Hilt_MyHostActivity
         Add Text watcher for comment box
          */
         commentInputView.setTextWatcher(new CommentTextWatcher(this, 2));
+        // An image the comment box picks (7397 with its Uri) is uploaded as picked media is.
+        commentInputView.setImageInsertCallbackListener((code, picked) -> {
+            if (code == 7397 && picked instanceof Uri) {
+                onMediaUriSelected((Uri) picked);
+            }
+        });
 
         FragmentTypes fragmentType = currentFragmentType;
         FragmentManager fm = getFragmentManagerCached();
