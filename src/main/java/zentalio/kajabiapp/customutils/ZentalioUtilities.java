@@ -24,7 +24,6 @@ import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
@@ -37,6 +36,8 @@ import zentalio.kajabiapp.datamodels.ForStaticClasses;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
+import zentalio.kajabiapp.datamodels.dbmodels.PostCategory;
+import zentalio.kajabiapp.datamodels.dbmodels.PostSubcategory;
 import zentalio.kajabiapp.datamodels.CommunityParentObject;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
@@ -254,32 +255,38 @@ public class ZentalioUtilities {
     }
 
     /**
-     * The rows of the v2 favorites screen: the posts still marked favorite where the database holds them (one
-     * unfavorited since the list was fetched drops out), grouped under a title header row per category title (the
-     * rows FavoritesAdapter shows as headers), categories in the order they first appear.
+     * The rows of the v2 favorites screen from the favorites request's reply, the product's categories holding only
+     * the favorite posts (the screen's list is typed as posts, but getFavorites answers PostCategory items): per
+     * category a title header row (the rows FavoritesAdapter shows as headers) and then its posts, uncategorized
+     * first and then each subcategory's.
      */
-    public static ArrayList<Post> buildFavoriteList(List<Post> posts, Context context, SynchronousDBWrapper db) {
-        Map<String, List<Post>> byCategory = new LinkedHashMap<>();
-        for (Post post : posts) {
-            if (post == null) {
-                continue;
-            }
-            Post stored = db.getPost(post.getId());
-            if (stored != null && !stored.isFavorite()) {
-                continue;
-            }
-            String title = StringUtilities.isNullOrEmpty(post.getCategoryTitle()) ? "" : post.getCategoryTitle();
-            byCategory.computeIfAbsent(title, key -> new ArrayList<>()).add(post);
-        }
+    public static ArrayList<Post> buildFavoriteList(List<?> favorites, Context context, SynchronousDBWrapper db) {
         ArrayList<Post> rows = new ArrayList<>();
-        for (Map.Entry<String, List<Post>> category : byCategory.entrySet()) {
-            if (!category.getKey().isEmpty()) {
-                Post header = new Post();
-                header.setTitleHeader(true);
-                header.setTitleHeaderText(category.getKey());
-                rows.add(header);
+        for (Object item : favorites) {
+            PostCategory category = (PostCategory) item;
+            if (category == null) {
+                continue;
             }
-            rows.addAll(category.getValue());
+            List<Post> posts = new ArrayList<>();
+            if (category.getUncategorizedPosts() != null) {
+                posts.addAll(category.getUncategorizedPosts());
+            }
+            if (category.getSubcategories() != null) {
+                for (PostSubcategory subcategory : category.getSubcategories()) {
+                    if (subcategory != null && subcategory.getPosts() != null) {
+                        posts.addAll(subcategory.getPosts());
+                    }
+                }
+            }
+            posts.removeIf(post -> post == null);
+            if (posts.isEmpty()) {
+                continue;
+            }
+            Post header = new Post();
+            header.setTitleHeader(true);
+            header.setTitleHeaderText(category.getCategoryTitle());
+            rows.add(header);
+            rows.addAll(posts);
         }
         return rows;
     }
