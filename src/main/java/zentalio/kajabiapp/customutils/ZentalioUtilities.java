@@ -35,6 +35,11 @@ import zentalio.kajabiapp.customui.MaxHeightView;
 import zentalio.kajabiapp.datamodels.ForStaticClasses;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
+import zentalio.kajabiapp.datamodels.dbmodels.Post;
+import zentalio.kajabiapp.datamodels.dbmodels.PostCategory;
+import zentalio.kajabiapp.datamodels.dbmodels.PostSubcategory;
+import zentalio.kajabiapp.datamodels.CommunityParentObject;
+import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.datamodels.misc.PortableExoPlayerObj;
 import zentalio.kajabiapp.exoplayer.ExoplayerUtil;
@@ -234,5 +239,55 @@ public class ZentalioUtilities {
         }
         copy.setRecentComments(comments);
         return copy;
+    }
+    /**
+     * Stamps a community post or comment with the site and product it belongs to, as the v2 community fragments do
+     * before they save it or hand it to a drill-down screen.
+     */
+    public static void shareCommunity(CommunityParentObject item, long siteId, long productId) {
+        if (item instanceof CommunityPost) {
+            ((CommunityPost) item).setSiteId(siteId);
+            ((CommunityPost) item).setProductId(productId);
+        } else if (item instanceof CommunityComment) {
+            ((CommunityComment) item).setSiteId(siteId);
+            ((CommunityComment) item).setProductId(productId);
+        }
+    }
+
+    /**
+     * The rows of the v2 favorites screen from the favorites request's reply, the product's categories holding only
+     * the favorite posts (the screen's list is typed as posts, but getFavorites answers PostCategory items): per
+     * category a title header row (the rows FavoritesAdapter shows as headers) and then its posts, uncategorized
+     * first and then each subcategory's.
+     */
+    public static ArrayList<Post> buildFavoriteList(List<?> favorites, Context context, SynchronousDBWrapper db) {
+        ArrayList<Post> rows = new ArrayList<>();
+        for (Object item : favorites) {
+            PostCategory category = (PostCategory) item;
+            if (category == null) {
+                continue;
+            }
+            List<Post> posts = new ArrayList<>();
+            if (category.getUncategorizedPosts() != null) {
+                posts.addAll(category.getUncategorizedPosts());
+            }
+            if (category.getSubcategories() != null) {
+                for (PostSubcategory subcategory : category.getSubcategories()) {
+                    if (subcategory != null && subcategory.getPosts() != null) {
+                        posts.addAll(subcategory.getPosts());
+                    }
+                }
+            }
+            posts.removeIf(post -> post == null);
+            if (posts.isEmpty()) {
+                continue;
+            }
+            Post header = new Post();
+            header.setTitleHeader(true);
+            header.setTitleHeaderText(category.getCategoryTitle());
+            rows.add(header);
+            rows.addAll(posts);
+        }
+        return rows;
     }
 }
