@@ -1066,4 +1066,15 @@ class ExoplayerVideoHelper(private val application: Application, sp: SharedPrefs
         const val EXO_PENDINGINTENT_FAILED = 7486
     }
     // endregion
+
+    /**
+     * Whether the current media's play (and pause) was reported; the post screens clear it for each new post, so that
+     * post's first play and pause are reported again.
+     */
+    var videoStarted: Boolean
+        get() = userPlayReported
+        set(value) {
+            userPlayReported = value
+            userPauseReported = value
+        }
 }

@@ -18,6 +18,8 @@ import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.datamodels.dbmodels.EmailTokenCombo;
 import zentalio.kajabiapp.datamodels.dbmodels.Podcast;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
+import zentalio.kajabiapp.datamodels.dbmodels.PostCategory;
+import zentalio.kajabiapp.datamodels.dbmodels.PostVideoResumeObj;
 import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement;
 import zentalio.kajabiapp.datamodels.dbmodels.Product;
 import zentalio.kajabiapp.datamodels.dbmodels.PushNotificationPojo;
@@ -32,6 +34,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.OfflineImage;
 import zentalio.kajabiapp.persistence.daointerfaces.PodcastDao;
 import zentalio.kajabiapp.persistence.daointerfaces.PostCategoryDao;
 import zentalio.kajabiapp.persistence.daointerfaces.PostDao;
+import zentalio.kajabiapp.persistence.daointerfaces.PostVideoResumeDao;
 import zentalio.kajabiapp.persistence.daointerfaces.ProductAnnouncementDao;
 import zentalio.kajabiapp.persistence.daointerfaces.ProductDao;
 import zentalio.kajabiapp.persistence.daointerfaces.PushNotificationDao;
@@ -56,6 +59,7 @@ public class SynchronousDBWrapper {
 	private UserAuthInfo userAuthInfo;
 	private CommunityPostDao communityPostDao;
 	private PodcastDao podcastDao;
+	private PostVideoResumeDao postVideoResumeDao;
 
 	/**
 	 * Resolves a bearer token in this order: the in-memory selected site, then the single stored
@@ -114,7 +118,8 @@ public class SynchronousDBWrapper {
                                 CommentsDao commentsDao, PushNotificationDao pushNotificationDao,
                                 PostCategoryDao postCategoryDao,
                                 OfflineImageDao offlineImageDao,
-                                UserAuthInfo userAuthInfo, CommunityPostDao communityPostDao, PodcastDao podcastDao) {
+                                UserAuthInfo userAuthInfo, CommunityPostDao communityPostDao, PodcastDao podcastDao,
+                                PostVideoResumeDao postVideoResumeDao) {
 		this.siteDao = siteDao;
 		this.postDao = postDao;
 		this.productDao = productDao;
@@ -127,6 +132,7 @@ public class SynchronousDBWrapper {
 		this.userAuthInfo = userAuthInfo;
 		this.communityPostDao = communityPostDao;
 		this.podcastDao = podcastDao;
+		this.postVideoResumeDao = postVideoResumeDao;
 
 		init();
 	}
@@ -700,5 +706,52 @@ public class SynchronousDBWrapper {
 		// Visibility is stored as 1 or 0. Returns true only when at least one row matched both the
 		// id and the email.
 		return siteDao.updateSiteVisibility(siteId, email, isVisible ? 1 : 0, timeStamp) > 0;
+	}
+
+	/** The stored post category, or null. */
+	public PostCategory getPostCategory(long id) {
+		return postCategoryDao.getPostCategorySync(id);
+	}
+
+	/** Stores the category (its posts and progress counts) in place of the stored one. */
+	public void updatePostCategory(PostCategory category) {
+		if (category == null) {
+			return;
+		}
+		category.setDateUpdated(System.currentTimeMillis());
+		postCategoryDao.insertPostCategory(category);
+	}
+
+	/** Stores a comment the user wrote before the server answers (a later fetch replaces it). */
+	public void addComment(Comment comment) {
+		if (comment == null) {
+			return;
+		}
+		commentsDao.insertComment(comment);
+	}
+
+	/** The share (0..1) of the post's video watched when it was left, or null when none is stored. */
+	public Float getPostVideoResumePercentCompleted(long postId) {
+		PostVideoResumeObj resume = postVideoResumeDao.getPostVideoResumeSync(postId);
+		return resume == null ? null : resume.getPercentCompleted();
+	}
+
+	/** Stores where the post's video was left: the stored row is updated, else a new one is written. */
+	public void setPostVideoResume(long postId, long millisecondsLeftOff, float percentCompleted) {
+		long now = System.currentTimeMillis();
+		if (postVideoResumeDao.updatePostVideoResume(percentCompleted, millisecondsLeftOff, now, postId) > 0) {
+			return;
+		}
+		PostVideoResumeObj resume = new PostVideoResumeObj();
+		resume.setPostId(postId);
+		resume.setDateCreated(now);
+		resume.setDateUpdated(now);
+		resume.setMillisecondsLeftOff(millisecondsLeftOff);
+		resume.setPercentCompleted(percentCompleted);
+		postVideoResumeDao.insertPostVideoResume(resume);
+	}
+
+	public void deletePostVideoResume(long postId) {
+		postVideoResumeDao.deletePostVideoResume(postId);
 	}
 }

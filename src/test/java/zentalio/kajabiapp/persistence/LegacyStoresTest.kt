@@ -47,6 +47,7 @@ class LegacyStoresTest {
         val wrapper = SynchronousDBWrapper(
             db.tokenComboDao, db.siteDao, db.productDao, db.productAnnouncementDao, db.postDao,
             db.commentsDao, db.pushNotificationDao, db.postsResponseDao, db.offlineImageDao, userAuthInfo, db.communityPostDao, db.podcastDao,
+            db.postVideoResumeDao,
         )
         DBMigrationUseCase(DBMigrationWrapper(dbUtilities, wrapper, db.siteDao, db.tokenComboDao))()
 

@@ -36,6 +36,7 @@ import zentalio.kajabiapp.persistence.daointerfaces.CommentsDao;
 import zentalio.kajabiapp.persistence.daointerfaces.CommunityPostDao;
 import zentalio.kajabiapp.persistence.daointerfaces.OfflineImageDao;
 import zentalio.kajabiapp.persistence.daointerfaces.PodcastDao;
+import zentalio.kajabiapp.persistence.daointerfaces.PostVideoResumeDao;
 import zentalio.kajabiapp.persistence.daointerfaces.PostCategoryDao;
 import zentalio.kajabiapp.persistence.daointerfaces.PostDao;
 import zentalio.kajabiapp.persistence.daointerfaces.ProductAnnouncementDao;
@@ -121,9 +122,9 @@ public class AppModule {
                                                             CommentsDao commentsDao, PushNotificationDao pushNotificationDao,
                                                             PostCategoryDao postCategoryDao, OfflineImageDao offlineImageDao,
                                                             UserAuthInfo userAuthInfo, CommunityPostDao communityPostDao,
-                                                            PodcastDao podcastDao) {
+                                                            PodcastDao podcastDao, PostVideoResumeDao postVideoResumeDao) {
         return new SynchronousDBWrapper(tokenComboDao, siteDao, productDao, productAnnouncementDao, postDao, commentsDao,
-                pushNotificationDao, postCategoryDao, offlineImageDao, userAuthInfo, communityPostDao, podcastDao);
+                pushNotificationDao, postCategoryDao, offlineImageDao, userAuthInfo, communityPostDao, podcastDao, postVideoResumeDao);
     }
 
     @Provides

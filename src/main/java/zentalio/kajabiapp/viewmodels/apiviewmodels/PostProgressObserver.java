@@ -8,7 +8,7 @@ import zentalio.kajabiapp.networking.core.Resource;
 
 /**
  * Relays a PostsViewModel request into its LiveData. kind names the request (0 favorites, 1 mark
- * complete, 2 comments, 3 all posts, 5 favorite, 6 unfavorite, 7 post comment, 8 edit comment, 9
+ * complete, 2 comments, 3 all posts, 4 progress, 5 favorite, 6 unfavorite, 7 post comment, 8 edit comment, 9
  * post, 12 search) and is set as each resource's customCallbackTag, so that requests sharing a
  * LiveData can be told apart; mark complete also carries the list position (originalData). Every
  * resource is published; once the request ends (success or error) its source is dropped and its
@@ -35,6 +35,7 @@ public class PostProgressObserver implements Observer<Resource> {
             case 1: return viewModel.markComplete;
             case 2: return viewModel.comments;
             case 3: return viewModel.allPosts;
+            case 4: return viewModel.progress;
             case 5:
             case 6: return viewModel.favoriteToggles;
             case 7:
@@ -51,6 +52,7 @@ public class PostProgressObserver implements Observer<Resource> {
             case 1:
             case 9: vm.postLoading = false; vm.postDone = true; break;
             case 2: vm.commentsLoading = false; vm.commentsDone = true; break;
+            case 4: vm.progressLoading = false; vm.progressDone = true; break;
             case 5: vm.favoriteLoading = false; vm.favoriteDone = true; break;
             case 6: vm.unfavoriteLoading = false; vm.unfavoriteDone = true; break;
             case 7: vm.postCommentLoading = false; vm.postCommentDone = true; break;

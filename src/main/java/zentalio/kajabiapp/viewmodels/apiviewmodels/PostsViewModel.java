@@ -162,4 +162,19 @@ public class PostsViewModel extends ParentViewModel {
         final LiveData liveData = repository.unfavoritePost(authToken, post, siteId, productId, postId);
         favoriteToggles.addSource(liveData, new PostProgressObserver(this, liveData , 0, 6));
     }
+
+    public long progressTime;
+    public boolean progressLoading, progressDone;
+    public final MediatorLiveData progress = new MediatorLiveData();
+
+    /**
+     * Sends how far the user got in the post (its progress percent); the stored post comes back on progress.
+     */
+    public final void updatePostProgress(String authToken, Post post, int progressPercent) {
+        progressTime = System.currentTimeMillis();
+        progressLoading = true;
+        progressDone = false;
+        final LiveData liveData = repository.updatePostProgress(authToken, post, progressPercent);
+        progress.addSource(liveData, new PostProgressObserver(this, liveData, 0, 4));
+    }
 }
