@@ -55,7 +55,6 @@ import zentalio.kajabiapp.adapters.DownloadsAdapter
 import zentalio.kajabiapp.adapters.LockedPostCallback
 import zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges
 import zentalio.kajabiapp.customui.ZentalioBottomNavBar
-import zentalio.kajabiapp.customutils.ApiUrls
 import zentalio.kajabiapp.customutils.CustomWebChromeClient
 import zentalio.kajabiapp.customutils.JavascriptBridge
 import zentalio.kajabiapp.customutils.PostUtils
@@ -84,7 +83,6 @@ import zentalio.kajabiapp.utilities.NullChecks
 import zentalio.kajabiapp.utilities.SharedPrefs
 import zentalio.kajabiapp.utilities.UserSettings
 import zentalio.kajabiapp.viewmodels.apiviewmodels.CaptionsViewModel
-import zentalio.kajabiapp.viewmodels.apiviewmodels.PostProgressObserver
 import zentalio.kajabiapp.viewmodels.apiviewmodels.PostsViewModel
 import zentalio.kajabiapp.viewmodels.localviewmodels.FragmentToFragmentViewModel
 import zentalio.kajabiapp.interfaces.BackPressListener
@@ -100,7 +98,6 @@ import zentalio.kajabiapp.interfaces.FullscreenHost
 import zentalio.kajabiapp.interfaces.HostActivityListener
 import zentalio.kajabiapp.interfaces.MainHostListener
 import zentalio.kajabiapp.interfaces.MissingPostListener
-import zentalio.kajabiapp.interfaces.NetworkListener
 import zentalio.kajabiapp.interfaces.OrientationHost
 import zentalio.kajabiapp.interfaces.PlayerAvailability
 import zentalio.kajabiapp.interfaces.PostSwitchListener
@@ -114,12 +111,14 @@ import zentalio.kajabiapp.fragments.v3fragments.interfaces.ToastListener
 import zentalio.kajabiapp.interfaces.VideoHostListener
 import mellemex.kajabiui.customui.ZentalioButtonBlue
 import runnables.PostRunnable
-import zentalio.kajabiapp.analytics.AnalyticsTracker
-import tracking.logEvent
-import tracking.logPostEvent
-import tracking.logPostVisit
-import tracking.logProductEvent
-import tracking.logScreenView
+import zentalio.consumer.common.analytics.MyAnalytics
+import zentalio.consumer.mywebview.domain.SanitizeUserAgentUseCase
+import zentalio.kajabiapp.analytics.AnalyticsTracker.logEvent
+import zentalio.kajabiapp.analytics.AnalyticsTracker.logPostEvent
+import zentalio.kajabiapp.analytics.AnalyticsTracker.logProductEvent
+import zentalio.kajabiapp.analytics.AnalyticsTracker.logScreenView
+import zentalio.kajabiapp.customutils.ZentalioUtilities
+import zentalio.kajabiapp.interfaces.LogoutListener
 import zentalio.consumer.common.site.access.SiteIdUseCase
 
 class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraftListener, RetryListener,
@@ -131,7 +130,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
     internal val postViewModel: PostViewModel by viewModels()
 
     lateinit var localContext: Context
-    lateinit var analytics: AnalyticsTracker
+    lateinit var analytics: MyAnalytics
     lateinit var exoplayerVideoHelper: ExoplayerVideoHelper
     lateinit var coreRepository: CoreRepository
     lateinit var siteIdUseCase: SiteIdUseCase
@@ -155,7 +154,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
     var productListener: CourseHost? = null
     var playerAvailability: PlayerAvailability? = null
     var orientationHost: OrientationHost? = null
-    var networkListener: NetworkListener? = null
+    var networkListener: LogoutListener? = null
     var favoriteListener: FavoriteIconHost? = null
     var fullscreenHost: FullscreenHost? = null
     var commentInputHost: CommentInputSheet? = null
@@ -398,7 +397,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         currentPlaybackFraction()
         if (isPlayerAvailable()) {
             exoplayerVideoHelper.currentPlayer?.pause()
-            if (!exoplayerVideoHelper.canPlayInBackground()) {
+            if (!exoplayerVideoHelper.isPlaying()) {
                 cancelPendingRequests()
                 lastVideoUrl = null
                 exoplayerVideoHelper.initializeNotification(postType, currentPost, currentProduct, false)
@@ -446,15 +445,15 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         synchronousDBWrapper.updatePost(post)
         val category: PostCategory? = synchronousDBWrapper.getPostCategory(post.postCategoryId)
         if (category != null) {
-            PostUtils.updateCategoryFromPost(category, post)
+            PostUtils.updateCategoryPost(category, post)
             PostUtils.updateCategoryProgress(category)
             synchronousDBWrapper.updatePostCategory(category)
         }
         val is_completed = post.isCompleted
         if (is_completed) {
-            fragmentToFragmentViewModel.onPostCompleted(post.id)
+            fragmentToFragmentViewModel.reloadPost(post.id)
         }
-        postsViewModel.updatePostCompletion(
+        postsViewModel.markPostComplete(
             ApiConfig.bearerToken,
             post,
             SiteUtilities.getSelectedSiteId(),
@@ -692,7 +691,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
 
         when (state) {
             PublishedState.locked -> {
-                logPostVisit(analytics, "user_visited_lockedPost", post, null)
+                logPostEvent(analytics, "user_visited_lockedPost", post, null)
                 hasDataLayout.visibility = View.GONE
                 noDataLayout.visibility = View.VISIBLE
 
@@ -748,7 +747,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
                 return
             }
             PublishedState.dripped -> {
-                logPostVisit(analytics, "user_visited_drippedPost", post, null)
+                logPostEvent(analytics, "user_visited_drippedPost", post, null)
                 hasDataLayout.visibility = View.GONE
                 noDataLayout.visibility = View.VISIBLE
 
@@ -782,7 +781,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
             }
         }
 
-        leftRightLayoutCenter.setOnClickListener(com.google.android.material.snackbar.a(22, post, this))
+        leftRightLayoutCenter.setOnClickListener { updateFromPost(post) }
 
         leftIcon.visibility = View.VISIBLE
 
@@ -816,7 +815,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         }
         descriptionWebView.loadDataWithBaseURL(
             ApiConfig.siteUrl,
-            PostUtils.buildDescriptionHtml(description),
+            ZentalioUtilities.wrapHtml(description),
             "text/html",
             "utf-8",
             null
@@ -873,7 +872,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
                     NullChecks.log("Load quiz!")
                     val quizPost = currentPost
                     if (quizPost != null && !quizPost.postType.isNullOrEmpty() &&
-                        !PostUtils.getQuizUrl(quizPost).isNullOrEmpty()
+                        !quizPost.assessmentUrl.isNullOrEmpty()
                     ) {
                         webView.visibility = View.GONE
                         webViewLayoutV2.visibility = View.GONE
@@ -900,8 +899,8 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         } else {
             if (isPlayerAvailable()) {
                 val helper = exoplayerVideoHelper
-                helper.mediaItem = null
-                helper.mediaSource = null
+                helper.videoUrl = null
+                helper.currentMediaSource = null
             }
             postType = null
         }
@@ -943,7 +942,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
             use_this_video_url = PostUtils.getMediaUrl(
                 post,
                 true,
-                MyApplication.getDeviceDensity(),
+                resources.displayMetrics.density,
                 userSettings != null && userSettings!!.isWistiaEnabled()
             )
         } else {
@@ -951,14 +950,14 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
                 qualityOption, post,
                 userSettings != null && userSettings!!.isWistiaEnabled()
             )
-            videoQualityMap = PostUtils.buildQualityUrlMap(qualityList)
+            videoQualityMap = PostUtils.buildQualityMap(qualityList)
             if (!isEmptyOrNull(qualityList)) {
-                isVideoPlaying = PostUtils.isStreamable(post)
+                isVideoPlaying = PostUtils.supportsQualitySelection(post)
             }
             use_this_video_url = PostUtils.getMediaUrl(
                 post,
                 false,
-                MyApplication.getDeviceDensity(),
+                resources.displayMetrics.density,
                 userSettings != null && userSettings!!.isWistiaEnabled()
             )
         }
@@ -975,7 +974,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
             // The url is stored even when the player is not available. A later call with the same
             // url then returns true without loading anything.
             if (isPlayerAvailable()) {
-                exoplayerVideoHelper.pendingStop = false
+                exoplayerVideoHelper.autoplayEnabled = false
                 // Loading starts from the stored resume fraction of the requested post.
                 exoplayerVideoHelper.playVideo(use_this_video_url, postType, post, currentProduct, getVideoResumePercent())
                 return true
@@ -990,7 +989,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         } else {
             lastVideoUrl = use_this_video_url
             if (isPlayerAvailable()) {
-                exoplayerVideoHelper.pendingStop = false
+                exoplayerVideoHelper.autoplayEnabled = false
                 exoplayerVideoHelper.playVideo(use_this_video_url, postType, post, currentProduct, getVideoResumePercent())
                 return true
             }
@@ -1329,16 +1328,16 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
                 model3.unfavoriteDone = true
             }
             val model4 = postsViewModel
-            if (model4.isCompletionLoading) {
-                model4.cancelCompletionLoad = true
+            if (model4.postLoading) {
+                model4.postDone = true
             }
             val model5 = postsViewModel
             if (model5.postCommentLoading) {
                 model5.postCommentDone = true
             }
             val model6 = postsViewModel
-            if (model6.isProgressLoading) {
-                model6.cancelProgressLoad = true
+            if (model6.progressLoading) {
+                model6.progressDone = true
             }
         } catch (ignored: Exception) {
         }
@@ -1515,7 +1514,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
             post.isCompleted = true
             updatePost(-2, post)
             if (post.isCompleted) {
-                logPostVisit(analytics, "user_finished_productVideo", post, null)
+                logPostEvent(analytics, "user_finished_productVideo", post, null)
             }
         } else if (!(pct <= 0.02f)) {
             val newProgress = (100 * pct).toInt()
@@ -1527,13 +1526,8 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
             if (post.productId <= 0L) post.productId = last_product_id
             post.progressPercent = trueProgress
             synchronousDBWrapper.updatePost(post)
-            val model = postsViewModel
-            val url = ApiConfig.bearerToken
-            // The request time is stamped before the progress call, and the result is routed
-            // through the view model's mediator so its observer receives it.
-            model.lastRequestTime = System.currentTimeMillis()
-            val data = model.repository.updatePostProgress(url, post, trueProgress)
-            model.mediatorLiveData.addSource(data, PostProgressObserver(model, data, 0, 4))
+            // The result comes back on the view model's progress data, which the mediator observer receives.
+            postsViewModel.updatePostProgress(ApiConfig.bearerToken, post, trueProgress)
         }
     }
 
@@ -1644,8 +1638,8 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
             if (localContext is FavoriteIconHost) {
                 favoriteListener = localContext as FavoriteIconHost
             }
-            if (localContext is NetworkListener) {
-                networkListener = localContext as NetworkListener
+            if (localContext is LogoutListener) {
+                networkListener = localContext as LogoutListener
             }
         } catch (ignored: Exception) {
         }
@@ -1690,7 +1684,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         }
         val mediator = mediatorObserver
         if (mediator != null) {
-            postsViewModel.mediatorLiveData.observe(viewLifecycleOwner, mediator)
+            postsViewModel.progress.observe(viewLifecycleOwner, mediator)
         }
         val completion = completionObserver
         if (completion != null) {
@@ -1733,7 +1727,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         var shouldReload = true
         // A player that keeps running in the background is not reloaded. This avoids restarting
         // media that is already playing.
-        if (isPlayerAvailable() && exoplayerVideoHelper.currentPlayer != null && exoplayerVideoHelper.canPlayInBackground()) {
+        if (isPlayerAvailable() && exoplayerVideoHelper.currentPlayer != null && exoplayerVideoHelper.isPlaying()) {
             shouldReload = false
         }
         // When a main host exists, its current selection replaces the ids, and a missing selection
@@ -1796,7 +1790,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         }
         val mediator = mediatorObserver
         if (mediator != null) {
-            postsViewModel.mediatorLiveData.removeObserver(mediator)
+            postsViewModel.progress.removeObserver(mediator)
         }
         val completion = completionObserver
         if (completion != null) {
@@ -1881,7 +1875,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         captionList = ArrayList()
         currentPost = null
         if (isPlayerAvailable()) {
-            exoplayerVideoHelper.isPrepared = false
+            exoplayerVideoHelper.videoStarted = false
         }
 
         contPlayback = sharedPreferences.getBoolean("cont_playback", false)
@@ -1913,14 +1907,14 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
             javascriptCallback = PostFragmentCallback(this, 5)
             videoDialogCallback = PostFragmentCallback(this, 6)
             if (isPlayerAvailable()) {
-                exoplayerVideoHelper.setProgressListener(playbackObserver)
+                exoplayerVideoHelper.taskCompleteListeners.add(playbackObserver)
             }
         } else {
             missingPostListener?.onPostIdsMissing()
         }
 
-        captionsViewModel.networkListener = networkListener
-        postsViewModel.networkListener = networkListener
+        captionsViewModel.logoutListener = networkListener
+        postsViewModel.logoutListener = networkListener
 
         commentsRecyclerView = view.findViewById(R.id.post_fragment_data_comments_recyclerview)
         commentsAddSection = view.findViewById(R.id.post_fragment_data_add_a_comment_section)
@@ -1999,8 +1993,8 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         // JavaScript bridge. The bridge exists only when the callback was created.
         webView.settings.javaScriptEnabled = true
         descriptionWebView.settings.javaScriptEnabled = true
-        webView.settings.userAgentString = PostUtils.buildUserAgent(webView.settings.userAgentString)
-        descriptionWebView.settings.userAgentString = PostUtils.buildUserAgent(descriptionWebView.settings.userAgentString)
+        webView.settings.userAgentString = SanitizeUserAgentUseCase.sanitize(webView.settings.userAgentString)
+        descriptionWebView.settings.userAgentString = SanitizeUserAgentUseCase.sanitize(descriptionWebView.settings.userAgentString)
         val jsval = javascriptCallback
         if (jsval != null) {
             webView.addJavascriptInterface(JavascriptBridge(jsval), "zentalioJavascript")
@@ -2011,7 +2005,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         } catch (ignored: Exception) {
         }
         descriptionWebView.webViewClient = WebViewClientImpl(1, this, this)
-        webView.settings.userAgentString = PostUtils.buildUserAgent(webView.settings.userAgentString)
+        webView.settings.userAgentString = SanitizeUserAgentUseCase.sanitize(webView.settings.userAgentString)
         leftCenterText2.setText(R.string.mark_as_complete)
         leftCenterText2.setTextColor(unselectedTextColor)
         leftCenterIcon2.setImageResource(R.mipmap.unselected)
@@ -2020,7 +2014,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
             // The options icon falls back to the menu drawable. If that is missing too, the icon
             // is hidden and the comments recycler setup in setOptionsIcon is skipped.
             val optionsDrawable: Drawable? = try {
-                NullChecks.getOptionsDrawable(localContext)
+                ImageUtilities.tintDrawable(localContext, R.mipmap.playback_options, primaryColor)
             } catch (e: Exception) {
                 try {
                     ContextCompat.getDrawable(localContext, R.mipmap.toggle_menu)
@@ -2035,8 +2029,13 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         }
 
         ccIcon.visibility = View.GONE
-        postViewModel.getSession(ApiUrls.buildGetSessionAPIUrl())
-        postViewModel.viewState.observe(viewLifecycleOwner) { handleViewState(it) }
+        // The site's session cookie goes to the quiz and assessment buttons (none when it cannot be had).
+        postViewModel.getCookieAttributes()
+        postViewModel.viewState.observe(viewLifecycleOwner) { state ->
+            val cookie = (state as? PostViewModel.ViewState.Success)?.cookie
+            showQuizButton(cookie)
+            showAssessmentButton(cookie)
+        }
     }
 
     fun setOptionsIcon(optionsDrawable: Drawable?) {
@@ -2104,7 +2103,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
      * @param isComplete Completed status
      */
     fun updateCompletedState(isComplete: Boolean) {
-        val list: ColorStateList = SiteUtilities.getPrimaryColorStateList()
+        val list: ColorStateList = ColorStateList.valueOf(primaryColor)
         leftCenterIcon.visibility = View.VISIBLE
         if (isComplete) {
             leftCenterText.setText(R.string.completed)
@@ -2155,7 +2154,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         if (isPlayerAvailable()) {
             exoplayerVideoHelper.subtitlesAvailable = true
         }
-        val byLanguage = PostUtils.buildCaptionUrlMap(currentPost, captions)
+        val byLanguage = PostUtils.buildCaptionsMap(currentPost, captions)
         captionsByLanguage = byLanguage
         // The CC button appears only when at least one caption maps to a url.
         if (byLanguage.isEmpty()) {
@@ -2200,14 +2199,13 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         if (adapter != null) {
             adapter.comments = ArrayList()
             adapter.notifyDataSetChanged()
-            adapter.refreshThreads(null)
         }
         qualityList = ArrayList<Any>()
         speedList = ArrayList<Any>()
         videoQualityMap = HashMap()
         captionsByLanguage = HashMap()
         if (isPlayerAvailable()) {
-            exoplayerVideoHelper.isPrepared = false
+            exoplayerVideoHelper.videoStarted = false
             exoplayerVideoHelper.subtitlesAvailable = false
         }
         // The unlock flag is reset so that the next locked or dripped post may request one refresh
@@ -2266,7 +2264,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
             commentEditText.setLeftSideButtonEnabled(false)
             commentEditText.editText.setHintTextColor(unselectedTextColor)
             commentEditText.setETHint(localContext.getString(R.string.add_a_comment))
-            commentEditText.j(PostFragmentCallback(this, 3))
+            commentEditText.setImageInsertCallbackListener(PostFragmentCallback(this, 3))
             var comments = list
             if (comments == null || comments.isEmpty()) {
                 commentsRecyclerView.visibility = View.GONE
@@ -2281,7 +2279,6 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
                     val newItems = comments.toMutableList()
                     adapter.comments = newItems
                     adapter.notifyDataSetChanged()
-                    adapter.refreshThreads(newItems)
                 }
             }
         } else {
@@ -2306,13 +2303,8 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
                 if (size > 0) {
                     val adapter = commentsAdapter
                     if (adapter != null) {
-                        var items = adapter.comments
-                        if (items == null) {
-                            items = ArrayList()
-                            adapter.comments = items
-                        }
-                        items.addAll(list)
-                        adapter.addThreads(list)
+                        // The page is added after the comments already shown.
+                        adapter.comments = (adapter.comments ?: ArrayList()) + list
                         adapter.notifyDataSetChanged()
                     }
                 }
