@@ -1879,13 +1879,14 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         }
 
         contPlayback = sharedPreferences.getBoolean("cont_playback", false)
-        adapterCallback = PostFragmentCallback(this, 4)
+        val listCallback = PostFragmentCallback(this, 4)
+        adapterCallback = listCallback
         leftArrowActive = ImageUtilities.tintDrawable(localContext, R.mipmap.arrow_left, R.color.zentalioGrey1)
         leftArrowInactive = ImageUtilities.tintDrawable(localContext, R.mipmap.arrow_left, R.color.zentalioLightGrey3)
         rightArrowActive = ImageUtilities.tintDrawable(localContext, R.mipmap.arrow_right, R.color.zentalioGrey1)
         rightArrowInactive = ImageUtilities.tintDrawable(localContext, R.mipmap.arrow_right, R.color.zentalioLightGrey3)
-        commentsAdapter = CommentsAdapter(localContext, adapterCallback)
-        downloadsAdapter = DownloadsAdapter(localContext, adapterCallback)
+        commentsAdapter = CommentsAdapter(localContext, listCallback)
+        downloadsAdapter = DownloadsAdapter(localContext, listCallback)
         pendingFullscreenRestore = false
 
         // Both ids are required before the observers and callbacks are created. Otherwise the host
