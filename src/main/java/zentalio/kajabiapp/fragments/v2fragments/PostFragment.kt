@@ -36,7 +36,8 @@ import com.google.android.gms.cast.framework.CastButtonFactory
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastSession
 import com.google.gson.Gson
-import dialogs.VideoSettingsDialog
+import zentalio.kajabiapp.dialogutils.VideoPlayerBottomSheetDialogFragment
+import zentalio.kajabiapp.dialogutils.VideoPlayerBottomSheetDialogFragment.VideoPlayerOptionsObject
 import utils.CollectionUtils.isEmpty as isEmptyOrNull
 import utils.CollectionUtils.isEmpty as isMapEmptyOrNull
 import utils.CollectionUtils.valueOrZero
@@ -110,7 +111,6 @@ import zentalio.kajabiapp.interfaces.SwipeStateListener
 import zentalio.kajabiapp.fragments.v3fragments.interfaces.ToastListener
 import zentalio.kajabiapp.interfaces.VideoHostListener
 import mellemex.kajabiui.customui.ZentalioButtonBlue
-import runnables.PostRunnable
 import zentalio.consumer.common.analytics.MyAnalytics
 import zentalio.consumer.mywebview.domain.SanitizeUserAgentUseCase
 import zentalio.kajabiapp.analytics.AnalyticsTracker.logEvent
@@ -254,7 +254,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
     var adapterCallback: PostFragmentCallback? = null
     var javascriptCallback: PostFragmentCallback? = null
     var videoDialogCallback: PostFragmentCallback? = null
-    var videoDialog: VideoSettingsDialog? = null
+    var videoDialog: VideoPlayerBottomSheetDialogFragment? = null
     var isLockedDialogShown = false
     var downloadsAdapter: DownloadsAdapter? = null
     var pendingFullscreenRestore = false
@@ -1266,11 +1266,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         // The dialog is a shared instance, created once with the dialog callback. onStop clears it
         // so a new one is built after the next start.
         if (videoDialog == null) {
-            val callback = videoDialogCallback
-            if (VideoSettingsDialog.instance == null) {
-                VideoSettingsDialog.instance = VideoSettingsDialog(callback)
-            }
-            videoDialog = VideoSettingsDialog.instance
+            videoDialog = VideoPlayerBottomSheetDialogFragment.getInstance(videoDialogCallback ?: return)
         }
         val dialog = videoDialog ?: return
         if (dialog.isVisible) {
@@ -1286,11 +1282,11 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         // speed and quality.
         isLockedDialogShown = isCCDialog
         if (isCCDialog) {
-            dialog.setTopOptions(null, null)
-            dialog.setBottomOptions(localContext.getString(R.string.closed_captions), speedList)
+            dialog.setSpeedOptions(null, null)
+            dialog.setQualityOptions(localContext.getString(R.string.closed_captions), VideoPlayerOptionsObject.fromOptions(speedList))
         } else {
-            dialog.setTopOptions(localContext.getString(R.string.speed), PostUtils.buildSpeedOptions(sharedPreferences))
-            dialog.setBottomOptions(localContext.getString(R.string.quality), qualityList)
+            dialog.setSpeedOptions(localContext.getString(R.string.speed), VideoPlayerOptionsObject.fromOptions(PostUtils.buildSpeedOptions(sharedPreferences)))
+            dialog.setQualityOptions(localContext.getString(R.string.quality), VideoPlayerOptionsObject.fromOptions(qualityList))
         }
         // Opening the dialog also stores the current resume point.
         currentPlaybackFraction()
@@ -1771,7 +1767,7 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
         } catch (ignored: Exception) {
         }
         try {
-            VideoSettingsDialog.instance = null
+            VideoPlayerBottomSheetDialogFragment.instance = null
         } catch (ignored: Exception) {
         }
         // From here until the next resume, loads use the repository callback, because the LiveData
