@@ -36,6 +36,8 @@ import com.google.android.gms.cast.framework.CastButtonFactory
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastSession
 import com.google.gson.Gson
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import zentalio.kajabiapp.dialogutils.VideoPlayerBottomSheetDialogFragment
 import zentalio.kajabiapp.dialogutils.VideoPlayerBottomSheetDialogFragment.VideoPlayerOptionsObject
 import utils.CollectionUtils.isEmpty as isEmptyOrNull
@@ -121,7 +123,8 @@ import zentalio.kajabiapp.customutils.ZentalioUtilities
 import zentalio.kajabiapp.interfaces.LogoutListener
 import zentalio.consumer.common.site.access.SiteIdUseCase
 
-class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraftListener, RetryListener,
+@AndroidEntryPoint(ZentalioBaseFragment::class)
+class PostFragment : Hilt_PostFragment(), CommentSubmitListener, CommentDraftListener, RetryListener,
     BackPressListener, FavoriteListener, ScreenRotationListener, BottomNavListener, SwipeStateListener {
 
     val postsViewModel: PostsViewModel by viewModels()
@@ -130,13 +133,21 @@ class PostFragment : ZentalioBaseFragment(), CommentSubmitListener, CommentDraft
     internal val postViewModel: PostViewModel by viewModels()
 
     lateinit var localContext: Context
+    @Inject
     lateinit var analytics: MyAnalytics
+    @Inject
     lateinit var exoplayerVideoHelper: ExoplayerVideoHelper
+    @Inject
     lateinit var coreRepository: CoreRepository
+    @Inject
     lateinit var siteIdUseCase: SiteIdUseCase
+    @Inject
     lateinit var sharedPreferences: SharedPrefs
+    @Inject
     lateinit var synchronousDBWrapper: SynchronousDBWrapper
+    @Inject
     lateinit var gson: Gson
+    @Inject
     lateinit var dmu: DisplayManagerUtilities
     lateinit var playerController: PlayerController
 
