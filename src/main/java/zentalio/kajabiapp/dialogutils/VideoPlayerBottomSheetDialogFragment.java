@@ -20,9 +20,9 @@ import dagger.hilt.android.AndroidEntryPoint;
 import java.util.ArrayList;
 import java.util.List;
 
+import zentalio.consumer.common.media.video.pieces.dialog.VideoOption;
 import zentalio.kajabiapp.R;
 import zentalio.kajabiapp.adapters.VideoPlayerSelectionsRecyclerviewAdapter;
-import zentalio.kajabiapp.fragments.v2fragments.VideoPlayerFragment;
 import zentalio.kajabiapp.utilities.MiscUtilities;
 import zentalio.kajabiapp.utilities.OnTaskCompleteListener;
 import zentalio.kajabiapp.utilities.StringUtilities;
@@ -32,7 +32,8 @@ import mellemex.kajabiui.customui.ZentalioButtonLightGrey;
 /**
  * This is the class to handle a bottom sheet presented to the user at the time of the active
  * video. This will allow the user to modify settings such as playback speed.
- * /Reference: {@link VideoPlayerFragment}
+ * The post screens open it with their options callback (909: a quality or caption row, 910: a
+ * speed row).
  */
 @AndroidEntryPoint(BottomSheetDialogFragment.class)
 public class VideoPlayerBottomSheetDialogFragment extends Hilt_VideoPlayerBottomSheetDialogFragment {
@@ -51,7 +52,7 @@ public class VideoPlayerBottomSheetDialogFragment extends Hilt_VideoPlayerBottom
 
 
     //Simple implementation of a singleton pattern here.
-    public static VideoPlayerBottomSheetDialogFragment getInstance(VideoPlayerFragment videoFragment) {
+    public static VideoPlayerBottomSheetDialogFragment getInstance(OnTaskCompleteListener videoFragment) {
         // Only the first call creates the sheet and binds the listener. Later calls return the
         // same instance, still tied to the first fragment.
         if (instance == null) {
@@ -80,23 +81,12 @@ public class VideoPlayerBottomSheetDialogFragment extends Hilt_VideoPlayerBottom
         speedLabel = c.getString(R.string.speed);
         c.getString(R.string.quality);
 
+        // The flag routes the selection: false goes to the speed list, true to the quality list.
         speedAdapter = new VideoPlayerSelectionsRecyclerviewAdapter(c,
-                new VideoPlayerSelectionsRecyclerviewAdapter.SelectionNotifier() {
-                    @Override
-                    public void selectOption(VideoPlayerOptionsObject option) {
-                        // The flag routes the selection: false goes to the speed list, true to the
-                        // quality list.
-                        VideoPlayerBottomSheetDialogFragment.this.selectOption(option, false);
-                    }
-                });
+                (option, position) -> selectOption((VideoPlayerOptionsObject) option, false));
 
         qualityAdapter = new VideoPlayerSelectionsRecyclerviewAdapter(c,
-                new VideoPlayerSelectionsRecyclerviewAdapter.SelectionNotifier() {
-                    @Override
-                    public void selectOption(VideoPlayerOptionsObject option) {
-                        VideoPlayerBottomSheetDialogFragment.this.selectOption(option, true);
-                    }
-                });
+                (option, position) -> selectOption((VideoPlayerOptionsObject) option, true));
     }
 
     @Override
@@ -312,6 +302,32 @@ public class VideoPlayerBottomSheetDialogFragment extends Hilt_VideoPlayerBottom
 
         public VideoPlayerOptionsObject(){
 
+        }
+
+        /**
+         * The post screens' option lists (the app's video options: their text, whether selected) as rows; each row's
+         * id and index are its position, which the screens' callback reads back.
+         */
+        public static ArrayList<VideoPlayerOptionsObject> fromOptions(List<?> options) {
+            ArrayList<VideoPlayerOptionsObject> rows = new ArrayList<>();
+            if (options == null) {
+                return rows;
+            }
+            for (int i = 0; i < options.size(); i++) {
+                VideoPlayerOptionsObject row = new VideoPlayerOptionsObject();
+                row.id = i;
+                row.index = i;
+                Object option = options.get(i);
+                if (option instanceof VideoOption) {
+                    row.label = ((VideoOption) option).getText();
+                    row.selected = ((VideoOption) option).getSelected();
+                } else {
+                    row.label = String.valueOf(option);
+                }
+                row.description = row.label;
+                rows.add(row);
+            }
+            return rows;
         }
 
     } //End inner class

@@ -1,0 +1,10 @@
+package zentalio.kajabiapp.stackmanagement
+
+/**
+ * One post in a post screen's navigation stack (missing from the first commit; written from its
+ * users, PostFragment and PostFragmentV1): the post's id and whether it was loaded and visited.
+ */
+class PostStackEntry(val postId: Long) {
+    var isLoaded: Boolean = false
+    var isVisited: Boolean = false
+}
