@@ -7,7 +7,7 @@ class ExoplayerHelperCallbackAction(
      * Sets playWhenReady on the helper and marks comments as loaded.
      */
     override fun invoke() {
-        postFragment.exoplayerHelper.playWhenReady = true
-        postFragment.commentsLoaded = true
+        postFragment.exoplayerHelper.currentPlayer?.playWhenReady = true
+        postFragment.commentsLoading = false
     }
 }

@@ -1,20 +1,18 @@
 package zentalio.kajabiapp.fragments.v2fragments
 
-import zentalio.consumer.post.PostViewState
-import zentalio.consumer.post.PostViewStateEmpty
-import zentalio.consumer.post.PostViewStateLoaded
+import zentalio.consumer.post.PostViewModel
 
-class HandleViewStateAction(
+internal class HandleViewStateAction(
     private val postFragment: PostFragmentV1
-) : (PostViewState) -> Unit {
+) : (PostViewModel.ViewState) -> Unit {
     /**
      * States other than loaded or empty leave both buttons as they are.
      */
-    override fun invoke(postViewState: PostViewState) {
-        if (postViewState is PostViewStateLoaded) {
-            postFragment.showQuizButton(postViewState.postId)
-            postFragment.showAssessmentButton(postViewState.postId)
-        } else if (postViewState == PostViewStateEmpty) {
+    override fun invoke(postViewState: PostViewModel.ViewState) {
+        if (postViewState is PostViewModel.ViewState.Success) {
+            postFragment.showQuizButton(postViewState.cookie)
+            postFragment.showAssessmentButton(postViewState.cookie)
+        } else if (postViewState == PostViewModel.ViewState.Error) {
             postFragment.showQuizButton(null)
             postFragment.showAssessmentButton(null)
         }

@@ -2,15 +2,15 @@ package zentalio.kajabiapp.fragments.v2fragments
 
 import zentalio.kajabiapp.utilities.ImageUtilities
 import zentalio.kajabiapp.utilities.GUIUtilities
-import zentalio.consumer.common.analytics.impl.Analytics
-import analytics.trackEvent
-import analytics.trackPost
-import analytics.trackPostEvent
-import analytics.trackProduct
-import analytics.trackScreen
+import zentalio.consumer.common.analytics.MyAnalytics
+import zentalio.kajabiapp.analytics.AnalyticsTracker.logEvent
+import zentalio.kajabiapp.analytics.AnalyticsTracker.logPostEvent
+import zentalio.kajabiapp.analytics.AnalyticsTracker.logProductEvent
+import zentalio.kajabiapp.analytics.AnalyticsTracker.logScreenView
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
+import android.content.res.ColorStateList
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -63,10 +63,10 @@ import zentalio.kajabiapp.interfaces.PlayerAvailability
 import zentalio.kajabiapp.interfaces.RetryListener
 import zentalio.kajabiapp.interfaces.ScreenRotationListener
 import zentalio.kajabiapp.interfaces.KeyboardChangedVisibilityListener
+import zentalio.kajabiapp.interfaces.LogoutListener
 import com.google.android.gms.cast.framework.CastButtonFactory
 import com.google.android.gms.cast.framework.CastSession
 import com.google.gson.Gson
-import dialogs.VideoSettingsDialog
 import utils.CollectionUtils
 import java.util.Date
 import java.util.Locale
@@ -83,10 +83,11 @@ import zentalio.kajabiapp.adapters.DownloadsAdapter
 import zentalio.kajabiapp.adapters.LockedPostCallback
 import zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges
 import zentalio.kajabiapp.customui.ZentalioBottomNavBar
-import zentalio.kajabiapp.customutils.ApiUrls
 import zentalio.kajabiapp.customutils.CustomWebChromeClient
 import zentalio.kajabiapp.customutils.JavascriptBridge
 import zentalio.kajabiapp.customutils.PostUtils
+import zentalio.kajabiapp.customutils.ZentalioUtilities
+import zentalio.consumer.mywebview.domain.SanitizeUserAgentUseCase
 import zentalio.consumer.common.logging.datadog.DatadogUtilities
 import zentalio.kajabiapp.datamodels.dbmodels.Comment
 import zentalio.kajabiapp.datamodels.dbmodels.Post
@@ -95,6 +96,8 @@ import zentalio.kajabiapp.datamodels.misc.CaptionsSRTObject
 import zentalio.kajabiapp.datamodels.misc.CommentVisibility
 import zentalio.kajabiapp.datamodels.miscenums.PublishedState
 import zentalio.kajabiapp.datamodels.miscenums.VideoSpeedOptions
+import zentalio.kajabiapp.dialogutils.VideoPlayerBottomSheetDialogFragment
+import zentalio.kajabiapp.dialogutils.VideoPlayerBottomSheetDialogFragment.VideoPlayerOptionsObject
 import zentalio.kajabiapp.exoplayer.ExoplayerVideoHelper
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import zentalio.kajabiapp.misc.ApiConfig
@@ -111,10 +114,8 @@ import zentalio.kajabiapp.utilities.UserSettings
 import zentalio.kajabiapp.utilities.NullChecks
 import zentalio.kajabiapp.viewmodels.apiviewmodels.CaptionsViewModel
 import zentalio.kajabiapp.viewmodels.apiviewmodels.PostsViewModel
-import zentalio.kajabiapp.viewmodels.apiviewmodels.SourceObserver
 import zentalio.kajabiapp.viewmodels.localviewmodels.FragmentToFragmentViewModel
 import mellemex.kajabiui.customui.ZentalioButtonBlue
-import tasks.ScrollTask
 
 class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDraftListener, KeyboardChangedVisibilityListener,
     BackPressListener, ScreenRotationListener, RetryListener, FavoriteListener, BottomNavListener {
@@ -125,7 +126,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
     internal val postViewModel: PostViewModel by viewModels()
 
     lateinit var localContext: Context
-    lateinit var analytics: Analytics
+    lateinit var analytics: MyAnalytics
     lateinit var exoplayerHelper: ExoplayerVideoHelper
     lateinit var coreRepository: CoreRepository
     lateinit var preferences: SharedPrefs
@@ -220,7 +221,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
     var adapterCallback: PostCallback? = null
     var jsCallback: PostCallback? = null
     var dialogCallback: PostCallback? = null
-    var videoDialog: VideoSettingsDialog? = null
+    var videoDialog: VideoPlayerBottomSheetDialogFragment? = null
     var captionsMode: Boolean = false
     var downloadsAdapter: DownloadsAdapter? = null
     var commentsAdapter: CommentsAdapter? = null
@@ -250,7 +251,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
     var videoLayoutShown: Boolean = false
     var topLayoutHidden: Boolean = false
     var currentPostId: Long = -1L
-    var captionTracks: List<*>? = null
+    var captionTracks: List<CaptionsSRTObject>? = null
     var skipNextBind: Boolean = false
     var stackHolder: PostStack? = null
     var resumed: Boolean = false
@@ -315,7 +316,8 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
             postsViewModel.favoritePost(ApiConfig.bearerToken, post, SiteUtilities.getSelectedSiteId(), productId, postId)
         }
 
-        analytics.trackPostEvent(
+        logPostEvent(
+            analytics,
             if (favoriteNow) "user_unfavorited_post" else "user_favorited_post",
             ApiConfig.siteName,
             productId.toString(),
@@ -393,7 +395,8 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
                 currentVideoUrl = null
                 exoplayerHelper.initializeNotification(postType, currentPost, currentProduct, false)
             } else {
-                analytics.trackPostEvent(
+                logPostEvent(
+                    analytics,
                     "user_backgrounded_video",
                     ApiConfig.siteName,
                     productId.toString(),
@@ -425,7 +428,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
                     var quizShown = false
                     val current = currentPost
                     if (current != null && !current.getPostType().isNullOrEmpty()) {
-                        val quizUrl = PostUtils.getQuizUrl(current)
+                        val quizUrl = current.getAssessmentUrl()
                         if (!quizUrl.isNullOrEmpty()) {
                             webView.visibility = View.GONE
                             webViewLayout.visibility = View.GONE
@@ -437,7 +440,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
                     quizShown
                 }
                 "audio" -> {
-                    val density = MyApplication.getScreenDensity()
+                    val density = resources.displayMetrics.density
                     val url = PostUtils.getMediaUrl(post, true, density, userSettings?.isWistiaEnabled() == true)
                     var started = false
                     if (!url.isNullOrEmpty()) {
@@ -473,7 +476,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
                         qualitySelectable = PostUtils.supportsQualitySelection(post)
                     }
 
-                    val density = MyApplication.getScreenDensity()
+                    val density = resources.displayMetrics.density
                     val url = PostUtils.getMediaUrl(post, false, density, userSettings?.isWistiaEnabled() == true)
                     var started = false
                     if (!url.isNullOrEmpty()) {
@@ -583,10 +586,10 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
         // Only a completed post is reported to the shared view model. Un-completing is sent solely
         // to the server.
         if (completed) {
-            fragmentViewModel.markPostCompleted(post.getId())
+            fragmentViewModel.reloadPost(post.getId())
         }
 
-        postsViewModel.updatePostCompletion(ApiConfig.bearerToken, post, SiteUtilities.getSelectedSiteId(), post.getProductId(), post.getId(), completed, newProgressPercent)
+        postsViewModel.markPostComplete(ApiConfig.bearerToken, post, SiteUtilities.getSelectedSiteId(), post.getProductId(), post.getId(), completed, newProgressPercent)
     }
 
     fun getProgressFraction(): Float {
@@ -661,7 +664,8 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
             postsViewModel.editComment(ApiConfig.bearerToken, SiteUtilities.getSelectedSiteId(), productId, postId, comment)
             val post = currentPost
             if (post != null) {
-                analytics.trackPostEvent(
+                logPostEvent(
+                    analytics,
                     "user_edited_productComment",
                     ApiConfig.siteName,
                     productId.toString(),
@@ -678,7 +682,8 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
             // comment" after posting.
             setCommentCount(1)
             if (currentPost != null) {
-                analytics.trackPostEvent(
+                logPostEvent(
+                    analytics,
                     "user_posted_newProductComment",
                     ApiConfig.siteName,
                     productId.toString(),
@@ -724,10 +729,10 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
         val boundPostId = post.getId()
         // When the bound post is not in the navigation stack, the stack is replaced by a new one
         // rooted at this post, marked unvisited and incomplete.
-        if (stackHolder?.find(boundPostId) == null) {
+        if (stackHolder?.findEntry(boundPostId) == null) {
             val entry = PostStackEntry(boundPostId)
-            entry.visited = false
-            entry.completed = false
+            entry.isVisited = false
+            entry.isLoaded = false
             stackHolder = PostStack(entry)
         }
 
@@ -792,7 +797,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
 
         when (state) {
             PublishedState.locked -> {
-                analytics.trackPost("user_visited_lockedPost", post, null)
+                logPostEvent(analytics, "user_visited_lockedPost", post, null)
                 hasDataLayout.visibility = View.GONE
                 noDataLayout.visibility = View.VISIBLE
                 // When the locking post is not embedded, it is looked up locally by the
@@ -830,7 +835,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
                 return
             }
             PublishedState.dripped -> {
-                analytics.trackPost("user_visited_drippedPost", post, null)
+                logPostEvent(analytics, "user_visited_drippedPost", post, null)
                 hasDataLayout.visibility = View.GONE
                 noDataLayout.visibility = View.VISIBLE
                 val comingSoon = localContext.getString(R.string.coming_soon)
@@ -862,7 +867,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
             }
         }
 
-        leftRightCenterLayout.setOnClickListener(com.google.android.material.snackbar.a(23, post, this))
+        leftRightCenterLayout.setOnClickListener { toggleCompleted(post) }
         leftArrowIv.visibility = View.VISIBLE
         setCompletedState(post.isCompleted())
         val title = post.getTitle()
@@ -886,7 +891,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
             description = description.replace("\\n\\n", "\n\n")
         }
 
-        descriptionWebView.loadDataWithBaseURL(ApiConfig.siteUrl, PostUtils.buildDescriptionHtml(description), "text/html", "utf-8", null)
+        descriptionWebView.loadDataWithBaseURL(ApiConfig.siteUrl, ZentalioUtilities.wrapHtml(description), "text/html", "utf-8", null)
         val downloads = post.getDownloads()
         if (downloads == null || downloads.isEmpty()) {
             downloadsRv.visibility = View.GONE
@@ -969,7 +974,8 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
         dbWrapper.addComment(comment)
         clearCommentInput()
         if (currentPost != null) {
-            analytics.trackPostEvent(
+            logPostEvent(
+                analytics,
                 "user_posted_productReply",
                 ApiConfig.siteName,
                 productId.toString(),
@@ -1187,11 +1193,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
         // The settings dialog is a shared instance, created once with this fragment's dialog
         // callback. onStop clears it so a new fragment builds its own.
         if (videoDialog == null) {
-            val callback = dialogCallback
-            if (VideoSettingsDialog.instance == null) {
-                VideoSettingsDialog.instance = VideoSettingsDialog(callback)
-            }
-            videoDialog = VideoSettingsDialog.instance
+            videoDialog = VideoPlayerBottomSheetDialogFragment.getInstance(dialogCallback ?: return)
         }
 
         val dialog = videoDialog ?: return
@@ -1206,12 +1208,12 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
         captionsMode = showCaptions
         // Captions mode shows only the caption list. The other mode shows speed and quality.
         if (showCaptions) {
-            dialog.setTopOptions(null, null)
-            dialog.setBottomOptions(localContext.getString(R.string.closed_captions), captionOptions)
+            dialog.setSpeedOptions(null, null)
+            dialog.setQualityOptions(localContext.getString(R.string.closed_captions), VideoPlayerOptionsObject.fromOptions(captionOptions))
         } else {
             val speedOptions = PostUtils.buildSpeedOptions(preferences)
-            dialog.setTopOptions(localContext.getString(R.string.speed), speedOptions)
-            dialog.setBottomOptions(localContext.getString(R.string.quality), qualityOptions)
+            dialog.setSpeedOptions(localContext.getString(R.string.speed), VideoPlayerOptionsObject.fromOptions(speedOptions))
+            dialog.setQualityOptions(localContext.getString(R.string.quality), VideoPlayerOptionsObject.fromOptions(qualityOptions))
         }
 
         getProgressFraction()
@@ -1243,8 +1245,8 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
                 model3.unfavoriteDone = true
             }
             val model4 = postsViewModel
-            if (model4.completionLoading) {
-                model4.completionCancelled = true
+            if (model4.postLoading) {
+                model4.postDone = true
             }
             val model5 = postsViewModel
             if (model5.postCommentLoading) {
@@ -1270,7 +1272,8 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
             ) {
                 if (hostCallback != null) {
                     if (playerListener?.isPlayerReady() == true) {
-                        analytics.trackPostEvent(
+                        logPostEvent(
+                            analytics,
                             "user_rotated_landscape",
                             ApiConfig.siteName,
                             productId.toString(),
@@ -1292,7 +1295,8 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
             ) {
                 if (hostCallback != null) {
                     if (playerListener?.isPlayerReady() == true) {
-                        analytics.trackPostEvent(
+                        logPostEvent(
+                            analytics,
                             "user_rotated_portrait",
                             ApiConfig.siteName,
                             productId.toString(),
@@ -1319,7 +1323,8 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
             direction == ScreenRotationOption.Landscape
         ) {
             if (isPlayerAvailable()) {
-                analytics.trackPostEvent(
+                logPostEvent(
+                    analytics,
                     "user_rotated_landscape",
                     ApiConfig.siteName,
                     productId.toString(),
@@ -1335,7 +1340,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
             // hidden first.
             if (fullscreenHost != null && !fullscreenHost.isFullscreen()) {
                 if (isPlayerAvailable()) {
-                    exoplayerHelper.setControlsVisible(false)
+                    playerController.getPlayerView().useController = false
                 }
 
                 val callback = PostCallback(this, 1)
@@ -1345,7 +1350,8 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
             direction == ScreenRotationOption.Portrait && hostCallback != null
         ) {
             if (isPlayerAvailable()) {
-                analytics.trackPostEvent(
+                logPostEvent(
+                    analytics,
                     "user_rotated_portrait",
                     ApiConfig.siteName,
                     productId.toString(),
@@ -1409,7 +1415,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
             post.setCompleted(true)
             savePostProgress(-2, post)
             if (post.isCompleted()) {
-                analytics.trackPost("user_finished_productVideo", post, null)
+                logPostEvent(analytics, "user_finished_productVideo", post, null)
             }
         } else if (currentProgress > 0.02F) {
             // For example, 0.456 becomes 45 through integer truncation. The later rounding keeps
@@ -1429,12 +1435,9 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
 
             post.setProgressPercent(rounded)
             dbWrapper.updatePost(post)
-            val model = postsViewModel
-            model.lastRequestTime = System.currentTimeMillis()
-            val data = model.repository.updatePostProgress(ApiConfig.bearerToken, post, rounded)
-            // The progress request's LiveData is merged into the mediator result so the fragment's
-            // mediator observer receives it.
-            model.mediatorResult.addSource(data, SourceObserver(model, data, 0, 4))
+            // The progress request's result comes back on the view model's progress data, which the
+            // fragment's mediator observer receives.
+            postsViewModel.updatePostProgress(ApiConfig.bearerToken, post, rounded)
         }
     }
 
@@ -1600,7 +1603,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
         // onViewCreated found both a product and a post ID, so each one is null-checked.
         postObserver?.let { postsViewModel.post.observe(viewLifecycleOwner, it) }
         commentsObserver?.let { postsViewModel.comments.observe(viewLifecycleOwner, it) }
-        fragmentObserver?.let { postsViewModel.mediatorResult.observe(viewLifecycleOwner, it) }
+        fragmentObserver?.let { postsViewModel.progress.observe(viewLifecycleOwner, it) }
         progressObserver?.let { postsViewModel.markComplete.observe(viewLifecycleOwner, it) }
         downloadsObserver?.let { postsViewModel.favoriteToggles.observe(viewLifecycleOwner, it) }
         commentsLoadObserver?.let { postsViewModel.commentEdits.observe(viewLifecycleOwner, it) }
@@ -1612,13 +1615,13 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
             observing = true
         }
 
-        analytics.trackScreen("PostFragment", FragmentTypes.PostFragment.toString())
+        logScreenView(analytics, "PostFragment", FragmentTypes.PostFragment.toString())
         if (!isPlayerAvailable()) {
             val product = currentProduct
             if (product != null) {
-                analytics.trackProduct("audio_service_init_fail", product, null)
+                logProductEvent(analytics, "audio_service_init_fail", product, null)
             } else {
-                analytics.trackEvent("audio_service_init_fail")
+                logEvent(analytics, "audio_service_init_fail")
             }
         }
 
@@ -1688,7 +1691,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
         }
 
         try {
-            VideoSettingsDialog.instance = null
+            VideoPlayerBottomSheetDialogFragment.instance = null
         } catch (ignored: Exception) {
         }
 
@@ -1703,7 +1706,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
         postObserver?.let { postsViewModel.post.removeObserver(it) }
         // Observers are removed after super.onStop, which mirrors their registration in onResume.
         commentsObserver?.let { postsViewModel.comments.removeObserver(it) }
-        fragmentObserver?.let { postsViewModel.mediatorResult.removeObserver(it) }
+        fragmentObserver?.let { postsViewModel.progress.removeObserver(it) }
         progressObserver?.let { postsViewModel.markComplete.removeObserver(it) }
         downloadsObserver?.let { postsViewModel.favoriteToggles.removeObserver(it) }
         commentsLoadObserver?.let { postsViewModel.commentEdits.removeObserver(it) }
@@ -1774,7 +1777,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
         ImageUtilities.tintDrawable(localContext, R.mipmap.heart_selected, themeColor)
         ImageUtilities.tintDrawable(localContext, R.mipmap.heart_unselected, themeColor)
         ImageUtilities.tintDrawable(localContext, R.mipmap.check, themeColor)
-        captionTracks = ArrayList<Any>()
+        captionTracks = ArrayList()
         currentPost = null
         if (isPlayerAvailable()) {
             exoplayerHelper.videoStarted = false
@@ -1786,7 +1789,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
         leftArrowDisabled = ImageUtilities.tintDrawable(localContext, R.mipmap.arrow_left, R.color.zentalioLightGrey3)
         rightArrowActive = ImageUtilities.tintDrawable(localContext, R.mipmap.arrow_right, R.color.zentalioGrey1)
         rightArrowDisabled = ImageUtilities.tintDrawable(localContext, R.mipmap.arrow_right, R.color.zentalioLightGrey3)
-        commentsAdapter = CommentsAdapter(localContext, adapterCallback)
+        commentsAdapter = CommentsAdapter(localContext, adapterCallback!!)
         downloadsAdapter = DownloadsAdapter(localContext, adapterCallback)
         videoFinished = false
         // Observers and callbacks are created only when both a product ID and a post ID are known.
@@ -1807,14 +1810,14 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
             jsCallback = PostCallback(this, 3)
             dialogCallback = PostCallback(this, 4)
             if (isPlayerAvailable()) {
-                exoplayerHelper.setListener(playerCallback)
+                exoplayerHelper.taskCompleteListeners.add(playerCallback)
             }
         } else {
             productListener?.onPostUnavailable()
         }
 
-        captionsViewModel.sessionListener = sessionListener
-        postsViewModel.sessionListener = sessionListener
+        captionsViewModel.logoutListener = localContext as? LogoutListener
+        postsViewModel.logoutListener = localContext as? LogoutListener
         commentsRv = view.findViewById(R.id.post_fragment_data_comments_recyclerview)
         addCommentSection = view.findViewById(R.id.post_fragment_data_add_a_comment_section)
         addCommentRelay = view.findViewById(R.id.post_fragment_data_add_a_comment_section_relay)
@@ -1886,9 +1889,9 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
         webView.settings.javaScriptEnabled = true
         descriptionWebView.settings.javaScriptEnabled = true
         val webViewSettings = webView.settings
-        webViewSettings.userAgentString = PostUtils.buildUserAgent(webView.settings.userAgentString)
+        webViewSettings.userAgentString = SanitizeUserAgentUseCase.sanitize(webView.settings.userAgentString)
         val descriptionSettings = descriptionWebView.settings
-        descriptionSettings.userAgentString = PostUtils.buildUserAgent(descriptionWebView.settings.userAgentString)
+        descriptionSettings.userAgentString = SanitizeUserAgentUseCase.sanitize(descriptionWebView.settings.userAgentString)
         val bridgeCallback = jsCallback
         if (bridgeCallback != null) {
             // The JavaScript bridge is registered only when the post callback exists, which
@@ -1904,7 +1907,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
 
         descriptionWebView.webViewClient = WebViewClientImpl(2, this, this)
         val webViewSettingsRefresh = webView.settings
-        webViewSettingsRefresh.userAgentString = PostUtils.buildUserAgent(webView.settings.userAgentString)
+        webViewSettingsRefresh.userAgentString = SanitizeUserAgentUseCase.sanitize(webView.settings.userAgentString)
         completeSubTv.setText(R.string.mark_as_complete)
         completeSubTv.setTextColor(greyColor)
         completeSubIv.setImageResource(R.mipmap.unselected)
@@ -1914,7 +1917,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
             // is also missing, the options button is hidden and the rest of this setup block is
             // skipped.
             val optionsDrawable: Drawable? = try {
-                ViewUtils.optionsDrawable(localContext)
+                ImageUtilities.tintDrawable(localContext, R.mipmap.playback_options, themeColor)
             } catch (e: Exception) {
                 try {
                     ContextCompat.getDrawable(localContext, R.mipmap.toggle_menu)
@@ -1946,14 +1949,13 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
         }
 
         captionsIv.visibility = View.GONE
-        val sessionUrl = ApiUrls.buildGetSessionAPIUrl()
-        postViewModel.loadSession(sessionUrl)
+        postViewModel.getCookieAttributes()
         handleViewState()
     }
 
     private fun handleViewState() {
         val viewState = postViewModel.viewState
-        val handler = ViewStateHandler(this)
+        val handler = HandleViewStateAction(this)
         viewState.observe(viewLifecycleOwner, Observer { state -> handler.invoke(state) })
     }
 
@@ -2001,7 +2003,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
      * complete" label is shown.
      */
     fun setCompletedState(completed: Boolean) {
-        val colorState = SiteUtilities.getThemeColorStateList()
+        val colorState = ColorStateList.valueOf(themeColor)
         completeIv.visibility = View.VISIBLE
         if (completed) {
             completeTv.setText(R.string.completed)
@@ -2030,7 +2032,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
         }
     }
 
-    fun onCaptionTracksLoaded(tracks: List<*>?) {
+    fun onCaptionTracksLoaded(tracks: List<CaptionsSRTObject>?) {
         if (tracks == null || tracks.isEmpty()) {
             if (isPlayerAvailable()) {
                 exoplayerHelper.subtitlesAvailable = false
@@ -2089,7 +2091,6 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
         if (adapter != null) {
             adapter.comments = ArrayList()
             adapter.notifyDataSetChanged()
-            adapter.submitComments(null)
         }
 
         qualityOptions = ArrayList<Any>()
@@ -2149,7 +2150,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
             commentEditText.setLeftSideButtonEnabled(false)
             commentEditText.getEditText().setHintTextColor(greyColor)
             commentEditText.setETHint(localContext.getString(R.string.add_a_comment))
-            commentEditText.setActionListener(PostCallback(this, 5))
+            commentEditText.setButtonClickListener(PostCallback(this, 5))
             var list: List<Comment> = comments ?: ArrayList()
             if (comments == null || comments.isEmpty()) {
                 commentsRv.visibility = View.GONE
@@ -2165,7 +2166,6 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
                     val newComments = list.toMutableList() as ArrayList<Comment>
                     adapter.comments = newComments
                     adapter.notifyDataSetChanged()
-                    adapter.submitComments(newComments)
                 }
             }
         } else {
@@ -2189,14 +2189,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
                 if (size > 0) {
                     val adapter = commentsAdapter
                     if (adapter != null) {
-                        var existing = adapter.comments
-                        if (existing == null) {
-                            existing = ArrayList()
-                            adapter.comments = existing
-                        }
-
-                        existing.addAll(comments)
-                        adapter.appendComments(comments)
+                        adapter.comments = (adapter.comments ?: ArrayList()) + comments
                         adapter.notifyDataSetChanged()
                     }
                 }
