@@ -1,5 +1,6 @@
 package zentalio.kajabiapp.customutils;
 
+import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.media.MediaPlayer;
@@ -15,11 +16,21 @@ import zentalio.kajabiapp.utilities.OnTaskCompleteListener;
  * Sends fullscreen video, file chooser and title events to taskListener when it is set; otherwise
  * the default WebChromeClient behaviour runs.
  */
-public class MyCustomChromeClient extends WebChromeClient implements
+public class CustomWebChromeClient extends WebChromeClient implements
         MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
 
     public OnTaskCompleteListener taskListener;
     public Bitmap defaultVideoPoster;
+
+    public CustomWebChromeClient() {
+    }
+
+    /**
+     * The post screens' form: their events go to listener (the context they pass is not needed).
+     */
+    public CustomWebChromeClient(Context context, OnTaskCompleteListener listener) {
+        this.taskListener = listener;
+    }
 
     @Override
     public final void onPrepared(MediaPlayer mp) {

@@ -11,14 +11,14 @@ import zentalio.kajabiapp.utilities.MiscUtilities;
 import zentalio.kajabiapp.utilities.OnTaskCompleteListener;
 import zentalio.kajabiapp.utilities.StringUtilities;
 
-public class MyJavascriptInterface {
+public class JavascriptBridge {
 
     /**
      * Returning back information through the listener
      */
     public final OnTaskCompleteListener listener;
 
-    public MyJavascriptInterface(OnTaskCompleteListener listener) {
+    public JavascriptBridge(OnTaskCompleteListener listener) {
         this.listener = listener;
     }
 
