@@ -67,6 +67,8 @@ import zentalio.kajabiapp.interfaces.LogoutListener
 import com.google.android.gms.cast.framework.CastButtonFactory
 import com.google.android.gms.cast.framework.CastSession
 import com.google.gson.Gson
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import utils.CollectionUtils
 import java.util.Date
 import java.util.Locale
@@ -117,7 +119,8 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.PostsViewModel
 import zentalio.kajabiapp.viewmodels.localviewmodels.FragmentToFragmentViewModel
 import mellemex.kajabiui.customui.ZentalioButtonBlue
 
-class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDraftListener, KeyboardChangedVisibilityListener,
+@AndroidEntryPoint(ZentalioBaseFragment::class)
+class PostFragmentV1 : Hilt_PostFragmentV1(), CommentSubmitListener, CommentDraftListener, KeyboardChangedVisibilityListener,
     BackPressListener, ScreenRotationListener, RetryListener, FavoriteListener, BottomNavListener {
 
     val postsViewModel: PostsViewModel by viewModels()
@@ -126,12 +129,19 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
     internal val postViewModel: PostViewModel by viewModels()
 
     lateinit var localContext: Context
+    @Inject
     lateinit var analytics: MyAnalytics
+    @Inject
     lateinit var exoplayerHelper: ExoplayerVideoHelper
+    @Inject
     lateinit var coreRepository: CoreRepository
+    @Inject
     lateinit var preferences: SharedPrefs
+    @Inject
     lateinit var dbWrapper: SynchronousDBWrapper
+    @Inject
     lateinit var gson: Gson
+    @Inject
     lateinit var displayMetrics: DisplayManagerUtilities
     lateinit var playerController: PostFragmentPlayerController
 
@@ -918,7 +928,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
             if (starHost != null) {
                 val activity = starHost as PostActivity
                 try {
-                    activity.favoriteStar?.setImageResource(R.mipmap.star_nav_selected)
+                    activity.rightPlaceholder?.setImageResource(R.mipmap.star_nav_selected)
                 } catch (ignored: Exception) {
                 }
             }
@@ -927,7 +937,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
             if (starHost != null) {
                 val activity = starHost as PostActivity
                 try {
-                    activity.favoriteStar?.setImageResource(R.mipmap.star_nav_unselected)
+                    activity.rightPlaceholder?.setImageResource(R.mipmap.star_nav_unselected)
                 } catch (ignored: Exception) {
                 }
             }
@@ -935,7 +945,7 @@ class PostFragmentV1 : ZentalioBaseFragment(), CommentSubmitListener, CommentDra
 
         val starHost = starNavListener
         if (starHost != null) {
-            (starHost as PostActivity).favoriteStar?.visibility = View.VISIBLE
+            (starHost as PostActivity).rightPlaceholder?.visibility = View.VISIBLE
         }
 
         setupMedia(post)
