@@ -31,6 +31,7 @@ import java.util.Stack;
 
 import zentalio.kajabiapp.databinding.PostsOutlineFragmentBinding;
 import zentalio.kajabiapp.interfaces.BackNavigationHandler;
+import zentalio.kajabiapp.interfaces.ExpandAppBarListener;
 import zentalio.kajabiapp.interfaces.BackPressListener;
 import zentalio.kajabiapp.interfaces.BottomNavListener;
 import zentalio.kajabiapp.interfaces.CommentHost;
@@ -153,7 +154,7 @@ public class MyHostActivity extends Hilt_MyHostActivity
         RefreshListener,
         LinkListener,
         PageListener, HostActivityCallbacks,
-        GetTheHostActivityListener, FeedProgressLoader, LogoutListener {
+        GetTheHostActivityListener, FeedProgressLoader, LogoutListener, ExpandAppBarListener {
 
     public static final int INITIAL_STATE;
 
@@ -2084,5 +2085,16 @@ public class MyHostActivity extends Hilt_MyHostActivity
             }
         }
         return map;
+    }
+
+    /** The list fragments open or fold the app bar when they open a post or a comment. */
+    public final void expandAppBar() {
+        setAppBarExpanded(true);
+    }
+
+    public final void setAppBarExpanded(boolean expanded) {
+        if (pre_mainv2_app_bar_layout != null) {
+            pre_mainv2_app_bar_layout.setExpanded(expanded);
+        }
     }
 }

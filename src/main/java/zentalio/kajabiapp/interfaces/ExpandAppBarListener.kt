@@ -6,4 +6,7 @@ interface ExpandAppBarListener {
      * Requests that the app bar be expanded.
      */
     fun expandAppBar()
+
+    /** Opens or folds the app bar. */
+    fun setAppBarExpanded(expanded: Boolean)
 }

@@ -1647,6 +1647,16 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
      * A feed's comms channel (kind 2: the main feed's): null events and events without an action
      * are dropped; the rest are handled after 5 ms rather than inside the LiveData dispatch.
      */
+    /** The feed turns the screen through its host, as the post fragments do. */
+    override fun setOrientation(option: ScreenRotationOption) {
+        (activity as? OrientationHost)?.setOrientation(option)
+    }
+
+    /** A post the feed was asked to show is gone: the host is told, as it is by the post fragments. */
+    override fun onPostUnavailable() {
+        (activity as? CommentStateListener)?.onPostUnavailable()
+    }
+
     class CommsObserver(private val fragment: ParentFeedFragment, private val kind: Int) : Observer<FragmentCommsObject?> {
         override fun onChanged(value: FragmentCommsObject?) {
             if (value?.action == null) return

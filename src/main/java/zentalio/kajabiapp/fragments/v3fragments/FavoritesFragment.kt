@@ -237,7 +237,8 @@ class FavoritesFragment : Hilt_FavoritesFragment(), CommentSubmitListener, OnTas
             )
             observing = true
         }
-       analytics.trackScreen(
+       zentalio.kajabiapp.analytics.AnalyticsTracker.logScreenView(
+            analytics,
             "FavoritesFragment",
             FragmentTypes.FavoritesFragment.toString()
         )
