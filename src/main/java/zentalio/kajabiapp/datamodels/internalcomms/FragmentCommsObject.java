@@ -39,4 +39,14 @@ public class FragmentCommsObject {
     public FragmentCommsObject(FragmentCommsActions action) {
         this.action = action;
     }
+
+    /**
+     * What the receiving drill-down starts on arrival (a ParentFeedFragment.CreatePostType: a reply
+     * to the paired post or comment), and the post or comment it pairs with; null starts nothing.
+     */
+    public Enum<?> createPostType;
+
+    public CommunityPost createPostTypePairedPost;
+
+    public CommunityComment createPostTypePairedComment;
 }

@@ -42,9 +42,9 @@ public class DrillDCommunitySearchCommentFragment extends Hilt_DrillDCommunitySe
         if (communityComment == null) {
             return;
         }
-        resetCommentState(communityComment);
-        fragmentViewModel.setDrillDSearchComment(currentComment);
-        communityListener.onCommentStateReset();
+        clearCommentState();
+        communityUtilsListener.setSelectedComment(currentComment);
+        resetReplyToComment();
     }
 
     // Feed type of a drill-down search comment.
@@ -59,12 +59,12 @@ public class DrillDCommunitySearchCommentFragment extends Hilt_DrillDCommunitySe
         isPostDrillDown = false;
         // Set before the superclass reads the arguments so that it sees the search-comment feed
         // type.
-        feedType = 7420;
+        setFeedType(7420);
         super.initFromArguments();
     }
 
     @Override
-    public final void onScreenRotation(Constants.ScreenRotationOption screenRotationOption) {
+    public final void onScreenRotationChanged(Constants.ScreenRotationOption screenRotationOption) {
 
     }
 
@@ -97,8 +97,8 @@ public class DrillDCommunitySearchCommentFragment extends Hilt_DrillDCommunitySe
         try {
             // The selected comment overrides the current one, along with its id and parent post
             // id, on every resume; any exception is ignored.
-            if (selectedCommentProvider.getSelectedComment() != null) {
-                currentComment = selectedCommentProvider.getSelectedComment();
+            if (communityUtilsListener.getSelectedComment() != null) {
+                currentComment = communityUtilsListener.getSelectedComment();
                 savedCommentId = currentComment.getId();
                 parentPostId = currentComment.getParentCommunityPostId();
                 submitCurrentLike(true);

@@ -149,7 +149,7 @@ public class DrillDCommunitySearchPostFragment extends Hilt_DrillDCommunitySearc
         }
 
         //Keep the keyboard hidden
-        GUIUtilities.hideKeyboard(hostActivityListener.getActivity());
+        GUIUtilities.hideKeyboard(hostActivityListener.getHostActivity());
 
         //Make the text field static
         floatingEtListener.setEditable(false);
@@ -186,8 +186,8 @@ public class DrillDCommunitySearchPostFragment extends Hilt_DrillDCommunitySearc
         }
 
         setCurrentSelection(currentPost);
-        commsViewModel.selectPost(currentPost);
-        backHitListener.refreshFeed();
+        fragmentViewModel.updateCommunityPost(currentPost);
+        backHitListener.onBackHit();
 
     }
 

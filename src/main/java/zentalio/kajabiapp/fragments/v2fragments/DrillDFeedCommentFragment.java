@@ -119,8 +119,8 @@ public class DrillDFeedCommentFragment extends Hilt_DrillDFeedCommentFragment {
         }
 
         setCurrentSelection(currentComment);
-        commsViewModel.selectComment(currentComment);
-        backHitListener.refreshFeed();
+        communityUtilsListener.setSelectedComment(currentComment);
+        backHitListener.onBackHit();
 
     }
 

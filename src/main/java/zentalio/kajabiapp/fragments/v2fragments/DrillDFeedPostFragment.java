@@ -133,7 +133,7 @@ public class DrillDFeedPostFragment extends Hilt_DrillDFeedPostFragment {
         }
 
         //Keep the keyboard hidden
-        GUIUtilities.hideKeyboard(hostActivityListener.getActivity());
+        GUIUtilities.hideKeyboard(hostActivityListener.getHostActivity());
 
         //Make the text field static
         floatingEtListener.setEditable(false);
@@ -165,8 +165,8 @@ public class DrillDFeedPostFragment extends Hilt_DrillDFeedPostFragment {
         }
 
         setCurrentSelection(currentPost);
-        commsViewModel.selectPost(currentPost);
-        backHitListener.refreshFeed();
+        fragmentViewModel.updateCommunityPost(currentPost);
+        backHitListener.onBackHit();
 
     }
 

@@ -92,8 +92,8 @@ public class DrillDPushNotificationCommentFragment extends Hilt_DrillDPushNotifi
         }
 
         setCurrentSelection(currentComment);
-        commsViewModel.selectComment(currentComment);
-        backHitListener.refreshFeed();
+        communityUtilsListener.setSelectedComment(currentComment);
+        backHitListener.onBackHit();
 
     }
 

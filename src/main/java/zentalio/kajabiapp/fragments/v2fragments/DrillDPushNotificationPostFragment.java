@@ -129,7 +129,7 @@ public class DrillDPushNotificationPostFragment extends Hilt_DrillDPushNotificat
         }
 
         //Keep the keyboard hidden
-        GUIUtilities.hideKeyboard(hostActivityListener.getActivity());
+        GUIUtilities.hideKeyboard(hostActivityListener.getHostActivity());
 
         //Make the text field static
         floatingEtListener.setEditable(false);
@@ -160,8 +160,8 @@ public class DrillDPushNotificationPostFragment extends Hilt_DrillDPushNotificat
         }
 
         setCurrentSelection(currentPost);
-        commsViewModel.selectPost(currentPost);
-        backHitListener.refreshFeed();
+        fragmentViewModel.updateCommunityPost(currentPost);
+        backHitListener.onBackHit();
 
     }
 

@@ -98,8 +98,8 @@ public class DrillDTopicCommentFragment extends Hilt_DrillDTopicCommentFragment 
         }
 
         setCurrentSelection(currentComment);
-        commsViewModel.selectComment(currentComment);
-        backHitListener.refreshFeed();
+        communityUtilsListener.setSelectedComment(currentComment);
+        backHitListener.onBackHit();
 
     }
 
@@ -131,16 +131,16 @@ public class DrillDTopicCommentFragment extends Hilt_DrillDTopicCommentFragment 
         super.onViewCreated(parent, savedInstanceState);
 
         //Sanity check
-        if (communityUtilsListener.getTopicComment() == null) {
+        if (communityUtilsListener.getSelectedComment() == null) {
             // Without a topic comment this screen has no content, so it shows an error and goes
             // back to the feed without setting topicCommentId.
             toastListener.onToastShown(context.getString(R.string.unknown_error));
-            backHitListener.refreshFeed();
+            backHitListener.onBackHit();
             return;
         }
 
         //Set ids
-        topicCommentId = communityUtilsListener.getTopicComment().getId();
+        savedCommentId = communityUtilsListener.getSelectedComment().getId();
 
     }
 

@@ -40,24 +40,24 @@ public class DrillDTopicPostFragment extends Hilt_DrillDTopicPostFragment {
     }
 
     @Override
-    public final void registerObserver() {
+    public final void registerObservers() {
         if (!observerRegistered) {
             fragmentViewModel.productsLiveData.observe(requireActivity(), commentObserver);
             observerRegistered = true;
         }
-        super.registerObserver();
+        super.registerObservers();
     }
 
     @Override
-    public final void onPostAction() {
+    public final void onOpenPostAction() {
 
         if (currentPost == null) {
             return;
         }
 
-        shareCommunity(currentPost);
+        setCurrentSelection(currentPost);
 
-        fragmentViewModel.savePost(currentPost);
+        fragmentViewModel.updateCommunityPost(currentPost);
 
         backHitListener.onBackHit();
     }
@@ -75,7 +75,7 @@ public class DrillDTopicPostFragment extends Hilt_DrillDTopicPostFragment {
     }
 
     @Override
-    public final void setScreenRotationOption(Constants.ScreenRotationOption screenRotationOption) {
+    public final void onScreenRotationChanged(Constants.ScreenRotationOption screenRotationOption) {
         // do nothing
     }
 
@@ -83,7 +83,7 @@ public class DrillDTopicPostFragment extends Hilt_DrillDTopicPostFragment {
     public final void replyToComment(CommunityComment communityCommentObj) {
 
         if (currentComment != null && communityCommentObj != null && communityCommentObj.getId() == currentComment.getId()) {
-            dismissComment();
+            resetReplyToComment();
             return;
         }
 
@@ -91,9 +91,9 @@ public class DrillDTopicPostFragment extends Hilt_DrillDTopicPostFragment {
         // reply in progress is not interrupted.
         if (floatingEtListener != null && !floatingEtListener.isFocused()) {
 
-            shareCommunity(communityCommentObj);
+            setCurrentSelection(communityCommentObj);
 
-            communityUtilsListener.saveComment(communityCommentObj);
+            communityUtilsListener.setSelectedComment(communityCommentObj);
 
             // The same comment is set as both the updated and the paired comment, with the
             // CommentReply type, so the comment screen opens in reply mode for it.
@@ -119,9 +119,9 @@ public class DrillDTopicPostFragment extends Hilt_DrillDTopicPostFragment {
         GUIUtilities.hideKeyboard(hostActivityListener.getHostActivity());
         floatingEtListener.setEditable(false);
 
-        shareCommunity(communityCommentObj);
+        setCurrentSelection(communityCommentObj);
 
-        communityUtilsListener.saveComment(communityCommentObj);
+        communityUtilsListener.setSelectedComment(communityCommentObj);
 
         FragmentCommsObject object = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
         object.communityCommentObj = communityCommentObj;
@@ -147,7 +147,7 @@ public class DrillDTopicPostFragment extends Hilt_DrillDTopicPostFragment {
             return;
         }
 
-        commentId = communityUtilsListener.getSelectedComment().getId();
+        savedCommentId = communityUtilsListener.getSelectedComment().getId();
     }
 
     /**
@@ -161,7 +161,7 @@ public class DrillDTopicPostFragment extends Hilt_DrillDTopicPostFragment {
             return;
         }
 
-        if (navigateListener == null || drillDUtilsListener.isReady()) {
+        if (navigateListener == null || !drillDUtilsListener.isDrillDMode()) {
             TimerUtilities.postDelayed(new CommsActionRunnable(7, this, fragmentCommsObject), 5L);
         }
     };

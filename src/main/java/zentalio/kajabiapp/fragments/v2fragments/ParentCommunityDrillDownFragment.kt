@@ -13,11 +13,13 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.Space
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDialog
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -27,37 +29,48 @@ import zentalio.kajabiapp.adapters.CommunityCommentsAdapter
 import zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges
 import zentalio.kajabiapp.customui.ZentalioCommentSpeechBubble
 import zentalio.kajabiapp.customui.ZentalioEdgeColoredRoundedViewSmall
-import zentalio.kajabiapp.customui.ZentalioMaterialDialog
 import zentalio.kajabiapp.customui.MaxHeightView
+import zentalio.kajabiapp.customutils.PostUtils
+import zentalio.kajabiapp.datamodels.CommunityParentObject
 import zentalio.kajabiapp.customutils.ZentalioUtilities
+import zentalio.kajabiapp.datamodels.ForStaticClasses
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject
 import zentalio.kajabiapp.datamodels.misc.PortableExoPlayerObj
 import zentalio.kajabiapp.exoplayer.ExoplayerUtil
 import zentalio.kajabiapp.fragments.v2fragments.ParentFeedFragment.CreatePostType
-import zentalio.kajabiapp.misc.ZentalioURLs
+import zentalio.kajabiapp.misc.Constants
 import zentalio.kajabiapp.misc.SelectedSiteSingleton
 import zentalio.kajabiapp.misc.SiteUtilities
+import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.stackmanagement.StackRawManager
 import zentalio.kajabiapp.utilities.ImageUtilities
 import zentalio.kajabiapp.utilities.MiscUtilities
+import zentalio.kajabiapp.utilities.OnTaskCompleteListener
+import zentalio.kajabiapp.utilities.ResultListener
 import zentalio.kajabiapp.utilities.StringUtilities
 import zentalio.kajabiapp.utilities.TextFieldUtilities
 import java.util.Locale
 import kotlin.math.max
 
-@AndroidEntryPoint(ParentV1CommunitiesFragment::class)
+@AndroidEntryPoint(ParentFeedFragment::class)
 @Deprecated("")
 abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownFragment() {
+    @JvmField
     var isPostDrillDown = false
     var isLoading = false
     var exoPlayerObj: PortableExoPlayerObj? = null
     var screenWidth = 0 // screen width, passed to the adapter and the media embeds
+    @JvmField
     var parentPostId: Long = 0 // parent post id used in the API requests
+    @JvmField
     var savedPostId: Long = -1
+    @JvmField
     var savedCommentId: Long = -1
+    @JvmField
     var currentPost: CommunityPost? = null
+    @JvmField
     var currentComment: CommunityComment? = null
     var stackManager: StackRawManager? = null
     lateinit var rootLayout: RelativeLayout
@@ -103,18 +116,161 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
     lateinit var commentRepliesCountText: AppCompatTextView
     lateinit var commentRepliesSeparator: View
 
+    // Set by the subclasses' constructors and configureFragment; the ids name the drill-down kind
+    // (7421 search post, 7422 feed comment, 7423 feed post, 7424 topic comment, 7426/7427 push).
+    @JvmField
+    var shouldShowFooterRepliesButton = true
+    @JvmField
+    var fragmentId = 0
+    @JvmField
+    var initialLoad = true
+    @JvmField
+    var parentObserverRegistered = false
+    @JvmField
+    var resultPending = false
+    @JvmField
+    var requestCode = 0
+    var editingCommentId: Long = -1
+
+    // The tag the comments and post requests carry (the search-comment drill-down sets 7420).
+    override var feedType: Int = 0
+    override val analyticsScreen: String
+        get() = "community_drill_down"
+
+    // A row of the comments list: 0 its replies, 1 its likes, 2 reply, 3 the cell; an image embed
+    // reports its embed with 1.
+    val commentClickListener = OnTaskCompleteListener { item, tag ->
+        if (item is ForStaticClasses.MediaEmbed) {
+            openMediaEmbed(item)
+            return@OnTaskCompleteListener
+        }
+        val comment = item as? CommunityComment ?: return@OnTaskCompleteListener
+        when (tag) {
+            0, 3 -> openCommentDetail(comment)
+            1 -> {
+                comment.siteId = SiteUtilities.getSelectedSiteId()
+                comment.productId = receivedProductId
+                feedViewModel.likeUnlikeComment(SelectedSiteSingleton.instance.token, comment, !comment.isLiked)
+            }
+            2 -> onCommentReplyRequested(comment)
+        }
+    }
+
+    // The drill-down's own requests (comments or replies, the post, likes, follows) report here.
+    val loadedCommentsObserver = Observer<Resource<List<CommunityComment>>> { result ->
+        if (result?.status == Resource.Status.SUCCESS) onCommentsLoaded(result.data)
+    }
+    val loadedPostObserver = Observer<Resource<CommunityPost>> { result ->
+        if (result?.status == Resource.Status.SUCCESS) bindPost(result.data, true)
+    }
+    val postLikeResultObserver = postLikeObserver(1)
+    val postUnlikeResultObserver = postLikeObserver(-1)
+    val commentLikeResultObserver = commentLikeObserver(1)
+    val commentUnlikeResultObserver = commentLikeObserver(-1)
+    val postFollowObserver = Observer<Resource<CommunityPost>> { result ->
+        if (result?.status == Resource.Status.SUCCESS) onPostFollowed(currentPost)
+    }
+
+    fun postLikeObserver(change: Int) = Observer<Resource<CommunityPost>> { result ->
+        if (result == null || result.status == Resource.Status.LOADING) return@Observer
+        setLoadingState(false)
+        val post = currentPost ?: return@Observer
+        if (result.status == Resource.Status.SUCCESS) {
+            post.isLiked = change > 0
+            onPostLikeChanged(change, post.id)
+        }
+    }
+
+    fun commentLikeObserver(change: Int) = Observer<Resource<CommunityComment>> { result ->
+        if (result == null || result.status == Resource.Status.LOADING) return@Observer
+        setLoadingState(false)
+        val comment = result.originalData as? CommunityComment ?: return@Observer
+        if (result.status == Resource.Status.SUCCESS) {
+            onCommentLikeChanged(comment.likesCount.toLong(), comment.id, change)
+            comment.isLiked = change > 0
+            if (currentComment?.id == comment.id) currentComment!!.isLiked = change > 0
+        }
+    }
+
     companion object {
     }
 
-    override fun initFromArguments() {
-        super.initFromArguments()
+    // The feed base builds its adapters in onCreate, after the arguments are read: the drill-down
+    // kind is set up then.
+    override fun initAdapters() {
+        super.initAdapters()
+        configureFragment()
+    }
+
+    open fun configureFragment() {
+        initFromArguments()
+    }
+
+    open fun getFragmentId(): Int = fragmentId
+
+    open fun getRequestCode(): Int = requestCode
+
+    open fun prepareForResult() {
+    }
+
+    // The post or comment the drill-down was opened on is shown once the view models exist.
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (isPostDrillDown) bindPost(currentPost, true) else bindComment(currentComment, true)
+    }
+
+    override fun refreshOnResume() {
+        super.refreshOnResume()
+        registerObservers()
+    }
+
+    open fun registerObservers() {
+        val owner = viewLifecycleOwner
+        feedViewModel.commentsListLiveData.observe(owner, loadedCommentsObserver)
+        feedViewModel.postLiveData.observe(owner, loadedPostObserver)
+        feedViewModel.likePostLiveData.observe(owner, postLikeResultObserver)
+        feedViewModel.unlikePostLiveData.observe(owner, postUnlikeResultObserver)
+        feedViewModel.likeCommentLiveData.observe(owner, commentLikeResultObserver)
+        feedViewModel.unlikeCommentLiveData.observe(owner, commentUnlikeResultObserver)
+        feedViewModel.followPostLiveData.observe(owner, postFollowObserver)
+        feedViewModel.unfollowPostLiveData.observe(owner, postFollowObserver)
+    }
+
+    // Pull to refresh: the shown post or comment is bound again with its comments reloaded.
+    fun refreshContent() {
+        swipeRefreshLayout.isRefreshing = false
+        if (isPostDrillDown) bindPost(currentPost, true) else bindComment(currentComment, true)
+    }
+
+    // Hooks the subclasses fill: a comment row opened, the shown post or comment reopened, rotation.
+    open fun openCommentDetail(comment: CommunityComment?) {
+    }
+
+    open fun onOpenPostAction() {
+    }
+
+    open fun onOpenCommentAction() {
+    }
+
+    open fun onScreenRotationChanged(screenRotationOption: Constants.ScreenRotationOption?) {
+    }
+
+    // The item this drill-down hands on (to the next drill-down or back to the feed).
+    fun setCurrentSelection(selection: CommunityParentObject?) {
+        when (selection) {
+            is CommunityPost -> savedPostId = selection.id
+            is CommunityComment -> savedCommentId = selection.id
+        }
+    }
+
+    open fun initFromArguments() {
         screenWidth = displayUtilities.screenWidth
         val screenHeight = displayUtilities.screenHeight
         val screenWidth = displayUtilities.screenWidth
         commentsAdapter = CommunityCommentsAdapter(
             context,
             primaryColor,
-            recyclerClickListener,
+            commentClickListener,
             screenWidth.toFloat(),
             screenHeight.toFloat(),
             screenHeight * 0.45f,
@@ -272,11 +428,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
                 postMultimediaCard.visibility = View.VISIBLE
                 if (mediaType == 7433) {
                     postMultimediaCard.setOnClickListener { v: View? ->
-                        worshipFragmentClicks(
-                            navigator,
-                            mediaEmbed,
-                            ZentalioURLs.getDashboardBaseURL(SelectedSiteSingleton.baseDomain)
-                        )
+                        openMediaEmbed(mediaEmbed)
                     }
                 }
             } else {
@@ -304,11 +456,11 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         if (author != null) {
             postOptionsImage.visibility = View.VISIBLE
             postOptionsImage.setOnClickListener { v: View? ->
-                val dialog = ZentalioMaterialDialog.Builder(activityContext)
-                    .setContentView(R.layout.custom_post_options_dialog_layout)
-                val report = dialog.findViewById<TextView>(R.id.report_tv)
-                val delete = dialog.findViewById<TextView>(R.id.delete_tv)
-                val userId: Long = SelectedSiteSingleton.userId
+                val dialog = AppCompatDialog(requireActivity())
+                dialog.setContentView(R.layout.custom_post_options_dialog_layout)
+                val report = dialog.findViewById<TextView>(R.id.report_tv)!!
+                val delete = dialog.findViewById<TextView>(R.id.delete_tv)!!
+                val userId = communityUtilsListener?.userId
                 // A null author id never matches, so such posts always offer report rather than
                 // delete.
                 if (author.id != null && author.id == userId) {
@@ -334,7 +486,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         //endregion
     }
 
-    override fun onFollowToggled(post: CommunityPost?) {
+    fun onFollowToggled(post: CommunityPost?) {
         if (post == null) return
         // The view model call and the local flag flip happen together, before any server reply.
         // The rebind below then reflects the new follow state immediately.
@@ -467,7 +619,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         // Comment drill-downs still address the owning post in API calls.
         parentPostId = comment.parentCommunityPostId
         val background: GradientDrawable =
-            ZentalioUtilities.createRoundedBackground(ContextCompat.getColor(context, R.color.zentalioLightGrey3))
+            PostUtils.createRoundedDrawable(40.0f, kbLightGrey3, kbLightGrey3)
         val howLongAgo = ZentalioUtilities.formatPostedDate(comment.postedAt)
         val author = comment.author
         val body = comment.body
@@ -519,11 +671,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
                 commentMultimediaCard.visibility = View.VISIBLE
                 if (mediaType == 7433) {
                     commentMultimediaCard.setOnClickListener { v: View? ->
-                        worshipFragmentClicks(
-                            navigator,
-                            mediaEmbed,
-                            ZentalioURLs.getDashboardBaseURL(SelectedSiteSingleton.baseDomain)
-                        )
+                        openMediaEmbed(mediaEmbed)
                     }
                 }
             } else {
@@ -552,19 +700,13 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         // the deleted label, and no options listener is set here.
         if (author != null) {
             commentBubble.visibility = View.VISIBLE
-            commentBubble.setOptionsCallbackListener(object : ZentalioCommentSpeechBubble.OptionsCallbackListener {
-                override fun onAvatarClicked() {
-                }
-
-                override fun onUsernameClicked() {
-                }
-
-                override fun onOptionsClicked() {
-                    val dialog = ZentalioMaterialDialog.Builder(activityContext)
-                        .setContentView(R.layout.custom_post_options_dialog_layout)
-                    val report = dialog.findViewById<TextView>(R.id.report_tv)
-                    val delete = dialog.findViewById<TextView>(R.id.delete_tv)
-                    val userId = SelectedSiteSingleton.userId
+            commentBubble.setOptionsCallbackListener(ResultListener { _, _ ->
+                run {
+                    val dialog = AppCompatDialog(requireActivity())
+                    dialog.setContentView(R.layout.custom_post_options_dialog_layout)
+                    val report = dialog.findViewById<TextView>(R.id.report_tv)!!
+                    val delete = dialog.findViewById<TextView>(R.id.delete_tv)!!
+                    val userId = communityUtilsListener?.userId
                     // The same ownership rule applies as for posts: only a non-null author id
                     // equal to the signed-in user id enables delete.
                     if (author.id != null && author.id == userId) {
@@ -653,7 +795,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
                 // 0.
                 val position = commentsAdapter.getPositionForId(currentPost!!.id)
                 if (position >= 0) {
-                    val parentState = commentsAdapter.getCommunityComment(position)
+                    val parentState = commentsAdapter.getComment(position)
                     if (parentState != null) {
                         val repliesCount: Int = parentState.repliesCount + newRepliesCount
                         parentState.repliesCount =
@@ -677,11 +819,11 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         if (floatingEtListener == null || floatingEtListener!!.isFocused) return
         // The reply target is always currentComment, not the argument. The argument only supplies
         // the author name placed in the input.
-        replyComment = currentComment
-        replyPost = null
-        createPostType = CreatePostType.CommentReply
+        selectedComment = currentComment
+        selectedPost = null
+        postType = CreatePostType.CommentReply
         floatingEtListener?.setMaxLength(R.string.add_a_reply)
-        focusAddCommentInput()
+        focusInput()
         val name = comment?.author?.name
         if (name.isNullOrEmpty()) return
         floatingEtListener?.isValid(name)
@@ -692,15 +834,15 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         // length hint. It also prefills the current comment's author name and focuses the input
         // last.
         if (floatingEtListener == null || floatingEtListener!!.isFocused) return
-        replyComment = currentComment
-        replyPost = null
-        createPostType = CreatePostType.CommentReply
+        selectedComment = currentComment
+        selectedPost = null
+        postType = CreatePostType.CommentReply
         floatingEtListener?.setMaxLength(R.string.add_a_comment)
         val name = currentComment?.author?.name
         if (!name.isNullOrEmpty()) {
             floatingEtListener?.isValid(name)
         }
-        focusAddCommentInput()
+        focusInput()
     }
 
     fun updateCommentLikes(
@@ -763,7 +905,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
             val position: Int = commentsAdapter.getPositionForId(comment.id)
             if (position != -1) {
                 val targetComment: CommunityComment =
-                    commentsAdapter.getCommunityComment(position) ?: return
+                    commentsAdapter.getComment(position) ?: return
                 targetComment.likesCount = totalCommentLikes
                 // With a 0 delta the incoming flag is copied. Otherwise the sign of the delta
                 // decides liked or unliked.
@@ -782,37 +924,26 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         // The in-progress flag is raised only for likes, not unlikes.
         if (isPostDrillDown && currentPost != null) {
             if (like) {
-                likeListener.setLikeInProgress(true)
+                setLoadingState(true)
             }
-            val postId = currentPost!!.id
-            feedViewModel.likePost(
-                SelectedSiteSingleton.instance.token,
-                SiteUtilities.getSelectedSiteId(),
-                receivedProductId,
-                feedType,
-                postId,
-                like
-            )
+            // The request goes to the selected site and this drill-down's product.
+            currentPost!!.siteId = SiteUtilities.getSelectedSiteId()
+            currentPost!!.productId = receivedProductId
+            feedViewModel.likeUnlikePost(SelectedSiteSingleton.instance.token, currentPost, like)
             return
         }
         val comment = currentComment ?: return
         if (like) {
-            likeListener.setLikeInProgress(true)
+            setLoadingState(true)
         }
-        // The comment's own parent post id is used, not parentPostId.
-        feedViewModel.likeComment(
-            SelectedSiteSingleton.instance.token,
-            SiteUtilities.getSelectedSiteId(),
-            receivedProductId,
-            comment.parentCommunityPostId,
-            comment.id,
-            like,
-            feedType
-        )
+        // The comment carries its own parent post id, not parentPostId.
+        comment.siteId = SiteUtilities.getSelectedSiteId()
+        comment.productId = receivedProductId
+        feedViewModel.likeUnlikeComment(SelectedSiteSingleton.instance.token, comment, like)
     }
     // endregion
     // region Feed Callbacks
-    override fun onCommentReceived(comment: CommunityComment?) {
+    fun onCommentReceived(comment: CommunityComment?) {
         if (comment == null) return
         // Type 2 marks the item as a comment for the adapter's view type.
         comment.typePostOrComment = 2 // comment item type
@@ -860,7 +991,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
                 // assumed non-null whenever a position is found.
                 val parentPosition = commentsAdapter.getPositionForId(parentId)
                 if (parentPosition >= 0) {
-                    val parentState = commentsAdapter.getCommunityComment(parentPosition)
+                    val parentState = commentsAdapter.getComment(parentPosition)
                     val repliesCount = parentState!!.repliesCount + 1
                     parentState.repliesCount = if (repliesCount > 0) repliesCount else 0
                     commentsAdapter.updateComment(parentPosition, parentState)
@@ -869,11 +1000,11 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         }
     }
 
-    override fun onPostLikeChanged(newStatus: Int, likedPostId: Long) {
+    fun onPostLikeChanged(newStatus: Int, likedPostId: Long) {
         updatePostLikes(newStatus, currentPost)
     }
 
-    override fun onCommentSynced(
+    fun onCommentSynced(
         newServerId: Long,
         previousServerId: Long
     ) {
@@ -892,7 +1023,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         onPostFollowed(updatedPost)
     }
 
-    override fun onCommentChanged(
+    fun onCommentChanged(
         newComment: CommunityComment?,
         oldComment: CommunityComment?,
         positionInList: Int
@@ -900,12 +1031,12 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         bindComment(newComment, true)
     }
 
-    override fun onCommentUpdated(comment: CommunityComment?) {
+    fun onCommentUpdated(comment: CommunityComment?) {
         // Local edits rebind without reloading nested replies.
         updateComment(comment, false)
     }
 
-    override fun onCommentLikeChanged(
+    fun onCommentLikeChanged(
         likesCount: Long,
         commentId: Long,
         newLikesStatus: Int
@@ -920,21 +1051,21 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
                 //we know about this, and found it
                 //get the comment and act on it
                 val comment: CommunityComment =
-                    commentsAdapter.getCommunityComment(relevantCommentPosition)
+                    commentsAdapter.getComment(relevantCommentPosition)
                         ?: return
                 updateCommentLikes(newLikesStatus, comment)
             }
         }
     }
 
-    override fun onCommentsLoaded(comments: List<CommunityComment>?) {
+    fun onCommentsLoaded(comments: List<CommunityComment>?) {
         // The app bar is expanded before the list is replaced, so newly loaded comments are not
         // hidden under a collapsed bar.
         expandAppBarListener?.expandAppBar()
         commentsAdapter.setComments(comments, parentPostId)
     }
 
-    override fun onCommentAdded(comment: CommunityComment?) {
+    fun onCommentAdded(comment: CommunityComment?) {
         if (comment == null) return
         comment.typePostOrComment = 2 // comment item type
         commentsAdapter.addComment(comment)
@@ -949,14 +1080,12 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         // so the added comment stays in place.
         try {
             val layoutManager = commentsRecyclerView.layoutManager as LinearLayoutManager?
-            ZentalioUtilities.restoreScrollPosition(
-                commentsRecyclerView, layoutManager!!.findFirstVisibleItemPosition()
-            )
+            commentsRecyclerView.scrollToPosition(layoutManager!!.findFirstVisibleItemPosition())
         } catch (e: Exception) {
         }
     }
 
-    override fun onFeedVisibilityChanged(
+    override fun onKeyboardVisibilityChanged(
         newVisibility: Int,
         isKeyboardShowing: Boolean
     ) {
@@ -964,7 +1093,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         // happens when the list is non-empty. When the keyboard hides, the header is always shown
         // again.
         if (isKeyboardShowing) {
-            when (createPostType) {
+            when (postType) {
                 CreatePostType.CommentReply, CreatePostType.CommentEdit -> {
                     if (isPostDrillDown) {
                         postLayout.visibility = View.GONE
@@ -986,7 +1115,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
 
     // region Listener Callbacks - Can be invoked from other scopes to trigger an event
 
-    override fun onReportComment(comment: CommunityComment?) {
+    fun onReportComment(comment: CommunityComment?) {
         if (comment == null) return
         // Missing site and product ids are filled in before reporting, so the report request
         // always carries the current site and product.
@@ -1000,52 +1129,52 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
             context.getString(R.string.confirm_report_comment),
             context.getString(R.string.yes),
             context.getString(R.string.no)
-        ) { _: View? ->
-            submitCurrentCommentReport(comment)
-            toaster.showToast(context.getString(R.string.reporting))
+        ) { _, _ ->
+            feedViewModel.reportComment(reportPostOrCommentCallbackListener, SelectedSiteSingleton.instance.token, comment)
+            toastListener?.onToastShown(context.getString(R.string.reporting))
         }
     }
 
-    override fun onReportPost(post: CommunityPost?) {
+    fun onReportPost(post: CommunityPost?) {
         if (post == null) return
         showConfirmDialog(
             context.getString(R.string.confirm_report_post),
             context.getString(R.string.yes),
             context.getString(R.string.no)
-        ) { _: View? ->
-            submitCurrentPostReport(currentPost)
-            toaster.showToast(context.getString(R.string.reporting))
+        ) { _, _ ->
+            feedViewModel.reportPost(reportPostOrCommentCallbackListener, SelectedSiteSingleton.instance.token, currentPost)
+            toastListener?.onToastShown(context.getString(R.string.reporting))
         }
     }
 
-    override fun onDeleteComment(comment: CommunityComment?) {
+    fun onDeleteComment(comment: CommunityComment?) {
         if (comment == null) return
         showConfirmDialog(
             context.getString(R.string.confirm_delete_comment),
             context.getString(R.string.yes),
             context.getString(R.string.no)
-        ) { v: View? ->
+        ) { _, _ ->
             editingCommentId = comment.id
-            toaster.showToast(context.getString(R.string.deleting))
+            toastListener?.onToastShown(context.getString(R.string.deleting))
             feedViewModel.deleteComment(SelectedSiteSingleton.instance.token, comment)
         }
     }
 
-    override fun onDeletePost(post: CommunityPost?) {
+    fun onDeletePost(post: CommunityPost?) {
         if (post == null) return
         showConfirmDialog(
             context.getString(R.string.confirm_delete_post),
             context.getString(R.string.yes),
             context.getString(R.string.no)
-        ) { v: View? ->
+        ) { _, _ ->
             editingCommentId = -1
-            toaster.showToast(context.getString(R.string.deleting))
+            toastListener?.onToastShown(context.getString(R.string.deleting))
             // The delete targets currentPost, not the post passed in.
-            feedViewModel.deletePost(SelectedSiteSingleton.instance.token, currentPost)
+            feedViewModel.deletePost(SelectedSiteSingleton.instance.token, currentPost ?: post)
         }
     }
 
-    override fun onCommentReplyRequested(comment: CommunityComment?) {
+    fun onCommentReplyRequested(comment: CommunityComment?) {
         if (comment == null) return
         if (floatingEtListener == null || floatingEtListener!!.isFocused) return
         if (currentComment != null && comment.id == currentComment!!.id) {
@@ -1055,37 +1184,35 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         }
     }
 
-    override fun onPostReplyRequested(post: CommunityPost?) {
+    fun onPostReplyRequested(post: CommunityPost?) {
         if (post == null) return
         // Requests are ignored while the input is already focused. The reply target is
         // currentPost, which is also pushed back to the shared listener.
         if (floatingEtListener == null || floatingEtListener!!.isFocused) return
         if (floatingEtListener == null || floatingEtListener!!.isFocused) return
-        replyPost = currentPost
+        selectedPost = currentPost
         communityUtilsListener?.currentPost = currentPost
-        replyComment = null
-        createPostType = CreatePostType.PostReply
+        selectedComment = null
+        postType = CreatePostType.PostReply
         floatingEtListener?.setMaxLength(R.string.add_a_reply)
-        focusAddCommentInput()
+        focusInput()
     }
 
-    override fun setFeedLoading(show: Boolean) {
+    fun setFeedLoading(show: Boolean) {
         feedLoadingLayout.visibility = if (show) View.VISIBLE else View.GONE
     }
 
-    override fun setLoadingState(show: Boolean) {
-        // Adapter and fragment loading flags are kept in step. loadMediaEmbed clears both through
-        // its callback.
-        commentsAdapter.isLoading = show
+    fun setLoadingState(show: Boolean) {
+        // loadMediaEmbed clears the flag through its callback.
         isLoading = show
     }
 
-    override fun onPostFollowed(post: CommunityPost?) {
+    fun onPostFollowed(post: CommunityPost?) {
         post ?: return
         bindPost(post, false)
     }
 
-    override fun updateComment(
+    fun updateComment(
         comment: CommunityComment?,
         shouldLoadNested: Boolean
     ) {
@@ -1097,7 +1224,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
             val position: Int = commentsAdapter.getPositionForId(comment.id)
             if (position == -1) return
             val targetComment: CommunityComment =
-                commentsAdapter.getCommunityComment(position) ?: return
+                commentsAdapter.getComment(position) ?: return
             comment.likesCount = targetComment.likesCount
             comment.repliesCount = targetComment.repliesCount
             commentsAdapter.updateComment(position, comment)
@@ -1227,8 +1354,8 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         rootLayout =
             view.findViewById(R.id.rootview_community_drill_down_fragment)
         // The refresh listener is given 2, the same value used to mark comment items.
-        swipeRefreshLayout.setOnRefreshListener(FeedFragment.RefreshListener(this, 2))
-        setup(swipeRefreshLayout)
+        swipeRefreshLayout.setOnRefreshListener(RefreshListener(this, 2))
+        setRefreshDistance(swipeRefreshLayout)
         commentsRecyclerView.layoutManager = LinearLayoutManager(context)
         commentsRecyclerView.adapter = commentsAdapter
         // Embeds are capped at the full screen height so tall media cannot grow past the screen.
@@ -1240,19 +1367,19 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
             }
         })
         val height = displayUtilities.screenHeight
-        addCommentEditText.editText.setTextColor(textColor)
+        addCommentEditText.editText.setTextColor(kbBlack)
         addCommentEditText.setLeftSideButtonEnabled(false)
-        addCommentEditText.editText.setHintTextColor(hintColor)
+        addCommentEditText.editText.setHintTextColor(kbLightGrey3)
         addCommentEditText.setETHint(context.getString(R.string.add_a_reply))
-        addCommentEditText.setInputListener { }
+        addCommentEditText.setButtonClickListener { }
         return view
     }
 
     override fun onResume() {
         super.onResume()
         ensureStackManager()
-        // A null progress dialog ends onResume early, so no fallback load happens.
-        if (progressDialog == null) return
+        // Without the host's progress loader onResume ends early, so no fallback load happens.
+        if (loadingListener == null) return
         // With nothing bound, the id comes from the community listener and then the current-post
         // listener. If both are 0 or less, an error toast is shown and the screen is left.
         if (currentItemId == -1L || (currentComment == null && currentPost == null)) {
@@ -1260,20 +1387,20 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
                 if (communityUtilsListener != null) communityUtilsListener!!.communityId else 0L
             if (communityId <= 0) {
                 communityId =
-                    if (currentPostListener != null) currentPostListener!!.currentPostId else 0L
+                    if (currentPostListener != null) currentPostListener!!.getCurrentPostId() else 0L
             }
             if (communityId <= 0) {
-                toaster.showToast(context.getString(R.string.unknown_error))
-                navigator.goBack()
+                toastListener?.onToastShown(context.getString(R.string.unknown_error))
+                backHitListener?.onBackHit()
                 return
             }
-            feedViewModel.loadPost(
-                { },
+            feedViewModel.getPost(
                 SelectedSiteSingleton.instance.token,
                 SiteUtilities.getSelectedSiteId(),
                 receivedProductId,
+                feedType,
                 communityId,
-                if (communityUtilsListener?.userId != null) communityUtilsListener?.userId!! else 0L
+                false
             )
         }
     }
