@@ -44,6 +44,7 @@ import zentalio.kajabiapp.misc.Constants
 import zentalio.kajabiapp.misc.SelectedSiteSingleton
 import zentalio.kajabiapp.misc.SiteUtilities
 import zentalio.kajabiapp.networking.core.Resource
+import zentalio.kajabiapp.networking.v2.responses.SimpleSuccessModel
 import zentalio.kajabiapp.stackmanagement.StackRawManager
 import zentalio.kajabiapp.utilities.ImageUtilities
 import zentalio.kajabiapp.utilities.MiscUtilities
@@ -170,6 +171,31 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
     val postFollowObserver = Observer<Resource<CommunityPost>> { result ->
         if (result?.status == Resource.Status.SUCCESS) onPostFollowed(currentPost)
     }
+    // A comment or reply sent from the input, and an edited comment or post.
+    val commentCreatedObserver = Observer<Resource<CommunityComment>> { result ->
+        if (result?.status == Resource.Status.SUCCESS) onCommentAdded(result.data)
+    }
+    val commentEditedObserver = Observer<Resource<CommunityComment>> { result ->
+        if (result?.status == Resource.Status.SUCCESS) onCommentUpdated(result.data)
+    }
+    val postEditedObserver = Observer<Resource<CommunityPost>> { result ->
+        if (result?.status == Resource.Status.SUCCESS) onPostUpdated(result.data)
+    }
+    // A deleted post, or the comment shown, closes the drill-down; a deleted row leaves the
+    // reloaded list and its count.
+    val deletedObserver = Observer<Resource<SimpleSuccessModel>> { result ->
+        if (result?.status != Resource.Status.SUCCESS) return@Observer
+        val deleted = result.originalData
+        if (deleted is CommunityPost || (deleted is CommunityComment && deleted.id == currentComment?.id)) {
+            backHitListener?.onBackHit()
+        } else if (isPostDrillDown) {
+            updatePostComments(-1, currentPost)
+            bindPost(currentPost, true)
+        } else {
+            updateCommentReplies(-1, currentComment)
+            bindComment(currentComment, true)
+        }
+    }
 
     fun postLikeObserver(change: Int) = Observer<Resource<CommunityPost>> { result ->
         if (result == null || result.status == Resource.Status.LOADING) return@Observer
@@ -234,6 +260,12 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         feedViewModel.unlikeCommentLiveData.observe(owner, commentUnlikeResultObserver)
         feedViewModel.followPostLiveData.observe(owner, postFollowObserver)
         feedViewModel.unfollowPostLiveData.observe(owner, postFollowObserver)
+        feedViewModel.createCommentLiveData.observe(owner, commentCreatedObserver)
+        feedViewModel.createNestedCommentLiveData.observe(owner, commentCreatedObserver)
+        feedViewModel.editCommentLiveData.observe(owner, commentEditedObserver)
+        feedViewModel.editPostLiveData.observe(owner, postEditedObserver)
+        feedViewModel.deleteCommentLiveData.observe(owner, deletedObserver)
+        feedViewModel.deletePostLiveData.observe(owner, deletedObserver)
     }
 
     // Pull to refresh: the shown post or comment is bound again with its comments reloaded.
