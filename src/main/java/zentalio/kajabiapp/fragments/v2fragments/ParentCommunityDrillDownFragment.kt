@@ -33,7 +33,6 @@ import zentalio.kajabiapp.customui.MaxHeightView
 import zentalio.kajabiapp.customutils.PostUtils
 import zentalio.kajabiapp.datamodels.CommunityParentObject
 import zentalio.kajabiapp.customutils.ZentalioUtilities
-import zentalio.kajabiapp.datamodels.ForStaticClasses
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject
@@ -48,7 +47,6 @@ import zentalio.kajabiapp.networking.v2.responses.SimpleSuccessModel
 import zentalio.kajabiapp.stackmanagement.StackRawManager
 import zentalio.kajabiapp.utilities.ImageUtilities
 import zentalio.kajabiapp.utilities.MiscUtilities
-import zentalio.kajabiapp.utilities.OnTaskCompleteListener
 import zentalio.kajabiapp.utilities.ResultListener
 import zentalio.kajabiapp.utilities.StringUtilities
 import zentalio.kajabiapp.utilities.TextFieldUtilities
@@ -138,25 +136,6 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
     override val analyticsScreen: String
         get() = "community_drill_down"
 
-    // A row of the comments list: 0 its replies, 1 its likes, 2 reply, 3 the cell; an image embed
-    // reports its embed with 1.
-    val commentClickListener = OnTaskCompleteListener { item, tag ->
-        if (item is ForStaticClasses.MediaEmbed) {
-            openMediaEmbed(item)
-            return@OnTaskCompleteListener
-        }
-        val comment = item as? CommunityComment ?: return@OnTaskCompleteListener
-        when (tag) {
-            0, 3 -> openCommentDetail(comment)
-            1 -> {
-                comment.siteId = SiteUtilities.getSelectedSiteId()
-                comment.productId = receivedProductId
-                feedViewModel.likeUnlikeComment(SelectedSiteSingleton.instance.token, comment, !comment.isLiked)
-            }
-            2 -> onCommentReplyRequested(comment)
-        }
-    }
-
     // The drill-down's own requests (comments or replies, the post, likes, follows) report here.
     val loadedCommentsObserver = Observer<Resource<List<CommunityComment>>> { result ->
         if (result?.status == Resource.Status.SUCCESS) onCommentsLoaded(result.data)
@@ -171,15 +150,13 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
     val postFollowObserver = Observer<Resource<CommunityPost>> { result ->
         if (result?.status == Resource.Status.SUCCESS) onPostFollowed(currentPost)
     }
-    // A comment or reply sent from the input, and an edited comment or post.
+    // A comment or reply sent from the input, and an edited comment (an edited post reaches
+    // onPostUpdated through the feed base).
     val commentCreatedObserver = Observer<Resource<CommunityComment>> { result ->
         if (result?.status == Resource.Status.SUCCESS) onCommentAdded(result.data)
     }
     val commentEditedObserver = Observer<Resource<CommunityComment>> { result ->
         if (result?.status == Resource.Status.SUCCESS) onCommentUpdated(result.data)
-    }
-    val postEditedObserver = Observer<Resource<CommunityPost>> { result ->
-        if (result?.status == Resource.Status.SUCCESS) onPostUpdated(result.data)
     }
     // A deleted post, or the comment shown, closes the drill-down; a deleted row leaves the
     // reloaded list and its count.
@@ -263,7 +240,6 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         feedViewModel.createCommentLiveData.observe(owner, commentCreatedObserver)
         feedViewModel.createNestedCommentLiveData.observe(owner, commentCreatedObserver)
         feedViewModel.editCommentLiveData.observe(owner, commentEditedObserver)
-        feedViewModel.editPostLiveData.observe(owner, postEditedObserver)
         feedViewModel.deleteCommentLiveData.observe(owner, deletedObserver)
         feedViewModel.deletePostLiveData.observe(owner, deletedObserver)
     }
@@ -274,10 +250,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         if (isPostDrillDown) bindPost(currentPost, true) else bindComment(currentComment, true)
     }
 
-    // Hooks the subclasses fill: a comment row opened, the shown post or comment reopened, rotation.
-    open fun openCommentDetail(comment: CommunityComment?) {
-    }
-
+    // Hooks the subclasses fill: the shown post or comment reopened, rotation.
     open fun onOpenPostAction() {
     }
 
@@ -302,7 +275,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         commentsAdapter = CommunityCommentsAdapter(
             context,
             primaryColor,
-            commentClickListener,
+            recyclerClickListener,
             screenWidth.toFloat(),
             screenHeight.toFloat(),
             screenHeight * 0.45f,
