@@ -86,7 +86,7 @@ public class DrillDCommunitySearchCommentFragment extends Hilt_DrillDCommunitySe
     @Override
     public final void onDestroy() {
         fragmentViewModel.updatesLiveData.removeObserver(commentObserver);
-        hasRegisteredObserver = true;
+        hasRegisteredObserver = false;
         super.onDestroy();
     }
 
@@ -101,7 +101,7 @@ public class DrillDCommunitySearchCommentFragment extends Hilt_DrillDCommunitySe
                 currentComment = communityUtilsListener.getSelectedComment();
                 savedCommentId = currentComment.getId();
                 parentPostId = currentComment.getParentCommunityPostId();
-                submitCurrentLike(true);
+                bindComment(currentComment, true);
             }
         } catch (Exception ignored) {
         }

@@ -53,7 +53,7 @@ public class DrillDFeedCommentFragment extends Hilt_DrillDFeedCommentFragment {
                             //Internally save the ID of the parent post
                             parentPostId = commentObj.getParentCommunityPostId();
 
-                            submitCurrentLike(true);
+                            bindComment(currentComment, true);
                         }
 
                         //Check if we have an action to take with the comment
@@ -141,7 +141,7 @@ public class DrillDFeedCommentFragment extends Hilt_DrillDFeedCommentFragment {
                 savedCommentId = (currentComment = communityUtilsListener.getSelectedComment()).getId();
                 parentPostId = currentComment.getParentCommunityPostId();
 
-                submitCurrentLike(true);
+                bindComment(currentComment, true);
             }
 
         } catch (Exception ignored) { }

@@ -114,7 +114,7 @@ public class DrillDPushNotificationCommentFragment extends Hilt_DrillDPushNotifi
                 savedCommentId = (currentComment = communityUtilsListener.getSelectedComment()).getId();
                 parentPostId = currentComment.getParentCommunityPostId();
 
-                submitCurrentLike(true);
+                bindComment(currentComment, true);
             }
         } catch (Exception ignored) { }
     }

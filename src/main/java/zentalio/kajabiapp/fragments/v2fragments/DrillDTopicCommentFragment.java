@@ -120,7 +120,7 @@ public class DrillDTopicCommentFragment extends Hilt_DrillDTopicCommentFragment 
                 savedCommentId = (currentComment = communityUtilsListener.getSelectedComment()).getId();
                 parentPostId = currentComment.getParentCommunityPostId();
 
-                submitCurrentLike(true);
+                bindComment(currentComment, true);
             }
 
         } catch (Exception ignored) { }

@@ -131,7 +131,7 @@ public class DrillDTopicPostFragment extends Hilt_DrillDTopicPostFragment {
     @Override
     public final void onDestroy() {
         fragmentViewModel.productsLiveData.removeObserver(commentObserver);
-        observerRegistered = true;
+        observerRegistered = false;
         super.onDestroy();
     }
 
