@@ -63,7 +63,6 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
     var screenWidth = 0 // screen width, passed to the adapter and the media embeds
     @JvmField
     var parentPostId: Long = 0 // parent post id used in the API requests
-    @JvmField
     var savedPostId: Long = -1
     @JvmField
     var savedCommentId: Long = -1
