@@ -162,7 +162,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
     val deletedObserver = Observer<Resource<SimpleSuccessModel>> { result ->
         if (result?.status != Resource.Status.SUCCESS) return@Observer
         val deleted = result.originalData
-        if (deleted is CommunityPost || (deleted is CommunityComment && deleted.id == currentComment?.id)) {
+        if (deleted is CommunityPost || (!isPostDrillDown && deleted is CommunityComment && deleted.id == currentComment?.id)) {
             backHitListener?.onBackHit()
         } else if (isPostDrillDown) {
             updatePostComments(-1, currentPost)
