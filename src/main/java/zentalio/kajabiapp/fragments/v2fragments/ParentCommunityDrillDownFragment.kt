@@ -38,6 +38,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject
 import zentalio.kajabiapp.datamodels.misc.PortableExoPlayerObj
 import zentalio.kajabiapp.exoplayer.ExoplayerUtil
+import zentalio.kajabiapp.interfaces.ScreenRotationListener
 import zentalio.kajabiapp.fragments.v2fragments.ParentFeedFragment.CreatePostType
 import zentalio.kajabiapp.misc.Constants
 import zentalio.kajabiapp.misc.SelectedSiteSingleton
@@ -55,7 +56,7 @@ import kotlin.math.max
 
 @AndroidEntryPoint(ParentFeedFragment::class)
 @Deprecated("")
-abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownFragment() {
+abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownFragment(), ScreenRotationListener {
     @JvmField
     var isPostDrillDown = false
     var isLoading = false
@@ -249,7 +250,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         if (isPostDrillDown) bindPost(currentPost, true) else bindComment(currentComment, true)
     }
 
-    // Hooks the subclasses fill: the shown post or comment reopened, rotation.
+    // Hooks the subclasses fill: the shown post or comment reopened, the host's rotation option.
     open fun onOpenPostAction() {
     }
 
@@ -257,6 +258,11 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
     }
 
     open fun onScreenRotationChanged(screenRotationOption: Constants.ScreenRotationOption?) {
+    }
+
+    // The host tells the fragment shown of its new rotation option.
+    override fun onRotationOptionChanged(rotationOption: Constants.ScreenRotationOption?) {
+        onScreenRotationChanged(rotationOption)
     }
 
     // The item this drill-down hands on (to the next drill-down or back to the feed).
