@@ -98,8 +98,8 @@ public class DrillDTopicCommentFragment extends Hilt_DrillDTopicCommentFragment 
         }
 
         setCurrentSelection(currentComment);
-        commsViewModel.selectComment(currentComment);
-        backHitListener.refreshFeed();
+        communityUtilsListener.setSelectedComment(currentComment);
+        backHitListener.onBackHit();
 
     }
 
@@ -120,7 +120,7 @@ public class DrillDTopicCommentFragment extends Hilt_DrillDTopicCommentFragment 
                 savedCommentId = (currentComment = communityUtilsListener.getSelectedComment()).getId();
                 parentPostId = currentComment.getParentCommunityPostId();
 
-                submitCurrentLike(true);
+                bindComment(currentComment, true);
             }
 
         } catch (Exception ignored) { }
@@ -131,16 +131,16 @@ public class DrillDTopicCommentFragment extends Hilt_DrillDTopicCommentFragment 
         super.onViewCreated(parent, savedInstanceState);
 
         //Sanity check
-        if (communityUtilsListener.getTopicComment() == null) {
+        if (communityUtilsListener.getSelectedComment() == null) {
             // Without a topic comment this screen has no content, so it shows an error and goes
             // back to the feed without setting topicCommentId.
             toastListener.onToastShown(context.getString(R.string.unknown_error));
-            backHitListener.refreshFeed();
+            backHitListener.onBackHit();
             return;
         }
 
         //Set ids
-        topicCommentId = communityUtilsListener.getTopicComment().getId();
+        savedCommentId = communityUtilsListener.getSelectedComment().getId();
 
     }
 
