@@ -49,10 +49,10 @@ public class CommsActionRunnable implements Runnable {
                 DrillDCommunitySearchCommentFragment drillDown = (DrillDCommunitySearchCommentFragment) fragment;
                 if (action == FragmentCommsActions.UpdateCommunityComment) {
                     CommunityComment comment = drillDown.communityUtilsListener.getSelectedComment();
-                    if (comment != null && comment.getId() != drillDown.getSavedCommentId()) {
-                        drillDown.setSavedCommentId(comment.getId());
-                        drillDown.setCurrentComment(comment);
-                        drillDown.setParentPostId(comment.getParentCommunityPostId());
+                    if (comment != null && comment.getId() != drillDown.savedCommentId) {
+                        drillDown.savedCommentId = comment.getId();
+                        drillDown.currentComment = comment;
+                        drillDown.parentPostId = comment.getParentCommunityPostId();
                         drillDown.submitCurrentLike(true);
                     }
                     drillDown.handleCreatePostType(data);
@@ -65,8 +65,8 @@ public class CommsActionRunnable implements Runnable {
                     CommunityPost post = drillDown.communityUtilsListener.getCurrentPost();
                     if (post != null && post.getId() != drillDown.getSavedPostId()) {
                         drillDown.setSavedPostId(post.getId());
-                        drillDown.setCurrentPost(post);
-                        drillDown.setParentPostId(post.getId());
+                        drillDown.currentPost = post;
+                        drillDown.parentPostId = post.getId();
                         drillDown.submitCurrentLike(true);
                     }
                     drillDown.handleCreatePostType(data);

@@ -208,6 +208,7 @@ class PostFragmentV1 : Hilt_PostFragmentV1(), CommentSubmitListener, CommentDraf
     var commentBox: CommentInputSheet? = null
     var postId: Long = 0
     var productId: Long = 0
+    @set:JvmName("setPlaybackSpeedValue")
     var playbackSpeed: Float = 1.0F
     var playbackQuality: Int = 1
     var playbackLanguage: String? = null
