@@ -10,6 +10,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import zentalio.kajabiapp.R;
 import zentalio.kajabiapp.fragments.misc.FragmentDrawer;
+import zentalio.kajabiapp.interfaces.DrawerCallbacks;
 import zentalio.kajabiapp.interfaces.DrawerEventListener;
 
 /**
@@ -31,28 +32,58 @@ public class DrawerToggle extends ActionBarDrawerToggle {
         setToolbarNavigationClickListener(navigationClickListener);
     }
 
+    /** The products landing screen's form (PreMainActivityV2): its own drawer strings, and the screen's DrawerCallbacks told of the drawer's movements. */
+    public DrawerToggle(FragmentDrawer drawerFragment, Activity activity, DrawerLayout drawerLayout,
+                        DrawerEventListener listener, int openedDescription, int closedDescription,
+                        DrawerCallbacks drawerCallbacks, View.OnClickListener navigationClickListener, Toolbar toolbar) {
+        super(activity, drawerLayout, toolbar, openedDescription, closedDescription);
+        this.drawerFragment = drawerFragment;
+        this.drawerLayout = drawerLayout;
+        this.listener = listener;
+        this.drawerCallbacks = drawerCallbacks;
+        setToolbarNavigationClickListener(navigationClickListener);
+    }
+
     @Override
     public void onDrawerSlide(View drawerView, float slideOffset) {
         super.onDrawerSlide(drawerView, slideOffset);
-        listener.onOffsetChanged(slideOffset);
+        if (listener != null) {
+            listener.onOffsetChanged(slideOffset);
+        }
+        if (drawerCallbacks != null) {
+            drawerCallbacks.onDrawerSlide(slideOffset);
+        }
     }
 
     @Override
     public void onDrawerOpened(View drawerView) {
         super.onDrawerOpened(drawerView);
-        listener.onPostOpen();
+        if (listener != null) {
+            listener.onPostOpen();
+        }
+        if (drawerCallbacks != null) {
+            drawerCallbacks.onDrawerOpened();
+        }
     }
 
     @Override
     public void onDrawerClosed(View drawerView) {
         super.onDrawerClosed(drawerView);
-        listener.onPostClose();
+        if (listener != null) {
+            listener.onPostClose();
+        }
+        if (drawerCallbacks != null) {
+            drawerCallbacks.onDrawerClosed();
+        }
     }
 
     /** A drag starts an animation; a settle opens a closed drawer or collapses an open one. */
     @Override
     public void onDrawerStateChanged(int newState) {
         super.onDrawerStateChanged(newState);
+        if (listener == null) {
+            return;
+        }
         if (newState == DrawerLayout.STATE_DRAGGING) {
             listener.onPreAnimate();
         } else if (newState == DrawerLayout.STATE_SETTLING) {
@@ -63,4 +94,7 @@ public class DrawerToggle extends ActionBarDrawerToggle {
             }
         }
     }
+
+    /** Set by the landing screen's form; the products screen's form leaves it null. */
+    public DrawerCallbacks drawerCallbacks;
 }

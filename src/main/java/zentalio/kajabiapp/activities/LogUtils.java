@@ -13,4 +13,13 @@ public final class LogUtils {
     public static void logException(Throwable throwable) {
         Logger.error("", null, true, throwable, null);
     }
+
+    /** The number a text holds, or the fallback when the text is missing or no number. */
+    public static long parseLong(String text, long fallback) {
+        try {
+            return Long.parseLong(text);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
 }

@@ -60,6 +60,16 @@ import zentalio.kajabiapp.misc.SiteUtilities;
 import zentalio.kajabiapp.misc.viewmisc.RecyclerviewGridItemDecoration;
 import zentalio.kajabiapp.utilities.OnTaskCompleteListener;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.OfflineImageViewModel;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.ImageFetcher;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.ImageLoadCallback;
+import zentalio.kajabiapp.interfaces.DrawerCallbacks;
+import zentalio.kajabiapp.utilities.NullChecks;
+import zentalio.kajabiapp.misc.ApiConfig;
+import zentalio.kajabiapp.dialogutils.ProgressBarUtilities;
+import zentalio.kajabiapp.dialogutils.SettingsDialog;
+import zentalio.consumer.common.config.DatabaseConfig;
+import zentalio.consumer.settings.consumer.SettingsActivity;
+import zentalio.kajabiapp.datamodels.miscenums.KnowledgeProductType;
 
 
 
@@ -130,7 +140,7 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
 
     public final void loadSitesIfEmpty(){
         if(CollectionUtils.isEmpty(sites)){
-            sites = siteStore.getSites();
+            sites = siteStore.getSelectedSites();
         }
     }
 
@@ -143,18 +153,18 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
             // Nulling the cached list makes loadSitesIfEmpty below reread the sites from siteStore
             // instead of reusing the stale in-memory list.
             sites = null;
-            LogUtils.log("init calls triggered. Force update? true");
-            sessionViewModel.runInitCalls(MyApplication.getFcmId(), SessionConstants.instance.clientToken,
-                    SiteUtilities.getSelectedSiteId(), true, 0);
+            NullChecks.log("init calls triggered. Force update? true");
+            registerFcmId(ApiConfig.INSTANCE.getBearerToken(), SiteUtilities.getSelectedSiteId(),
+                    MyApplication.getFcmId());
         }
         loadSitesIfEmpty();
         /* Establish current site */
         Set<Long> selectedSiteIds = new HashSet<>();
         // The current site id is parsed with a fallback of 0, so a missing or malformed id selects
         // no drawer item.
-        selectedSiteIds.add(LogUtils.parseLong(SessionConstants.instance.siteId, 0L));
+        selectedSiteIds.add(SiteUtilities.getSelectedSiteId());
         List<Site> listSites = sites;
-        LogUtils.log("updateDrawerItems - 1039");
+        NullChecks.log("updateDrawerItems - 1039");
         AdapterNavDrawer.AdapterTypes itemType = AdapterNavDrawer.AdapterTypes.TYPE_ITEM;
         ArrayList<NavDrawerItem> navDrawerItemArrayList = new ArrayList<>();
         if (!CollectionUtils.isEmpty(listSites)) {
@@ -191,26 +201,23 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
             }
             // The stored drawer items are only replaced when there are sites; an empty list still
             // clears the adapter below but leaves the stored items as they were.
-            UserSession.setDrawerItems(navDrawerItemArrayList);
         }
         /* Feed adapter */
         if (drawerFragment == null) {
             // Without the drawer fragment there is no adapter to feed, so the built items go to
             // onDrawerFragmentMissing instead.
-            onDrawerFragmentMissing();
+            drawer_layout.requestLayout();
         } else {
-            drawerFragment.drawerAdapter.setItems(navDrawerItemArrayList);
+            drawerFragment._drawerAdapter.setListObjects(navDrawerItemArrayList);
         }
     }
 
     @Override
     public void setupObservers(){
-        viewModels.productsLiveData.observe(this, new ProductListObserver(this));
-        viewModels.favoritesLiveData.observe(this, new FavoritesObserver(this));
-        viewModels.sitesLiveData.observe(this, new SiteListObserver(this));
-        viewModels.errorLiveData.observe(this, new ErrorObserver(this));
-        viewModels.configLiveData.observe(this, ConfigObserver.INSTANCE);
-        sessionViewModel.loadingState.observe(this, new ProgressObserver(this));
+        productsViewModel.products.observe(this, new ProductListObserver(this));
+        sitesViewModel.sitesLiveData.observe(this, new SiteListObserver(this));
+        sitesViewModel.secondarySiteLiveData.observe(this, new ConfigObserver(this));
+        productsViewModel.products.observe(this, new ProgressObserver(this));
     }
 
     @Override
@@ -223,16 +230,17 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
         gridLayoutManager = new GridLayoutManager(this, 2,
                 GridLayoutManager.VERTICAL, false);
         adapterListener = new ProductAdapterCallbacks(this);
-        productsAdapter = new ProductsAdapter(this, 0,
-                appUtils.productViewType, adapterListener);
+        productsAdapter = new ProductsAdapter(this, adapterListener,
+                getResources().getDisplayMetrics().widthPixels);
         /* Initialize settings dialog listener */
         settingsListener = new SettingsDialogListener(this);
         /* Set current Activity name */
-        setCurrentActivityName(ACTIVITY_NAME_TAG);
+        MyApplication.startScreen(ACTIVITY_NAME_TAG, this);
         /* Rest of setup to be done here */
-        int spacing = (int) appUtils.convertDimension(getResources().getDimension(R.dimen.four_dp));
-        pre_mainv2_library_recyclerview.addItemDecoration(new RecyclerviewGridItemDecoration(2,
-                spacing, false));
+        RecyclerviewGridItemDecoration decoration = new RecyclerviewGridItemDecoration();
+        decoration.spanCount = 2;
+        decoration.spacing = (int) getResources().getDimension(R.dimen.four_dp);
+        pre_mainv2_library_recyclerview.addItemDecoration(decoration);
         pre_mainv2_library_recyclerview.setLayoutManager(gridLayoutManager);
         pre_mainv2_library_recyclerview.setAdapter(productsAdapter);
         pre_mainv2_library_single_item_cell.setOnClickListener(this);
@@ -266,7 +274,7 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
         } catch (Exception e) {
         }
         /* Handle textview set */
-        String appName = SessionConstants.instance.appName;
+        String appName = getString(R.string.app_name);
         toolbar_layout.setTitle(appName);
 
         /* Set refresh listener */
@@ -277,7 +285,7 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
                 getSupportFragmentManager().findFragmentById(R.id.activity_main2_fragment_layout);
         this.drawerFragment = drawerFragment;
         if(drawerFragment == null){
-            LogUtils.log("Fragment drawer somehow null...");
+            NullChecks.log("Fragment drawer somehow null...");
             // The drawer fragment is required for the rest of this screen, so the screen is closed
             // rather than left half wired.
             closeScreen();
@@ -285,32 +293,31 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
             final DrawerLayout drawer = this.drawer_layout;
             final Toolbar toolbar = this.toolbar;
             /* Wire the drawer fragment to this activity */
-            drawerFragment.hideText = appUtils.hideDrawerText;
             drawerFragment.drawerCallbacks = this;
-            drawerFragment.drawerLayout = drawer;
+            drawerFragment._drawerLayout = drawer;
             drawerFragment.drawerToggle = new DrawerToggle(drawerFragment, this, drawer, null,
                     R.string.drawer_opened, R.string.drawer_closed,
                     this, this, toolbar);
             // The toggle must be registered as a drawer listener before it is synced, otherwise
             // open and close events would not update it.
-            drawerFragment.drawerLayout.addDrawerListener(drawerFragment.drawerToggle);
+            drawerFragment._drawerLayout.addDrawerListener(drawerFragment.drawerToggle);
             drawerFragment.drawerToggle.syncState();
             // Posting defers the ready callback until the drawer layout has gone through layout.
-            drawerFragment.drawerLayout.post(new DrawerReadyRunnable(drawerFragment, this));
+            drawerFragment._drawerLayout.post(new DrawerReadyRunnable(drawerFragment, this));
             final View doc = pre_mainv2_primary_layout_root;
             doc.post(new AppBarRunnable(this));
         }
 
         /* Kick off FCMID update for every site with a usable token */
-        LogUtils.log("runFCMIDMasterUpdate - 604");
+        NullChecks.log("runFCMIDMasterUpdate - 604");
         String fcmid = null;
-        LogUtils.log("runFCMIDMasterUpdate - 608");
+        NullChecks.log("runFCMIDMasterUpdate - 608");
         loadSitesIfEmpty();
         if(!CollectionUtils.isEmpty(sites)) {
-            LogUtils.log("runFCMIDMasterUpdate - 611");
+            NullChecks.log("runFCMIDMasterUpdate - 611");
             fcmid = MyApplication.getFcmId();
             for(Site site : sites){
-                LogUtils.log("runFCMIDMasterUpdate - 614");
+                NullChecks.log("runFCMIDMasterUpdate - 614");
                 String accessToken = site.getBearerToken();
                 // Sites without their own bearer token fall back to the token stored for the
                 // member email; sites with neither are skipped entirely, including their image
@@ -319,13 +326,13 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
                     /* Try the token stored for the member email */
                     String email = site.getMemberEmail();
                     if(!StringUtilities.isNullOrEmpty(email)){
-                        accessToken = siteStore.getTokenForEmail(email);
+                        accessToken = siteStore.getToken(email);
                     }
                 }
                 if(StringUtilities.isNullOrEmpty(accessToken)){
                     continue;
                 }
-                LogUtils.log("runFCMIDMasterUpdate - 626");
+                NullChecks.log("runFCMIDMasterUpdate - 626");
                 // The FCM id is read once before the loop and shared by every site's registration.
                 String finalFcmid = fcmid;
                 registerFcmId(accessToken, site.getId(), finalFcmid);
@@ -333,7 +340,7 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
                 String imageUrl = site.getImageUrl();
                 if(!StringUtilities.isNullOrEmpty(imageUrl)) {
                     OfflineImageViewModel loader = imageLoader;
-                    LogUtils.log("DOWNLOADING IMAGE URL == " + imageUrl);
+                    NullChecks.log("DOWNLOADING IMAGE URL == " + imageUrl);
                     ImageFetcher fetcher = new ImageFetcher(loader, imageUrl, null);
                     OkHttpClient client = loader.okHttpClient;
                     // A fresh client is only built when the image loader has none, with 2000 ms
@@ -391,7 +398,7 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
                     // fetcher built for this URL.
                     call.enqueue(new ImageLoadCallback(fetcher));
                 }
-                LogUtils.log("runFCMIDMasterUpdate - 633");
+                NullChecks.log("runFCMIDMasterUpdate - 633");
             }
         }
         /* Ask users for a review 5 days after install, and once more after 7 days */
@@ -419,7 +426,7 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
                         MyApplication.getSharedPrefs().putBoolean("askedReview1",
                                 true);
                         AnalyticsTracker.logEvent(analyticsClient, "user_presented_reviewPopup",
-                                SessionConstants.instance.siteId, null, null, null, null, "5 Day");
+                                String.valueOf(SiteUtilities.getSelectedSiteId()), null, null, null, null, "5 Day");
                         showReviewDialog(null);
                     } else {
                         /* 7 days or more */
@@ -428,7 +435,7 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
                             if (!MyApplication.getSharedPrefs().
                                     getBoolean("askedReview2", false)) {
                                 AnalyticsTracker.logEvent(analyticsClient, "user_presented_reviewPopup",
-                                        SessionConstants.instance.siteId, null, null, null, null, "7 Day");
+                                        String.valueOf(SiteUtilities.getSelectedSiteId()), null, null, null, null, "7 Day");
                                 MyApplication.getSharedPrefs().putBoolean("askedReview2", true);
                                 showReviewDialog(null);
                             } else {
@@ -463,10 +470,10 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
             loadProducts(true, false);
         }
         /* Verify that the user has sites in the site store */
-        if(!SessionConstants.instance.sitesVerified){
+        if(!ApiConfig.INSTANCE.getSkipSiteValidation()){
             // Either no sites at all or no active site counts as unusable and shows the generic
             // error.
-            if(siteStore.getSiteCount() == 0 || siteStore.getActiveSiteCount() == 0){
+            if(siteStore.getSelectedSitesCount() == 0 || siteStore.getAvailableSitesCount() == 0){
                 String message = getString(R.string.unknown_error);
                 showErrorDialog(message);
             }
@@ -530,9 +537,7 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
                 isCommunityOrProduct = true;
             }
         }
-        if(this instanceof MainActivityV2){
-            LogUtils.log("Y u do this?");
-        } else {
+        {
             // isOpening blocks a second open while one is in progress; it is reset after the new
             // activity is started.
             if(isOpening){
@@ -548,20 +553,21 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
             if(isRecentlyViewedTapped){
                 isRecentlyViewedTapped = false;
                 AnalyticsTracker.logEvent(analyticsClient, "user_tapped_recentlyViewed",
-                        SessionConstants.instance.siteId,
+                        String.valueOf(SiteUtilities.getSelectedSiteId()),
                         String.valueOf(productId), String.valueOf(productId),
                         null, safeStr, null);
             }
             AnalyticsTracker.logEvent(analyticsClient, "user_visited_product",
-                    SessionConstants.instance.siteId,
+                    String.valueOf(SiteUtilities.getSelectedSiteId()),
             String.valueOf(productId), String.valueOf(productId),
                     null, safeStr, null);
 
             trackViewedProduct(productId);
-            MyApplication.setLastViewedProductId(productId);
+            MyApplication.setProductId(productId);
             isProductOpening = true;
-            final Intent intent = new Intent(this,
-                    MainActivityV2.class);
+            // The product opens in the fragment host, which reads the values set below when it starts.
+            final Intent intent = new Intent().setClassName(this,
+                    "zentalio.kajabiapp.activities.MyHostActivity");
             // SINGLE_TOP with CLEAR_TOP reuses an existing main screen instead of stacking another
             // one.
             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP |
@@ -571,6 +577,8 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
             // URL.
             preferences.putLong("first_url", -1L);
             preferences.putBoolean("first_is_product", isCommunityOrProduct);
+            preferences.putString("kproduct_type", (isCommunityOrProduct ? KnowledgeProductType.Course
+                    : KnowledgeProductType.Community).toString());
             showProgressBar(false);
             startActivityForResult(intent, 99);
             overridePendingTransition(R.anim.slide_in_from_right,
@@ -591,7 +599,8 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
         } else {
             pre_mainv2_nested_scrollview_no_data_layout.setVisibility(View.GONE);
             pre_mainv2_nested_scrollview.setVisibility(View.VISIBLE);
-            productsAdapter.setProducts(products);
+            productsAdapter.products = new ArrayList<>(products);
+            productsAdapter.notifyDataSetChanged();
         }
         // Recently viewed is only shown when there are products; the checks further down may hide
         // it again.
@@ -628,8 +637,8 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
                 pre_mainv2_nested_scrollview_layout.setVisibility(View.VISIBLE);
             }
             /* Show appropriate favorite product */
-            final Map<String,Long> sites_with_favs = (Map<String, Long>) keyValueStore.get
-                    (OrientationUtils.SITE_FAVORITES, "-sites_favs");
+            final Map<Long,Long> sites_with_favs = MyApplication.getDatabase().getPersistedObjectCustom
+                    (DatabaseConfig.typeTokenMapLongLong, "-sites_favs");
             // With no stored favorites the recently viewed row stays only for a single product;
             // with several it is hidden.
             if(CollectionUtils.isEmpty(sites_with_favs)){
@@ -694,7 +703,7 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
      */
     @Override
     public void rightIVLongPressed() {
-        LogUtils.log("rightIVLongPressed");
+        NullChecks.log("rightIVLongPressed");
     }
 
     /**
@@ -715,7 +724,7 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
      */
     @Override
     public void toolbarBackLongPressed() {
-        LogUtils.log("toolbarBackLongPressed");
+        NullChecks.log("toolbarBackLongPressed");
     }
 
     /**
@@ -723,7 +732,7 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
      */
     @Override
     public void drawerToolbarCenterTextHit() {
-        LogUtils.log("drawerToolbarCenterTextHit");
+        NullChecks.log("drawerToolbarCenterTextHit");
     }
 
     /**
@@ -742,7 +751,7 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
      */
     @Override
     public void drawerToolbarLeftImageHit() {
-        LogUtils.log("Within Drawer, user hit top left Cog Wheel");
+        NullChecks.log("Within Drawer, user hit top left Cog Wheel");
         DrawerLayout mDrawerLayout = null;
         // The drawer is looked up again by id and closed; a missing view is swallowed by the null
         // pointer catch.
@@ -781,13 +790,13 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
     public void onDrawerClosed() {
         FragmentDrawer drawer = drawerFragment;
         // drawerFragment is not null-checked here; this assumes onCreate wired the fragment.
-        AdapterNavDrawer drawerAdapter = drawer.drawerAdapter;
+        AdapterNavDrawer drawerAdapter = drawer._drawerAdapter;
         // An expanded header is collapsed on close so the drawer reopens in its collapsed state.
         if (drawerAdapter.headerView != null && drawerAdapter.isExpandable) {
             drawerAdapter.isExpanded = false;
             drawerAdapter.notifyDataSetChanged();
         }
-        LogUtils.log("Drawer closed");
+        NullChecks.log("Drawer closed");
     }
 
     @Override
@@ -801,7 +810,7 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
      */
     @Override
     public void onDrawerLayoutFinishedLoading() {
-        LogUtils.log("onDrawerLayoutFinishedLoading");
+        NullChecks.log("onDrawerLayoutFinishedLoading");
     }
 
     /**
@@ -838,7 +847,7 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
             }
             // Tapping the site that is already current does nothing.
             if(siteIdMain == CollectionUtils.valueOrZero(Long.valueOf(SiteUtilities.getSelectedSiteId()))){
-                LogUtils.log("This is the same site clicked! ");
+                NullChecks.log("This is the same site clicked! ");
                 return;
             }
             Site site = siteStore.getSite(siteIdMain);
@@ -856,7 +865,7 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
             // still receives the site's own bearer token, even if empty.
             if(StringUtilities.isNullOrEmpty(accessToken)) {
                 /* Set default access token to be the client credentials token */
-                accessToken = SessionConstants.instance.clientToken;
+                accessToken = ApiConfig.INSTANCE.getBearerToken();
             }
             registerFcmId(accessToken,
                     site.getId(), MyApplication.getFcmId());
@@ -921,24 +930,29 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
             showProgressBar(false);
             /* Generate and show the dialog */
             try{
-                // The dialog is held in a shared holder and built only once; later calls reuse it,
-                // so bringAddEmail and the listener of a later call have no effect.
-                if(DialogHolder.settingsDialog == null){
-                    DialogHolder.settingsDialog = new SiteSettingsDialog(this, bringAddEmail, listener,
-                            SettingsDialogFactory.INSTANCE);
+                // The dialog is held in a shared holder (the products screen's settings dialog) and
+                // built only once; later calls reuse it, so the listener of a later call has no
+                // effect. The built settings dialog has no add-email part, so bringAddEmail has none.
+                if(ProgressBarUtilities.instance == null){
+                    SettingsDialog dialog = new SettingsDialog(this);
+                    dialog.activity = this;
+                    dialog.listener = listener;
+                    dialog.playerListener = new Object();
+                    dialog.cancelable = true;
+                    ProgressBarUtilities.instance = dialog;
                 }
                 try {
-                    final boolean isShowing = DialogHolder.settingsDialog.isShowing();
+                    final boolean isShowing = ProgressBarUtilities.instance.isShowing();
                     if(!isShowing){
-                        DialogHolder.settingsDialog.show();
+                        ProgressBarUtilities.instance.show();
                     }
                 } catch (Exception e){
                     e.printStackTrace();
                     try {
-                        if(DialogHolder.settingsDialog != null){
+                        if(ProgressBarUtilities.instance != null){
                             // If showing fails the dialog is dismissed but kept in the holder, so
                             // the next call reuses the same instance.
-                            DialogHolder.settingsDialog.dismiss();
+                            ProgressBarUtilities.instance.dismiss();
                         }
                     } catch (Exception e1){
                         e1.printStackTrace();
@@ -948,13 +962,13 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
             }
         } else {
             try {
-                if(DialogHolder.settingsDialog != null){
-                    final boolean isShowing = DialogHolder.settingsDialog.isShowing();
+                if(ProgressBarUtilities.instance != null){
+                    final boolean isShowing = ProgressBarUtilities.instance.isShowing();
                     if(isShowing){
-                        DialogHolder.settingsDialog.dismiss();
+                        ProgressBarUtilities.instance.dismiss();
                         // The holder is only cleared when the dialog was actually showing; a
                         // hidden dialog stays for reuse.
-                        DialogHolder.settingsDialog = null;
+                        ProgressBarUtilities.instance = null;
                     }
                 }
             } catch (Exception e){

@@ -23,11 +23,45 @@ import zentalio.kajabiapp.misc.CustomAppBarLayoutBehavior;
 
 import zentalio.kajabiapp.interfaces.AppBarHost;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import javax.inject.Inject;
+
+import dagger.hilt.android.AndroidEntryPoint;
+import zentalio.consumer.common.auth.usecase.LogoutUseCase;
+import zentalio.consumer.common.config.DatabaseConfig;
+import zentalio.consumer.common.nav.ScreenNavigation;
+import zentalio.consumer.common.analytics.MyAnalytics;
+import zentalio.kajabiapp.datamodels.misc.DeepLinkingPojoSimple;
+import zentalio.kajabiapp.misc.ApiConfig;
+import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.misc.MyApplication;
+import zentalio.kajabiapp.misc.SelectedSiteSingleton;
+import zentalio.kajabiapp.misc.SiteUtilities;
+import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
+import zentalio.kajabiapp.utilities.OnTaskCompleteListener;
+import zentalio.kajabiapp.utilities.SharedPrefs;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.OfflineImageViewModel;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.ProductsViewModel;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.SitesViewModel;
+
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Drawer variant of the app bar base. It has no floating comment field, and expand and collapse
  * call the AppBarLayout directly instead of posting to the UI thread.
  */
-public abstract class ToolbarToParentActivityV2WithDrawer extends ParentActivityV2
+@AndroidEntryPoint(ParentActivityV2.class)
+public abstract class ToolbarToParentActivityV2WithDrawer extends Hilt_ToolbarToParentActivityV2WithDrawer
         implements AppBarHost {
 
     /* #########################################################################################
@@ -214,4 +248,150 @@ public abstract class ToolbarToParentActivityV2WithDrawer extends ParentActivity
         }
     }
 
+
+    /* #########################################################################################
+     * ############################ THE PRODUCTS LANDING SCREEN'S BASE #########################
+     * Written from the one subclass, PreMainActivityV2: its site store, view models and screen
+     * state, the loads it starts, and the hooks it implements (the products landing screen's
+     * pieces, as ProductsActivity's base holds them for that screen).
+     */
+
+    @Inject
+    public SynchronousDBWrapper siteStore;
+    @Inject
+    public MyAnalytics analyticsClient;
+    @Inject
+    public ScreenNavigation screenNavigation;
+    @Inject
+    public LogoutUseCase logoutUseCase;
+    public SharedPrefs preferences;
+    public SitesViewModel sitesViewModel;
+    public ProductsViewModel productsViewModel;
+    public OfflineImageViewModel imageLoader;
+    public int colorBlack, colorWhite;
+    public Drawable menuGray, toggleMenu;
+    public boolean isOpening, isProductOpening, isRecentlyViewedTapped, isProgressDialogShowing;
+    /** The products request the screen shows now; a new load replaces it. */
+    public LiveData productsSource;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        preferences = MyApplication.getSharedPrefs();
+        sitesViewModel = new ViewModelProvider(this).get(SitesViewModel.class);
+        productsViewModel = new ViewModelProvider(this).get(ProductsViewModel.class);
+        imageLoader = new ViewModelProvider(this).get(OfflineImageViewModel.class);
+        colorBlack = ContextCompat.getColor(this, R.color.black);
+        colorWhite = ContextCompat.getColor(this, R.color.white);
+        menuGray = ContextCompat.getDrawable(this, R.drawable.ic_menu).mutate();
+        menuGray.setTint(ContextCompat.getColor(this, R.color.grey_500));
+        toggleMenu = ContextCompat.getDrawable(this, R.drawable.ic_gear).mutate();
+        toggleMenu.setTint(colorBlack);
+        setupObservers();
+    }
+
+    public abstract void setupObservers();
+
+    public abstract void onOrientationChanged(Constants.ScreenRotationOption orientation);
+
+    public abstract void loadPushNotificationIntoActivity(DeepLinkingPojoSimple simple);
+
+    public abstract void loadShortcutClickIntoActivity(DeepLinkingPojoSimple simple);
+
+    public abstract void fileUploadResult(boolean success, String error, String successMessage,
+                                          String errorMessage, String errorText_ONLY, String otherInfo);
+
+    public abstract void showSettingsDialog(boolean showDialog);
+
+    public abstract void showSettingsDialog(boolean showDialog, boolean bringAddEmail, OnTaskCompleteListener listener);
+
+    /** Requests the member's sites into sitesViewModel.sitesLiveData. */
+    public void fetchSites(boolean reload) {
+        sitesViewModel.loadSites(ApiConfig.INSTANCE.getBearerToken(), ApiConfig.INSTANCE.getEmail(), reload);
+    }
+
+    /** Requests the selected site's products into productsViewModel.products; a silent load shows no progress. */
+    public void loadProducts(boolean silent, boolean reload) {
+        if (!silent) {
+            showProgressBar(true);
+        }
+        if (productsSource != null) {
+            productsViewModel.products.removeSource(productsSource);
+        }
+        productsSource = productsViewModel.repository.getProducts(SelectedSiteSingleton.getInstance().token,
+                SiteUtilities.getSelectedSiteId(), reload);
+        productsViewModel.products.addSource(productsSource, productsViewModel.products::setValue);
+    }
+
+    /** Requests a site switched to into sitesViewModel.secondarySiteLiveData (as the drawer's switch does). */
+    public void loadSiteConfig(String bearerToken, Long siteId, boolean primary, boolean reload) {
+        sitesViewModel.loadSite(bearerToken, null, siteId, primary, reload);
+    }
+
+    /** Registers this device's push token with a site. */
+    public void registerFcmId(String bearerToken, Long siteId, String fcmId) {
+        if (siteId == null || fcmId == null || fcmId.isEmpty()) {
+            return;
+        }
+        productsViewModel.repository.updateFCMID(fcmId, bearerToken, siteId).observe(this, sent -> { });
+    }
+
+    /** Remembers the product opened as the selected site's recently viewed product. */
+    public void trackViewedProduct(long productId) {
+        Map<Long, Long> stored = MyApplication.getDatabase()
+                .getPersistedObjectCustom(DatabaseConfig.typeTokenMapLongLong, "-sites_favs");
+        Map<Long, Long> viewed = stored == null ? new HashMap<>() : new HashMap<>(stored);
+        viewed.put(SiteUtilities.getSelectedSiteId(), productId);
+        MyApplication.getDatabase().persistObjectCustom(DatabaseConfig.typeTokenMapLongLong, viewed, "-sites_favs");
+    }
+
+    /** Opens what a push or a shortcut points at in the fragment host, which reads these values when it starts. */
+    public void handleDeepLink(DeepLinkingPojoSimple deepLink) {
+        preferences.putString("kproduct_type", deepLink.getKnowledgeProductType().toString());
+        preferences.putBoolean("is_shortcut_cl", deepLink.isShortcutClick());
+        preferences.putLong("first_product_id", deepLink.getProductId());
+        preferences.putLong("first_podcast_id", deepLink.getPodcastId());
+        preferences.putLong("first_url", deepLink.getPostId());
+        preferences.putLong("comment_parent_id", deepLink.getCommentParentId());
+        preferences.putLong("comment_id", deepLink.getCommentId());
+        preferences.putLong("announcement_id", deepLink.getAnnouncementId());
+        startActivity(new Intent().setClassName(this, "zentalio.kajabiapp.activities.MyHostActivity"));
+    }
+
+    /** Asks the member to rate the app in its store. */
+    public void showReviewDialog(DialogInterface.OnDismissListener onDismiss) {
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.rate_our_app)
+                .setPositiveButton(R.string.review_us, (dialog, which) -> screenNavigation.navigate(
+                        new ScreenNavigation.Destination.OpenExternalUrl("https://play.google.com/store/apps/details?id=" + getPackageName())))
+                .setNegativeButton(android.R.string.cancel, null)
+                .setOnDismissListener(onDismiss)
+                .show();
+    }
+
+    /** The screen's progress is the spinner of its pull-to-refresh layout. */
+    public void showProgressBar(boolean show) {
+        SwipeRefreshLayout layout = ToolbarToParentActivityWithDrawer.findSwipeRefreshLayout(findViewById(R.id.activity_content));
+        if (layout != null) {
+            layout.setRefreshing(show);
+        }
+    }
+
+    public boolean isProgressBarDialogShowing() {
+        SwipeRefreshLayout layout = ToolbarToParentActivityWithDrawer.findSwipeRefreshLayout(findViewById(R.id.activity_content));
+        return layout != null && layout.isRefreshing();
+    }
+
+    public void showErrorDialog(String message) {
+        new AlertDialog.Builder(this).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    public void closeScreen() {
+        finish();
+    }
+
+    /** Tints the status bar. */
+    public void applyThemeColor(int color) {
+        getWindow().setStatusBarColor(color);
+    }
 }

@@ -165,7 +165,7 @@ public abstract class ToolbarToParentActivityWithDrawer extends Hilt_ToolbarToPa
         }
     }
 
-    private static SwipeRefreshLayout findSwipeRefreshLayout(View view) {
+    static SwipeRefreshLayout findSwipeRefreshLayout(View view) {
         if (view instanceof SwipeRefreshLayout) {
             return (SwipeRefreshLayout) view;
         }

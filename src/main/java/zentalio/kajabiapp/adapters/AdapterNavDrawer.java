@@ -601,4 +601,8 @@ public class AdapterNavDrawer extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
     }
     //endregion
+
+    /** An expandable header row and whether it is open (the landing screen collapses it when its drawer closes). */
+    public View headerView;
+    public boolean isExpandable, isExpanded;
 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import zentalio.kajabiapp.R;
-import zentalio.kajabiapp.activities.ProductsActivity;
+import android.app.Activity;
 import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.MyApplication;
 import zentalio.kajabiapp.utilities.OnTaskCompleteListener;
@@ -30,7 +30,7 @@ import mellemex.kajabiui.customui.ZentalioTextAndSwitch;
  */
 public class SettingsDialog extends Dialog {
 
-    public ProductsActivity activity;
+    public Activity activity;
     public ZentalioButtonRedSquare2 logoutButton;
     public boolean cancelable;
     public ImageView closeImage;

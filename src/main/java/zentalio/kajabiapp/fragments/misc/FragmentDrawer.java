@@ -29,6 +29,7 @@ import zentalio.kajabiapp.analytics.AnalyticsTracker;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.fragments.v2fragments.BaseFragment;
 import zentalio.kajabiapp.interfaces.NavigationHost;
+import zentalio.kajabiapp.interfaces.DrawerCallbacks;
 import zentalio.kajabiapp.networking.v2.apicore.APIInterfaceV2;
 import zentalio.kajabiapp.misc.ApiConfig;
 import zentalio.kajabiapp.misc.SelectedSiteSingleton;
@@ -135,6 +136,8 @@ public class FragmentDrawer extends BaseFragment implements View.OnClickListener
             // here.
             if (_host != null) {
                 ((ProductsActivity)_host).loadSites(true, true);
+            } else if (drawerCallbacks != null) {
+                drawerCallbacks.drawerPullToRefreshTriggered();
             }
         });
         // Example: height 0 gives max(0,500)=500, so the distance is 125 px; height 2000 gives 500
@@ -155,8 +158,13 @@ public class FragmentDrawer extends BaseFragment implements View.OnClickListener
         int viewId = v.getId();
 
         if (viewId == R.id.nav_header_right_tv) {
-
+            if (drawerCallbacks != null) {
+                drawerCallbacks.drawerToolbarRightTextHit();
+            }
         } else if (viewId == R.id.nav_header_iv) {
+            if (drawerCallbacks != null) {
+                drawerCallbacks.drawerToolbarLeftImageHit();
+            }
             //OPEN SETTINGS
             if (_host != null) {
 
@@ -194,6 +202,9 @@ public class FragmentDrawer extends BaseFragment implements View.OnClickListener
     public void onDrawerItemSelected(int drawerItemType, NavDrawerItem drawerItemSelected) {
         if (drawerItemSelected == null) { //if for some reason we just had a null object, bail out
             return;
+        }
+        if (drawerCallbacks != null) {
+            drawerCallbacks.itemClicked(drawerItemSelected, drawerItemType);
         }
         if (_host != null) {
 
@@ -286,4 +297,7 @@ public class FragmentDrawer extends BaseFragment implements View.OnClickListener
             }
         }
     }
+
+    /** The screen that hosts this drawer without being its NavigationHost (PreMainActivityV2): it gets the drawer's taps and refreshes. */
+    public DrawerCallbacks drawerCallbacks;
 }

@@ -5,16 +5,11 @@ import javax.inject.Inject;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import java.io.IOException;
 
-import zentalio.kajabiapp.datamodels.dbmodels.OfflineImage;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 
-import okhttp3.Call;
-import okhttp3.Callback;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.Response;
 
 /**
  * Holds the database wrapper and HTTP client used for offline images.
@@ -38,20 +33,6 @@ public class OfflineImageViewModel extends ParentViewModel {
      * shows offline; a failed or unsuccessful request stores nothing.
      */
     public final void downloadImage(String imageUrl) {
-        okHttpClient.newCall(new Request.Builder().url(imageUrl).build()).enqueue(new Callback() {
-            @Override
-            public void onFailure(Call call, IOException e) {
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                try (Response body = response) {
-                    if (body.isSuccessful() && body.body() != null) {
-                        long now = System.currentTimeMillis();
-                        dbWrapper.addOfflineImage(new OfflineImage(imageUrl, body.body().bytes(), now, now));
-                    }
-                }
-            }
-        });
+        okHttpClient.newCall(new Request.Builder().url(imageUrl).build()).enqueue(new ImageLoadCallback(new ImageFetcher(this, imageUrl, null)));
     }
 }
