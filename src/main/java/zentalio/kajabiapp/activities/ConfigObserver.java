@@ -9,8 +9,8 @@ import zentalio.kajabiapp.networking.core.Resource;
 /**
  * The site the V2 products landing screen switches to from its drawer (missing from the first
  * commit; written from its one user, PreMainActivityV2, which asks for the site with
- * loadSiteConfig): once it has loaded it becomes the selected site, titles the screen, and its
- * products and the drawer are loaded again.
+ * loadSiteConfig): once it has loaded it becomes the selected site and titles the screen, and the
+ * drawer and its products are loaded again.
  */
 public final class ConfigObserver implements Observer<Resource<?>> {
     private final PreMainActivityV2 activity;
@@ -27,7 +27,6 @@ public final class ConfigObserver implements Observer<Resource<?>> {
         Site site = (Site) resource.data;
         SiteUtilities.selectSite(site, activity.siteStore);
         activity.toolbar_layout.setTitle(site.getTitle() == null ? "" : site.getTitle().trim());
-        activity.loadProducts(false, true);
         activity.updateDrawerItems(true);
     }
 }

@@ -154,8 +154,7 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
             // instead of reusing the stale in-memory list.
             sites = null;
             NullChecks.log("init calls triggered. Force update? true");
-            registerFcmId(ApiConfig.INSTANCE.getBearerToken(), SiteUtilities.getSelectedSiteId(),
-                    MyApplication.getFcmId());
+            loadProducts(true, true);
         }
         loadSitesIfEmpty();
         /* Establish current site */
