@@ -53,7 +53,7 @@ public class CommsActionRunnable implements Runnable {
                         drillDown.savedCommentId = comment.getId();
                         drillDown.currentComment = comment;
                         drillDown.parentPostId = comment.getParentCommunityPostId();
-                        drillDown.submitCurrentLike(true);
+                        drillDown.bindComment(comment, true);
                     }
                     drillDown.handleCreatePostType(data);
                 }
@@ -67,7 +67,7 @@ public class CommsActionRunnable implements Runnable {
                         drillDown.setSavedPostId(post.getId());
                         drillDown.currentPost = post;
                         drillDown.parentPostId = post.getId();
-                        drillDown.submitCurrentLike(true);
+                        drillDown.bindPost(post, true);
                     }
                     drillDown.handleCreatePostType(data);
                 }

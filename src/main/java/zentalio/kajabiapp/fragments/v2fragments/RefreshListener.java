@@ -6,7 +6,7 @@ import zentalio.kajabiapp.misc.SelectedSiteSingleton;
 import zentalio.kajabiapp.misc.SiteUtilities;
 
 /**
- * Pull to refresh on the legacy list screens, one id each: 0 favorites, 5 topics, 6 updates. Each
+ * Pull to refresh on the legacy list screens, one id each: 0 favorites, 2 a community drill-down, 5 topics, 6 updates. Each
  * reloads its list from the server and stops the spinner (the list's own loading state shows
  * progress). Updates skip the reload while the load its resume started is still guarded.
  */
@@ -26,6 +26,10 @@ public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
                 FavoritesFragment favorites = (FavoritesFragment) fragment;
                 favorites.swipeRefreshLayout.setRefreshing(false);
                 favorites.loadFavorites(true);
+                break;
+            }
+            case 2: {
+                ((ParentCommunityDrillDownFragment) fragment).refreshContent();
                 break;
             }
             case 5: {
