@@ -1,20 +1,27 @@
 package mellemex.kajabiui.customui;
 
+import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import zentalio.kajabiapp.utilities.OnTaskCompleteListener;
 
 import mellemex.kajabiui.uiutilities.SimpleSizeEnum;
 
 /**
- * The null context goes to LinearLayout; only setListener returns normally.
+ * A rounded pill with an icon and a label. The no-argument form gives LinearLayout a null context; the members the
+ * app calls (text, colours, background) are written, the other setters still throw.
  */
 public class ZentalioRoundedEdgeLayoutWithIcon extends LinearLayout {
 
@@ -22,6 +29,24 @@ public class ZentalioRoundedEdgeLayoutWithIcon extends LinearLayout {
 
     protected ZentalioRoundedEdgeLayoutWithIcon() {
         super(null);
+    }
+
+    private AppCompatImageView imageView;
+    private AppCompatTextView textView;
+    private GradientDrawable background;
+
+    /** As layouts inflate it: a rounded pill with an icon and a label (the host's "get started" button). */
+    public ZentalioRoundedEdgeLayoutWithIcon(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER);
+        background = new GradientDrawable();
+        background.setCornerRadius(100f);
+        setBackground(background);
+        imageView = new AppCompatImageView(context);
+        textView = new AppCompatTextView(context);
+        addView(imageView);
+        addView(textView);
     }
 
     /**
@@ -48,7 +73,7 @@ public class ZentalioRoundedEdgeLayoutWithIcon extends LinearLayout {
      * @param text string value
      */
     public void setText(String text) {
-        throw null;
+        textView.setText(text);
     }
 
     /**
@@ -57,7 +82,7 @@ public class ZentalioRoundedEdgeLayoutWithIcon extends LinearLayout {
      * @param color color int
      */
     public void setTextColor(@ColorInt int color) {
-        throw null;
+        textView.setTextColor(color);
     }
 
     /**
@@ -66,15 +91,7 @@ public class ZentalioRoundedEdgeLayoutWithIcon extends LinearLayout {
      * @param color color int
      */
     public void setImageColor(@ColorInt int color) {
-        // Both the try and the catch build a color state list, discard it and throw, so this
-        // method never returns normally.
-        try {
-            ColorStateList.valueOf(color);
-            throw null;
-        } catch (Exception e) {
-            ColorStateList.valueOf(color);
-            throw null;
-        }
+        imageView.setImageTintList(ColorStateList.valueOf(color));
     }
 
     /**
@@ -111,7 +128,7 @@ public class ZentalioRoundedEdgeLayoutWithIcon extends LinearLayout {
      * @param color color int
      */
     public void setTheBackground(@ColorInt int color) {
-        throw null;
+        background.setColor(color);
     }
 
     /**

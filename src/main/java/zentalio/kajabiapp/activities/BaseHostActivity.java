@@ -83,6 +83,7 @@ public abstract class BaseHostActivity extends ToolbarToParentActivityAppBar {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         sessionManager = MyApplication.getSharedPrefs();
         ViewModelProvider provider = new ViewModelProvider(this);
         miscViewModel = provider.get(MiscViewModel.class);
@@ -95,7 +96,6 @@ public abstract class BaseHostActivity extends ToolbarToParentActivityAppBar {
         fontColor = ContextCompat.getColor(this, R.color.white);
         cornerRadius = getResources().getDisplayMetrics().density * 24f;
         backArrowDrawable = ContextCompat.getDrawable(this, R.drawable.ic_arrow_back);
-        super.onCreate(savedInstanceState);
         observeData();
     }
 
@@ -155,7 +155,7 @@ public abstract class BaseHostActivity extends ToolbarToParentActivityAppBar {
     public final void setLoadingVisible(boolean visible) {
         loading = visible;
         Dialog dialog = DialogUtils.loadingDialog;
-        if (visible && dialog == null) {
+        if (visible && (dialog == null || dialog.getOwnerActivity() != this)) {
             dialog = DialogUtils.loadingDialog = new Dialog(this);
             dialog.setCancelable(false);
         }
