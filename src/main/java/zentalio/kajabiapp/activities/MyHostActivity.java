@@ -60,6 +60,13 @@ import zentalio.kajabiapp.interfaces.SwipeStateListener;
 import zentalio.kajabiapp.interfaces.GetTheHostActivityListener;
 import zentalio.kajabiapp.interfaces.FeedProgressLoader;
 import zentalio.kajabiapp.interfaces.LogoutListener;
+import zentalio.kajabiapp.interfaces.NavigateToFragmentListener;
+import zentalio.kajabiapp.interfaces.CurrentPostListener;
+import zentalio.kajabiapp.interfaces.CurrentProductListener;
+import zentalio.kajabiapp.interfaces.ProductAnnouncementListener;
+import zentalio.kajabiapp.interfaces.DialogUtilitiesLink;
+import zentalio.kajabiapp.dialogutils.FullScreenDynamicDialog;
+import zentalio.kajabiapp.utilities.OnTaskCompleteListener;
 import zentalio.consumer.common.auth.usecase.LogoutUseCase;
 import zentalio.kajabiapp.misc.SelectedSiteSingleton;
 import javax.inject.Inject;
@@ -154,7 +161,9 @@ public class MyHostActivity extends Hilt_MyHostActivity
         RefreshListener,
         LinkListener,
         PageListener, HostActivityCallbacks,
-        GetTheHostActivityListener, FeedProgressLoader, LogoutListener, ExpandAppBarListener {
+        GetTheHostActivityListener, FeedProgressLoader, LogoutListener, ExpandAppBarListener,
+        NavigateToFragmentListener, CurrentPostListener, CurrentProductListener, ProductAnnouncementListener,
+        DialogUtilitiesLink {
 
     public static final int INITIAL_STATE;
 
@@ -2096,5 +2105,52 @@ public class MyHostActivity extends Hilt_MyHostActivity
         if (pre_mainv2_app_bar_layout != null) {
             pre_mainv2_app_bar_layout.setExpanded(expanded);
         }
+    }
+
+    /** The product the v2 list fragments (favourites, search, updates) show: the host's. */
+    @Override
+    public final long getCurrentProductId() {
+        return productId;
+    }
+
+    /** A tapped update becomes the host's current announcement, which the update screen opens. */
+    @Override
+    public final void onProductAnnouncementSelected(ProductAnnouncement productAnnouncement) {
+        setCurrentAnnouncement(productAnnouncement);
+    }
+
+    @Override
+    public final long getProductAnnouncementId() {
+        return selectedAnnouncementId;
+    }
+
+    /** The list fragments' requests make the shared loading dialog cancelable while they load. */
+    @Override
+    public final void setDialogCancelable(boolean cancel) {
+        if (DialogUtils.loadingDialog != null) {
+            DialogUtils.loadingDialog.setCancelable(cancel);
+        }
+    }
+
+    @Override
+    public final boolean isDialogShowing() {
+        return DialogUtils.loadingDialog != null && DialogUtils.loadingDialog.isShowing();
+    }
+
+    /** A screen's loading view, shown or (after its load) hidden, as setProgressVisible does for that screen. */
+    @Override
+    public final void showFragmentDialog(boolean show, FragmentTypes type) {
+        setProgressVisible(show, type);
+    }
+
+    /** Shows the view full screen (as the post screen shows its player), in the given orientation. */
+    @Override
+    public final void showDialog(boolean setRoundedBg, boolean isFullScreen, boolean trimTopForKeyboard,
+                                 OnTaskCompleteListener taskCompleteListener, View anchorView,
+                                 Constants.ScreenRotationOption possibleRotations) {
+        setOrientation(possibleRotations);
+        fullScreenDialog = new FullScreenDynamicDialog(this, isFullScreen, trimTopForKeyboard, taskCompleteListener,
+                new DialogHost(this), anchorView);
+        fullScreenDialog.show();
     }
 }

@@ -72,6 +72,7 @@ public class FavoritesFragment extends Hilt_FavoritesFragment implements BackOkT
 
     public long productId;
 
+    @Inject
     public DisplayManagerUtilities displayManager;
 
     public Context context;

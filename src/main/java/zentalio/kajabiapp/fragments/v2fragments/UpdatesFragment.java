@@ -82,6 +82,7 @@ public class UpdatesFragment extends Hilt_UpdatesFragment implements BackOkToHan
     public LogoutListener logoutListener;
     public DialogUtilitiesLink dialogUtilitiesListener;
     public KeyboardListener keyboardListener;
+    @Inject
     public DisplayManagerUtilities displayManagerUtilities;
     public CurrentProductListener currentProductListener;
     public ProductAnnouncementListener productAnnouncementListener;
