@@ -42,4 +42,13 @@ public class FragmentCommsObject {
 
     /** A random value the main feed gives each comment it opens, so two objects with the same comment differ. */
     public int aRandomInt;
+    /**
+     * What the receiving drill-down starts on arrival (a ParentFeedFragment.CreatePostType: a reply
+     * to the paired post or comment), and the post or comment it pairs with; null starts nothing.
+     */
+    public Enum<?> createPostType;
+
+    public CommunityPost createPostTypePairedPost;
+
+    public CommunityComment createPostTypePairedComment;
 }

@@ -53,7 +53,7 @@ public class DrillDFeedCommentFragment extends Hilt_DrillDFeedCommentFragment {
                             //Internally save the ID of the parent post
                             parentPostId = commentObj.getParentCommunityPostId();
 
-                            submitCurrentLike(true);
+                            bindComment(currentComment, true);
                         }
 
                         //Check if we have an action to take with the comment
@@ -119,8 +119,8 @@ public class DrillDFeedCommentFragment extends Hilt_DrillDFeedCommentFragment {
         }
 
         setCurrentSelection(currentComment);
-        commsViewModel.selectComment(currentComment);
-        backHitListener.refreshFeed();
+        communityUtilsListener.setSelectedComment(currentComment);
+        backHitListener.onBackHit();
 
     }
 
@@ -141,7 +141,7 @@ public class DrillDFeedCommentFragment extends Hilt_DrillDFeedCommentFragment {
                 savedCommentId = (currentComment = communityUtilsListener.getSelectedComment()).getId();
                 parentPostId = currentComment.getParentCommunityPostId();
 
-                submitCurrentLike(true);
+                bindComment(currentComment, true);
             }
 
         } catch (Exception ignored) { }
