@@ -457,7 +457,7 @@ public final class BackendServer implements AutoCloseable {
             }
             return Reply.notFound("course");
         });
-        String comments = sites + "/products/(?<product>\\d+)/posts/(?<post>\\d+)/comments";
+        String comments = sites.replace("v[23]", "v3") + "/products/(?<product>\\d+)/posts/(?<post>\\d+)/comments"; // v2: LegacyRoutes
         route("GET", comments, call -> {
             JsonObject post = post(call.longParam("site"), call.longParam("product"), call.longParam("post"));
             return post == null ? Reply.notFound("post") : Reply.json(page(post.getAsJsonArray("comments"), call));

@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
  * Stand-in for the legacy mobile API v2 calls of the legacy package's CoreRepository (part of the backend stand-in,
  * {@link BackendServer}) that the newer app does not share: the course outline as categories with their lessons
  * (camelCase fields, the legacy PostCategory/Post models), or only the favorite lessons; a lesson, its completion
- * and favorite flags, and the lesson search; all answered from the stored products; and a product's
+ * and favorite flags, its comments (legacy Comment model), and the lesson search; all answered from the stored products; and a product's
  * community feed (legacy CommunityPost model): posts the app creates are kept on the product under
  * "community_posts" (newest first), with the member's likes and the comments on each post.
  */
@@ -81,6 +81,53 @@ final class LegacyRoutes {
                 }
             }
             return BackendServer.Reply.json(matches);
+        });
+        // A lesson's comments as the legacy Comment model reads them (a plain list; camelCase names), kept with the
+        // lesson's stored comments that the newer app's v3 routes read too; a reply goes under its parent.
+        server.route("GET", lessons + "/(?<post>\\d+)/comments", call -> {
+            JsonObject lesson = server.post(call.longParam("site"), call.longParam("product"), call.longParam("post"));
+            if (lesson == null) {
+                return BackendServer.Reply.notFound("post");
+            }
+            JsonArray comments = new JsonArray();
+            for (JsonElement stored : BackendServer.stored(lesson, "comments")) {
+                comments.add(comment(call, stored.getAsJsonObject()));
+            }
+            return BackendServer.Reply.json(comments);
+        });
+        server.route("POST", lessons + "/(?<post>\\d+)/comments", call -> {
+            JsonObject lesson = server.post(call.longParam("site"), call.longParam("product"), call.longParam("post"));
+            if (lesson == null) {
+                return BackendServer.Reply.notFound("post");
+            }
+            JsonObject sent = call.json();
+            JsonObject user = server.user(call);
+            JsonObject stored = new JsonObject();
+            stored.addProperty("id", server.newId());
+            stored.add("body", sent.get("body"));
+            stored.addProperty("commenter_name", user.get("first_name").getAsString() + " " + user.get("last_name").getAsString());
+            stored.add("commenter_id", user.get("id"));
+            stored.add("commenter_image_url", user.get("avatar_url"));
+            stored.addProperty("created_at", java.time.Instant.now().toString());
+            stored.add("parent_id", sent.has("parent_id") ? sent.get("parent_id") : com.google.gson.JsonNull.INSTANCE);
+            stored.add("reply_to_id", sent.has("reply_to_id") ? sent.get("reply_to_id") : com.google.gson.JsonNull.INSTANCE);
+            stored.add("replies", new JsonArray());
+            JsonElement parentId = stored.get("parent_id");
+            JsonObject parent = parentId.isJsonNull() ? null : BackendServer.byId(BackendServer.stored(lesson, "comments"), parentId.getAsLong());
+            (parent == null ? BackendServer.stored(lesson, "comments") : BackendServer.stored(parent, "replies")).add(stored);
+            return BackendServer.Reply.json(comment(call, stored));
+        });
+        server.route("GET", lessons + "/(?<post>\\d+)/comments/(?<comment>\\d+)", call -> {
+            JsonObject stored = storedComment(server, call);
+            return stored == null ? BackendServer.Reply.notFound("comment") : BackendServer.Reply.json(comment(call, stored));
+        });
+        server.route("PUT", lessons + "/(?<post>\\d+)/comments/(?<comment>\\d+)", call -> {
+            JsonObject stored = storedComment(server, call);
+            if (stored == null) {
+                return BackendServer.Reply.notFound("comment");
+            }
+            stored.add("body", call.json().get("body"));
+            return BackendServer.Reply.json(comment(call, stored));
         });
         String community = "/api/mobile/v2/sites/(?<site>\\d+)/products/(?<product>\\d+)/community";
         server.route("POST", community + "/posts", call -> {
@@ -185,6 +232,44 @@ final class LegacyRoutes {
             }
         }
         return BackendServer.Reply.notFound("post");
+    }
+
+    /** The lesson comment (or reply) the path names, as stored. */
+    private static JsonObject storedComment(BackendServer server, BackendServer.Call call) {
+        JsonObject lesson = server.post(call.longParam("site"), call.longParam("product"), call.longParam("post"));
+        if (lesson == null) {
+            return null;
+        }
+        for (JsonElement top : BackendServer.stored(lesson, "comments")) {
+            JsonObject found = top.getAsJsonObject().get("id").getAsLong() == call.longParam("comment") ? top.getAsJsonObject()
+                    : BackendServer.byId(BackendServer.stored(top.getAsJsonObject(), "replies"), call.longParam("comment"));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A stored lesson comment as the legacy Comment model reads it, with its replies. */
+    private static JsonObject comment(BackendServer.Call call, JsonObject stored) {
+        JsonObject comment = new JsonObject();
+        comment.add("id", stored.get("id"));
+        comment.add("body", stored.get("body"));
+        comment.addProperty("commenterId", stored.get("commenter_id").getAsString());
+        comment.add("commenterName", stored.get("commenter_name"));
+        comment.add("commenterImageUrl", stored.get("commenter_image_url"));
+        comment.add("date", stored.get("created_at"));
+        comment.add("parent_id", stored.get("parent_id"));
+        comment.add("reply_to_id", stored.get("reply_to_id"));
+        comment.addProperty("siteId", call.longParam("site"));
+        comment.addProperty("productId", call.longParam("product"));
+        comment.addProperty("postId", call.longParam("post"));
+        JsonArray replies = new JsonArray();
+        for (JsonElement reply : BackendServer.stored(stored, "replies")) {
+            replies.add(comment(call, reply.getAsJsonObject()));
+        }
+        comment.add("replies", replies);
+        return comment;
     }
 
     /** A stored lesson as the legacy Post model reads it. */

@@ -8,10 +8,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.BackendServer
 import zentalio.kajabiapp.LegacyStandIn
+import zentalio.kajabiapp.datamodels.dbmodels.Comment
 import zentalio.kajabiapp.datamodels.dbmodels.Post
 import zentalio.kajabiapp.datamodels.dbmodels.PostCategory
 
-/** The legacy course outline (CourseFragment / PostsOutlineFragment), a lesson (PostFragment), lesson search (SearchFragment) and favorites (FavoritesFragment). */
+/** The legacy course outline (CourseFragment / PostsOutlineFragment), a lesson and its comments (PostFragment), lesson search (SearchFragment) and favorites (FavoritesFragment). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PostsViewModelTest {
@@ -40,6 +41,20 @@ class PostsViewModelTest {
                 viewModel.markPostComplete("token-501", lesson, 11, 21, 41, true, 0)
                 assertEquals(true, (legacy.finished(viewModel.markComplete)!!.data as Post).isCompleted)
                 assertEquals(true, server.post(11, 21, 41).get("completed").asBoolean)
+            }
+        }
+    }
+
+    @Test
+    fun aLessonCommentIsListedUnderTheLesson() {
+        BackendServer().start().pointAppHere().use {
+            LegacyStandIn().use { legacy ->
+                val viewModel = PostsViewModel(legacy.repository)
+                viewModel.postComment("token-501", 11, 21, 41, Comment().apply { body = "Clear explanation" })
+                assertEquals("Clear explanation", (legacy.finished(viewModel.commentEdits)!!.data as Comment).body)
+                viewModel.getComments("token-501", 11, 21, 41, true, 1)
+                val comments = (legacy.finished(viewModel.comments)!!.data as List<*>).map { it as Comment }
+                assertEquals(listOf("Clear explanation" to "Ada Member"), comments.map { it.body to it.commenterName })
             }
         }
     }
