@@ -1,0 +1,62 @@
+package zentalio.kajabiapp.activities
+
+import android.view.View
+import android.widget.ListView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import zentalio.consumer.library.idleUntil
+import zentalio.consumer.library.withSite
+import zentalio.kajabiapp.R
+import zentalio.kajabiapp.adapters.CommunityPostsAdapter
+import zentalio.kajabiapp.adapters.PostsOutlineAdapter
+import zentalio.kajabiapp.datamodels.miscenums.KnowledgeProductType
+import zentalio.kajabiapp.misc.MyApplication
+
+/**
+ * Legacy host screen (issue 16): it opens the product its starters stored in the preferences ("first_product_id",
+ * "kproduct_type") on the first page for the product's type, which shows that product's content from the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MyHostActivityTest {
+
+    @After
+    fun clearProduct() = listOf("first_product_id", "kproduct_type", "usr_loaded_product").forEach { MyApplication.getSharedPrefs().remove(it) }
+
+    private fun open(productId: Long, type: String): MyHostActivity {
+        MyApplication.getSharedPrefs().putLong("first_product_id", productId)
+        MyApplication.getSharedPrefs().putString("kproduct_type", type)
+        return Robolectric.buildActivity(MyHostActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun aCourseOpensOnItsOutline() = withSite {
+        val screen = open(21, KnowledgeProductType.Course.toString()) // as the courses list stores it
+
+        val list = screen.outlineFragment.requireView().findViewById<ListView>(R.id.posts_fragment_listview)
+        idleUntil { list.adapter != null }
+        val rows = (list.adapter as PostsOutlineAdapter).rows.map { if (it.isTitleHeader) it.titleHeaderText else it.title }
+        assertEquals(listOf("Module 1: Basics", "Welcome", "First steps"), rows)
+        assertEquals(View.VISIBLE, list.visibility)
+    }
+
+    @Test
+    fun aCommunityOpensOnItsFeed() = withSite { server ->
+        server.site(11).getAsJsonArray("products").add(JsonParser.parseString(
+            """{"id": 23, "title": "Community", "product_type": "community", "categories": [],
+                "community_posts": [{"id": 24, "body": "Glad to be here.", "authorName": "Ben Coach", "postedAt": "2026-01-05T10:00:00Z",
+                                     "likesCount": 0, "commentsCount": 0, "liked": false, "followed": false, "isPinned": false}]}"""))
+        val screen = open(23, "COMMUNITY") // the legacy API's type name, which the type parser reads
+
+        val feed = screen.feedFragment.requireView().findViewById<RecyclerView>(R.id.feed_fragment_recyclerview)
+        val adapter = feed.adapter as CommunityPostsAdapter
+        idleUntil { !adapter.posts.isNullOrEmpty() }
+        assertEquals(listOf("Glad to be here."), adapter.posts?.map { it.body })
+        assertEquals(View.VISIBLE, screen.feedFragment.dataLayout.visibility)
+    }
+}

@@ -1,0 +1,47 @@
+package zentalio.kajabiapp.activities
+
+import android.app.Activity
+import android.webkit.WebView
+import android.widget.TextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import zentalio.consumer.library.idleUntil
+import zentalio.consumer.library.withSite
+import zentalio.kajabiapp.R
+import zentalio.kajabiapp.datamodels.miscenums.KnowledgeProductType
+import zentalio.kajabiapp.fragments.misc.FragmentTypes
+import zentalio.kajabiapp.misc.MyApplication
+
+/**
+ * Legacy post screen (issue 16): opened by its own intent for the product and post stored in the preferences
+ * ("first_product_id", "first_url"), it shows the stand-in's lesson: its title and its body.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PostActivityTest {
+
+    @After
+    fun clearPost() = listOf("first_product_id", "first_url", "kproduct_type", "usr_loaded_product").forEach { MyApplication.getSharedPrefs().remove(it) }
+
+    @Test
+    fun theStoredPostShowsItsTitleAndBody() = withSite {
+        MyApplication.getSharedPrefs().putLong("first_product_id", 21)
+        MyApplication.getSharedPrefs().putLong("first_url", 41)
+        MyApplication.getSharedPrefs().putString("kproduct_type", KnowledgeProductType.Course.toString())
+        val starter = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val intent = PostActivity.newIntent(starter, 41L, FragmentTypes.PostFragment)
+        val screen = Robolectric.buildActivity(PostActivity::class.java, intent).setup().get()
+
+        val post = screen.postFragment.requireView()
+        val title = post.findViewById<TextView>(R.id.post_fragment_data_title)
+        idleUntil { title.text.isNotEmpty() }
+        assertEquals("Welcome", title.text.toString())
+        val body = shadowOf(post.findViewById<WebView>(R.id.post_fragment_data_description_webview)).lastLoadDataWithBaseURL
+        assertTrue(body.data, body.data.contains("Welcome to the course."))
+    }
+}
