@@ -10,7 +10,8 @@ import com.google.gson.JsonObject;
  * (camelCase fields, the legacy PostCategory/Post models), or only the favorite lessons; a lesson, its completion
  * and favorite flags, its comments (legacy Comment model), and the lesson search; all answered from the stored products; and a product's
  * community feed (legacy CommunityPost model): posts the app creates are kept on the product under
- * "community_posts" (newest first), with the member's likes and the comments on each post.
+ * "community_posts" (newest first), with the member's likes and the comments on each post, and the members a post can
+ * mention.
  */
 final class LegacyRoutes {
 
@@ -169,6 +170,18 @@ final class LegacyRoutes {
             JsonObject feed = new JsonObject();
             feed.add("posts", posts);
             return BackendServer.Reply.json(feed);
+        });
+        // The members a community post or comment can mention: each user's name (key) and id (value).
+        server.route("GET", community + "/mentionables", call -> {
+            JsonArray mentionables = new JsonArray();
+            for (JsonElement element : server.data().getAsJsonArray("users")) {
+                JsonObject user = element.getAsJsonObject();
+                JsonObject mentionable = new JsonObject();
+                mentionable.addProperty("key", user.get("first_name").getAsString() + " " + user.get("last_name").getAsString());
+                mentionable.addProperty("value", user.get("id").getAsString());
+                mentionables.add(mentionable);
+            }
+            return BackendServer.Reply.json(mentionables);
         });
         server.route("POST", community + "/posts/(?<post>\\d+)/comments", call -> {
             JsonObject product = server.product(call.longParam("site"), call.longParam("product"));
