@@ -1,5 +1,7 @@
 package zentalio.kajabiapp.activities
 
+import android.content.ComponentName
+import android.content.Intent
 import android.view.View
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,12 +12,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.withSite
 import zentalio.kajabiapp.R
 import zentalio.kajabiapp.adapters.CommunityPostsAdapter
 import zentalio.kajabiapp.adapters.PostsOutlineAdapter
 import zentalio.kajabiapp.datamodels.miscenums.KnowledgeProductType
+import zentalio.kajabiapp.exoplayer.PlayerMediaSessionService
 import zentalio.kajabiapp.misc.MyApplication
 
 /**
@@ -31,6 +36,7 @@ class MyHostActivityTest {
     private fun open(productId: Long, type: String): MyHostActivity {
         MyApplication.getSharedPrefs().putLong("first_product_id", productId)
         MyApplication.getSharedPrefs().putString("kproduct_type", type)
+        bindPlayerService()
         return Robolectric.buildActivity(MyHostActivity::class.java).setup().get()
     }
 
@@ -59,4 +65,11 @@ class MyHostActivityTest {
         assertEquals(listOf("Glad to be here."), adapter.posts?.map { it.body })
         assertEquals(View.VISIBLE, screen.feedFragment.dataLayout.visibility)
     }
+}
+
+/** The screens bind the player service on start; Robolectric hands them the real service's binder only when told which. */
+fun bindPlayerService() {
+    val app = RuntimeEnvironment.getApplication()
+    val binder = Robolectric.buildService(PlayerMediaSessionService::class.java).create().get().onBind(Intent())
+    shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, PlayerMediaSessionService::class.java), binder)
 }

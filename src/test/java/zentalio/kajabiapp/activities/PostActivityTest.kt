@@ -33,6 +33,7 @@ class PostActivityTest {
         MyApplication.getSharedPrefs().putLong("first_product_id", 21)
         MyApplication.getSharedPrefs().putLong("first_url", 41)
         MyApplication.getSharedPrefs().putString("kproduct_type", KnowledgeProductType.Course.toString())
+        bindPlayerService()
         val starter = Robolectric.buildActivity(Activity::class.java).setup().get()
         val intent = PostActivity.newIntent(starter, 41L, FragmentTypes.PostFragment)
         val screen = Robolectric.buildActivity(PostActivity::class.java, intent).setup().get()
