@@ -1,9 +1,16 @@
 package mellemex.kajabiui.customui;
 
+import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
@@ -14,14 +21,36 @@ import zentalio.kajabiapp.utilities.OnTaskCompleteListener;
 import mellemex.kajabiui.uiutilities.SimpleSizeEnum;
 
 /**
- * The null context goes to LinearLayout; only setListener returns normally.
+ * A rounded button of the UI library: an icon and a label side by side on a pill-shaped background; a tap goes to the
+ * listener (with this view). Written from its callers (the legacy host's resume / get-started button); the
+ * no-argument constructor passes a null context to LinearLayout.
  */
 public class ZentalioRoundedEdgeLayoutWithIcon extends LinearLayout {
 
     public OnTaskCompleteListener listener;
+    private ImageView imageView;
+    private TextView textView;
+    private final GradientDrawable background = new GradientDrawable();
 
     protected ZentalioRoundedEdgeLayoutWithIcon() {
         super(null);
+    }
+
+    /** Inflated from a layout. */
+    public ZentalioRoundedEdgeLayoutWithIcon(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setGravity(Gravity.CENTER);
+        imageView = new ImageView(context);
+        textView = new TextView(context);
+        addView(imageView);
+        addView(textView);
+        setOverallSize(SimpleSizeEnum.Medium);
+        setBackground(background);
+        setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onTaskComplete(this, 0);
+            }
+        });
     }
 
     /**
@@ -39,7 +68,14 @@ public class ZentalioRoundedEdgeLayoutWithIcon extends LinearLayout {
      * @param size {@link SimpleSizeEnum}
      */
     public void setOverallSize(SimpleSizeEnum size) {
-        throw null;
+        float density = getResources().getDisplayMetrics().density;
+        int height = (int) (density * (32 + 8 * size.ordinal()));
+        setMinimumHeight(height);
+        int padding = height / 3;
+        setPadding(padding, 0, padding, 0);
+        background.setCornerRadius(height / 2f);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12 + 2 * size.ordinal());
+        imageView.setLayoutParams(new LayoutParams(height / 2, height / 2));
     }
 
     /**
@@ -48,7 +84,7 @@ public class ZentalioRoundedEdgeLayoutWithIcon extends LinearLayout {
      * @param text string value
      */
     public void setText(String text) {
-        throw null;
+        textView.setText(text);
     }
 
     /**
@@ -57,7 +93,7 @@ public class ZentalioRoundedEdgeLayoutWithIcon extends LinearLayout {
      * @param color color int
      */
     public void setTextColor(@ColorInt int color) {
-        throw null;
+        textView.setTextColor(color);
     }
 
     /**
@@ -66,15 +102,7 @@ public class ZentalioRoundedEdgeLayoutWithIcon extends LinearLayout {
      * @param color color int
      */
     public void setImageColor(@ColorInt int color) {
-        // Both the try and the catch build a color state list, discard it and throw, so this
-        // method never returns normally.
-        try {
-            ColorStateList.valueOf(color);
-            throw null;
-        } catch (Exception e) {
-            ColorStateList.valueOf(color);
-            throw null;
-        }
+        imageView.setImageTintList(ColorStateList.valueOf(color));
     }
 
     /**
@@ -83,7 +111,7 @@ public class ZentalioRoundedEdgeLayoutWithIcon extends LinearLayout {
      * @param imageId drawable resource
      */
     public void setImage(@DrawableRes int imageId) {
-        throw null;
+        imageView.setImageResource(imageId);
     }
 
     /**
@@ -92,7 +120,7 @@ public class ZentalioRoundedEdgeLayoutWithIcon extends LinearLayout {
      * @param image Bitmap object
      */
     public void setImage(@NonNull Bitmap image) {
-        throw null;
+        imageView.setImageBitmap(image);
     }
 
     /**
@@ -101,7 +129,7 @@ public class ZentalioRoundedEdgeLayoutWithIcon extends LinearLayout {
      * @param image Drawable object
      */
     public void setImage(@NonNull Drawable image) {
-        throw null;
+        imageView.setImageDrawable(image);
     }
 
 
@@ -111,7 +139,7 @@ public class ZentalioRoundedEdgeLayoutWithIcon extends LinearLayout {
      * @param color color int
      */
     public void setTheBackground(@ColorInt int color) {
-        throw null;
+        background.setColor(color);
     }
 
     /**
@@ -120,7 +148,7 @@ public class ZentalioRoundedEdgeLayoutWithIcon extends LinearLayout {
      * @param drawable drawable int
      */
     public void setTheBackgroundDrawable(@DrawableRes int drawable) {
-        throw null;
+        setBackgroundResource(drawable);
     }
 
 }
