@@ -1,8 +1,10 @@
 package mellemex.kajabiui.customui;
 
+import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import androidx.annotation.ColorInt;
@@ -22,6 +24,11 @@ public class ZentalioRoundedEdgeLayoutWithIcon extends LinearLayout {
 
     protected ZentalioRoundedEdgeLayoutWithIcon() {
         super(null);
+    }
+
+    /** The constructor a layout inflates it with (the host screens' app bar holds one). */
+    public ZentalioRoundedEdgeLayoutWithIcon(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     /**

@@ -83,6 +83,8 @@ public abstract class BaseHostActivity extends ToolbarToParentActivityAppBar {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        // The view models' saved state is read only once the activity is created.
+        super.onCreate(savedInstanceState);
         sessionManager = MyApplication.getSharedPrefs();
         ViewModelProvider provider = new ViewModelProvider(this);
         miscViewModel = provider.get(MiscViewModel.class);
@@ -95,7 +97,6 @@ public abstract class BaseHostActivity extends ToolbarToParentActivityAppBar {
         fontColor = ContextCompat.getColor(this, R.color.white);
         cornerRadius = getResources().getDisplayMetrics().density * 24f;
         backArrowDrawable = ContextCompat.getDrawable(this, R.drawable.ic_arrow_back);
-        super.onCreate(savedInstanceState);
         observeData();
     }
 

@@ -18,15 +18,15 @@ import zentalio.kajabiapp.R;
  * Binds the bottom nav bar's views and two colours into the bar's public fields; unbind clears
  * only the view fields.
  */
-public class ZentalioBottomNavBar_ViewBinding implements Unbinder {
-  public ZentalioBottomNavBar target;
+public class ZentalioBottomNavBarV2_ViewBinding implements Unbinder {
+  public ZentalioBottomNavBarV2 target;
 
   /**
    * The bar holds two parallel sets of tabs, a product set with updates, product, favorites and
    * search, and a community set with updates, product, search and members; both sets are bound
    * every time, so the layout must hold all of them even if only one set is shown.
    */
-  public ZentalioBottomNavBar_ViewBinding(ZentalioBottomNavBar target, View source) {
+  public ZentalioBottomNavBarV2_ViewBinding(ZentalioBottomNavBarV2 target, View source) {
     this.target = target;
 
     // Views held only in locals are looked up so a missing view fails fast; they are not stored.
@@ -94,7 +94,7 @@ public class ZentalioBottomNavBar_ViewBinding implements Unbinder {
   public void unbind() {
     // Copy the target and null the binder's reference first, so a second call hits the check
     // below.
-    ZentalioBottomNavBar target = this.target;
+    ZentalioBottomNavBarV2 target = this.target;
     // Calling unbind twice throws IllegalStateException instead of clearing again.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
