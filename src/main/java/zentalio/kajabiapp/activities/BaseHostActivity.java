@@ -156,7 +156,8 @@ public abstract class BaseHostActivity extends ToolbarToParentActivityAppBar {
     public final void setLoadingVisible(boolean visible) {
         loading = visible;
         Dialog dialog = DialogUtils.loadingDialog;
-        if (visible && dialog == null) {
+        // The shared dialog is made anew for each host screen: one of an earlier (closed) screen has no window to show in.
+        if (visible && (dialog == null || dialog.getOwnerActivity() != this)) {
             dialog = DialogUtils.loadingDialog = new Dialog(this);
             dialog.setCancelable(false);
         }

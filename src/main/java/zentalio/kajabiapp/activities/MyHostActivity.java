@@ -60,6 +60,9 @@ import zentalio.kajabiapp.interfaces.SwipeStateListener;
 import zentalio.kajabiapp.interfaces.GetTheHostActivityListener;
 import zentalio.kajabiapp.interfaces.FeedProgressLoader;
 import zentalio.kajabiapp.interfaces.LogoutListener;
+import zentalio.kajabiapp.interfaces.DialogUtilitiesLink;
+import zentalio.kajabiapp.dialogutils.FullScreenDynamicDialog;
+import zentalio.kajabiapp.utilities.OnTaskCompleteListener;
 import zentalio.consumer.common.auth.usecase.LogoutUseCase;
 import zentalio.kajabiapp.misc.SelectedSiteSingleton;
 import javax.inject.Inject;
@@ -154,7 +157,7 @@ public class MyHostActivity extends Hilt_MyHostActivity
         RefreshListener,
         LinkListener,
         PageListener, HostActivityCallbacks,
-        GetTheHostActivityListener, FeedProgressLoader, LogoutListener, ExpandAppBarListener {
+        GetTheHostActivityListener, FeedProgressLoader, LogoutListener, ExpandAppBarListener, DialogUtilitiesLink {
 
     public static final int INITIAL_STATE;
 
@@ -2095,6 +2098,34 @@ public class MyHostActivity extends Hilt_MyHostActivity
     public final void setAppBarExpanded(boolean expanded) {
         if (pre_mainv2_app_bar_layout != null) {
             pre_mainv2_app_bar_layout.setExpanded(expanded);
+        }
+    }
+
+    /** The feeds' dialog link: a screen's loading dialog (only the shown screen changes it), and the full-screen view. */
+    @Override
+    public final void showFragmentDialog(boolean show, FragmentTypes fragmentType) {
+        setProgressVisible(show, fragmentType);
+    }
+
+    @Override
+    public final boolean isDialogShowing() {
+        return fullScreenDialog != null && fullScreenDialog.isShowing();
+    }
+
+    @Override
+    public final void showDialog(boolean setRoundedBg, boolean isFullScreen, boolean trimTopForKeyboard,
+                                 OnTaskCompleteListener listener, View anchorView, Constants.ScreenRotationOption possibleRotations) {
+        if (possibleRotations != null) {
+            setRequestedOrientation(possibleRotations.rotationDirection);
+        }
+        fullScreenDialog = new FullScreenDynamicDialog(this, true, true, listener, new DialogHost(this), anchorView);
+        fullScreenDialog.show();
+    }
+
+    @Override
+    public final void setDialogCancelable(boolean cancel) {
+        if (fullScreenDialog != null) {
+            fullScreenDialog.setCancelable(cancel);
         }
     }
 }
