@@ -189,6 +189,7 @@ public final class BackendServer implements AutoCloseable {
         AccountRoutes.add(this);
         StandinsRoutes.add(this);
         HostRoutes.add(this);
+        CommunityTestRoutes.add(this);
     }
 
     /** Seeded from stubs/server-data.json under the working directory (the project root). */

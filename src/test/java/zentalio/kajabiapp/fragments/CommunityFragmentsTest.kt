@@ -1,0 +1,103 @@
+package zentalio.kajabiapp.fragments
+
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowChoreographer
+import stubs.server.BackendServer
+import zentalio.consumer.library.idleUntil
+import zentalio.consumer.library.withSite
+import zentalio.kajabiapp.R
+import zentalio.kajabiapp.activities.MyHostActivity
+import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost
+import zentalio.kajabiapp.exoplayer.PlayerMediaSessionService
+import zentalio.kajabiapp.fragments.misc.FragmentTypes
+import zentalio.kajabiapp.misc.MyApplication
+import zentalio.kajabiapp.networking.core.Resource
+
+/**
+ * Legacy community screens (issue 16), reached from a community product's feed in the legacy host through its bottom
+ * bar as a member reaches them: the members screen, and the community search, which finds the stand-in's post by a
+ * word of it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CommunityFragmentsTest {
+
+    private var playback: ServiceController<PlayerMediaSessionService>? = null
+
+    @After
+    fun clearProduct() {
+        listOf("first_product_id", "kproduct_type", "usr_loaded_product").forEach { MyApplication.getSharedPrefs().remove(it) }
+        playback?.destroy()
+    }
+
+    /** The site's community (product 23): two posts, a comment on the first. */
+    private fun addCommunity(server: BackendServer) {
+        server.site(11).getAsJsonArray("products").add(JsonParser.parseString(
+            """{"id": 23, "title": "Community", "product_type": "community", "categories": [],
+                "community_posts": [
+                  {"id": 41, "body": "Glad to be here, I paint landscapes.", "author": {"id": 502, "name": "Ben Coach"},
+                   "postedAt": "2026-01-05T10:00:00Z", "likesCount": 0, "commentsCount": 1,
+                   "liked": false, "followed": false, "isPinned": false,
+                   "comments": [{"id": 51, "body": "Welcome, Ben!", "parentCommunityPostId": 41, "authorName": "Ada Member",
+                                 "author": {"id": 501, "name": "Ada Member"}, "postedAt": "2026-01-05T11:00:00Z",
+                                 "likesCount": 0, "repliesCount": 0, "liked": false}]},
+                  {"id": 42, "body": "Finished my first course today.", "author": {"id": 501, "name": "Ada Member"},
+                   "postedAt": "2026-01-06T10:00:00Z", "likesCount": 0, "commentsCount": 0,
+                   "liked": false, "followed": false, "isPinned": false}]}"""))
+    }
+
+    /**
+     * Opens the host on the community as its starters store it and waits for the feed's posts. The host binds the
+     * playback service from the manifest, which answers with its binder as on a device. Frames run as the clock
+     * advances (with paused frames the host's first traversal waits without end behind its loading dialog's).
+     */
+    private fun openFeed(server: BackendServer): MyHostActivity {
+        addCommunity(server)
+        MyApplication.getSharedPrefs().putLong("first_product_id", 23)
+        MyApplication.getSharedPrefs().putString("kproduct_type", "COMMUNITY")
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(PlayerMediaSessionService::class.java).create().also { playback = it }.get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, PlayerMediaSessionService::class.java), service.onBind(Intent()))
+        ShadowChoreographer.setPaused(false)
+        val screen = Robolectric.buildActivity(MyHostActivity::class.java).setup().get()
+        idleUntil { !screen.feedFragment.communityPostsAdapter.posts.isNullOrEmpty() }
+        return screen
+    }
+
+    @Test
+    fun theMembersTabOpensTheMembersScreen() = withSite { server ->
+        val screen = openFeed(server)
+        screen.bottomNavBar.findViewById<View>(R.id.bottom_nav_bar_bottom_members_community)!!.performClick()
+
+        assertEquals(FragmentTypes.MembersFragment, screen.currentFragmentType)
+        assertEquals(screen.getString(R.string.members), screen.title.toString())
+        assertNotNull(screen.membersFragment.requireView().findViewById(R.id.rootview_members_fragment))
+        // The host asks for the site again on each move; its answer is awaited so nothing is left in flight.
+        idleUntil { (screen.sitesViewModel.siteLiveData.value as Resource<*>?)?.status.let { it != null && it != Resource.Status.LOADING } }
+    }
+
+    @Test
+    fun theCommunitySearchFindsAPostByAWordOfIt() = withSite { server ->
+        val screen = openFeed(server)
+        screen.bottomNavBar.findViewById<View>(R.id.bottom_nav_bar_bottom_search_community)!!.performClick()
+        val search = screen.communitySearchFragment
+        search.searchView.searchView.setQuery("landscapes", false)
+
+        idleUntil { !search.adapter.items.isNullOrEmpty() }
+        assertEquals(listOf("Glad to be here, I paint landscapes."), search.adapter.items.map { (it as CommunityPost).body })
+        assertEquals(View.VISIBLE, search.dataLayout.visibility)
+        idleUntil { (screen.sitesViewModel.siteLiveData.value as Resource<*>?)?.status.let { it != null && it != Resource.Status.LOADING } }
+    }
+}
