@@ -211,6 +211,7 @@ public class MyHostActivity extends Hilt_MyHostActivity
     public boolean serviceBound = false;
     public final HostServiceConnection serviceConnection = new HostServiceConnection(this);
     public final SiteInfoObserver siteInfoObserver = new SiteInfoObserver(this);
+    public final HostCommunityUtils communityUtils = new HostCommunityUtils(this);
     public boolean brandedAppCall = false;
 
     static {

@@ -219,6 +219,8 @@ public abstract class ParentV1CommunitiesFragment extends Fragment implements
 
 			if (this.context instanceof CommunityUtilsListener) {
 				this.communityUtilsListener = (CommunityUtilsListener) this.context;
+			} else if (this.hostActivityListener != null) {
+				this.communityUtilsListener = this.hostActivityListener.getHostActivity().communityUtils;
 			}
 
 			if (this.context instanceof KeyboardListener) {
