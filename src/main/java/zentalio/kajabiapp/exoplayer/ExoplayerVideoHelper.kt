@@ -246,6 +246,8 @@ class ExoplayerVideoHelper(private val application: Application, sp: SharedPrefs
         // Reset so the duration is read again at the next STATE_READY.
         videoDuration = 0
         currentMediaSource = mediaSource
+        // The URL the player's media item is built from (and the one a failed quality change goes back to).
+        this.videoUrl = videoUrl
 
         notifyTaskListeners(false, EXO_BUFFER_STATUS)
         notifyTaskListeners(null, EXO_READY_LISTENER_CODE)

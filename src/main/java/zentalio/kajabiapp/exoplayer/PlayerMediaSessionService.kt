@@ -47,9 +47,9 @@ class PlayerMediaSessionService : Hilt_PlayerMediaSessionService() {
 
     override fun onCreate() {
         super.onCreate()
-        // A session is created only when an injected player exists; otherwise mediaSession stays
-        // null.
-        playerHolder?.currentPlayer?.let { player ->
+        // The session is made on the holder's player, built here when it has none yet (the screens
+        // count the player ready only with both, and build it only once ready).
+        playerHolder?.apply { if (currentPlayer == null) initializePlayer(null, null, null) }?.currentPlayer?.let { player ->
             val callback = object : MediaSession.Callback {}
             ArgumentChecks.checkArgument(player.canAdvertiseSession())
             mediaSession = MediaSession.Builder(this, player).setId("").setCustomLayout(ImmutableList.of()).setCallback(callback)
