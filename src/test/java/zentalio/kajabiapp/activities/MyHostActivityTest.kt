@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.withSite
 import zentalio.kajabiapp.R
@@ -22,6 +23,7 @@ import zentalio.kajabiapp.adapters.PostsOutlineAdapter
 import zentalio.kajabiapp.datamodels.miscenums.KnowledgeProductType
 import zentalio.kajabiapp.exoplayer.PlayerMediaSessionService
 import zentalio.kajabiapp.misc.MyApplication
+import zentalio.kajabiapp.services.releaseFrameReleaseThread
 
 /**
  * Legacy host screen (issue 16): it opens the product its starters stored in the preferences ("first_product_id",
@@ -31,7 +33,10 @@ import zentalio.kajabiapp.misc.MyApplication
 class MyHostActivityTest {
 
     @After
-    fun clearProduct() = listOf("first_product_id", "kproduct_type", "usr_loaded_product").forEach { MyApplication.getSharedPrefs().remove(it) }
+    fun clearProduct() {
+        listOf("first_product_id", "kproduct_type", "usr_loaded_product").forEach { MyApplication.getSharedPrefs().remove(it) }
+        endPlayerService()
+    }
 
     private fun open(productId: Long, type: String): MyHostActivity {
         MyApplication.getSharedPrefs().putLong("first_product_id", productId)
@@ -67,9 +72,18 @@ class MyHostActivityTest {
     }
 }
 
+private var playerService: ServiceController<PlayerMediaSessionService>? = null
+
 /** The screens bind the player service on start; Robolectric hands them the real service's binder only when told which. */
 fun bindPlayerService() {
     val app = RuntimeEnvironment.getApplication()
-    val binder = Robolectric.buildService(PlayerMediaSessionService::class.java).create().get().onBind(Intent())
+    val binder = Robolectric.buildService(PlayerMediaSessionService::class.java).create().also { playerService = it }.get().onBind(Intent())
     shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, PlayerMediaSessionService::class.java), binder)
+}
+
+/** Ends the service [bindPlayerService] made, with its player and media session (whose id is taken until released). */
+fun endPlayerService() {
+    playerService?.destroy()
+    playerService = null
+    releaseFrameReleaseThread()
 }

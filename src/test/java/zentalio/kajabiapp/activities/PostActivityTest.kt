@@ -26,7 +26,10 @@ import zentalio.kajabiapp.misc.MyApplication
 class PostActivityTest {
 
     @After
-    fun clearPost() = listOf("first_product_id", "first_url", "kproduct_type", "usr_loaded_product").forEach { MyApplication.getSharedPrefs().remove(it) }
+    fun clearPost() {
+        listOf("first_product_id", "first_url", "kproduct_type", "usr_loaded_product").forEach { MyApplication.getSharedPrefs().remove(it) }
+        endPlayerService()
+    }
 
     @Test
     fun theStoredPostShowsItsTitleAndBody() = withSite {
