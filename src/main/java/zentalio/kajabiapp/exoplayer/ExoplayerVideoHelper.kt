@@ -33,11 +33,14 @@ import androidx.media3.datasource.cache.NoOpCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
 import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.Renderer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.source.MergingMediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.exoplayer.source.SingleSampleMediaSource
+import androidx.media3.exoplayer.text.TextOutput
+import androidx.media3.exoplayer.text.TextRenderer
 import androidx.media3.ui.PlayerNotificationManager
 import com.google.common.collect.ImmutableList
 import com.squareup.picasso.Picasso
@@ -359,7 +362,14 @@ class ExoplayerVideoHelper(private val application: Application, sp: SharedPrefs
      * player current whenever a cast session is already up.
      */
     fun initializePlayer(postType: String?, post: Post?, product: Product?) {
-        val rendererFactory = DefaultRenderersFactory(application)
+        // The subtitle sources (setSubtitles) give the text renderer SubRip samples, which media3 decodes only in its
+        // legacy mode (without it, choosing captions stops playback with an error).
+        val rendererFactory = object : DefaultRenderersFactory(application) {
+            override fun buildTextRenderers(context: Context, output: TextOutput, outputLooper: Looper, extensionRendererMode: Int, out: ArrayList<Renderer>) {
+                super.buildTextRenderers(context, output, outputLooper, extensionRendererMode, out)
+                out.filterIsInstance<TextRenderer>().forEach { it.experimentalSetLegacyDecodingEnabled(true) }
+            }
+        }
         rendererFactory.setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON)
         // Lets playback try another decoder when the preferred one fails to start.
         rendererFactory.setEnableDecoderFallback(true)

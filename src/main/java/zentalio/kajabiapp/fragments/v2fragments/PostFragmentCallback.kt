@@ -94,6 +94,8 @@ class PostFragmentCallback(private val fragment: PostFragment, private val kind:
             val code = fragment.captionList?.firstOrNull { it.getLanguageName() == chosen.text }?.getLanguageCode()
             fragment.sharedPreferences.putString("playback_lang", code)
             fragment.captionLanguage = code
+            // Captions are on once a language is chosen (the player merges the subtitle tracks only then).
+            helper.subtitlesEnabled = code != null
             if (code != null) {
                 helper.currentPlayer?.pause()
                 helper.setSubtitles(code, fragment.captionsByLanguage?.get(code) ?: "", fragment.postType, fragment.currentPost, fragment.currentProduct, fragment.currentPlaybackFraction())
