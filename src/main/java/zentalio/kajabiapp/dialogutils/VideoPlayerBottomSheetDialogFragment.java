@@ -45,7 +45,7 @@ public class VideoPlayerBottomSheetDialogFragment extends Hilt_VideoPlayerBottom
     public OnTaskCompleteListener listener;
     public Context context;
     public List<VideoPlayerOptionsObject> speedOptions, qualityOptions;
-    public String speedLabel;
+    public String speedLabel, qualityLabel;
     public AppCompatTextView qualityTextView, speedTextView;
     public RecyclerView qualityRecyclerView, speedRecyclerView;
     public VideoPlayerSelectionsRecyclerviewAdapter speedAdapter, qualityAdapter;
@@ -195,6 +195,7 @@ public class VideoPlayerBottomSheetDialogFragment extends Hilt_VideoPlayerBottom
     final public void setQualityOptions(String qualityLabel, ArrayList<VideoPlayerOptionsObject> options){
         if(!StringUtilities.isNullOrEmpty(qualityLabel)){
             //Set the quality label
+            this.qualityLabel = qualityLabel;
             if(qualityTextView!=null) {
                 qualityTextView.setText(qualityLabel);
             }
@@ -242,6 +243,8 @@ public class VideoPlayerBottomSheetDialogFragment extends Hilt_VideoPlayerBottom
         if(qualityRecyclerView==null||qualityTextView==null){
             return;
         }
+        // The label, like the speed list's, may have been set before the view existed.
+        qualityTextView.setText(qualityLabel);
 
         if(MiscUtilities.isListNullOrEmpty(qualityOptions)){
             qualityAdapter.items.clear();
