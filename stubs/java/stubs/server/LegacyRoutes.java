@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
  * Stand-in for the legacy mobile API v2 calls of the legacy package's CoreRepository (part of the backend stand-in,
  * {@link BackendServer}) that the newer app does not share: the course outline as categories with their lessons
  * (camelCase fields, the legacy PostCategory/Post models), or only the favorite lessons; a lesson (a video lesson with
- * its video URL), its completion and favorite flags, its comments (legacy Comment model), and the lesson search; all answered from the stored products; and a product's
+ * its video URL and the site's video it shows), its completion and favorite flags, its comments (legacy Comment model), and the lesson search; all answered from the stored products; and a product's
  * community feed (legacy CommunityPost model): posts the app creates are kept on the product under
  * "community_posts" (newest first), with the member's likes and the comments on each post, and the members a post can
  * mention.
@@ -301,6 +301,11 @@ final class LegacyRoutes {
         if (lesson.has("video_url")) {
             post.addProperty("postType", "video");
             post.add("videoUrl", lesson.get("video_url"));
+        }
+        if (lesson.has("video_id")) { // the site's video (its captions) that the lesson shows
+            JsonObject media = new JsonObject();
+            media.add("id", lesson.get("video_id"));
+            post.add("media", media);
         }
         return post;
     }
