@@ -3,7 +3,10 @@ package zentalio.consumer.library
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import android.os.Handler
+import android.os.HandlerThread
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -17,6 +20,8 @@ import javax.net.ssl.TrustManagerFactory
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDisplayEventReceiver
+import org.robolectric.shadows.ShadowPausedSystemClock
 import stubs.server.BackendServer
 import zentalio.kajabiapp.misc.SelectedSiteSingleton
 import zentalio.kajabiapp.misc.SiteUtilities
@@ -28,6 +33,7 @@ import zentalio.kajabiapp.misc.SiteUtilities
  * app's start, before the stand-in's certificate was in the trust store setting.
  */
 fun withSite(block: (BackendServer) -> Unit) = BackendServer().start().pointAppHere().use { server ->
+    releaseFrameReleaseThread()
     ShadowChoreographer.setPaused(true)
     val started = Started().also { RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(it) }
     val sockets = HttpsURLConnection.getDefaultSSLSocketFactory()
@@ -81,4 +87,23 @@ fun Activity.tap(matches: (SemanticsNode) -> Boolean) {
     idleUntil { find() != null }
     find()!!.config[SemanticsActions.OnClick].action!!.invoke()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // a frame: the screen shows what the tap changed
+}
+
+/**
+ * A player leaves media3's process-wide frame-release thread; its Choreographer's display-event receiver would take the
+ * paused Choreographer's vsync from a later test's main-thread frames (views never drawn, and their sync barriers hold the
+ * main looper's plain messages back), so it no longer listens to the clock. [withSite] does so before it pauses frames.
+ */
+fun releaseFrameReleaseThread() {
+    Thread.getAllStackTraces().keys.filterIsInstance<HandlerThread>().filter { it.name == "ExoPlayer:FrameReleaseChoreographer" }.forEach {
+        Handler(it.looper).post {
+            val receiver = Choreographer::class.java.getDeclaredField("mDisplayEventReceiver").apply { isAccessible = true }.get(Choreographer.getInstance())
+            val ptr = receiver.javaClass.superclass.getDeclaredField("mReceiverPtr").apply { isAccessible = true }.getLong(receiver)
+            val registry = ShadowDisplayEventReceiver::class.java.getDeclaredField("nativeObjRegistry").apply { isAccessible = true }.get(null)
+            val native = registry.javaClass.getMethod("getNativeObject", Long::class.java).invoke(registry, ptr)
+            val listener = native.javaClass.getDeclaredField("clockListener").apply { isAccessible = true }.get(native)
+            ShadowPausedSystemClock::class.java.declaredMethods.single { it.name == "removeListener" }.apply { isAccessible = true }.invoke(null, listener)
+        }
+        shadowOf(it.looper).idle()
+    }
 }

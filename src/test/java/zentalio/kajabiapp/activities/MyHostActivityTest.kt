@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import zentalio.consumer.library.idleUntil
+import zentalio.consumer.library.releaseFrameReleaseThread
 import zentalio.consumer.library.withSite
 import zentalio.kajabiapp.R
 import zentalio.kajabiapp.adapters.CommunityPostsAdapter
@@ -23,7 +24,6 @@ import zentalio.kajabiapp.adapters.PostsOutlineAdapter
 import zentalio.kajabiapp.datamodels.miscenums.KnowledgeProductType
 import zentalio.kajabiapp.exoplayer.PlayerMediaSessionService
 import zentalio.kajabiapp.misc.MyApplication
-import zentalio.kajabiapp.services.releaseFrameReleaseThread
 
 /**
  * Legacy host screen (issue 16): it opens the product its starters stored in the preferences ("first_product_id",

@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import zentalio.consumer.library.releaseFrameReleaseThread
 
 /** The legacy media session service is found through its manifest filter, gets its player helper injected and binds. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,5 +27,6 @@ class PlayerMediaSessionServiceTest {
         assertNotNull(service.playerHolder)
         assertSame(service, (service.onBind(intent) as PlayerMediaSessionService.LocalBinder).service)
         controller.destroy()
+        releaseFrameReleaseThread() // its player's
     }
 }

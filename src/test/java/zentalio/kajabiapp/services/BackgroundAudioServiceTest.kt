@@ -2,9 +2,6 @@ package zentalio.kajabiapp.services
 
 import android.content.ComponentName
 import android.content.Intent
-import android.os.Handler
-import android.os.HandlerThread
-import android.view.Choreographer
 import androidx.media3.common.Player
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,10 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDisplayEventReceiver
-import org.robolectric.shadows.ShadowPausedSystemClock
 import zentalio.consumer.library.idleUntil
+import zentalio.consumer.library.releaseFrameReleaseThread
 import zentalio.consumer.library.withSite
 
 /** The legacy background audio service starts from its manifest entry, binds, and its player loads the audio URL it is given. */
@@ -42,24 +37,5 @@ class BackgroundAudioServiceTest {
             controller.destroy()
             releaseFrameReleaseThread()
         }
-    }
-}
-
-/**
- * A player leaves media3's process-wide frame-release thread; its Choreographer's display-event receiver would take the
- * paused Choreographer's vsync from a later test's main-thread frames (views never drawn, and their sync barriers hold the
- * main looper's plain messages back), so it no longer listens to the clock.
- */
-internal fun releaseFrameReleaseThread() {
-    Thread.getAllStackTraces().keys.filterIsInstance<HandlerThread>().filter { it.name == "ExoPlayer:FrameReleaseChoreographer" }.forEach {
-        Handler(it.looper).post {
-            val receiver = Choreographer::class.java.getDeclaredField("mDisplayEventReceiver").apply { isAccessible = true }.get(Choreographer.getInstance())
-            val ptr = receiver.javaClass.superclass.getDeclaredField("mReceiverPtr").apply { isAccessible = true }.getLong(receiver)
-            val registry = ShadowDisplayEventReceiver::class.java.getDeclaredField("nativeObjRegistry").apply { isAccessible = true }.get(null)
-            val native = registry.javaClass.getMethod("getNativeObject", Long::class.java).invoke(registry, ptr)
-            val listener = native.javaClass.getDeclaredField("clockListener").apply { isAccessible = true }.get(native)
-            ShadowPausedSystemClock::class.java.declaredMethods.single { it.name == "removeListener" }.apply { isAccessible = true }.invoke(null, listener)
-        }
-        shadowOf(it.looper).idle()
     }
 }
