@@ -190,6 +190,7 @@ public final class BackendServer implements AutoCloseable {
         StandinsRoutes.add(this);
         HostRoutes.add(this);
         CommunityTestRoutes.add(this);
+        PodcastRoutes.add(this);
     }
 
     /** Seeded from stubs/server-data.json under the working directory (the project root). */

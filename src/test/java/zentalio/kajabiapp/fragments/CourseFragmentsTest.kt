@@ -35,7 +35,7 @@ class CourseFragmentsTest {
     fun clearProduct() = listOf("first_product_id", "kproduct_type", "usr_loaded_product").forEach { MyApplication.getSharedPrefs().remove(it) }
 
     /** Opens the stand-in's course as the courses list stores it, once its outline shows (the player service is not bound here). */
-    private fun openCourse(): MyHostActivity {
+    internal fun openCourse(): MyHostActivity {
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("zentalio.kajabiapp.action.PLAY")
         MyApplication.getSharedPrefs().putLong("first_product_id", 21)
         MyApplication.getSharedPrefs().putString("kproduct_type", KnowledgeProductType.Course.toString())
@@ -48,7 +48,7 @@ class CourseFragmentsTest {
     private fun MyHostActivity.tab(id: Int) = bottomNavBar.findViewById<View>(id)!!.performClick()
 
     /** The list's row at [position], made and bound as the list does. */
-    private fun RecyclerView.row(position: Int): View {
+    internal fun RecyclerView.row(position: Int): View {
         val adapter = adapter!!
         val holder = adapter.createViewHolder(this, adapter.getItemViewType(position))
         adapter.bindViewHolder(holder, position)
@@ -56,7 +56,7 @@ class CourseFragmentsTest {
     }
 
     /** Runs the screen until the stand-in has had no call for half a second, so no reply arrives after the test. */
-    private fun settle(server: BackendServer) {
+    internal fun settle(server: BackendServer) {
         do {
             val count = server.calls().size
             val quietUntil = System.currentTimeMillis() + 500

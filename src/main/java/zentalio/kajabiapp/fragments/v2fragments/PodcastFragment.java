@@ -10,16 +10,24 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import mellemex.kajabiui.customui.ZentalioButtonBlueSquare;
 import zentalio.kajabiapp.databinding.PodcastFragmentBinding;
+import zentalio.kajabiapp.datamodels.dbmodels.Podcast;
+import zentalio.kajabiapp.interfaces.LinkListener;
+import zentalio.kajabiapp.misc.SelectedSiteSingleton;
+import zentalio.kajabiapp.misc.SiteUtilities;
+import zentalio.kajabiapp.networking.core.Resource;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.PodcastsViewModel;
 
 /**
  * The legacy host's podcast page (missing from the first commit; written from its Hilt records, which inject
  * nothing, and its ButterKnife copy PodcastFragment_ViewBinding, which names the views it holds): shows
- * podcast_fragment. MyHostActivity holds it and sets the podcast's title in its bar.
+ * podcast_fragment with the host product's podcast (PodcastsViewModel.podcasts, which nothing else fills); its listen
+ * button hands the podcast's feed to the host's podcast app. MyHostActivity holds it and sets the podcast's title in its bar.
  */
 @AndroidEntryPoint(Fragment.class)
 public class PodcastFragment extends Hilt_PodcastFragment {
@@ -41,6 +49,32 @@ public class PodcastFragment extends Hilt_PodcastFragment {
         podcast_fragment_listen_button = binding.podcastFragmentListenButton;
         podcast_fragment_iv = binding.podcastFragmentIv;
         return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        PodcastsViewModel viewModel = new ViewModelProvider(this).get(PodcastsViewModel.class);
+        long productId = requireArguments().getLong("tag_type_product_id");
+        viewModel.podcasts.addSource(viewModel.repository.getPodcast(SelectedSiteSingleton.instance.token,
+                SiteUtilities.getSelectedSiteId(), productId, false), viewModel.podcasts::setValue);
+        viewModel.podcasts.observe(getViewLifecycleOwner(), resource -> {
+            Object data = resource == null ? null : ((Resource<?>) resource).data;
+            if (data instanceof Podcast) {
+                showPodcast((Podcast) data);
+            }
+        });
+    }
+
+    private void showPodcast(Podcast podcast) {
+        podcast_fragment_title_tv.setText(podcast.getTitle());
+        podcast_fragment_author_tv.setText(podcast.getAuthor());
+        podcast_fragment_description_tv.setText(podcast.getDescription());
+        podcast_fragment_listen_button.setOnClickListener(v -> {
+            if (getActivity() instanceof LinkListener) {
+                ((LinkListener) getActivity()).openPodcastApp(podcast.getFeedUrl());
+            }
+        });
     }
 
     @Override
