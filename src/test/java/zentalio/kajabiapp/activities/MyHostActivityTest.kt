@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.withSite
 import zentalio.kajabiapp.R
@@ -36,7 +37,8 @@ class MyHostActivityTest {
     private fun open(productId: Long, type: String): MyHostActivity {
         MyApplication.getSharedPrefs().putLong("first_product_id", productId)
         MyApplication.getSharedPrefs().putString("kproduct_type", type)
-        bindPlayerService()
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("zentalio.kajabiapp.action.PLAY") // no player, whose frame thread outlives the test
+        ShadowChoreographer.setPaused(false) // the host's first traversal, whose barriers hold the replies back, runs (withSite pauses frames)
         return Robolectric.buildActivity(MyHostActivity::class.java).setup().get()
     }
 

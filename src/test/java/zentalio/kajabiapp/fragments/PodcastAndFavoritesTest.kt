@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.withSite
 import zentalio.kajabiapp.R
@@ -45,6 +46,7 @@ class PodcastAndFavoritesTest {
         MyApplication.getSharedPrefs().putLong("first_product_id", 81)
         MyApplication.getSharedPrefs().putLong("first_podcast_id", 81)
         MyApplication.getSharedPrefs().putString("kproduct_type", "PODCAST") // the legacy API's type name, which the type parser reads
+        ShadowChoreographer.setPaused(false) // the host's first traversal, whose barriers hold the replies back, runs (withSite pauses frames)
         val screen = Robolectric.buildActivity(MyHostActivity::class.java).setup().get()
 
         val text = { id: Int -> screen.podcastFragment.view?.findViewById<TextView>(id)?.text?.toString() }
