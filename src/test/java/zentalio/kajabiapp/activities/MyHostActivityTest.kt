@@ -34,16 +34,13 @@ import zentalio.kajabiapp.misc.MyApplication
 class MyHostActivityTest {
 
     @After
-    fun clearProduct() {
-        listOf("first_product_id", "kproduct_type", "usr_loaded_product").forEach { MyApplication.getSharedPrefs().remove(it) }
-        endPlayerService()
-    }
+    fun clearProduct() = listOf("first_product_id", "kproduct_type", "usr_loaded_product").forEach { MyApplication.getSharedPrefs().remove(it) }
 
     private fun open(productId: Long, type: String): MyHostActivity {
         MyApplication.getSharedPrefs().putLong("first_product_id", productId)
         MyApplication.getSharedPrefs().putString("kproduct_type", type)
-        bindPlayerService()
-        ShadowChoreographer.setPaused(false) // as CommunityFragmentsTest: with paused frames the host's first traversal waits without end
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("zentalio.kajabiapp.action.PLAY") // no player, whose frame thread outlives the test
+        ShadowChoreographer.setPaused(false) // the host's first traversal, whose barriers hold the replies back, runs (withSite pauses frames)
         return Robolectric.buildActivity(MyHostActivity::class.java).setup().get()
     }
 
