@@ -185,6 +185,7 @@ public final class BackendServer implements AutoCloseable {
         // Further routes and operations of a part (one line each: <Part>Routes.add(this);)
         CommunityRoutes.add(this);
         MembersRoutes.add(this);
+        TopicRoutes.add(this); // before LegacyRoutes: it answers the community feed with its topic filter
         LegacyRoutes.add(this);
         AccountRoutes.add(this);
         StandinsRoutes.add(this);
