@@ -63,6 +63,12 @@ public class DrillDTopicPostFragment extends Hilt_DrillDTopicPostFragment {
     }
 
     @Override
+    public final void configureFragment() {
+        isPostDrillDown = true;
+        super.configureFragment();
+    }
+
+    @Override
     public final int getRequestCode() {
         return 7425;
     }
@@ -139,15 +145,15 @@ public class DrillDTopicPostFragment extends Hilt_DrillDTopicPostFragment {
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // This screen needs a current comment; without one it shows an error and leaves before
-        // commentId is read.
-        if (communityUtilsListener.getSelectedComment() == null) {
+        // This screen needs the topic post its feed opened it on; without one it shows an error and
+        // leaves before the post's id is read.
+        if (communityUtilsListener.getCurrentPost() == null) {
             toastListener.onToastShown(context.getString(R.string.unknown_error));
             backHitListener.onBackHit();
             return;
         }
 
-        savedCommentId = communityUtilsListener.getSelectedComment().getId();
+        setSavedPostId(communityUtilsListener.getCurrentPost().getId());
     }
 
     /**
