@@ -47,23 +47,6 @@ class CourseFragmentsTest {
     /** A tap on a bottom-bar tab, as the user's. */
     private fun MyHostActivity.tab(id: Int) = bottomNavBar.findViewById<View>(id)!!.performClick()
 
-    /** The list's row at [position], made and bound as the list does. */
-    private fun RecyclerView.row(position: Int): View {
-        val adapter = adapter!!
-        val holder = adapter.createViewHolder(this, adapter.getItemViewType(position))
-        adapter.bindViewHolder(holder, position)
-        return holder.itemView
-    }
-
-    /** Runs the screen until the stand-in has had no call for half a second, so no reply arrives after the test. */
-    private fun settle(server: BackendServer) {
-        do {
-            val count = server.calls().size
-            val quietUntil = System.currentTimeMillis() + 500
-            idleUntil { System.currentTimeMillis() > quietUntil }
-        } while (count != server.calls().size)
-    }
-
     @Test
     fun aTappedLessonOpensThePost() = withSite { server ->
         val screen = openCourse()
@@ -127,4 +110,21 @@ class CourseFragmentsTest {
         assertEquals("Welcome aboard", title())
         settle(server)
     }
+}
+
+/** The list's row at [position], made and bound as the list does. */
+internal fun RecyclerView.row(position: Int): View {
+    val adapter = adapter!!
+    val holder = adapter.createViewHolder(this, adapter.getItemViewType(position))
+    adapter.bindViewHolder(holder, position)
+    return holder.itemView
+}
+
+/** Runs the screen until the stand-in has had no call for half a second, so no reply arrives after the test. */
+internal fun settle(server: BackendServer) {
+    do {
+        val count = server.calls().size
+        val quietUntil = System.currentTimeMillis() + 500
+        idleUntil { System.currentTimeMillis() > quietUntil }
+    } while (count != server.calls().size)
 }
