@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
  * {@link BackendServer}) that the newer app does not share: the course outline as categories with their lessons
  * (camelCase fields, the legacy PostCategory/Post models), or only the favorite lessons; a lesson (a video lesson with
  * its video URL and the site's video it shows), its completion and favorite flags, its comments (legacy Comment model), and the lesson search; all answered from the stored products; and a product's
- * community feed (legacy CommunityPost model): posts the app creates are kept on the product under
+ * community feed (legacy CommunityPost model; a topic's posts when topic_id is given): posts the app creates are kept on the product under
  * "community_posts" (newest first), with the member's likes and the comments on each post, and the members a post can
  * mention.
  */
@@ -164,8 +164,12 @@ final class LegacyRoutes {
             }
             JsonArray posts = new JsonArray();
             JsonArray stored = BackendServer.stored(product, "community_posts");
+            String topicId = call.query.get("topic_id"); // a topic's feed: only its posts
             for (int i = stored.size() - 1; i >= 0; i--) {
-                posts.add(stored.get(i));
+                JsonElement topic = stored.get(i).getAsJsonObject().get("topic_id");
+                if (topicId == null || (topic != null && !topic.isJsonNull() && topic.getAsString().equals(topicId))) {
+                    posts.add(stored.get(i));
+                }
             }
             JsonObject feed = new JsonObject();
             feed.add("posts", posts);
