@@ -32,6 +32,7 @@ import java.util.Stack;
 import zentalio.kajabiapp.databinding.PostsOutlineFragmentBinding;
 import zentalio.kajabiapp.interfaces.BackNavigationHandler;
 import zentalio.kajabiapp.interfaces.ExpandAppBarListener;
+import zentalio.kajabiapp.interfaces.DrillDUtilsListener;
 import zentalio.kajabiapp.interfaces.BackPressListener;
 import zentalio.kajabiapp.interfaces.BottomNavListener;
 import zentalio.kajabiapp.interfaces.CommentHost;
@@ -163,7 +164,7 @@ public class MyHostActivity extends Hilt_MyHostActivity
         PageListener, HostActivityCallbacks,
         GetTheHostActivityListener, FeedProgressLoader, LogoutListener, ExpandAppBarListener,
         NavigateToFragmentListener, CurrentPostListener, CurrentProductListener, ProductAnnouncementListener,
-        DialogUtilitiesLink {
+        DialogUtilitiesLink, DrillDUtilsListener {
 
     public static final int INITIAL_STATE;
 
@@ -2153,5 +2154,18 @@ public class MyHostActivity extends Hilt_MyHostActivity
         fullScreenDialog = new FullScreenDynamicDialog(this, isFullScreen, trimTopForKeyboard, taskCompleteListener,
                 new DialogHost(this), anchorView);
         fullScreenDialog.show();
+    }
+
+    /** The drill-down screens' busy flag: their shared-post observers wait while a drill-down is in progress. */
+    public boolean drillDMode;
+
+    @Override
+    public final boolean isDrillDMode() {
+        return drillDMode;
+    }
+
+    @Override
+    public final void setDrillDMode(boolean drillDMode) {
+        this.drillDMode = drillDMode;
     }
 }
