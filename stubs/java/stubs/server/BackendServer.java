@@ -190,6 +190,7 @@ public final class BackendServer implements AutoCloseable {
         StandinsRoutes.add(this);
         HostRoutes.add(this);
         CommunityTestRoutes.add(this);
+        PushRoutes.add(this);
     }
 
     /** Seeded from stubs/server-data.json under the working directory (the project root). */
