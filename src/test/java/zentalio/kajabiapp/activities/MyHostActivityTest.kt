@@ -33,7 +33,7 @@ class MyHostActivityTest {
     @After
     fun clearProduct() = listOf("first_product_id", "kproduct_type", "usr_loaded_product").forEach { MyApplication.getSharedPrefs().remove(it) }
 
-    private fun open(productId: Long, type: String): MyHostActivity {
+    internal fun open(productId: Long, type: String): MyHostActivity {
         MyApplication.getSharedPrefs().putLong("first_product_id", productId)
         MyApplication.getSharedPrefs().putString("kproduct_type", type)
         bindPlayerService()

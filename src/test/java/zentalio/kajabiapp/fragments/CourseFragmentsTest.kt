@@ -56,7 +56,7 @@ class CourseFragmentsTest {
     }
 
     /** Runs the screen until the stand-in has had no call for half a second, so no reply arrives after the test. */
-    private fun settle(server: BackendServer) {
+    internal fun settle(server: BackendServer) {
         do {
             val count = server.calls().size
             val quietUntil = System.currentTimeMillis() + 500
