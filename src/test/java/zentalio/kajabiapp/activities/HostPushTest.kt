@@ -7,7 +7,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 import stubs.server.BackendServer
 import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.withSite
@@ -43,15 +42,8 @@ class HostPushTest {
             it.announcementId = announcement
         })
 
-    /**
-     * The host on [productId] as its starters store it (frames run as the clock advances: with paused frames the host's
-     * traversal barrier holds back the main thread's plain messages, where the pushed item's reply arrives), with the
-     * site's products stored as the legacy products list that opens it stores them (a push names one).
-     */
-    private fun openHost(productId: Long, type: String) = MyHostActivityTest().run {
-        ShadowChoreographer.setPaused(false)
-        open(productId, type)
-    }.apply {
+    /** The host on [productId] as its starters store it, with the site's products stored as the legacy products list that opens it stores them (a push names one). */
+    private fun openHost(productId: Long, type: String) = MyHostActivityTest().open(productId, type).apply {
         postsViewModel.repository.getProducts(ApiConfig.bearerToken, SiteUtilities.getSelectedSiteId(), true).observe(this) {}
         idleUntil { database.getProduct(productId) != null }
     }

@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.withSite
 import zentalio.kajabiapp.R
@@ -37,6 +38,9 @@ class MyHostActivityTest {
         MyApplication.getSharedPrefs().putLong("first_product_id", productId)
         MyApplication.getSharedPrefs().putString("kproduct_type", type)
         bindPlayerService()
+        // Frames run as the clock advances: with paused frames the host's traversal waits behind its loading dialog's, and
+        // their sync barriers hold back the main thread's plain messages (the legacy replies).
+        ShadowChoreographer.setPaused(false)
         return Robolectric.buildActivity(MyHostActivity::class.java).setup().get()
     }
 

@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import stubs.server.BackendServer
 import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.withSite
@@ -39,6 +40,7 @@ class CourseFragmentsTest {
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("zentalio.kajabiapp.action.PLAY")
         MyApplication.getSharedPrefs().putLong("first_product_id", 21)
         MyApplication.getSharedPrefs().putString("kproduct_type", KnowledgeProductType.Course.toString())
+        ShadowChoreographer.setPaused(false) // as the other host tests: paused frames leave the host's traversal barrier up
         val screen = Robolectric.buildActivity(MyHostActivity::class.java).setup().get()
         idleUntil { screen.outlineFragment.view?.findViewById<ListView>(R.id.posts_fragment_listview)?.adapter != null }
         return screen
