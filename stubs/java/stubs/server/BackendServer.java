@@ -192,6 +192,7 @@ public final class BackendServer implements AutoCloseable {
         HostRoutes.add(this);
         CommunityTestRoutes.add(this);
         PodcastRoutes.add(this);
+        PushRoutes.add(this);
     }
 
     /** Seeded from stubs/server-data.json under the working directory (the project root). */
