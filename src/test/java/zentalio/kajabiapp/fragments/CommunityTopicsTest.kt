@@ -16,7 +16,8 @@ import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.withSite
 import zentalio.kajabiapp.R
 import zentalio.kajabiapp.activities.MyHostActivity
-import zentalio.kajabiapp.activities.bindPlayerService
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import zentalio.kajabiapp.datamodels.dbmodels.Topic
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import zentalio.kajabiapp.misc.MyApplication
@@ -59,7 +60,7 @@ class CommunityTopicsTest {
                                  "likesCount": 0, "repliesCount": 0, "liked": false}]}]}"""))
         MyApplication.getSharedPrefs().putLong("first_product_id", 23)
         MyApplication.getSharedPrefs().putString("kproduct_type", "COMMUNITY")
-        bindPlayerService()
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("zentalio.kajabiapp.action.PLAY") // as the course tests: no player
         ShadowChoreographer.setPaused(false)
         val screen = Robolectric.buildActivity(MyHostActivity::class.java).setup().get()
         assertTrue(idleUntil { !screen.feedFragment.communityPostsAdapter.posts.isNullOrEmpty() })
