@@ -32,6 +32,7 @@ import java.util.Stack;
 import zentalio.kajabiapp.databinding.PostsOutlineFragmentBinding;
 import zentalio.kajabiapp.interfaces.BackNavigationHandler;
 import zentalio.kajabiapp.interfaces.ExpandAppBarListener;
+import zentalio.kajabiapp.interfaces.DrillDUtilsListener;
 import zentalio.kajabiapp.interfaces.BackPressListener;
 import zentalio.kajabiapp.interfaces.BottomNavListener;
 import zentalio.kajabiapp.interfaces.CommentHost;
@@ -163,7 +164,7 @@ public class MyHostActivity extends Hilt_MyHostActivity
         PageListener, HostActivityCallbacks,
         GetTheHostActivityListener, FeedProgressLoader, LogoutListener, ExpandAppBarListener,
         NavigateToFragmentListener, CurrentPostListener, CurrentProductListener, ProductAnnouncementListener,
-        DialogUtilitiesLink {
+        DialogUtilitiesLink, DrillDUtilsListener {
 
     public static final int INITIAL_STATE;
 
@@ -212,6 +213,8 @@ public class MyHostActivity extends Hilt_MyHostActivity
     public final HostServiceConnection serviceConnection = new HostServiceConnection(this);
     public final SiteInfoObserver siteInfoObserver = new SiteInfoObserver(this);
     public final HostCommunityUtils communityUtils = new HostCommunityUtils(this);
+    /** The drill-down screens' busy flag (DrillDUtilsListener; the community fragments take it from their host). */
+    public boolean drillDMode;
     public boolean brandedAppCall = false;
 
     static {
@@ -560,6 +563,16 @@ public class MyHostActivity extends Hilt_MyHostActivity
     public final void navigateForward(FragmentTypes fragmentType) {
         showFragment(fragmentType, R.anim.slide_in_from_right, R.anim.slide_out_to_left,
                 R.anim.slide_in_from_right, R.anim.slide_out_to_right);
+    }
+
+    @Override
+    public final boolean isDrillDMode() {
+        return drillDMode;
+    }
+
+    @Override
+    public final void setDrillDMode(boolean drillDMode) {
+        this.drillDMode = drillDMode;
     }
 
     @Override

@@ -3,10 +3,12 @@ package zentalio.kajabiapp.fragments
 import android.content.ComponentName
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,9 +29,9 @@ import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.networking.core.Resource
 
 /**
- * Legacy community screens (issue 16), reached from a community product's feed in the legacy host through its bottom
- * bar as a member reaches them: the members screen, and the community search, which finds the stand-in's post by a
- * word of it.
+ * Legacy community screens (issue 16), reached from a community product's feed in the legacy host as a member reaches
+ * them: a tapped post opens its drill-down with its comments; the bottom bar opens the members screen and the community
+ * search, which finds the stand-in's post by a word of it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommunityFragmentsTest {
@@ -76,6 +78,32 @@ class CommunityFragmentsTest {
         return screen
     }
 
+    /** The host asks for the site again on each move; its answer is awaited so nothing is left in flight. */
+    private fun awaitSite(screen: MyHostActivity) =
+        idleUntil { (screen.sitesViewModel.siteLiveData.value as Resource<*>?)?.status.let { it != null && it != Resource.Status.LOADING } }
+
+    /** The list's row at [position], bound by its adapter as the list binds it. */
+    private fun row(list: RecyclerView, position: Int): View {
+        val adapter = list.adapter!!
+        @Suppress("UNCHECKED_CAST")
+        val typed = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = typed.onCreateViewHolder(list, typed.getItemViewType(position))
+        typed.onBindViewHolder(holder, position)
+        return holder.itemView
+    }
+
+    @Test
+    fun aTapOnAPostOpensItWithItsComments() = withSite { server ->
+        val screen = openFeed(server)
+        row(screen.feedFragment.feedRecyclerView, 1).findViewById<View>(R.id.rootview_community_post_cell)!!.performClick()
+
+        val post = screen.feedPostFragment
+        assertTrue(idleUntil { screen.currentFragmentType == FragmentTypes.DrillDFeedPostFragment && post.commentsAdapter.itemCount > 0 })
+        assertEquals("Glad to be here, I paint landscapes.", post.postBodyText.text.toString())
+        assertEquals(listOf("Welcome, Ben!"), post.commentsAdapter.comments.map { it.body })
+        awaitSite(screen)
+    }
+
     @Test
     fun theMembersTabOpensTheMembersScreen() = withSite { server ->
         val screen = openFeed(server)
@@ -84,8 +112,7 @@ class CommunityFragmentsTest {
         assertEquals(FragmentTypes.MembersFragment, screen.currentFragmentType)
         assertEquals(screen.getString(R.string.members), screen.title.toString())
         assertNotNull(screen.membersFragment.requireView().findViewById(R.id.rootview_members_fragment))
-        // The host asks for the site again on each move; its answer is awaited so nothing is left in flight.
-        idleUntil { (screen.sitesViewModel.siteLiveData.value as Resource<*>?)?.status.let { it != null && it != Resource.Status.LOADING } }
+        awaitSite(screen)
     }
 
     @Test
@@ -98,6 +125,6 @@ class CommunityFragmentsTest {
         idleUntil { !search.adapter.items.isNullOrEmpty() }
         assertEquals(listOf("Glad to be here, I paint landscapes."), search.adapter.items.map { (it as CommunityPost).body })
         assertEquals(View.VISIBLE, search.dataLayout.visibility)
-        idleUntil { (screen.sitesViewModel.siteLiveData.value as Resource<*>?)?.status.let { it != null && it != Resource.Status.LOADING } }
+        awaitSite(screen)
     }
 }

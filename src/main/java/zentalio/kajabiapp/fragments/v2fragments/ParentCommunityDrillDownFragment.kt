@@ -399,7 +399,7 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
         }
         //endregion
         //region Comments
-        val onlyComments: List<CommunityComment> = post.recentComments
+        val onlyComments: List<CommunityComment>? = post.recentComments
         if (!MiscUtilities.isListNullOrEmpty(onlyComments)) {
             // Recent comments embedded in the post only seed an empty adapter. Once the adapter
             // holds items, a rebind never replaces a loaded or locally appended list with the
