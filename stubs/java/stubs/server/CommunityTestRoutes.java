@@ -9,7 +9,9 @@ import java.util.Locale;
  * Stand-in for the legacy community search (part of the backend stand-in, {@link BackendServer}): the legacy
  * community search screen asks {@code GET .../products/<product>/community/search?search=<words>&page=1} and gets the
  * product's community posts ("community_posts", kept by the legacy feed routes) and their comments whose body holds
- * the words, case aside, as {@code {posts, comments}}.
+ * the words, case aside, as {@code {posts, comments}}. The comment drill-down asks a comment's replies,
+ * {@code GET .../community/posts/<post>/comments/<comment>/replies}: the post's stored comments (where the legacy feed
+ * routes keep a sent reply, with the comment's id as its "parent_id") whose parent is that comment.
  */
 final class CommunityTestRoutes {
 
@@ -41,6 +43,23 @@ final class CommunityTestRoutes {
             results.add("comments", comments);
             return BackendServer.Reply.json(results);
         });
+        server.route("GET", "/api/mobile/v2/sites/(?<site>\\d+)/products/(?<product>\\d+)/community/posts/(?<post>\\d+)/comments/(?<comment>\\d+)/replies", call -> {
+            JsonObject product = server.product(call.longParam("site"), call.longParam("product"));
+            JsonObject post = product == null ? null : BackendServer.byId(BackendServer.stored(product, "community_posts"), call.longParam("post"));
+            return post == null ? BackendServer.Reply.notFound("post") : BackendServer.Reply.json(replies(post, call.longParam("comment")));
+        });
+    }
+
+    /** The post's stored comments whose parent is the comment {@code parent}, or with 0 the post's own comments (no parent comment). */
+    static JsonArray replies(JsonObject post, long parent) {
+        JsonArray replies = new JsonArray();
+        for (JsonElement element : BackendServer.stored(post, "comments")) {
+            JsonElement parentId = element.getAsJsonObject().get("parent_id");
+            if ((parentId == null || parentId.isJsonNull() ? 0 : parentId.getAsLong()) == parent) {
+                replies.add(element);
+            }
+        }
+        return replies;
     }
 
     private static boolean matches(JsonObject item, String words) {

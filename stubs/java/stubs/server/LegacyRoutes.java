@@ -208,7 +208,7 @@ final class LegacyRoutes {
         server.route("GET", community + "/posts/(?<post>\\d+)/comments", call -> {
             JsonObject product = server.product(call.longParam("site"), call.longParam("product"));
             JsonObject post = product == null ? null : BackendServer.byId(BackendServer.stored(product, "community_posts"), call.longParam("post"));
-            return post == null ? BackendServer.Reply.notFound("post") : BackendServer.Reply.json(BackendServer.stored(post, "comments"));
+            return post == null ? BackendServer.Reply.notFound("post") : BackendServer.Reply.json(CommunityTestRoutes.replies(post, 0));
         });
         server.route("POST", community + "/posts/(?<post>\\d+)/(?<action>like|unlike)", call -> {
             JsonObject product = server.product(call.longParam("site"), call.longParam("product"));

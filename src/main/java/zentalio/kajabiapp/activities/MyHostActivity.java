@@ -33,6 +33,7 @@ import zentalio.kajabiapp.databinding.PostsOutlineFragmentBinding;
 import zentalio.kajabiapp.interfaces.BackNavigationHandler;
 import zentalio.kajabiapp.interfaces.ExpandAppBarListener;
 import zentalio.kajabiapp.interfaces.DrillDUtilsListener;
+import zentalio.kajabiapp.interfaces.FloatingETListener;
 import zentalio.kajabiapp.interfaces.BackPressListener;
 import zentalio.kajabiapp.interfaces.BottomNavListener;
 import zentalio.kajabiapp.interfaces.CommentHost;
@@ -164,7 +165,7 @@ public class MyHostActivity extends Hilt_MyHostActivity
         PageListener, HostActivityCallbacks,
         GetTheHostActivityListener, FeedProgressLoader, LogoutListener, ExpandAppBarListener,
         NavigateToFragmentListener, CurrentPostListener, CurrentProductListener, ProductAnnouncementListener,
-        DialogUtilitiesLink, DrillDUtilsListener {
+        DialogUtilitiesLink, DrillDUtilsListener, FloatingETListener {
 
     public static final int INITIAL_STATE;
 
@@ -573,6 +574,52 @@ public class MyHostActivity extends Hilt_MyHostActivity
     @Override
     public final void setDrillDMode(boolean drillDMode) {
         this.drillDMode = drillDMode;
+    }
+
+    // The community fragments' floating text input (FloatingETListener): the host's floating comment box.
+    @Override
+    public final boolean hasSuggestion(String id) {
+        return getMentionMap().containsValue(id);
+    }
+
+    @Override
+    public final List getSuggestions() {
+        return commentInputView.mentionsCache.mentions;
+    }
+
+    @Override
+    public final void setText(String text) {
+        commentInputView.getEditText().setText(text);
+    }
+
+    @Override
+    public final String getText() {
+        return commentInputView.getText();
+    }
+
+    @Override
+    public final boolean isFocused() {
+        return commentInputView.getEditText().isFocused();
+    }
+
+    @Override
+    public final boolean isValid(String text) {
+        return !StringUtilities.isNullOrEmpty(text);
+    }
+
+    @Override
+    public final void setEditable(boolean editable) {
+        commentInputView.getEditText().setEnabled(editable);
+    }
+
+    @Override
+    public final void setMaxLength(int length) {
+        commentInputView.getEditText().setFilters(new android.text.InputFilter[]{new android.text.InputFilter.LengthFilter(length)});
+    }
+
+    @Override
+    public final void setShowing(boolean show) {
+        searchContainer.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -25,6 +25,7 @@ import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost
 import zentalio.kajabiapp.exoplayer.PlayerMediaSessionService
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
+import zentalio.kajabiapp.fragments.v2fragments.DrillDFeedPostFragment
 import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.networking.core.Resource
 
@@ -44,7 +45,7 @@ class CommunityFragmentsTest {
         playback?.destroy()
     }
 
-    /** The site's community (product 23): two posts, a comment on the first. */
+    /** The site's community (product 23): two posts, a comment on the first and a reply to it. */
     private fun addCommunity(server: BackendServer) {
         server.site(11).getAsJsonArray("products").add(JsonParser.parseString(
             """{"id": 23, "title": "Community", "product_type": "community", "categories": [],
@@ -54,6 +55,9 @@ class CommunityFragmentsTest {
                    "liked": false, "followed": false, "isPinned": false,
                    "comments": [{"id": 51, "body": "Welcome, Ben!", "parentCommunityPostId": 41, "authorName": "Ada Member",
                                  "author": {"id": 501, "name": "Ada Member"}, "postedAt": "2026-01-05T11:00:00Z",
+                                 "likesCount": 0, "repliesCount": 1, "liked": false},
+                                {"id": 52, "body": "Thanks, Ada!", "parent_id": 51, "parentCommunityPostId": 41, "authorName": "Ben Coach",
+                                 "author": {"id": 502, "name": "Ben Coach"}, "postedAt": "2026-01-05T12:00:00Z",
                                  "likesCount": 0, "repliesCount": 0, "liked": false}]},
                   {"id": 42, "body": "Finished my first course today.", "author": {"id": 501, "name": "Ada Member"},
                    "postedAt": "2026-01-06T10:00:00Z", "likesCount": 0, "commentsCount": 0,
@@ -92,15 +96,34 @@ class CommunityFragmentsTest {
         return holder.itemView
     }
 
+    /** Taps the feed's first post and waits for its drill-down's comments. */
+    private fun openPost(screen: MyHostActivity): DrillDFeedPostFragment {
+        row(screen.feedFragment.feedRecyclerView, 1).findViewById<View>(R.id.rootview_community_post_cell)!!.performClick()
+        val post = screen.feedPostFragment
+        assertTrue(idleUntil { screen.currentFragmentType == FragmentTypes.DrillDFeedPostFragment && post.commentsAdapter.itemCount > 0 })
+        return post
+    }
+
     @Test
     fun aTapOnAPostOpensItWithItsComments() = withSite { server ->
         val screen = openFeed(server)
-        row(screen.feedFragment.feedRecyclerView, 1).findViewById<View>(R.id.rootview_community_post_cell)!!.performClick()
+        val post = openPost(screen)
 
-        val post = screen.feedPostFragment
-        assertTrue(idleUntil { screen.currentFragmentType == FragmentTypes.DrillDFeedPostFragment && post.commentsAdapter.itemCount > 0 })
         assertEquals("Glad to be here, I paint landscapes.", post.postBodyText.text.toString())
         assertEquals(listOf("Welcome, Ben!"), post.commentsAdapter.comments.map { it.body })
+        awaitSite(screen)
+    }
+
+    @Test
+    fun aTapOnACommentOpensItWithItsReplies() = withSite { server ->
+        val screen = openFeed(server)
+        val post = openPost(screen)
+        row(post.commentsRecyclerView, 0).findViewById<View>(R.id.rootview_community_comment_cell)!!.performClick()
+
+        val comment = screen.feedCommentFragment
+        assertTrue(idleUntil { screen.currentFragmentType == FragmentTypes.DrillDFeedCommentFragment && comment.commentsAdapter.itemCount > 0 })
+        assertEquals("Welcome, Ben!", comment.commentBubble.bodyText.text.toString())
+        assertEquals(listOf("Thanks, Ada!"), comment.commentsAdapter.comments.map { it.body })
         awaitSite(screen)
     }
 
