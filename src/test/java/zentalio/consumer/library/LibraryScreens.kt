@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import stubs.server.BackendServer
 import zentalio.kajabiapp.misc.SelectedSiteSingleton
 import zentalio.kajabiapp.misc.SiteUtilities
+import zentalio.kajabiapp.services.stopFrameReleaseClock
 
 /**
  * Runs [block] against the backend stand-in with the member's site (11) selected; no site stays selected after.
@@ -28,6 +29,7 @@ import zentalio.kajabiapp.misc.SiteUtilities
  * app's start, before the stand-in's certificate was in the trust store setting.
  */
 fun withSite(block: (BackendServer) -> Unit) = BackendServer().start().pointAppHere().use { server ->
+    stopFrameReleaseClock() // an earlier test's player would take the paused frames' vsync
     ShadowChoreographer.setPaused(true)
     val started = Started().also { RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(it) }
     val sockets = HttpsURLConnection.getDefaultSSLSocketFactory()

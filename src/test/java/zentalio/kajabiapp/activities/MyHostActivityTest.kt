@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.withSite
 import zentalio.kajabiapp.R
@@ -37,6 +38,7 @@ class MyHostActivityTest {
         MyApplication.getSharedPrefs().putLong("first_product_id", productId)
         MyApplication.getSharedPrefs().putString("kproduct_type", type)
         bindPlayerService()
+        ShadowChoreographer.setPaused(false) // with paused frames the host's first traversal never runs (see CommunityFragmentsTest)
         return Robolectric.buildActivity(MyHostActivity::class.java).setup().get()
     }
 

@@ -40,20 +40,26 @@ class BackgroundAudioServiceTest {
         } finally {
             service.exoPlayer?.release()
             controller.destroy()
-            // The player leaves media3's process-wide frame-release thread; its Choreographer's display-event receiver
-            // would take the paused Choreographer's vsync from a later test's main-thread frames (views never drawn, and
-            // their sync barriers hold the main looper's plain messages back), so it no longer listens to the clock.
-            Thread.getAllStackTraces().keys.filterIsInstance<HandlerThread>().filter { it.name == "ExoPlayer:FrameReleaseChoreographer" }.forEach {
-                Handler(it.looper).post {
-                    val receiver = Choreographer::class.java.getDeclaredField("mDisplayEventReceiver").apply { isAccessible = true }.get(Choreographer.getInstance())
-                    val ptr = receiver.javaClass.superclass.getDeclaredField("mReceiverPtr").apply { isAccessible = true }.getLong(receiver)
-                    val registry = ShadowDisplayEventReceiver::class.java.getDeclaredField("nativeObjRegistry").apply { isAccessible = true }.get(null)
-                    val native = registry.javaClass.getMethod("getNativeObject", Long::class.java).invoke(registry, ptr)
-                    val listener = native.javaClass.getDeclaredField("clockListener").apply { isAccessible = true }.get(native)
-                    ShadowPausedSystemClock::class.java.declaredMethods.single { it.name == "removeListener" }.apply { isAccessible = true }.invoke(null, listener)
-                }
-                shadowOf(it.looper).idle()
-            }
+            stopFrameReleaseClock()
         }
+    }
+}
+
+/**
+ * A player leaves media3's process-wide frame-release thread; its Choreographer's display-event receiver
+ * would take the paused Choreographer's vsync from a later test's main-thread frames (views never drawn, and
+ * their sync barriers hold the main looper's plain messages back), so it no longer listens to the clock.
+ */
+internal fun stopFrameReleaseClock() {
+    Thread.getAllStackTraces().keys.filterIsInstance<HandlerThread>().filter { it.name == "ExoPlayer:FrameReleaseChoreographer" }.forEach {
+        Handler(it.looper).post {
+            val receiver = Choreographer::class.java.getDeclaredField("mDisplayEventReceiver").apply { isAccessible = true }.get(Choreographer.getInstance())
+            val ptr = receiver.javaClass.superclass.getDeclaredField("mReceiverPtr").apply { isAccessible = true }.getLong(receiver)
+            val registry = ShadowDisplayEventReceiver::class.java.getDeclaredField("nativeObjRegistry").apply { isAccessible = true }.get(null)
+            val native = registry.javaClass.getMethod("getNativeObject", Long::class.java).invoke(registry, ptr)
+            val listener = native.javaClass.getDeclaredField("clockListener").apply { isAccessible = true }.get(native)
+            ShadowPausedSystemClock::class.java.declaredMethods.single { it.name == "removeListener" }.apply { isAccessible = true }.invoke(null, listener)
+        }
+        shadowOf(it.looper).idle()
     }
 }
