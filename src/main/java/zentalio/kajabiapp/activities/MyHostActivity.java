@@ -33,6 +33,7 @@ import zentalio.kajabiapp.databinding.PostsOutlineFragmentBinding;
 import zentalio.kajabiapp.interfaces.BackNavigationHandler;
 import zentalio.kajabiapp.interfaces.ExpandAppBarListener;
 import zentalio.kajabiapp.interfaces.DrillDUtilsListener;
+import zentalio.kajabiapp.interfaces.FloatingETListener;
 import zentalio.kajabiapp.interfaces.BackPressListener;
 import zentalio.kajabiapp.interfaces.BottomNavListener;
 import zentalio.kajabiapp.interfaces.CommentHost;
@@ -164,7 +165,7 @@ public class MyHostActivity extends Hilt_MyHostActivity
         PageListener, HostActivityCallbacks,
         GetTheHostActivityListener, FeedProgressLoader, LogoutListener, ExpandAppBarListener,
         NavigateToFragmentListener, CurrentPostListener, CurrentProductListener, ProductAnnouncementListener,
-        DialogUtilitiesLink, DrillDUtilsListener {
+        DialogUtilitiesLink, DrillDUtilsListener, FloatingETListener {
 
     public static final int INITIAL_STATE;
 
@@ -213,6 +214,8 @@ public class MyHostActivity extends Hilt_MyHostActivity
     public final HostServiceConnection serviceConnection = new HostServiceConnection(this);
     public final SiteInfoObserver siteInfoObserver = new SiteInfoObserver(this);
     public final HostCommunityUtils communityUtils = new HostCommunityUtils(this);
+    /** The drill-down screens' busy flag (DrillDUtilsListener; the community fragments take it from their host). */
+    public boolean drillDMode;
     public boolean brandedAppCall = false;
 
     static {
@@ -561,6 +564,62 @@ public class MyHostActivity extends Hilt_MyHostActivity
     public final void navigateForward(FragmentTypes fragmentType) {
         showFragment(fragmentType, R.anim.slide_in_from_right, R.anim.slide_out_to_left,
                 R.anim.slide_in_from_right, R.anim.slide_out_to_right);
+    }
+
+    @Override
+    public final boolean isDrillDMode() {
+        return drillDMode;
+    }
+
+    @Override
+    public final void setDrillDMode(boolean drillDMode) {
+        this.drillDMode = drillDMode;
+    }
+
+    // The community fragments' floating text input (FloatingETListener): the host's floating comment box.
+    @Override
+    public final boolean hasSuggestion(String id) {
+        return getMentionMap().containsValue(id);
+    }
+
+    @Override
+    public final List getSuggestions() {
+        return commentInputView.mentionsCache.mentions;
+    }
+
+    @Override
+    public final void setText(String text) {
+        commentInputView.getEditText().setText(text);
+    }
+
+    @Override
+    public final String getText() {
+        return commentInputView.getText();
+    }
+
+    @Override
+    public final boolean isFocused() {
+        return commentInputView.getEditText().isFocused();
+    }
+
+    @Override
+    public final boolean isValid(String text) {
+        return !StringUtilities.isNullOrEmpty(text);
+    }
+
+    @Override
+    public final void setEditable(boolean editable) {
+        commentInputView.getEditText().setEnabled(editable);
+    }
+
+    @Override
+    public final void setMaxLength(int length) {
+        commentInputView.getEditText().setFilters(new android.text.InputFilter[]{new android.text.InputFilter.LengthFilter(length)});
+    }
+
+    @Override
+    public final void setShowing(boolean show) {
+        searchContainer.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -2154,18 +2213,5 @@ public class MyHostActivity extends Hilt_MyHostActivity
         fullScreenDialog = new FullScreenDynamicDialog(this, isFullScreen, trimTopForKeyboard, taskCompleteListener,
                 new DialogHost(this), anchorView);
         fullScreenDialog.show();
-    }
-
-    /** The drill-down screens' busy flag: their shared-post observers wait while a drill-down is in progress. */
-    public boolean drillDMode;
-
-    @Override
-    public final boolean isDrillDMode() {
-        return drillDMode;
-    }
-
-    @Override
-    public final void setDrillDMode(boolean drillDMode) {
-        this.drillDMode = drillDMode;
     }
 }

@@ -3,10 +3,12 @@ package zentalio.kajabiapp.fragments
 import android.content.ComponentName
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,13 +25,14 @@ import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost
 import zentalio.kajabiapp.exoplayer.PlayerMediaSessionService
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
+import zentalio.kajabiapp.fragments.v2fragments.DrillDFeedPostFragment
 import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.networking.core.Resource
 
 /**
- * Legacy community screens (issue 16), reached from a community product's feed in the legacy host through its bottom
- * bar as a member reaches them: the members screen, and the community search, which finds the stand-in's post by a
- * word of it.
+ * Legacy community screens (issue 16), reached from a community product's feed in the legacy host as a member reaches
+ * them: a tapped post opens its drill-down with its comments; the bottom bar opens the members screen and the community
+ * search, which finds the stand-in's post by a word of it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommunityFragmentsTest {
@@ -42,7 +45,7 @@ class CommunityFragmentsTest {
         playback?.destroy()
     }
 
-    /** The site's community (product 23): two posts, a comment on the first. */
+    /** The site's community (product 23): two posts, a comment on the first and a reply to it. */
     private fun addCommunity(server: BackendServer) {
         server.site(11).getAsJsonArray("products").add(JsonParser.parseString(
             """{"id": 23, "title": "Community", "product_type": "community", "categories": [],
@@ -52,6 +55,9 @@ class CommunityFragmentsTest {
                    "liked": false, "followed": false, "isPinned": false,
                    "comments": [{"id": 51, "body": "Welcome, Ben!", "parentCommunityPostId": 41, "authorName": "Ada Member",
                                  "author": {"id": 501, "name": "Ada Member"}, "postedAt": "2026-01-05T11:00:00Z",
+                                 "likesCount": 0, "repliesCount": 1, "liked": false},
+                                {"id": 52, "body": "Thanks, Ada!", "parent_id": 51, "parentCommunityPostId": 41, "authorName": "Ben Coach",
+                                 "author": {"id": 502, "name": "Ben Coach"}, "postedAt": "2026-01-05T12:00:00Z",
                                  "likesCount": 0, "repliesCount": 0, "liked": false}]},
                   {"id": 42, "body": "Finished my first course today.", "author": {"id": 501, "name": "Ada Member"},
                    "postedAt": "2026-01-06T10:00:00Z", "likesCount": 0, "commentsCount": 0,
@@ -76,6 +82,51 @@ class CommunityFragmentsTest {
         return screen
     }
 
+    /** The host asks for the site again on each move; its answer is awaited so nothing is left in flight. */
+    private fun awaitSite(screen: MyHostActivity) =
+        idleUntil { (screen.sitesViewModel.siteLiveData.value as Resource<*>?)?.status.let { it != null && it != Resource.Status.LOADING } }
+
+    /** The list's row at [position], bound by its adapter as the list binds it. */
+    private fun row(list: RecyclerView, position: Int): View {
+        val adapter = list.adapter!!
+        @Suppress("UNCHECKED_CAST")
+        val typed = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = typed.onCreateViewHolder(list, typed.getItemViewType(position))
+        typed.onBindViewHolder(holder, position)
+        return holder.itemView
+    }
+
+    /** Taps the feed's first post and waits for its drill-down's comments. */
+    private fun openPost(screen: MyHostActivity): DrillDFeedPostFragment {
+        row(screen.feedFragment.feedRecyclerView, 1).findViewById<View>(R.id.rootview_community_post_cell)!!.performClick()
+        val post = screen.feedPostFragment
+        assertTrue(idleUntil { screen.currentFragmentType == FragmentTypes.DrillDFeedPostFragment && post.commentsAdapter.itemCount > 0 })
+        return post
+    }
+
+    @Test
+    fun aTapOnAPostOpensItWithItsComments() = withSite { server ->
+        val screen = openFeed(server)
+        val post = openPost(screen)
+
+        assertEquals("Glad to be here, I paint landscapes.", post.postBodyText.text.toString())
+        assertEquals(listOf("Welcome, Ben!"), post.commentsAdapter.comments.map { it.body })
+        awaitSite(screen)
+    }
+
+    @Test
+    fun aTapOnACommentOpensItWithItsReplies() = withSite { server ->
+        val screen = openFeed(server)
+        val post = openPost(screen)
+        row(post.commentsRecyclerView, 0).findViewById<View>(R.id.rootview_community_comment_cell)!!.performClick()
+
+        val comment = screen.feedCommentFragment
+        assertTrue(idleUntil { screen.currentFragmentType == FragmentTypes.DrillDFeedCommentFragment && comment.commentsAdapter.itemCount > 0 })
+        assertEquals("Welcome, Ben!", comment.commentBubble.bodyText.text.toString())
+        assertEquals(listOf("Thanks, Ada!"), comment.commentsAdapter.comments.map { it.body })
+        awaitSite(screen)
+    }
+
     @Test
     fun theMembersTabOpensTheMembersScreen() = withSite { server ->
         val screen = openFeed(server)
@@ -84,8 +135,7 @@ class CommunityFragmentsTest {
         assertEquals(FragmentTypes.MembersFragment, screen.currentFragmentType)
         assertEquals(screen.getString(R.string.members), screen.title.toString())
         assertNotNull(screen.membersFragment.requireView().findViewById(R.id.rootview_members_fragment))
-        // The host asks for the site again on each move; its answer is awaited so nothing is left in flight.
-        idleUntil { (screen.sitesViewModel.siteLiveData.value as Resource<*>?)?.status.let { it != null && it != Resource.Status.LOADING } }
+        awaitSite(screen)
     }
 
     @Test
@@ -98,6 +148,6 @@ class CommunityFragmentsTest {
         idleUntil { !search.adapter.items.isNullOrEmpty() }
         assertEquals(listOf("Glad to be here, I paint landscapes."), search.adapter.items.map { (it as CommunityPost).body })
         assertEquals(View.VISIBLE, search.dataLayout.visibility)
-        idleUntil { (screen.sitesViewModel.siteLiveData.value as Resource<*>?)?.status.let { it != null && it != Resource.Status.LOADING } }
+        awaitSite(screen)
     }
 }
