@@ -32,7 +32,7 @@ import zentalio.kajabiapp.networking.core.Resource
 /**
  * Legacy community screens (issue 16), reached from a community product's feed in the legacy host as a member reaches
  * them: a tapped post opens its drill-down with its comments; the bottom bar opens the members screen and the community
- * search, which finds the stand-in's post by a word of it.
+ * search, which finds the stand-in's post by a word of it (a tapped result opens its drill-down).
  */
 @RunWith(RobolectricTestRunner::class)
 class CommunityFragmentsTest {
@@ -139,7 +139,7 @@ class CommunityFragmentsTest {
     }
 
     @Test
-    fun theCommunitySearchFindsAPostByAWordOfIt() = withSite { server ->
+    fun theCommunitySearchFindsAPostByAWordOfItAndATapOpensIt() = withSite { server ->
         val screen = openFeed(server)
         screen.bottomNavBar.findViewById<View>(R.id.bottom_nav_bar_bottom_search_community)!!.performClick()
         val search = screen.communitySearchFragment
@@ -148,6 +148,12 @@ class CommunityFragmentsTest {
         idleUntil { !search.adapter.items.isNullOrEmpty() }
         assertEquals(listOf("Glad to be here, I paint landscapes."), search.adapter.items.map { (it as CommunityPost).body })
         assertEquals(View.VISIBLE, search.dataLayout.visibility)
+
+        row(search.dataRecyclerView, 0).findViewById<View>(R.id.rootview_community_search_adapter)!!.performClick()
+        val post = screen.communitySearchPostFragment
+        assertTrue(idleUntil { screen.currentFragmentType == FragmentTypes.DrillDCommunitySearchPostFragment && post.commentsAdapter.itemCount > 0 })
+        assertEquals("Glad to be here, I paint landscapes.", post.postBodyText.text.toString())
+        assertEquals(listOf("Welcome, Ben!"), post.commentsAdapter.comments.map { it.body })
         awaitSite(screen)
     }
 }
