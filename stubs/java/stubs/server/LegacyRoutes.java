@@ -163,13 +163,9 @@ final class LegacyRoutes {
                 return BackendServer.Reply.notFound("product");
             }
             JsonArray posts = new JsonArray();
-            JsonArray stored = BackendServer.stored(product, "community_posts");
-            String topicId = call.query.get("topic_id"); // a topic's feed: only its posts
+            JsonArray stored = TopicRoutes.postsOf(product, call.query.get("topic_id")); // a topic's feed: only its posts
             for (int i = stored.size() - 1; i >= 0; i--) {
-                JsonElement topic = stored.get(i).getAsJsonObject().get("topic_id");
-                if (topicId == null || (topic != null && !topic.isJsonNull() && topic.getAsString().equals(topicId))) {
-                    posts.add(stored.get(i));
-                }
+                posts.add(stored.get(i));
             }
             JsonObject feed = new JsonObject();
             feed.add("posts", posts);

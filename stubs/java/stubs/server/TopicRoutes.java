@@ -32,7 +32,7 @@ final class TopicRoutes {
     }
 
     /** The product's community posts, only those of the topic {@code topicId} unless it is null. */
-    private static JsonArray postsOf(JsonObject product, String topicId) {
+    static JsonArray postsOf(JsonObject product, String topicId) {
         JsonArray posts = new JsonArray();
         for (JsonElement element : BackendServer.stored(product, "community_posts")) {
             JsonElement topic = element.getAsJsonObject().get("topic_id");
