@@ -61,7 +61,7 @@ class MyHostActivityTest {
             """{"id": 23, "title": "Community", "product_type": "community", "categories": [],
                 "community_posts": [{"id": 24, "body": "Glad to be here.", "authorName": "Ben Coach", "postedAt": "2026-01-05T10:00:00Z",
                                      "likesCount": 0, "commentsCount": 0, "liked": false, "followed": false, "isPinned": false}]}"""))
-        val screen = open(23, "COMMUNITY") // the legacy API's type name, which the type parser reads
+        val screen = open(23, KnowledgeProductType.Community.toString()) // as the landing screens store it
 
         val feed = screen.feedFragment.requireView().findViewById<RecyclerView>(R.id.feed_fragment_recyclerview)
         val adapter = feed.adapter as CommunityPostsAdapter

@@ -18,6 +18,7 @@ import zentalio.consumer.library.withSite
 import zentalio.kajabiapp.R
 import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.adapters.FavoritesAdapter
+import zentalio.kajabiapp.datamodels.miscenums.KnowledgeProductType
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import zentalio.kajabiapp.fragments.v3fragments.FavoritesFragment
 import zentalio.kajabiapp.misc.MyApplication
@@ -45,7 +46,7 @@ class PodcastAndFavoritesTest {
         shadowOf(app).declareActionUnbindable("zentalio.kajabiapp.action.PLAY")
         MyApplication.getSharedPrefs().putLong("first_product_id", 81)
         MyApplication.getSharedPrefs().putLong("first_podcast_id", 81)
-        MyApplication.getSharedPrefs().putString("kproduct_type", "PODCAST") // the legacy API's type name, which the type parser reads
+        MyApplication.getSharedPrefs().putString("kproduct_type", KnowledgeProductType.Podcast.toString()) // as the push and shortcut starters store it
         ShadowChoreographer.setPaused(false) // the host's first traversal, whose barriers hold the replies back, runs (withSite pauses frames)
         val screen = Robolectric.buildActivity(MyHostActivity::class.java).setup().get()
 

@@ -11,13 +11,14 @@ enum class KnowledgeProductType {
 
     companion object{
         /**
-         * Matching is by substring and is case-sensitive, and the order matters: a string holding
-         * both "PRODUCT" and "COMMUNITY" parses as Course.
+         * Matching is by substring, in any case (the app stores the enum's names, the API lowercase
+         * names), and the order matters: a string holding both "PRODUCT" and "COMMUNITY" parses as Course.
          */
         fun parseType(type: String?): KnowledgeProductType{
             if (type == null){
                 return Unknown
             }
+            @Suppress("NAME_SHADOWING") val type = type.uppercase()
             if (type.contains("PRODUCT") || type.contains("COURSE")) {
                 return Course
             }
@@ -61,7 +62,7 @@ enum class KnowledgeProductType {
          * unrecognised strings and false for null.
          */
         fun isProduct(type: String?): Boolean{
-            return type?.let {
+            return type?.uppercase()?.let {
                 if (it.contains("PRODUCT") || it.contains("COURSE")) {
                     return true
                 }
