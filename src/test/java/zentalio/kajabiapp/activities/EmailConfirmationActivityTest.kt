@@ -2,7 +2,6 @@ package zentalio.kajabiapp.activities
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,18 +19,10 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.AuthenticationViewModel
 /**
  * Legacy email confirmation (issue 16): the screen names the email the code went to, a wrong code
  * shows the authorization error, and the six-digit code the stand-in emailed signs the member in
- * and ends the screen.
+ * and ends the screen; its button opens the device's email app.
  */
 @RunWith(RobolectricTestRunner::class)
 class EmailConfirmationActivityTest {
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun theEmailedCodeSignsInAndAWrongCodeShowsTheError() = BackendServer().start().pointAppHere().use { server ->
@@ -53,5 +44,16 @@ class EmailConfirmationActivityTest {
         waitFor { screen.isFinishing }
         assertTrue(screen.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+
+    @Test
+    fun openEmailAppOpensTheDevicesEmailApp() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), EmailConfirmationActivity::class.java)
+            .putExtra("intent_onboard_email", "ada@example.com")
+        val screen = Robolectric.buildActivity(EmailConfirmationActivity::class.java, intent).setup().get()
+        screen.openEmailButton.performClick()
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(Intent.ACTION_MAIN, next.action)
+        assertTrue(next.hasCategory(Intent.CATEGORY_APP_EMAIL))
     }
 }

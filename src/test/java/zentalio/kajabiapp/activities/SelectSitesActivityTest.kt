@@ -5,16 +5,23 @@ import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendServer
+import zentalio.consumer.onboarding.enteremail.onboarding.EnterEmailOnboardingActivity
 import zentalio.kajabiapp.LegacyStandIn
+import zentalio.kajabiapp.R
 import zentalio.kajabiapp.adapters.AdapterNavDrawer
 import zentalio.kajabiapp.adapters.misc.NavDrawerItem
+import zentalio.kajabiapp.datamodels.dbmodels.EmailTokenCombo
+import zentalio.kajabiapp.datamodels.dbmodels.Site
 import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.misc.SelectedSiteSingleton
 import zentalio.kajabiapp.misc.SiteUtilities
@@ -25,7 +32,8 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.SitesViewModel
 /**
  * Legacy site picking (issue 16): the sites the stand-in serves for an email, as the legacy data layer stores them,
  * are listed by title with their URLs, all selected; a tap on a row unselects that site; Next registers this device's
- * push id for the selected sites, makes the first one current and opens the products screen.
+ * push id for the selected sites, makes the first one current and opens the products screen; Cancel forgets the
+ * email's sign-in and returns to the email entry; an email with no stored sites is told so and the screen closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class SelectSitesActivityTest {
@@ -37,27 +45,11 @@ class SelectSitesActivityTest {
         CoreDB.getInstance(RuntimeEnvironment.getApplication()).clearAllTables()
     }
 
-    /** Stores the stand-in's sites for the email as the legacy repository saves them, then opens the screen for it. */
+    /** Stores the stand-in's sites for the email, then opens the screen for it. */
     private fun openScreen(): SelectSitesActivity {
-        val stored = LegacyStandIn().use { standIn ->
-            var last: Resource<*>? = null
-            SitesViewModel(standIn.repository).apply { sitesLiveData.observeForever { last = it as Resource<*> } }
-                .loadSites("stand-in-token-501", "ada@example.com", true)
-            waitFor { !(last?.data as List<*>?).isNullOrEmpty() }
-            standIn.db.siteDao.getSitesViaEmailSync("ada@example.com")
-        }
-        val app = RuntimeEnvironment.getApplication()
-        CoreDB.getInstance(app).siteDao.insertSitesWithReplace(*stored.toTypedArray())
-        val intent = Intent(app, SelectSitesActivity::class.java).putExtra("intent_email", "ada@example.com")
+        storeStandInSites()
+        val intent = Intent(RuntimeEnvironment.getApplication(), SelectSitesActivity::class.java).putExtra("intent_email", "ada@example.com")
         return Robolectric.buildActivity(SelectSitesActivity::class.java, intent).setup().get()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     @Test
@@ -86,5 +78,49 @@ class SelectSitesActivityTest {
         assertEquals(listOf("fcm-501"), server.user(null).getAsJsonArray("devices")?.map { it.asString })
         assertEquals("11", SelectedSiteSingleton.getInstance().siteId)
         assertEquals("zentalio.kajabiapp.activities.ProductsActivity", shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun cancelForgetsTheEmailAndReturnsToEmailEntry() = BackendServer().start().pointAppHere().use {
+        val tokens = CoreDB.getInstance(RuntimeEnvironment.getApplication()).tokenComboDao
+        tokens.insertTokenCombo(EmailTokenCombo("ada@example.com", "stand-in-token-501"))
+        val screen = openScreen()
+        screen.cancelButton.performClick()
+        assertNull(tokens.getEmailTokenComboSync("ada@example.com"))
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(EnterEmailOnboardingActivity::class.java.name, next.component!!.className)
+        assertEquals("Onboarding", next.getStringExtra("origin"))
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun anEmailWithNoStoredSitesShowsTheErrorAndCloses() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SelectSitesActivity::class.java).putExtra("intent_email", "nobody@example.com")
+        val screen = Robolectric.buildActivity(SelectSitesActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(screen.getString(R.string.no_sites_associated_with_email), ShadowToast.getTextOfLatestToast())
+        assertTrue(screen.isFinishing)
+    }
+}
+
+/** Stores the stand-in's sites for ada@example.com in the app's database as the legacy repository saves them. */
+internal fun storeStandInSites(): List<Site> {
+    val stored = LegacyStandIn().use { standIn ->
+        var last: Resource<*>? = null
+        SitesViewModel(standIn.repository).apply { sitesLiveData.observeForever { last = it as Resource<*> } }
+            .loadSites("stand-in-token-501", "ada@example.com", true)
+        waitFor { !(last?.data as List<*>?).isNullOrEmpty() }
+        standIn.db.siteDao.getSitesViaEmailSync("ada@example.com")
+    }
+    CoreDB.getInstance(RuntimeEnvironment.getApplication()).siteDao.insertSitesWithReplace(*stored.toTypedArray())
+    return stored
+}
+
+/** Runs the main looper until [done] (or 10 s pass). */
+internal fun waitFor(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
     }
 }
