@@ -34,6 +34,7 @@ import zentalio.kajabiapp.interfaces.BackNavigationHandler;
 import zentalio.kajabiapp.interfaces.ExpandAppBarListener;
 import zentalio.kajabiapp.interfaces.DrillDUtilsListener;
 import zentalio.kajabiapp.interfaces.FloatingETListener;
+import zentalio.kajabiapp.interfaces.CommentInputSheet;
 import zentalio.kajabiapp.interfaces.BackPressListener;
 import zentalio.kajabiapp.interfaces.BottomNavListener;
 import zentalio.kajabiapp.interfaces.CommentHost;
@@ -165,7 +166,7 @@ public class MyHostActivity extends Hilt_MyHostActivity
         PageListener, HostActivityCallbacks,
         GetTheHostActivityListener, FeedProgressLoader, LogoutListener, ExpandAppBarListener,
         NavigateToFragmentListener, CurrentPostListener, CurrentProductListener, ProductAnnouncementListener,
-        DialogUtilitiesLink, DrillDUtilsListener, FloatingETListener {
+        DialogUtilitiesLink, DrillDUtilsListener, FloatingETListener, CommentInputSheet {
 
     public static final int INITIAL_STATE;
 
@@ -620,6 +621,74 @@ public class MyHostActivity extends Hilt_MyHostActivity
     @Override
     public final void setShowing(boolean show) {
         searchContainer.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    // The community feeds' comment box (CommentInputSheet): the host's floating input, shown in its floating layout.
+    @Override
+    public final List getMentions() {
+        return commentInputView.getMentionsInET();
+    }
+
+    @Override
+    public final boolean insertText(String text) {
+        commentInputView.getEditText().append(text);
+        return true;
+    }
+
+    @Override
+    public final boolean insertMention(String name) {
+        commentInputView.addMention(name);
+        return true;
+    }
+
+    @Override
+    public final void setCommentText(String text) {
+        commentInputView.getEditText().setText(text == null ? "" : text);
+    }
+
+    @Override
+    public final void setFloatingInputShown(boolean value) {
+        setSearchBarVisible(value);
+    }
+
+    @Override
+    public final boolean isFloatingInputShown() {
+        return searchContainer.getVisibility() == View.VISIBLE;
+    }
+
+    @Override
+    public final void setHintText(int resourceId) {
+        commentInputView.getEditText().setHint(resourceId);
+    }
+
+    @Override
+    public final boolean isFloatingInputEnabled() {
+        return commentInputView.getEditText().isEnabled();
+    }
+
+    @Override
+    public final void setFloatingInputEnabled(boolean value) {
+        commentInputView.getEditText().setEnabled(value);
+    }
+
+    @Override
+    public final boolean isUploadingImage() {
+        return commentInputView.getIsCurrentlyUploadingImage();
+    }
+
+    @Override
+    public final void setLeftButtonEnabled(boolean isImageUpload) {
+        commentInputView.setLeftSideButtonEnabled(isImageUpload);
+    }
+
+    @Override
+    public final String getCommentText() {
+        return commentInputView.getText();
+    }
+
+    @Override
+    public final void setLoading(boolean loading) {
+        setLoadingVisible(loading);
     }
 
     @Override
@@ -1793,6 +1862,12 @@ public class MyHostActivity extends Hilt_MyHostActivity
         Add Text watcher for comment box
          */
         commentInputView.setTextWatcher(new CommentTextWatcher(this, 2));
+        // The box's send button hands its text to the community screen shown (its new post, comment or reply).
+        commentInputView.setButtonClickListener(v -> {
+            if (getCurrentFragment() instanceof ParentFeedFragment) {
+                ((ParentFeedFragment) getCurrentFragment()).onInputSubmitted(commentInputView.getText());
+            }
+        });
         // An image the comment box picks (7397 with its Uri) is uploaded as picked media is.
         commentInputView.setImageInsertCallbackListener((code, picked) -> {
             if (code == 7397 && picked instanceof Uri) {
