@@ -1,0 +1,50 @@
+package stubs.server;
+
+import com.google.gson.JsonObject;
+
+/**
+ * Stand-in for the legacy community's write routes the feed routes lack (part of the backend stand-in,
+ * {@link BackendServer}): a member likes or unlikes a comment ({@code POST .../community/posts/<post>/comments/<comment>/like|unlike})
+ * and follows or unfollows a post ({@code POST .../posts/<post>/follow}, {@code DELETE .../posts/<post>/unfollow}), kept
+ * on the product's community posts ("community_posts", kept by the legacy feed routes) and their comments.
+ */
+final class CommunityWriteRoutes {
+
+    private CommunityWriteRoutes() {
+    }
+
+    static void add(BackendServer server) {
+        String posts = "/api/mobile/v2/sites/(?<site>\\d+)/products/(?<product>\\d+)/community/posts/(?<post>\\d+)";
+        server.route("POST", posts + "/comments/(?<comment>\\d+)/(?<action>like|unlike)", call -> {
+            JsonObject post = post(server, call);
+            JsonObject comment = post == null ? null : BackendServer.byId(BackendServer.stored(post, "comments"), call.longParam("comment"));
+            if (comment == null) {
+                return BackendServer.Reply.notFound("comment");
+            }
+            // As the post's like route: the app adds its own +1/-1, so the reply carries the count before the change.
+            boolean like = call.param("action").equals("like");
+            JsonObject reply = comment.deepCopy();
+            reply.addProperty("liked", like);
+            if (comment.get("liked").getAsBoolean() != like) {
+                comment.addProperty("liked", like);
+                comment.addProperty("likesCount", comment.get("likesCount").getAsInt() + (like ? 1 : -1));
+            }
+            return BackendServer.Reply.json(reply);
+        });
+        server.route("POST", posts + "/follow", call -> follow(post(server, call), true));
+        server.route("DELETE", posts + "/unfollow", call -> follow(post(server, call), false));
+    }
+
+    private static JsonObject post(BackendServer server, BackendServer.Call call) {
+        JsonObject product = server.product(call.longParam("site"), call.longParam("product"));
+        return product == null ? null : BackendServer.byId(BackendServer.stored(product, "community_posts"), call.longParam("post"));
+    }
+
+    private static BackendServer.Reply follow(JsonObject post, boolean followed) {
+        if (post == null) {
+            return BackendServer.Reply.notFound("post");
+        }
+        post.addProperty("followed", followed);
+        return BackendServer.Reply.json(post);
+    }
+}
