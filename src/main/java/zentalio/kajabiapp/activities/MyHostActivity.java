@@ -35,6 +35,7 @@ import zentalio.kajabiapp.interfaces.ExpandAppBarListener;
 import zentalio.kajabiapp.interfaces.DrillDUtilsListener;
 import zentalio.kajabiapp.interfaces.FloatingETListener;
 import zentalio.kajabiapp.interfaces.CommentInputSheet;
+import zentalio.kajabiapp.interfaces.ToastPassthroughListener;
 import zentalio.kajabiapp.interfaces.BackPressListener;
 import zentalio.kajabiapp.interfaces.BottomNavListener;
 import zentalio.kajabiapp.interfaces.CommentHost;
@@ -166,7 +167,7 @@ public class MyHostActivity extends Hilt_MyHostActivity
         PageListener, HostActivityCallbacks,
         GetTheHostActivityListener, FeedProgressLoader, LogoutListener, ExpandAppBarListener,
         NavigateToFragmentListener, CurrentPostListener, CurrentProductListener, ProductAnnouncementListener,
-        DialogUtilitiesLink, DrillDUtilsListener, FloatingETListener, CommentInputSheet {
+        DialogUtilitiesLink, DrillDUtilsListener, FloatingETListener, CommentInputSheet, ToastPassthroughListener {
 
     public static final int INITIAL_STATE;
 
@@ -689,6 +690,16 @@ public class MyHostActivity extends Hilt_MyHostActivity
     @Override
     public final void setLoading(boolean loading) {
         setLoadingVisible(loading);
+    }
+
+    /** The community fragments' messages (a report sent, a failed request) are shown as the host's own. */
+    @Override
+    public final void onToastShown(String message) {
+        showMessage(message);
+    }
+
+    @Override
+    public final void onToastHidden(String message) {
     }
 
     @Override
