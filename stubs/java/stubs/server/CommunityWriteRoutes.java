@@ -5,8 +5,10 @@ import com.google.gson.JsonObject;
 /**
  * Stand-in for the legacy community's write routes the feed routes lack (part of the backend stand-in,
  * {@link BackendServer}): a member likes or unlikes a comment ({@code POST .../community/posts/<post>/comments/<comment>/like|unlike})
- * and follows or unfollows a post ({@code POST .../posts/<post>/follow}, {@code DELETE .../posts/<post>/unfollow}), kept
- * on the product's community posts ("community_posts", kept by the legacy feed routes) and their comments.
+ * and follows or unfollows a post ({@code POST .../posts/<post>/follow}, {@code DELETE .../posts/<post>/unfollow}) or reports
+ * a post or a comment ({@code POST .../posts/<post>/post_reports}, {@code .../comments/<comment>/comment_reports}: the
+ * member's id is added to its "reports"), kept on the product's community posts ("community_posts", kept by the legacy
+ * feed routes) and their comments.
  */
 final class CommunityWriteRoutes {
 
@@ -31,6 +33,11 @@ final class CommunityWriteRoutes {
             }
             return BackendServer.Reply.json(reply);
         });
+        server.route("POST", posts + "/post_reports", call -> report(server, call, post(server, call)));
+        server.route("POST", posts + "/comments/(?<comment>\\d+)/comment_reports", call -> {
+            JsonObject post = post(server, call);
+            return report(server, call, post == null ? null : BackendServer.byId(BackendServer.stored(post, "comments"), call.longParam("comment")));
+        });
         server.route("POST", posts + "/follow", call -> follow(post(server, call), true));
         server.route("DELETE", posts + "/unfollow", call -> follow(post(server, call), false));
     }
@@ -38,6 +45,16 @@ final class CommunityWriteRoutes {
     private static JsonObject post(BackendServer server, BackendServer.Call call) {
         JsonObject product = server.product(call.longParam("site"), call.longParam("product"));
         return product == null ? null : BackendServer.byId(BackendServer.stored(product, "community_posts"), call.longParam("post"));
+    }
+
+    private static BackendServer.Reply report(BackendServer server, BackendServer.Call call, JsonObject reported) {
+        if (reported == null) {
+            return BackendServer.Reply.notFound("post or comment");
+        }
+        BackendServer.stored(reported, "reports").add(server.user(call).get("id"));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("success", true);
+        return BackendServer.Reply.json(reply);
     }
 
     private static BackendServer.Reply follow(JsonObject post, boolean followed) {

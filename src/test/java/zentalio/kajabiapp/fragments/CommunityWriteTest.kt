@@ -1,5 +1,6 @@
 package zentalio.kajabiapp.fragments
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendServer
 import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.releaseFrameReleaseThread
@@ -18,14 +22,15 @@ import zentalio.consumer.library.withSite
 import zentalio.kajabiapp.R
 import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.activities.MyHostActivityTest
+import zentalio.kajabiapp.customui.ZentalioCommentSpeechBubble
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import zentalio.kajabiapp.misc.MyApplication
 
 /**
  * Legacy community write jobs (issue 16) in the legacy host, as a member does them: the heart and the follow button of
- * a feed post, the heart of a post's comment shown in the feed, a comment sent from a post's drill-down, a reply sent
- * from a comment's reply button, and a new post sent from a topic's feed, all through the host's comment box. Each is
- * kept by the stand-in and shown on the screen.
+ * a feed post, the heart of a post's comment shown in the feed, a report of a post from its options, a comment sent
+ * from a feed post's comment button and from a post's drill-down, a reply sent from a comment's reply button, and a new
+ * post sent from a topic's feed, all through the host's comment box. Each is kept by the stand-in and shown on the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommunityWriteTest {
@@ -44,7 +49,7 @@ class CommunityWriteTest {
             """{"id": 23, "title": "Community", "product_type": "community", "categories": [],
                 "community_topics": [{"id": 31, "title": "Wins", "color": "#C62828"}],
                 "community_posts": [
-                  {"id": 41, "body": "Glad to be here, I paint landscapes.", "author": {"id": 502, "name": "Ben Coach"}, "topic_id": 31,
+                  {"id": 41, "siteId": 11, "productId": 23, "body": "Glad to be here, I paint landscapes.", "author": {"id": 502, "name": "Ben Coach"}, "topic_id": 31,
                    "postedAt": "2026-01-05T10:00:00Z", "likesCount": 0, "commentsCount": 1, "liked": false, "followed": false,
                    "isPinned": false, "recentComments": [$comment],
                    "comments": [$comment, {"id": 52, "body": "Thanks, Ada!", "parent_id": 51, "parentCommunityPostId": 41,
@@ -96,6 +101,31 @@ class CommunityWriteTest {
         val stored = storedPost(server).getAsJsonArray("comments")[0].asJsonObject
         assertEquals(listOf(true, 1), listOf(stored["liked"].asBoolean, stored["likesCount"].asInt))
         assertEquals("1 ${screen.getString(R.string.like)}", comments().row(0).findViewById<TextView>(R.id.community_comment_item_replies_likes_tv)!!.text.toString())
+    }
+
+    @Test
+    fun aPostIsReportedFromItsOptions() = withSite { server ->
+        val screen = openFeed(server)
+        feedRow(screen).findViewById<View>(R.id.community_post_item_options_iv)!!.performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0) // a member's options on another's post: report
+        screen.feedFragment.confirmDialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(server)
+
+        assertEquals(501L, storedPost(server).getAsJsonArray("reports")[0].asLong)
+        assertEquals(screen.getString(R.string.successfully_reported_post), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aCommentIsSentFromAFeedPostsCommentButton() = withSite { server ->
+        val screen = openFeed(server)
+        feedRow(screen).findViewById<View>(R.id.community_post_item_comment_layout)!!.performClick()
+        send(screen, "Lovely colours!")
+
+        assertTrue(idleUntil { screen.feedFragment.communityPostsAdapter.posts!![0].commentsCount == 2 })
+        val shown = feedRow(screen).findViewById<RecyclerView>(R.id.community_post_item_replies_recyclerview)!!.row(0)
+        assertEquals("Lovely colours!", shown.findViewById<ZentalioCommentSpeechBubble>(R.id.community_comment_item_tv)!!.bodyText.text.toString())
+        assertEquals("Lovely colours!", storedPost(server).getAsJsonArray("comments").last().asJsonObject["body"].asString)
+        settle(server)
     }
 
     @Test
