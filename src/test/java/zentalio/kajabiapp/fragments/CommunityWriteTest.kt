@@ -24,11 +24,12 @@ import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.activities.MyHostActivityTest
 import zentalio.kajabiapp.customui.ZentalioCommentSpeechBubble
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
+import zentalio.kajabiapp.fragments.v2fragments.DrillDFeedPostFragment
 import zentalio.kajabiapp.misc.MyApplication
 
 /**
  * Legacy community write jobs (issue 16) in the legacy host, as a member does them: the heart and the follow button of
- * a feed post, the heart of a post's comment shown in the feed, a report of a post from its options, a comment sent
+ * a feed post, the heart of a post's comment shown in the feed, the hearts of a post's and a comment's drill-down, a report of a post from its options, a comment sent
  * from a feed post's comment button and from a post's drill-down, a reply sent from a comment's reply button, and a new
  * post sent from a topic's feed, all through the host's comment box. Each is kept by the stand-in and shown on the screen.
  */
@@ -128,12 +129,43 @@ class CommunityWriteTest {
         settle(server)
     }
 
-    @Test
-    fun aCommentIsSentFromAPostsDrillDown() = withSite { server ->
-        val screen = openFeed(server)
+    /** Taps the feed's post and waits for its drill-down's comments. */
+    private fun openPost(screen: MyHostActivity): DrillDFeedPostFragment {
         feedRow(screen).findViewById<View>(R.id.rootview_community_post_cell)!!.performClick()
         val post = screen.feedPostFragment
         assertTrue(idleUntil { screen.currentFragmentType == FragmentTypes.DrillDFeedPostFragment && post.commentsAdapter.itemCount > 0 })
+        return post
+    }
+
+    @Test
+    fun aTappedHeartLikesThePostOfADrillDown() = withSite { server ->
+        val screen = openFeed(server)
+        val post = openPost(screen)
+        post.postLikesLayout.performClick()
+        settle(server)
+
+        assertEquals(listOf(true, 1), storedPost(server).let { listOf(it["liked"].asBoolean, it["likesCount"].asInt) })
+        assertEquals("1 ${screen.getString(R.string.like)}", post.postLikesText.text.toString())
+    }
+
+    @Test
+    fun aTappedHeartLikesTheCommentOfADrillDown() = withSite { server ->
+        val screen = openFeed(server)
+        openPost(screen).commentsRecyclerView.row(0).findViewById<View>(R.id.rootview_community_comment_cell)!!.performClick()
+        val comment = screen.feedCommentFragment
+        assertTrue(idleUntil { screen.currentFragmentType == FragmentTypes.DrillDFeedCommentFragment && comment.commentsAdapter.itemCount > 0 })
+        comment.commentLikesLayout.performClick()
+        settle(server)
+
+        val stored = storedPost(server).getAsJsonArray("comments")[0].asJsonObject
+        assertEquals(listOf(true, 1), listOf(stored["liked"].asBoolean, stored["likesCount"].asInt))
+        assertEquals("1 ${screen.getString(R.string.like)}", comment.commentLikesText.text.toString())
+    }
+
+    @Test
+    fun aCommentIsSentFromAPostsDrillDown() = withSite { server ->
+        val screen = openFeed(server)
+        val post = openPost(screen)
         post.postCommentLayout.performClick()
         send(screen, "Lovely colours!")
 
