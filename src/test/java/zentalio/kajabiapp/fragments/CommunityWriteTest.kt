@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendServer
 import zentalio.consumer.library.idleUntil
@@ -24,14 +25,16 @@ import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.activities.MyHostActivityTest
 import zentalio.kajabiapp.customui.ZentalioCommentSpeechBubble
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
+import zentalio.kajabiapp.fragments.v2fragments.DrillDFeedCommentFragment
 import zentalio.kajabiapp.fragments.v2fragments.DrillDFeedPostFragment
 import zentalio.kajabiapp.misc.MyApplication
 
 /**
- * Legacy community write jobs (issue 16) in the legacy host, as a member does them: the heart and the follow button of
- * a feed post, the heart of a post's comment shown in the feed, the hearts of a post's and a comment's drill-down, a report of a post from its options, a comment sent
- * from a feed post's comment button and from a post's drill-down, a reply sent from a comment's reply button, and a new
- * post sent from a topic's feed, all through the host's comment box. Each is kept by the stand-in and shown on the screen.
+ * Legacy community write jobs (issue 16) in the legacy host, as a member does them: the hearts and follow buttons of a
+ * feed post and of a post's drill-down, the hearts of a comment in the feed and in its drill-down, a report of a post
+ * from its options in the feed and of a comment from its drill-down, a comment sent from a feed post's comment button
+ * and from a post's drill-down, a reply sent from a comment's reply button, and a new post sent from a topic's feed (the
+ * last four through the host's comment box). Each is kept by the stand-in and shown on the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommunityWriteTest {
@@ -149,11 +152,41 @@ class CommunityWriteTest {
     }
 
     @Test
-    fun aTappedHeartLikesTheCommentOfADrillDown() = withSite { server ->
+    fun aTappedFollowFollowsThePostOfADrillDown() = withSite { server ->
         val screen = openFeed(server)
+        val post = openPost(screen)
+        post.postFollowLayout.performClick()
+        settle(server)
+
+        assertTrue(storedPost(server)["followed"].asBoolean)
+        assertEquals(screen.getString(R.string.following), post.postFollowText.text.toString())
+    }
+
+    /** Taps the post's comment in its drill-down and waits for the comment's drill-down with its reply. */
+    private fun openComment(screen: MyHostActivity): DrillDFeedCommentFragment {
         openPost(screen).commentsRecyclerView.row(0).findViewById<View>(R.id.rootview_community_comment_cell)!!.performClick()
         val comment = screen.feedCommentFragment
         assertTrue(idleUntil { screen.currentFragmentType == FragmentTypes.DrillDFeedCommentFragment && comment.commentsAdapter.itemCount > 0 })
+        return comment
+    }
+
+    @Test
+    fun aCommentIsReportedFromItsDrillDownsOptions() = withSite { server ->
+        val screen = openFeed(server)
+        val comment = openComment(screen)
+        comment.commentBubble.findViewById<View>(R.id.zentalio_comment_speech_bubble_right_side_layout)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.report_tv)!!.performClick() // another's comment: report
+        comment.confirmDialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(server)
+
+        assertEquals(501L, storedPost(server).getAsJsonArray("comments")[0].asJsonObject.getAsJsonArray("reports")[0].asLong)
+        assertEquals(screen.getString(R.string.successfully_reported_comment), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aTappedHeartLikesTheCommentOfADrillDown() = withSite { server ->
+        val screen = openFeed(server)
+        val comment = openComment(screen)
         comment.commentLikesLayout.performClick()
         settle(server)
 
