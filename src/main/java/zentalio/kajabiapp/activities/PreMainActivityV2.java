@@ -223,6 +223,7 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
     public void onCreate(Bundle savedInstance) {
         super.onCreate(savedInstance);
         setContentView(R.layout.activity_pre_mainv2);
+        setUpAppBar(getString(R.string.app_name));
         /* Load sites into memory (if possible) */
         loadSitesIfEmpty();
         /* Two-column grid layout */
