@@ -77,7 +77,10 @@ public class DrawerToggle extends ActionBarDrawerToggle {
         }
     }
 
-    /** A drag starts an animation; a settle opens a closed drawer or collapses an open one. */
+    /**
+     * A drag starts an animation; a settle of an open drawer collapses it. (The screen's onPreOpen is its settings
+     * button's, which shows the full-screen settings dialog: an opening drawer does not call it.)
+     */
     @Override
     public void onDrawerStateChanged(int newState) {
         super.onDrawerStateChanged(newState);
@@ -86,12 +89,8 @@ public class DrawerToggle extends ActionBarDrawerToggle {
         }
         if (newState == DrawerLayout.STATE_DRAGGING) {
             listener.onPreAnimate();
-        } else if (newState == DrawerLayout.STATE_SETTLING) {
-            if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
-                listener.onPreCollapse();
-            } else {
-                listener.onPreOpen();
-            }
+        } else if (newState == DrawerLayout.STATE_SETTLING && drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            listener.onPreCollapse();
         }
     }
 

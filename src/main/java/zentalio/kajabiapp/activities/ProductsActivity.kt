@@ -471,6 +471,7 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
         } catch (ignored: Exception) {
 
         }
+        app_bar_right_iv_placeholder.setOnClickListener { onPreOpen() }
 
         toolbar_layout.title = (ApiConfig.siteName ?: "").trim { it <= ' ' }
 
@@ -857,6 +858,7 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
             }
             if (resourceSites.status == Resource.Status.SUCCESS) {
                 sites = siteManager.selectedSites
+                refreshSites(false)
                 val siteId = SiteUtilities.getSelectedSiteId()
                 // A site refresh is queued only when a positive site id is set, and the refresh
                 // time is recorded before the request.
