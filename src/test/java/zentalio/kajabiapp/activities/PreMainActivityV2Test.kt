@@ -2,6 +2,7 @@ package zentalio.kajabiapp.activities
 
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonObject
@@ -29,9 +30,9 @@ import zentalio.kajabiapp.persistence.CoreDB
 
 /**
  * V2 products landing screen (issue 16): opened for the stand-in's selected site, it lists that site's products from the
- * legacy products request in its grid; its drawer lists the member's stored sites, a tapped one becomes the current site,
- * a pull on it reloads them and its cog opens the account settings; its settings button's dialog logs out or opens the
- * privacy policy; a tapped product opens in the legacy host; a pull reloads the products.
+ * legacy products request in its grid; its menu button opens its drawer, which lists the member's stored sites: a tapped
+ * one becomes the current site, a pull on it reloads them and its cog opens the account settings; its settings button's
+ * dialog logs out or opens the privacy policy; a tapped product opens in the legacy host; a pull reloads the products.
  */
 @RunWith(RobolectricTestRunner::class)
 class PreMainActivityV2Test {
@@ -60,6 +61,14 @@ class PreMainActivityV2Test {
     fun theDrawerListsTheStoredSitesWithTheCurrentOneSelected() = withSite { server ->
         val drawer = open().drawerFragment._recyclerView
         assertEquals(listOf("Sample Academy" to View.VISIBLE, "Second Academy" to View.INVISIBLE), drawer.sites())
+        settle(server)
+    }
+
+    @Test
+    fun theMenuButtonOpensTheDrawer() = withSite { server ->
+        val screen = open()
+        screen.app_bar_back_button.performClick()
+        assertTrue(screen.drawer_layout.isDrawerOpen(GravityCompat.START))
         settle(server)
     }
 
