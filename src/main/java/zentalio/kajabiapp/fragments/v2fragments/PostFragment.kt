@@ -1747,9 +1747,6 @@ class PostFragment : Hilt_PostFragment(), CommentSubmitListener, CommentDraftLis
         if (shouldReload) {
             handleNavigate(false)
         }
-        if (shouldReload) {
-            handleNavigate(false)
-        }
         commentInputHost?.setFloatingInputShown(false)
         super.onResume()
         // This is cleared only after the resume loads. A load right after onStop therefore still
@@ -2272,7 +2269,7 @@ class PostFragment : Hilt_PostFragment(), CommentSubmitListener, CommentDraftLis
             commentEditText.setLeftSideButtonEnabled(false)
             commentEditText.editText.setHintTextColor(unselectedTextColor)
             commentEditText.setETHint(localContext.getString(R.string.add_a_comment))
-            commentEditText.setImageInsertCallbackListener(PostFragmentCallback(this, 3))
+            commentEditText.setButtonClickListener(PostFragmentCallback(this, 3))
             var comments = list
             if (comments == null || comments.isEmpty()) {
                 commentsRecyclerView.visibility = View.GONE
