@@ -9,8 +9,10 @@ import androidx.media3.common.Player
 import zentalio.consumer.common.media.video.pieces.dialog.QualityOption
 import zentalio.consumer.common.media.video.pieces.dialog.VideoOption
 import zentalio.kajabiapp.R
+import zentalio.kajabiapp.adapters.CommentReply
 import zentalio.kajabiapp.customutils.PostUtils
 import zentalio.kajabiapp.customutils.WebChromeVideoPOJO
+import zentalio.kajabiapp.datamodels.dbmodels.Comment
 import zentalio.kajabiapp.datamodels.dbmodels.Post
 import zentalio.kajabiapp.datamodels.miscenums.VideoSpeedOptions
 import zentalio.kajabiapp.dialogutils.VideoPlayerBottomSheetDialogFragment.VideoPlayerOptionsObject
@@ -23,7 +25,7 @@ import zentalio.kajabiapp.utilities.ResultListener
  * PostFragment's callbacks (missing from the first commit; written from the fragment, which creates
  * one per user by kind): 0 the player helper's events, 1 the description's fullscreen video, 2 the
  * host's fullscreen player, 3 the comment box's send button, 4 the comment and download lists (a
- * download row opens its file), 5 the quiz page's script bridge, 6 the video options sheet (910 a
+ * comment's reply button starts a reply in the comment box, a download row opens its file), 5 the quiz page's script bridge, 6 the video options sheet (910 a
  * speed, 909 a quality or, in captions mode, a caption language), 7 the locked post fetched again
  * (stored for the next bind).
  */
@@ -37,6 +39,11 @@ class PostFragmentCallback(private val fragment: PostFragment, private val kind:
             0 -> onPlayerEvent(result, customTag)
             1 -> onFullscreenVideo(result, customTag)
             4 -> {
+                if (result is Comment && (customTag == 0 || customTag == 6)) { // a comment's or a reply's reply button
+                    fragment.replyComment = CommentReply(result.id, result.parent_id ?: result.id)
+                    fragment.openCommentInput()
+                    return
+                }
                 val url = (result as? Post.DownloadObject)?.getAssetUrl() ?: return
                 try {
                     fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
