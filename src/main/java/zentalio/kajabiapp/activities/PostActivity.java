@@ -87,6 +87,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.SitesViewModel;
 import zentalio.kajabiapp.interfaces.BackPressListener;
 import zentalio.kajabiapp.interfaces.CommentHost;
 import zentalio.kajabiapp.interfaces.CommentInputSheet;
+import zentalio.kajabiapp.interfaces.FavoriteStarHost;
 import zentalio.kajabiapp.interfaces.CommentStateListener;
 import zentalio.kajabiapp.interfaces.CommentSubmitListener;
 import zentalio.kajabiapp.interfaces.CourseHost;
@@ -115,7 +116,7 @@ import javax.inject.Inject;
 @AndroidEntryPoint(BaseActivity.class)
 public class PostActivity extends Hilt_PostActivity implements HostCallback, PlayerAvailability, PostSelectionListener, OrientationHost, NavigationListener,
         PlaybackListener, CommentStateListener, CourseHost, CommentHost, ProductListener, ErrorHost, ListHost, RefreshListener, LinkListener, PageListener, SettingsListener,
-        UserSettings, CommentInputSheet, FullscreenHost, SyncListener, HostCallback2, LogoutListener {
+        UserSettings, CommentInputSheet, FullscreenHost, SyncListener, HostCallback2, LogoutListener, FavoriteStarHost {
     public boolean hasPendingTimeout;
     public long podcastId;
     public long productId, postId, announcementId;
