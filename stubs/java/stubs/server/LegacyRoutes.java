@@ -307,6 +307,7 @@ final class LegacyRoutes {
             media.add("id", lesson.get("video_id"));
             post.add("media", media);
         }
+        LessonRoutes.addParts(category, lesson, post);
         return post;
     }
 }
