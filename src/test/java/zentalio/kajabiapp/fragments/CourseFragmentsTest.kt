@@ -22,6 +22,7 @@ import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.adapters.PostsOutlineAdapter
 import zentalio.kajabiapp.datamodels.miscenums.KnowledgeProductType
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
+import zentalio.kajabiapp.fragments.v2fragments.PostFragment
 import zentalio.kajabiapp.misc.MyApplication
 
 /**
@@ -52,12 +53,7 @@ class CourseFragmentsTest {
     @Test
     fun aTappedLessonOpensThePost() = withSite { server ->
         val screen = openCourse()
-        val list = screen.outlineFragment.requireView().findViewById<ListView>(R.id.posts_fragment_listview)!!
-        val outline = list.adapter as PostsOutlineAdapter
-        outline.getView(outline.rows.indexOfFirst { it.title == "First steps" }, null, list).performClick()
-
-        val post = screen.postFragment
-        idleUntil { post.isResumed && post.postTitle.text.isNotEmpty() }
+        val post = screen.tapLesson("First steps")
         assertEquals(FragmentTypes.PostFragment, screen.currentFragmentType)
         assertEquals("First steps", post.postTitle.text.toString())
         assertTrue(shadowOf(post.descriptionWebView).lastLoadDataWithBaseURL.data.contains("Start here."))
@@ -112,6 +108,15 @@ class CourseFragmentsTest {
         assertEquals("Welcome aboard", title())
         settle(server)
     }
+}
+
+/** A tap on the outline's row of the lesson [title]; the post screen, once it shows the lesson. */
+internal fun MyHostActivity.tapLesson(title: String): PostFragment {
+    val list = outlineFragment.requireView().findViewById<ListView>(R.id.posts_fragment_listview)!!
+    val outline = list.adapter as PostsOutlineAdapter
+    outline.getView(outline.rows.indexOfFirst { it.title == title }, null, list).performClick()
+    idleUntil { postFragment.isResumed && postFragment.postTitle.text.isNotEmpty() }
+    return postFragment
 }
 
 /** The list's row at [position], made and bound as the list does. */
