@@ -38,6 +38,7 @@ import zentalio.kajabiapp.interfaces.BackPressListener;
 import zentalio.kajabiapp.interfaces.BottomNavListener;
 import zentalio.kajabiapp.interfaces.CommentHost;
 import zentalio.kajabiapp.interfaces.CommentListener;
+import zentalio.kajabiapp.interfaces.FavoriteListener;
 import zentalio.kajabiapp.interfaces.CommentStateListener;
 import zentalio.kajabiapp.interfaces.CourseHost;
 import zentalio.kajabiapp.interfaces.DeepLinkListener;
@@ -1704,6 +1705,10 @@ public class MyHostActivity extends Hilt_MyHostActivity
             rightNavIcon.setImageDrawable(settingsIcon);
         } catch (Exception e) {
         }
+        // The right icon is the post screen's favourite star (updateNavIcon): a tap goes to the fragment shown.
+        rightNavIcon.setOnClickListener(v -> {
+            if (getCurrentFragment() instanceof FavoriteListener) ((FavoriteListener) getCurrentFragment()).onFavoriteClicked();
+        });
 
         try {
             applyBrandingColors();

@@ -23,6 +23,7 @@ import stubs.server.BackendServer
 import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.withSite
 import zentalio.kajabiapp.R
+import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.activities.PostActivity
 import zentalio.kajabiapp.adapters.RepliesAdapter
 import zentalio.kajabiapp.customui.ZentalioCommentSpeechBubble
@@ -34,9 +35,9 @@ import zentalio.kajabiapp.persistence.CoreDB
 
 /**
  * Legacy lesson screens (issue 16): the post screen of the legacy host (a tapped outline lesson) lists the lesson's
- * comments with their replies, sends a comment from its comment box and marks the lesson complete; the post screen's
- * own activity shows a favourite lesson's star and its tap unfavourites the lesson, opens the next lesson from its arrow, sends a reply to a comment
- * from its floating comment box and opens a download's file.
+ * comments with their replies, sends a comment from its comment box, favourites the lesson from the app bar's star and
+ * marks the lesson complete; the post screen's own activity shows a favourite lesson's star (a tap unfavourites it),
+ * opens the next lesson from its arrow, sends a reply to a comment from its floating comment box and opens a download.
  */
 @RunWith(RobolectricTestRunner::class)
 class LessonTest {
@@ -111,6 +112,17 @@ class LessonTest {
         idleUntil { server.lesson(1)["completed"].asBoolean && post.leftCenterText.text.toString() == "Completed" }
         assertTrue(server.lesson(1)["completed"].asBoolean)
         assertEquals("Completed", post.leftCenterText.text.toString())
+        settle(server)
+    }
+
+    @Test
+    fun theStarFavouritesTheLesson() = withSite { server ->
+        val post = openLesson(server)
+
+        (post.requireActivity() as MyHostActivity).rightNavIcon.performClick()
+        idleUntil { server.lesson(1)["favorite"]?.asBoolean == true }
+        assertTrue(server.lesson(1)["favorite"].asBoolean)
+        assertTrue(post.currentPost!!.isFavorite)
         settle(server)
     }
 
