@@ -1029,6 +1029,7 @@ class PostFragment : Hilt_PostFragment(), CommentSubmitListener, CommentDraftLis
         )
         synchronousDBWrapper.addComment(newComment)
         clearReplyState()
+        replyComment = null // the reply is sent: the next comment is the post's own
         if (currentPost != null) {
             logPostEvent(
                 analytics,

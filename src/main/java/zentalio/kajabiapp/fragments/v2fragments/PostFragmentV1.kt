@@ -984,6 +984,7 @@ class PostFragmentV1 : Hilt_PostFragmentV1(), CommentSubmitListener, CommentDraf
         postsViewModel.postComment(ApiConfig.bearerToken, SiteUtilities.getSelectedSiteId(), productId, postId, comment)
         dbWrapper.addComment(comment)
         clearCommentInput()
+        replyTarget = null // the reply is sent: the next comment is the post's own
         if (currentPost != null) {
             logPostEvent(
                 analytics,
