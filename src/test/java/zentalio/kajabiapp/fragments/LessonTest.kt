@@ -42,6 +42,8 @@ import zentalio.kajabiapp.persistence.CoreDB
 @RunWith(RobolectricTestRunner::class)
 class LessonTest {
 
+    private val checklist = "https://sample-academy.example/files/checklist.pdf"
+
     @Before
     fun clearStore() = CoreDB.getInstance(RuntimeEnvironment.getApplication()).clearAllTables() // process-wide: earlier tests' comments
 
@@ -116,6 +118,36 @@ class LessonTest {
     }
 
     @Test
+    fun aReplyFromTheLessonsBoxIsStoredUnderItsComment() = withSite { server ->
+        server.lesson(1).getAsJsonArray("comments").add(comment(61, "Great start!"))
+        val post = openLesson(server)
+
+        post.commentsRecyclerView.row(0).findViewById<View>(R.id.adapter_comments_item_replies_layout).performClick()
+        post.commentEditText.editText.setText("Glad you like it")
+        post.commentEditText.imageView.performClick()
+        idleUntil { post.commentsAdapter!!.comments!![0].replies?.isNotEmpty() == true }
+        val stored = server.lesson(1).getAsJsonArray("comments")
+        assertEquals(1, stored.size())
+        assertEquals("Glad you like it", stored[0].asJsonObject.getAsJsonArray("replies")[0].asJsonObject["body"].asString)
+        assertEquals(listOf("Glad you like it"), post.commentsAdapter!!.comments!![0].replies!!.map { it.body })
+        settle(server)
+    }
+
+    @Test
+    fun aDownloadOfTheLessonOpensItsFile() = withSite { server ->
+        server.lesson(1).add("downloads", JsonParser.parseString("""[{"name": "Checklist.pdf", "url": "$checklist"}]"""))
+        val post = openLesson(server)
+
+        val row = post.downloadsRecycler.row(0)
+        assertEquals("Checklist.pdf", row.findViewById<TextView>(R.id.adapter_downloads_download_tv).text.toString())
+        row.findViewById<View>(R.id.rootview_adapter_downloads).performClick()
+        val opened = shadowOf(post.requireActivity()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(checklist, opened.dataString)
+        settle(server)
+    }
+
+    @Test
     fun theStarFavouritesTheLesson() = withSite { server ->
         val post = openLesson(server)
 
@@ -148,6 +180,17 @@ class LessonTest {
         idleUntil { post.titleTv.text.toString() == "First steps" }
         assertEquals("First steps", post.titleTv.text.toString())
         assertTrue(shadowOf(post.descriptionWebView).lastLoadDataWithBaseURL.data.contains("Start here."))
+        settle(server)
+    }
+
+    @Test
+    fun markAsCompleteInThePostActivityCompletesTheLesson() = withSite { server ->
+        val post = openPost(server, 41).postFragment
+
+        post.leftRightCenterLayout.performClick()
+        idleUntil { server.lesson(0)["completed"].asBoolean && post.completeTv.text.toString() == "Completed" }
+        assertTrue(server.lesson(0)["completed"].asBoolean)
+        assertEquals("Completed", post.completeTv.text.toString())
         settle(server)
     }
 
