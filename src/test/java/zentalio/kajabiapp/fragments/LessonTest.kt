@@ -35,9 +35,10 @@ import zentalio.kajabiapp.persistence.CoreDB
 
 /**
  * Legacy lesson screens (issue 16): the post screen of the legacy host (a tapped outline lesson) lists the lesson's
- * comments with their replies, sends a comment from its comment box, favourites the lesson from the app bar's star and
- * marks the lesson complete; the post screen's own activity shows a favourite lesson's star (a tap unfavourites it),
- * opens the next lesson from its arrow, sends a reply to a comment from its floating comment box and opens a download.
+ * comments with their replies, sends a comment and a reply from its comment box, opens a download, favourites the lesson
+ * from the app bar's star and marks it complete; the post screen's own activity shows a favourite lesson's star (a tap
+ * unfavourites it), opens the next lesson from its arrow, marks the lesson complete, sends a comment and a reply from its
+ * floating comment box and opens a download.
  */
 @RunWith(RobolectricTestRunner::class)
 class LessonTest {
@@ -191,6 +192,19 @@ class LessonTest {
         idleUntil { server.lesson(0)["completed"].asBoolean && post.completeTv.text.toString() == "Completed" }
         assertTrue(server.lesson(0)["completed"].asBoolean)
         assertEquals("Completed", post.completeTv.text.toString())
+        settle(server)
+    }
+
+    @Test
+    fun aCommentSentFromTheFloatingBoxIsStoredAndListed() = withSite { server ->
+        val screen = openPost(server, 41)
+        val post = screen.postFragment
+
+        screen.commentInput.editText.setText("When is part two?")
+        screen.commentInput.imageView.performClick()
+        idleUntil { post.commentsAdapter!!.itemCount > 0 }
+        assertEquals("When is part two?", server.lesson(0).getAsJsonArray("comments")[0].asJsonObject["body"].asString)
+        assertEquals("When is part two?", post.commentsRv.bodyOf(0))
         settle(server)
     }
 
