@@ -2,7 +2,9 @@ package zentalio.kajabiapp.activities
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +32,8 @@ import zentalio.kajabiapp.misc.SiteUtilities
  * that site's products from the stand-in, of the types it can open (a "product" is its course; the newer "course" type
  * is left to the courses list). Its drawer lists the member's stored sites, a tapped one becomes the current site, a pull
  * on it reloads them and its cog opens the account settings; the settings button's dialog logs out or opens the privacy
- * policy; a tapped product opens its course; a pull reloads the products.
+ * policy; a tapped product opens its course; a pull reloads the products; the site's launch announcement takes the
+ * products' place and its button opens the store.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductsActivityTest {
@@ -147,6 +150,22 @@ class ProductsActivityTest {
         pull(screen.findViewById(R.id.products_swipe_refresh_layout))
         idleUntil { screen.products()?.size == 3 }
         assertEquals(listOf("Getting Started", "Community", "Second Course"), screen.products())
+        settle(server)
+    }
+
+    @Test
+    fun theSitesLaunchAnnouncementShowsAndItsButtonOpensTheStore() = withSite { server ->
+        server.site(11).add("launch_announcement", JsonObject().apply {
+            addProperty("title", "Our own app"); addProperty("app_name", "Sample Academy"); addProperty("description", "Move over.")
+            addProperty("store_url", "https://play.google.com/store/apps/details?id=example.academy"); addProperty("app_logo_url", "")
+        })
+        val screen = open(server)
+        val announcement = screen.findViewById<View>(R.id.launch_announcement_layout)
+        idleUntil { announcement.visibility == View.VISIBLE }
+
+        assertEquals("Our own app", announcement.findViewById<TextView>(R.id.title).text.toString())
+        screen.findViewById<View>(R.id.switch_now_button).performClick()
+        assertEquals("https://play.google.com/store/apps/details?id=example.academy", shadowOf(screen).nextStartedActivity.dataString)
         settle(server)
     }
 }

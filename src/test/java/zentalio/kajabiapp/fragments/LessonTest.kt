@@ -36,7 +36,7 @@ import zentalio.kajabiapp.persistence.CoreDB
 /**
  * Legacy lesson screens (issue 16): the post screen of the legacy host (a tapped outline lesson) lists the lesson's
  * comments with their replies, sends a comment and a reply from its comment box, opens a download, favourites the lesson
- * from the app bar's star and marks it complete; the post screen's own activity shows a favourite lesson's star (a tap
+ * from the app bar's star, marks it complete and opens the previous lesson from its arrow; the post screen's own activity shows a favourite lesson's star (a tap
  * unfavourites it), opens the next lesson from its arrow, marks the lesson complete, sends a comment and a reply from its
  * floating comment box and opens a download.
  */
@@ -115,6 +115,17 @@ class LessonTest {
         idleUntil { server.lesson(1)["completed"].asBoolean && post.leftCenterText.text.toString() == "Completed" }
         assertTrue(server.lesson(1)["completed"].asBoolean)
         assertEquals("Completed", post.leftCenterText.text.toString())
+        settle(server)
+    }
+
+    @Test
+    fun theLeftArrowOpensThePreviousLesson() = withSite { server ->
+        val post = openLesson(server)
+
+        post.leftIcon.performClick()
+        idleUntil { post.postTitle.text.toString() == "Welcome" }
+        assertEquals("Welcome", post.postTitle.text.toString())
+        assertTrue(shadowOf(post.descriptionWebView).lastLoadDataWithBaseURL.data.contains("Welcome to the course."))
         settle(server)
     }
 
