@@ -25,6 +25,8 @@ import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost
 import zentalio.kajabiapp.exoplayer.PlayerMediaSessionService
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
+import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchFragment
+import zentalio.kajabiapp.fragments.v2fragments.DrillDCommunitySearchPostFragment
 import zentalio.kajabiapp.fragments.v2fragments.DrillDFeedPostFragment
 import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.networking.core.Resource
@@ -32,7 +34,8 @@ import zentalio.kajabiapp.networking.core.Resource
 /**
  * Legacy community screens (issue 16), reached from a community product's feed in the legacy host as a member reaches
  * them: a tapped post opens its drill-down with its comments; the bottom bar opens the members screen and the community
- * search, which finds the stand-in's post by a word of it (a tapped result opens its drill-down).
+ * search, which finds the stand-in's post by a word of it (a tapped result opens its drill-down, and a tapped comment there
+ * opens it with its replies).
  */
 @RunWith(RobolectricTestRunner::class)
 class CommunityFragmentsTest {
@@ -138,22 +141,46 @@ class CommunityFragmentsTest {
         awaitSite(screen)
     }
 
-    @Test
-    fun theCommunitySearchFindsAPostByAWordOfItAndATapOpensIt() = withSite { server ->
-        val screen = openFeed(server)
+    /** Searches the community for "landscapes" from the bar's search tab and waits for the results. */
+    private fun search(screen: MyHostActivity): CommunitySearchFragment {
         screen.bottomNavBar.findViewById<View>(R.id.bottom_nav_bar_bottom_search_community)!!.performClick()
         val search = screen.communitySearchFragment
         search.searchView.searchView.setQuery("landscapes", false)
-
         idleUntil { !search.adapter.items.isNullOrEmpty() }
+        return search
+    }
+
+    /** Taps the search's first result and waits for its drill-down's comments. */
+    private fun openResult(screen: MyHostActivity): DrillDCommunitySearchPostFragment {
+        row(screen.communitySearchFragment.dataRecyclerView, 0).findViewById<View>(R.id.rootview_community_search_adapter)!!.performClick()
+        val post = screen.communitySearchPostFragment
+        assertTrue(idleUntil { screen.currentFragmentType == FragmentTypes.DrillDCommunitySearchPostFragment && post.commentsAdapter.itemCount > 0 })
+        return post
+    }
+
+    @Test
+    fun theCommunitySearchFindsAPostByAWordOfItAndATapOpensIt() = withSite { server ->
+        val screen = openFeed(server)
+        val search = search(screen)
         assertEquals(listOf("Glad to be here, I paint landscapes."), search.adapter.items.map { (it as CommunityPost).body })
         assertEquals(View.VISIBLE, search.dataLayout.visibility)
 
-        row(search.dataRecyclerView, 0).findViewById<View>(R.id.rootview_community_search_adapter)!!.performClick()
-        val post = screen.communitySearchPostFragment
-        assertTrue(idleUntil { screen.currentFragmentType == FragmentTypes.DrillDCommunitySearchPostFragment && post.commentsAdapter.itemCount > 0 })
+        val post = openResult(screen)
         assertEquals("Glad to be here, I paint landscapes.", post.postBodyText.text.toString())
         assertEquals(listOf("Welcome, Ben!"), post.commentsAdapter.comments.map { it.body })
+        awaitSite(screen)
+    }
+
+    @Test
+    fun aTapOnACommentOfASearchResultOpensItWithItsReplies() = withSite { server ->
+        val screen = openFeed(server)
+        search(screen)
+        row(openResult(screen).commentsRecyclerView, 0).findViewById<View>(R.id.rootview_community_comment_cell)!!.performClick()
+
+        val comment = screen.communitySearchCommentFragment
+        assertTrue(idleUntil { screen.currentFragmentType == FragmentTypes.DrillDCommunitySearchCommentFragment && comment.commentsAdapter.itemCount > 0 })
+        assertEquals("Welcome, Ben!", comment.commentBubble.bodyText.text.toString())
+        assertEquals(listOf("Thanks, Ada!"), comment.commentsAdapter.comments.map { it.body })
         awaitSite(screen)
     }
 }

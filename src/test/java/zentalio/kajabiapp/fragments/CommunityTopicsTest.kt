@@ -20,13 +20,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import zentalio.kajabiapp.datamodels.dbmodels.Topic
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
+import zentalio.kajabiapp.fragments.v2fragments.DrillDTopicPostFragment
 import zentalio.kajabiapp.misc.MyApplication
 import zentalio.consumer.library.releaseFrameReleaseThread
 
 /**
  * Legacy community topics (issue 16), reached from a community product's feed in the legacy host as a member reaches
  * them: the bottom bar's topics tab lists the stand-in's topics, a tapped topic opens its feed with its posts only, and
- * a tapped post of that feed opens it with its comment.
+ * a tapped post of that feed opens it with its comment, and a tapped comment there opens it with its reply.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommunityTopicsTest {
@@ -57,6 +58,9 @@ class CommunityTopicsTest {
                    "liked": false, "followed": false, "isPinned": false,
                    "comments": [{"id": 51, "body": "Well done!", "parentCommunityPostId": 42, "authorName": "Ben Coach",
                                  "author": {"id": 502, "name": "Ben Coach"}, "postedAt": "2026-01-06T11:00:00Z",
+                                 "likesCount": 0, "repliesCount": 1, "liked": false},
+                                {"id": 53, "body": "Thank you!", "parent_id": 51, "parentCommunityPostId": 42, "authorName": "Ada Member",
+                                 "author": {"id": 501, "name": "Ada Member"}, "postedAt": "2026-01-06T12:00:00Z",
                                  "likesCount": 0, "repliesCount": 0, "liked": false}]}]}"""))
         MyApplication.getSharedPrefs().putLong("first_product_id", 23)
         MyApplication.getSharedPrefs().putString("kproduct_type", "COMMUNITY")
@@ -98,16 +102,35 @@ class CommunityTopicsTest {
         settle(server)
     }
 
+    /** Taps the post of the topic's feed and waits for its drill-down's comment. */
+    private fun openWinsPost(screen: MyHostActivity): DrillDTopicPostFragment {
+        screen.topicFragment.recyclerView.row(0).findViewById<View>(R.id.rootview_community_post_cell)!!.performClick()
+        val post = screen.topicPostFragment
+        assertTrue(idleUntil { screen.currentFragmentType == FragmentTypes.DrillDTopicPostFragment && post.commentsAdapter.itemCount > 0 })
+        return post
+    }
+
     @Test
     fun aTappedPostOfATopicOpensItWithItsComment() = withSite { server ->
         val screen = openTopics(server)
         openWins(screen)
-        screen.topicFragment.recyclerView.row(0).findViewById<View>(R.id.rootview_community_post_cell)!!.performClick()
+        val post = openWinsPost(screen)
 
-        val post = screen.topicPostFragment
-        assertTrue(idleUntil { screen.currentFragmentType == FragmentTypes.DrillDTopicPostFragment && post.commentsAdapter.itemCount > 0 })
         assertEquals("Finished my first course today.", post.postBodyText.text.toString())
         assertEquals(listOf("Well done!"), post.commentsAdapter.comments.map { it.body })
+        settle(server)
+    }
+
+    @Test
+    fun aTappedCommentOfATopicsPostOpensItWithItsReply() = withSite { server ->
+        val screen = openTopics(server)
+        openWins(screen)
+        openWinsPost(screen).commentsRecyclerView.row(0).findViewById<View>(R.id.rootview_community_comment_cell)!!.performClick()
+
+        val comment = screen.topicCommentFragment
+        assertTrue(idleUntil { screen.currentFragmentType == FragmentTypes.DrillDTopicCommentFragment && comment.commentsAdapter.itemCount > 0 })
+        assertEquals("Well done!", comment.commentBubble.bodyText.text.toString())
+        assertEquals(listOf("Thank you!"), comment.commentsAdapter.comments.map { it.body })
         settle(server)
     }
 }

@@ -116,7 +116,7 @@ public class DrillDTopicPostFragment extends Hilt_DrillDTopicPostFragment {
     }
 
     @Override
-    public final void updateComment(CommunityComment communityCommentObj) {
+    public final void openCommentDetail(CommunityComment communityCommentObj) {
 
         if (communityCommentObj == null) {
             return;
@@ -132,6 +132,7 @@ public class DrillDTopicPostFragment extends Hilt_DrillDTopicPostFragment {
         FragmentCommsObject object = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
         object.communityCommentObj = communityCommentObj;
         fragmentViewModel.productsLiveData.postValue(object);
+        navigateListener.navigateTo(FragmentTypes.DrillDTopicCommentFragment);
     }
 
     @Override
