@@ -193,6 +193,7 @@ public final class BackendServer implements AutoCloseable {
         CommunityTestRoutes.add(this);
         PodcastRoutes.add(this);
         PushRoutes.add(this);
+        FragmentRoutes.add(this);
     }
 
     /** Seeded from stubs/server-data.json under the working directory (the project root). */

@@ -26,6 +26,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost
 import zentalio.kajabiapp.exoplayer.PlayerMediaSessionService
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchFragment
+import zentalio.kajabiapp.fragments.v2fragments.DrillDCommunitySearchCommentFragment
 import zentalio.kajabiapp.fragments.v2fragments.DrillDCommunitySearchPostFragment
 import zentalio.kajabiapp.fragments.v2fragments.DrillDFeedPostFragment
 import zentalio.kajabiapp.misc.MyApplication
@@ -35,7 +36,7 @@ import zentalio.kajabiapp.networking.core.Resource
  * Legacy community screens (issue 16), reached from a community product's feed in the legacy host as a member reaches
  * them: a tapped post opens its drill-down with its comments; the bottom bar opens the members screen and the community
  * search, which finds the stand-in's post by a word of it (a tapped result opens its drill-down, and a tapped comment there
- * opens it with its replies).
+ * opens it with its replies, whose likes a tap likes).
  */
 @RunWith(RobolectricTestRunner::class)
 class CommunityFragmentsTest {
@@ -171,16 +172,35 @@ class CommunityFragmentsTest {
         awaitSite(screen)
     }
 
+    /** Searches, opens the result and taps its comment, and waits for the comment's replies. */
+    private fun openResultsComment(screen: MyHostActivity): DrillDCommunitySearchCommentFragment {
+        search(screen)
+        row(openResult(screen).commentsRecyclerView, 0).findViewById<View>(R.id.rootview_community_comment_cell)!!.performClick()
+        val comment = screen.communitySearchCommentFragment
+        assertTrue(idleUntil { screen.currentFragmentType == FragmentTypes.DrillDCommunitySearchCommentFragment && comment.commentsAdapter.itemCount > 0 })
+        return comment
+    }
+
     @Test
     fun aTapOnACommentOfASearchResultOpensItWithItsReplies() = withSite { server ->
         val screen = openFeed(server)
-        search(screen)
-        row(openResult(screen).commentsRecyclerView, 0).findViewById<View>(R.id.rootview_community_comment_cell)!!.performClick()
+        val comment = openResultsComment(screen)
 
-        val comment = screen.communitySearchCommentFragment
-        assertTrue(idleUntil { screen.currentFragmentType == FragmentTypes.DrillDCommunitySearchCommentFragment && comment.commentsAdapter.itemCount > 0 })
         assertEquals("Welcome, Ben!", comment.commentBubble.bodyText.text.toString())
         assertEquals(listOf("Thanks, Ada!"), comment.commentsAdapter.comments.map { it.body })
+        awaitSite(screen)
+    }
+
+    @Test
+    fun aTapOnTheLikesOfAnOpenedCommentLikesIt() = withSite { server ->
+        val screen = openFeed(server)
+        val comment = openResultsComment(screen)
+        comment.commentLikesLayout.performClick()
+
+        assertTrue(idleUntil { comment.commentLikesText.text.toString() == "1 ${screen.getString(R.string.like)}" })
+        assertTrue(comment.currentComment!!.isLiked)
+        val stored = server.product(11, 23).getAsJsonArray("community_posts")[0].asJsonObject.getAsJsonArray("comments")[0].asJsonObject
+        assertEquals(1, stored.get("likesCount").asInt)
         awaitSite(screen)
     }
 }
