@@ -34,6 +34,7 @@ import zentalio.kajabiapp.interfaces.BackNavigationHandler;
 import zentalio.kajabiapp.interfaces.ExpandAppBarListener;
 import zentalio.kajabiapp.interfaces.DrillDUtilsListener;
 import zentalio.kajabiapp.interfaces.FloatingETListener;
+import zentalio.kajabiapp.interfaces.ToastPassthroughListener;
 import zentalio.kajabiapp.interfaces.BackPressListener;
 import zentalio.kajabiapp.interfaces.BottomNavListener;
 import zentalio.kajabiapp.interfaces.CommentHost;
@@ -165,7 +166,7 @@ public class MyHostActivity extends Hilt_MyHostActivity
         PageListener, HostActivityCallbacks,
         GetTheHostActivityListener, FeedProgressLoader, LogoutListener, ExpandAppBarListener,
         NavigateToFragmentListener, CurrentPostListener, CurrentProductListener, ProductAnnouncementListener,
-        DialogUtilitiesLink, DrillDUtilsListener, FloatingETListener {
+        DialogUtilitiesLink, DrillDUtilsListener, FloatingETListener, ToastPassthroughListener {
 
     public static final int INITIAL_STATE;
 
@@ -620,6 +621,16 @@ public class MyHostActivity extends Hilt_MyHostActivity
     @Override
     public final void setShowing(boolean show) {
         searchContainer.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    // The community fragments' messages (ToastPassthroughListener): shown as the host's other messages are.
+    @Override
+    public final void onToastShown(String message) {
+        showMessage(message);
+    }
+
+    @Override
+    public final void onToastHidden(String message) {
     }
 
     @Override
