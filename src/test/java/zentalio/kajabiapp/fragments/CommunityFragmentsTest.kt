@@ -34,7 +34,6 @@ import zentalio.kajabiapp.fragments.v2fragments.DrillDCommunitySearchCommentFrag
 import zentalio.kajabiapp.fragments.v2fragments.DrillDCommunitySearchPostFragment
 import zentalio.kajabiapp.fragments.v2fragments.DrillDFeedPostFragment
 import zentalio.kajabiapp.misc.MyApplication
-import zentalio.kajabiapp.networking.core.Resource
 
 /**
  * Legacy community screens (issue 16), reached from a community product's feed in the legacy host as a member reaches
@@ -90,10 +89,6 @@ class CommunityFragmentsTest {
         return screen
     }
 
-    /** The host asks for the site again on each move; its answer is awaited so nothing is left in flight. */
-    private fun awaitSite(screen: MyHostActivity) =
-        idleUntil { (screen.sitesViewModel.siteLiveData.value as Resource<*>?)?.status.let { it != null && it != Resource.Status.LOADING } }
-
     /** The list's row at [position], bound by its adapter as the list binds it. */
     private fun row(list: RecyclerView, position: Int): View {
         val adapter = list.adapter!!
@@ -119,7 +114,7 @@ class CommunityFragmentsTest {
 
         assertEquals("Glad to be here, I paint landscapes.", post.postBodyText.text.toString())
         assertEquals(listOf("Welcome, Ben!"), post.commentsAdapter.comments.map { it.body })
-        awaitSite(screen)
+        settle(server)
     }
 
     @Test
@@ -132,7 +127,7 @@ class CommunityFragmentsTest {
         assertTrue(idleUntil { screen.currentFragmentType == FragmentTypes.DrillDFeedCommentFragment && comment.commentsAdapter.itemCount > 0 })
         assertEquals("Welcome, Ben!", comment.commentBubble.bodyText.text.toString())
         assertEquals(listOf("Thanks, Ada!"), comment.commentsAdapter.comments.map { it.body })
-        awaitSite(screen)
+        settle(server)
     }
 
     @Test
@@ -143,7 +138,7 @@ class CommunityFragmentsTest {
         assertEquals(FragmentTypes.MembersFragment, screen.currentFragmentType)
         assertEquals(screen.getString(R.string.members), screen.title.toString())
         assertNotNull(screen.membersFragment.requireView().findViewById(R.id.rootview_members_fragment))
-        awaitSite(screen)
+        settle(server)
     }
 
     /** Searches the community for "landscapes" from the bar's search tab and waits for the results. */
@@ -173,7 +168,7 @@ class CommunityFragmentsTest {
         val post = openResult(screen)
         assertEquals("Glad to be here, I paint landscapes.", post.postBodyText.text.toString())
         assertEquals(listOf("Welcome, Ben!"), post.commentsAdapter.comments.map { it.body })
-        awaitSite(screen)
+        settle(server)
     }
 
     /** Searches, opens the result and taps its comment, and waits for the comment's replies. */
@@ -192,7 +187,7 @@ class CommunityFragmentsTest {
 
         assertEquals("Welcome, Ben!", comment.commentBubble.bodyText.text.toString())
         assertEquals(listOf("Thanks, Ada!"), comment.commentsAdapter.comments.map { it.body })
-        awaitSite(screen)
+        settle(server)
     }
 
     @Test
@@ -205,7 +200,7 @@ class CommunityFragmentsTest {
         assertTrue(comment.currentComment!!.isLiked)
         val stored = server.product(11, 23).getAsJsonArray("community_posts")[0].asJsonObject.getAsJsonArray("comments")[0].asJsonObject
         assertEquals(1, stored.get("likesCount").asInt)
-        awaitSite(screen)
+        settle(server)
     }
 
     @Test
@@ -219,6 +214,6 @@ class CommunityFragmentsTest {
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.successfully_reported_comment) })
         val stored = server.product(11, 23).getAsJsonArray("community_posts")[0].asJsonObject.getAsJsonArray("comments")[0].asJsonObject
         assertEquals(1, stored.getAsJsonArray("reported_by").size())
-        awaitSite(screen)
+        settle(server)
     }
 }
