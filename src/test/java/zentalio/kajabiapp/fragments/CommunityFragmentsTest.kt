@@ -1,8 +1,10 @@
 package zentalio.kajabiapp.fragments
 
 import android.content.ComponentName
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import org.junit.After
@@ -17,6 +19,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendServer
 import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.withSite
@@ -25,14 +29,17 @@ import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost
 import zentalio.kajabiapp.exoplayer.PlayerMediaSessionService
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
+import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchFragment
+import zentalio.kajabiapp.fragments.v2fragments.DrillDCommunitySearchCommentFragment
+import zentalio.kajabiapp.fragments.v2fragments.DrillDCommunitySearchPostFragment
 import zentalio.kajabiapp.fragments.v2fragments.DrillDFeedPostFragment
 import zentalio.kajabiapp.misc.MyApplication
-import zentalio.kajabiapp.networking.core.Resource
 
 /**
  * Legacy community screens (issue 16), reached from a community product's feed in the legacy host as a member reaches
  * them: a tapped post opens its drill-down with its comments; the bottom bar opens the members screen and the community
- * search, which finds the stand-in's post by a word of it (a tapped result opens its drill-down).
+ * search, which finds the stand-in's post by a word of it (a tapped result opens its drill-down, and a tapped comment there
+ * opens it with its replies, whose likes a tap likes and whose report option reports it).
  */
 @RunWith(RobolectricTestRunner::class)
 class CommunityFragmentsTest {
@@ -82,10 +89,6 @@ class CommunityFragmentsTest {
         return screen
     }
 
-    /** The host asks for the site again on each move; its answer is awaited so nothing is left in flight. */
-    private fun awaitSite(screen: MyHostActivity) =
-        idleUntil { (screen.sitesViewModel.siteLiveData.value as Resource<*>?)?.status.let { it != null && it != Resource.Status.LOADING } }
-
     /** The list's row at [position], bound by its adapter as the list binds it. */
     private fun row(list: RecyclerView, position: Int): View {
         val adapter = list.adapter!!
@@ -111,7 +114,7 @@ class CommunityFragmentsTest {
 
         assertEquals("Glad to be here, I paint landscapes.", post.postBodyText.text.toString())
         assertEquals(listOf("Welcome, Ben!"), post.commentsAdapter.comments.map { it.body })
-        awaitSite(screen)
+        settle(server)
     }
 
     @Test
@@ -124,7 +127,7 @@ class CommunityFragmentsTest {
         assertTrue(idleUntil { screen.currentFragmentType == FragmentTypes.DrillDFeedCommentFragment && comment.commentsAdapter.itemCount > 0 })
         assertEquals("Welcome, Ben!", comment.commentBubble.bodyText.text.toString())
         assertEquals(listOf("Thanks, Ada!"), comment.commentsAdapter.comments.map { it.body })
-        awaitSite(screen)
+        settle(server)
     }
 
     @Test
@@ -135,25 +138,82 @@ class CommunityFragmentsTest {
         assertEquals(FragmentTypes.MembersFragment, screen.currentFragmentType)
         assertEquals(screen.getString(R.string.members), screen.title.toString())
         assertNotNull(screen.membersFragment.requireView().findViewById(R.id.rootview_members_fragment))
-        awaitSite(screen)
+        settle(server)
+    }
+
+    /** Searches the community for "landscapes" from the bar's search tab and waits for the results. */
+    private fun search(screen: MyHostActivity): CommunitySearchFragment {
+        screen.bottomNavBar.findViewById<View>(R.id.bottom_nav_bar_bottom_search_community)!!.performClick()
+        val search = screen.communitySearchFragment
+        search.searchView.searchView.setQuery("landscapes", false)
+        idleUntil { !search.adapter.items.isNullOrEmpty() }
+        return search
+    }
+
+    /** Taps the search's first result and waits for its drill-down's comments. */
+    private fun openResult(screen: MyHostActivity): DrillDCommunitySearchPostFragment {
+        row(screen.communitySearchFragment.dataRecyclerView, 0).findViewById<View>(R.id.rootview_community_search_adapter)!!.performClick()
+        val post = screen.communitySearchPostFragment
+        assertTrue(idleUntil { screen.currentFragmentType == FragmentTypes.DrillDCommunitySearchPostFragment && post.commentsAdapter.itemCount > 0 })
+        return post
     }
 
     @Test
     fun theCommunitySearchFindsAPostByAWordOfItAndATapOpensIt() = withSite { server ->
         val screen = openFeed(server)
-        screen.bottomNavBar.findViewById<View>(R.id.bottom_nav_bar_bottom_search_community)!!.performClick()
-        val search = screen.communitySearchFragment
-        search.searchView.searchView.setQuery("landscapes", false)
-
-        idleUntil { !search.adapter.items.isNullOrEmpty() }
+        val search = search(screen)
         assertEquals(listOf("Glad to be here, I paint landscapes."), search.adapter.items.map { (it as CommunityPost).body })
         assertEquals(View.VISIBLE, search.dataLayout.visibility)
 
-        row(search.dataRecyclerView, 0).findViewById<View>(R.id.rootview_community_search_adapter)!!.performClick()
-        val post = screen.communitySearchPostFragment
-        assertTrue(idleUntil { screen.currentFragmentType == FragmentTypes.DrillDCommunitySearchPostFragment && post.commentsAdapter.itemCount > 0 })
+        val post = openResult(screen)
         assertEquals("Glad to be here, I paint landscapes.", post.postBodyText.text.toString())
         assertEquals(listOf("Welcome, Ben!"), post.commentsAdapter.comments.map { it.body })
-        awaitSite(screen)
+        settle(server)
+    }
+
+    /** Searches, opens the result and taps its comment, and waits for the comment's replies. */
+    private fun openResultsComment(screen: MyHostActivity): DrillDCommunitySearchCommentFragment {
+        search(screen)
+        row(openResult(screen).commentsRecyclerView, 0).findViewById<View>(R.id.rootview_community_comment_cell)!!.performClick()
+        val comment = screen.communitySearchCommentFragment
+        assertTrue(idleUntil { screen.currentFragmentType == FragmentTypes.DrillDCommunitySearchCommentFragment && comment.commentsAdapter.itemCount > 0 })
+        return comment
+    }
+
+    @Test
+    fun aTapOnACommentOfASearchResultOpensItWithItsReplies() = withSite { server ->
+        val screen = openFeed(server)
+        val comment = openResultsComment(screen)
+
+        assertEquals("Welcome, Ben!", comment.commentBubble.bodyText.text.toString())
+        assertEquals(listOf("Thanks, Ada!"), comment.commentsAdapter.comments.map { it.body })
+        settle(server)
+    }
+
+    @Test
+    fun aTapOnTheLikesOfAnOpenedCommentLikesIt() = withSite { server ->
+        val screen = openFeed(server)
+        val comment = openResultsComment(screen)
+        comment.commentLikesLayout.performClick()
+
+        assertTrue(idleUntil { comment.commentLikesText.text.toString() == "1 ${screen.getString(R.string.like)}" })
+        assertTrue(comment.currentComment!!.isLiked)
+        val stored = server.product(11, 23).getAsJsonArray("community_posts")[0].asJsonObject.getAsJsonArray("comments")[0].asJsonObject
+        assertEquals(1, stored.get("likesCount").asInt)
+        settle(server)
+    }
+
+    @Test
+    fun theReportOptionOfAnOpenedCommentReportsIt() = withSite { server ->
+        val screen = openFeed(server)
+        val comment = openResultsComment(screen)
+        comment.commentBubble.findViewById<View>(R.id.zentalio_comment_speech_bubble_right_side_layout)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.report_tv)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.successfully_reported_comment) })
+        val stored = server.product(11, 23).getAsJsonArray("community_posts")[0].asJsonObject.getAsJsonArray("comments")[0].asJsonObject
+        assertEquals(1, stored.getAsJsonArray("reported_by").size())
+        settle(server)
     }
 }
