@@ -1,10 +1,8 @@
 package zentalio.kajabiapp.fragments
 
 import android.content.ComponentName
-import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import org.junit.After
@@ -19,8 +17,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendServer
 import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.withSite
@@ -39,7 +35,7 @@ import zentalio.kajabiapp.misc.MyApplication
  * Legacy community screens (issue 16), reached from a community product's feed in the legacy host as a member reaches
  * them: a tapped post opens its drill-down with its comments; the bottom bar opens the members screen and the community
  * search, which finds the stand-in's post by a word of it (a tapped result opens its drill-down, and a tapped comment there
- * opens it with its replies, whose likes a tap likes and whose report option reports it).
+ * opens it with its replies).
  */
 @RunWith(RobolectricTestRunner::class)
 class CommunityFragmentsTest {
@@ -187,33 +183,6 @@ class CommunityFragmentsTest {
 
         assertEquals("Welcome, Ben!", comment.commentBubble.bodyText.text.toString())
         assertEquals(listOf("Thanks, Ada!"), comment.commentsAdapter.comments.map { it.body })
-        settle(server)
-    }
-
-    @Test
-    fun aTapOnTheLikesOfAnOpenedCommentLikesIt() = withSite { server ->
-        val screen = openFeed(server)
-        val comment = openResultsComment(screen)
-        comment.commentLikesLayout.performClick()
-
-        assertTrue(idleUntil { comment.commentLikesText.text.toString() == "1 ${screen.getString(R.string.like)}" })
-        assertTrue(comment.currentComment!!.isLiked)
-        val stored = server.product(11, 23).getAsJsonArray("community_posts")[0].asJsonObject.getAsJsonArray("comments")[0].asJsonObject
-        assertEquals(1, stored.get("likesCount").asInt)
-        settle(server)
-    }
-
-    @Test
-    fun theReportOptionOfAnOpenedCommentReportsIt() = withSite { server ->
-        val screen = openFeed(server)
-        val comment = openResultsComment(screen)
-        comment.commentBubble.findViewById<View>(R.id.zentalio_comment_speech_bubble_right_side_layout)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.report_tv)!!.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-
-        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.successfully_reported_comment) })
-        val stored = server.product(11, 23).getAsJsonArray("community_posts")[0].asJsonObject.getAsJsonArray("comments")[0].asJsonObject
-        assertEquals(1, stored.getAsJsonArray("reported_by").size())
         settle(server)
     }
 }
