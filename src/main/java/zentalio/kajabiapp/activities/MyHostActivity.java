@@ -33,6 +33,7 @@ import zentalio.kajabiapp.databinding.PostsOutlineFragmentBinding;
 import zentalio.kajabiapp.interfaces.BackNavigationHandler;
 import zentalio.kajabiapp.interfaces.ExpandAppBarListener;
 import zentalio.kajabiapp.interfaces.DrillDUtilsListener;
+import zentalio.kajabiapp.interfaces.FavoriteIconHost;
 import zentalio.kajabiapp.interfaces.FloatingETListener;
 import zentalio.kajabiapp.interfaces.CommentInputSheet;
 import zentalio.kajabiapp.interfaces.ToastPassthroughListener;
@@ -168,7 +169,8 @@ public class MyHostActivity extends Hilt_MyHostActivity
         PageListener, HostActivityCallbacks,
         GetTheHostActivityListener, FeedProgressLoader, LogoutListener, ExpandAppBarListener,
         NavigateToFragmentListener, CurrentPostListener, CurrentProductListener, ProductAnnouncementListener,
-        DialogUtilitiesLink, DrillDUtilsListener, FloatingETListener, CommentInputSheet, ToastPassthroughListener {
+        DialogUtilitiesLink, DrillDUtilsListener, FloatingETListener, CommentInputSheet, ToastPassthroughListener,
+        FavoriteIconHost {
 
     public static final int INITIAL_STATE;
 
@@ -701,6 +703,17 @@ public class MyHostActivity extends Hilt_MyHostActivity
 
     @Override
     public final void onToastHidden(String message) {
+    }
+
+    /** The post screen's star (FavoriteIconHost): the bar's right icon shows the bound post's favourite state. */
+    @Override
+    public final void setFavoriteIcon(int resId) {
+        rightNavIcon.setImageResource(resId);
+    }
+
+    @Override
+    public final void onPostScreenResumed() {
+        updateNavIcon(FragmentTypes.PostFragment);
     }
 
     @Override

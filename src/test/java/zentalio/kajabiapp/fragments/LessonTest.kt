@@ -35,8 +35,8 @@ import zentalio.kajabiapp.persistence.CoreDB
 
 /**
  * Legacy lesson screens (issue 16): the post screen of the legacy host (a tapped outline lesson) lists the lesson's
- * comments with their replies, sends a comment and a reply from its comment box, opens a download, favourites the lesson
- * from the app bar's star, marks it complete and opens the previous lesson from its arrow; the post screen's own activity shows a favourite lesson's star (a tap
+ * comments with their replies, sends a comment and a reply from its comment box, opens a download, shows a favourite lesson's star
+ * in the app bar (a tap unfavourites it), marks it complete and opens the previous lesson from its arrow; the post screen's own activity shows a favourite lesson's star (a tap
  * unfavourites it), opens the next lesson from its arrow, marks the lesson complete, sends a comment and a reply from its
  * floating comment box and opens a download.
  */
@@ -160,13 +160,16 @@ class LessonTest {
     }
 
     @Test
-    fun theStarFavouritesTheLesson() = withSite { server ->
+    fun aFavouriteLessonShowsItsStarAndATapOnItUnfavouritesIt() = withSite { server ->
+        server.lesson(1).addProperty("favorite", true)
         val post = openLesson(server)
+        val star = (post.requireActivity() as MyHostActivity).rightNavIcon
+        assertEquals(R.mipmap.star_nav_selected, shadowOf(star.drawable).createdFromResId)
 
-        (post.requireActivity() as MyHostActivity).rightNavIcon.performClick()
-        idleUntil { server.lesson(1)["favorite"]?.asBoolean == true }
-        assertTrue(server.lesson(1)["favorite"].asBoolean)
-        assertTrue(post.currentPost!!.isFavorite)
+        star.performClick()
+        idleUntil { server.lesson(1)["favorite"]?.asBoolean == false }
+        assertFalse(server.lesson(1)["favorite"].asBoolean)
+        assertFalse(post.currentPost!!.isFavorite)
         settle(server)
     }
 
