@@ -44,8 +44,7 @@ final class CommunityTestRoutes {
             return BackendServer.Reply.json(results);
         });
         server.route("GET", "/api/mobile/v2/sites/(?<site>\\d+)/products/(?<product>\\d+)/community/posts/(?<post>\\d+)/comments/(?<comment>\\d+)/replies", call -> {
-            JsonObject product = server.product(call.longParam("site"), call.longParam("product"));
-            JsonObject post = product == null ? null : BackendServer.byId(BackendServer.stored(product, "community_posts"), call.longParam("post"));
+            JsonObject post = LegacyRoutes.communityPost(server, call);
             return post == null ? BackendServer.Reply.notFound("post") : BackendServer.Reply.json(replies(post, call.longParam("comment")));
         });
     }

@@ -18,33 +18,17 @@ final class CommunityWriteRoutes {
     static void add(BackendServer server) {
         String posts = "/api/mobile/v2/sites/(?<site>\\d+)/products/(?<product>\\d+)/community/posts/(?<post>\\d+)";
         server.route("POST", posts + "/comments/(?<comment>\\d+)/(?<action>like|unlike)", call -> {
-            JsonObject post = post(server, call);
+            JsonObject post = LegacyRoutes.communityPost(server, call);
             JsonObject comment = post == null ? null : BackendServer.byId(BackendServer.stored(post, "comments"), call.longParam("comment"));
-            if (comment == null) {
-                return BackendServer.Reply.notFound("comment");
-            }
-            // As the post's like route: the app adds its own +1/-1, so the reply carries the count before the change.
-            boolean like = call.param("action").equals("like");
-            JsonObject reply = comment.deepCopy();
-            reply.addProperty("liked", like);
-            if (comment.get("liked").getAsBoolean() != like) {
-                comment.addProperty("liked", like);
-                comment.addProperty("likesCount", comment.get("likesCount").getAsInt() + (like ? 1 : -1));
-            }
-            return BackendServer.Reply.json(reply);
+            return comment == null ? BackendServer.Reply.notFound("comment") : LegacyRoutes.like(comment, call.param("action").equals("like"));
         });
-        server.route("POST", posts + "/post_reports", call -> report(server, call, post(server, call)));
+        server.route("POST", posts + "/post_reports", call -> report(server, call, LegacyRoutes.communityPost(server, call)));
         server.route("POST", posts + "/comments/(?<comment>\\d+)/comment_reports", call -> {
-            JsonObject post = post(server, call);
+            JsonObject post = LegacyRoutes.communityPost(server, call);
             return report(server, call, post == null ? null : BackendServer.byId(BackendServer.stored(post, "comments"), call.longParam("comment")));
         });
-        server.route("POST", posts + "/follow", call -> follow(post(server, call), true));
-        server.route("DELETE", posts + "/unfollow", call -> follow(post(server, call), false));
-    }
-
-    private static JsonObject post(BackendServer server, BackendServer.Call call) {
-        JsonObject product = server.product(call.longParam("site"), call.longParam("product"));
-        return product == null ? null : BackendServer.byId(BackendServer.stored(product, "community_posts"), call.longParam("post"));
+        server.route("POST", posts + "/follow", call -> follow(LegacyRoutes.communityPost(server, call), true));
+        server.route("DELETE", posts + "/unfollow", call -> follow(LegacyRoutes.communityPost(server, call), false));
     }
 
     private static BackendServer.Reply report(BackendServer server, BackendServer.Call call, JsonObject reported) {

@@ -8,8 +8,9 @@ import com.google.gson.JsonObject;
  * Stand-in for the legacy mobile API v2 calls of the legacy package's CoreRepository (part of the backend stand-in,
  * {@link BackendServer}) that the newer app does not share: the course outline as categories with their lessons
  * (camelCase fields, the legacy PostCategory/Post models), or only the favorite lessons; a lesson (a video lesson with
- * its video URL and the site's video it shows), its completion and favorite flags, its comments (legacy Comment model), and the lesson search; all answered from the stored products; and a product's
- * community feed (legacy CommunityPost model; a topic's posts when topic_id is given): posts the app creates are kept on the product under
+ * its video URL and the site's video it shows), its completion and favorite flags, its comments (legacy Comment model),
+ * and the lesson search; all answered from the stored products; and a product's community feed (legacy CommunityPost
+ * model; a topic's posts when topic_id is given): posts the app creates are kept on the product under
  * "community_posts" (newest first), with the member's likes and the comments on each post, and the members a post can
  * mention.
  */
@@ -184,8 +185,7 @@ final class LegacyRoutes {
             return BackendServer.Reply.json(mentionables);
         });
         server.route("POST", community + "/posts/(?<post>\\d+)/comments", call -> {
-            JsonObject product = server.product(call.longParam("site"), call.longParam("product"));
-            JsonObject post = product == null ? null : BackendServer.byId(BackendServer.stored(product, "community_posts"), call.longParam("post"));
+            JsonObject post = communityPost(server, call);
             if (post == null) {
                 return BackendServer.Reply.notFound("post");
             }
@@ -206,26 +206,36 @@ final class LegacyRoutes {
             return BackendServer.Reply.json(comment);
         });
         server.route("GET", community + "/posts/(?<post>\\d+)/comments", call -> {
-            JsonObject product = server.product(call.longParam("site"), call.longParam("product"));
-            JsonObject post = product == null ? null : BackendServer.byId(BackendServer.stored(product, "community_posts"), call.longParam("post"));
+            JsonObject post = communityPost(server, call);
             return post == null ? BackendServer.Reply.notFound("post") : BackendServer.Reply.json(CommunityTestRoutes.replies(post, 0));
         });
         server.route("POST", community + "/posts/(?<post>\\d+)/(?<action>like|unlike)", call -> {
-            JsonObject product = server.product(call.longParam("site"), call.longParam("product"));
-            JsonObject post = product == null ? null : BackendServer.byId(BackendServer.stored(product, "community_posts"), call.longParam("post"));
+            JsonObject post = communityPost(server, call);
             if (post == null) {
                 return BackendServer.Reply.notFound("post");
             }
-            // The app adds its own +1/-1 to the count it gets back, so the reply carries the count before the change.
-            boolean like = call.param("action").equals("like");
-            JsonObject reply = post.deepCopy();
-            reply.addProperty("liked", like);
-            if (post.get("liked").getAsBoolean() != like) {
-                post.addProperty("liked", like);
-                post.addProperty("likesCount", post.get("likesCount").getAsInt() + (like ? 1 : -1));
-            }
-            return BackendServer.Reply.json(reply);
+            return like(post, call.param("action").equals("like"));
         });
+    }
+
+    /** The community post the path names (site, product, post) among the product's "community_posts", or null. */
+    static JsonObject communityPost(BackendServer server, BackendServer.Call call) {
+        JsonObject product = server.product(call.longParam("site"), call.longParam("product"));
+        return product == null ? null : BackendServer.byId(BackendServer.stored(product, "community_posts"), call.longParam("post"));
+    }
+
+    /**
+     * A member's like or unlike of a stored community post or comment. The app adds its own +1/-1 to the count it gets
+     * back, so the reply carries the count before the change.
+     */
+    static BackendServer.Reply like(JsonObject item, boolean like) {
+        JsonObject reply = item.deepCopy();
+        reply.addProperty("liked", like);
+        if (item.get("liked").getAsBoolean() != like) {
+            item.addProperty("liked", like);
+            item.addProperty("likesCount", item.get("likesCount").getAsInt() + (like ? 1 : -1));
+        }
+        return BackendServer.Reply.json(reply);
     }
 
     /** The lesson the path names as a legacy Post, after setting its stored flag (completed/favorite) when one is given. */

@@ -14,8 +14,7 @@ final class PushRoutes {
 
     static void add(BackendServer server) {
         server.route("GET", "/api/mobile/v2/sites/(?<site>\\d+)/products/(?<product>\\d+)/community/posts/(?<post>\\d+)/comments/(?<comment>\\d+)", call -> {
-            JsonObject product = server.product(call.longParam("site"), call.longParam("product"));
-            JsonObject post = product == null ? null : BackendServer.byId(BackendServer.stored(product, "community_posts"), call.longParam("post"));
+            JsonObject post = LegacyRoutes.communityPost(server, call);
             JsonObject comment = post == null ? null : BackendServer.byId(BackendServer.stored(post, "comments"), call.longParam("comment"));
             return comment == null ? BackendServer.Reply.notFound("comment") : BackendServer.Reply.json(comment);
         });

@@ -624,7 +624,7 @@ public class MyHostActivity extends Hilt_MyHostActivity
 
     @Override
     public final void setShowing(boolean show) {
-        searchContainer.setVisibility(show ? View.VISIBLE : View.GONE);
+        setSearchBarVisible(show);
     }
 
     // The community feeds' comment box (CommentInputSheet): the host's floating input, shown in its floating layout.
@@ -1800,7 +1800,9 @@ public class MyHostActivity extends Hilt_MyHostActivity
         }
         // The right icon is the post screen's favourite star (updateNavIcon): a tap goes to the fragment shown.
         rightNavIcon.setOnClickListener(v -> {
-            if (getCurrentFragment() instanceof FavoriteListener) ((FavoriteListener) getCurrentFragment()).onFavoriteClicked();
+            if (getCurrentFragment() instanceof FavoriteListener) {
+                ((FavoriteListener) getCurrentFragment()).onFavoriteClicked();
+            }
         });
 
         try {

@@ -18,7 +18,6 @@ import org.robolectric.Shadows.shadowOf
 import zentalio.consumer.library.idleUntil
 import zentalio.consumer.settings.consumer.SettingsActivity
 import zentalio.consumer.library.withSite
-import zentalio.kajabiapp.LegacyStandIn
 import zentalio.kajabiapp.R
 import zentalio.kajabiapp.adapters.ProductsAdapter
 import zentalio.kajabiapp.dialogutils.ProgressBarUtilities
@@ -155,10 +154,7 @@ class PreMainActivityV2Test {
 
 /** The member's sites as the site picker leaves them: the stand-in's sites for the email, stored and all selected. */
 internal fun storeSelectedSites() {
-    val sites = LegacyStandIn().use { standIn ->
-        standIn.finished(standIn.repository.getSites("stand-in-token-501", "ada@example.com", true))
-        standIn.db.siteDao.getSitesViaEmailSync("ada@example.com")
-    }
+    val sites = storeStandInSites()
     sites.forEach { it.isSelected = true; it.isUnselected = false }
     CoreDB.getInstance(RuntimeEnvironment.getApplication()).siteDao.insertSitesWithReplace(*sites.toTypedArray())
 }

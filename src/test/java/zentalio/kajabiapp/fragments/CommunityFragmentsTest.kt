@@ -3,7 +3,6 @@ package zentalio.kajabiapp.fragments
 import android.content.ComponentName
 import android.content.Intent
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -85,19 +84,9 @@ class CommunityFragmentsTest {
         return screen
     }
 
-    /** The list's row at [position], bound by its adapter as the list binds it. */
-    private fun row(list: RecyclerView, position: Int): View {
-        val adapter = list.adapter!!
-        @Suppress("UNCHECKED_CAST")
-        val typed = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val holder = typed.onCreateViewHolder(list, typed.getItemViewType(position))
-        typed.onBindViewHolder(holder, position)
-        return holder.itemView
-    }
-
     /** Taps the feed's first post and waits for its drill-down's comments. */
     private fun openPost(screen: MyHostActivity): DrillDFeedPostFragment {
-        row(screen.feedFragment.feedRecyclerView, 1).findViewById<View>(R.id.rootview_community_post_cell)!!.performClick()
+        screen.feedFragment.feedRecyclerView.row(1).findViewById<View>(R.id.rootview_community_post_cell)!!.performClick()
         val post = screen.feedPostFragment
         assertTrue(idleUntil { screen.currentFragmentType == FragmentTypes.DrillDFeedPostFragment && post.commentsAdapter.itemCount > 0 })
         return post
@@ -117,7 +106,7 @@ class CommunityFragmentsTest {
     fun aTapOnACommentOpensItWithItsReplies() = withSite { server ->
         val screen = openFeed(server)
         val post = openPost(screen)
-        row(post.commentsRecyclerView, 0).findViewById<View>(R.id.rootview_community_comment_cell)!!.performClick()
+        post.commentsRecyclerView.row(0).findViewById<View>(R.id.rootview_community_comment_cell)!!.performClick()
 
         val comment = screen.feedCommentFragment
         assertTrue(idleUntil { screen.currentFragmentType == FragmentTypes.DrillDFeedCommentFragment && comment.commentsAdapter.itemCount > 0 })
@@ -148,7 +137,7 @@ class CommunityFragmentsTest {
 
     /** Taps the search's first result and waits for its drill-down's comments. */
     private fun openResult(screen: MyHostActivity): DrillDCommunitySearchPostFragment {
-        row(screen.communitySearchFragment.dataRecyclerView, 0).findViewById<View>(R.id.rootview_community_search_adapter)!!.performClick()
+        screen.communitySearchFragment.dataRecyclerView.row(0).findViewById<View>(R.id.rootview_community_search_adapter)!!.performClick()
         val post = screen.communitySearchPostFragment
         assertTrue(idleUntil { screen.currentFragmentType == FragmentTypes.DrillDCommunitySearchPostFragment && post.commentsAdapter.itemCount > 0 })
         return post
@@ -170,7 +159,7 @@ class CommunityFragmentsTest {
     /** Searches, opens the result and taps its comment, and waits for the comment's replies. */
     private fun openResultsComment(screen: MyHostActivity): DrillDCommunitySearchCommentFragment {
         search(screen)
-        row(openResult(screen).commentsRecyclerView, 0).findViewById<View>(R.id.rootview_community_comment_cell)!!.performClick()
+        openResult(screen).commentsRecyclerView.row(0).findViewById<View>(R.id.rootview_community_comment_cell)!!.performClick()
         val comment = screen.communitySearchCommentFragment
         assertTrue(idleUntil { screen.currentFragmentType == FragmentTypes.DrillDCommunitySearchCommentFragment && comment.commentsAdapter.itemCount > 0 })
         return comment

@@ -8,16 +8,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 import stubs.server.BackendServer
 import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.withSite
 import zentalio.kajabiapp.R
 import zentalio.kajabiapp.activities.MyHostActivity
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import zentalio.kajabiapp.activities.MyHostActivityTest
 import zentalio.kajabiapp.datamodels.dbmodels.Topic
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import zentalio.kajabiapp.fragments.v2fragments.DrillDTopicPostFragment
@@ -62,11 +59,7 @@ class CommunityTopicsTest {
                                 {"id": 53, "body": "Thank you!", "parent_id": 51, "parentCommunityPostId": 42, "authorName": "Ada Member",
                                  "author": {"id": 501, "name": "Ada Member"}, "postedAt": "2026-01-06T12:00:00Z",
                                  "likesCount": 0, "repliesCount": 0, "liked": false}]}]}"""))
-        MyApplication.getSharedPrefs().putLong("first_product_id", 23)
-        MyApplication.getSharedPrefs().putString("kproduct_type", "COMMUNITY")
-        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("zentalio.kajabiapp.action.PLAY") // as the course tests: no player
-        ShadowChoreographer.setPaused(false)
-        val screen = Robolectric.buildActivity(MyHostActivity::class.java).setup().get()
+        val screen = MyHostActivityTest().open(23, "COMMUNITY")
         assertTrue(idleUntil { !screen.feedFragment.communityPostsAdapter.posts.isNullOrEmpty() })
         screen.bottomNavBar.findViewById<View>(R.id.bottom_nav_bar_bottom_updates_community)!!.performClick()
         assertTrue(idleUntil { !screen.topicsFragment.adapter.topics.isNullOrEmpty() })
