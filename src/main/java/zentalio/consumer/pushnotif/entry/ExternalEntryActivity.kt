@@ -1,9 +1,11 @@
 package zentalio.consumer.pushnotif.entry
 
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.collectAsState
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -11,6 +13,8 @@ import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.common.nav.ScreenNavigation.Destination
 import zentalio.consumer.common.ui.compose.LoadingScreen
 import zentalio.consumer.common.ui.compose.theme.AppTheme
+import zentalio.consumer.community.ActionDialogClickListener
+import zentalio.kajabiapp.R
 
 /**
  * Entry point opened from outside the app; it shows a loading screen while the view model resolves
@@ -36,9 +40,34 @@ class ExternalEntryActivity : Hilt_ExternalEntryActivity() {
             }
         }
 
-        // Any command from the view model ends this entry screen; the command's content is not
-        // inspected.
-        viewModel.commands.observe(this) { navigateToLaunch() }
+        // Each command ends this entry screen its own way: closing, going on through the launch
+        // screen, opening the fallback, or telling the user first. A command already acted on (the
+        // screen was recreated) only closes it.
+        viewModel.commands.observe(this) { event ->
+            val command = if (event.hasBeenHandled) null else event.content.also { event.hasBeenHandled = true }
+            when (command) {
+                null -> if (viewModel.viewState.value == ExternalEntryViewModel.ViewState.Done) finish()
+                ExternalEntryViewModel.ViewCommand.Finish -> finish()
+                ExternalEntryViewModel.ViewCommand.OpenLaunch -> navigateToLaunch()
+                is ExternalEntryViewModel.ViewCommand.ShowFallback -> {
+                    Toast.makeText(this, R.string.content_not_found_deep_link_message, Toast.LENGTH_LONG).show()
+                    screenNavigation.navigate(command.fallback)
+                    finish()
+                }
+                is ExternalEntryViewModel.ViewCommand.ShowSwitchFailure -> {
+                    Toast.makeText(this, command.messageRes, Toast.LENGTH_LONG).show()
+                    finish()
+                }
+                // The dialog cannot be cancelled: the user dismisses it or opens the link in a browser.
+                is ExternalEntryViewModel.ViewCommand.ShowContentNotFoundError -> AlertDialog.Builder(this)
+                    .setTitle(R.string.error)
+                    .setMessage(R.string.content_not_found_deep_link_message)
+                    .setNegativeButton(R.string.dismiss) { _, _ -> navigateToLaunch() }
+                    .setPositiveButton(R.string.open_in_browser, ActionDialogClickListener(this, command.originalUrl, 2))
+                    .setCancelable(false)
+                    .show()
+            }
+        }
 
 
         viewModel.onEntry(intent, screenNavigation)
