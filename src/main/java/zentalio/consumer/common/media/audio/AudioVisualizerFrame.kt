@@ -43,9 +43,9 @@ fun AudioVisualizerFrame(
     val playing by manager.playingState.collectAsState(false)
 
     // Keyed on the uri, so recomposition alone never reloads; only a different uri triggers
-    // another play.
+    // another loadAudio.
     LaunchedEffect(info.uri) {
-        manager.play(info)
+        manager.loadAudio(info)
     }
 
     Box(modifier) {

@@ -50,7 +50,7 @@ class AudioService : Hilt_AudioService() {
   }
   internal lateinit var mediaSession: MediaSessionCompat
 
-  private var currentAudioInfo: AudioInfo? = null
+  internal var currentAudioInfo: AudioInfo? = null
   private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
   private val audioNotification = AudioNotification(this)

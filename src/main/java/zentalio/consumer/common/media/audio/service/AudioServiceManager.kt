@@ -171,6 +171,14 @@ class AudioServiceManager @Inject constructor(
     service.binder.service.startPlayback(audioInfo)
   }
 
+  /**
+   * Plays [audioInfo] unless the service already holds it (the screen's autoplay, or the same audio
+   * opened again), so one audio never has two players.
+   */
+  suspend fun loadAudio(audioInfo: AudioInfo) {
+    if (serviceConnection.awaitService(bindTimeoutMillis).currentAudioInfo?.uri != audioInfo.uri) play(audioInfo)
+  }
+
   suspend fun pauseOrPlay() =
     serviceConnection.awaitService(bindTimeoutMillis).binder.service.pauseOrPlay()
 

@@ -1,36 +1,58 @@
 package zentalio.consumer.library.podcasts.episodes.details
 
 import android.app.Activity
+import android.content.ComponentName
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import zentalio.consumer.common.media.audio.service.AudioService
 import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.withSite
 
-/** Job 32 (issue 11): the episode a user opens shows its title and its HTML description as text, from the server. */
+/**
+ * Job 32 (issue 11): the episode a user opens shows its title and its HTML description as text, from the server; opened
+ * with autoplay, it plays in one player (issue 32).
+ */
 @RunWith(RobolectricTestRunner::class)
 class EpisodeDetailsActivityTest {
 
     @Test
-    fun openedEpisodeShowsItsTitleAndDescription() = withSite { server ->
+    fun autoplayedEpisodeShowsItsTitleAndDescriptionAndPlaysInOnePlayer() = withSite { server ->
         server.data().getAsJsonArray("sites")[0].asJsonObject.getAsJsonArray("podcasts")[0].asJsonObject
             .getAsJsonArray("episodes")[0].asJsonObject.addProperty("description", "<p>Why we <b>start</b> here.</p>")
-        val intent = EpisodeDetailsActivity.getIntent(RuntimeEnvironment.getApplication(), 81, 91, null)
+        val app = RuntimeEnvironment.getApplication()
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, player -> players += player }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.baseUrl() + "media/episode-91-3s.wav"), ShadowMediaPlayer.MediaInfo(3000, 0))
+        // As the system does, binding the screen to the audio service hands it the service's binder.
+        val service = Robolectric.buildService(AudioService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioService::class.java), service.get().onBind(null))
+        val intent = EpisodeDetailsActivity.getIntent(app, 81, 91, null, autoPlay = true)
         val screen = Robolectric.buildActivity(EpisodeDetailsActivity::class.java, intent).setup().get()
 
         val expected = listOf("Episode 1", "Why we start here.")
         idleUntil { screen.texts().containsAll(expected) }
         assertTrue(screen.texts().toString(), screen.texts().containsAll(expected))
         assertTrue(server.calls().any { it.contains("/sites/11/podcasts/81/episodes/91") })
+        assertTrue(idleUntil { players.any { it.state == ShadowMediaPlayer.State.STARTED } })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1, players.size)
+        service.destroy()
     }
 
     private fun Activity.texts(): List<String> {
