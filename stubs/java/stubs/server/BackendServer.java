@@ -56,7 +56,7 @@ import javax.net.ssl.SSLServerSocket;
  * Other parts of the backend are added with {@link #route} (REST) and {@link #graphql} (an
  * operation, by name, also for subscriptions over the cable); {@link #publish} pushes a
  * subscription's next result (for each subscription from its variables, where the data depend on
- * them). Files sent to the tus endpoint (/files/) are counted, not kept.
+ * them). Files sent to the tus endpoint (/files/) are kept in memory and served at their upload address.
  */
 public final class BackendServer implements AutoCloseable {
 
@@ -81,12 +81,15 @@ public final class BackendServer implements AutoCloseable {
         public final Map<String, String> headers;
         /** The body's length in bytes as sent. */
         public final int bodyLength;
+        /** The body's bytes as sent. */
+        public final byte[] bytes;
         final Matcher match;
 
         Call(String method, String path, Map<String, String> query, String body, String authorization, Matcher match,
-                Map<String, String> headers, int bodyLength) {
+                Map<String, String> headers, byte[] bytes) {
             this.headers = headers;
-            this.bodyLength = bodyLength;
+            this.bodyLength = bytes.length;
+            this.bytes = bytes;
             this.method = method;
             this.path = path;
             this.query = query;
@@ -522,6 +525,9 @@ public final class BackendServer implements AutoCloseable {
 
     // ---- file uploads: the uploader's settings and a tus (resumable upload) endpoint ----
 
+    /** The bytes of each file sent to the tus endpoint, by upload id. */
+    private final Map<String, ByteArrayOutputStream> uploadedFiles = new HashMap<>();
+
     private void addUploadRoutes() {
         route("GET", "/api/mobile/v3/sites/(?<site>\\d+)/kj_uploader_media_configs", call -> {
             JsonObject config = new JsonObject();
@@ -545,6 +551,7 @@ public final class BackendServer implements AutoCloseable {
             upload.addProperty("offset", 0L);
             upload.addProperty("metadata", call.headers.getOrDefault("upload-metadata", ""));
             stored(data, "uploads").add(upload);
+            uploadedFiles.put(upload.get("id").getAsString(), new ByteArrayOutputStream());
             return new Reply(201, "").header("Location", baseUrl() + "files/" + upload.get("id").getAsString())
                     .header("Tus-Resumable", "1.0.0");
         });
@@ -564,8 +571,11 @@ public final class BackendServer implements AutoCloseable {
                 return new Reply(409, "");
             }
             upload.addProperty("offset", upload.get("offset").getAsLong() + call.bodyLength);
+            uploadedFiles.get(upload.get("id").getAsString()).writeBytes(call.bytes);
             return new Reply(204, "").header("Upload-Offset", upload.get("offset").getAsString()).header("Tus-Resumable", "1.0.0");
         });
+        route("GET", "/files/(?<upload>[0-9a-f]+)", call -> upload(call) == null ? Reply.notFound("upload")
+                : Reply.file(uploadedFiles.get(call.param("upload")).toByteArray(), "application/octet-stream"));
     }
 
     private JsonObject upload(Call call) {
@@ -1205,7 +1215,10 @@ public final class BackendServer implements AutoCloseable {
             detail.add("coach_name", program.has("coach_name") ? program.get("coach_name") : JsonNull.INSTANCE);
             detail.addProperty("agenda_count", stored(stored, "agenda_items").size());
             detail.addProperty("resources_count", stored(stored, "resources").size());
-            detail.add("watch_recording_url", JsonNull.INSTANCE);
+            // A recording the stand-in serves ("/media/...") gets this server's address.
+            JsonElement recording = stored.get("watch_recording_url");
+            detail.add("watch_recording_url", recording != null && recording.isJsonPrimitive() && recording.getAsString().startsWith("/media/")
+                    ? new JsonPrimitive(baseUrl() + recording.getAsString().substring(1)) : recording);
             JsonObject both = new JsonObject();
             both.add("coaching_program", basic);
             both.add("coaching_program_session_details", detail);
@@ -1329,10 +1342,14 @@ public final class BackendServer implements AutoCloseable {
         return owner.getAsJsonArray(name);
     }
 
-    private static void resourceFields(JsonObject resource, JsonObject sent) {
+    /** An asset sent as the storage key of a file uploaded here ("<path>/<upload id>") is kept as the upload's address. */
+    private void resourceFields(JsonObject resource, JsonObject sent) {
         resource.add("name", sent.get("name"));
         resource.add("link", sent.has("link") ? sent.get("link") : JsonNull.INSTANCE);
-        resource.add("asset", sent.has("asset") ? sent.get("asset") : JsonNull.INSTANCE);
+        String key = sent.has("asset") && !sent.get("asset").isJsonNull() ? sent.get("asset").getAsString() : "";
+        String upload = key.substring(key.lastIndexOf('/') + 1);
+        resource.add("asset", uploadedFiles.containsKey(upload) ? new JsonPrimitive(baseUrl() + "files/" + upload)
+                : sent.has("asset") ? sent.get("asset") : JsonNull.INSTANCE);
     }
 
     private static JsonElement programType(JsonObject program) {
@@ -1356,8 +1373,8 @@ public final class BackendServer implements AutoCloseable {
         json.add("completed_at", stored.get("completed_at"));
         json.add("type", programType(program));
         json.addProperty("status", sessionStatus(stored));
-        json.add("schedule_preferences", JsonNull.INSTANCE);
-        json.add("join_preferences", JsonNull.INSTANCE);
+        json.add("schedule_preferences", stored.get("schedule_preferences"));
+        json.add("join_preferences", stored.get("join_preferences"));
         return json;
     }
 
@@ -1384,8 +1401,8 @@ public final class BackendServer implements AutoCloseable {
             forSchedule.add("id", next.get("id"));
             forSchedule.add("title", next.get("title"));
             forSchedule.add("scheduled_at", next.get("scheduled_at"));
-            forSchedule.add("schedule_preferences", JsonNull.INSTANCE);
-            forSchedule.add("join_preferences", JsonNull.INSTANCE);
+            forSchedule.add("schedule_preferences", next.get("schedule_preferences"));
+            forSchedule.add("join_preferences", next.get("join_preferences"));
             json.add("session_details_for_schedule", forSchedule);
         }
         return json;
@@ -3263,7 +3280,7 @@ public final class BackendServer implements AutoCloseable {
                 String method = "POST".equals(parts[0]) && headers.containsKey("x-http-method-override")
                         ? headers.get("x-http-method-override") : parts[0];
                 Reply reply = handle(method, uri.getPath(), uri.getRawQuery(), new String(body, StandardCharsets.UTF_8),
-                        headers, body.length);
+                        headers, body);
                 byte[] bytes = reply.bytes != null ? reply.bytes : reply.body.getBytes(StandardCharsets.UTF_8);
                 StringBuilder head = new StringBuilder("HTTP/1.1 ").append(reply.status).append(" Stand-in\r\n");
                 head.append("Content-Type: ").append(reply.contentType).append("\r\n");
@@ -3280,7 +3297,7 @@ public final class BackendServer implements AutoCloseable {
         }
     }
 
-    private Reply handle(String method, String path, String rawQuery, String body, Map<String, String> headers, int bodyLength) {
+    private Reply handle(String method, String path, String rawQuery, String body, Map<String, String> headers, byte[] bytes) {
         calls.add(method + " " + path);
         try {
             for (Route route : routes) {
@@ -3288,7 +3305,7 @@ public final class BackendServer implements AutoCloseable {
                 if (route.method.equals(method) && matcher.matches()) {
                     synchronized (data) {
                         return route.handler.handle(new Call(method, path, query(rawQuery), body, headers.get("authorization"), matcher,
-                                headers, bodyLength));
+                                headers, bytes));
                     }
                 }
             }

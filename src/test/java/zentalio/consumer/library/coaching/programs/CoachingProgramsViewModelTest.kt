@@ -22,7 +22,7 @@ class CoachingProgramsViewModelTest {
         val viewModel = ViewModelProvider(host)[CoachingProgramsViewModel::class.java]
         viewModel.getCoachingPrograms(CoachingProgramsViewModel.FIRST_PAGE)
         val programs = awaitMain { (viewModel.viewState.value as? CoachingProgramsViewModel.ViewState.Success)?.data?.list }
-        assertEquals(listOf("One-on-one coaching"), programs.map { it.title })
+        assertEquals(listOf("One-on-one coaching", "Group coaching"), programs.map { it.title })
 
         viewModel.onCardClicked(0)
         val command = awaitMain { viewModel.viewCommand.value as? CoachingProgramsViewModel.ViewCommand.OnCardClicked }
