@@ -1,8 +1,10 @@
 package zentalio.consumer.main
 
 import android.content.Intent
+import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.community.CommunityScreenArgs
 import zentalio.consumer.nativecommunity.navigation.presentation.CommunityNavigationViewModel
 import zentalio.consumer.sdui.home.HomeScreenArgs
@@ -35,6 +37,12 @@ internal class MainActivityRenderMainContent1(
             zentalio.consumer.library.LibraryScreenArgs(
             toastUseCaseRef = { activity.toastUseCase },
             resourceProvider = { activity.resourceProvider },
+            // The Backstage section hands its page's full URL; the backstage web view opens a
+            // site-relative path.
+            onOpenBackstageSection = { url, title ->
+                activity.screenNavigation.navigate(ScreenNavigation.Destination.BackstageWebView(Uri.parse(url).path, title))
+            },
+            onOpenBackstageDirectMessage = { activity.screenNavigation.navigate(ScreenNavigation.Destination.BackstageConversation) },
         )
         val communityScreenArgs =
             CommunityScreenArgs(

@@ -51,12 +51,13 @@ import kotlinx.coroutines.launch
 
 /**
  * Screen-level state holder for the main shell: builds the bottom navigation from the site's
- * products, the toolbar for the selected tab, and community entry points. One-shot navigation and
- * errors go out through viewCommands, while ongoing UI values go out through the StateFlows.
+ * navigation screens or products, the toolbar for the selected tab, and community entry points.
+ * One-shot navigation and errors go out through viewCommands, while ongoing UI values go out
+ * through the StateFlows.
  */
 @HiltViewModel
 class MainViewModel @Inject constructor(
-    screensRepository: ScreensRepository,
+    private val screensRepository: ScreensRepository,
     private val productsRepository: ProductsRepository,
     private val loginStatusUseCase: LoginStatusUseCase,
     resourceProvider: ResourceProvider,
@@ -241,6 +242,14 @@ class MainViewModel @Inject constructor(
                 // fail. It does run before getProducts, so a slow avatar call delays the tab
                 // content.
                 loadAvatarData()
+
+                // A site with navigation screens gets its tabs from them; one without them, or a
+                // failed screens request, gets them from its products.
+                runCatching { screensRepository.getDynamicScreens() }
+                    .onFailure { Logger.debug("Failed to get dynamic screens - ${it.message}", throwable = it) }
+                    .getOrNull()?.takeIf { it.data.navScreens.isNotEmpty() }?.let { screens ->
+                        return@runCatching mainDomainUseCase(screens, enableBottomNavigationView, bottomNavItem, bottomNavItemType, urlType)
+                    }
 
                 productsRepository.getProducts(siteId = siteId.toString())
                     .let { productList ->

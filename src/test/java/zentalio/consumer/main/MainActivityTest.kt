@@ -1,8 +1,17 @@
 package zentalio.consumer.main
 
 import android.Manifest
+import android.app.Activity
 import android.app.NotificationManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,11 +23,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationKmaLibrary
+import zentalio.consumer.library.idleUntil
+import zentalio.consumer.library.withSite
 import zentalio.consumer.main.compose.BottomNavItemType
 import zentalio.kajabiapp.misc.SelectedSiteSingleton
 import zentalio.kajabiapp.misc.SiteUtilities
 
-/** Job 17: a signed-in user with a selected site opens Main; its tabs and toolbar come from the site's products, and with notifications off it asks for them. */
+/**
+ * Job 17: a signed-in user with a selected site opens Main. Its tabs come from the site's navigation screens, or from
+ * its products for a site without them; the toolbar shows the site, and with notifications off Main asks for them.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
@@ -26,10 +40,27 @@ class MainActivityTest {
     @After
     fun clearSite() = SiteUtilities.clearSelectedSite()
 
+    private fun mainTabs(activity: MainActivity): List<BottomNavItemType> {
+        idleUntil { activity.mainViewModel.viewState.value is MainViewModel.ViewState.Success }
+        return (activity.mainViewModel.viewState.value as MainViewModel.ViewState.Success).mainDomain.bottomNavDomain.items.map { it.type }
+    }
+
     @Test
-    fun mainShowsTheSiteTabsAndTitle() {
+    fun siteNavigationScreensNameTheTabs() = withSite { server ->
+        val activity = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(RuntimeEnvironment.getApplication(), ScreenDestination.Default)).setup().get()
+        // Of Home, Library, Community, Start here, Events and Help this multi-site app keeps the library and the community,
+        // and the site has no community product.
+        assertEquals(listOf(BottomNavItemType.LIBRARY), mainTabs(activity))
+        val domain = (activity.mainViewModel.viewState.value as MainViewModel.ViewState.Success).mainDomain
+        assertEquals(listOf(2L), domain.bottomNavDomain.items.map { it.id }) // the library screen's
+        assertEquals(listOf("Events", "Help"), domain.moreScreens.map { it.title })
+        assertTrue(server.calls().contains("GET /api/mobile/v3/sites/11/ui/dynamic_screens"))
+    }
+
+    @Test
+    fun siteWithoutNavigationScreensGetsItsProductTabs() {
         BackendServer().start().pointAppHere().use { server ->
-            SelectedSiteSingleton.create("11", "https://sample-academy.example", "ada@example.com", "Sample Academy", null, "stand-in-token-501", null, null, null)
+            SelectedSiteSingleton.create("12", "https://second-academy.example", "ada@example.com", "Second Academy", null, "stand-in-token-501", null, null, null)
             val app = RuntimeEnvironment.getApplication()
             shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
             val intent = MainActivity.createIntent(app, ScreenDestination.Default)
@@ -42,10 +73,36 @@ class MainActivityTest {
             }
             val state = activity.mainViewModel.viewState.value as MainViewModel.ViewState.Success
             assertEquals(listOf(BottomNavItemType.LIBRARY), state.mainDomain.bottomNavDomain.items.map { it.type })
-            assertEquals("Sample Academy", (state.toolbarConfiguration as ConfigurationKmaLibrary).title)
-            assertTrue(server.calls().contains("GET /api/mobile/v2/sites/11/products"))
+            assertEquals("Second Academy", (state.toolbarConfiguration as ConfigurationKmaLibrary).title)
+            assertTrue(server.calls().contains("GET /api/mobile/v2/sites/12/products"))
             assertEquals("ada@example.com", SelectedSiteSingleton.getInstance().email)
             assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
         }
     }
+}
+
+/**
+ * The merged nodes of the activity's Compose content, after the layout its recompositions asked for has run, as Compose's
+ * own test rule does before it reads a screen (Main's window is never shown here, so nothing draws it).
+ */
+internal fun Activity.laidOutNodes(): List<SemanticsNode> {
+    fun roots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+    return roots(window.decorView).onEach { it.measureAndLayoutForTest() }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+}
+
+internal fun Activity.laidOutTexts(): List<String> = laidOutNodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/** Taps the control that shows [label], once it shows, as a user's click does. */
+internal fun Activity.tapLaidOut(label: String) {
+    fun find() = laidOutNodes().firstOrNull { node ->
+        SemanticsActions.OnClick in node.config && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
+    }
+    check(idleUntil { find() != null }) { "no control shows $label among ${laidOutTexts()}" }
+    find()!!.config[SemanticsActions.OnClick].action!!.invoke()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 }
