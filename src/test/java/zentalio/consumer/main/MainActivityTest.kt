@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationKmaLibrary
+import zentalio.consumer.customscreen.CustomScreenActivity
 import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.withSite
 import zentalio.consumer.main.compose.BottomNavItemType
@@ -30,8 +31,9 @@ import zentalio.kajabiapp.misc.SelectedSiteSingleton
 import zentalio.kajabiapp.misc.SiteUtilities
 
 /**
- * Job 17: a signed-in user with a selected site opens Main. Its tabs come from the site's navigation screens, or from
- * its products for a site without them; the toolbar shows the site, and with notifications off Main asks for them.
+ * Job 17: a signed-in user with a selected site opens Main. Its tabs come from the site's navigation screens (the home
+ * screen, a custom screen and More with the rest), or from its products for a site without them; the toolbar shows the
+ * site, and with notifications off Main asks for them.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -48,13 +50,20 @@ class MainActivityTest {
     @Test
     fun siteNavigationScreensNameTheTabs() = withSite { server ->
         val activity = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(RuntimeEnvironment.getApplication(), ScreenDestination.Default)).setup().get()
-        // Of Home, Library, Community, Start here, Events and Help this multi-site app keeps the library and the community,
-        // and the site has no community product.
-        assertEquals(listOf(BottomNavItemType.LIBRARY), mainTabs(activity))
-        val domain = (activity.mainViewModel.viewState.value as MainViewModel.ViewState.Success).mainDomain
-        assertEquals(listOf(2L), domain.bottomNavDomain.items.map { it.id }) // the library screen's
-        assertEquals(listOf("Events", "Help"), domain.moreScreens.map { it.title })
+        // Home, Library, Community (left out: the site has no community product), Start here, and More for Events and Help.
+        assertEquals(listOf(BottomNavItemType.HOME, BottomNavItemType.LIBRARY, BottomNavItemType.CUSTOM, BottomNavItemType.MORE), mainTabs(activity))
         assertTrue(server.calls().contains("GET /api/mobile/v3/sites/11/ui/dynamic_screens"))
+        assertTrue(idleUntil { "Welcome" in activity.laidOutTexts() }) // the home screen's text widget
+
+        activity.tapLaidOut("Start here")
+        assertTrue(idleUntil { "Your first week" in activity.laidOutTexts() })
+        activity.tapLaidOut("More")
+        assertTrue(idleUntil { activity.laidOutTexts().containsAll(listOf("Events", "Help")) })
+        activity.tapLaidOut("Help")
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        var next = shadowOf(activity).nextStartedActivity
+        while (next != null && next.component?.className != CustomScreenActivity::class.java.name) next = shadowOf(activity).nextStartedActivity
+        assertEquals(6L, next?.getLongExtra("screen_id", -1))
     }
 
     @Test
