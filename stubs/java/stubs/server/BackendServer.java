@@ -1451,19 +1451,20 @@ public final class BackendServer implements AutoCloseable {
             JsonArray posts = category.getAsJsonArray("posts");
             int index = posts.asList().indexOf(lesson);
             json.add("next", index + 1 < posts.size() ? postLight(category, posts.get(index + 1).getAsJsonObject()) : JsonNull.INSTANCE);
-            json.add("media", JsonNull.INSTANCE);
-            json.add("video_id", JsonNull.INSTANCE);
-            json.add("downloads", new JsonArray());
+            json.add("media", lesson.has("media") ? served(lesson.get("media"), "url") : JsonNull.INSTANCE);
+            json.add("video_id", lesson.has("video_id") ? lesson.get("video_id") : JsonNull.INSTANCE);
+            json.add("downloads", lesson.has("downloads") ? served(lesson.get("downloads"), "asset_url") : new JsonArray());
             json.add("video_url", lesson.has("video_url") ? lesson.get("video_url") : JsonNull.INSTANCE);
             json.add("category_id", category.get("id"));
             json.add("description", lesson.get("body"));
             json.addProperty("is_favorite", lesson.has("favorite") && lesson.get("favorite").getAsBoolean());
-            json.add("unlock_date", JsonNull.INSTANCE);
-            json.add("locking_post", JsonNull.INSTANCE);
+            json.add("unlock_date", lesson.has("unlock_date") ? lesson.get("unlock_date") : JsonNull.INSTANCE);
+            json.add("locking_post", lesson.has("locking_post_id")
+                    ? postLight(category, byId(posts, lesson.get("locking_post_id").getAsLong())) : JsonNull.INSTANCE);
             json.addProperty("comment_status", "visible");
             json.addProperty("comments_count", lesson.getAsJsonArray("comments").size());
-            json.addProperty("published_state", "published");
-            json.add("category_position", category.get("position"));
+            json.add("published_state", lesson.has("published_state") ? lesson.get("published_state") : new JsonPrimitive("published"));
+            json.add("category_position", lesson.get("position"));
             json.addProperty("category_posts_total", posts.size());
             return Reply.json(wrap(json));
         });
@@ -1513,6 +1514,21 @@ public final class BackendServer implements AutoCloseable {
         });
         route("POST", post + "/favorites", call -> favorite(call, true));
         route("DELETE", post + "/favorites", call -> favorite(call, false));
+    }
+
+    /**
+     * A copy of a lesson's stored media (its variants) or files, in which those the stand-in serves ("/media/...") get
+     * this server's address.
+     */
+    private JsonElement served(JsonElement stored, String urlField) {
+        JsonElement copy = stored.deepCopy();
+        for (JsonElement file : copy.isJsonArray() ? copy.getAsJsonArray() : copy.getAsJsonObject().getAsJsonArray("variants")) {
+            String url = file.getAsJsonObject().get(urlField).getAsString();
+            if (url.startsWith("/media/")) {
+                file.getAsJsonObject().addProperty(urlField, baseUrl() + url.substring(1));
+            }
+        }
+        return copy;
     }
 
     /** The category and the lesson that the call's path names, or null. */
@@ -1582,7 +1598,7 @@ public final class BackendServer implements AutoCloseable {
         json.add("progress_percent", post.has("progress_percent") ? post.get("progress_percent") : new JsonPrimitive(completed ? 100 : 0));
         json.addProperty("is_completed", completed);
         json.add("category_title", category.get("title"));
-        json.addProperty("restricted_access", false);
+        json.add("restricted_access", post.has("restricted_access") ? post.get("restricted_access") : new JsonPrimitive(false));
         return json;
     }
 
