@@ -54,6 +54,7 @@ import zentalio.consumer.playbackoptions.domain.PlaybackOptionsPersistenceUseCas
 import zentalio.kajabiapp.R
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -118,9 +119,10 @@ class LessonDetailsViewModel @Inject internal constructor(
         get() = playbackOptionsPersistenceUseCase.autoplay
 
     init {
-        // A purchase may unlock the lesson, so the activity is asked to load it again.
+        // A purchase may unlock the lesson, so the activity is asked to load it again. drop(1) skips
+        // the count the flow emits on collection, whose refresh would cancel the first load.
         viewModelScope.launch(dispatcher) {
-            purchaseWasMadeUseCase.purchaseCountFlow.collect { viewCommand.postValue(ViewCommand.Refresh) }
+            purchaseWasMadeUseCase.purchaseCountFlow.drop(1).collect { viewCommand.postValue(ViewCommand.Refresh) }
         }
     }
 
@@ -199,9 +201,11 @@ class LessonDetailsViewModel @Inject internal constructor(
         }
     }
 
-    internal fun createExoPlayer(data: ExoPlayerCreateData) {
-        setExoPlayer(exoPlayerUseCaseCreate.create(data.playerView, data.mediaVideoSource))
-    }
+    /**
+     * The player view's factory takes the returned player as the one it shows.
+     */
+    internal fun createExoPlayer(data: ExoPlayerCreateData): ExoPlayerUseCase =
+        exoPlayerUseCaseCreate.create(data.playerView, data.mediaVideoSource).also { setExoPlayer(it) }
 
     @JvmName("assignExoPlayer")
     fun setExoPlayer(player: ExoPlayerUseCase) {
@@ -228,7 +232,7 @@ class LessonDetailsViewModel @Inject internal constructor(
      * The primary action marks the lesson complete, or back to incomplete.
      */
     fun onPrimaryAction() {
-        currentPublishedState()?.let { toggleComplete({ }, !it.lessonDetails.isCompleted) }
+        currentPublishedState()?.let { toggleComplete({ }, it.lessonDetails.isCompleted) }
     }
 
     /**
@@ -259,13 +263,13 @@ class LessonDetailsViewModel @Inject internal constructor(
         published.bundle.copy(postId = lesson.id, postType = lesson.postType, publishedState = lesson.categoryPublishedState)
 
     /**
-     * Sends the completion to the server; the new state, its progress and a success animation
-     * are shown when it answers.
+     * Sends the other completion than [isChecked], the button's current one, to the server; the
+     * new state, its progress and a success animation are shown when it answers.
      */
     fun toggleComplete(onDone: () -> Unit, isChecked: Boolean) {
         val published = currentPublishedState() ?: return
         lessonDetailsMarkAsCompleteUseCase(
-            isComplete = isChecked,
+            isComplete = !isChecked,
             lessonDetails = published.lessonDetails,
             bundle = published.bundle,
             completionCallback = { completed, error ->
@@ -289,17 +293,20 @@ class LessonDetailsViewModel @Inject internal constructor(
     private fun latestPublishedState(fallback: ViewState.Published): ViewState.Published =
         viewState.value as? ViewState.Published ?: fallback
 
+    /**
+     * [isChecked] is the star's current state; the lesson is favourited or unfavourited the other way.
+     */
     suspend fun setFavorite(published: ViewState.Published, isChecked: Boolean) {
         runCatching {
             val siteId = siteIdUseCase.getSiteId()
-            if (isChecked) {
+            if (!isChecked) {
                 favoritesRepository.favoritePost(siteId, published.bundle.productId, published.bundle.postId)
             } else {
                 favoritesRepository.unFavoritePost(siteId, published.bundle.productId, published.bundle.postId)
             }
         }.onSuccess {
             detailsChangedUseCase.notifyDetailsChanged()
-            viewState.postValue(published.copy(lessonDetails = published.lessonDetails.copy(isFavorite = isChecked)))
+            viewState.postValue(published.copy(lessonDetails = published.lessonDetails.copy(isFavorite = !isChecked)))
         }.onFailure { e ->
             Logger.debug("Failed to set favorite [$e]")
             viewCommand.postValue(ViewCommand.ShowError(R.string.something_went_wrong))
@@ -378,7 +385,6 @@ class LessonDetailsViewModel @Inject internal constructor(
             val isFullScreen: Boolean = false,
             val captionsDialog: CaptionsDialogDomain? = null,
             val showUpNextModal: Boolean = false,
-            val showWarnBeforeNext: Boolean = false,
             val animateLottieSuccess: Boolean = false,
             val snackBar: SnackBarDomain? = null,
             val chapters: List<ChapterItemDomain> = emptyList(),

@@ -17,7 +17,7 @@ data class LessonEvents(
     val onLessonClick: (Long, PostType, PublishedState) -> Unit = { _, _, _ -> },
     val onPrimaryClick: () -> Unit = {},
     val onSecondaryClick: () -> Unit = {},
-    val onCreateExoPlayer: (ExoPlayerCreateData) -> Unit = {},
+    val onCreateExoPlayer: (ExoPlayerCreateData) -> Any = {},
     val onVideoSetPlayer: (ExoPlayerUseCase) -> Unit = {},
     val onRouteSelected: () -> Unit = {},
     val onRouteUnselected: () -> Unit = {},

@@ -1,13 +1,24 @@
 package zentalio.consumer.lessondetails
 
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.ViewModelProvider
+import androidx.mediarouter.media.MediaRouter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.common.network.lessondetails.data.PublishedState
 import zentalio.consumer.coursedetails.CourseDetailsActivity
@@ -16,22 +27,28 @@ import zentalio.consumer.lessondetails.domain.LessonDetailsBundle
 import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.withSite
 
-/** Job 28: a lesson opens and its primary action marks it complete; the server keeps it and the course shows the module's progress. */
+/**
+ * Job 28: a lesson opens with no error; its complete button marks it complete on the server (the course shows the
+ * module's progress) and a second tap undoes it; a video lesson plays and sends its progress when the user leaves it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LessonDetailsActivityTest {
 
     @Test
-    fun markCompleteIsKeptAndShownInCourse() = withSite { server ->
+    fun completeButtonMarksTheLessonAndASecondTapUndoesIt() = withSite { server ->
         val app = RuntimeEnvironment.getApplication()
         val bundle = LessonDetailsBundle(21, 41, PostType.TEXT, PublishedState.PUBLISHED, 21)
         val lesson = Robolectric.buildActivity(LessonDetailsActivity::class.java, LessonDetailsActivity.createIntent(app, bundle)).setup().get()
         val viewModel = ViewModelProvider(lesson)[LessonDetailsViewModel::class.java]
         fun shown() = (viewModel.viewState.value as? LessonDetailsViewModel.ViewState.Published)?.lessonDetails
-        idleUntil { shown() != null }
+        lesson.idleUntilLaidOut { lesson.actionButtons().size == 2 }
         assertEquals("Welcome", shown()!!.title)
+        assertNull(ShadowDialog.getLatestDialog()) // the first load ran to its end: no error dialog
+        val completions = "/api/mobile/v3/sites/11/products/21/posts/41/completions"
 
-        viewModel.onPrimaryAction()
-        assertTrue(idleUntil { shown()?.isCompleted == true })
+        lesson.actionButtons().first().config[SemanticsActions.OnClick].action!!.invoke() // the complete button
+        assertTrue(lesson.idleUntilLaidOut { shown()?.isCompleted == true })
+        assertTrue("POST $completions" in server.calls())
         assertTrue(server.post(11, 21, 41).get("completed").asBoolean)
 
         val course = Robolectric.buildActivity(CourseDetailsActivity::class.java, CourseDetailsActivity.createIntent(app, 21)).setup().get()
@@ -39,5 +56,49 @@ class LessonDetailsActivityTest {
         fun module() = (courseModel.viewState.value as? CourseDetailsViewModel.ViewState.Success)?.courseDetails?.categories?.single()
         idleUntil { module() != null }
         assertEquals(1L, module()!!.totalCompletedPosts)
+
+        lesson.actionButtons().first().config[SemanticsActions.OnClick].action!!.invoke() // again: back to not complete
+        assertTrue(lesson.idleUntilLaidOut { shown()?.isCompleted == false })
+        assertTrue("DELETE $completions" in server.calls())
+        assertFalse(server.post(11, 21, 41).get("completed").asBoolean)
+    }
+
+    @Test
+    fun videoLessonPlaysAndSendsItsProgress() = withSite { server ->
+        val app = RuntimeEnvironment.getApplication()
+        // The media router is process-wide and outlives each test's application (its platform side does not): a fresh one,
+        // as a new process has, so no route change of an earlier test's router pauses the video.
+        MediaRouter::class.java.getDeclaredField("sGlobal").apply { isAccessible = true }.set(null, null)
+        MediaRouter.getInstance(app)
+        val bundle = LessonDetailsBundle(22, 43, PostType.VIDEO, PublishedState.PUBLISHED, 22)
+        val controller = Robolectric.buildActivity(LessonDetailsActivity::class.java, LessonDetailsActivity.createIntent(app, bundle)).setup()
+        val viewModel = ViewModelProvider(controller.get())[LessonDetailsViewModel::class.java]
+        assertTrue(controller.get().idleUntilLaidOut { (viewModel.exoPlayer?.position ?: 0) > 0 }) // it plays
+        val played = viewModel.exoPlayer!!.getPlayer()!!.currentMediaItem?.localConfiguration?.uri.toString()
+        assertEquals(server.baseUrl() + "media/lesson-43-3s.wav", played)
+        assertNull(ShadowDialog.getLatestDialog())
+
+        controller.pause() // the user leaves the lesson
+        assertTrue(idleUntil { "POST /api/mobile/v3/sites/11/products/22/posts/43/progress" in server.calls() })
+        assertTrue(server.post(11, 22, 43).get("progress_percent").asInt > 0)
+    }
+
+    private fun Activity.composeRoots(): List<ViewRootForTest> {
+        fun roots(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return roots(window.decorView)
+    }
+
+    /** As Compose's own test rule does before it reads a screen, the layout a recomposition asked for runs each turn. */
+    private fun Activity.idleUntilLaidOut(done: () -> Boolean) = idleUntil { composeRoots().forEach { it.measureAndLayoutForTest() }; done() }
+
+    /** The lesson's action buttons (complete, then favourite): its Compose controls with no text. */
+    private fun Activity.actionButtons(): List<SemanticsNode> {
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        return composeRoots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
     }
 }

@@ -17,6 +17,7 @@ import zentalio.consumer.common.media.video.captions.CaptionsDialogDomain
 import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.common.ui.compose.PlayLottieAnimation
 import zentalio.consumer.common.ui.image.LoadImageUseCase
+import zentalio.consumer.lessondetails.LessonDetailsCallbacks
 import zentalio.consumer.lessondetails.LessonDetailsViewModel
 import zentalio.consumer.lessondetails.LessonDetailsViewModelAction
 import zentalio.consumer.lessondetails.LessonDetailsViewModelHandler
@@ -63,7 +64,7 @@ internal fun renderPublishedContent(
         remember(viewModel, state) { NextLessonClickCallback(viewModel, state) },
         remember(viewModel) { LessonDetailsViewModelAction(viewModel, 10) },
         remember(viewModel) { LessonDetailsViewModelAction(viewModel, 11) },
-        remember(viewModel) { LessonDetailsViewModelHandler(viewModel, 7) },
+        remember(viewModel) { LessonDetailsCallbacks(viewModel).onVideoPlaying }, // the player it creates is the one shown
         remember(viewModel) { LessonDetailsViewModelHandler(viewModel, 8) },
         remember(viewModel) { LessonDetailsViewModelAction(viewModel, 12) },
         remember(viewModel) { LessonDetailsViewModelAction(viewModel, 13) },

@@ -10,8 +10,8 @@ import zentalio.consumer.lessondetails.LessonDetailsViewModel
 import zentalio.consumer.lessondetails.domain.LessonDetailsBundle
 
 /**
- * Handles a tap on the next lesson: it either flags a warning for restricted access or tears down
- * current playback and asks to navigate.
+ * Handles a tap on the next lesson: it either shows the upgrade prompt for restricted access or
+ * tears down current playback and asks to navigate.
  */
 class NextLessonClickCallback(
     private val viewModel: LessonDetailsViewModel,
@@ -35,10 +35,12 @@ class NextLessonClickCallback(
         viewModel.currentPublishedState()?.let { vs ->
             vs.lessonDetails.next?.let { next ->
                 if (next.restrictedAccess) {
-                    // postValue applies the warning asynchronously and leaves playback untouched.
+                    // A locked next lesson shows the upgrade prompt, as a restricted module does on
+                    // the course screen; postValue applies it asynchronously and leaves playback
+                    // untouched.
                     viewModel.viewState.postValue(
                         vs.copy(
-                            showWarnBeforeNext = true
+                            showUpNextModal = true
                         )
                     )
                 } else {

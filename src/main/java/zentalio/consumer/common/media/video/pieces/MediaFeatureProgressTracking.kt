@@ -3,6 +3,8 @@ package zentalio.consumer.common.media.video.pieces
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import javax.inject.Named
+import zentalio.consumer.common.di.CoroutineModule
 import zentalio.consumer.common.observable.BaseObservableImpl
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +13,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 class MediaFeatureProgressTracking @Inject constructor(
-  private val dispatcher: CoroutineDispatcher,
+  // The listeners ask their player, which takes calls on the main thread only.
+  @Named(CoroutineModule.MAIN_DISPATCHER) private val dispatcher: CoroutineDispatcher,
 ) : BaseObservableImpl<MediaFeatureProgressTracking.Listener>() {
 
   fun interface Listener {
