@@ -1991,7 +1991,7 @@ public final class BackendServer implements AutoCloseable {
             for (String none : new String[] {"challengesNavigationItems", "meetupsNavigationItems", "leaderboardNavigationItems", "customPages"}) {
                 group.add(none, listOf(new JsonArray()));
             }
-            group.add("pinnedAnnouncement", JsonNull.INSTANCE);
+            group.add("pinnedAnnouncement", community.has("pinnedAnnouncement") ? community.get("pinnedAnnouncement") : JsonNull.INSTANCE);
             result.add("group", group);
             return result;
         });
@@ -2002,7 +2002,8 @@ public final class BackendServer implements AutoCloseable {
                 if (community != null) {
                     for (JsonElement channel : community.getAsJsonArray("channels")) {
                         for (JsonElement post : channel.getAsJsonObject().getAsJsonArray("posts")) {
-                            if (!post.getAsJsonObject().has("parent_post_id") || post.getAsJsonObject().get("parent_post_id").isJsonNull()) {
+                            if ((!post.getAsJsonObject().has("parent_post_id") || post.getAsJsonObject().get("parent_post_id").isJsonNull())
+                                    && !post.getAsJsonObject().has("hiddenAt")) {
                                 posts.add(channelPostPage(post.getAsJsonObject().get("id").getAsString(), variables.get("userId").getAsString()));
                             }
                         }
@@ -3047,7 +3048,7 @@ public final class BackendServer implements AutoCloseable {
         if (post == null) {
             throw new IllegalArgumentException("No channel post " + postId);
         }
-        post.add("locked_at", lockedAt);
+        post.add("lockedAt", lockedAt);
         JsonObject updated = new JsonObject();
         updated.add("id", post.get("id"));
         updated.add("lockedAt", lockedAt);

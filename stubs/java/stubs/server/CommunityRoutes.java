@@ -13,9 +13,10 @@ import java.util.UUID;
 import java.util.function.Predicate;
 
 /**
- * Stand-in for the community GraphQL operations of the native community's feed, posts, composer, polls, mentions
- * and reactions (part of the backend stand-in, {@link BackendServer}). Each keeps what the app sends on the stored
- * community (its channels' posts: poll, lexical data, pins, channel members) and answers from it.
+ * Stand-in for the community GraphQL operations of the native community's feed, posts, comments and their replies,
+ * channels, theme, composer, polls, mentions and reactions (part of the backend stand-in, {@link BackendServer}). Each
+ * keeps what the app sends on the stored community (its channels' posts: poll, lexical data, pins, hides, channel
+ * members) and answers from it.
  */
 final class CommunityRoutes {
 
@@ -216,6 +217,60 @@ final class CommunityRoutes {
             result.add("channelPost", json == null ? JsonNull.INSTANCE : json);
             return result;
         });
+        server.graphql("HideChannelPost", (variables, call) -> {
+            JsonObject post = server.anyChannelPost(variables.get("id").getAsString());
+            if (post == null) {
+                throw new IllegalArgumentException("No channel post " + variables.get("id"));
+            }
+            post.add("hiddenAt", variables.get("hiddenAt"));
+            JsonObject updated = new JsonObject();
+            updated.add("id", post.get("id"));
+            updated.addProperty("__typename", "channel_posts");
+            JsonObject result = new JsonObject();
+            result.add("updateChannelPostByPk", updated);
+            return result;
+        });
+        server.graphql("GetChannelPostDetailComments", (variables, call) -> replies(server, variables, "paginatedChannelPosts"));
+        server.graphql("GetPaginatedReplies", (variables, call) -> replies(server, variables, "paginatedReplies"));
+        BackendServer.Operation updatePost = server.operations.get("UpdateChannelPost");
+        server.graphql("UpdateChannelComment", (variables, call) -> {
+            JsonObject result = updatePost.answer(variables, call).getAsJsonObject();
+            if (result.get("updateChannelPostWithRelationsByPk").isJsonObject()) {
+                decorate(server, result.getAsJsonObject("updateChannelPostWithRelationsByPk"), viewer(variables));
+            }
+            return result;
+        });
+        server.graphql("GetChannel", (variables, call) -> {
+            JsonObject stored = channel(server, variables.get("channelId").getAsString());
+            JsonObject json = null;
+            if (stored != null) {
+                json = new JsonObject();
+                json.add("id", stored.get("id"));
+                json.add("ownerId", JsonNull.INSTANCE);
+                json.add("name", stored.get("name"));
+                json.addProperty("type", "forum");
+                json.addProperty("calculatedCanPost", true);
+                for (String field : new String[] {"allowedViewModes", "defaultViewMode", "coverPhotoFile"}) {
+                    json.add(field, stored.has(field) ? stored.get(field) : JsonNull.INSTANCE);
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.add("channel", json == null ? JsonNull.INSTANCE : json);
+            return result;
+        });
+        server.graphql("GetGroupTheme", (variables, call) -> {
+            // The community's theme colours, kept on it when it has them.
+            JsonObject community = server.communityOf(variables.get("groupId").getAsString());
+            JsonObject group = null;
+            if (community != null) {
+                group = new JsonObject();
+                group.add("id", community.get("id"));
+                group.add("groupTheme", community.has("groupTheme") ? community.get("groupTheme") : JsonNull.INSTANCE);
+            }
+            JsonObject result = new JsonObject();
+            result.add("group", group == null ? JsonNull.INSTANCE : group);
+            return result;
+        });
         BackendServer.Operation mentionable = (variables, call) -> {
             String term = variables.has("searchTerm") && !variables.get("searchTerm").isJsonNull()
                     ? variables.get("searchTerm").getAsString().toLowerCase(Locale.ROOT) : "";
@@ -314,7 +369,7 @@ final class CommunityRoutes {
         for (JsonObject channel : channels) {
             for (JsonElement element : channel.getAsJsonArray("posts")) {
                 JsonObject post = element.getAsJsonObject();
-                if (isNull(post, "parent_post_id") && isNull(post, "deletedAt") && filter.test(post)) {
+                if (isNull(post, "parent_post_id") && isNull(post, "deletedAt") && isNull(post, "hiddenAt") && filter.test(post)) {
                     posts.add(post);
                 }
             }
@@ -323,6 +378,31 @@ final class CommunityRoutes {
         JsonArray list = new JsonArray();
         posts.forEach(post -> list.add(page(server, post.get("id").getAsString(), viewerId)));
         return list;
+    }
+
+    /** One page (20, oldest first) of a post's replies that are not deleted or hidden, each with its newest replies, under {@code field}. */
+    private static JsonObject replies(BackendServer server, JsonObject variables, String field) {
+        String postId = variables.get("postId").getAsString();
+        List<JsonObject> replies = new ArrayList<>();
+        for (JsonObject post : allPosts(server)) {
+            if (!isNull(post, "parent_post_id") && post.get("parent_post_id").getAsString().equals(postId)
+                    && isNull(post, "deletedAt") && isNull(post, "hiddenAt")) {
+                replies.add(post);
+            }
+        }
+        replies.sort((a, b) -> a.get("created_at").getAsString().compareTo(b.get("created_at").getAsString()));
+        JsonArray list = new JsonArray();
+        for (JsonObject reply : replies) {
+            JsonObject json = page(server, reply.get("id").getAsString(), viewer(variables));
+            json.add("replies", json.remove("comments"));
+            list.add(json);
+        }
+        JsonObject arguments = new JsonObject();
+        arguments.addProperty("page", variables.has("page") && !variables.get("page").isJsonNull() ? variables.get("page").getAsInt() : 1);
+        arguments.addProperty("per", 20);
+        JsonObject result = new JsonObject();
+        result.add(field, BackendServer.pageWithPer(list, arguments));
+        return result;
     }
 
     /** The post page of a stored post with what this part keeps on it. */

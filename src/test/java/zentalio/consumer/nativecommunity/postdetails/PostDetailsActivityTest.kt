@@ -14,7 +14,10 @@ import zentalio.consumer.nativecommunity.composer.ComposerActivity
 import zentalio.consumer.nativecommunity.tapText
 import zentalio.consumer.nativecommunity.typeText
 
-/** Post details (job 47): the opened post shows; the member reacts to it and saves it, and its reply field opens the composer, whose reply is kept under the post. */
+/**
+ * Post details (job 47): the opened post shows; the member reacts to it and saves it, and its reply field opens the
+ * composer, whose reply is kept under the post; the post then lists the reply, whose edit is kept.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PostDetailsActivityTest {
 
@@ -50,5 +53,15 @@ class PostDetailsActivityTest {
         val reply = awaitMain { posts.lastOrNull()?.asJsonObject?.takeIf { posts.size() == 2 } }
         assertEquals("See you there", reply["body"].asString)
         assertEquals(postId, reply["parent_post_id"].asString)
+
+        // Opened again, the post lists the reply; the reply's Edit opens the composer, whose update is kept.
+        val reopened = Robolectric.buildActivity(PostDetailsActivity::class.java, intent).setup().get()
+        val listed = awaitMain { (reopened.postDetailsViewModel.viewState.value as? PostDetailsViewModel.ViewState.Success)?.commentsDomain?.comments?.singleOrNull() }
+        assertEquals("See you there", listed.message)
+        PostDetailsActionHandler(reopened.postDetailsViewModel, 9)(listed.id)
+        val editor = Robolectric.buildActivity(ComposerActivity::class.java, awaitMain { shadowOf(reopened).nextStartedActivity }).setup().get()
+        editor.typeText("See you on Monday")
+        editor.tapText("Update")
+        assertEquals("See you on Monday", awaitMain { reply["body"].asString.takeIf { it != "See you there" } })
     }
 }
