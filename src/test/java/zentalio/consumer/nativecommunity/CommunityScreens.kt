@@ -24,7 +24,9 @@ internal fun Activity.shownNodes(): List<SemanticsNode> {
     // Popups (e.g. the mention picker) are windows of their own, made in this activity's context.
     val windows = WindowManagerGlobal.getInstance().let { global -> global.viewRootNames.map { global.getRootView(it) } }
         .filter { root -> root !== window.decorView && generateSequence(root.context) { (it as? ContextWrapper)?.baseContext }.any { it === this } }
-    return (listOf(window.decorView) + windows).flatMap { roots(it) }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+    // As Compose's own test rule does before it reads a screen: the layout a recomposition asked for runs now.
+    return (listOf(window.decorView) + windows).flatMap { roots(it) }.onEach { it.measureAndLayoutForTest() }
+        .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
 }
 
 /** The texts, content descriptions and field contents the activity's Compose content shows. */

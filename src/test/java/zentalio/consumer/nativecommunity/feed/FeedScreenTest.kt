@@ -1,18 +1,45 @@
 package zentalio.consumer.nativecommunity.feed
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import zentalio.consumer.library.tap
+import zentalio.consumer.main.MainActivity
+import zentalio.consumer.main.ScreenDestination
+import zentalio.consumer.nativecommunity.announcements.AnnouncementDetailActivity
+import zentalio.consumer.nativecommunity.feed.domain.FeedViewOption
 import zentalio.consumer.nativecommunity.postdetails.PostDetailsActivity
+import zentalio.consumer.nativecommunity.postdetails.PostDetailsViewModel
+import zentalio.consumer.nativecommunity.shownTexts
+import zentalio.consumer.nativecommunity.tapText
+import zentalio.kajabiapp.misc.SelectedSiteSingleton
+import zentalio.kajabiapp.misc.SiteUtilities
 import zentalio.consumer.library.coaching.awaitMain
 import zentalio.consumer.library.coaching.onStandInSite
 
-/** Community feed (job 44): the feed lists the community's posts, and a reaction, a bookmark and a pin to the feed on a post reach the backend. */
+/**
+ * Community feed (job 44): the feed lists the community's posts, and a reaction, a bookmark and a pin to the feed on a
+ * post reach the backend; Main's Community tab draws the pinned announcement (opened and dismissed), the pinned block,
+ * the sort header and the posts, a hidden post leaves it, a locked one's page reads it locked, and the gallery view
+ * draws the posts too.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FeedScreenTest {
+
+    /** Main reads the selected site from the stored preferences: no site stays selected after. */
+    @After
+    fun clearSite() = SiteUtilities.clearSelectedSite()
 
     @Test
     fun communityTabListsPostsAndTakesReactionAndBookmark() = onStandInSite { server ->
@@ -35,5 +62,50 @@ class FeedScreenTest {
         FeedViewModelHandler(feedViewModel, 1)(post.id)
         val pinned = awaitMain { (feedViewModel.viewState.value as? FeedViewModel.ViewState.Success)?.feedDomain?.pinnedPosts?.posts?.singleOrNull() }
         assertEquals(post.id, pinned.id)
+    }
+
+    // A tall screen: the list draws only the items that fit, and the feed's sections and posts are to show at once.
+    @Config(qualifiers = "h1600dp")
+    @Test
+    fun communityTabDrawsThePosts() = onStandInSite { server ->
+        // A site shows its community tab when it sells a community product (HasCommunitiesUseCase); the seed has none.
+        val site = server.data().getAsJsonArray("sites")[0].asJsonObject
+        val products = site.getAsJsonArray("products")
+        products.add(products[0].asJsonObject.deepCopy().apply { addProperty("id", 23); addProperty("product_type", "community"); addProperty("title", "Community") })
+        val posts = site.getAsJsonObject("community").getAsJsonArray("channels")[0].asJsonObject.getAsJsonArray("posts")
+        val pinned = posts[0].asJsonObject.deepCopy().apply {
+            addProperty("id", "p0a1b2c3-0000-4000-8000-000000001002"); addProperty("body", "Read this first.")
+            addProperty("created_at", "2026-01-06T10:00:00Z"); addProperty("globalFeedPinnedAt", "2026-01-06T11:00:00Z")
+        }
+        posts.add(pinned)
+        SelectedSiteSingleton.create("11", "https://sample-academy.example", "ada@example.com", "Sample Academy", null, "stand-in-token-501", null, null, null)
+        val intent = MainActivity.createIntent(RuntimeEnvironment.getApplication(), ScreenDestination.Community)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        // The pinned announcement's banner shows over the feed; a tap opens its detail, its dismiss button takes it away.
+        awaitMain { activity.shownTexts().takeIf { "Live Q&A on Friday" in it } }
+        activity.tapText("Live Q&A on Friday")
+        val detail = awaitMain { shadowOf(activity).nextStartedActivity }
+        assertEquals(AnnouncementDetailActivity::class.java.name, detail.component?.className)
+        activity.tap { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Dismiss") }
+        // Below it the list draws the pinned block, the sort header and the posts.
+        val shown = awaitMain { activity.shownTexts().takeIf { "Live Q&A on Friday" !in it && "Glad to be here." in it } }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Pinned posts", "Newest first", "Read this first.")))
+
+        // The post options' hide and lock (FeedViewModelHandler kinds 4 and 5): the hidden post leaves the feed, and the
+        // locked one's page, opened afresh, reads it locked.
+        val feedViewModel = activity.feedViewModel
+        FeedViewModelHandler(feedViewModel, 4)(posts[0].asJsonObject["id"].asString)
+        awaitMain { activity.shownTexts().takeIf { "Glad to be here." !in it } }
+        assertNotNull(posts[0].asJsonObject["hiddenAt"])
+        FeedViewModelHandler(feedViewModel, 5)(pinned["id"].asString)
+        awaitMain { posts[1].asJsonObject["lockedAt"] }
+        val pageIntent = PostDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), pinned["id"].asString, null, null, null, false)
+        val page = Robolectric.buildActivity(PostDetailsActivity::class.java, pageIntent).setup().get().postDetailsViewModel
+        assertNotNull(awaitMain { (page.viewState.value as? PostDetailsViewModel.ViewState.Success)?.post }.lockedAt)
+
+        // The view mode sheet's gallery (FeedViewModelHandler kind 8) draws the posts as cells.
+        FeedViewModelHandler(feedViewModel, 8)(FeedViewOption.GALLERY)
+        val gallery = awaitMain { activity.shownTexts().takeIf { "View mode: Gallery" in it } }
+        assertTrue(gallery.toString(), gallery.containsAll(listOf("Pinned posts", "Newest first", "Read this first.")))
     }
 }

@@ -62,19 +62,18 @@ class FeedLazyColumnContent(
         // section is shown.
         val nonEmptyPinned = pinnedPosts?.posts?.filterNotNull()?.takeIf { it.isNotEmpty() }
         if (nonEmptyPinned != null) {
-            item(
-                key = "pinned_posts",
-                content = ForumOrPinnedPostsItem(
+            item(key = "pinned_posts") {
+                ForumOrPinnedPostsItem(
                     viewOption, nonEmptyPinned, currentUser, isPinnedSectionExpanded, feedEvents, postEvents,
                     isModerationToolsEnabled, feedMode, isPostAuthorEligibleForMove,
-                ),
-            )
+                )(this)
+            }
         }
 
         // Sort header and empty state are mutually exclusive: exactly one of them is emitted.
         if (posts.isNotEmpty()) {
             if (isSortable) {
-                item(key = "sort_header", content = FeedSortHeaderItem(sortDescriptor, feedEvents))
+                item(key = "sort_header") { FeedSortHeaderItem(sortDescriptor, feedEvents)(this) }
             }
         } else {
             item(key = "feed_empty_state", content = ComposableSingletonsFeedFrame.feedEmptyListItem)

@@ -83,15 +83,15 @@ class GalleryFeedContent(
             )
         }
 
+        val cellContent = GridItemContent(
+            posts, feedEvents, postEvents, currentUser, feedMode, isModerationToolsEnabled, onPostClicked,
+            linkPreviewViewModel, isPostAuthorEligibleForMove, movePostEligibilityState,
+        )
         scope.items(
             count = posts.size,
             key = { index -> "${posts[index]?.id ?: "gallery"}_$index" },
             contentType = GridItemContentTypeLambda(posts),
-            itemContent = GridItemContent(
-                posts, feedEvents, postEvents, currentUser, feedMode, isModerationToolsEnabled, onPostClicked,
-                linkPreviewViewModel, isPostAuthorEligibleForMove, movePostEligibilityState,
-            ),
-        )
+        ) { index -> cellContent(this, index) }
 
         // The loading item has no key, so the grid uses its index. It is added last so it sits
         // below all posts.
