@@ -84,7 +84,7 @@ class DirectMessagesActivity : Hilt_DirectMessagesActivity() {
           directMessagesViewModel,
           toolbarViewModel,
           DirectMessagesEvents(
-            { thread: DirectMessageThreadDomain -> navigateToThread(thread) },
+            DirectMessagesCallback(this@DirectMessagesActivity, 1),
             { finish() },
             { directMessagesViewModel.loadDirectMessages(screenNavigation, isRefresh = true) },
             { directMessagesViewModel.loadDirectMessages(screenNavigation, isRefresh = false) }

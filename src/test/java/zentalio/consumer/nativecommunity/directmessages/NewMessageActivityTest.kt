@@ -21,13 +21,14 @@ import zentalio.consumer.library.coaching.awaitMain
 import zentalio.consumer.library.coaching.onStandInSite
 import zentalio.consumer.nativecommunity.directmessages.compose.DmEditingMessage
 import zentalio.consumer.nativecommunity.directmessages.domain.DmSendStatus
+import zentalio.consumer.nativecommunity.tapText
 import zentalio.consumer.onboarding.startup.domain.FeatureFlagsPersistenceUseCase
 import zentalio.kajabiapp.misc.SelectedSiteSingleton
 
 /**
  * Direct messages (job 49): picking a member on the new-message screen opens a conversation with them; a blank
  * message is not sent, written ones are, the member's reply arrives live over the cable, an edit and a reaction are
- * kept, and the inbox lists the thread.
+ * kept, and the inbox lists the thread, whose tap opens the native conversation.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewMessageActivityTest {
@@ -72,8 +73,14 @@ class NewMessageActivityTest {
         assertTrue(server.data().getAsJsonArray("dm_channels")[0].asJsonObject.getAsJsonArray("posts").any { it.asJsonObject.get("message").asString == "Free on Tuesday?" })
 
         // The inbox lists the conversation with Ben and his reply as its newest message.
-        val inbox = Robolectric.buildActivity(DirectMessagesActivity::class.java).setup().get().directMessagesViewModel
+        val inboxScreen = Robolectric.buildActivity(DirectMessagesActivity::class.java).setup().get()
+        val inbox = inboxScreen.directMessagesViewModel
         val thread = awaitMain { (inbox.viewStateLiveData.value as? DirectMessagesViewModel.ViewState.Success)?.threads?.singleOrNull() }
         assertEquals("Ben Coach" to "Hi Ada", thread.otherUser?.fullName to thread.lastMessage?.message)
+
+        // A tap on the thread opens its native conversation.
+        inboxScreen.tapText("Ben Coach")
+        val opened = awaitMain { shadowOf(inboxScreen).nextStartedActivity }
+        assertEquals(DmConversationActivity::class.java.name to viewModel.channelId, opened.component?.className to opened.getStringExtra("extra_channel_id"))
     }
 }
