@@ -314,10 +314,15 @@ class LessonDetailsViewModel @Inject internal constructor(
     }
 
     /**
-     * Saves how far the video got, as a percentage of its duration.
+     * Saves how far the video got, as a percentage of its duration; an audio lesson plays in the
+     * audio service, whose progress is saved instead.
      */
     fun saveProgress() {
         val published = currentPublishedState() ?: return
+        val audio = audioServiceManager.progressState.value
+        if (published.bundle.postType == PostType.AUDIO && audio.duration > 0) {
+            saveProgressUseCase.saveProgress(published.bundle.productId, published.bundle.postId, audio.progress0to100)
+        }
         val player = exoPlayer ?: return
         val duration = player.duration
         if (duration > 0) {

@@ -1,6 +1,7 @@
 package zentalio.consumer.lessondetails
 
 import android.app.Activity
+import android.content.ComponentName
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -18,7 +19,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import zentalio.consumer.common.media.audio.service.AudioService
 import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.common.network.lessondetails.data.PublishedState
 import zentalio.consumer.coursedetails.CourseDetailsActivity
@@ -29,7 +34,8 @@ import zentalio.consumer.library.withSite
 
 /**
  * Job 28: a lesson opens with no error; its complete button marks it complete on the server (the course shows the
- * module's progress) and a second tap undoes it; a video lesson plays and sends its progress when the user leaves it.
+ * module's progress) and a second tap undoes it; a video lesson and an audio lesson play and send their progress when the
+ * user leaves them.
  */
 @RunWith(RobolectricTestRunner::class)
 class LessonDetailsActivityTest {
@@ -81,6 +87,24 @@ class LessonDetailsActivityTest {
         controller.pause() // the user leaves the lesson
         assertTrue(idleUntil { "POST /api/mobile/v3/sites/11/products/22/posts/43/progress" in server.calls() })
         assertTrue(server.post(11, 22, 43).get("progress_percent").asInt > 0)
+    }
+
+    @Test
+    fun audioLessonPlaysAndSendsItsProgress() = withSite { server ->
+        val app = RuntimeEnvironment.getApplication()
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.baseUrl() + "media/lesson-44-3s.wav"), ShadowMediaPlayer.MediaInfo(3000, 0))
+        // As the system does, binding the screen to the audio service hands it the service's binder.
+        val service = Robolectric.buildService(AudioService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioService::class.java), service.get().onBind(null))
+        val bundle = LessonDetailsBundle(22, 44, PostType.AUDIO, PublishedState.PUBLISHED, 22)
+        val controller = Robolectric.buildActivity(LessonDetailsActivity::class.java, LessonDetailsActivity.createIntent(app, bundle)).setup()
+        val viewModel = ViewModelProvider(controller.get())[LessonDetailsViewModel::class.java]
+        assertTrue(controller.get().idleUntilLaidOut { viewModel.audioServiceManager.progressState.value.progress0to100 >= 1 }) // it plays
+
+        controller.pause() // the user leaves the lesson
+        assertTrue(idleUntil { "POST /api/mobile/v3/sites/11/products/22/posts/44/progress" in server.calls() })
+        assertTrue(server.post(11, 22, 44).get("progress_percent").asInt > 0)
+        service.destroy()
     }
 
     private fun Activity.composeRoots(): List<ViewRootForTest> {
