@@ -2784,19 +2784,7 @@ public final class BackendServer implements AutoCloseable {
         });
         graphql("LockChannelPost", (variables, call) -> lockPost(variables.get("id").getAsString(), variables.get("lockedAt")));
         graphql("UnlockChannelPost", (variables, call) -> lockPost(variables.get("id").getAsString(), JsonNull.INSTANCE));
-        graphql("SoftDeleteChannelPost", (variables, call) -> {
-            JsonObject post = anyChannelPost(variables.get("id").getAsString());
-            if (post == null) {
-                throw new IllegalArgumentException("No channel post " + variables.get("id"));
-            }
-            post.add("deletedAt", variables.get("deletedAt"));
-            JsonObject updated = new JsonObject();
-            updated.add("id", post.get("id"));
-            updated.addProperty("__typename", "channel_posts");
-            JsonObject result = new JsonObject();
-            result.add("updateChannelPostByPk", updated);
-            return result;
-        });
+        graphql("SoftDeleteChannelPost", (variables, call) -> markPost(variables.get("id").getAsString(), "deletedAt", variables.get("deletedAt")));
         graphql("AddReactionToPost", (variables, call) -> {
             JsonObject post = anyChannelPost(variables.get("postId").getAsString());
             if (post == null) {
@@ -3085,6 +3073,21 @@ public final class BackendServer implements AutoCloseable {
         JsonObject updated = new JsonObject();
         updated.add("id", post.get("id"));
         updated.add("lockedAt", lockedAt);
+        JsonObject result = new JsonObject();
+        result.add("updateChannelPostByPk", updated);
+        return result;
+    }
+
+    /** Sets a channel post's [field] (the time it was deleted or hidden) and answers the post's update. */
+    JsonObject markPost(String postId, String field, JsonElement time) {
+        JsonObject post = anyChannelPost(postId);
+        if (post == null) {
+            throw new IllegalArgumentException("No channel post " + postId);
+        }
+        post.add(field, time);
+        JsonObject updated = new JsonObject();
+        updated.add("id", post.get("id"));
+        updated.addProperty("__typename", "channel_posts");
         JsonObject result = new JsonObject();
         result.add("updateChannelPostByPk", updated);
         return result;

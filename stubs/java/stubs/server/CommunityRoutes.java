@@ -217,19 +217,7 @@ final class CommunityRoutes {
             result.add("channelPost", json == null ? JsonNull.INSTANCE : json);
             return result;
         });
-        server.graphql("HideChannelPost", (variables, call) -> {
-            JsonObject post = server.anyChannelPost(variables.get("id").getAsString());
-            if (post == null) {
-                throw new IllegalArgumentException("No channel post " + variables.get("id"));
-            }
-            post.add("hiddenAt", variables.get("hiddenAt"));
-            JsonObject updated = new JsonObject();
-            updated.add("id", post.get("id"));
-            updated.addProperty("__typename", "channel_posts");
-            JsonObject result = new JsonObject();
-            result.add("updateChannelPostByPk", updated);
-            return result;
-        });
+        server.graphql("HideChannelPost", (variables, call) -> server.markPost(variables.get("id").getAsString(), "hiddenAt", variables.get("hiddenAt")));
         server.graphql("GetChannelPostDetailComments", (variables, call) -> replies(server, variables, "paginatedChannelPosts"));
         server.graphql("GetPaginatedReplies", (variables, call) -> replies(server, variables, "paginatedReplies"));
         BackendServer.Operation updatePost = server.operations.get("UpdateChannelPost");

@@ -4,11 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.NotificationManager
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
@@ -27,6 +23,7 @@ import zentalio.consumer.customscreen.CustomScreenActivity
 import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.withSite
 import zentalio.consumer.main.compose.BottomNavItemType
+import zentalio.consumer.nativecommunity.shownNodes
 import zentalio.kajabiapp.misc.SelectedSiteSingleton
 import zentalio.kajabiapp.misc.SiteUtilities
 
@@ -90,25 +87,12 @@ class MainActivityTest {
     }
 }
 
-/**
- * The merged nodes of the activity's Compose content, after the layout its recompositions asked for has run, as Compose's
- * own test rule does before it reads a screen (Main's window is never shown here, so nothing draws it).
- */
-internal fun Activity.laidOutNodes(): List<SemanticsNode> {
-    fun roots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-    fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-    return roots(window.decorView).onEach { it.measureAndLayoutForTest() }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-}
-
-internal fun Activity.laidOutTexts(): List<String> = laidOutNodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+/** The texts the activity's Compose content shows, after the layout its recompositions asked for has run (Main's window is never shown here). */
+internal fun Activity.laidOutTexts(): List<String> = shownNodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
 /** Taps the control that shows [label], once it shows, as a user's click does. */
 internal fun Activity.tapLaidOut(label: String) {
-    fun find() = laidOutNodes().firstOrNull { node ->
+    fun find() = shownNodes().firstOrNull { node ->
         SemanticsActions.OnClick in node.config && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
     }
     check(idleUntil { find() != null }) { "no control shows $label among ${laidOutTexts()}" }
