@@ -153,18 +153,12 @@ final class CommunityRoutes {
         });
         server.graphql("GroupReactionCustomizations", (variables, call) -> {
             // The community's own reaction labels and member names (demonyms), kept on it when it has them.
+            JsonObject result = group(server, variables, "customDemonyms", "demonym", "demonymPlural");
             JsonObject community = server.communityOf(variables.get("groupId").getAsString());
-            JsonObject group = null;
             if (community != null) {
-                group = new JsonObject();
-                group.add("id", community.get("id"));
-                group.add("groupReactionCustomizations", BackendServer.listOf(BackendServer.stored(community, "reaction_customizations")));
-                for (String field : new String[] {"customDemonyms", "demonym", "demonymPlural"}) {
-                    group.add(field, community.has(field) ? community.get(field) : JsonNull.INSTANCE);
-                }
+                result.getAsJsonObject("group").add("groupReactionCustomizations",
+                        BackendServer.listOf(BackendServer.stored(community, "reaction_customizations")));
             }
-            JsonObject result = new JsonObject();
-            result.add("group", group == null ? JsonNull.INSTANCE : group);
             return result;
         });
         server.graphql("PinChannelPostToChannel", (variables, call) -> pin(server, variables, "channelPinnedAt"));
@@ -246,19 +240,8 @@ final class CommunityRoutes {
             result.add("channel", json == null ? JsonNull.INSTANCE : json);
             return result;
         });
-        server.graphql("GetGroupTheme", (variables, call) -> {
-            // The community's theme colours, kept on it when it has them.
-            JsonObject community = server.communityOf(variables.get("groupId").getAsString());
-            JsonObject group = null;
-            if (community != null) {
-                group = new JsonObject();
-                group.add("id", community.get("id"));
-                group.add("groupTheme", community.has("groupTheme") ? community.get("groupTheme") : JsonNull.INSTANCE);
-            }
-            JsonObject result = new JsonObject();
-            result.add("group", group == null ? JsonNull.INSTANCE : group);
-            return result;
-        });
+        // The community's theme colours, kept on it when it has them.
+        server.graphql("GetGroupTheme", (variables, call) -> group(server, variables, "groupTheme"));
         BackendServer.Operation mentionable = (variables, call) -> {
             String term = variables.has("searchTerm") && !variables.get("searchTerm").isJsonNull()
                     ? variables.get("searchTerm").getAsString().toLowerCase(Locale.ROOT) : "";
@@ -319,6 +302,22 @@ final class CommunityRoutes {
             result.add("channelPost", json);
             return result;
         });
+    }
+
+    /** The community of the variables' groupId as an operation's group: its id and the given fields it keeps (or null). */
+    private static JsonObject group(BackendServer server, JsonObject variables, String... fields) {
+        JsonObject community = server.communityOf(variables.get("groupId").getAsString());
+        JsonObject group = null;
+        if (community != null) {
+            group = new JsonObject();
+            group.add("id", community.get("id"));
+            for (String field : fields) {
+                group.add(field, community.has(field) ? community.get(field) : JsonNull.INSTANCE);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("group", group == null ? JsonNull.INSTANCE : group);
+        return result;
     }
 
     /** A community channel by id, or null (a dm channel or none). */
