@@ -38,9 +38,10 @@ internal class MainActivityRenderMainContent1(
             toastUseCaseRef = { activity.toastUseCase },
             resourceProvider = { activity.resourceProvider },
             // The Backstage section hands its page's full URL; the backstage web view opens a
-            // site-relative path.
+            // site-relative path, which keeps the URL's query and fragment.
             onOpenBackstageSection = { url, title ->
-                activity.screenNavigation.navigate(ScreenNavigation.Destination.BackstageWebView(Uri.parse(url).path, title))
+                val sitePath = Uri.parse(url).buildUpon().scheme(null).encodedAuthority(null).build().toString()
+                activity.screenNavigation.navigate(ScreenNavigation.Destination.BackstageWebView(sitePath, title))
             },
             onOpenBackstageDirectMessage = { activity.screenNavigation.navigate(ScreenNavigation.Destination.BackstageConversation) },
         )

@@ -19,7 +19,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationKmaLibrary
-import zentalio.consumer.customscreen.CustomScreenActivity
 import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.withSite
 import zentalio.consumer.main.compose.BottomNavItemType
@@ -28,9 +27,9 @@ import zentalio.kajabiapp.misc.SelectedSiteSingleton
 import zentalio.kajabiapp.misc.SiteUtilities
 
 /**
- * Job 17: a signed-in user with a selected site opens Main. Its tabs come from the site's navigation screens (the home
- * screen, a custom screen and More with the rest), or from its products for a site without them; the toolbar shows the
- * site, and with notifications off Main asks for them.
+ * Job 17: a signed-in user with a selected site opens Main. Its tabs come from the site's navigation screens (this
+ * multi-site app keeps the library and the community), or from its products for a site without them; the toolbar shows
+ * the site, and with notifications off Main asks for them.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -39,28 +38,35 @@ class MainActivityTest {
     @After
     fun clearSite() = SiteUtilities.clearSelectedSite()
 
-    private fun mainTabs(activity: MainActivity): List<BottomNavItemType> {
+    /** Main's tabs, by type and title (the bottom bar shows them when there are two or more). */
+    private fun mainTabs(activity: MainActivity): List<Pair<BottomNavItemType, String>> {
         idleUntil { activity.mainViewModel.viewState.value is MainViewModel.ViewState.Success }
-        return (activity.mainViewModel.viewState.value as MainViewModel.ViewState.Success).mainDomain.bottomNavDomain.items.map { it.type }
+        return (activity.mainViewModel.viewState.value as MainViewModel.ViewState.Success).mainDomain.bottomNavDomain.items.map { it.type to it.title }
     }
+
+    private fun openMain() = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(RuntimeEnvironment.getApplication(), ScreenDestination.Default)).setup().get()
 
     @Test
     fun siteNavigationScreensNameTheTabs() = withSite { server ->
-        val activity = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(RuntimeEnvironment.getApplication(), ScreenDestination.Default)).setup().get()
-        // Home, Library, Community (left out: the site has no community product), Start here, and More for Events and Help.
-        assertEquals(listOf(BottomNavItemType.HOME, BottomNavItemType.LIBRARY, BottomNavItemType.CUSTOM, BottomNavItemType.MORE), mainTabs(activity))
+        // Of Home, Library, Community, Start here, Events and Help this multi-site app keeps the library and the community,
+        // and the site has no community product.
+        assertEquals(listOf(BottomNavItemType.LIBRARY to "Library"), mainTabs(openMain()))
         assertTrue(server.calls().contains("GET /api/mobile/v3/sites/11/ui/dynamic_screens"))
-        assertTrue(idleUntil { "Welcome" in activity.laidOutTexts() }) // the home screen's text widget
+    }
 
-        activity.tapLaidOut("Start here")
-        assertTrue(idleUntil { "Your first week" in activity.laidOutTexts() })
-        activity.tapLaidOut("More")
-        assertTrue(idleUntil { activity.laidOutTexts().containsAll(listOf("Events", "Help")) })
-        activity.tapLaidOut("Help")
-        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        var next = shadowOf(activity).nextStartedActivity
-        while (next != null && next.component?.className != CustomScreenActivity::class.java.name) next = shadowOf(activity).nextStartedActivity
-        assertEquals(6L, next?.getLongExtra("screen_id", -1))
+    @Test
+    fun siteWithACommunityKeepsItsLibraryAndCommunityScreens() = withSite { server ->
+        val site = server.data().getAsJsonArray("sites")[0].asJsonObject
+        val products = site.getAsJsonArray("products")
+        products.add(products[0].asJsonObject.deepCopy().apply { addProperty("id", 23); addProperty("product_type", "community") })
+        val screens = site.getAsJsonArray("screens")
+        screens[1].asJsonObject.addProperty("title", "Courses")
+        screens[2].asJsonObject.addProperty("title", "Members")
+        screens.add(screens[5].asJsonObject.deepCopy().apply { addProperty("id", 7); addProperty("title", "Resources"); addProperty("position", 7) })
+        // A home, the library, the community and four custom screens: the library and the community stay, as the site names them.
+        val activity = openMain()
+        assertEquals(listOf(BottomNavItemType.LIBRARY to "Courses", BottomNavItemType.COMMUNITY to "Members"), mainTabs(activity))
+        assertTrue(idleUntil { activity.laidOutTexts().containsAll(listOf("Courses", "Members")) })
     }
 
     @Test
@@ -77,8 +83,8 @@ class MainActivityTest {
                 repeat(20) { if (!shadowOf(Looper.getMainLooper()).isIdle) shadowOf(Looper.getMainLooper()).runOneTask() }
                 Thread.sleep(20)
             }
+            assertEquals(listOf(BottomNavItemType.LIBRARY to "Library"), mainTabs(activity))
             val state = activity.mainViewModel.viewState.value as MainViewModel.ViewState.Success
-            assertEquals(listOf(BottomNavItemType.LIBRARY), state.mainDomain.bottomNavDomain.items.map { it.type })
             assertEquals("Second Academy", (state.toolbarConfiguration as ConfigurationKmaLibrary).title)
             assertTrue(server.calls().contains("GET /api/mobile/v2/sites/12/products"))
             assertEquals("ada@example.com", SelectedSiteSingleton.getInstance().email)

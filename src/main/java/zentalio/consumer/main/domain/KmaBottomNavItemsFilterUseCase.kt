@@ -9,13 +9,23 @@ class KmaBottomNavItemsFilterUseCase @Inject constructor(
     private val isBrandedUseCase: IsBrandedUseCase,
     private val hasCommunitiesUseCase: HasCommunitiesUseCase,
 ) {
-    /* Keeps the items of every type; COMMUNITY items are dropped when communities should not be
-     shown. */
+    /* Keeps only LIBRARY and COMMUNITY items; COMMUNITY items are dropped as well
+     when communities should not be shown. */
     suspend operator fun invoke(items: ArrayList<BottomNavItem>): List<BottomNavItem> {
+        // Any other item type is always dropped, whatever the community check returns.
+        val allowedTypes = setOf(
+            BottomNavItemType.LIBRARY,
+            BottomNavItemType.COMMUNITY
+        )
+
+        val allowedItems = items.filter { item -> item.type in allowedTypes }
+
+        // When communities should not be shown, COMMUNITY items are removed and only LIBRARY items
+        // remain.
         if (hasCommunitiesUseCase()) {
-            return items
+            return allowedItems
         }
 
-        return items.filter { item -> item.type != BottomNavItemType.COMMUNITY }
+        return allowedItems.filter { item -> item.type == BottomNavItemType.LIBRARY }
     }
 }

@@ -51,7 +51,7 @@ class BackstageHomeTest {
             assertEquals(BackstageConversationActivity::class.java.name, opened().component?.className)
             // (The stand-in sends all its meetings, so the section offers no "see all" row.)
             for ((label, path) in listOf(
-                "Monthly review" to "/backstage/meetings/72", "Fill in the intake form" to "/backstage/tasks", "Resources" to "/backstage/resources",
+                "Monthly review" to "/backstage/meetings/72?tab=notes#agenda", "Fill in the intake form" to "/backstage/tasks", "Resources" to "/backstage/resources",
             )) {
                 activity.tapLaidOut(label)
                 val page = opened()
