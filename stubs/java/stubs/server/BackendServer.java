@@ -1476,8 +1476,9 @@ public final class BackendServer implements AutoCloseable {
             json.add("description", lesson.get("body"));
             json.addProperty("is_favorite", lesson.has("favorite") && lesson.get("favorite").getAsBoolean());
             json.add("unlock_date", lesson.has("unlock_date") ? lesson.get("unlock_date") : JsonNull.INSTANCE);
-            json.add("locking_post", lesson.has("locking_post_id")
-                    ? postLight(category, byId(posts, lesson.get("locking_post_id").getAsLong())) : JsonNull.INSTANCE);
+            JsonObject[] locking = lesson.has("locking_post_id")
+                    ? lesson(call.longParam("site"), call.longParam("product"), lesson.get("locking_post_id").getAsLong()) : null;
+            json.add("locking_post", locking != null ? postLight(locking[0], locking[1]) : JsonNull.INSTANCE);
             json.addProperty("comment_status", "visible");
             json.addProperty("comments_count", lesson.getAsJsonArray("comments").size());
             json.add("published_state", lesson.has("published_state") ? lesson.get("published_state") : new JsonPrimitive("published"));
@@ -1550,12 +1551,17 @@ public final class BackendServer implements AutoCloseable {
 
     /** The category and the lesson that the call's path names, or null. */
     private JsonObject[] lesson(Call call) {
-        JsonObject found = product(call.longParam("site"), call.longParam("product"));
+        return lesson(call.longParam("site"), call.longParam("product"), call.longParam("post"));
+    }
+
+    /** The category of the course that holds the lesson, and the lesson, or null. */
+    private JsonObject[] lesson(long siteId, long productId, long postId) {
+        JsonObject found = product(siteId, productId);
         if (found == null) {
             return null;
         }
         for (JsonElement category : found.getAsJsonArray("categories")) {
-            JsonObject lesson = byId(category.getAsJsonObject().getAsJsonArray("posts"), call.longParam("post"));
+            JsonObject lesson = byId(category.getAsJsonObject().getAsJsonArray("posts"), postId);
             if (lesson != null) {
                 return new JsonObject[] {category.getAsJsonObject(), lesson};
             }
@@ -1610,7 +1616,7 @@ public final class BackendServer implements AutoCloseable {
         json.add("poster_image_url", JsonNull.INSTANCE);
         json.add("duration", post.has("duration") ? post.get("duration") : new JsonPrimitive(0));
         json.add("post_type", post.has("post_type") ? post.get("post_type") : new JsonPrimitive("text"));
-        json.addProperty("category_published_state", "published");
+        json.add("category_published_state", post.has("published_state") ? post.get("published_state") : new JsonPrimitive("published"));
         boolean completed = post.get("completed").getAsBoolean();
         json.add("progress_percent", post.has("progress_percent") ? post.get("progress_percent") : new JsonPrimitive(completed ? 100 : 0));
         json.addProperty("is_completed", completed);
