@@ -1,5 +1,6 @@
 package stubs.server;
 
+import cloud.eppo.android.EppoClient;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -49,7 +50,8 @@ import javax.net.ssl.SSLServerSocket;
  * one JSON data file (stubs/server-data.json).
  *
  * The app reaches it through its LOCAL environment ({@link #pointAppHere}: the system properties
- * zentalio.api.environment=LOCAL and zentalio.api.local.url={@link #baseUrl()}). The server's
+ * zentalio.api.environment=LOCAL and zentalio.api.local.url={@link #baseUrl()}), and the Eppo client reaches its
+ * flag configuration here too (eppo.api.url, answered by {@link StandinsRoutes}). The server's
  * certificate is made at start with the JDK's keytool and put in the JVM's trust store setting
  * (javax.net.ssl.trustStore), as a developer's machine trusts its local server.
  *
@@ -232,11 +234,12 @@ public final class BackendServer implements AutoCloseable {
 
     /**
      * Points the app at this server: its LOCAL environment, with this server's base URL (the
-     * settings ApiConfig reads). {@link #close} clears them.
+     * settings ApiConfig reads), and the Eppo client's configuration server. {@link #close} clears them.
      */
     public BackendServer pointAppHere() {
         System.setProperty(ENVIRONMENT_PROPERTY, "LOCAL");
         System.setProperty(LOCAL_URL_PROPERTY, baseUrl());
+        System.setProperty(EppoClient.HOST_PROPERTY, baseUrl());
         return this;
     }
 
@@ -261,6 +264,7 @@ public final class BackendServer implements AutoCloseable {
             if (baseUrl().equals(System.getProperty(LOCAL_URL_PROPERTY))) {
                 System.clearProperty(ENVIRONMENT_PROPERTY);
                 System.clearProperty(LOCAL_URL_PROPERTY);
+                System.clearProperty(EppoClient.HOST_PROPERTY);
             }
             try {
                 server.close();
@@ -1792,7 +1796,7 @@ public final class BackendServer implements AutoCloseable {
             loggedIn.add("firstName", user.get("first_name"));
             loggedIn.add("lastName", user.get("last_name"));
             loggedIn.addProperty("fullName", user.get("first_name").getAsString() + " " + user.get("last_name").getAsString());
-            loggedIn.addProperty("role", "member");
+            loggedIn.add("role", user.has("role") ? user.get("role") : new JsonPrimitive("member"));
             loggedIn.add("timeZone", user.get("time_zone"));
             loggedIn.add("onboardedAt", JsonNull.INSTANCE);
             JsonArray groups = new JsonArray();
@@ -3169,7 +3173,8 @@ public final class BackendServer implements AutoCloseable {
         List<JsonObject> replies = new ArrayList<>();
         for (JsonElement element : owner.getAsJsonArray("posts")) {
             JsonObject reply = element.getAsJsonObject();
-            if (reply.has("parent_post_id") && !reply.get("parent_post_id").isJsonNull() && reply.get("parent_post_id").getAsString().equals(postId)) {
+            if (reply.has("parent_post_id") && !reply.get("parent_post_id").isJsonNull() && reply.get("parent_post_id").getAsString().equals(postId)
+                    && CommunityRoutes.isNull(reply, "deletedAt") && CommunityRoutes.isNull(reply, "hiddenAt")) {
                 replies.add(reply);
             }
         }

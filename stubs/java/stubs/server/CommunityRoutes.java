@@ -16,7 +16,7 @@ import java.util.function.Predicate;
  * Stand-in for the community GraphQL operations of the native community's feed, posts, comments and their replies,
  * channels, theme, composer, polls, mentions and reactions (part of the backend stand-in, {@link BackendServer}). Each
  * keeps what the app sends on the stored community (its channels' posts: poll, lexical data, pins, hides, channel
- * members) and answers from it.
+ * members and their view modes) and answers from it.
  */
 final class CommunityRoutes {
 
@@ -34,10 +34,30 @@ final class CommunityRoutes {
             JsonObject json = new JsonObject();
             json.add("id", member.get("id"));
             json.add("lastViewedAt", member.get("lastViewedAt"));
-            json.addProperty("viewMode", "list");
+            json.add("viewMode", member.has("viewMode") ? member.get("viewMode") : JsonNull.INSTANCE);
             JsonObject result = new JsonObject();
             result.add("channelMember", json);
             return result;
+        });
+        server.graphql("UpdateChannelMemberViewMode", (variables, call) -> {
+            String memberId = variables.get("channelMemberId").getAsString();
+            for (JsonElement site : server.data().getAsJsonArray("sites")) {
+                for (JsonElement channel : site.getAsJsonObject().getAsJsonObject("community").getAsJsonArray("channels")) {
+                    for (JsonElement element : BackendServer.stored(channel.getAsJsonObject(), "members")) {
+                        JsonObject member = element.getAsJsonObject();
+                        if (member.get("id").getAsString().equals(memberId)) {
+                            member.add("viewMode", variables.get("viewMode"));
+                            JsonObject json = new JsonObject();
+                            json.add("id", member.get("id"));
+                            json.add("viewMode", member.get("viewMode"));
+                            JsonObject result = new JsonObject();
+                            result.add("updateChannelMemberByPk", json);
+                            return result;
+                        }
+                    }
+                }
+            }
+            throw new IllegalArgumentException("No channel member " + memberId);
         });
         BackendServer.Operation create = server.operations.get("CreateChannelPost");
         BackendServer.Operation createWithPoll = (variables, call) -> {
@@ -346,7 +366,7 @@ final class CommunityRoutes {
         return variables.has("userId") ? variables.get("userId").getAsString() : null;
     }
 
-    private static boolean isNull(JsonObject post, String field) {
+    static boolean isNull(JsonObject post, String field) {
         return !post.has(field) || post.get(field).isJsonNull();
     }
 

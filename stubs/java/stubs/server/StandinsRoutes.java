@@ -13,7 +13,9 @@ import java.util.Locale;
  * {@code giphy} GIFs ({@code {"id", "title"}}) whose title holds every word of the query; without an API key it
  * refuses, as GIPHY does; each GIF's file is a 1x1 GIF at {@code /media/gifs/<id>.gif};</li>
  * <li>web pages that a post links to ({@code GET /pages/<slug>}), for the app's own link previews: an HTML page with
- * the stored {@code pages} entry's ({@code {"slug", "title", "description", "image", "site_name"}}) Open Graph tags.</li>
+ * the stored {@code pages} entry's ({@code {"slug", "title", "description", "image", "site_name"}}) Open Graph tags;</li>
+ * <li>Eppo's flag configuration ({@code GET /api/flag-config/v1/config?apiKey=}) that the Eppo client downloads when it is
+ * built: the stored {@code eppo_flags} (flag key to value).</li>
  * </ul>
  */
 final class StandinsRoutes {
@@ -85,6 +87,7 @@ final class StandinsRoutes {
             }
             return BackendServer.Reply.notFound("page");
         });
+        server.route("GET", "/api/flag-config/v1/config", call -> BackendServer.Reply.json(server.data().get("eppo_flags")));
     }
 
     private static String escape(String text) {

@@ -32,7 +32,7 @@ import zentalio.consumer.library.coaching.onStandInSite
  * Community feed (job 44): the feed lists the community's posts, and a reaction, a bookmark and a pin to the feed on a
  * post reach the backend; Main's Community tab draws the pinned announcement (opened and dismissed), the pinned block,
  * the sort header and the posts, a hidden post leaves it, a locked one's page reads it locked, and the gallery view
- * draws the posts too.
+ * draws the posts too; a member's gallery choice in a channel is kept for the channel's next load.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedScreenTest {
@@ -62,6 +62,16 @@ class FeedScreenTest {
         FeedViewModelHandler(feedViewModel, 1)(post.id)
         val pinned = awaitMain { (feedViewModel.viewState.value as? FeedViewModel.ViewState.Success)?.feedDomain?.pinnedPosts?.posts?.singleOrNull() }
         assertEquals(post.id, pinned.id)
+
+        // A channel's view mode sheet (kind 8): the member's gallery choice is kept, and the channel opened afresh loads it.
+        val general = server.data().getAsJsonArray("sites")[0].asJsonObject.getAsJsonObject("community").getAsJsonArray("channels")[0].asJsonObject
+        feedViewModel.openChannel(general["id"].asString, "General")
+        awaitMain { (feedViewModel.viewState.value as? FeedViewModel.ViewState.Success)?.viewModeConfiguration?.channelMemberId }
+        FeedViewModelHandler(feedViewModel, 8)(FeedViewOption.GALLERY)
+        awaitMain { general.getAsJsonArray("members")[0].asJsonObject["viewMode"] }
+        val reloaded = Robolectric.buildActivity(PostDetailsActivity::class.java, intent).setup().get().feedViewModel
+        reloaded.openChannel(general["id"].asString, "General")
+        assertEquals(FeedViewOption.GALLERY, awaitMain { (reloaded.viewState.value as? FeedViewModel.ViewState.Success)?.viewModeConfiguration?.memberViewMode })
     }
 
     // A tall screen: the list draws only the items that fit, and the feed's sections and posts are to show at once.

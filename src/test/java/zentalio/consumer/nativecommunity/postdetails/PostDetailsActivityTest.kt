@@ -16,7 +16,8 @@ import zentalio.consumer.nativecommunity.typeText
 
 /**
  * Post details (job 47): the opened post shows; the member reacts to it and saves it, and its reply field opens the
- * composer, whose reply is kept under the post; the post then lists the reply, whose edit is kept.
+ * composer, whose reply is kept under the post; the post then lists the reply, whose edit is kept, and counts the replies
+ * it lists (a deleted one is neither).
  */
 @RunWith(RobolectricTestRunner::class)
 class PostDetailsActivityTest {
@@ -53,11 +54,13 @@ class PostDetailsActivityTest {
         val reply = awaitMain { posts.lastOrNull()?.asJsonObject?.takeIf { posts.size() == 2 } }
         assertEquals("See you there", reply["body"].asString)
         assertEquals(postId, reply["parent_post_id"].asString)
+        posts.add(reply.deepCopy().apply { addProperty("id", "p0a1b2c3-0000-4000-8000-000000001003"); addProperty("deletedAt", "2026-01-06T10:00:00Z") })
 
-        // Opened again, the post lists the reply; the reply's Edit opens the composer, whose update is kept.
+        // Opened again, the post lists the reply and counts only it; the reply's Edit opens the composer, whose update is kept.
         val reopened = Robolectric.buildActivity(PostDetailsActivity::class.java, intent).setup().get()
         val listed = awaitMain { (reopened.postDetailsViewModel.viewState.value as? PostDetailsViewModel.ViewState.Success)?.commentsDomain?.comments?.singleOrNull() }
         assertEquals("See you there", listed.message)
+        assertEquals(1, (reopened.postDetailsViewModel.viewState.value as PostDetailsViewModel.ViewState.Success).post.totalCommentCount)
         PostDetailsActionHandler(reopened.postDetailsViewModel, 9)(listed.id)
         val editor = Robolectric.buildActivity(ComposerActivity::class.java, awaitMain { shadowOf(reopened).nextStartedActivity }).setup().get()
         editor.typeText("See you on Monday")

@@ -1,7 +1,6 @@
 package zentalio.consumer.common.featureflags.eppo
 
 import android.app.Application
-import cloud.eppo.android.EppoClient
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -10,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import stubs.server.BackendServer
 import zentalio.consumer.common.analytics.AnalyticsSiteIdUseCase
 import zentalio.consumer.common.analytics.MyAnalytics
 import zentalio.consumer.common.analytics.impl.MyRudderStackAnalytics
@@ -24,8 +24,8 @@ import zentalio.consumer.pushnotif.core.fcm.FCMIDUseCase
 import zentalio.kajabiapp.utilities.SharedPrefs
 
 /**
- * A feature flag reads its Eppo assignment once the app has built the Eppo client, and its default
- * before that.
+ * A feature flag reads its Eppo assignment once the app has built the Eppo client, which downloads the flag
+ * configuration (here the backend stand-in's), and its default before that.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
@@ -44,10 +44,11 @@ class EppoFeatureFlagsTest {
             app, analytics, EppoSubjectIdUseCase(siteIdUseCase), EppoAttributesConverterUseCase(), Dispatchers.Unconfined,
         )
         val thumbnails = EppoCourseThumbnailsEnabledUseCase(EppoFeatureEnabledUseCase(EppoFeatureFlagUseCase(wrapper)))
-        EppoClient.setConfiguration(mapOf("kma-course-thumbnails-enabled" to true))
-
-        assertFalse(thumbnails())
-        assertTrue(wrapper.initializeClient())
-        assertTrue(thumbnails())
+        BackendServer().start().pointAppHere().use { server ->
+            server.data().getAsJsonObject("eppo_flags").addProperty("kma-course-thumbnails-enabled", true)
+            assertFalse(thumbnails())
+            assertTrue(wrapper.initializeClient())
+            assertTrue(thumbnails())
+        }
     }
 }
