@@ -202,10 +202,33 @@ class LessonDetailsViewModel @Inject internal constructor(
     }
 
     /**
-     * The player view's factory takes the returned player as the one it shows.
+     * The player view's factory takes the returned player as the one it shows; the player's listener
+     * hands its controls visibility, video size, readiness and errors on to the view.
      */
     internal fun createExoPlayer(data: ExoPlayerCreateData): ExoPlayerUseCase =
-        exoPlayerUseCaseCreate.create(data.playerView, data.mediaVideoSource).also { setExoPlayer(it) }
+        exoPlayerUseCaseCreate.create(data.playerView, data.mediaVideoSource).also { created ->
+            created.listener = object : ExoPlayerUseCase.Listener {
+                override fun onPlaybackStarted() {}
+                override fun onPlaybackPaused() {}
+                override fun onPlayingChanged(isPlaying: Boolean) {
+                    data.onControlsVisibilityChanged(isPlaying)
+                }
+                override fun onSpeedChanged(newSpeed: Float) {}
+                override fun onPlayerReady(player: ExoPlayerUseCase) {}
+                override fun onVideoSizeChanged(width: Int, height: Int) {
+                    data.onVideoSizeChanged(width, height)
+                }
+                override fun onPlaybackEnded() {}
+                // Buffering is reported to the view as ready.
+                override fun onBuffering() {
+                    data.onReady()
+                }
+                override fun onError(message: String) {
+                    data.onError(message)
+                }
+            }
+            setExoPlayer(created)
+        }
 
     @JvmName("assignExoPlayer")
     fun setExoPlayer(player: ExoPlayerUseCase) {
@@ -320,7 +343,7 @@ class LessonDetailsViewModel @Inject internal constructor(
     fun saveProgress() {
         val published = currentPublishedState() ?: return
         val audio = audioServiceManager.progressState.value
-        if (published.bundle.postType == PostType.AUDIO && audio.duration > 0) {
+        if (published.lessonDetails.postType == PostType.AUDIO && audio.duration > 0) {
             saveProgressUseCase.saveProgress(published.bundle.productId, published.bundle.postId, audio.progress0to100)
         }
         val player = exoPlayer ?: return

@@ -17,7 +17,7 @@ data class LessonEvents(
     val onLessonClick: (Long, PostType, PublishedState) -> Unit = { _, _, _ -> },
     val onPrimaryClick: () -> Unit = {},
     val onSecondaryClick: () -> Unit = {},
-    val onCreateExoPlayer: (ExoPlayerCreateData) -> Any = {},
+    val onCreateExoPlayer: (ExoPlayerCreateData) -> Any? = { null },
     val onVideoSetPlayer: (ExoPlayerUseCase) -> Unit = {},
     val onRouteSelected: () -> Unit = {},
     val onRouteUnselected: () -> Unit = {},

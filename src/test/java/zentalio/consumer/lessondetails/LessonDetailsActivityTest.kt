@@ -2,6 +2,8 @@ package zentalio.consumer.lessondetails
 
 import android.app.Activity
 import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -12,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.mediarouter.media.MediaRouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -31,13 +35,16 @@ import zentalio.consumer.coursedetails.CourseDetailsViewModel
 import zentalio.consumer.lessondetails.domain.LessonDetailsBundle
 import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.withSite
+import zentalio.consumer.pushnotif.entry.ExternalEntryActivity
+import zentalio.consumer.pushnotif.entry.StackStartingContextImpl
 
 /**
  * Job 28: a lesson opens with no error; its complete button marks it complete on the server (the course shows the
- * module's progress) and a second tap undoes it; a video lesson and an audio lesson play and send their progress when the
- * user leaves them.
+ * module's progress) and a second tap undoes it; a video lesson and an audio lesson (opened from a link) play and send
+ * their progress when the user leaves them; a video whose source fails shows the player's error.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [StackStartingContextImpl::class])
 class LessonDetailsActivityTest {
 
     @Test
@@ -90,14 +97,27 @@ class LessonDetailsActivityTest {
     }
 
     @Test
-    fun audioLessonPlaysAndSendsItsProgress() = withSite { server ->
+    fun videoLessonWhoseSourceFailsShowsThePlayersError() = withSite { server ->
+        val app = RuntimeEnvironment.getApplication()
+        server.post(11, 22, 43).getAsJsonObject("media").getAsJsonArray("variants")[0].asJsonObject.addProperty("url", "/media/gone.wav")
+        val bundle = LessonDetailsBundle(22, 43, PostType.VIDEO, PublishedState.PUBLISHED, 22)
+        val lesson = Robolectric.buildActivity(LessonDetailsActivity::class.java, LessonDetailsActivity.createIntent(app, bundle)).setup().get()
+        assertTrue(lesson.idleUntilLaidOut { ShadowDialog.getLatestDialog()?.isShowing == true }) // the error message
+        assertNotNull(ViewModelProvider(lesson)[LessonDetailsViewModel::class.java].exoPlayer) // the lesson loaded: the player failed
+    }
+
+    @Test
+    fun audioLessonOpenedFromALinkPlaysAndSendsItsProgress() = withSite { server ->
         val app = RuntimeEnvironment.getApplication()
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.baseUrl() + "media/lesson-44-3s.wav"), ShadowMediaPlayer.MediaInfo(3000, 0))
         // As the system does, binding the screen to the audio service hands it the service's binder.
         val service = Robolectric.buildService(AudioService::class.java).create()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioService::class.java), service.get().onBind(null))
-        val bundle = LessonDetailsBundle(22, 44, PostType.AUDIO, PublishedState.PUBLISHED, 22)
-        val controller = Robolectric.buildActivity(LessonDetailsActivity::class.java, LessonDetailsActivity.createIntent(app, bundle)).setup()
+        // The link's entry screen opens the lesson with a bundle that does not know the lesson's type.
+        val link = Uri.parse("https://sample-academy.example/products/advanced-course/categories/32/posts/44")
+        Robolectric.buildActivity(ExternalEntryActivity::class.java, Intent(Intent.ACTION_VIEW, link)).create().start()
+        assertTrue(idleUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == LessonDetailsActivity::class.java.name })
+        val controller = Robolectric.buildActivity(LessonDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         val viewModel = ViewModelProvider(controller.get())[LessonDetailsViewModel::class.java]
         assertTrue(controller.get().idleUntilLaidOut { viewModel.audioServiceManager.progressState.value.progress0to100 >= 1 }) // it plays
 

@@ -12,11 +12,11 @@ import zentalio.consumer.lessondetails.LessonEvents
 class LessonEventsCallback(
     private val events: LessonEvents,
     private val action: Int
-) : (Any?) -> Any {
+) : (Any?) -> Any? {
     /**
      * Any action outside 0 to 5 falls through to onVideoError.
      */
-    override fun invoke(value: Any?): Any = when (action) {
+    override fun invoke(value: Any?): Any? = when (action) {
         0 -> events.onCompleteClick(value as Boolean)
         1 -> events.onFavoriteClick(value as Boolean)
         2 -> events.onCreateExoPlayer(value as ExoPlayerCreateData)

@@ -22,23 +22,27 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import zentalio.consumer.common.media.audio.service.AudioService
 import zentalio.consumer.library.idleUntil
+import zentalio.consumer.library.tap
 import zentalio.consumer.library.withSite
 
 /**
  * Job 32 (issue 11): the episode a user opens shows its title and its HTML description as text, from the server; opened
- * with autoplay, it plays in one player (issue 32).
+ * with autoplay, it plays in one player (issue 32); a second episode, and the same one opened again, leave one player
+ * playing, which pause stops.
  */
 @RunWith(RobolectricTestRunner::class)
 class EpisodeDetailsActivityTest {
 
     @Test
     fun autoplayedEpisodeShowsItsTitleAndDescriptionAndPlaysInOnePlayer() = withSite { server ->
-        server.data().getAsJsonArray("sites")[0].asJsonObject.getAsJsonArray("podcasts")[0].asJsonObject
-            .getAsJsonArray("episodes")[0].asJsonObject.addProperty("description", "<p>Why we <b>start</b> here.</p>")
+        val episodes = server.data().getAsJsonArray("sites")[0].asJsonObject.getAsJsonArray("podcasts")[0].asJsonObject.getAsJsonArray("episodes")
+        episodes[0].asJsonObject.addProperty("description", "<p>Why we <b>start</b> here.</p>")
+        episodes.add(episodes[0].deepCopy().asJsonObject.apply { addProperty("id", 92); addProperty("media_url", "/media/episode-92-3s.wav") })
         val app = RuntimeEnvironment.getApplication()
         val players = mutableListOf<ShadowMediaPlayer>()
         ShadowMediaPlayer.setCreateListener { _, player -> players += player }
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.baseUrl() + "media/episode-91-3s.wav"), ShadowMediaPlayer.MediaInfo(3000, 0))
+        // Long enough that no episode ends by itself while the test runs.
+        listOf(91, 92).forEach { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.baseUrl() + "media/episode-$it-3s.wav"), ShadowMediaPlayer.MediaInfo(600_000, 0)) }
         // As the system does, binding the screen to the audio service hands it the service's binder.
         val service = Robolectric.buildService(AudioService::class.java).create()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioService::class.java), service.get().onBind(null))
@@ -52,6 +56,16 @@ class EpisodeDetailsActivityTest {
         assertTrue(idleUntil { players.any { it.state == ShadowMediaPlayer.State.STARTED } })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(1, players.size)
+
+        // A second episode, then the same one opened again: one player plays, and pause stops it.
+        val second = List(2) { opened ->
+            Robolectric.buildActivity(EpisodeDetailsActivity::class.java, EpisodeDetailsActivity.getIntent(app, 81, 92, null, autoPlay = true)).setup().get()
+                .also { assertTrue(idleUntil { it.texts().isNotEmpty() && players.size == opened + 2 && players.last().state == ShadowMediaPlayer.State.STARTED }) }
+        }.last()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1, players.count { it.state == ShadowMediaPlayer.State.STARTED })
+        second.tap { node -> node.children.any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Pause") } }
+        assertTrue(idleUntil { players.none { it.state == ShadowMediaPlayer.State.STARTED } })
         service.destroy()
     }
 
