@@ -863,7 +863,10 @@ class FeedViewModel @Inject constructor(
                     isPinnedSectionExpanded = previousState?.isPinnedSectionExpanded ?: false,
                     reactionCustomizations = previousState?.reactionCustomizations.orEmpty(),
                     currentAnnouncement = announcement,
-                    isModerationToolsEnabled = previousState?.isModerationToolsEnabled ?: false,
+                    // Off unless Eppo turns it on for the community's group.
+                    isModerationToolsEnabled = eppoFeatureEnabledUseCase(
+                        "moderation-tools-enabled", mapOf("group_id" to groupIdUseCase.getCommunityGroupId()), false,
+                    ),
                     currentSortDescriptor = getCurrentSortDescriptor(),
                 ),
             )

@@ -1,8 +1,10 @@
 package zentalio.consumer.nativecommunity.feed
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import cloud.eppo.android.EppoClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -21,6 +23,7 @@ import zentalio.consumer.nativecommunity.announcements.AnnouncementDetailActivit
 import zentalio.consumer.nativecommunity.feed.domain.FeedViewOption
 import zentalio.consumer.nativecommunity.postdetails.PostDetailsActivity
 import zentalio.consumer.nativecommunity.postdetails.PostDetailsViewModel
+import zentalio.consumer.nativecommunity.shownNodes
 import zentalio.consumer.nativecommunity.shownTexts
 import zentalio.consumer.nativecommunity.tapText
 import zentalio.kajabiapp.misc.SelectedSiteSingleton
@@ -30,9 +33,9 @@ import zentalio.consumer.library.coaching.onStandInSite
 
 /**
  * Community feed (job 44): the feed lists the community's posts, and a reaction, a bookmark and a pin to the feed on a
- * post reach the backend; Main's Community tab draws the pinned announcement (opened and dismissed), the pinned block,
- * the sort header and the posts, a hidden post leaves it, a locked one's page reads it locked, and the gallery view
- * draws the posts too.
+ * post reach the backend; Main's Community tab draws the pinned block, the sort header and the posts under the pinned
+ * announcement (opened and dismissed); a moderator's post menu hides a post (it leaves the feed) and locks one (its page
+ * reads it locked), a member's offers neither; and the gallery view draws the posts too.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedScreenTest {
@@ -80,32 +83,57 @@ class FeedScreenTest {
         posts.add(pinned)
         SelectedSiteSingleton.create("11", "https://sample-academy.example", "ada@example.com", "Sample Academy", null, "stand-in-token-501", null, null, null)
         val intent = MainActivity.createIntent(RuntimeEnvironment.getApplication(), ScreenDestination.Community)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        // The pinned announcement's banner shows over the feed; a tap opens its detail, its dismiss button takes it away.
-        awaitMain { activity.shownTexts().takeIf { "Live Q&A on Friday" in it } }
-        activity.tapText("Live Q&A on Friday")
-        val detail = awaitMain { shadowOf(activity).nextStartedActivity }
-        assertEquals(AnnouncementDetailActivity::class.java.name, detail.component?.className)
-        activity.tap { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Dismiss") }
-        // Below it the list draws the pinned block, the sort header and the posts.
-        val shown = awaitMain { activity.shownTexts().takeIf { "Live Q&A on Friday" !in it && "Glad to be here." in it } }
-        assertTrue(shown.toString(), shown.containsAll(listOf("Pinned posts", "Newest first", "Read this first.")))
+        // Opens the options of the first post shown (the newest) as the user does, again until its menu shows (the feed may
+        // reload meanwhile), and taps the menu's [item] where given: the texts shown with the menu.
+        fun MainActivity.postMenu(item: String? = null): List<String> = awaitMain {
+            fun tap(matches: (SemanticsNode) -> Boolean) =
+                shownNodes().firstOrNull { SemanticsActions.OnClick in it.config && matches(it) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+            val texts = shownTexts()
+            if ("Report post" !in texts) tap { "Post options" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            else if (item != null) tap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == item } }
+            texts.takeIf { "Report post" in it }
+        }
+        // With the moderation tools flag on, a member's post menu offers no hide or lock, a moderator's does.
+        EppoClient.setConfiguration(mapOf("moderation-tools-enabled" to true))
+        try {
+            val member = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+            assertTrue(member.get().postMenu().none { it == "Hide post" || it == "Lock post" })
+            member.pause().stop().destroy()
+            server.data().getAsJsonArray("users")[0].asJsonObject.addProperty("role", "moderator")
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            // The pinned announcement's banner shows over the feed, and below it the list draws the pinned block, the sort
+            // header and the posts.
+            fun bounds(text: String) = activity.shownNodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }?.boundsInWindow
+            val shown = awaitMain {
+                val banner = bounds("Live Q&A on Friday")
+                activity.shownTexts().takeIf { banner != null && (bounds("Glad to be here.")?.top ?: 0f) >= banner.bottom }
+            }
+            assertTrue(shown.toString(), shown.containsAll(listOf("Pinned posts", "Newest first", "Read this first.")))
 
-        // The post options' hide and lock (FeedViewModelHandler kinds 4 and 5): the hidden post leaves the feed, and the
-        // locked one's page, opened afresh, reads it locked.
-        val feedViewModel = activity.feedViewModel
-        FeedViewModelHandler(feedViewModel, 4)(posts[0].asJsonObject["id"].asString)
-        awaitMain { activity.shownTexts().takeIf { "Glad to be here." !in it } }
-        assertNotNull(posts[0].asJsonObject["hiddenAt"])
-        FeedViewModelHandler(feedViewModel, 5)(pinned["id"].asString)
-        awaitMain { posts[1].asJsonObject["lockedAt"] }
-        val pageIntent = PostDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), pinned["id"].asString, null, null, null, false)
-        val page = Robolectric.buildActivity(PostDetailsActivity::class.java, pageIntent).setup().get().postDetailsViewModel
-        assertNotNull(awaitMain { (page.viewState.value as? PostDetailsViewModel.ViewState.Success)?.post }.lockedAt)
+            // The post menu's hide: the hidden post leaves the feed; its lock: the locked post's page, opened afresh, reads
+            // it locked.
+            activity.postMenu("Hide post")
+            awaitMain { activity.shownTexts().takeIf { "Read this first." !in it && "Hide post" !in it && "Glad to be here." in it } }
+            assertNotNull(pinned["hiddenAt"])
+            activity.postMenu("Lock post")
+            awaitMain { posts[0].asJsonObject["lockedAt"] }
+            val pageIntent = PostDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), posts[0].asJsonObject["id"].asString, null, null, null, false)
+            val page = Robolectric.buildActivity(PostDetailsActivity::class.java, pageIntent).setup().get().postDetailsViewModel
+            assertNotNull(awaitMain { (page.viewState.value as? PostDetailsViewModel.ViewState.Success)?.post }.lockedAt)
 
-        // The view mode sheet's gallery (FeedViewModelHandler kind 8) draws the posts as cells.
-        FeedViewModelHandler(feedViewModel, 8)(FeedViewOption.GALLERY)
-        val gallery = awaitMain { activity.shownTexts().takeIf { "View mode: Gallery" in it } }
-        assertTrue(gallery.toString(), gallery.containsAll(listOf("Pinned posts", "Newest first", "Read this first.")))
+            // A tap on the banner opens its detail, its dismiss button takes it away.
+            activity.tapText("Live Q&A on Friday")
+            val detail = awaitMain { shadowOf(activity).nextStartedActivity }
+            assertEquals(AnnouncementDetailActivity::class.java.name, detail.component?.className)
+            activity.tap { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Dismiss") }
+            awaitMain { activity.shownTexts().takeIf { "Live Q&A on Friday" !in it } }
+
+            // The view mode sheet's gallery (FeedViewModelHandler kind 8) draws the posts as cells.
+            FeedViewModelHandler(activity.feedViewModel, 8)(FeedViewOption.GALLERY)
+            val gallery = awaitMain { activity.shownTexts().takeIf { "View mode: Gallery" in it } }
+            assertTrue(gallery.toString(), gallery.containsAll(listOf("Newest first", "Glad to be here.")))
+        } finally {
+            EppoClient.setConfiguration(emptyMap<String, Any>())
+        }
     }
 }

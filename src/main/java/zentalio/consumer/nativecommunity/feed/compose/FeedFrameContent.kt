@@ -200,15 +200,14 @@ internal class FeedFrameContent(
             // feed's top spacing is not reset here.
             announcementBanner?.let { banner ->
                 val density = LocalDensity.current
-                // fillMaxSize with TopCenter alignment places the banner at the top of the Box;
-                // the measured height is written on every layout pass, e.g. 180 px at density 2.0
-                // gives 90.dp.
+                // TopCenter alignment places the banner, full width at its own height, at the top
+                // of the Box; the measured height is written on every layout pass, e.g. 180 px at
+                // density 2.0 gives 90.dp.
                 AnnouncementBannerView(
                     banner = banner,
                     onClick = { onBannerClick(banner) },
                     onDismiss = { onBannerDismiss(banner) },
                     modifier = Modifier
-                        .fillMaxSize()
                         .align(Alignment.TopCenter)
                         .onGloballyPositioned {
                             // Remember the banner height so the feed can leave room for it
