@@ -856,14 +856,20 @@ class FeedViewModel @Inject constructor(
                     currentUser = currentUser,
                     numLoadedPages = pageToLoad,
                     currentFeedMode = feedMode,
-                    currentFeedViewOption = previousState?.currentFeedViewOption ?: FeedViewOption.entries.first(),
+                    // A channel's first page shows the member's view mode, else the channel's default;
+                    // other loads keep the one shown.
+                    currentFeedViewOption = viewModeConfiguration?.let { it.memberViewMode ?: it.defaultViewMode }?.takeIf { isFirstPage(page) }
+                        ?: previousState?.currentFeedViewOption ?: FeedViewOption.entries.first(),
                     viewModeConfiguration = viewModeConfiguration,
                     bottomSheet = commentsSheet,
                     snackbarMessage = null,
                     isPinnedSectionExpanded = previousState?.isPinnedSectionExpanded ?: false,
                     reactionCustomizations = previousState?.reactionCustomizations.orEmpty(),
                     currentAnnouncement = announcement,
-                    isModerationToolsEnabled = previousState?.isModerationToolsEnabled ?: false,
+                    // Off unless Eppo turns it on for the community's group.
+                    isModerationToolsEnabled = eppoFeatureEnabledUseCase(
+                        "moderation-tools-enabled", mapOf("group_id" to groupIdUseCase.getCommunityGroupId()), false,
+                    ),
                     currentSortDescriptor = getCurrentSortDescriptor(),
                 ),
             )
