@@ -79,10 +79,7 @@ class LessonDetailsActivityTest {
     @Test
     fun videoLessonPlaysAndSendsItsProgress() = withSite { server ->
         val app = RuntimeEnvironment.getApplication()
-        // The media router is process-wide and outlives each test's application (its platform side does not): a fresh one,
-        // as a new process has, so no route change of an earlier test's router pauses the video.
-        MediaRouter::class.java.getDeclaredField("sGlobal").apply { isAccessible = true }.set(null, null)
-        MediaRouter.getInstance(app)
+        freshMediaRouter(app)
         val bundle = LessonDetailsBundle(22, 43, PostType.VIDEO, PublishedState.PUBLISHED, 22)
         val controller = Robolectric.buildActivity(LessonDetailsActivity::class.java, LessonDetailsActivity.createIntent(app, bundle)).setup()
         val viewModel = ViewModelProvider(controller.get())[LessonDetailsViewModel::class.java]
@@ -96,9 +93,19 @@ class LessonDetailsActivityTest {
         assertTrue(server.post(11, 22, 43).get("progress_percent").asInt > 0)
     }
 
+    /**
+     * The media router is process-wide and outlives each test's application (its platform side does not): a fresh one,
+     * as a new process has, so no route change of an earlier test's router reaches the video's player.
+     */
+    private fun freshMediaRouter(app: android.app.Application) {
+        MediaRouter::class.java.getDeclaredField("sGlobal").apply { isAccessible = true }.set(null, null)
+        MediaRouter.getInstance(app)
+    }
+
     @Test
     fun videoLessonWhoseSourceFailsShowsThePlayersError() = withSite { server ->
         val app = RuntimeEnvironment.getApplication()
+        freshMediaRouter(app)
         server.post(11, 22, 43).getAsJsonObject("media").getAsJsonArray("variants")[0].asJsonObject.addProperty("url", "/media/gone.wav")
         val bundle = LessonDetailsBundle(22, 43, PostType.VIDEO, PublishedState.PUBLISHED, 22)
         val lesson = Robolectric.buildActivity(LessonDetailsActivity::class.java, LessonDetailsActivity.createIntent(app, bundle)).setup().get()
