@@ -1,7 +1,7 @@
 // Stand-in for cloud.eppo.android.EppoClient (Eppo Android SDK), which the Maven registry does not
 // serve. As the real client, buildAndInit downloads the flag configuration for its API key, here
 // plain flag values (flag key to value) from the server of the setting eppo.api.url (a system
-// property), Eppo's own by default; when none comes it keeps the values it has. A test may set
+// property; without it nothing is fetched); when none comes it keeps the values it has. A test may set
 // flag values of its own with setConfiguration, which go before the downloaded ones. An assignment
 // of a configured flag is passed to the AssignmentLogger, and an unconfigured flag or a value of
 // another type gives the caller's default.
@@ -74,7 +74,11 @@ public class EppoClient {
             if (apiKey == null || apiKey.isEmpty()) {
                 throw new IllegalArgumentException("Unable to initialize Eppo SDK due to missing API key");
             }
-            String url = System.getProperty(HOST_PROPERTY, "https://fscdn.eppo.cloud/") + "api/flag-config/v1/config?apiKey=" + apiKey;
+            String host = System.getProperty(HOST_PROPERTY);
+            if (host == null) {
+                return new EppoClient(assignmentLogger);
+            }
+            String url = host + "api/flag-config/v1/config?apiKey=" + apiKey;
             try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
                 if (response.isSuccessful()) {
                     downloaded = Collections.unmodifiableMap(new Gson().fromJson(response.body().string(), Map.class));
