@@ -324,13 +324,24 @@ public final class BackendServer implements AutoCloseable {
         return null;
     }
 
-    /** The user whose token the request carries, else the first user of the data file. */
+    /**
+     * The user whose token the request carries (a REST bearer token, or a community id token naming the user's
+     * community id as its subject), else the first user of the data file.
+     */
     public JsonObject user(Call call) {
         JsonArray users = data.getAsJsonArray("users");
         if (call != null && call.authorization != null) {
             String token = call.authorization.replaceFirst("^Bearer ", "");
+            String subject = null;
+            if (token.matches("[\\w-]+\\.[\\w-]+\\.")) {
+                JsonObject payload = JsonParser.parseString(new String(java.util.Base64.getUrlDecoder().decode(token.split("\\.")[1]),
+                        StandardCharsets.UTF_8)).getAsJsonObject();
+                subject = payload.has("sub") ? payload.get("sub").getAsString() : null;
+            }
             for (JsonElement user : users) {
-                if (token.equals(user.getAsJsonObject().get("bearer_token").getAsString())) {
+                JsonElement communityId = user.getAsJsonObject().get("community_id");
+                if (token.equals(user.getAsJsonObject().get("bearer_token").getAsString())
+                        || (subject != null && communityId != null && subject.equals(communityId.getAsString()))) {
                     return user.getAsJsonObject();
                 }
             }

@@ -243,11 +243,11 @@ class MainViewModel @Inject constructor(
                 // content.
                 loadAvatarData()
 
-                // A site with navigation screens gets its tabs from them; one without them, or a
-                // failed screens request, gets them from its products.
+                // A site whose navigation screens hold a library screen gets its tabs from them; any
+                // other, or a failed screens request, gets them from its products.
                 runCatching { screensRepository.getDynamicScreens() }
                     .onFailure { Logger.debug("Failed to get dynamic screens - ${it.message}", throwable = it) }
-                    .getOrNull()?.takeIf { it.data.navScreens.isNotEmpty() }?.let { screens ->
+                    .getOrNull()?.takeIf { it.data.navScreens.any { screen -> screen.screenType == DynamicScreenType.LIBRARY_SCREEN } }?.let { screens ->
                         return@runCatching mainDomainUseCase(screens, enableBottomNavigationView, bottomNavItem, bottomNavItemType, urlType)
                     }
 

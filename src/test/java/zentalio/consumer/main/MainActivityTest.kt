@@ -65,8 +65,18 @@ class MainActivityTest {
         screens.add(screens[5].asJsonObject.deepCopy().apply { addProperty("id", 7); addProperty("title", "Resources"); addProperty("position", 7) })
         // A home, the library, the community and four custom screens: the library and the community stay, as the site names them.
         val activity = openMain()
-        assertEquals(listOf(BottomNavItemType.LIBRARY to "Courses", BottomNavItemType.COMMUNITY to "Members"), mainTabs(activity))
+        val tabs = listOf(BottomNavItemType.LIBRARY to "Courses", BottomNavItemType.COMMUNITY to "Members")
+        assertEquals(tabs, mainTabs(activity))
         assertTrue(idleUntil { activity.laidOutTexts().containsAll(listOf("Courses", "Members")) })
+        // Sixth of seven screens, past the bar's five slots: the community, then the library, keeps its tab.
+        fun swap(i: Int, j: Int) = screens.set(i, screens.set(j, screens[i]))
+        swap(2, 5)
+        assertEquals(tabs, mainTabs(openMain()))
+        swap(2, 5); swap(1, 5)
+        assertEquals(tabs.reversed(), mainTabs(openMain()))
+        // Screens without a library screen: the products give the tabs.
+        screens.remove(5)
+        assertEquals(listOf(BottomNavItemType.LIBRARY to "Library", BottomNavItemType.COMMUNITY to "Community"), mainTabs(openMain()))
     }
 
     @Test

@@ -3,6 +3,7 @@ package zentalio.consumer.main.domain
 import javax.inject.Inject
 import zentalio.consumer.common.cookies.UrlType
 import zentalio.consumer.common.network.product.ProductResponse
+import zentalio.consumer.common.network.sdui.DynamicScreenType
 import zentalio.consumer.common.network.sdui.DynamicScreensResponse
 import zentalio.consumer.main.compose.BottomNavItem
 import zentalio.consumer.main.compose.BottomNavItemType
@@ -49,7 +50,12 @@ class MainDomainUseCase @Inject constructor(
         } else {
             screenEndpointResults
         }
-        val bottomNavItems = bottomNavItemsUseCase.buildNavItems(response)
+        // The bar is built from the library and community screens, the ones the filter keeps, so the
+        // five-slot "More" step never hides them.
+        val barScreens = response.data.navScreens.filter { screen ->
+            screen.screenType == DynamicScreenType.LIBRARY_SCREEN || screen.screenType == DynamicScreenType.COMMUNITY_SCREEN
+        }
+        val bottomNavItems = bottomNavItemsUseCase.buildNavItems(response.copy(data = response.data.copy(navScreens = barScreens)))
         // Only the filtered items are saved and offered as the restored selection, so the restored
         // item always comes from this list unless one was passed in.
         val filteredBottomNavItems = kmaBottomNavItemsFilterUseCase(bottomNavItems)

@@ -23,10 +23,7 @@ internal fun onStandInSite(block: (BackendServer) -> Unit) {
         SelectedSiteSingleton.instance = SelectedSiteSingleton().apply { siteId = "11"; token = "stand-in-token-501" }
         val auth = UserAuthInfo(MyApplication.getSharedPrefs(), MySharedPreferences(RuntimeEnvironment.getApplication(), Gson()))
         val previousToken = auth.communityIdToken
-        auth.setCommunityIdToken(
-            listOf("""{"alg":"none"}""", """{"sub":"7d1c2a40-0000-4000-8000-000000000501","exp":4102444800}""")
-                .joinToString(".", postfix = ".") { Base64.getUrlEncoder().withoutPadding().encodeToString(it.toByteArray()) },
-        )
+        signInToCommunity("7d1c2a40-0000-4000-8000-000000000501")
         try {
             block(server)
         } finally {
@@ -36,6 +33,13 @@ internal fun onStandInSite(block: (BackendServer) -> Unit) {
         }
     }
 }
+
+/** Gives the app the community id token of the stored user whose community id is [communityId] (unsigned, as the stand-in's). */
+internal fun signInToCommunity(communityId: String) =
+    UserAuthInfo(MyApplication.getSharedPrefs(), MySharedPreferences(RuntimeEnvironment.getApplication(), Gson())).setCommunityIdToken(
+        listOf("""{"alg":"none"}""", """{"sub":"$communityId","exp":4102444800}""")
+            .joinToString(".", postfix = ".") { Base64.getUrlEncoder().withoutPadding().encodeToString(it.toByteArray()) },
+    )
 
 /**
  * Lets the main looper and the app's IO threads take turns until [value] gives a result. Frames come only as the

@@ -30,6 +30,7 @@ import zentalio.kajabiapp.misc.SelectedSiteSingleton
 import zentalio.kajabiapp.misc.SiteUtilities
 import zentalio.consumer.library.coaching.awaitMain
 import zentalio.consumer.library.coaching.onStandInSite
+import zentalio.consumer.library.coaching.signInToCommunity
 
 /**
  * Community feed (job 44): the feed lists the community's posts, and a reaction, a bookmark and a pin to the feed on a
@@ -92,7 +93,10 @@ class FeedScreenTest {
             addProperty("created_at", "2026-01-06T10:00:00Z"); addProperty("globalFeedPinnedAt", "2026-01-06T11:00:00Z")
         }
         posts.add(pinned)
-        SelectedSiteSingleton.create("11", "https://sample-academy.example", "ada@example.com", "Sample Academy", null, "stand-in-token-501", null, null, null)
+        fun signIn(email: String, id: Int) {
+            SelectedSiteSingleton.create("11", "https://sample-academy.example", email, "Sample Academy", null, "stand-in-token-$id", null, null, null)
+            signInToCommunity("7d1c2a40-0000-4000-8000-000000000$id")
+        }
         val intent = MainActivity.createIntent(RuntimeEnvironment.getApplication(), ScreenDestination.Community)
         // Opens the options of the first post shown (the newest) as the user does, again until its menu shows (the feed may
         // reload meanwhile), and taps the menu's [item] where given: the texts shown with the menu.
@@ -107,12 +111,11 @@ class FeedScreenTest {
         // With the moderation tools flag on, a member's post menu offers no hide or lock, a moderator's does.
         EppoClient.setConfiguration(mapOf("moderation-tools-enabled" to true))
         try {
-            val ada = server.data().getAsJsonArray("users")[0].asJsonObject // the signed-in community user
-            ada.addProperty("role", "member")
+            signIn("ben@example.com", 502) // the second stored user, a member
             val member = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
             assertTrue(member.get().postMenu().none { it == "Hide post" || it == "Lock post" })
             member.pause().stop().destroy()
-            ada.addProperty("role", "moderator")
+            signIn("ada@example.com", 501) // the seed's moderator
             val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
             // The pinned announcement's banner shows over the feed, and below it the list draws the pinned block, the sort
             // header and the posts.
