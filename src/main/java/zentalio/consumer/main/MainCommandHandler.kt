@@ -166,7 +166,7 @@ class MainCommandHandler(
                         )
                     }
                     FeedViewModel.ViewCommand.LaunchCreatePost -> {
-                        activity.feedViewModel.onLaunchCreatePost(activity.screenNavigation)
+                        activity.feedViewModel.launchCreatePost(activity.screenNavigation)
                     }
                     is FeedViewModel.ViewCommand.NavigateToCommunityProfile -> {
                         activity.screenNavigation.navigate(

@@ -722,6 +722,18 @@ class FeedViewModel @Inject constructor(
         }
     }
 
+    /** Opens the composer for a new post: in the channel shown, else for the main feed. */
+    fun launchCreatePost(navigation: ScreenNavigation) {
+        val mode = currentFeedMode()
+        navigation.navigate(
+            ScreenNavigation.Destination.OpenPostComposer(
+                profilePhotoUrl = loggedInUser?.profilePhotoUrl,
+                feedMode = if (mode is FeedMode.ChannelFeed) "channel_feed" else mode.toFeedKey(),
+                selectedChannelId = (mode as? FeedMode.ChannelFeed)?.channelId,
+            ),
+        )
+    }
+
     fun onMovePostClicked(post: Post) {
         if (!ContentPermissionsHelper.canMovePost(loggedInUser, post)) {
             return

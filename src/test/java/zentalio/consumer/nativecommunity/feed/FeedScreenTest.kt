@@ -36,7 +36,7 @@ import zentalio.consumer.library.coaching.signInToCommunity
  * Community feed (job 44): the feed lists the community's posts, and a reaction, a bookmark and a pin to the feed on a
  * post reach the backend; Main's Community tab draws the pinned block, the sort header and the posts under the pinned
  * announcement (opened and dismissed); a moderator's post menu hides a post (it leaves the feed) and locks one (its page
- * reads it locked), a member's offers neither; the gallery view draws the posts too; and a member's gallery choice in
+ * reads it locked), a member's offers neither and its post box opens the composer; the gallery view draws the posts too; and a member's gallery choice in
  * a channel shows again at the channel's next load.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -114,6 +114,9 @@ class FeedScreenTest {
             signIn("ben@example.com", 502) // the second stored user, a member
             val member = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
             assertTrue(member.get().postMenu().none { it == "Hide post" || it == "Lock post" })
+            // The feed's post box opens the composer for the main feed.
+            member.get().tapText("Whats on your mind")
+            assertEquals("main_feed", awaitMain { shadowOf(member.get()).nextStartedActivity }.getStringExtra("feed_mode"))
             member.pause().stop().destroy()
             signIn("ada@example.com", 501) // the seed's moderator
             val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
