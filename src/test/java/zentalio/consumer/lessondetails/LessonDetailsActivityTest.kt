@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import zentalio.consumer.common.media.audio.service.AudioService
+import zentalio.consumer.common.media.video.pieces.CustomPlayerView
 import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.common.network.lessondetails.data.PublishedState
 import zentalio.consumer.coursedetails.CourseDetailsActivity
@@ -37,11 +39,14 @@ import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.withSite
 import zentalio.consumer.pushnotif.entry.ExternalEntryActivity
 import zentalio.consumer.pushnotif.entry.StackStartingContextImpl
+import zentalio.kajabiapp.R
 
 /**
  * Job 28: a lesson opens with no error; its complete button marks it complete on the server (the course shows the
  * module's progress) and a second tap undoes it; a video lesson and an audio lesson (opened from a link) play and send
- * their progress when the user leaves them; a video whose source fails shows the player's error.
+ * their progress when the user leaves them (the video's captions and chapters buttons show with the player's controls;
+ * captions opens the captions choice), a second audio left before its file is ready none of the first's; a video whose
+ * source fails shows the player's error.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StackStartingContextImpl::class])
@@ -87,6 +92,17 @@ class LessonDetailsActivityTest {
         val played = viewModel.exoPlayer!!.getPlayer()!!.currentMediaItem?.localConfiguration?.uri.toString()
         assertEquals(server.baseUrl() + "media/lesson-43-3s.wav", played)
         assertNull(ShadowDialog.getLatestDialog())
+        // A tap on the video shows the player's controls (the player hides its own controls frame), its captions and
+        // chapters buttons with them.
+        val captions = controller.get().findViewById<View>(R.id.closed_captions_button)
+        val player = generateSequence(captions.parent) { it.parent }.first { it is CustomPlayerView } as CustomPlayerView
+        player.showController()
+        assertTrue(controller.get().idleUntilLaidOut { player.findViewById<View>(R.id.controls).visibility == View.GONE })
+        assertTrue(captions.isShown && controller.get().findViewById<View>(R.id.chapters_button).isShown)
+        captions.performClick()
+        assertTrue(controller.get().idleUntilLaidOut { ShadowDialog.getLatestDialog()?.isShowing == true }) // the captions choice
+        val choice = (viewModel.viewState.value as LessonDetailsViewModel.ViewState.Published).captionsDialog!!
+        assertEquals(listOf("English"), choice.items.map { it.languageName })
 
         controller.pause() // the user leaves the lesson
         assertTrue(idleUntil { "POST /api/mobile/v3/sites/11/products/22/posts/43/progress" in server.calls() })
@@ -131,6 +147,24 @@ class LessonDetailsActivityTest {
         controller.pause() // the user leaves the lesson
         assertTrue(idleUntil { "POST /api/mobile/v3/sites/11/products/22/posts/44/progress" in server.calls() })
         assertTrue(server.post(11, 22, 44).get("progress_percent").asInt > 0)
+
+        // A second audio, opened while the first plays and left before its file is ready, stores no progress of the first.
+        val posts = server.product(11, 22).getAsJsonArray("categories")[0].asJsonObject.getAsJsonArray("posts")
+        posts.add(server.post(11, 22, 44).deepCopy().apply {
+            addProperty("id", 49)
+            remove("progress_percent")
+            getAsJsonObject("media").getAsJsonArray("variants")[0].asJsonObject.addProperty("url", "/media/lesson-49-3s.wav")
+        })
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.baseUrl() + "media/lesson-49-3s.wav"), ShadowMediaPlayer.MediaInfo(3000, -1))
+        val second = Robolectric.buildActivity(LessonDetailsActivity::class.java,
+            LessonDetailsActivity.createIntent(app, LessonDetailsBundle(22, 49, PostType.AUDIO, PublishedState.PUBLISHED, 22))).setup()
+        assertTrue(second.get().idleUntilLaidOut { service.get().currentAudioInfo?.uri.toString().endsWith("lesson-49-3s.wav") })
+        val secondModel = ViewModelProvider(second.get())[LessonDetailsViewModel::class.java]
+        assertTrue(idleUntil { secondModel.audioServiceManager.progressState.value.duration == 0 }) // no times of the first
+        second.pause()
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(server.post(11, 22, 49).has("progress_percent"))
         service.destroy()
     }
 

@@ -36,6 +36,7 @@ class AudioPlayerManager(private val context: Context,
     fun play(uri: Uri) {
         // The held player and its jobs end first, so one audio plays at a time.
         release()
+        progressState.value = AudioProgressResult(0f, 0, 0)
         playJob = scope.launch {
             // A player is created even if release ran between launch and this point only when the
             // job was not cancelled; release cancels playJob, which stops the job here before any
