@@ -150,11 +150,13 @@ class LessonDetailsActivityTest {
 
         // A second audio, opened while the first plays and left before its file is ready, stores no progress of the first.
         val posts = server.product(11, 22).getAsJsonArray("categories")[0].asJsonObject.getAsJsonArray("posts")
-        posts.add(server.post(11, 22, 44).deepCopy().apply {
-            addProperty("id", 49)
-            remove("progress_percent")
-            getAsJsonObject("media").getAsJsonArray("variants")[0].asJsonObject.addProperty("url", "/media/lesson-49-3s.wav")
-        })
+        synchronized(server.data()) { // the first audio's calls may still be answered
+            posts.add(server.post(11, 22, 44).deepCopy().apply {
+                addProperty("id", 49)
+                remove("progress_percent")
+                getAsJsonObject("media").getAsJsonArray("variants")[0].asJsonObject.addProperty("url", "/media/lesson-49-3s.wav")
+            })
+        }
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.baseUrl() + "media/lesson-49-3s.wav"), ShadowMediaPlayer.MediaInfo(3000, -1))
         val second = Robolectric.buildActivity(LessonDetailsActivity::class.java,
             LessonDetailsActivity.createIntent(app, LessonDetailsBundle(22, 49, PostType.AUDIO, PublishedState.PUBLISHED, 22))).setup()

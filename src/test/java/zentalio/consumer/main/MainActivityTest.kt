@@ -69,13 +69,14 @@ class MainActivityTest {
         assertEquals(tabs, mainTabs(activity))
         assertTrue(idleUntil { activity.laidOutTexts().containsAll(listOf("Courses", "Members")) })
         // Sixth of seven screens, past the bar's five slots: the community, then the library, keeps its tab.
-        fun swap(i: Int, j: Int) = screens.set(i, screens.set(j, screens[i]))
+        // The stand-in may still answer the earlier Main's calls: change its data under its own lock.
+        fun swap(i: Int, j: Int) = synchronized(server.data()) { screens.set(i, screens.set(j, screens[i])) }
         swap(2, 5)
         assertEquals(tabs, mainTabs(openMain()))
         swap(2, 5); swap(1, 5)
         assertEquals(tabs.reversed(), mainTabs(openMain()))
         // Screens without a library screen: the products give the tabs.
-        screens.remove(5)
+        synchronized(server.data()) { screens.remove(5) }
         assertEquals(listOf(BottomNavItemType.LIBRARY to "Library", BottomNavItemType.COMMUNITY to "Community"), mainTabs(openMain()))
     }
 

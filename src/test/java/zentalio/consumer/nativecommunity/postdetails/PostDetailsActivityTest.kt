@@ -54,7 +54,10 @@ class PostDetailsActivityTest {
         val reply = awaitMain { posts.lastOrNull()?.asJsonObject?.takeIf { posts.size() == 2 } }
         assertEquals("See you there", reply["body"].asString)
         assertEquals(postId, reply["parent_post_id"].asString)
-        posts.add(reply.deepCopy().apply { addProperty("id", "p0a1b2c3-0000-4000-8000-000000001003"); addProperty("deletedAt", "2026-01-06T10:00:00Z") })
+        // The stand-in still answers the composer's calls: change its data under its own lock.
+        synchronized(server.data()) {
+            posts.add(reply.deepCopy().apply { addProperty("id", "p0a1b2c3-0000-4000-8000-000000001003"); addProperty("deletedAt", "2026-01-06T10:00:00Z") })
+        }
 
         // Opened again, the post lists the reply and counts only it; the reply's Edit opens the composer, whose update is kept.
         val reopened = Robolectric.buildActivity(PostDetailsActivity::class.java, intent).setup().get()
