@@ -196,7 +196,7 @@ class LessonDetailsViewModel @Inject internal constructor(
     fun dispatchAnalyticEvent(item: Any?) {
         when (item) {
             is ChapterItemDomain -> seekTo(item.timeSeconds)
-            is String -> dispatchEvent(ViewEvent.ShowCaptions(show = false, captionsDomain = item))
+            is String -> LessonDetailsCallbacks(this).onCaptionLanguageSelected(item)
             else -> Logger.debug("LessonDetailsViewModel: selected $item")
         }
     }
@@ -343,7 +343,9 @@ class LessonDetailsViewModel @Inject internal constructor(
     fun saveProgress() {
         val published = currentPublishedState() ?: return
         val audio = audioServiceManager.progressState.value
-        if (published.lessonDetails.postType == PostType.AUDIO && audio.duration > 0) {
+        // The audio service is shared: its progress is this lesson's only while it holds this lesson's audio.
+        val ownAudio = audioServiceManager.service?.currentAudioInfo?.uri == published.lessonDetails.media.audio?.uri
+        if (published.lessonDetails.postType == PostType.AUDIO && ownAudio && audio.duration > 0) {
             saveProgressUseCase.saveProgress(published.bundle.productId, published.bundle.postId, audio.progress0to100)
         }
         val player = exoPlayer ?: return

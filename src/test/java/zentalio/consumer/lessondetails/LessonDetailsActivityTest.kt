@@ -5,13 +5,18 @@ import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.media3.common.Player
 import androidx.mediarouter.media.MediaRouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,8 +49,9 @@ import zentalio.kajabiapp.R
 /**
  * Job 28: a lesson opens with no error; its complete button marks it complete on the server (the course shows the
  * module's progress) and a second tap undoes it; a video lesson and an audio lesson (opened from a link) play and send
- * their progress when the user leaves them (the video's captions and chapters buttons show with the player's controls;
- * captions opens the captions choice), a second audio left before its file is ready none of the first's; a video whose
+ * their progress when the user leaves them (the video's captions and chapters buttons show with the player's controls,
+ * play/pause takes its tap with a chapter's badge shown; captions opens the captions choice, and English shows the
+ * caption), a second audio left as its details arrive or before its file is ready none of the first's; a video whose
  * source fails shows the player's error.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +92,9 @@ class LessonDetailsActivityTest {
         val app = RuntimeEnvironment.getApplication()
         freshMediaRouter(app)
         val bundle = LessonDetailsBundle(22, 43, PostType.VIDEO, PublishedState.PUBLISHED, 22)
+        // The caption lasts as long as the test may play the video.
+        val caption = server.site(11).getAsJsonArray("videos")[0].asJsonObject.getAsJsonArray("captions")[0].asJsonObject
+        caption.addProperty("text", caption.get("text").asString.replace("00:00:02,000", "01:00:00,000"))
         val controller = Robolectric.buildActivity(LessonDetailsActivity::class.java, LessonDetailsActivity.createIntent(app, bundle)).setup()
         val viewModel = ViewModelProvider(controller.get())[LessonDetailsViewModel::class.java]
         assertTrue(controller.get().idleUntilLaidOut { (viewModel.exoPlayer?.position ?: 0) > 0 }) // it plays
@@ -99,10 +108,28 @@ class LessonDetailsActivityTest {
         player.showController()
         assertTrue(controller.get().idleUntilLaidOut { player.findViewById<View>(R.id.controls).visibility == View.GONE })
         assertTrue(captions.isShown && controller.get().findViewById<View>(R.id.chapters_button).isShown)
+        // Once a chapter is current its badge shows, and a tap on play/pause still reaches the button: it pauses. The
+        // screen marks the chapter while the video plays, which Robolectric may run faster than the clock: it loops.
+        viewModel.exoPlayer!!.getPlayer()!!.apply { repeatMode = Player.REPEAT_MODE_ONE }.seekTo(0)
+        assertTrue(controller.get().idleUntilLaidOut { player.findViewWithTag<View>("chapter_badge_text")?.isShown == true })
+        player.showController()
+        player.tap(player.findViewById(R.id.exo_play_pause))
+        assertTrue(controller.get().idleUntilLaidOut { !viewModel.exoPlayer!!.getPlayer()!!.playWhenReady })
         captions.performClick()
         assertTrue(controller.get().idleUntilLaidOut { ShadowDialog.getLatestDialog()?.isShowing == true }) // the captions choice
         val choice = (viewModel.viewState.value as LessonDetailsViewModel.ViewState.Published).captionsDialog!!
         assertEquals(listOf("English"), choice.items.map { it.languageName })
+        // Picking English stores its code; the rebuilt player plays (it loops too) and shows the lesson's caption.
+        val before = viewModel.exoPlayer!!.getPlayer()
+        ShadowDialog.getLatestDialog().window!!.decorView.composeRoots().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "English" } == true }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals("en", viewModel.captionsRepository.mediaPersistLanguage.language)
+        assertTrue(controller.get().idleUntilLaidOut {
+            val shown = viewModel.exoPlayer?.getPlayer()?.takeIf { it !== before }?.apply { repeatMode = Player.REPEAT_MODE_ONE }
+            if (shown?.playbackState == Player.STATE_ENDED) shown.seekTo(0)
+            shown?.playWhenReady == true && shown.playerError == null && shown.currentCues.cues.any { it.text.toString() == "Welcome to the course." }
+        })
 
         controller.pause() // the user leaves the lesson
         assertTrue(idleUntil { "POST /api/mobile/v3/sites/11/products/22/posts/43/progress" in server.calls() })
@@ -148,7 +175,8 @@ class LessonDetailsActivityTest {
         assertTrue(idleUntil { "POST /api/mobile/v3/sites/11/products/22/posts/44/progress" in server.calls() })
         assertTrue(server.post(11, 22, 44).get("progress_percent").asInt > 0)
 
-        // A second audio, opened while the first plays and left before its file is ready, stores no progress of the first.
+        // A second audio, opened while the first plays, closed as its details arrive and again before its file is
+        // ready, stores no progress of the first.
         val posts = server.product(11, 22).getAsJsonArray("categories")[0].asJsonObject.getAsJsonArray("posts")
         synchronized(server.data()) { // the first audio's calls may still be answered
             posts.add(server.post(11, 22, 44).deepCopy().apply {
@@ -160,23 +188,37 @@ class LessonDetailsActivityTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.baseUrl() + "media/lesson-49-3s.wav"), ShadowMediaPlayer.MediaInfo(3000, -1))
         val second = Robolectric.buildActivity(LessonDetailsActivity::class.java,
             LessonDetailsActivity.createIntent(app, LessonDetailsBundle(22, 49, PostType.AUDIO, PublishedState.PUBLISHED, 22))).setup()
-        assertTrue(second.get().idleUntilLaidOut { service.get().currentAudioInfo?.uri.toString().endsWith("lesson-49-3s.wav") })
         val secondModel = ViewModelProvider(second.get())[LessonDetailsViewModel::class.java]
+        secondModel.viewState.observeForever(object : Observer<LessonDetailsViewModel.ViewState> {
+            override fun onChanged(value: LessonDetailsViewModel.ViewState) {
+                if (value is LessonDetailsViewModel.ViewState.Published) second.pause().also { secondModel.viewState.removeObserver(this) }
+            }
+        })
+        assertTrue(second.get().idleUntilLaidOut { service.get().currentAudioInfo?.uri.toString().endsWith("lesson-49-3s.wav") })
         assertTrue(idleUntil { secondModel.audioServiceManager.progressState.value.duration == 0 }) // no times of the first
-        second.pause()
+        second.resume().pause()
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(server.post(11, 22, 49).has("progress_percent"))
         service.destroy()
     }
 
-    private fun Activity.composeRoots(): List<ViewRootForTest> {
-        fun roots(view: View): List<ViewRootForTest> = when (view) {
-            is ViewRootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return roots(window.decorView)
+    private fun View.composeRoots(): List<ViewRootForTest> = when (this) {
+        is ViewRootForTest -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).composeRoots() }
+        else -> emptyList()
+    }
+
+    private fun Activity.composeRoots() = window.decorView.composeRoots()
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    /** A finger's tap on the middle of [target], handed to this view as the window hands it on. */
+    private fun View.tap(target: View) {
+        val (at, origin) = IntArray(2).also { target.getLocationInWindow(it) } to IntArray(2).also { getLocationInWindow(it) }
+        val (x, y) = (at[0] - origin[0] + target.width / 2f) to (at[1] - origin[1] + target.height / 2f)
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { dispatchTouchEvent(MotionEvent.obtain(time, time, it, x, y, 0)) }
     }
 
     /** As Compose's own test rule does before it reads a screen, the layout a recomposition asked for runs each turn. */
@@ -184,7 +226,6 @@ class LessonDetailsActivityTest {
 
     /** The lesson's action buttons (complete, then favourite): its Compose controls with no text. */
     private fun Activity.actionButtons(): List<SemanticsNode> {
-        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
         return composeRoots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
             .filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
     }

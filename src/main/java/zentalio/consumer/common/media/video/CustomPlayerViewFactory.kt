@@ -2,8 +2,11 @@ package zentalio.consumer.common.media.video
 
 import android.content.Context
 import android.net.Uri
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.runtime.MutableIntState
@@ -111,8 +114,12 @@ class CustomPlayerViewFactory(
             View.GONE
         }
 
-        // Add chapter badge to the player view
-        playerView.post { playerView.addView(chapterBadgeText) }
+        // Add chapter badge to the player view, at its bottom start above the controller's bar, so it
+        // takes only its own taps
+        val density = ctx.resources.displayMetrics.density
+        val badgeParams = FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT, Gravity.BOTTOM or Gravity.START)
+        badgeParams.setMargins((16 * density).toInt(), 0, 0, (56 * density).toInt())
+        playerView.post { playerView.addView(chapterBadgeText, badgeParams) }
 
         /** Set fullscreen button visibility */
         fullscreenButton.visibility = if (fullscreenVisible) {

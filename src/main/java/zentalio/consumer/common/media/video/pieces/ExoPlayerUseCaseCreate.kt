@@ -1,9 +1,14 @@
 package zentalio.consumer.common.media.video.pieces
 
+import android.content.Context
+import android.os.Looper
 import androidx.annotation.OptIn
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.Renderer
+import androidx.media3.exoplayer.text.TextOutput
+import androidx.media3.exoplayer.text.TextRenderer
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -61,7 +66,14 @@ class ExoPlayerUseCaseCreate @Inject internal constructor(
             VideoPlayerPieceRenderer(this, exoPlayerUseCase, source, currentPosition)
         exoPlayerUseCase.source = source
 
-        val renderersFactory = DefaultRenderersFactory(context)
+        // The captions come as SubRip samples (MediaVideoSourceImpl), which the text renderer
+        // decodes only with its legacy decoding on.
+        val renderersFactory = object : DefaultRenderersFactory(context) {
+            override fun buildTextRenderers(context: Context, output: TextOutput, outputLooper: Looper, extensionRendererMode: Int, out: ArrayList<Renderer>) {
+                super.buildTextRenderers(context, output, outputLooper, extensionRendererMode, out)
+                out.filterIsInstance<TextRenderer>().forEach { it.experimentalSetLegacyDecodingEnabled(true) }
+            }
+        }
         // Prefers extension renderers when they are available and falls back to the built-in ones
         // otherwise.
         renderersFactory.setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON)
