@@ -13,7 +13,6 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.Player
@@ -42,6 +41,7 @@ import zentalio.consumer.coursedetails.CourseDetailsViewModel
 import zentalio.consumer.lessondetails.domain.LessonDetailsBundle
 import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.withSite
+import zentalio.consumer.nativecommunity.tapText
 import zentalio.consumer.pushnotif.entry.ExternalEntryActivity
 import zentalio.consumer.pushnotif.entry.StackStartingContextImpl
 import zentalio.kajabiapp.R
@@ -121,9 +121,7 @@ class LessonDetailsActivityTest {
         assertEquals(listOf("English"), choice.items.map { it.languageName })
         // Picking English stores its code; the rebuilt player plays (it loops too) and shows the lesson's caption.
         val before = viewModel.exoPlayer!!.getPlayer()
-        ShadowDialog.getLatestDialog().window!!.decorView.composeRoots().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-            .first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "English" } == true }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        controller.get().tapText("English")
         assertEquals("en", viewModel.captionsRepository.mediaPersistLanguage.language)
         assertTrue(controller.get().idleUntilLaidOut {
             val shown = viewModel.exoPlayer?.getPlayer()?.takeIf { it !== before }?.apply { repeatMode = Player.REPEAT_MODE_ONE }
@@ -203,15 +201,14 @@ class LessonDetailsActivityTest {
         service.destroy()
     }
 
-    private fun View.composeRoots(): List<ViewRootForTest> = when (this) {
-        is ViewRootForTest -> listOf(this)
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).composeRoots() }
-        else -> emptyList()
+    private fun Activity.composeRoots(): List<ViewRootForTest> {
+        fun roots(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return roots(window.decorView)
     }
-
-    private fun Activity.composeRoots() = window.decorView.composeRoots()
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     /** A finger's tap on the middle of [target], handed to this view as the window hands it on. */
     private fun View.tap(target: View) {
@@ -226,6 +223,7 @@ class LessonDetailsActivityTest {
 
     /** The lesson's action buttons (complete, then favourite): its Compose controls with no text. */
     private fun Activity.actionButtons(): List<SemanticsNode> {
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
         return composeRoots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
             .filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
     }
