@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.server.BackendServer
 import zentalio.consumer.library.tap
 import zentalio.consumer.main.MainActivity
 import zentalio.consumer.main.ScreenDestination
@@ -79,80 +80,89 @@ class FeedScreenTest {
         assertEquals(FeedViewOption.GALLERY, awaitMain { (reloaded.viewState.value as? FeedViewModel.ViewState.Success)?.takeIf { it.viewModeConfiguration != null }?.currentFeedViewOption })
     }
 
-    // A tall screen: the list draws only the items that fit, and the feed's sections and posts are to show at once.
-    @Config(qualifiers = "h1600dp")
-    @Test
-    fun communityTabDrawsThePosts() = onStandInSite { server ->
+    /**
+     * Runs [test] on Main's Community tab with the moderation tools flag on, signed in as the stored user [id] with
+     * [email]: Ada 501 is the seed's moderator, Ben 502 a member. Each user has a test of their own, as a user's calls
+     * still on their way would set the community token back to theirs.
+     */
+    private fun onCommunityTab(email: String, id: Int, test: (BackendServer, MainActivity) -> Unit) = onStandInSite { server ->
         // A site shows its community tab when it sells a community product (HasCommunitiesUseCase); the seed has none.
         val site = server.data().getAsJsonArray("sites")[0].asJsonObject
         val products = site.getAsJsonArray("products")
         products.add(products[0].asJsonObject.deepCopy().apply { addProperty("id", 23); addProperty("product_type", "community"); addProperty("title", "Community") })
         val posts = site.getAsJsonObject("community").getAsJsonArray("channels")[0].asJsonObject.getAsJsonArray("posts")
-        val pinned = posts[0].asJsonObject.deepCopy().apply {
+        posts.add(posts[0].asJsonObject.deepCopy().apply {
             addProperty("id", "p0a1b2c3-0000-4000-8000-000000001002"); addProperty("body", "Read this first.")
             addProperty("created_at", "2026-01-06T10:00:00Z"); addProperty("globalFeedPinnedAt", "2026-01-06T11:00:00Z")
-        }
-        posts.add(pinned)
-        fun signIn(email: String, id: Int) {
-            SelectedSiteSingleton.create("11", "https://sample-academy.example", email, "Sample Academy", null, "stand-in-token-$id", null, null, null)
-            signInToCommunity("7d1c2a40-0000-4000-8000-000000000$id")
-        }
-        val intent = MainActivity.createIntent(RuntimeEnvironment.getApplication(), ScreenDestination.Community)
-        // Opens the options of the first post shown (the newest) as the user does, again until its menu shows (the feed may
-        // reload meanwhile), and taps the menu's [item] where given: the texts shown with the menu.
-        fun MainActivity.postMenu(item: String? = null): List<String> = awaitMain {
-            fun tap(matches: (SemanticsNode) -> Boolean) =
-                shownNodes().firstOrNull { SemanticsActions.OnClick in it.config && matches(it) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
-            val texts = shownTexts()
-            if ("Report post" !in texts) tap { "Post options" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-            else if (item != null) tap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == item } }
-            texts.takeIf { "Report post" in it }
-        }
-        // With the moderation tools flag on, a member's post menu offers no hide or lock, a moderator's does.
+        })
+        SelectedSiteSingleton.create("11", "https://sample-academy.example", email, "Sample Academy", null, "stand-in-token-$id", null, null, null)
+        signInToCommunity("7d1c2a40-0000-4000-8000-000000000$id")
         EppoClient.setConfiguration(mapOf("moderation-tools-enabled" to true))
         try {
-            signIn("ben@example.com", 502) // the second stored user, a member
-            val member = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-            assertTrue(member.get().postMenu().none { it == "Hide post" || it == "Lock post" })
-            // The feed's post box opens the composer for the main feed.
-            member.get().tapText("Whats on your mind")
-            assertEquals("main_feed", awaitMain { shadowOf(member.get()).nextStartedActivity }.getStringExtra("feed_mode"))
-            member.pause().stop().destroy()
-            signIn("ada@example.com", 501) // the seed's moderator
-            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-            // The pinned announcement's banner shows over the feed, and below it the list draws the pinned block, the sort
-            // header and the posts.
-            fun bounds(text: String) = activity.shownNodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }?.boundsInWindow
-            val shown = awaitMain {
-                val banner = bounds("Live Q&A on Friday")
-                activity.shownTexts().takeIf { banner != null && (bounds("Glad to be here.")?.top ?: 0f) >= banner.bottom }
-            }
-            assertTrue(shown.toString(), shown.containsAll(listOf("Pinned posts", "Newest first", "Read this first.")))
-
-            // The post menu's hide: the hidden post leaves the feed; its lock: the locked post's page, opened afresh, reads
-            // it locked.
-            activity.postMenu("Hide post")
-            awaitMain { activity.shownTexts().takeIf { "Read this first." !in it && "Hide post" !in it && "Glad to be here." in it } }
-            assertNotNull(pinned["hiddenAt"])
-            activity.postMenu("Lock post")
-            awaitMain { posts[0].asJsonObject["lockedAt"] }
-            val pageIntent = PostDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), posts[0].asJsonObject["id"].asString, null, null, null, false)
-            val page = Robolectric.buildActivity(PostDetailsActivity::class.java, pageIntent).setup().get().postDetailsViewModel
-            assertNotNull(awaitMain { (page.viewState.value as? PostDetailsViewModel.ViewState.Success)?.post }.lockedAt)
-
-            // A tap on the banner opens its detail, its dismiss button takes it away.
-            activity.tapText("Live Q&A on Friday")
-            val detail = awaitMain { shadowOf(activity).nextStartedActivity }
-            assertEquals(AnnouncementDetailActivity::class.java.name, detail.component?.className)
-            activity.tap { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Dismiss") }
-            awaitMain { activity.shownTexts().takeIf { "Live Q&A on Friday" !in it } }
-
-            // The view mode sheet's gallery (FeedViewModelHandler kind 8) draws the posts as cells.
-            FeedViewModelHandler(activity.feedViewModel, 8)(FeedViewOption.GALLERY)
-            val gallery = awaitMain { activity.shownTexts().takeIf { "View mode: Gallery" in it } }
-            assertTrue(gallery.toString(), gallery.containsAll(listOf("Newest first", "Glad to be here.")))
+            val intent = MainActivity.createIntent(RuntimeEnvironment.getApplication(), ScreenDestination.Community)
+            test(server, Robolectric.buildActivity(MainActivity::class.java, intent).setup().get())
         } finally {
             EppoClient.setConfiguration(emptyMap<String, Any>())
         }
+    }
+
+    // Opens the options of the first post shown (the newest) as the user does, again until its menu shows (the feed may
+    // reload meanwhile), and taps the menu's [item] where given: the texts shown with the menu.
+    private fun MainActivity.postMenu(item: String? = null): List<String> = awaitMain {
+        fun tap(matches: (SemanticsNode) -> Boolean) =
+            shownNodes().firstOrNull { SemanticsActions.OnClick in it.config && matches(it) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+        val texts = shownTexts()
+        if ("Report post" !in texts) tap { "Post options" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        else if (item != null) tap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == item } }
+        texts.takeIf { "Report post" in it }
+    }
+
+    // With the moderation tools flag on, a member's post menu offers no hide or lock; the feed's post box opens the
+    // composer for the main feed.
+    @Config(qualifiers = "h1600dp")
+    @Test
+    fun memberPostMenuHasNoModerationAndPostBoxOpensComposer() = onCommunityTab("ben@example.com", 502) { _, member ->
+        assertTrue(member.postMenu().none { it == "Hide post" || it == "Lock post" })
+        member.tapText("Whats on your mind")
+        assertEquals("main_feed", awaitMain { shadowOf(member).nextStartedActivity }.getStringExtra("feed_mode"))
+    }
+
+    // A tall screen: the list draws only the items that fit, and the feed's sections and posts are to show at once.
+    @Config(qualifiers = "h1600dp")
+    @Test
+    fun communityTabDrawsThePosts() = onCommunityTab("ada@example.com", 501) { server, activity ->
+        val posts = server.data().getAsJsonArray("sites")[0].asJsonObject.getAsJsonObject("community").getAsJsonArray("channels")[0].asJsonObject.getAsJsonArray("posts")
+        val pinned = posts.last().asJsonObject
+        // The pinned announcement's banner shows over the feed, and below it the list draws the pinned block, the sort
+        // header and the posts.
+        fun bounds(text: String) = activity.shownNodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }?.boundsInWindow
+        val shown = awaitMain {
+            val banner = bounds("Live Q&A on Friday")
+            activity.shownTexts().takeIf { banner != null && (bounds("Glad to be here.")?.top ?: 0f) >= banner.bottom }
+        }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Pinned posts", "Newest first", "Read this first.")))
+
+        // The post menu's hide: the hidden post leaves the feed; its lock: the locked post's page, opened afresh, reads
+        // it locked.
+        activity.postMenu("Hide post")
+        awaitMain { activity.shownTexts().takeIf { "Read this first." !in it && "Hide post" !in it && "Glad to be here." in it } }
+        assertNotNull(pinned["hiddenAt"])
+        activity.postMenu("Lock post")
+        awaitMain { posts[0].asJsonObject["lockedAt"] }
+        val pageIntent = PostDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), posts[0].asJsonObject["id"].asString, null, null, null, false)
+        val page = Robolectric.buildActivity(PostDetailsActivity::class.java, pageIntent).setup().get().postDetailsViewModel
+        assertNotNull(awaitMain { (page.viewState.value as? PostDetailsViewModel.ViewState.Success)?.post }.lockedAt)
+
+        // A tap on the banner opens its detail, its dismiss button takes it away.
+        activity.tapText("Live Q&A on Friday")
+        val detail = awaitMain { shadowOf(activity).nextStartedActivity }
+        assertEquals(AnnouncementDetailActivity::class.java.name, detail.component?.className)
+        activity.tap { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Dismiss") }
+        awaitMain { activity.shownTexts().takeIf { "Live Q&A on Friday" !in it } }
+
+        // The view mode sheet's gallery (FeedViewModelHandler kind 8) draws the posts as cells.
+        FeedViewModelHandler(activity.feedViewModel, 8)(FeedViewOption.GALLERY)
+        val gallery = awaitMain { activity.shownTexts().takeIf { "View mode: Gallery" in it } }
+        assertTrue(gallery.toString(), gallery.containsAll(listOf("Newest first", "Glad to be here.")))
     }
 }
