@@ -71,13 +71,13 @@ class a_2(
             val caller = slotsCallerFrame.firstOrNull()
             val key = caller?.b
             // Without a key or source frames, the two lists are just joined; otherwise the first
-            // source frame is dropped and the last one is re-keyed with the slot caller's key, so
-            // it sits between the parent frames and the slot frames.
+            // source frame is re-keyed with the slot caller's key and moved, so it sits between
+            // the parent frames and the slot frames.
             sourceInformationMap.b(key).let { infoFrames ->
                 if (key == null || infoFrames.isEmpty()) {
                     infoFrames + slotsCallerFrame
                 } else {
-                    val sourceInformationCaller = infoFrames.last()
+                    val sourceInformationCaller = infoFrames.first()
                     val parentsFrames = infoFrames.drop(1)
                     parentsFrames + listOf(
                         androidx.compose.runtime.tooling.ComposeStackTraceFrame(
