@@ -14,6 +14,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Player
 import androidx.media3.common.Timeline
+import androidx.media3.common.text.Cue
 import androidx.media3.common.util.Consumer
 import androidx.media3.common.util.ListenerSet
 import androidx.media3.common.util.Util
@@ -54,10 +55,14 @@ class b(
     SynchronizationGuard.CriticalSection<Any?>, AccessibilityViewCommand, CanvasCompat.CanvasOperation,
     ActivityResultCallback<Any?>, HapticFeedbackPerformer, OnTaskCompleteListener {
 
+    private var eventTime: AnalyticsListener.EventTime? = null
+
     /**
-     * The event time is not kept; the list is stored as the wrapper with kind 4.
+     * The event time is kept for the listener; the list is stored as the wrapper with kind 4.
      */
-    constructor(time: AnalyticsListener.EventTime, list: List<*>) : this(list, 4)
+    constructor(time: AnalyticsListener.EventTime, list: List<*>) : this(list, 4) {
+        eventTime = time
+    }
 
     override fun invoke(value: Any?) {
         when(kind) {
@@ -66,7 +71,8 @@ class b(
             1 -> (value as Player.Listener).onPlaybackParametersChanged(wrapper as PlaybackParameters)
             2 -> (value as Player.Listener).onTimelineChanged(wrapper as Timeline, 1)
             3 -> (value as Player.Listener).onMediaItemTransition(wrapper as MediaItem?, 2)
-            else -> value as AnalyticsListener
+            else -> @Suppress("UNCHECKED_CAST", "DEPRECATION")
+                (value as AnalyticsListener).onCues(eventTime!!, wrapper as List<Cue>)
         }
     }
 
