@@ -173,7 +173,7 @@ class d_2(
                         drawable.bitmap
                     } else {
                         // Render any other drawable into a new bitmap
-                        Bitmap.createBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight, Bitmap.Config.ARGB_8888).also {
+                        Bitmap.createBitmap(drawable.intrinsicWidth.coerceAtLeast(1), drawable.intrinsicHeight.coerceAtLeast(1), Bitmap.Config.ARGB_8888).also {
                             val canvas = Canvas(it)
                             drawable.setBounds(0, 0, canvas.width, canvas.height)
                             drawable.draw(canvas)
@@ -237,6 +237,7 @@ class d_2(
                                 message = "Failed to show dialog for handleFileChooser",
                                 throwable = e
                             )
+                            filePathCallback?.onReceiveValue(null)
                         }
                     }
                     is CommunityViewModel.ViewCommand.RequestSystemPermissions -> {
