@@ -19,6 +19,8 @@ public class ZentalioButtonLightGrey extends FrameLayout {
 
     public final AppCompatButton button;
 
+    private View.OnClickListener pendingClickListener;
+
     public ZentalioButtonLightGrey(Context context, AttributeSet attrs) {
         super(context, attrs);
         button = new AppCompatButton(context);
@@ -28,6 +30,10 @@ public class ZentalioButtonLightGrey extends FrameLayout {
         button.setBackground(background);
         button.setTextColor(ContextCompat.getColor(context, R.color.zentalioDarkGrey));
         addView(button, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        if (pendingClickListener != null) {
+            button.setOnClickListener(pendingClickListener);
+            pendingClickListener = null;
+        }
     }
 
     @Override
@@ -38,6 +44,10 @@ public class ZentalioButtonLightGrey extends FrameLayout {
 
     @Override
     public void setOnClickListener(View.OnClickListener listener) {
+        if (button == null) {
+            pendingClickListener = listener;
+            return;
+        }
         button.setOnClickListener(listener);
     }
 }
