@@ -122,13 +122,14 @@ public class ZentalioEditText extends RelativeLayout {
         if (this.attrs != null) {
             L.m("utilizeAttributes hit - 148");
             TypedArray a = null;
+            TypedArray b = null;
             try {
                 L.m("utilizeAttributes hit - 151");
                 // The theme lookup reads both the layout attributes and any theme defaults for
                 // this styleable.
                 a = this.context.getTheme().obtainStyledAttributes(this.attrs,
                         R.styleable.ZentalioEditText, 0, 0);
-                TypedArray b = this.context.getTheme().obtainStyledAttributes(this.attrs,
+                b = this.context.getTheme().obtainStyledAttributes(this.attrs,
                         R.styleable.ZentalioCore, 0, 0);
                 //Strings
                 String inputText = a.getString(R.styleable.ZentalioEditText_KETtext);
@@ -188,6 +189,9 @@ public class ZentalioEditText extends RelativeLayout {
             } finally {
                 if (a != null) {
                     a.recycle();
+                }
+                if (b != null) {
+                    b.recycle();
                 }
             }
         }
