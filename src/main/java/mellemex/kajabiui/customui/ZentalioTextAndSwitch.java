@@ -39,7 +39,7 @@ public class ZentalioTextAndSwitch extends LinearLayout {
     }
 
     public boolean getChecked() {
-        return this.checked;
+        return switchView.isChecked();
     }
 
     public String getText() {
