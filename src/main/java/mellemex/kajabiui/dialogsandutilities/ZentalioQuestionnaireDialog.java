@@ -64,6 +64,7 @@ public class ZentalioQuestionnaireDialog extends ZentalioBaseDialog {
         this.pageProgress = new HashMap<>();
         this.choiceMap = new HashMap<>();
         this.stateMap = new HashMap<>();
+        this.textResponses = new HashMap<>();
         this.responses = new QuestionnaireResponses();
         // Seeds progress for keys 1 through 5, each at defaultPage (0).
         this.pageProgress.put(1, defaultPage);
@@ -96,13 +97,13 @@ public class ZentalioQuestionnaireDialog extends ZentalioBaseDialog {
                 case 1418:
                     textResponses.put(2, title);
                     textResponses.put(3, description);
-                    throw new NullPointerException();
+                    break;
             }
         };
         ZentalioCustomPagerAdapter adapter = new ZentalioCustomPagerAdapter();
         adapter.taskCallback = taskCallback;
-        adapter.inflater = LayoutInflater.from(null);
-        adapter.buttonTextColor = ContextCompat.getColor(null, R.color.white);
+        adapter.inflater = LayoutInflater.from(getContext());
+        adapter.buttonTextColor = ContextCompat.getColor(getContext(), R.color.white);
         // The pager shows three pages.
         adapter.pageCount = 3;
         this.pagerAdapter = adapter;
