@@ -58,7 +58,7 @@ public class ZentalioRateAppDialog extends ZentalioBaseDialog {
         // A null transformation removes any text transform, such as all-caps, so review_us shows
         // as written.
         this.reviewButton.setTransformationMethod(null);
-        this.reviewButton.setTextColor(ContextCompat.getColor(null, R.color.white));
+        this.reviewButton.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
     }
 
 }
