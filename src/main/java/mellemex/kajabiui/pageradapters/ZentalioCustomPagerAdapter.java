@@ -118,15 +118,15 @@ public class ZentalioCustomPagerAdapter extends PagerAdapter {
             layoutParams.setMargins(20,20,20,20);
             layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
 
-            View spacer = new View(null);
+            View spacer = new View(itemView.getContext());
             spacer.setMinimumWidth(2);
             spacer.setMinimumHeight(20);
 
-            AppCompatSeekBar seekBar1 = new AppCompatSeekBar(null, null);
-            AppCompatSeekBar seekBar2 = new AppCompatSeekBar(null, null);
-            AppCompatSeekBar seekBar3 = new AppCompatSeekBar(null, null);
-            AppCompatSeekBar seekBar4 = new AppCompatSeekBar(null, null);
-            AppCompatSeekBar seekBar5 = new AppCompatSeekBar(null, null);
+            AppCompatSeekBar seekBar1 = new AppCompatSeekBar(itemView.getContext(), null);
+            AppCompatSeekBar seekBar2 = new AppCompatSeekBar(itemView.getContext(), null);
+            AppCompatSeekBar seekBar3 = new AppCompatSeekBar(itemView.getContext(), null);
+            AppCompatSeekBar seekBar4 = new AppCompatSeekBar(itemView.getContext(), null);
+            AppCompatSeekBar seekBar5 = new AppCompatSeekBar(itemView.getContext(), null);
 
             // Each bar reports an integer from 0 to 10 and starts at 0. Unless a bar is moved, its
             // code is never sent, and the receiver gets no value for it.
@@ -214,17 +214,17 @@ public class ZentalioCustomPagerAdapter extends PagerAdapter {
                 }
             });
 
-            TextView offlineModeLabel = new TextView(null);
-            TextView tabletVersionLabel = new TextView(null);
-            TextView messagingInCommunitiesLabel = new TextView(null);
-            TextView castSupportLabel = new TextView(null);
-            TextView wearablesLabel = new TextView(null);
+            TextView offlineModeLabel = new TextView(itemView.getContext());
+            TextView tabletVersionLabel = new TextView(itemView.getContext());
+            TextView messagingInCommunitiesLabel = new TextView(itemView.getContext());
+            TextView castSupportLabel = new TextView(itemView.getContext());
+            TextView wearablesLabel = new TextView(itemView.getContext());
 
-            TextView spacer1 = new TextView(null);
-            TextView spacer2 = new TextView(null);
-            TextView spacer3 = new TextView(null);
-            TextView spacer4 = new TextView(null);
-            TextView spacer5 = new TextView(null);
+            TextView spacer1 = new TextView(itemView.getContext());
+            TextView spacer2 = new TextView(itemView.getContext());
+            TextView spacer3 = new TextView(itemView.getContext());
+            TextView spacer4 = new TextView(itemView.getContext());
+            TextView spacer5 = new TextView(itemView.getContext());
 
             offlineModeLabel.setText("Offline mode: Watch Videos Offline without an internet connection");
             tabletVersionLabel.setText("Tablet Version: A version of the app made for tablets specifically");
