@@ -12,9 +12,9 @@ public abstract class RecyclerArrayAdapter<M, VH extends RecyclerView.ViewHolder
     public final ArrayList<M> items = new ArrayList<>();
 
     public RecyclerArrayAdapter() {
-        // Stable ids are turned on, but each id is the row position, so a row's id changes when
+        // Stable ids stay off, since each id is the row position and a row's id changes when
         // rows are inserted or moved.
-        setHasStableIds(true);
+        setHasStableIds(false);
     }
 
     @Override
