@@ -21,6 +21,9 @@ public class RecyclerviewGridItemDecoration extends RecyclerView.ItemDecoration 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
+        if (spanCount == 0) {
+            return;
+        }
         int column = position % spanCount;
 
         outRect.left = column * spacing / spanCount;
