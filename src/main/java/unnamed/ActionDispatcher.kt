@@ -278,7 +278,7 @@ class ActionDispatcher(
                     val overflow = if (isExpanded != null) {
                         if (isExpanded) {
                             TextOverflow.Visible
-                        } else if (maxLines == 5) {
+                        } else if (maxLines == 6) {
                             TextOverflow.Ellipsis
                         } else {
                             TextOverflow.Visible
