@@ -18,5 +18,6 @@ class PlayerReleaseEffect(
         playerViewState.value?.player = null
         playerState.value?.release()
         playerState.value = null
+        playerViewState.value = null
     }
 }
