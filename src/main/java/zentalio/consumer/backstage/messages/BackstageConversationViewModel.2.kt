@@ -218,6 +218,7 @@ class BackstageConversationViewModel @Inject constructor(
     private suspend fun runSendMessage(optimistic: Message, clientId: String, body: String) {
         val loadGeneration = generation
         insertOptimistic(optimistic, loadGeneration)
+        publishState(loadGeneration)
         dispatchSend(clientId, body, loadGeneration)
     }
 
@@ -228,6 +229,7 @@ class BackstageConversationViewModel @Inject constructor(
     fun reset() {
         stopRealtime()
         generation++
+        isLoadingOlder = false
         mutableViewState.value = ViewState.Loading
         mutableOwner.value = null
         viewModelScope.launch { loadInitial() }
