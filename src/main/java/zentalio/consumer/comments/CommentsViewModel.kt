@@ -111,7 +111,7 @@ class CommentsViewModel @Inject constructor(
             }
             // This check applies only to later pages. A request for page 1 is never blocked, so a
             // refresh can start while a page load is still running.
-            if (loadingGuard.get()) {
+            if (!loadingGuard.compareAndSet(false, true)) {
                 return
             }
         }
@@ -123,8 +123,8 @@ class CommentsViewModel @Inject constructor(
 
         viewModelScope.launch(dispatcher) {
             kotlin.runCatching {
-                // The guard is set inside the coroutine, not before launch. Two calls made close
-                // together can both pass the check and fetch the same page.
+                // Later pages claim the guard before launch, so only one of two calls made close
+                // together passes the check. A page 1 load sets it here.
                 loadingGuard.set(true)
                 val commentsResponse = commentsRepository.getComments(
                     siteIdUseCase.getSiteId(),
@@ -142,7 +142,7 @@ class CommentsViewModel @Inject constructor(
                 var comments: CommentsDomain = it
                 if (pageToLoad > 1) {
                     getSuccessState()?.data?.comments?.let { oldComments ->
-                        val newList = it.list + oldComments.list
+                        val newList = oldComments.list + it.list
                         comments = CommentsDomain(list = ArrayList(newList), totalCount = comments.totalCount)
                     }
                 }
