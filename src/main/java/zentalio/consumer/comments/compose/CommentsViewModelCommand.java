@@ -25,7 +25,7 @@ public final class CommentsViewModelCommand implements Function0 {
         switch (this.kind) {
             case 0:
                 ((CommentsViewModel) this.target).commandEvents.postValue(CommentsViewModel.ViewCommand.Exit.instance);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 CommentsViewModel commentsViewModel = (CommentsViewModel) this.target;
                 CommentsViewModel.ViewState.Success successState = commentsViewModel.getSuccessState();
@@ -35,13 +35,13 @@ public final class CommentsViewModelCommand implements Function0 {
                     // first three with null.
                     commentsViewModel.viewStateLiveData.postValue(new CommentsViewModel.ViewState.Success(successState.data, ViewComponents.copy$default(successState.viewComponents, null, null, null, 7)));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ((CommentsViewModel) this.target).onBackPressed();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ((CommentsViewModel) this.target).commandEvents.postValue(CommentsViewModel.ViewCommand.Refresh.instance);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 CommentsViewModel commentsViewModel2 = (CommentsViewModel) this.target;
                 CommentsViewModel.ViewState.Success successState2 = commentsViewModel2.getSuccessState();
@@ -50,7 +50,7 @@ public final class CommentsViewModelCommand implements Function0 {
                     // with null.
                     commentsViewModel2.viewStateLiveData.postValue(new CommentsViewModel.ViewState.Success(successState2.data, ViewComponents.copy$default(successState2.viewComponents, null, null, null, 13)));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Returns the list's first visible index rather than Unit.
                 return CommentsScreenKt$CommentsFrame$3$1$3$1.getFirstVisibleIndex((LazyListState) this.target);
