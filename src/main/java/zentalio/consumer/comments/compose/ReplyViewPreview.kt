@@ -11,12 +11,12 @@ import zentalio.consumer.comments.domain.CommentViewFooterDataDomain
 @Composable
 fun ReplyViewPreview() {
     val shouldRequestFocus = FocusRequester()
-    // For a reply, parentCommentId 47232323 must match the parent id inside the footer body, and
-    // actualTopLevelComment is false to agree with it.
+    // For a reply, parentCommentId 47232323 must match the parent id inside the footer body;
+    // enabled (passed on as the footer's isLocked) is false, so the reply control shows.
     ReplyView(
-        shouldRequestFocus = shouldRequestFocus,
+        focusRequester = shouldRequestFocus,
         null,
-        data = CommentViewDataDomain(
+        domain = CommentViewDataDomain(
             commentDomain = CommentDomain(
                 commentId = 12147486733,
                 author = AuthorDomain(12147802908, null, true, "Jordan Example", emptyList()),
@@ -43,7 +43,7 @@ fun ReplyViewPreview() {
             ),
             null,
         ),
-        commentsEvents = CommentsEvents(),
-        actualTopLevelComment = false
+        events = CommentsEvents(),
+        enabled = false
     )
 }
