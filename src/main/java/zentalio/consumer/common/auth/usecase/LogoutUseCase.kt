@@ -36,8 +36,8 @@ class LogoutUseCase @Inject constructor(
     private val fCMIDUseCase: FCMIDUseCase
 ){
     /**
-     * Used only when the activity is not a LifecycleOwner. Work launched here is not tied to the
-     * activity and outlives finish().
+     * Used for email logout deletions, and for site logout when the activity is not a
+     * LifecycleOwner. Work launched here is not tied to the activity and outlives finish().
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
@@ -135,10 +135,10 @@ class LogoutUseCase @Inject constructor(
         if (!sitesToUnselect.isEmpty()) {
             val activityLC = act as? LifecycleOwner
             if (activityLC != null) {
-                // Deletions run in the activity's lifecycle scope, so they are cancelled if the
-                // activity is destroyed, which the finish() calls below may trigger before they
-                // complete.
-                activityLC.lifecycleScope.launch {
+                // Deletions run in the class scope, so they are not cancelled when the finish()
+                // calls below destroy the activity before they complete. They stay on the main
+                // thread, where deleteFCMID sets its LiveData.
+                scope.launch(Dispatchers.Main) {
                     sitesToUnselect.forEach { site ->
                         site?.let {
                             try {
