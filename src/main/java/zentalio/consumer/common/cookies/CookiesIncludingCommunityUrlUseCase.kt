@@ -1,5 +1,6 @@
 package zentalio.consumer.common.cookies
 
+import java.net.URLEncoder
 import javax.inject.Inject
 import zentalio.consumer.common.config.ApiConfig
 import zentalio.consumer.common.domain.InitialCommunityURLUseCase
@@ -35,7 +36,7 @@ class CookiesIncludingCommunityUrlUseCase @Inject constructor(
 		// repository's access URL.
 		if (url.isNullOrEmpty().not() && response.zentalioAccessToken.isNullOrEmpty().not()) {
 			accessUrl =
-				"${ApiConfig.current().communityBaseUrl}/oauth/zentalio?referral=ZentalioMobileApp&bma_notification_path=$url#zentalio_token=${response.zentalioAccessToken}"
+				"${ApiConfig.current().communityBaseUrl}/oauth/zentalio?referral=ZentalioMobileApp&bma_notification_path=${URLEncoder.encode(url.orEmpty(), "UTF-8")}#zentalio_token=${response.zentalioAccessToken}"
 		}
 
 		// A null access URL still yields a cookie, with an empty domain.
