@@ -16,7 +16,7 @@ class SiteCookieRemoteDataSource @Inject constructor(
       val cookieHeaders = response.headers().values("Set-Cookie")
       return cookieHeaders.firstOrNull { cookie ->
         cookie.isNotEmpty() && cookie.contains("_kjb_session")
-      } ?: response.headers().get("Set-Cookie")?.takeIf { it.isNotEmpty() }
+      } ?: cookieHeaders.firstOrNull { it.isNotEmpty() }
     }
     return null
   }
