@@ -20,9 +20,8 @@ public final class LaunchAnnouncementUseCase_Factory implements Factory<LaunchAn
   }
 
   public static LaunchAnnouncementUseCase newInstance() {
-    // Every instance gets the same fixed constructor argument, 0, and callers cannot supply a
-    // different one.
-    return new LaunchAnnouncementUseCase(0);
+    // Every instance is built with the no-argument constructor.
+    return new LaunchAnnouncementUseCase();
   }
 
   public static final class InstanceHolder {
