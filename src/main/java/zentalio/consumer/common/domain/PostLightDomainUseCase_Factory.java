@@ -20,8 +20,8 @@ public final class PostLightDomainUseCase_Factory implements Factory<PostLightDo
   }
 
   public static PostLightDomainUseCase newInstance() {
-    // The constructor argument is fixed at 0 for every instance built here.
-    return new PostLightDomainUseCase(0);
+    // The constructor takes no arguments for every instance built here.
+    return new PostLightDomainUseCase();
   }
 
   public static final class InstanceHolder {
