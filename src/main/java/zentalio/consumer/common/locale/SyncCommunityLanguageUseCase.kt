@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.edit
 import androidx.core.os.LocaleListCompat
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.nativecommunity.common.domain.LoggedInUserUseCase
 
@@ -76,6 +77,8 @@ class SyncCommunityLanguageUseCase @Inject constructor(
 
             // No change needed
             false
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.error("SyncCommunityLanguageUseCase: Failed to sync language", throwable = e)
             false
