@@ -18,6 +18,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -101,13 +102,15 @@ fun AudioWaveVisualizer(context: Context, uri: Uri?, scale: Float, events: Audio
         val updater = remember(scale) {
             AudioProgressUpdater(scale)
         }
-        // The view comes from factory once, and update runs after creation and again whenever
+        // The view comes from factory once per uri, and update runs after creation and again whenever
         // updater changes.
-        AndroidView(
-            factory = factory,
-            modifier = Modifier.fillMaxSize(),
-            update = updater
-        )
+        key(uri) {
+            AndroidView(
+                factory = factory,
+                modifier = Modifier.fillMaxSize(),
+                update = updater
+            )
+        }
     }
 }
 
@@ -165,9 +168,8 @@ fun ControlPanel(domain: AudioDomain, events: AudioEvents) {
                 )
             }
             IconButton(onClick = { events.onForwardBtnClicked() }, modifier = Modifier.constrainAs(forwardButton) {
-                // Starts at playButton.start, not playButton.end, so the forward button's start
-                // anchor overlaps the play button.
-                start.linkTo(playButton.start)
+                // Starts at playButton.end, so the forward button sits after the play button.
+                start.linkTo(playButton.end)
                 end.linkTo(parent.end)
                 top.linkTo(parent.top)
                 bottom.linkTo(parent.bottom)
