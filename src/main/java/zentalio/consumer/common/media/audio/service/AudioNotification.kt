@@ -95,7 +95,7 @@ class AudioNotification(internal val audioService: AudioService) {
             addAction(
                 NotificationCompat.Action(
                     if (isPlaying) android.R.drawable.ic_media_pause else android.R.drawable.ic_media_play,
-                    context.getString(R.string.cast_pause),
+                    context.getString(if (isPlaying) R.string.cast_pause else R.string.cast_play),
                     playPauseAction
                 )
             )
