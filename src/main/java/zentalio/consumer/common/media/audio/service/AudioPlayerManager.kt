@@ -128,6 +128,8 @@ class AudioPlayerManager(private val context: Context,
 
     /** Resumes the loaded player and its progress updates. */
     fun start() {
+        // currentUri is set only once the player has prepared.
+        if (currentUri == null) return
         mediaPlayer?.start()
         setPlaying(true)
         updateJob?.cancel()
@@ -153,7 +155,7 @@ class AudioPlayerManager(private val context: Context,
                 it.seekTo(if (newPosition < 0) 0 else newPosition)
                 // While the update loop runs it refreshes progress itself; otherwise, such as when
                 // paused, progress is refreshed once here.
-                if (updateJob == null) {
+                if (updateJob?.isActive != true) {
                     updateProgress()
                 }
             }
@@ -170,7 +172,7 @@ class AudioPlayerManager(private val context: Context,
                 // Clamped to duration so a jump near the end lands on the last position instead of
                 // past it.
                 it.seekTo(if (newPosition > maxPosition) maxPosition else newPosition)
-                if (updateJob == null) {
+                if (updateJob?.isActive != true) {
                     updateProgress()
                 }
             }
