@@ -86,7 +86,12 @@ class AudioServiceManager @Inject constructor(
           serviceDeferred.complete(serviceInstance)
         }
 
-        // Launch tracked collection jobs
+        // Launch tracked collection jobs, first cancelling those of an earlier connection, which
+        // unbind leaves running, so a rebind does not add duplicate collectors.
+        synchronized(jobs) {
+          jobs.forEach { it.cancel() }
+          jobs.clear()
+        }
         launchTracked {
           // Mirrors service state into manager-owned flows, so callers can collect before any
           // connection.
