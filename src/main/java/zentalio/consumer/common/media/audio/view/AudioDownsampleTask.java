@@ -38,9 +38,10 @@ public final class AudioDownsampleTask implements Runnable {
         Uri u = uri;
         int s = sampleCount;
         byte[] result;
+        MediaExtractor extractor = null;
         try {
             Sampler sampler = new Sampler(c, u);
-            MediaExtractor extractor = sampler.extractor;
+            extractor = sampler.extractor;
             ByteBuffer buffer = sampler.buffer;
 
             // Count the total number of bytes in the track by reading every sample, then rewind.
@@ -103,6 +104,7 @@ public final class AudioDownsampleTask implements Runnable {
             }
             extractor.release();
         } catch (Exception e) {
+            if (extractor != null) extractor.release();
             String err = e.getMessage();
             Logger.debug("Error downsampling audio data from uri: "  + u + "\n" +err, null, false, null, null);
             // An empty result tells the callback that downsampling failed.
