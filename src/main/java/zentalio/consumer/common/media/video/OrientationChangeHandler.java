@@ -31,13 +31,13 @@ public final class OrientationChangeHandler implements Function2 {
                 // Landscape only when width strictly exceeds height, so a square video counts as
                 // portrait.
                 state.setValue(w > h ? Orientation.LANDSCAPE : Orientation.PORTRAIT);
-                events.onVideoSizeChanged.invoke(w, h);
+                events.getOnVideoSizeChanged().invoke(w, h);
                 return Unit.INSTANCE;
             default:
                 int ww = (int) obj;
                 int hh = (int) obj2;
                 state.setValue(ww > hh ? Orientation.LANDSCAPE : Orientation.PORTRAIT);
-                events.onVideoSizeChanged.invoke(ww, hh);
+                events.getOnVideoSizeChanged().invoke(ww, hh);
                 return Unit.INSTANCE;
         }
     }
