@@ -75,6 +75,8 @@ class MediaFeatureCasting @Inject constructor(
   override fun onDestroy(owner: LifecycleOwner) {
     try {
       mediaSession?.release()
+      castPlayer?.release()
+      castPlayer = null
     } catch (e: Exception) {
       Logger.error("Failed to release media session in onDestroy", throwable = e)
     }
@@ -151,6 +153,7 @@ class MediaFeatureCasting @Inject constructor(
     }
 
     // Initialize Cast player
+    this.castPlayer?.release()
     val castPlayer = CastPlayer(castContext)
     castPlayer.setSessionAvailabilityListener(object : SessionAvailabilityListener {
       override fun onCastSessionAvailable() {
@@ -174,6 +177,7 @@ class MediaFeatureCasting @Inject constructor(
 
             castPlayer.seekTo(castPlayer.currentMediaItemIndex, position)
             castPlayer.playWhenReady = true
+            castPlayer.removeListener(this)
           }
         }
       }
