@@ -367,9 +367,13 @@ class MediaVideoSourceImpl(
 
         try {
             val mediaMetadataRetriever = MediaMetadataRetriever()
-            // Any exception from the retriever is swallowed so the next attempt can run.
-            mediaMetadataRetriever.setDataSource(context, uri)
-            result = readDimensions(mediaMetadataRetriever)
+            try {
+                // Any exception from the retriever is swallowed so the next attempt can run.
+                mediaMetadataRetriever.setDataSource(context, uri)
+                result = readDimensions(mediaMetadataRetriever)
+            } finally {
+                mediaMetadataRetriever.release()
+            }
         } catch (e: Exception) {
             // fall through to the next attempt
         }
@@ -381,19 +385,25 @@ class MediaVideoSourceImpl(
     //
     private fun dimensionsFromDescriptor(context: Context, uri: Uri): Pair<Int, Int>? {
         try {
-            // Only FileNotFoundException is caught here; other failures propagate to the caller.
+            // FileNotFoundException and runtime failures are caught here and give null.
             val descriptor = context.contentResolver.openAssetFileDescriptor(uri, "r") ?: return null
             return descriptor.use {
                 val mediaMetadataRetriever = MediaMetadataRetriever()
-                val fileDescriptor = it.fileDescriptor
-                // Without a file descriptor the retriever has no source and readDimensions returns
-                // null.
-                if (fileDescriptor != null) {
-                    mediaMetadataRetriever.setDataSource(fileDescriptor)
+                try {
+                    val fileDescriptor = it.fileDescriptor
+                    // Without a file descriptor the retriever has no source and readDimensions returns
+                    // null.
+                    if (fileDescriptor != null) {
+                        mediaMetadataRetriever.setDataSource(fileDescriptor)
+                    }
+                    readDimensions(mediaMetadataRetriever)
+                } finally {
+                    mediaMetadataRetriever.release()
                 }
-                readDimensions(mediaMetadataRetriever)
             }
         } catch (e: FileNotFoundException) {
+            return null
+        } catch (e: RuntimeException) {
             return null
         }
     }
@@ -419,8 +429,12 @@ class MediaVideoSourceImpl(
             it.getString(columnIndex)
             try {
                 val mediaMetadataRetriever = MediaMetadataRetriever()
-                mediaMetadataRetriever.setDataSource(context, uri)
-                readDimensions(mediaMetadataRetriever)
+                try {
+                    mediaMetadataRetriever.setDataSource(context, uri)
+                    readDimensions(mediaMetadataRetriever)
+                } finally {
+                    mediaMetadataRetriever.release()
+                }
             } catch (e: Exception) {
                 null
             }
