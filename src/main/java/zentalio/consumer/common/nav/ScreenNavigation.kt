@@ -17,6 +17,7 @@ import androidx.core.net.toUri
 
 import dagger.hilt.android.scopes.ActivityScoped
 
+import java.net.URISyntaxException
 import java.util.Locale
 
 import javax.inject.Inject
@@ -260,7 +261,7 @@ class ScreenNavigation
                             title = postDetailsTitle,
                             focusCommentId = null,
                             focusCommentParentId = null,
-                            autoOpenComposer = false,
+                            autoOpenComposer = destination.autoOpenComposer,
                         ),
                     )
                     NavigationResult.Navigated
@@ -786,7 +787,7 @@ class ScreenNavigation
                         NavigationResult.Failed(NavigationResult.Reason.LAUNCH_ERROR)
                     }
                 }
-                is Destination.IntentUrl -> {
+                is Destination.IntentUrl -> try {
                     // The URL comes from outside the app, so the parsed intent is narrowed before
                     // launch: it is limited to browsable handlers and cleared of an explicit
                     // component and selector. That makes the system resolve it like a link, never
@@ -828,6 +829,9 @@ class ScreenNavigation
                             NavigationResult.Failed(NavigationResult.Reason.LAUNCH_ERROR)
                         }
                     }
+                } catch (e: URISyntaxException) {
+                    Logger.error("Failed to parse intent url", sendToDatadog = true, throwable = e)
+                    NavigationResult.Failed(NavigationResult.Reason.LAUNCH_ERROR)
                 }
                 is Destination.CustomScreen -> {
                     activity.startActivity(
@@ -841,8 +845,8 @@ class ScreenNavigation
                     NavigationResult.Navigated
                 }
                 is Destination.CourseDetails -> {
-                    // The product id is always 0 here, whatever the destination's productId is.
-                    val intent = CourseDetailsActivity.createIntent(activity, 0)
+                    // The product id is the destination's productId, which defaults to 0.
+                    val intent = CourseDetailsActivity.createIntent(activity, destination.productId)
                     activity.startActivity(intent)
                     NavigationResult.Navigated
                 }
@@ -1131,7 +1135,7 @@ class ScreenNavigation
                 val chapters: ChaptersDomain,
             ) : Destination()
             data class WelcomeBranded(
-                val flags: Int = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK,
+                val flags: Int = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK,
             ) : Destination()
             data class WelcomeConsumer(
                 val flags: Int = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
