@@ -17,7 +17,7 @@ class DynamicBaseUrlInterceptor @Inject constructor() : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
         baseUrl?.let { newBaseUrl ->
-            val parsedBaseUrl = newBaseUrl.toHttpUrlOrNull()
+            val parsedBaseUrl = newBaseUrl.toHttpUrlOrNull() ?: return chain.proceed(request)
             val originalUrl = request.url
             val newUrl = originalUrl.newBuilder()
                 .scheme(parsedBaseUrl?.scheme ?: "https")
