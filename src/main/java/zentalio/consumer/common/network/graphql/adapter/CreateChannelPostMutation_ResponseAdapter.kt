@@ -1139,13 +1139,13 @@ object CreateChannelPostMutation_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CreateChannelPostMutation.Reactions {
-      // Both the list and each element are nullable, so callers must handle null entries.
+      // Both the list and each element are nullable in the response, and null entries are dropped here.
       var list: kotlin.collections.List<CreateChannelPostMutation.List2>? = null
       var __typename: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> list = List2.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> list = List2.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -1331,7 +1331,7 @@ object CreateChannelPostMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> list = List4.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> list = List4.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
           1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
