@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 
 
 import zentalio.consumer.common.network.graphql.LockChannelPostMutation
+import zentalio.consumer.common.network.graphql.type.DateTime
 import zentalio.consumer.common.network.graphql.type.Uuid
 import com.apollographql.apollo3.api.AnyAdapter
 
@@ -28,8 +29,8 @@ public object LockChannelPostMutation_VariablesAdapter : Adapter<LockChannelPost
     customScalarAdapters: CustomScalarAdapters,
     `value`: LockChannelPostMutation,
   ) {
-    // id goes through the registered Uuid adapter, while lockedAt below uses a separate adapter
-    // instead of the DateTime scalar one.
+    // id goes through the registered Uuid adapter, and lockedAt below goes through the registered
+    // DateTime scalar adapter.
     writer.name("id")
         .apply {
           customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer,
@@ -38,7 +39,8 @@ public object LockChannelPostMutation_VariablesAdapter : Adapter<LockChannelPost
 
     writer.name("lockedAt")
         .apply {
-          AnyAdapter.toJson(writer, customScalarAdapters, value.lockedAt)
+          customScalarAdapters.responseAdapterFor<Any>(DateTime.type).toJson(writer,
+              customScalarAdapters, value.lockedAt)
         }
   }
 }
