@@ -56,8 +56,8 @@ object UpdateUserGroupPreferredLanguageMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // userId and groupId both use the Uuid scalar adapter, so a change to its registration
           // affects both.
-          0 -> userId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
-          1 -> groupId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).fromJson(reader, customScalarAdapters)
+          0 -> userId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
+          1 -> groupId = customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().fromJson(reader, customScalarAdapters)
           2 -> preferredLanguage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -70,14 +70,14 @@ object UpdateUserGroupPreferredLanguageMutation_ResponseAdapter {
       )
     }
 
-    // The ids may be null here; they are handed to the scalar adapter unchanged.
+    // The ids may be null here; the nullable wrapper writes a null id as JSON null.
     @Suppress("UNCHECKED_CAST")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateUserGroupPreferredLanguageMutation.UpdateUserGroupByPk) {
       // Fields are written in the same order and with the same names as RESPONSE_NAMES.
       writer.name("userId")
-      (customScalarAdapters.responseAdapterFor<String>(Uuid.type) as Adapter<String?>).toJson(writer, customScalarAdapters, value.userId)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.userId)
       writer.name("groupId")
-      (customScalarAdapters.responseAdapterFor<String>(Uuid.type) as Adapter<String?>).toJson(writer, customScalarAdapters, value.groupId)
+      customScalarAdapters.responseAdapterFor<String>(Uuid.type).nullable().toJson(writer, customScalarAdapters, value.groupId)
       writer.name("preferredLanguage")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.preferredLanguage)
     }
