@@ -23,8 +23,8 @@ object MarkAllNotificationsAsReadMutationSelections {
   )
 
   /**
-   * The variable is named recipient_id while the argument is recipientId. The snake_case variable
-   * name must match the operation's declared variable.
+   * The variable and the argument are both named recipientId. The variable name must match the
+   * operation's declared variable.
    */
   val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder(
