@@ -425,8 +425,9 @@ object ReplyToChannelPostMutationSelections {
   )
 
   /**
-   * Root selection of the mutation. The whole post input goes in the single object variable, and
-   * the inserted post comes back as a nullable ChannelPost, so the response can carry no post.
+   * Root selection of the mutation. The whole post input goes in the data variable, passed as the
+   * object argument, and the inserted post comes back as a nullable ChannelPost, so the response
+   * can carry no post.
    */
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
