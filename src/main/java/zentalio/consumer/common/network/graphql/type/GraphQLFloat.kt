@@ -7,11 +7,11 @@ class GraphQLFloat {
   companion object {
 
     /**
-     * Maps the schema Float scalar to kotlin.Float, which holds less precision than Double.
+     * Maps the schema Float scalar to kotlin.Double, matching its double-precision values.
      */
     val type: CustomScalarType =
         CustomScalarType(
-      "Float", "kotlin.Float"
+      "Float", "kotlin.Double"
     )
   }
 }
