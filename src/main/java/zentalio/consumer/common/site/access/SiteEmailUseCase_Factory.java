@@ -19,11 +19,10 @@ public final class SiteEmailUseCase_Factory implements Factory<SiteEmailUseCase>
   }
 
   /**
-   * The constructor argument is fixed here rather than injected, so every instance gets the same
-   * value.
+   * The use case takes no constructor arguments, so nothing is injected here.
    */
   public static SiteEmailUseCase newInstance() {
-    return new SiteEmailUseCase(0);
+    return new SiteEmailUseCase();
   }
 
   /**
