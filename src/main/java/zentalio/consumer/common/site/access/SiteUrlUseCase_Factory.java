@@ -19,10 +19,10 @@ public final class SiteUrlUseCase_Factory implements Factory<SiteUrlUseCase> {
   }
 
   /**
-   * The constructor argument is a fixed constant, so every instance gets the same value.
+   * The constructor takes no arguments.
    */
   public static SiteUrlUseCase newInstance() {
-    return new SiteUrlUseCase(0);
+    return new SiteUrlUseCase();
   }
 
   /**
