@@ -23,9 +23,9 @@ public final class SiteUseCase_Factory implements Factory<SiteUseCase> {
   }
 
   public static SiteUseCase newInstance() {
-    // The argument 0 is passed to the SiteUseCase constructor exactly as written here; this
-    // factory supplies no other value.
-    return new SiteUseCase(0);
+    // The SiteUseCase constructor is called with no arguments; this
+    // factory supplies no value.
+    return new SiteUseCase();
   }
 
   public static final class InstanceHolder {
