@@ -26,12 +26,12 @@ object IsoDateFormatter {
             Instant.from(inputFormatter.parse(dateString))
         } catch (ex2: Exception) {
             try {
-                // Date-only input becomes midnight UTC, so west of UTC it can show as the previous
+                // Date-only input becomes midnight in the device zone, so it shows as the same
                 // day.
                 val dateOnlyFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
                     .withZone(ZoneId.of("UTC"))
                 LocalDate.parse(dateString, dateOnlyFormatter)
-                    .atStartOfDay(ZoneId.of("UTC")).toInstant()
+                    .atStartOfDay(ZoneId.systemDefault()).toInstant()
             } catch (e: Exception) {
                 Logger.error("IsoDateFormatter | Failed to parse date: $dateString", throwable = e)
                 null
