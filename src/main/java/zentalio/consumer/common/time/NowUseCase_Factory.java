@@ -26,8 +26,8 @@ public final class NowUseCase_Factory implements Factory<NowUseCase> {
   }
 
   public static NowUseCase newInstance() {
-    // The constructor receives the literal 0 on every instance this factory creates.
-    return new NowUseCase(0);
+    // The constructor receives no arguments on every instance this factory creates.
+    return new NowUseCase();
   }
 
   public static final class InstanceHolder {
