@@ -33,8 +33,8 @@ internal class StatusBarViewImpl(private val activity: Activity) : StatusBarView
             // systemUiVisibility flags.
             if (Build.VERSION.SDK_INT >= 30) {
                 val controller = window.insetsController
-                // The value 8 matches APPEARANCE_LIGHT_STATUS_BARS, so a dark color gets dark
-                // icons and a light color gets light icons.
+                // The value 8 matches APPEARANCE_LIGHT_STATUS_BARS. isLightColor is true for dark
+                // colors, so a dark color gets light icons and a light color gets dark icons.
                 controller?.setSystemBarsAppearance(
                     if (isLightColor) 0 else 8,
                     WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
