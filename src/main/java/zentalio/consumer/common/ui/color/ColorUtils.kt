@@ -22,9 +22,8 @@ object ColorUtils {
             // HSV to HSL. For example, sat 0.5 and value 0.8 give l 1.2, halved to 0.6, and s
             // 0.4/0.8 = 0.5.
             val l = (2f - sat) * value
-            // Black gives l 0, so this divides by zero. The result is NaN, and the s > 1 clamp
-            // does not catch it.
-            var s = sat * value / if (l < 1f) l else 2f - l
+            // Black gives l 0 and white gives l 2, so the divisor is 0. Saturation is then 0.
+            var s = if (l > 0f && l < 2f) sat * value / (if (l < 1f) l else 2f - l) else 0f
             var fixedL = l / 2f
             if (s > 1f) {
                 s = 1f
@@ -44,8 +43,8 @@ object ColorUtils {
             // convert the darkened HSL values back to HSV
             val h = hslArray[0]
             val l2 = hslArray[2] + temp
-            // When lightness reaches 0, l2 is 0 and s2 becomes NaN.
-            val s2 = 2f * temp / l2
+            // When lightness reaches 0, l2 is 0 and s2 is taken as 0.
+            val s2 = if (l2 > 0f) 2f * temp / l2 else 0f
             val darkenedHSLBack = floatArrayOf(h, s2, l2)
             return Color.HSVToColor(darkenedHSLBack)
         } catch (e: Exception) {
