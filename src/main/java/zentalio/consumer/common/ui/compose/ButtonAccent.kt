@@ -54,11 +54,11 @@ fun AccentButton(
     } else {
         colorResource(R.color.wlColorAccent)
     }
-    // The outer horizontal padding takes its value from bottomPadding, while horizontalPadding and
+    // The outer bottom padding takes its value from bottomPadding, while horizontalPadding and
     // verticalPadding set the inner padding.
     var innerModifier = Modifier
         .padding(
-            horizontal = bottomPadding,
+            bottom = bottomPadding,
         )
         .clip(RoundedCornerShape(10.dp))
         .background(
@@ -73,13 +73,13 @@ fun AccentButton(
             .fillMaxWidth(1f)
             .then(innerModifier)
     }
-    // Clickability stays on whatever the value of enabled, and the text doubles as the
+    // Clickability follows enabled, and the text doubles as the
     // accessibility click label. The caller's modifier is applied after the clip and click area.
     Box(
         modifier = Modifier
             .clip(RoundedCornerShape(10.dp))
             .clickable(
-                enabled = true,
+                enabled = enabled,
                 onClickLabel = text,
                 onClick = onClick,
             )
@@ -102,7 +102,7 @@ fun AccentButton(
                             .padding(end = 8.dp),
                         painter = painterResource(icon),
                         contentDescription = null,
-                        colorFilter = ColorFilter.tint(color),
+                        colorFilter = if (color != Color.Unspecified) ColorFilter.tint(color) else null,
                     )
                 }
                 Text(
