@@ -33,9 +33,10 @@ class CustomWebChromeClientHandlerImpl : CustomWebChromeClientHandler {
             // If we already have a custom view, we need to handle that properly
             if (customView != null) {
                 // A second show while one view is active only closes the current view. The new
-                // view is not displayed, and its callback is not stored.
+                // view is not displayed; its callback is signalled at once instead of being stored.
                 Logger.debug("CustomView already exists, hiding existing view first")
                 hide(context)
+                callback.onCustomViewHidden()
                 return
             }
 
