@@ -39,7 +39,7 @@ fun MessageDialogContent(
     // The rounded background is drawn before the padding, so the 20dp inset falls inside the
     // colored area.
     Row(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .background(
                 color = colorResource(id = backgroundColorResId),
