@@ -20,7 +20,7 @@ import zentalio.kajabiapp.R
 @Composable
 fun SingleChoiceDialogItem(text: String, isSelected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier) {
     Row(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .clickable(onClick = onClick)
             .padding(AppDimensions.k),
