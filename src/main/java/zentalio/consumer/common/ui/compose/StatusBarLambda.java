@@ -24,8 +24,8 @@ public final class StatusBarLambda implements Function2 {
     public final Object invoke(Object obj, Object $changed) {
         Composer $composer = (Composer) obj;
         ((Integer) $changed).intValue();
-        // StatusBar takes the flags first and darkIcons last, unlike the constructor order.
-        StatusBarKt.StatusBar(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.color, $composer, this.darkIcons);
+        // StatusBar takes darkIcons, the composer, the flags, then the defaults mask (held in color).
+        StatusBarKt.StatusBar(this.darkIcons, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.color);
         return Unit.INSTANCE;
     }
 }
