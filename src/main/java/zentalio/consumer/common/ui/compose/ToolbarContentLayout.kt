@@ -17,9 +17,11 @@ class ToolbarContentLayout(
     ) {
         val activity = appActivity.act
 
-        // A new ToolbarView is built on every recomposition and the lateinit field is reassigned,
-        // so only the latest view gets attached to the activity.
-        toolbarView = ToolbarView(toolbarViewModel, activity.layoutInflater)
+        // The ToolbarView is built once at the first composition and reused on every recomposition,
+        // so the same view stays attached to the activity.
+        if (!::toolbarView.isInitialized) {
+            toolbarView = ToolbarView(toolbarViewModel, activity.layoutInflater)
+        }
 
 
         // The themed background fills the screen below the status bar, behind toolbar and content.
