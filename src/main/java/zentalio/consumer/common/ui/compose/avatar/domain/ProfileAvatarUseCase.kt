@@ -1,6 +1,7 @@
 package zentalio.consumer.common.ui.compose.avatar.domain
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import zentalio.consumer.common.persistence.UserAuthInfo
 import zentalio.consumer.common.site.access.SiteIdUseCase
 import zentalio.consumer.community.repo.CommunityRepository
@@ -60,6 +61,8 @@ class ProfileAvatarUseCase @Inject constructor(
                         "community_refresh_token" -> userAuthInfo.setCommunityRefreshToken(cookie.value)
                     }
                 }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Drop any stale community session data when the tokens cannot be loaded
             userAuthInfo.setCommunityIdToken(null)
