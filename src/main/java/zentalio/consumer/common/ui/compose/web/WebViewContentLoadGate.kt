@@ -43,12 +43,14 @@ internal class WebViewContentLoadGate {
                 && !t.contains("stylesheet", ignoreCase = true)
             return if (isMinimal) {
                 val styles = """<style>html,body{-webkit-text-size-adjust:100%;text-size-adjust:100%;}</style>"""
-                // Only the first "<head>" is changed, and input without it passes through
-                // unchanged.
-                raw.replaceFirst(
-                    "<head>",
-                    "<head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=0\">$styles"
-                )
+                val header = "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=0\">$styles"
+                // Only the first "<head>" is changed, and input without it is wrapped
+                // in a document that carries the header.
+                if (raw.contains("<head>")) {
+                    raw.replaceFirst("<head>", "<head>$header")
+                } else {
+                    "<html><head>$header</head><body>$raw</body></html>"
+                }
             } else {
                 raw
             }
