@@ -13,6 +13,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -108,6 +109,8 @@ fun TextWebView(
             .background(Color.White, RoundedCornerShape(8.dp)),
         contentAlignment = Alignment.Center,
     ) {
-        AndroidView(factory = { context -> webView(context) as View })
+        key(text) {
+            AndroidView(factory = { context -> webView(context) as View })
+        }
     }
 }
