@@ -85,14 +85,20 @@ internal object WebViewRequestInterception {
                     response.headers.toMultimap().mapValues { (_, values) ->
                         values.joinToString(", ")
                     }
-                WebResourceResponse(
-                    mimeType,
-                    encoding,
-                    response.code,
-                    response.message,
-                    responseHeaders,
-                    responseBody.byteStream(),
-                )
+                try {
+                    WebResourceResponse(
+                        mimeType,
+                        encoding,
+                        response.code,
+                        response.message.ifEmpty { response.code.toString() },
+                        responseHeaders,
+                        responseBody.byteStream(),
+                    )
+                } catch (_: IllegalArgumentException) {
+                    // Status codes the WebView rejects (such as 3xx) are left to the WebView.
+                    response.close()
+                    null
+                }
             }
         } catch (_: IOException) {
             null
