@@ -1,6 +1,7 @@
 package zentalio.consumer.common.ui.compose.web
 
 import android.content.Context
+import android.content.MutableContextWrapper
 import android.net.Uri
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
@@ -22,8 +23,8 @@ class WebViewViewModel @Inject constructor(
     val webHandleLinkUseCase: WebHandleLinkUseCase
 ) : ViewModel() {
     /**
-     * Keys and values are untyped, so any caller can store per-view state here; nothing in this
-     * class reads or clears it.
+     * Keys and values are untyped, so any caller can store per-view state here; only onCleared in
+     * this class reads it, to destroy the WebViews, and clears it.
      */
     val webViewStates: MutableMap<Any, Any> = mutableMapOf()
 
@@ -49,17 +50,25 @@ class WebViewViewModel @Inject constructor(
         context: Context,
         key: String,
         screenNavigationRef: () -> ScreenNavigation?,
-    ): WebView = webViewStates.getOrPut(key) {
-        WebView(context).apply {
+    ): WebView = (webViewStates.getOrPut(key) {
+        val contextWrapper = MutableContextWrapper(context)
+        WebView(contextWrapper).apply {
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true
             webChromeClient = CreatedWebChromeClient(
                 CreateWebChromeClientUseCase(customWebChromeClientHandler, createWebViewClientUseCase),
                 screenNavigationRef,
-                context,
+                contextWrapper,
             )
         }
-    } as WebView
+    } as WebView).also { (it.context as? MutableContextWrapper)?.baseContext = context }
+
+    override fun onCleared() {
+        webViewStates.values.filterIsInstance<WebView>().forEach { it.destroy() }
+        webViewStates.clear()
+        loadedContents.clear()
+        super.onCleared()
+    }
 
     data class LoadedContent(val hash: String, val loadedAtMillis: Long)
 
