@@ -103,7 +103,7 @@ class MessageDialog @Inject constructor(
     }
 
     /**
-     * The popup currently shown, or null; PopupImpl.dismiss always resets it to null.
+     * The popup currently shown, or null; PopupImpl.dismiss resets it to null if it is this popup.
      */
     var popup: Popup? = null
 
@@ -132,7 +132,9 @@ class MessageDialog @Inject constructor(
                 // Runs even when dismissal threw, so callers always get their callback.
                 onDismiss.invoke()
 
-                popup = null
+                if (popup === this) {
+                    popup = null
+                }
             }
         }
     }
