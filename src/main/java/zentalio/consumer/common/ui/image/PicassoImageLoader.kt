@@ -17,26 +17,33 @@ import zentalio.kajabiapp.R
  * Each call uses the shared Picasso.get() instance.
  */
 class PicassoImageLoader() : ImageLoader {
+    // Picasso holds targets weakly, so pending ones are kept here until they finish.
+    private val targets = mutableSetOf<Target>()
+
     override fun loadBitmap(context: Context, uri: Uri, callback: (Drawable?) -> Unit) {
         val requestCreator = Picasso.get().load(uri)
         // The callback can run several times: once with the placeholder, then with the result or
         // the error drawable, either of which may be null.
-        requestCreator.into(object : Target {
+        val target = object : Target {
             override fun onBitmapFailed(e: Exception, errorDrawable: Drawable?) {
                 val message = "Failed to load artwork: ${e.message}"
                 Logger.error(message)
+                targets.remove(this)
                 callback(errorDrawable)
             }
 
             override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom) {
                 val drawable: Drawable = BitmapDrawable(context.resources, bitmap)
+                targets.remove(this)
                 callback(drawable)
             }
 
             override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
                 callback(placeHolderDrawable)
             }
-        })
+        }
+        targets.add(target)
+        requestCreator.into(target)
     }
 
     override fun loadIntoPlayerView(url: String, view: CustomPlayerView) {
@@ -46,22 +53,26 @@ class PicassoImageLoader() : ImageLoader {
         // Every load stage writes straight to defaultArtwork, so the placeholder shows first and
         // is then replaced.
         val dispatcher: (Drawable?) -> Unit = { drawable -> view.setDefaultArtwork(drawable) }
-        requestCreator.into(object : Target {
+        val target = object : Target {
             override fun onBitmapFailed(e: Exception, errorDrawable: Drawable?) {
                 val message = "Failed to load artwork: ${e.message}"
                 Logger.error(message)
+                targets.remove(this)
                 dispatcher(errorDrawable)
             }
 
             override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom) {
                 val drawable: Drawable = BitmapDrawable(context.resources, bitmap)
+                targets.remove(this)
                 dispatcher(drawable)
             }
 
             override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
                 dispatcher(placeHolderDrawable)
             }
-        })
+        }
+        targets.add(target)
+        requestCreator.into(target)
     }
 
     override fun loadIntoImageView(view: ImageView, url: String) {
