@@ -81,6 +81,15 @@ class ToolbarViewRenderer(private val view: ToolbarView) : (ViewState) -> Unit {
                     else -> null
                 }
                 badge?.visibility = View.GONE
+                // Hide any avatar compose view and text view left from an earlier render
+                val avatarView = when (id) {
+                    ButtonId.BTN1 -> avatarComposeView
+                    ButtonId.BTN2 -> composeView2
+                    ButtonId.BTN3 -> composeView3
+                    else -> null
+                }
+                avatarView?.visibility = View.GONE
+                if (id == ButtonId.BTN1) btn1Text.visibility = View.GONE
             }
 
             // Configure visible buttons
@@ -192,8 +201,8 @@ class ToolbarViewRenderer(private val view: ToolbarView) : (ViewState) -> Unit {
                                     buttonState = buttonState
                                 )
                             }
-                            // The reset hides ImageViews, not these compose views, so an avatar
-                            // stays visible after a later state drops it.
+                            // The reset hides these compose views too, so an avatar does not
+                            // stay visible after a later state drops it.
                             visibility = View.VISIBLE
                         }
                     }
