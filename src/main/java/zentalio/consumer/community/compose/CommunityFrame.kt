@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -185,9 +186,9 @@ fun CommunityFrame(
     // Third-party cookies are allowed per WebView, so this repeats for each instance.
     cookieManager.setAcceptThirdPartyCookies(webView, true)
     val cookiesFailedString = stringResource(id = R.string.something_went_wrong)
-    // Keyed on the id cookie, so a new token reloads the page, while other recompositions leave
-    // the current page alone.
-    LaunchedEffect(idCookie) {
+    // Keyed on the WebView and the id cookie, so a new instance or token reloads the page, while
+    // other recompositions leave the current page alone.
+    LaunchedEffect(webView, idCookie) {
         // The spinner stays up until the page signals through the bridge, or for good if the
         // cookies never arrive.
         isLoading.value = true
@@ -222,12 +223,14 @@ fun CommunityFrame(
 
     Box(modifier = Modifier.fillMaxSize()) {
         // The factory returns the remembered instance instead of creating one, so its state
-        // survives recomposition.
-        AndroidView(
-            factory = { webView },
-            modifier = Modifier
-                .fillMaxSize(),
-        )
+        // survives recomposition; keyed on it, so a new instance replaces the old one on screen.
+        key(webView) {
+            AndroidView(
+                factory = { webView },
+                modifier = Modifier
+                    .fillMaxSize(),
+            )
+        }
         if (isLoading.value) {
             CircularProgressIndicator(
                 modifier = Modifier.align(Alignment.Center),
