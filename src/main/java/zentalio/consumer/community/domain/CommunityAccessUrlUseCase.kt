@@ -3,6 +3,7 @@ package zentalio.consumer.community.domain
 import javax.inject.Inject
 import zentalio.consumer.common.site.access.SiteIdUseCase
 import zentalio.consumer.community.repo.CommunityRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -27,9 +28,11 @@ class CommunityAccessUrlUseCase @Inject constructor(
         val tokenUrl =
             withContext(dispatcher) {
                 try {
-                    // The try also catches the exception thrown when the coroutine is cancelled
-                    // and rewraps it.
+                    // The try passes on the exception thrown when the coroutine is cancelled
+                    // and rewraps any other.
                     communityRepository.getCommunityAccessToken(siteIdUseCase.getSiteId().toString()).accessUrl
+                } catch (ex: CancellationException) {
+                    throw ex
                 } catch (ex: Throwable) {
                     throw AcquireTokenGeneralException(ex)
                 }
