@@ -63,7 +63,7 @@ class CourseDetailsActivity : Hilt_CourseDetailsActivity() {
         // activity's lifecycle and stops when it is destroyed.
         viewModel.viewCommands.observe(this) { viewCommand ->
             when (viewCommand) {
-                CourseDetailsViewModel.ViewCommand.Refresh -> loadCourseDetails()
+                CourseDetailsViewModel.ViewCommand.Refresh -> viewModel.getCourseDetails(productId, screenNavigation)
                 is CourseDetailsViewModel.ViewCommand.ShowError ->
                     messageDialog.Builder().apply { setErrorMessageRes(viewCommand.msg) }.show(true, true)
                 // Without a success state there is no product or course, so the click is ignored.
