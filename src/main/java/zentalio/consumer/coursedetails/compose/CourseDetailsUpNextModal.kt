@@ -60,8 +60,8 @@ fun CourseDetailsUpNextModal(
                     .align(Alignment.TopEnd)
                     .padding(AppDimensions.n)
                     .size(24.dp),
-            ) {
-            }
+                content = CourseDetailsUpNextModalComposables.upNextModalContent,
+            )
             // The content is centred in the full-screen box independently of the close button,
             // which stays at the top end.
             Column(
