@@ -14,9 +14,9 @@ class ProgressUseCase @Inject constructor(private val resourceProvider: Resource
         return if (isComplete || !showProgress) {
             null
         } else {
-            // When totalPosts is zero this gives NaN, or Infinity if some posts are completed. For
+            // When totalPosts is zero this gives 0. For
             // example, 3 of 12 gives 0.25.
-            val progress = completedPosts.toFloat() / totalPosts
+            val progress = if (totalPosts == 0L) 0f else completedPosts.toFloat() / totalPosts
             val text = resourceProvider.getFormattedInts(R.string.x_of_y_complete, completedPosts.toInt(), totalPosts.toInt())
             Progress(progress, text)
         }
