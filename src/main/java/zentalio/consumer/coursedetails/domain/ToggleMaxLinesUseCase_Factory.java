@@ -28,8 +28,8 @@ public final class ToggleMaxLinesUseCase_Factory implements Factory<ToggleMaxLin
   }
 
   public static ToggleMaxLinesUseCase newInstance() {
-    // Every instance starts from the constant 0 passed to the constructor.
-    return new ToggleMaxLinesUseCase(0);
+    // Every instance is created through the no-argument constructor.
+    return new ToggleMaxLinesUseCase();
   }
 
   // Lazily created single factory, shared because it holds no state.
