@@ -45,20 +45,23 @@ fun CustomLinksFAB(
                     context.startActivity(MyWebViewActivity.createIntent(context, command.myWebViewParams))
                 }
             }
+            // A handled command leaves the replay cache, so a later collector does not open it again.
+            viewModel.commands.resetReplayCache()
         }
     }
 
     val viewState = viewModel.viewStateLiveData.observeAsState()
 
     when (val viewStateValue = viewState.value) {
-        is CustomLinksFABViewModel.ViewState.Error -> {}
+        is CustomLinksFABViewModel.ViewState.Error -> content()
         is CustomLinksFABViewModel.ViewState.Success -> CustomLinksFABContentWithState(
             viewState = viewStateValue,
             onCustomLinkClicked = { title, url -> viewModel.onItemClicked(title, url) },
             content = content,
         )
-        // Nothing is drawn before the first state arrives or when loading fails.
-        null -> {}
+        // Only the screen content, without the button, is drawn before the first state arrives or
+        // when loading fails.
+        null -> content()
     }
 }
 
