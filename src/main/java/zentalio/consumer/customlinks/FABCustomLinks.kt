@@ -127,7 +127,7 @@ class FABCustomLinks(
             }
         }
 
-        fabCustomLinksViewModel.viewState.observe(activity) { view ->
+        fabCustomLinksViewModel.viewStateLiveData.observe(activity) { view ->
             when (view) {
                 is VisibilityState -> {
                     fabView.fab.visibility =
@@ -178,6 +178,6 @@ class FABCustomLinks(
     override fun onResume(owner: LifecycleOwner) {
         // Links are fetched again on every resume, so changes show up after returning to the
         // screen.
-        fabCustomLinksViewModel.fetchActionLinks()
+        fabCustomLinksViewModel.fetchActionLinks(false)
     }
 }
