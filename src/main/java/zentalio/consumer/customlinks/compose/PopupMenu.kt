@@ -38,9 +38,9 @@ fun PopupMenu(
         y = with(density) { 20.dp.roundToPx() }
     )
 
-    // Keyed only on offset. A density change alters extraOffset without rebuilding this provider,
-    // so the old values stay captured.
-    val popupPositionProvider = remember(offset) {
+    // Keyed on offset and extraOffset. A density change alters extraOffset and rebuilds this
+    // provider, so the new values are captured.
+    val popupPositionProvider = remember(offset, extraOffset) {
         object : PopupPositionProvider {
             // Places the popup above the given offset, shifted by extraOffset
             override fun calculatePosition(
