@@ -27,7 +27,7 @@ public final class PopupMenuItemUseCase_Factory implements Factory<PopupMenuItem
     }
 
     public static PopupMenuItemUseCase newInstance() {
-        // The use case is always built with 0 here.
-        return new PopupMenuItemUseCase(0);
+        // The use case is always built with its no-argument constructor here.
+        return new PopupMenuItemUseCase();
     }
 }
