@@ -65,7 +65,7 @@ public final class CustomScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return invoke((Composer) object, (Integer) object2);
+        return invoke((Composer) object, ((Integer) object2).intValue());
     }
 
     /**
