@@ -33,5 +33,5 @@ fun LessonRowPreview() {
     )
 
     // An empty FavoritesEvents means the row's click handlers do nothing in the preview.
-    LessonRow(lesson = lesson, FavoritesEvents())
+    LessonRow(lesson, FavoritesEvents())
 }
