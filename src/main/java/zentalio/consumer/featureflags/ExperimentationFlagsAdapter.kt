@@ -35,6 +35,7 @@ class ExperimentationFlagsAdapter(
         myViewHolder.binding.let {
             // Flag names are shown with underscores as spaces and capitalized.
             it.experimentationFlagName.text = current.name.replace('_', ' ').capitalizeFirst()
+            it.experimentationFlagSwitch.setOnCheckedChangeListener(null)
             // Checked state is set before the listener is attached, so setting it from the flag
             // does not report a toggle.
             it.experimentationFlagSwitch.isChecked = current.isEnabled
