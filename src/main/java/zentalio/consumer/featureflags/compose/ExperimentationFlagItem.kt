@@ -21,8 +21,8 @@ import zentalio.consumer.common.ui.compose.theme.appTextStyle
 import zentalio.kajabiapp.R
 
 /**
- * Shows one flag as a title-cased label with a switch; the switch shows a local copy of the flag's
- * enabled state and reports each change through onToggle.
+ * Shows one flag as a label of its name's words with a switch; the switch shows a local copy of
+ * the flag's enabled state and reports each change through onToggle.
  */
 @Composable
 fun FlagRow(experimentationFlag: ExperimentationFlag, onToggle: (Boolean) -> Unit) {
