@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -145,10 +146,9 @@ fun CatalogScreen(
                     }
                 }
 
-                // The observer is tied to the lifecycle owner, not to this effect, so it stays
-                // registered after the branch leaves composition; each time the SingleOffer branch
-                // is entered again, another observer is added.
-                LaunchedEffect(Unit) {
+                // The observer is tied to the lifecycle owner and removed when the branch leaves
+                // composition, so entering the SingleOffer branch again does not add another one.
+                DisposableEffect(Unit) {
                     singleViewModel.commandQueue.observeEvents(
                         lifecycleOwner,
                         Observer<CatalogOfferSingleViewModel.ViewCommand> {
@@ -161,6 +161,7 @@ fun CatalogScreen(
                             )
                         }
                     )
+                    onDispose { singleViewModel.commandQueue.removeObservers(lifecycleOwner) }
                 }
 
                 // Runs once on entering the branch, using the domain already held and its external
