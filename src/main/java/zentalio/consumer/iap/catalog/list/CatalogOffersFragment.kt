@@ -64,11 +64,11 @@ class CatalogOffersFragment @Inject constructor() : Hilt_CatalogOffersFragment()
         super.onViewCreated(view, savedInstanceState)
 
         mainView.sharedViewModel.offers.observe(
-            this,
+            viewLifecycleOwner,
             mainView::catalogOffersListViewOnFragmentInit
         )
         mainView.listViewModel.state.observe(
-            this,
+            viewLifecycleOwner,
             mainView::catalogOffersListViewOnFragmentInit2
         )
     }
