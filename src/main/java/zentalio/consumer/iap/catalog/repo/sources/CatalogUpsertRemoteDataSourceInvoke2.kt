@@ -14,7 +14,7 @@ class CatalogUpsertRemoteDataSourceInvoke2(
 ){
 
     suspend operator fun invoke(): UpsertTransactionResponse? {
-        val parse: IParseResponseUseCase = dataSource.parseResponseUseCase
+        val parse = dataSource.parseResponseUseCase
         return parse.invoke {
             CatalogUpsertRemoteDataSourceInvoke21(dataSource, siteId, data)()
         }
