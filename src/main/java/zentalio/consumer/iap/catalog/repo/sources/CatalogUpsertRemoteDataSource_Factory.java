@@ -13,19 +13,19 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * UpsertTransactionResponse, and an IO dispatcher.
  */
 public final class CatalogUpsertRemoteDataSource_Factory implements Factory<CatalogUpsertRemoteDataSource> {
-  private final inject.Provider<OfferCatalogService> serviceProvider;
+  private final javax.inject.Provider<OfferCatalogService> serviceProvider;
 
   /**
    * The generic type ties this parser to upsert responses. A parser for another response type
    * cannot be supplied here.
    */
-  private final inject.Provider<IParseResponseUseCase<UpsertTransactionResponse>> parseResponseUseCaseProvider;
+  private final javax.inject.Provider<IParseResponseUseCase<UpsertTransactionResponse>> parseResponseUseCaseProvider;
 
-  private final inject.Provider<CoroutineDispatcher> ioDispatcherProvider;
+  private final javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public CatalogUpsertRemoteDataSource_Factory(inject.Provider<OfferCatalogService> serviceProvider,
-      inject.Provider<IParseResponseUseCase<UpsertTransactionResponse>> parseResponseUseCaseProvider,
-      inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
+  public CatalogUpsertRemoteDataSource_Factory(javax.inject.Provider<OfferCatalogService> serviceProvider,
+      javax.inject.Provider<IParseResponseUseCase<UpsertTransactionResponse>> parseResponseUseCaseProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.serviceProvider = serviceProvider;
     this.parseResponseUseCaseProvider = parseResponseUseCaseProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -39,9 +39,9 @@ public final class CatalogUpsertRemoteDataSource_Factory implements Factory<Cata
   }
 
   public static CatalogUpsertRemoteDataSource_Factory create(
-      inject.Provider<OfferCatalogService> serviceProvider,
-      inject.Provider<IParseResponseUseCase<UpsertTransactionResponse>> parseResponseUseCaseProvider,
-      inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
+      javax.inject.Provider<OfferCatalogService> serviceProvider,
+      javax.inject.Provider<IParseResponseUseCase<UpsertTransactionResponse>> parseResponseUseCaseProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new CatalogUpsertRemoteDataSource_Factory(serviceProvider, parseResponseUseCaseProvider, ioDispatcherProvider);
   }
 
