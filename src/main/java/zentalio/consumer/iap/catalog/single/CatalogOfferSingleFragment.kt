@@ -78,19 +78,19 @@ class CatalogOfferSingleFragment @Inject constructor() : Hilt_CatalogOfferSingle
         val catalogOfferSingleView: CatalogOfferSingleView = this.mainView
         val d = catalogOfferSingleView.state.events
         // Any event on the view state closes this screen, whatever its payload.
-        d.observe(this) {
+        d.observe(viewLifecycleOwner) {
             catalogOfferSingleView.navigateUp()
         }
         val d_ = catalogOfferSingleView.viewModel.checkoutEvent
         // Values that are not a CatalogOffer are ignored, so only a real offer starts checkout.
-        d_.observe(this) { obj ->
+        d_.observe(viewLifecycleOwner) { obj ->
             if (obj is CatalogOffer) {
                 catalogOfferSingleView.didReceiveContinueToCheckout(obj)
             }
         }
         val singleLiveEvent = catalogOfferSingleView.viewModel.loadingEvent
         // The payload is cast to Boolean, so a loading event carrying anything else throws.
-        singleLiveEvent.observeEvent(this) { obj ->
+        singleLiveEvent.observeEvent(viewLifecycleOwner) { obj ->
             catalogOfferSingleView.viewModel.setLoading(obj as Boolean)
         }
         val catalogOfferSingleView2: CatalogOfferSingleView = this.mainView
