@@ -30,9 +30,9 @@ public final class NavigateToCourse_Factory implements Factory<NavigateToCourse>
   }
 
   public static NavigateToCourse newInstance() {
-    // Always passes the fixed argument 0, so every NavigateToCourse made here is constructed
+    // Always uses the no-argument constructor, so every NavigateToCourse made here is constructed
     // identically.
-    return new NavigateToCourse(0);
+    return new NavigateToCourse();
   }
 
   public static final class InstanceHolder {
