@@ -26,7 +26,7 @@ public final class ShouldNavigateToCommunityUseCase_Factory implements Factory<S
    * Builds a new use case on each call; nothing is cached here.
    */
   public static ShouldNavigateToCommunityUseCase newInstance() {
-    return new ShouldNavigateToCommunityUseCase(0);
+    return new ShouldNavigateToCommunityUseCase();
   }
 
   /**
