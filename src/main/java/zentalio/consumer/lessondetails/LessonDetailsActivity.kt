@@ -53,7 +53,8 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity() {
         super.onCreate(savedInstanceState)
         // Tapping the audio notification brings this lesson back to the front.
         val pendingIntent = PendingIntent.getActivity(
-            this, 0, Intent(intent).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_IMMUTABLE,
+            this, 0, Intent(intent).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP),
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
         )
         setContent {
             toolbarLayout.Frame(toolbarViewModel) {
@@ -77,6 +78,11 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
+        // Point the notification's pending intent at the lesson now shown.
+        PendingIntent.getActivity(
+            this, 0, Intent(intent).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP),
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
+        )
         load(parseBundle(intent))
     }
 
