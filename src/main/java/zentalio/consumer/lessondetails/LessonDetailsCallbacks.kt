@@ -44,8 +44,8 @@ internal class LessonDetailsCallbacks(private val viewModel: LessonDetailsViewMo
     }
     val onVideoPlaying = { data: ExoPlayerCreateData -> viewModel.createExoPlayer(data) }
     val onPlayerCreated: (ExoPlayerUseCase) -> Unit = { exoPlayer -> viewModel.setExoPlayer(exoPlayer) }
-    val onSubtitleCueReceived: (String) -> Unit = {
-        viewModel.viewCommand.postValue(ViewCommand.ShowError(R.string.something_went_wrong))
+    val onSubtitleCueReceived: (String) -> Unit = { msg ->
+        Logger.debug("LessonDetailsCallbacks: subtitle cue: $msg")
     }
     val onSubtitleCueError: (String) -> Unit = { msg -> viewModel.onPlayerMessage(msg) }
     val onWebBeginClick: (String) -> Unit = { url -> viewModel.viewCommand.postValue(ViewCommand.OnBeginButtonClicked(url)) }
