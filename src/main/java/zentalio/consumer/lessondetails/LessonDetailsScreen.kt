@@ -83,8 +83,8 @@ fun LessonDetailsScreen(
                 )
                 toolbarViewModel.setConfiguration(viewStateValue.toolbarConfiguration)
             }
-            // The captions dialog is copied into shared state only for Published, so other states
-            // keep the last value and the dialog below can stay open.
+            // The captions dialog is copied into shared state for Published; other states clear it
+            // after this block.
             imports.value = viewStateValue.captionsDialog
         }
         is LessonDetailsViewModel.ViewState.Loading -> {
@@ -152,8 +152,8 @@ fun LessonDetailsScreen(
                     append(stringResource(R.string.it_will_be_available_soon))
                 } else {
                     val textStart = textDripped
-                    // Only the text before the placeholder is added. Anything after the date in
-                    // the translated string is dropped.
+                    // The text before the placeholder is added, then the date, then any text after
+                    // the date in the translated string.
                     append(textStart[0])
 
                     pushStyle(
@@ -163,6 +163,10 @@ fun LessonDetailsScreen(
                     )
                     append(dripDate)
                     pop()
+
+                    if (textStart.size > 1) {
+                        append(textStart[1])
+                    }
                 }
             }
 
@@ -178,6 +182,7 @@ fun LessonDetailsScreen(
             toolbarViewModel.setConfiguration(viewStateValue.toolbarConfiguration)
         }
     }
+    if (viewState.value !is LessonDetailsViewModel.ViewState.Published) imports.value = null
 
 
     // The dialog is drawn after the state content so it sits on top. Dismissing it sends
