@@ -117,14 +117,17 @@ open class DownloadAssetUseCase @Inject constructor(
       var complete = false
       var uri: Uri? = null
 
-      // Polls once a second; only a successful status ends the loop, so a download that fails in
-      // DownloadManager keeps polling until the work is stopped.
+      // Polls once a second; a successful or failed status ends the loop, and a download that fails
+      // in DownloadManager leaves no URI, so the work ends as a failure.
       while (!isStopped && !complete) {
         try {
           downloadManager.query(downloadQuery).use { cursor ->
             if (cursor.moveToFirst()) {
-              if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
+              val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
+              if (status == DownloadManager.STATUS_SUCCESSFUL) {
                 uri = parseDownloadString(cursor)
+                complete = true
+              } else if (status == DownloadManager.STATUS_FAILED) {
                 complete = true
               }
             }
