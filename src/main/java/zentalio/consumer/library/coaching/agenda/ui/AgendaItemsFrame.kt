@@ -92,10 +92,10 @@ private fun AgendaLine(
     canEdit: Boolean,
     clickActions: AgendaItemsClickActions
 ) {
-    // Seeded once from agendaItem.completed and kept across recompositions, so a later change to
-    // agendaItem.completed for the same slot does not reset the checkbox; only a tap while
-    // editable changes it.
-    var completed by remember { mutableStateOf(agendaItem.completed) }
+    // Seeded from agendaItem.completed and kept across recompositions while the same item is
+    // shown; a different item in this slot reseeds it, otherwise only a tap while editable
+    // changes it.
+    var completed by remember(agendaItem) { mutableStateOf(agendaItem.completed) }
 
     ConstraintLayout(
         modifier = Modifier
@@ -141,7 +141,7 @@ private fun AgendaLine(
             modifier = Modifier
                 .constrainAs(text) {
                     start.linkTo(checkbox.end, margin = 8.dp)
-                    end.linkTo(icon.start, margin = 8.dp)
+                    end.linkTo(if (agendaItem.canDelete) icon.start else parent.end, margin = 8.dp)
                     // The title takes only the width left between checkbox and icon, so long
                     // titles wrap instead of pushing the delete box off the row.
                     width = Dimension.fillToConstraints
@@ -149,8 +149,8 @@ private fun AgendaLine(
                 },
             style = titleStyle)
 
-        // When the box is absent, the icon reference is never constrained, yet the title still
-        // ends 8dp before icon.start; the shown code gives no other end anchor for the title.
+        // When the box is absent, the icon reference is never constrained, so the title then
+        // ends 8dp before the parent end instead of icon.start.
         if (agendaItem.canDelete) {
             // X Box widget (delete icon) only shown when canDelete is true
             Box(
