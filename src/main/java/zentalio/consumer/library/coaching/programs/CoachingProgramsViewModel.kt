@@ -26,6 +26,7 @@ import zentalio.kajabiapp.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
 @HiltViewModel
@@ -189,7 +190,7 @@ class CoachingProgramsViewModel @Inject constructor(
     ): CoachingProgramsDomain = previousDomain
         ?.let { oldDomain ->
             CoachingProgramsDomain(
-                nextDomain.list.plus(oldDomain.list),
+                oldDomain.list.plus(nextDomain.list),
                 nextDomain.totalCount,
             )
         } ?: nextDomain
@@ -217,7 +218,8 @@ class CoachingProgramsViewModel @Inject constructor(
         if (isFirstPage(pageNumber)) {
             // Show the loading state only for the first page
             _viewState.postValue(ViewState.Loading)
-        } else if (hasMorePages && !loadingPage) {
+            loadingPage = true
+        } else if (hasMorePages && _loadingPage.compareAndSet(false, true)) {
             // Continue with the request below
         } else {
             return
@@ -227,9 +229,6 @@ class CoachingProgramsViewModel @Inject constructor(
         val pageNumberToLoad = pageNumber ?: computeNextPageToLoad
         viewModelScope.launch(dispatcher) {
             kotlin.runCatching {
-                // Set inside the coroutine, so two calls arriving before it runs can both pass the
-                // loadingPage check.
-                loadingPage = true
                 coachingRepository.getCoachingPrograms(
                     siteId = siteIdUseCase.getSiteId(),
                     page = pageNumberToLoad,
@@ -239,7 +238,6 @@ class CoachingProgramsViewModel @Inject constructor(
                 }
             }.onSuccess { coachingProgramsDomain ->
                 // Combine this pagination call with the previous one
-                loadingPage = false
                 // Pages above FIRST_PAGE are merged into the list already shown; FIRST_PAGE (or an
                 // explicit page 1) replaces the list, so a refresh drops stale items.
                 val combinedDomain = if (pageNumberToLoad > FIRST_PAGE) {
@@ -249,14 +247,18 @@ class CoachingProgramsViewModel @Inject constructor(
                 }
                 // numLoadedPages stores the next page to request, e.g. loading page 1 stores 2, so
                 // computeNextPageToLoad asks for page 2 next.
-                _viewState.postValue(
-                    ViewState.Success(
+                withContext(Dispatchers.Main) {
+                    _viewState.value = ViewState.Success(
                         combinedDomain,
                         pageNumberToLoad + 1,
-                    ),
-                )
+                    )
+                    loadingPage = false
+                }
             }.onFailure { thr ->
                 loadingPage = false
+                if (isFirstPage(pageNumber)) {
+                    _viewState.postValue(ViewState.Empty)
+                }
                 // A 403 fails quietly with only a log entry; every other failure also shows the
                 // generic error message.
                 val is403HttpError = thr is HttpException && thr.code() == 403
