@@ -42,6 +42,7 @@ import zentalio.consumer.library.coaching.resources.progress.UploadingProgressCl
 import zentalio.consumer.library.coaching.resources.progress.UploadingProgressDialog
 import zentalio.kajabiapp.R
 
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 /**
@@ -73,7 +74,7 @@ fun ResourcesEmptyFrame(
     // hideBottomSheet below when bottomSheet becomes null, so onBottomSheetDismissed must tolerate
     // being called when the sheet state is already cleared.
     LaunchedEffect(bottomSheetState) {
-        snapshotFlow { bottomSheetState.currentValue }.collect { bottomSheetValue ->
+        snapshotFlow { bottomSheetState.currentValue }.drop(1).collect { bottomSheetValue ->
             if (bottomSheetValue == ModalBottomSheetValue.Hidden) {
                 clickActions.onBottomSheetDismissed()
             }
@@ -151,13 +152,12 @@ fun ResourcesEmptyFrame(
                 sheetShape = bottomSheetShape,
                 sheetBackgroundColor = CustomTheme.colors.bottomSheetBackground,
             ) {}
-            // show() is launched on every recomposition while bottomSheet is AddItem, not once; it
-            // relies on show() being harmless when the sheet is already visible.
-            showBottomSheet()
+            // show() is launched once when bottomSheet becomes AddItem, not on every recomposition.
+            LaunchedEffect(bottomSheet) { showBottomSheet() }
         }
         // Only null hides the sheet; any other BottomSheet value leaves the current sheet state
         // untouched.
-        null -> hideBottomSheet()
+        null -> LaunchedEffect(bottomSheet) { hideBottomSheet() }
         else -> {}
     }
 
