@@ -55,6 +55,7 @@ import zentalio.consumer.library.coaching.resources.progress.UploadingProgressCl
 import zentalio.consumer.library.coaching.resources.progress.UploadingProgressDialog
 import zentalio.kajabiapp.R
 
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterialApi::class)
@@ -84,12 +85,13 @@ fun ResourcesFrame(
             { coroutineScope.launch { sheetState.hide() } }
         }
 
-    // The first value collected is the initial Hidden state, so onBottomSheetDismissed also runs
-    // once when this frame first enters composition. After that it runs whenever the sheet settles
+    // The initial state is skipped, so onBottomSheetDismissed does not run when this frame first
+    // enters composition. After that it runs whenever the sheet settles
     // hidden, including a swipe-down or a scrim tap, which keeps the caller's bottomSheet state in
     // step with what is on screen.
     LaunchedEffect(sheetState) {
         snapshotFlow { sheetState.currentValue }
+            .drop(1)
             .collect {
                 if (it == ModalBottomSheetValue.Hidden) {
                     clickActions.onBottomSheetDismissed()
@@ -183,9 +185,11 @@ fun ResourcesFrame(
                     }
                 }
                 // Sheet visibility follows bottomSheet: a non-null value shows the sheet and null
-                // hides it. This call runs during composition, so it launches again on every
-                // recomposition while a sheet is set.
-                show()
+                // hides it. The show call is keyed on bottomSheet, so it runs once per requested
+                // sheet rather than on every recomposition.
+                LaunchedEffect(bottomSheet) {
+                    show()
+                }
             } else {
                 // A null bottomSheet hides the sheet. The hide animation then brings currentValue
                 // to Hidden, which fires the dismissal callback in the effect above.
@@ -330,7 +334,11 @@ private fun ResourceLine(
             modifier =
                 Modifier.constrainAs(name) {
                     start.linkTo(typeIcon.end, 10.dp)
-                    end.linkTo(deleteIcon.start, 8.dp)
+                    if (domain.iconRight != null) {
+                        end.linkTo(deleteIcon.start, 8.dp)
+                    } else {
+                        end.linkTo(parent.end)
+                    }
                     // The name is stretched between the type icon and the overflow slot, so a long
                     // name is cut off with an ellipsis on one line instead of pushing the overflow
                     // icon off the row.
