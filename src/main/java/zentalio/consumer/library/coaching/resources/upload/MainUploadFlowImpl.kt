@@ -25,6 +25,7 @@ import zentalio.consumer.library.coaching.resources.upload.tus.data.TusUploadPar
 import zentalio.consumer.library.coaching.resources.upload.tus.data.TusUploadSuccessData
 import zentalio.consumer.library.coaching.resources.upload.viewable.ViewableTusRemoteDataSource
 import zentalio.consumer.library.coaching.resources.upload.viewable.data.ViewableTusFileResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 class MainUploadFlowImpl(
     private val coroutineJob: CoroutineJob,
@@ -56,6 +57,8 @@ class MainUploadFlowImpl(
                 else -> PolicyType.values().find { it.key == overrideType } ?: PolicyType.COACHING_RESOURCE
             }
             uploaderMediaRepo.getUploaderMediaConfig(params.siteId, policyResourceId, policyType)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             val error = EndpointErrorZentalio.GetMediaConfigValuesError(e)
             listeners.forEach { it.onUploadZentalioError(error) }
@@ -81,13 +84,15 @@ class MainUploadFlowImpl(
     }
 
     override fun upload(params: UploadParams) {
-        // Progress listening is switched on only around this upload; if upload2 throws or the job
-        // is cancelled, the unregister step below is skipped and this flow stays registered on the
-        // endpoint.
+        // Progress listening is switched on only around this upload; the unregister step below
+        // runs even if upload2 throws or the job is cancelled.
         coroutineJob.cancel {
             detectProgress(enable = true)
-            upload2(params)
-            detectProgress(enable = false)
+            try {
+                upload2(params)
+            } finally {
+                detectProgress(enable = false)
+            }
         }
     }
 
@@ -219,6 +224,8 @@ class MainUploadFlowImpl(
                 params.coachingSession.sessionId,
                 body
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // An exception without a message is reported with a fixed fallback text so listeners
             // always receive a non-null message.
