@@ -17,7 +17,7 @@ sealed class EndpointErrorZentalio {
                 "EndpointErrorZentalio(${e.message})"
             }
             is OtherError -> {
-                "EndpointErrorZentalio($errorMsg())"
+                "EndpointErrorZentalio($errorMsg)"
             }
         }
     }
