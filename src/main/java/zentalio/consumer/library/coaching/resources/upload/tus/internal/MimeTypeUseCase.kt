@@ -21,9 +21,13 @@ class MimeTypeUseCase @Inject constructor(
         val fileMimeType: String? = try {
             // Throws for content it cannot read; the exception is logged and the next source is
             // tried.
-            MediaMetadataRetriever().also { metaData ->
+            val metaData = MediaMetadataRetriever()
+            try {
                 metaData.setDataSource(videoStat.context, uri.actual)
-            }.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE)
+                metaData.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE)
+            } finally {
+                metaData.release()
+            }
         } catch (e: Exception) {
             Logger.error("videoMimeType error for uri: $uri", throwable = e)
             null
