@@ -24,10 +24,12 @@ import zentalio.consumer.library.coaching.resources.upload.tus.data.TusUploadSuc
 import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UriWrapper
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 
 internal class TusUploadEndpointImpl(
@@ -222,7 +224,7 @@ internal class TusUploadEndpointImpl(
         // activeUploads.
         running = true
 
-        val uploadJob = uploadScope.launch {
+        val uploadJob = uploadScope.launch(start = CoroutineStart.LAZY) {
             try {
                 val inputStream = context.contentResolver.openInputStream(fileToUpload.actual)
                     ?: throw FileNotFoundException(uploadUri)
@@ -259,9 +261,8 @@ internal class TusUploadEndpointImpl(
                 )
             } finally {
                 // Uploads are keyed by their URI string, so a second upload of the same URI
-                // replaces the first job in the map and the first one's finally removes the entry
-                // of the second.
-                activeUploads.remove(uploadUri)
+                // replaces the first job in the map; each job removes the entry only if it is its own.
+                activeUploads.remove(uploadUri, coroutineContext.job)
                 // running is cleared only when the last active upload finishes, since several
                 // uploads can be in flight at once.
                 if (activeUploads.isEmpty()) {
@@ -270,10 +271,10 @@ internal class TusUploadEndpointImpl(
             }
         }
 
-        // The job is registered only after launch returns, so a very short upload can run its
-        // finally block first; its remove then finds nothing and this line leaves a finished job
-        // in the map, keeping isUploading true until cancel clears it.
+        // The job is created lazily and started only after it is registered, so its finally
+        // block always finds its own entry to remove.
         activeUploads[uploadUri] = uploadJob
+        uploadJob.start()
     }
 
     override fun cancel() {
