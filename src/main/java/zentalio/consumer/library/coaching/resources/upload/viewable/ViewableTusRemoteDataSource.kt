@@ -62,7 +62,7 @@ class ViewableTusRemoteDataSource @Inject constructor(
                     id = jsonMap["id"] as String?,
                     bucket = jsonMap["bucket"] as String?,
                     key = jsonMap["key"] as String?,
-                    size = jsonMap["size"] as String?,
+                    size = jsonMap["size"].let { if (it is Number) it.toLong().toString() else it as String? },
                     successful = jsonMap["key"] != null
                 )
 
