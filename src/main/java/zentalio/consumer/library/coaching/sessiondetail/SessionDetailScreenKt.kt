@@ -128,7 +128,7 @@ private fun SessionDetailDateRow(domain: SessionDetailDateDomain, actions: Click
                 contentDescription = stringResource(id = R.string.remove_scheduled),
                 modifier = Modifier
                         .size(AppDimensions.iconSize)
-                        .clickable(onClickLabel = stringResource(R.string.delete)) {
+                        .clickable(enabled = domain.hasRemoveIcon, onClickLabel = stringResource(R.string.delete)) {
                             actions.removeDateClicked()
                         }
                         .alpha(if (domain.hasRemoveIcon) 1f else 0f)
@@ -148,7 +148,7 @@ private fun SessionDetailDateRow(domain: SessionDetailDateDomain, actions: Click
                     text = stringResource(id = R.string.reschedule),
                     modifier = Modifier
                         .padding(start = 10.dp)
-                        .clickable(onClickLabel = stringResource(R.string.add_to_calendar)) {
+                        .clickable(onClickLabel = stringResource(R.string.reschedule)) {
                             actions.rescheduleClicked()
                         },
                     style = appTextStyle(fontSize = 15.sp, color = TextColor.Accent)
