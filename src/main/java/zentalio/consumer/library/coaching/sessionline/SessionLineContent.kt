@@ -47,6 +47,7 @@ fun SessionLineContent(
     ConstraintLayout(
         modifier = Modifier
             .fillMaxSize()
+            .clickable { clickActions.lineClicked() }
             .padding(padding)
     ) {
         // Refs are created even when their composable is not emitted this pass; constraints that
