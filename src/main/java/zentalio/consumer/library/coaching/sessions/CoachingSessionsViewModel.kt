@@ -52,7 +52,7 @@ class CoachingSessionsViewModel @Inject constructor(
     private val _viewState = MutableLiveData<ViewState>()
     private val _viewCommand = SingleLiveEvent<ViewCommand>()
     /**
-     * The flag is written inside the IO coroutine and read on the caller's thread. The atomic
+     * The flag is claimed on the caller's thread and cleared inside the IO coroutine. The atomic
      * makes the in-flight flag visible across both, so a second page load is not started while one
      * is running.
      */
@@ -134,7 +134,7 @@ class CoachingSessionsViewModel @Inject constructor(
         return CoachingSessionsDomain(
             next.title, // keep next
             next.type, // keep next
-            next.items + previous.items, // append previous to next
+            previous.items + next.items, // append next to previous
             next.totalCount // keep next
         )
     }
@@ -243,7 +243,7 @@ class CoachingSessionsViewModel @Inject constructor(
             // first failing check returns early without launching anything.
             if (loadMorePages) loadMorePages =
                 getHasMorePages() // if we've fetched at least once, are there more pages?
-            if (loadMorePages) loadMorePages = !getLoadingPage() // if not already loading...
+            if (loadMorePages) loadMorePages = _loadingPage.compareAndSet(false, true) // if not already loading...
             if (!loadMorePages) return // skip
         }
 
