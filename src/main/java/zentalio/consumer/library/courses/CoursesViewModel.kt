@@ -45,6 +45,7 @@ import zentalio.kajabiapp.utilities.SharedPrefs
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class CoursesViewModel
@@ -101,12 +102,14 @@ internal constructor(
     private var loadingPage = false
     private var currentCoursesDomain: CoursesDomain? = null
     private var numLoadedPages = 0
+    private var loadGeneration = 0
 
     private fun getCourses(pageNumber: Int) {
         // A first-page request always runs and discards earlier results; later pages are skipped
         // when all courses are held or a page is already in flight.
         if (pageNumber == FIRST_PAGE) {
             _viewState.postValue(ViewState.Loading)
+            loadGeneration++
             currentCoursesDomain = null
             numLoadedPages = 0
         } else if (!hasMorePages || loadingPage) {
@@ -116,10 +119,12 @@ internal constructor(
         // Set before launching so a second loadMoreCourses call during this fetch returns early
         // instead of requesting the same page twice.
         loadingPage = true
+        val generation = loadGeneration
 
-        viewModelScope.launch(dispatcher) {
+        viewModelScope.launch {
             kotlin
                 .runCatching {
+                  withContext(dispatcher) {
                     val siteId = siteIdUseCase.getSiteId()
                     val coursesResult = coursesRepository.getCourses(siteId, pageNumber)
                     val coursesDomainResult = coursesDomainUseCase(coursesResult)
@@ -139,8 +144,10 @@ internal constructor(
                     }
 
                     Pair(launchAnnouncementDomain, coursesDomainResult)
+                  }
                 }
                 .onSuccess { (launchAnnouncement, coursesDomain) ->
+                    if (generation != loadGeneration) return@onSuccess
                     loadingPage = false
                     currentCoursesDomain = when {
                         pageNumber == FIRST_PAGE -> {
@@ -185,12 +192,13 @@ internal constructor(
                 .onFailure {
                     // Cleared on failure too, otherwise paging would stay blocked for the rest of
                     // this view model's life.
+                    if (generation != loadGeneration) return@onFailure
                     loadingPage = false
                     Logger.error("Failed to get courses [$it]")
                     handleExceptionUseCase(it, _viewCommand, _viewState)
-                    // Posted after the exception handler, so the screen always ends in Empty even
-                    // if the handler posted a state of its own.
-                    _viewState.postValue(ViewState.Empty)
+                    // Posted after the exception handler, so a failed first page always ends in
+                    // Empty even if the handler posted a state of its own.
+                    if (pageNumber == FIRST_PAGE) _viewState.postValue(ViewState.Empty)
                 }
         }
     }
