@@ -22,6 +22,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -120,6 +121,11 @@ fun LaunchAnnouncementFrame(
                 backgroundColor = colorResource(id = R.color.wlColorAccent)
             )
         ) {
+            Text(
+                text = stringResource(R.string.switch_now),
+                color = colorResource(R.color.white),
+                fontSize = 16.sp
+            )
         }
     }
 }
