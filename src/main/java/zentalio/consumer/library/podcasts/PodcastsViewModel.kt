@@ -66,9 +66,9 @@ class PodcastsViewModel @Inject constructor(
                 }
                 .onFailure {
                     Logger.error("Failure to get podcasts - $it")
-                    // A failure whose message is null posts nothing, so the view stays in Loading
-                    // with no error shown.
-                    it.message?.let { msg -> _viewState.postValue(ViewState.Error(msg)) }
+                    // A failure whose message is null falls back to the exception's description,
+                    // so the view still leaves Loading and shows an error.
+                    _viewState.postValue(ViewState.Error(it.message ?: it.toString()))
                 }
         }
     }
