@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
@@ -13,10 +15,10 @@ import dagger.multibindings.LazyClassKey;
 /**
  * Registers PodcastDetailsViewModel with Hilt's view model map.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = PodcastDetailsViewModel.class)
 public final class PodcastDetailsViewModel_HiltModules {
 
-    @InstallIn
+    @InstallIn(ViewModelComponent.class)
     @dagger.Module
     public static abstract class BindsModule {
         private BindsModule() {
@@ -33,7 +35,7 @@ public final class PodcastDetailsViewModel_HiltModules {
         public abstract ViewModel binds(PodcastDetailsViewModel podcastDetailsViewModel);
     }
 
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     @dagger.Module
     public static final class KeyModule {
         private KeyModule() {
