@@ -19,6 +19,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
@@ -42,8 +43,9 @@ fun PodcastDetailsFrame(
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     val listState = rememberLazyListState()
 
+    val currentPodcastDetails by rememberUpdatedState(podcastDetails)
     val shouldLoadMore by remember {
-        derivedStateOf { listState.isLoadMoreNeeded(podcastDetails) }
+        derivedStateOf { listState.isLoadMoreNeeded(currentPodcastDetails) }
     }
     // Keying on the derived boolean means onLoadMore fires once each time it turns true, not on
     // every scroll frame. It has to turn false and then true again before it fires again.
@@ -92,12 +94,12 @@ fun PodcastDetailsFrame(
         }
     }
 
-    // Without a description no sheet is drawn and nothing is shown or hidden, even when a sheet is
-    // requested.
-    podcastDetails.podcast.description?.let { aboutContentText ->
+    // Without a description the About sheet is not drawn and nothing is shown or hidden, even when
+    // it is requested.
+    podcastDetails.podcast.description.let { aboutContentText ->
         sheet?.let {
             when (it) {
-                is PodcastDetailsViewModel.BottomSheet.About -> {
+                is PodcastDetailsViewModel.BottomSheet.About -> if (aboutContentText != null) {
                     ModalBottomSheetLayout(
                         sheetContent = {
                             AboutBottomSheetContent(aboutContentText, events)
@@ -108,7 +110,7 @@ fun PodcastDetailsFrame(
                     // This launch runs on every recomposition of this branch, not just when the
                     // sheet first appears.
                     sheetScope.launchShowBottomSheet(sheetState)
-                }
+                } else Unit
 
                 is PodcastDetailsViewModel.BottomSheet.SeasonPicker -> {
                     ModalBottomSheetLayout(
