@@ -46,13 +46,13 @@ class EpisodeListStateAfterOnLoadMoreUseCase
                         podcastDetails.podcast.showType,
                     )
                 }
-            // The newly fetched episodes are placed before the existing list, not appended after
-            // it. nextPage is replaced by the response's value, so a null ends further paging.
+            // The newly fetched episodes are appended after the existing list.
+            // nextPage is replaced by the response's value, so a null ends further paging.
             return EpisodeListState(
-                additionalEpisodes +
-                    podcastDetails
-                        .episodeListState
-                        .podcastEpisodes,
+                podcastDetails
+                    .episodeListState
+                    .podcastEpisodes +
+                    additionalEpisodes,
                 episodesResponse.nextPage,
             )
         }
