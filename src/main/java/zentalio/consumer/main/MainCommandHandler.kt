@@ -133,9 +133,9 @@ class MainCommandHandler(
                     }
                     is FeedViewModel.ViewCommand.ShowError -> {
                         val builder = activity.messageDialog.Builder()
-                        // Passes 0 as the message resource, unlike the other ShowError branches,
-                        // which pass R.string.something_went_wrong or the command's message.
-                        builder.setErrorMessageRes(0)
+                        // Shows the command's message, as the other ShowError branches that
+                        // carry a message do.
+                        builder.setErrorMessageRes(command.msg)
                         builder.show(true, true)
                     }
                     is FeedViewModel.ViewCommand.LaunchPostDetails -> {
@@ -300,11 +300,12 @@ class MainCommandHandler(
                         val acceptTypes = fileChooserParams?.acceptTypes?.joinToString(", ")
                         val mimeType = MimeTypeUseCase.resolveMimeType(acceptTypes)
                         try {
-                            // A failure to open the chooser is only logged, and filePathCallback
-                            // is not invoked here in that case.
+                            // A failure to open the chooser is logged, and the pending
+                            // filePathCallback receives null in that case.
                             activity.acquireFile.showFileChooser(mimeType, filePathCallback, fileChooserParams)
                         } catch (e: Exception) {
                             Logger.debug("Failed to show dialog for handleFileChooser", throwable = e)
+                            activity.acquireFile.cleanup()
                         }
                     }
                     is CommunityViewModel.ViewCommand.ShowError -> {
