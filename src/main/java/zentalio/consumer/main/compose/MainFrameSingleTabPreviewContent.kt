@@ -13,7 +13,7 @@ import zentalio.consumer.sdui.home.HomeScreenArgs
 fun MainFrameSingleTabPreview() {
     val singleTabDomain = MainDomain(
         BottomNavDomain(
-            hideBottomNavigation = true,
+            enabled = false,
             items = listOf(null),
             selectedItem = null,
         ),
