@@ -30,8 +30,8 @@ public final class NavBarTabItemIdMemoryUseCase_Factory implements Factory<NavBa
   }
 
   public static NavBarTabItemIdMemoryUseCase newInstance() {
-    // Every instance starts from the constructor value 0.
-    return new NavBarTabItemIdMemoryUseCase(0);
+    // Every instance is created with the no-argument constructor.
+    return new NavBarTabItemIdMemoryUseCase();
   }
 
   public static final class InstanceHolder {
