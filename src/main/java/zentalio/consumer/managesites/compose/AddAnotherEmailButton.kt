@@ -30,7 +30,7 @@ fun AddAnotherEmailButton(
     modifier: Modifier = Modifier,
 ) {
     Row(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .clickable(onClick = onClick)
             .padding(AppDimensions.contentPadding),
