@@ -28,7 +28,7 @@ fun EmailGroupHeader(
 ) {
     // A header for one email's group of sites, with a sign-out button at the end of the row.
     Row(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .padding(horizontal =  AppDimensions.contentPadding, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically,
