@@ -1,6 +1,7 @@
 package zentalio.consumer.managesites.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 /**
  * Previews a section header with fixed "ADDED" text.
@@ -9,6 +10,6 @@ import androidx.compose.runtime.Composable
 fun SectionHeaderPreviewLambda() {
     SectionHeader(
         text = "ADDED",
-        modifier = null
+        modifier = Modifier
     )
 }
