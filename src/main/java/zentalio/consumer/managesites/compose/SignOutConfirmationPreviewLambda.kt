@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 @Composable
 fun SignOutConfirmationPreviewLambda() {
     SignOutConfirmationDialog(
-        email = "email@sample.example",
+        message = "email@sample.example",
         onDismiss = {},
         onConfirm = {}
     )
