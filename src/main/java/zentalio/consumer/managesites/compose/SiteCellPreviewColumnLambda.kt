@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 fun SiteCellPreviewColumnLambda() {
     Column(
         verticalArrangement = Arrangement.Top,
-        horizontalAlignment = Alignment.Companion.n
+        horizontalAlignment = Alignment.Start
     ) {
         val removeSite = sampleSite
         SiteCellWithAction(
