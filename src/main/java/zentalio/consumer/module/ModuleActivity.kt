@@ -46,7 +46,7 @@ class ModuleActivity : Hilt_ModuleActivity() {
         val productId = intent.getLongExtra("product_id", defaultProductId.toLong())
 
         // Without a category no fragment is added, so the screen shows only the toolbar.
-        if (category != null) {
+        if (category != null && savedInstanceState == null) {
             val fragment: Fragment =
                 ModuleFragment().apply {
                     // The fragment gets the same "post_category" and "product_id" keys this
