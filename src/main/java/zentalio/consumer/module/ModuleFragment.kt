@@ -55,7 +55,7 @@ class ModuleFragment : Hilt_ModuleFragment(), ScreenContract {
                 val items = state.items
                 // A new adapter is built on every Loaded state, so the listener, items and color
                 // must be set again each time.
-                moduleAdapter = ModuleAdapter(requireContext())
+                moduleAdapter = ModuleAdapter()
                 with (moduleAdapter) {
                     listener = this@ModuleFragment
                     binding.recyclerView.adapter = this
