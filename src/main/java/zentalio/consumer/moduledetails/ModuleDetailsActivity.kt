@@ -51,7 +51,7 @@ class ModuleDetailsActivity : Hilt_ModuleDetailsActivity() {
     }
 
     /**
-     * Runs on create and on every new intent; each call adds another viewCommands observer for
+     * Runs on create and on every new intent; each call replaces the viewCommands observer for
      * this lifecycle owner.
      */
     fun processIntent(intent: Intent?) {
@@ -74,6 +74,7 @@ class ModuleDetailsActivity : Hilt_ModuleDetailsActivity() {
         // Only a bundle that passed both checks is stored.
         bundle = parsedBundle
 
+        viewModel.viewCommands.removeObservers(this)
         viewModel.viewCommands.observe(this) { command ->
             command.dispatch(
                 navigateToAccessBlocked = ::navigateToAccessBlocked
