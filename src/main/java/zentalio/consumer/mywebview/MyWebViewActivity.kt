@@ -232,9 +232,10 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
           pendingPermissionRequest = request
 
           val skip = mySharedPreferences.getBoolean("skip_requesting_permissions", false)
-          // When the preference is set, the method returns without granting or denying, and the
-          // request stays pending.
+          // When the preference is set, no OS permission is asked for, and the request is answered
+          // from the permissions already held.
           if (skip) {
+            handlePermissionRequest(request)
             return
           }
 
@@ -273,7 +274,10 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
                     1
                   )
                 )
-                setNegativeButton(getString(R.string.cancel), null)
+                setNegativeButton(getString(R.string.cancel)) { _, _ ->
+                  pendingPermissionRequest?.deny()
+                  pendingPermissionRequest = null
+                }
               }
             builder.create().show()
             return
@@ -376,6 +380,8 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
           // non-media resources are denied here too.
           handlePermissionRequest(pendingPermissionRequest)
         } else {
+          pendingPermissionRequest?.deny()
+          pendingPermissionRequest = null
           val builder =
             AlertDialog.Builder(this@MyWebViewActivity).apply {
               setMessage(getString(R.string.request_permissions_rationale_dialog_title_2))
