@@ -164,7 +164,9 @@ class MyWebViewViewModel @Inject constructor(
                     if (hasPrimaryColor()) {
                         ContextCompat.getDrawable(
                             zentalioDrawable.context,
-                            if (ColorAccessor.isLightColor(zentalioDrawable.zentalioColor.primaryColorHex.toColorInt()))
+                            if (kotlin.runCatching {
+                                    ColorAccessor.isLightColor(zentalioDrawable.zentalioColor.primaryColorHex.toColorInt())
+                                }.getOrDefault(false))
                                 R.mipmap.close_light
                             else R.mipmap.close_dark
                         )
@@ -181,7 +183,9 @@ class MyWebViewViewModel @Inject constructor(
             val topRightIcon = viewModel.run {
                 when {
                     // hasPrimaryColor is checked first so an empty hex is never parsed here.
-                    hasPrimaryColor() && ColorAccessor.isLightColor(zentalioDrawable.zentalioColor.primaryColorHex.toColorInt()) -> zentalioDrawable.chevronLeftLight
+                    hasPrimaryColor() && kotlin.runCatching {
+                        ColorAccessor.isLightColor(zentalioDrawable.zentalioColor.primaryColorHex.toColorInt())
+                    }.getOrDefault(false) -> zentalioDrawable.chevronLeftLight
                     else -> zentalioDrawable.chevronLeftDark
                 }
             }
