@@ -27,7 +27,7 @@ public final class SanitizeUserAgentUseCase_Factory implements Factory<SanitizeU
     }
 
     public static SanitizeUserAgentUseCase newInstance() {
-        // The constructor always receives 0. Every instance is built the same way.
-        return new SanitizeUserAgentUseCase(0);
+        // The constructor takes no arguments. Every instance is built the same way.
+        return new SanitizeUserAgentUseCase();
     }
 }
