@@ -82,9 +82,9 @@ fun FileAttachment(
         ) {
             Box {
                 val textSize = if (compact) 12.sp else 14.sp
-                // Compact mode uses the larger spacing token with the smaller text and icon; the
-                // tokens are swapped relative to the other two values.
-                val paddingValue = if (compact) AppDimensions.spacingLarge else AppDimensions.spacingSmall
+                // Compact mode uses the smaller spacing token with the smaller text and icon, in
+                // line with the other two values.
+                val paddingValue = if (compact) AppDimensions.spacingSmall else AppDimensions.spacingLarge
                 val iconSize = if (compact) AppDimensions.iconSizeSmall else AppDimensions.iconSizeLarge
 
                 Row(
