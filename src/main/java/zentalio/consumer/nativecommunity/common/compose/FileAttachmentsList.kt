@@ -36,7 +36,7 @@ fun FileAttachmentsList(
   // their own.
   if (files.isNotEmpty()) {
     Column(
-      modifier = Modifier
+      modifier = modifier
         .fillMaxWidth(),
       verticalArrangement = Arrangement.spacedBy(AppDimensions.spacingSmall08x),
       horizontalAlignment = Alignment.Start
