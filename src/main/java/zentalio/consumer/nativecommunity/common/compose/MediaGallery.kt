@@ -144,7 +144,7 @@ fun MediaGallery(
             // Width (null means full width) and height of the media container
             val mediaSize: Pair<Dp?, Dp> = if (mediaFile.isGifFile() && context == AttachmentContext.FEED_POST) {
                 // GIFs are scaled down to fit within 200dp width and the computed height
-                val gifW = mediaFile.width?.toFloat() ?: 200f
+                val gifW = mediaFile.width?.takeIf { it > 0 }?.toFloat() ?: 200f
                 // A missing height falls back to the computed container height, so that side of
                 // the ratio scales by 1.
                 val gifH = mediaFile.height?.toFloat() ?: heightDp
