@@ -581,12 +581,7 @@ fun buildRichTextState(
                     when (childType) {
                         "autolink", "link" -> {
                             val rawUrl = child.get("url")?.asString ?: ""
-                            val url =
-                                when {
-                                    rawUrl.isBlank() -> ""
-                                    !rawUrl.startsWith("http://") && !rawUrl.startsWith("https://") -> "https://$rawUrl"
-                                    else -> rawUrl
-                                }
+                            val url = normalizeUrl(rawUrl)
                             if (url.isNotBlank()) {
                                 val displayText = StringBuilder()
                                 val linkChildren = child.getAsJsonArray("children")
@@ -607,6 +602,11 @@ fun buildRichTextState(
                                     htmlBuilder.append("<a href=\"${StringEscapeUtils.escapeHtml4(url)}\">$text</a>")
                                 }
                             }
+                        }
+                        "quote" -> {
+                            htmlBuilder.append("<p>")
+                            appendInlineHtml(htmlBuilder, child.getAsJsonArray("children"), null)
+                            htmlBuilder.append("</p>")
                         }
                         "heading" -> {
                             val tagName =
@@ -679,12 +679,7 @@ fun buildRichTextState(
                                     }
                                     "link", "autolink" -> {
                                         val rawUrl = paragraphChild.get("url")?.asString ?: ""
-                                        val url =
-                                            when {
-                                                rawUrl.isBlank() -> ""
-                                                !rawUrl.startsWith("http://") && !rawUrl.startsWith("https://") -> "https://$rawUrl"
-                                                else -> rawUrl
-                                            }
+                                        val url = normalizeUrl(rawUrl)
                                         if (url.isNotBlank()) {
                                             val displayText = StringBuilder()
                                             val linkChildren = paragraphChild.getAsJsonArray("children")
@@ -737,6 +732,7 @@ fun buildRichTextState(
                                                 )
                                             }
                                             "linebreak" -> htmlBuilder.append("<br>")
+                                            "link", "autolink" -> appendInlineHtml(htmlBuilder, JsonArray().apply { add(itemChild) }, null)
                                         }
                                     }
                                     htmlBuilder.append("</li>")
