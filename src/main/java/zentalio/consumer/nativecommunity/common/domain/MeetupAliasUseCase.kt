@@ -4,7 +4,9 @@ import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.nativecommunity.GroupIdUseCase
 import zentalio.consumer.graphql.GraphQLRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
@@ -37,6 +39,7 @@ class MeetupAliasUseCase @Inject constructor(
                 )
             }.data?.group?.groupCustomization?.meetupAlias
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException && throwable !is TimeoutCancellationException) throw throwable
             Logger.error(
                 "MeetupAliasUseCase: failed to resolve meetup alias: ${throwable.message}",
                 sendToDatadog = true,
