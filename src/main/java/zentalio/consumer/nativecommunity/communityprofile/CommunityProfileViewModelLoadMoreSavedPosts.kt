@@ -7,7 +7,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 /**
- * Loads the given page of saved posts and puts the new activities ahead of the ones already shown;
+ * Loads the given page of saved posts and appends the new activities after the ones already shown;
  * a failure leaves the list as it was and sets an error message.
  */
 internal suspend fun CommunityProfileViewModel.loadMoreSavedPosts(nextPage: Int) {
@@ -20,7 +20,7 @@ internal suspend fun CommunityProfileViewModel.loadMoreSavedPosts(nextPage: Int)
             val currentState = mutableState.value as? CommunityProfileViewModel.ViewState.Success
                 ?: return
             mutableState.value = currentState.copy(
-                savedPosts = result.activities + currentState.savedPosts,
+                savedPosts = currentState.savedPosts + result.activities,
                 savedPostsMeta = result.meta,
                 isLoadingMoreSavedPosts = false,
             )
