@@ -30,7 +30,7 @@ internal suspend fun CommunityProfileViewModel.loadMoreActivities(page: Int) {
         if (currentState is CommunityProfileViewModel.ViewState.Success) {
             mutableState.value =
                 currentState.copy(
-                    activities = result.activities + currentState.activities,
+                    activities = currentState.activities + result.activities,
                     activityMeta = result.meta,
                     isLoadingMoreActivities = false,
                 )
