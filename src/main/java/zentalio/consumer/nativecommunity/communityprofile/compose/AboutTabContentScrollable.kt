@@ -119,12 +119,12 @@ internal fun AboutTabContentScrollable(
         !profile.createdAt.isNullOrBlank() ||
         !profile.timeZone.isNullOrBlank() ||
         hasSocialLink ||
-        profile.createdAt != null ||
+        profile.createdAt?.isNotBlank() == true ||
         state.isOwnProfile
 
     // The empty message appears only when nothing else would render below the tab bar: no spinner,
     // no titles, no bio block and no interests carousel. Because hasBioContent is always true on
-    // the viewer's own profile or when createdAt is non-null, the empty message never appears in
+    // the viewer's own profile or when createdAt is non-blank, the empty message never appears in
     // those cases.
     val showEmptyState = !tabState.isLoadingTitles &&
         tabState.titles.isEmpty() &&
