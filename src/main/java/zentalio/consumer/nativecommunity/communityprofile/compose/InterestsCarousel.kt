@@ -37,7 +37,7 @@ internal fun InterestsCarousel(
         derivedStateOf { pagerState.currentPage }
     }
 
-    Column {
+    Column(modifier = modifier) {
         HorizontalPager(
             state = pagerState,
             modifier = Modifier.fillMaxWidth(1f),
