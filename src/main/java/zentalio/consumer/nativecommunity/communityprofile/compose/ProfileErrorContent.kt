@@ -33,7 +33,7 @@ internal fun ProfileErrorContent(
 ) {
     Column(
         modifier =
-            Modifier
+            modifier
                 .fillMaxSize()
                 .padding(AppDimensions.screenPadding),
         verticalArrangement = Arrangement.Center,
