@@ -40,7 +40,7 @@ internal fun ProfileHeaderSection(
     val isArchived = profile.isRemovedFromGroup
     Column(
         modifier =
-            Modifier
+            modifier
                 .fillMaxWidth()
                 .padding(horizontal = AppDimensions.sectionSpacing, vertical = AppDimensions.verticalPadding),
         horizontalAlignment = Alignment.CenterHorizontally,
