@@ -9,11 +9,11 @@ import androidx.compose.ui.Modifier
 import zentalio.consumer.common.ui.compose.theme.CustomTheme
 
 /**
- * Loading state with a centered spinner. The Box always fills its parent's maximum size.
+ * Loading state with a centered spinner. The Box fills the maximum size allowed by the given modifier.
  */
 @Composable
 fun ProfileLoadingContent(modifier: Modifier = Modifier) {
-    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+    Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         CircularProgressIndicator(color = CustomTheme.currentColors.textPrimary)
     }
 }
