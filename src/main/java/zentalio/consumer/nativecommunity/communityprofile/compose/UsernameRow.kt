@@ -68,7 +68,7 @@ fun UsernameRow(
     LaunchedEffect(currentUsername) {
         // Server updates never overwrite the field while the user is typing. Only in read mode is
         // the text resynced, with the cursor placed at the end.
-        if(!isEditing){
+        if(!isEditing && usernameError == null){
             val initialText = currentUsername.orEmpty()
             textFieldValue = TextFieldValue(
                 text = initialText,
