@@ -26,8 +26,8 @@ public final class BadgeDetailDomainUseCase_Factory implements Factory<BadgeDeta
   }
 
   public static BadgeDetailDomainUseCase newInstance() {
-    // The constructor argument is always the constant 0, so every instance is built the same way.
-    return new BadgeDetailDomainUseCase(0);
+    // The constructor takes no arguments, so every instance is built the same way.
+    return new BadgeDetailDomainUseCase();
   }
 
   public static final class InstanceHolder {
