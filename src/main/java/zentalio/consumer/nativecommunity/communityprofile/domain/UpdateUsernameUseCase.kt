@@ -1,6 +1,7 @@
 package zentalio.consumer.nativecommunity.communityprofile.domain
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.graphql.GraphQLRepository
 
@@ -8,7 +9,7 @@ class UpdateUsernameUseCase @Inject constructor(
     private val graphQLRepository: GraphQLRepository
 ) {
     /**
-     * Never throws: every failure, including network exceptions, becomes an UsernameUpdateResult.
+     * Never throws except when cancelled: every failure, including network exceptions, becomes an UsernameUpdateResult.
      */
     suspend fun updateUsername(token: String, userGroupId: String, username: String): UsernameUpdateResult {
         return try {
@@ -41,6 +42,8 @@ class UpdateUsernameUseCase @Inject constructor(
             } else {
                 UsernameUpdateResult.Success
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Reported as well as logged, since this is an unexpected failure rather than a server
             // rejection.
