@@ -184,9 +184,9 @@ class ComposerActionHandler private constructor(
                         richTextState.selection = TextRange(cursor, cursor)
                     } catch (e: Exception) {
                         // Fall back to plain text when the span cannot be applied
-                        val start = range.start
-                        // In the fallback, start is not clamped; if start exceeds the text length,
-                        // substring throws here.
+                        val start = minOf(range.start, text.length)
+                        // In the fallback, start is clamped to the text length as well, so
+                        // substring stays within bounds.
                         val before = text.substring(0, start)
                         val after = text.substring(minOf(end, text.length))
                         richTextState.setText(before + mentionText + after)
