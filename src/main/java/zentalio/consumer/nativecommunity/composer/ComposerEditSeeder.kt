@@ -70,7 +70,7 @@ class ComposerEditSeeder(
                         val arr = JsonParser.parseString(payload).asJsonArray
                         // Only a single-element array is unwrapped; an array of any other size is
                         // passed on unchanged.
-                        if (arr.size() == 1) payload = arr[0].toString()
+                        if (arr.size() == 1) payload = arr[0].let { if (it.isJsonPrimitive && it.asJsonPrimitive.isString) it.asString else it.toString() }
                     } catch (e: Exception) {
                         Logger.debug("sanitizeLexicalJsonForEditor: failed to unwrap array", "RichTextUtils", throwable = e)
                     }
