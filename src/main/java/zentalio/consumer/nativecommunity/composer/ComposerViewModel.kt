@@ -520,5 +520,6 @@ class ComposerViewModel @Inject constructor(
         pendingUploads.clear()
         removedPollOptionIds.clear()
         mediaUploadCoordinator.clearAll()
+        communityUploadFlow.unregisterListener(this)
     }
 }
