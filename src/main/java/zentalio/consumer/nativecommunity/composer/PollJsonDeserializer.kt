@@ -111,12 +111,12 @@ internal class PollJsonDeserializer : JsonDeserializer<Poll> {
         // missing.
         return Poll(
             id = jsonObject.get("id").asString,
-            question = jsonObject.get("question")?.asString,
+            question = jsonObject.get("question")?.takeIf { !it.isJsonNull }?.asString,
             questionLexicalData = jsonObject.get("questionLexicalData")?.asString,
             pollResponsesAggregate = pollResponsesAggregate,
-            endDate = jsonObject.get("endDate")?.asString,
+            endDate = jsonObject.get("endDate")?.takeIf { !it.isJsonNull }?.asString,
             allowMultiple = jsonObject.get("allowMultiple")?.asBoolean,
-            timeZone = jsonObject.get("timeZone")?.asString,
+            timeZone = jsonObject.get("timeZone")?.takeIf { !it.isJsonNull }?.asString,
             pollOptions = pollOptions
         )
     }
