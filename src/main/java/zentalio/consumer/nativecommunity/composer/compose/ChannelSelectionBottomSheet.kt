@@ -65,7 +65,7 @@ fun ChannelSelectionBottomSheet(
     // The background is applied before the padding, so the sheet colour also fills the padded
     // margin; swapping the two modifiers would leave the padding uncoloured.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .background(CustomTheme.currentColors().sheetBackground, RectangleShape)
             .padding(AppDimensions.contentPadding),
