@@ -66,10 +66,10 @@ class ComposerAttachmentsItem(
                     }
                 )
             }
-            // New media comes first in the combined list, so indices at or above this count cannot
-            // be existing files; e.g. with 2 new and 3 existing items, index 3 is the second
-            // existing file.
-            val existingCount = existingMedia.size
+            // New media comes first in the combined list, so indices below this count are new
+            // media and the rest are existing files; e.g. with 2 new and 3 existing items, index 3
+            // is the second existing file.
+            val newCount = uiState.media.size
             MediaAttachments(
                 ArrayList(uiState.media + existingMedia),
                 uiState.uploadingUris,
@@ -77,12 +77,12 @@ class ComposerAttachmentsItem(
                 uiState.compressingUris,
                 Modifier,
                 { index ->
-                    if (index >= existingCount) {
+                    if (index >= newCount) {
                         // Subtracts the count, so index 3 above becomes 1 in this callback.
-                        onRemoveAttachment(index - existingCount)
+                        onRetryAttachment(index - newCount)
                     } else {
-                        // Indices below the count go to the retry callback unchanged.
-                        onRetryAttachment(index)
+                        // Indices below the count go to the remove callback unchanged.
+                        onRemoveAttachment(index)
                     }
                 },
                 {}
