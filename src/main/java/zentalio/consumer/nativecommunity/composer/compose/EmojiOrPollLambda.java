@@ -54,9 +54,8 @@ public final class EmojiOrPollLambda implements Function2 {
             composer = (Composer)composerArg;
             changedArg.getClass();
             int pickerFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-            // EmojiPickerView takes the flags and composer first, unlike the usual trailing
-            // position.
-            EmojiPickerViewKt.EmojiPickerView(pickerFlags, composer, modifier, emojis, this.callback);
+            // EmojiPickerView takes the composer, the changed flags and the defaults mask last.
+            EmojiPickerViewKt.EmojiPickerView(modifier, emojis, this.callback, composer, pickerFlags, 0);
             break;
          default:
             PollSettings pollSettings = (PollSettings)this.subject;
