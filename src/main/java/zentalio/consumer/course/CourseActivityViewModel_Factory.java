@@ -2,7 +2,7 @@ package zentalio.consumer.course;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import preferences.MySharedPreferences;
 

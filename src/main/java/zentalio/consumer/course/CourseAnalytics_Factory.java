@@ -4,7 +4,7 @@ import analytics.Analytics;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh CourseAnalytics around whatever Analytics the provider returns at that

@@ -5,7 +5,7 @@ import coursedomain.RecentlyWatchedActivityUseCase;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 

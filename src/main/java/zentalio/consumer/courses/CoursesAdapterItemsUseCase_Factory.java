@@ -2,7 +2,7 @@ package zentalio.consumer.courses;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import resources.ResourceProvider;
 

@@ -4,7 +4,7 @@ import analytics.Analytics;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps the Analytics returned by the provider in a new CoursesAnalytics.

@@ -2,7 +2,7 @@ package zentalio.consumer.courses;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.common.network.common.exceptions.HandleExceptionUseCase;
 import zentalio.consumer.common.repositories.products.ProductRepository;

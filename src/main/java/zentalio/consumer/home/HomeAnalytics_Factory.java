@@ -4,7 +4,7 @@ import analytics.Analytics;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * A {@link Factory} for creating instances of {@link HomeAnalytics}.

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import homedomain.SectionDomainUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.home.repo.HomeRepository;
 

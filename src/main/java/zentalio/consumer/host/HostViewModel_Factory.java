@@ -9,12 +9,12 @@ import utilities.SharedPreferencesUseCase;
  * creates a new ViewModel.
  */
 public final class HostViewModel_Factory implements Factory<HostViewModel> {
-  private final inject.Provider<ResourceProvider> resourceProvider;
+  private final javax.inject.Provider<ResourceProvider> resourceProvider;
 
-  private final inject.Provider<SharedPreferencesUseCase> sharedPreferencesUseCaseProvider;
+  private final javax.inject.Provider<SharedPreferencesUseCase> sharedPreferencesUseCaseProvider;
 
-  public HostViewModel_Factory(inject.Provider<ResourceProvider> resourceProvider,
-      inject.Provider<SharedPreferencesUseCase> sharedPreferencesUseCaseProvider) {
+  public HostViewModel_Factory(javax.inject.Provider<ResourceProvider> resourceProvider,
+      javax.inject.Provider<SharedPreferencesUseCase> sharedPreferencesUseCaseProvider) {
     this.resourceProvider = resourceProvider;
     this.sharedPreferencesUseCaseProvider = sharedPreferencesUseCaseProvider;
   }
@@ -27,8 +27,8 @@ public final class HostViewModel_Factory implements Factory<HostViewModel> {
   }
 
   public static HostViewModel_Factory create(
-      inject.Provider<ResourceProvider> resourceProvider,
-      inject.Provider<SharedPreferencesUseCase> sharedPreferencesUseCaseProvider) {
+      javax.inject.Provider<ResourceProvider> resourceProvider,
+      javax.inject.Provider<SharedPreferencesUseCase> sharedPreferencesUseCaseProvider) {
     return new HostViewModel_Factory(resourceProvider, sharedPreferencesUseCaseProvider);
   }
 

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
  * Builds DBMigrationUseCase around a single DBMigrationWrapper, with a new use case on each get().
  */
 public final class DBMigrationUseCase_Factory implements Factory<DBMigrationUseCase> {
-  private final inject.Provider<DBMigrationWrapper> migrationWrapperProvider;
+  private final javax.inject.Provider<DBMigrationWrapper> migrationWrapperProvider;
 
   public DBMigrationUseCase_Factory(
-      inject.Provider<DBMigrationWrapper> migrationWrapperProvider) {
+      javax.inject.Provider<DBMigrationWrapper> migrationWrapperProvider) {
     this.migrationWrapperProvider = migrationWrapperProvider;
   }
 
@@ -19,7 +19,7 @@ public final class DBMigrationUseCase_Factory implements Factory<DBMigrationUseC
   }
 
   public static DBMigrationUseCase_Factory create(
-      inject.Provider<DBMigrationWrapper> migrationWrapperProvider) {
+      javax.inject.Provider<DBMigrationWrapper> migrationWrapperProvider) {
     return new DBMigrationUseCase_Factory(migrationWrapperProvider);
   }
 

@@ -12,17 +12,17 @@ import zentalio.kajabiapp.persistence.daointerfaces.TokenComboDao;
  * token-combo DAOs.
  */
 public final class DBMigrationWrapper_Factory implements Factory<DBMigrationWrapper> {
-  private final inject.Provider<DatabaseUtilities> dbUtilitiesProvider;
+  private final javax.inject.Provider<DatabaseUtilities> dbUtilitiesProvider;
 
-  private final inject.Provider<SynchronousDBWrapper> synchronousDBWrapperProvider;
+  private final javax.inject.Provider<SynchronousDBWrapper> synchronousDBWrapperProvider;
 
-  private final inject.Provider<SiteDao> siteDaoProvider;
+  private final javax.inject.Provider<SiteDao> siteDaoProvider;
 
-  private final inject.Provider<TokenComboDao> tokenComboDaoProvider;
+  private final javax.inject.Provider<TokenComboDao> tokenComboDaoProvider;
 
-  public DBMigrationWrapper_Factory(inject.Provider<DatabaseUtilities> dbUtilitiesProvider,
-      inject.Provider<SynchronousDBWrapper> synchronousDBWrapperProvider,
-      inject.Provider<SiteDao> siteDaoProvider, inject.Provider<TokenComboDao> tokenComboDaoProvider) {
+  public DBMigrationWrapper_Factory(javax.inject.Provider<DatabaseUtilities> dbUtilitiesProvider,
+      javax.inject.Provider<SynchronousDBWrapper> synchronousDBWrapperProvider,
+      javax.inject.Provider<SiteDao> siteDaoProvider, javax.inject.Provider<TokenComboDao> tokenComboDaoProvider) {
     this.dbUtilitiesProvider = dbUtilitiesProvider;
     this.synchronousDBWrapperProvider = synchronousDBWrapperProvider;
     this.siteDaoProvider = siteDaoProvider;
@@ -37,9 +37,9 @@ public final class DBMigrationWrapper_Factory implements Factory<DBMigrationWrap
   }
 
   public static DBMigrationWrapper_Factory create(
-      inject.Provider<DatabaseUtilities> dbUtilitiesProvider,
-      inject.Provider<SynchronousDBWrapper> synchronousDBWrapperProvider,
-      inject.Provider<SiteDao> siteDaoProvider, inject.Provider<TokenComboDao> tokenComboDaoProvider) {
+      javax.inject.Provider<DatabaseUtilities> dbUtilitiesProvider,
+      javax.inject.Provider<SynchronousDBWrapper> synchronousDBWrapperProvider,
+      javax.inject.Provider<SiteDao> siteDaoProvider, javax.inject.Provider<TokenComboDao> tokenComboDaoProvider) {
     return new DBMigrationWrapper_Factory(dbUtilitiesProvider, synchronousDBWrapperProvider, siteDaoProvider, tokenComboDaoProvider);
   }
 

@@ -7,9 +7,9 @@ import login.LoginStatusUseCase;
  * Builds LaunchViewModel from a login status use case, with a new ViewModel on every get().
  */
 public final class LaunchViewModel_Factory implements Factory<LaunchViewModel> {
-  private final inject.Provider<LoginStatusUseCase> loginStatusUseCaseProvider;
+  private final javax.inject.Provider<LoginStatusUseCase> loginStatusUseCaseProvider;
 
-  public LaunchViewModel_Factory(inject.Provider<LoginStatusUseCase> loginStatusUseCaseProvider) {
+  public LaunchViewModel_Factory(javax.inject.Provider<LoginStatusUseCase> loginStatusUseCaseProvider) {
     this.loginStatusUseCaseProvider = loginStatusUseCaseProvider;
   }
 
@@ -19,7 +19,7 @@ public final class LaunchViewModel_Factory implements Factory<LaunchViewModel> {
   }
 
   public static LaunchViewModel_Factory create(
-      inject.Provider<LoginStatusUseCase> loginStatusUseCaseProvider) {
+      javax.inject.Provider<LoginStatusUseCase> loginStatusUseCaseProvider) {
     return new LaunchViewModel_Factory(loginStatusUseCaseProvider);
   }
 

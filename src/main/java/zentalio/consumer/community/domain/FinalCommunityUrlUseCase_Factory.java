@@ -23,11 +23,10 @@ public final class FinalCommunityUrlUseCase_Factory implements Factory<FinalComm
     }
 
     /**
-     * The constructor is called with 0 rather than no arguments; keep that argument if the
-     * constructor changes.
+     * The constructor is called with no arguments.
      */
     public static FinalCommunityUrlUseCase newInstance() {
-        return new FinalCommunityUrlUseCase(0);
+        return new FinalCommunityUrlUseCase();
     }
 
     public static final class InstanceHolder {

@@ -7,7 +7,7 @@ import coursedomain.PostCategoryDomainUseCase;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import site.PrimaryColorAsIntUseCase;
 

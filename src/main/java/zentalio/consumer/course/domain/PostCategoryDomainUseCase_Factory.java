@@ -7,7 +7,7 @@ import coursedomain.PostDomainUseCase;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PostCategoryDomainUseCase from a Context and a PostDomainUseCase, fetching both on

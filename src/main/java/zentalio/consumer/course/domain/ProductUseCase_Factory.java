@@ -4,7 +4,7 @@ import coursedomain.ProductUseCase;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import homedomain.BlockDomainUseCase;
 import homedomain.BlockSettingsDomainUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * A {@link Factory} for creating {@link BlockDomainUseCase} instances.

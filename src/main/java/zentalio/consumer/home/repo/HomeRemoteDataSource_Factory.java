@@ -9,12 +9,12 @@ import zentalio.consumer.common.network.home.HomeService;
  * nothing is cached here.
  */
 public final class HomeRemoteDataSource_Factory implements Factory<HomeRemoteDataSource> {
-  private final inject.Provider<HomeService> serviceProvider;
+  private final javax.inject.Provider<HomeService> serviceProvider;
 
-  private final inject.Provider<JsonReaderUseCase> jsonReaderUseCaseProvider;
+  private final javax.inject.Provider<JsonReaderUseCase> jsonReaderUseCaseProvider;
 
-  public HomeRemoteDataSource_Factory(inject.Provider<HomeService> serviceProvider,
-      inject.Provider<JsonReaderUseCase> jsonReaderUseCaseProvider) {
+  public HomeRemoteDataSource_Factory(javax.inject.Provider<HomeService> serviceProvider,
+      javax.inject.Provider<JsonReaderUseCase> jsonReaderUseCaseProvider) {
     this.serviceProvider = serviceProvider;
     this.jsonReaderUseCaseProvider = jsonReaderUseCaseProvider;
   }
@@ -27,8 +27,8 @@ public final class HomeRemoteDataSource_Factory implements Factory<HomeRemoteDat
   }
 
   public static HomeRemoteDataSource_Factory create(
-      inject.Provider<HomeService> serviceProvider,
-      inject.Provider<JsonReaderUseCase> jsonReaderUseCaseProvider) {
+      javax.inject.Provider<HomeService> serviceProvider,
+      javax.inject.Provider<JsonReaderUseCase> jsonReaderUseCaseProvider) {
     return new HomeRemoteDataSource_Factory(serviceProvider, jsonReaderUseCaseProvider);
   }
 

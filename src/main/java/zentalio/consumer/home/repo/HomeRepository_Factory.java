@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * fresh repository.
  */
 public final class HomeRepository_Factory implements Factory<HomeRepository> {
-  private final inject.Provider<HomeRemoteDataSource> homeRemoteDataSourceProvider;
+  private final javax.inject.Provider<HomeRemoteDataSource> homeRemoteDataSourceProvider;
 
-  private final inject.Provider<CoroutineDispatcher> ioDispatcherProvider;
+  private final javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public HomeRepository_Factory(inject.Provider<HomeRemoteDataSource> homeRemoteDataSourceProvider,
-      inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
+  public HomeRepository_Factory(javax.inject.Provider<HomeRemoteDataSource> homeRemoteDataSourceProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.homeRemoteDataSourceProvider = homeRemoteDataSourceProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -26,8 +26,8 @@ public final class HomeRepository_Factory implements Factory<HomeRepository> {
   }
 
   public static HomeRepository_Factory create(
-      inject.Provider<HomeRemoteDataSource> homeRemoteDataSourceProvider,
-      inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
+      javax.inject.Provider<HomeRemoteDataSource> homeRemoteDataSourceProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new HomeRepository_Factory(homeRemoteDataSourceProvider, ioDispatcherProvider);
   }
 

@@ -28,10 +28,9 @@ public final class CheckEmailOpenUseCase_Factory implements Factory<CheckEmailOp
     return InstanceHolder.INSTANCE;
   }
 
-  // The literal 0 is passed straight to the constructor and fixed here. Each call still returns a
-  // new use case.
+  // The constructor is called with no arguments. Each call still returns a new use case.
   public static CheckEmailOpenUseCase newInstance() {
-    return new CheckEmailOpenUseCase(0);
+    return new CheckEmailOpenUseCase();
   }
 
   // The holder class defers creating the singleton until create() is first called, and the JVM's

@@ -31,8 +31,8 @@ public final class WidgetDestinationUseCase_Factory implements Factory<WidgetDes
   }
 
   public static WidgetDestinationUseCase newInstance() {
-    // Every call builds a new use case with the constant argument 0.
-    return new WidgetDestinationUseCase(0);
+    // Every call builds a new use case with the no-argument constructor.
+    return new WidgetDestinationUseCase();
   }
 
   public static final class InstanceHolder {

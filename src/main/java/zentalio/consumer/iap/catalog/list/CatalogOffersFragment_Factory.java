@@ -9,12 +9,12 @@ import toast.ToastUseCase;
  * construction rather than passed in.
  */
 public final class CatalogOffersFragment_Factory implements Factory<CatalogOffersFragment> {
-  private final inject.Provider<ScreenNavigation> screenNavigationProvider;
+  private final javax.inject.Provider<ScreenNavigation> screenNavigationProvider;
 
-  private final inject.Provider<ToastUseCase> toastUseCaseProvider;
+  private final javax.inject.Provider<ToastUseCase> toastUseCaseProvider;
 
-  public CatalogOffersFragment_Factory(inject.Provider<ScreenNavigation> screenNavigationProvider,
-      inject.Provider<ToastUseCase> toastUseCaseProvider) {
+  public CatalogOffersFragment_Factory(javax.inject.Provider<ScreenNavigation> screenNavigationProvider,
+      javax.inject.Provider<ToastUseCase> toastUseCaseProvider) {
     this.screenNavigationProvider = screenNavigationProvider;
     this.toastUseCaseProvider = toastUseCaseProvider;
   }
@@ -30,8 +30,8 @@ public final class CatalogOffersFragment_Factory implements Factory<CatalogOffer
   }
 
   public static CatalogOffersFragment_Factory create(
-      inject.Provider<ScreenNavigation> screenNavigationProvider,
-      inject.Provider<ToastUseCase> toastUseCaseProvider) {
+      javax.inject.Provider<ScreenNavigation> screenNavigationProvider,
+      javax.inject.Provider<ToastUseCase> toastUseCaseProvider) {
     return new CatalogOffersFragment_Factory(screenNavigationProvider, toastUseCaseProvider);
   }
 

@@ -10,16 +10,16 @@ import toast.ToastUseCase;
  * to fields afterwards.
  */
 public final class CatalogOfferSingleFragment_Factory implements Factory<CatalogOfferSingleFragment> {
-  private final inject.Provider<ScreenNavigation> screenNavigationProvider;
+  private final javax.inject.Provider<ScreenNavigation> screenNavigationProvider;
 
-  private final inject.Provider<DialogUseCase> dialogUseCaseProvider;
+  private final javax.inject.Provider<DialogUseCase> dialogUseCaseProvider;
 
-  private final inject.Provider<ToastUseCase> toastUseCaseProvider;
+  private final javax.inject.Provider<ToastUseCase> toastUseCaseProvider;
 
   public CatalogOfferSingleFragment_Factory(
-      inject.Provider<ScreenNavigation> screenNavigationProvider,
-      inject.Provider<DialogUseCase> dialogUseCaseProvider,
-      inject.Provider<ToastUseCase> toastUseCaseProvider) {
+      javax.inject.Provider<ScreenNavigation> screenNavigationProvider,
+      javax.inject.Provider<DialogUseCase> dialogUseCaseProvider,
+      javax.inject.Provider<ToastUseCase> toastUseCaseProvider) {
     this.screenNavigationProvider = screenNavigationProvider;
     this.dialogUseCaseProvider = dialogUseCaseProvider;
     this.toastUseCaseProvider = toastUseCaseProvider;
@@ -37,9 +37,9 @@ public final class CatalogOfferSingleFragment_Factory implements Factory<Catalog
   }
 
   public static CatalogOfferSingleFragment_Factory create(
-      inject.Provider<ScreenNavigation> screenNavigationProvider,
-      inject.Provider<DialogUseCase> dialogUseCaseProvider,
-      inject.Provider<ToastUseCase> toastUseCaseProvider) {
+      javax.inject.Provider<ScreenNavigation> screenNavigationProvider,
+      javax.inject.Provider<DialogUseCase> dialogUseCaseProvider,
+      javax.inject.Provider<ToastUseCase> toastUseCaseProvider) {
     return new CatalogOfferSingleFragment_Factory(screenNavigationProvider, dialogUseCaseProvider, toastUseCaseProvider);
   }
 

@@ -26,10 +26,10 @@ public final class DmPollBackoffUseCase_Factory implements Factory<DmPollBackoff
   }
 
   /**
-   * Every call creates a new use case with the fixed argument 0.
+   * Every call creates a new use case with the no-argument constructor.
    */
   public static DmPollBackoffUseCase newInstance() {
-    return new DmPollBackoffUseCase(0);
+    return new DmPollBackoffUseCase();
   }
 
   /**

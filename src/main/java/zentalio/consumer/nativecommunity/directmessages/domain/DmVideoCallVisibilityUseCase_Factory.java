@@ -25,10 +25,10 @@ public final class DmVideoCallVisibilityUseCase_Factory implements Factory<DmVid
   }
 
   /**
-   * Each instance is constructed with the fixed argument 0.
+   * Each instance is constructed with the no-argument constructor.
    */
   public static DmVideoCallVisibilityUseCase newInstance() {
-    return new DmVideoCallVisibilityUseCase(0);
+    return new DmVideoCallVisibilityUseCase();
   }
 
   /**

@@ -25,10 +25,10 @@ public final class FormatRelativeTimeUseCase_Factory implements Factory<FormatRe
   }
 
   /**
-   * A new use case per call, always constructed with argument 0.
+   * A new use case per call, always constructed with no arguments.
    */
   public static FormatRelativeTimeUseCase newInstance() {
-    return new FormatRelativeTimeUseCase(0);
+    return new FormatRelativeTimeUseCase();
   }
 
   /**

@@ -25,10 +25,10 @@ public final class LexicalPlainTextUseCase_Factory implements Factory<LexicalPla
   }
 
   /**
-   * A new instance each time, constructed with the fixed argument 0.
+   * A new instance each time, constructed with no arguments.
    */
   public static LexicalPlainTextUseCase newInstance() {
-    return new LexicalPlainTextUseCase(0);
+    return new LexicalPlainTextUseCase();
   }
 
   /**

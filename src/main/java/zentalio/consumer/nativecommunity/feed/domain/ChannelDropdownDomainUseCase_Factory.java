@@ -23,8 +23,8 @@ public final class ChannelDropdownDomainUseCase_Factory implements Factory<Chann
   }
 
   public static ChannelDropdownDomainUseCase newInstance() {
-    // The constant 0 is the only argument passed; nothing comes from the dependency graph.
-    return new ChannelDropdownDomainUseCase(0);
+    // No argument is passed; nothing comes from the dependency graph.
+    return new ChannelDropdownDomainUseCase();
   }
 
   public static final class InstanceHolder {

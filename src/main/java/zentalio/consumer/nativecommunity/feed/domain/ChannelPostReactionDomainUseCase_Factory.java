@@ -23,8 +23,8 @@ public final class ChannelPostReactionDomainUseCase_Factory implements Factory<C
   }
 
   public static ChannelPostReactionDomainUseCase newInstance() {
-    // The constant 0 is the only argument passed; no provider feeds this constructor.
-    return new ChannelPostReactionDomainUseCase(0);
+    // No argument is passed; no provider feeds this constructor.
+    return new ChannelPostReactionDomainUseCase();
   }
 
   public static final class InstanceHolder {

@@ -23,8 +23,8 @@ public final class FilterPostableComposerChannelDropdownUseCase_Factory implemen
   }
 
   public static FilterPostableComposerChannelDropdownUseCase newInstance() {
-    // The constant 0 is the only argument passed; no provider feeds this constructor.
-    return new FilterPostableComposerChannelDropdownUseCase(0);
+    // No argument is passed; no provider feeds this constructor.
+    return new FilterPostableComposerChannelDropdownUseCase();
   }
 
   public static final class InstanceHolder {

@@ -23,8 +23,8 @@ public final class HasReactionsUseCase_Factory implements Factory<HasReactionsUs
   }
 
   public static HasReactionsUseCase newInstance() {
-    // The constant 0 is the only argument passed; no provider feeds this constructor.
-    return new HasReactionsUseCase(0);
+    // No argument is passed; no provider feeds this constructor.
+    return new HasReactionsUseCase();
   }
 
   public static final class InstanceHolder {

@@ -22,9 +22,9 @@ public final class ReactionTypeUseCase_Factory implements Factory<ReactionTypeUs
   }
 
   public static ReactionTypeUseCase newInstance() {
-    // Passes 0 as the only constructor argument, so every instance built here starts from that
-    // same value.
-    return new ReactionTypeUseCase(0);
+    // Uses the no-argument constructor, so every instance built here is constructed the same
+    // way.
+    return new ReactionTypeUseCase();
   }
 
   public static final class InstanceHolder {

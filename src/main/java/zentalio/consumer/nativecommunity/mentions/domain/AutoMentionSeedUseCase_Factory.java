@@ -23,8 +23,8 @@ public final class AutoMentionSeedUseCase_Factory implements Factory<AutoMention
   }
 
   public static AutoMentionSeedUseCase newInstance() {
-    // The int argument is passed as 0 here; the constructor's use of it is not shown.
-    return new AutoMentionSeedUseCase(0);
+    // The constructor takes no arguments.
+    return new AutoMentionSeedUseCase();
   }
 
   public static final class InstanceHolder {

@@ -23,8 +23,8 @@ public final class CheckMentionPermissionsUseCase_Factory implements Factory<Che
   }
 
   public static CheckMentionPermissionsUseCase newInstance() {
-    // The constructor receives the literal 0 and nothing else.
-    return new CheckMentionPermissionsUseCase(0);
+    // The constructor receives no arguments.
+    return new CheckMentionPermissionsUseCase();
   }
 
   public static final class InstanceHolder {

@@ -22,8 +22,8 @@ public final class MentionLexicalDataUseCase_Factory implements Factory<MentionL
   }
 
   public static MentionLexicalDataUseCase newInstance() {
-    // The constructor is always given 0 here.
-    return new MentionLexicalDataUseCase(0);
+    // The constructor is always given no arguments here.
+    return new MentionLexicalDataUseCase();
   }
 
   public static final class InstanceHolder {

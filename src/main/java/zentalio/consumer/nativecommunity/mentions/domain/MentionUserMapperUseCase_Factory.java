@@ -23,8 +23,8 @@ public final class MentionUserMapperUseCase_Factory implements Factory<MentionUs
   }
 
   public static MentionUserMapperUseCase newInstance() {
-    // The only constructor argument passed is the literal 0.
-    return new MentionUserMapperUseCase(0);
+    // No constructor argument is passed.
+    return new MentionUserMapperUseCase();
   }
 
   public static final class InstanceHolder {

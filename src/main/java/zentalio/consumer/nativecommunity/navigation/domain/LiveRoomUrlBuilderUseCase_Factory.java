@@ -22,11 +22,10 @@ public final class LiveRoomUrlBuilderUseCase_Factory implements Factory<LiveRoom
   }
 
   /**
-   * Passes a constant 0 to the use case constructor on every build. Callers through this factory
-   * never vary it.
+   * Calls the no-argument use case constructor on every build.
    */
   public static LiveRoomUrlBuilderUseCase newInstance() {
-    return new LiveRoomUrlBuilderUseCase(0);
+    return new LiveRoomUrlBuilderUseCase();
   }
 
   /**

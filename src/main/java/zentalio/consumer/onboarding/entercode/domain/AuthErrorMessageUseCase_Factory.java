@@ -21,7 +21,7 @@ public final class AuthErrorMessageUseCase_Factory implements Factory<AuthErrorM
 
   public static AuthErrorMessageUseCase newInstance() {
     // A new use case is built on every call, so nothing is shared between injections.
-    return new AuthErrorMessageUseCase(0);
+    return new AuthErrorMessageUseCase();
   }
 
   public static final class InstanceHolder {

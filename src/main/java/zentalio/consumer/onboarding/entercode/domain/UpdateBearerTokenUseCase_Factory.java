@@ -21,7 +21,7 @@ public final class UpdateBearerTokenUseCase_Factory implements Factory<UpdateBea
 
   public static UpdateBearerTokenUseCase newInstance() {
     // A new use case is built on every call, since the factory holds no cached instance.
-    return new UpdateBearerTokenUseCase(0);
+    return new UpdateBearerTokenUseCase();
   }
 
   public static final class InstanceHolder {

@@ -21,8 +21,8 @@ public final class IsLauncherButNotTaskRoot_Factory implements Factory<IsLaunche
   }
 
   public static IsLauncherButNotTaskRoot newInstance() {
-    // Every get() still returns a new instance, constructed with the argument 0.
-    return new IsLauncherButNotTaskRoot(0);
+    // Every get() still returns a new instance, constructed with no arguments.
+    return new IsLauncherButNotTaskRoot();
   }
 
   /**

@@ -21,7 +21,7 @@ public final class ValidateEmailUseCase_Factory implements Factory<ValidateEmail
   }
 
   public static ValidateEmailUseCase newInstance() {
-    return new ValidateEmailUseCase(0);
+    return new ValidateEmailUseCase();
   }
 
   public static final class InstanceHolder {

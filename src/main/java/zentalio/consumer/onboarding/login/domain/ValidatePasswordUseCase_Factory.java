@@ -21,7 +21,7 @@ public final class ValidatePasswordUseCase_Factory implements Factory<ValidatePa
   }
 
   public static ValidatePasswordUseCase newInstance() {
-    return new ValidatePasswordUseCase(0);
+    return new ValidatePasswordUseCase();
   }
 
   public static final class InstanceHolder {
