@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.MarkDirectMessageThreadReadMutation
+import zentalio.consumer.common.network.graphql.type.DateTime
 import zentalio.consumer.common.network.graphql.type.Uuid
 import com.apollographql.apollo3.api.AnyAdapter
 
@@ -28,7 +29,7 @@ public object MarkDirectMessageThreadReadMutation_VariablesAdapter : Adapter<Mar
     writer.name("channelMemberId")
     customScalarAdapters.responseAdapterFor<String>(Uuid.type).toJson(writer, customScalarAdapters, value.channelMemberId)
     writer.name("lastViewedAt")
-    // lastViewedAt is written with a plain built-in adapter, not the DateTime scalar adapter.
-    AnyAdapter.toJson(writer, customScalarAdapters, value.lastViewedAt)
+    // lastViewedAt is written with the registered DateTime scalar adapter.
+    customScalarAdapters.responseAdapterFor<Any>(DateTime.type).toJson(writer, customScalarAdapters, value.lastViewedAt)
   }
 }
