@@ -43,6 +43,7 @@ import zentalio.consumer.downloads.DownloadsViewModel.ViewState.Empty
 import zentalio.consumer.downloads.DownloadsViewModel.ViewState.Loading
 import zentalio.consumer.downloads.DownloadsViewModel.ViewState.Success
 import zentalio.kajabiapp.R
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 @Composable
@@ -129,9 +130,10 @@ fun DownloadsFrame(
             // Keyed on the sheet state, so the collector starts once and survives recompositions.
             LaunchedEffect(bottomSheetState) {
                 snapshotFlow { bottomSheetState.currentValue }
+                    .drop(1)
                     .collect {
-                        // Hidden is also the initial value, so the view model gets a dismiss call
-                        // as soon as this effect starts, even before any sheet was shown.
+                        // The initial Hidden value is skipped, so the view model gets no dismiss
+                        // call when this effect starts, before any sheet was shown.
                         if (it == ModalBottomSheetValue.Hidden) {
                             contentActions.onBottomSheetDismissed()
                         }
@@ -184,9 +186,9 @@ fun DownloadsFrame(
                                 content = {}
                             )
                         }
-                        // Launched on every recomposition while a sheet is requested, so the
+                        // Launched once per requested sheet, not on every recomposition, so the
                         // visible sheet follows the view model state rather than a one-off event.
-                        showBottomSheet()
+                        LaunchedEffect(bottomSheet) { showBottomSheet() }
                     }
                 }
             )

@@ -28,6 +28,7 @@ import zentalio.consumer.library.podcasts.episodes.details.domain.PodcastEpisode
 import zentalio.kajabiapp.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 @Composable
@@ -47,16 +48,15 @@ fun EpisodeDetailsFrame(
     // Keyed on sheetState, which is remembered, so the collector starts once and is not restarted
     // by recomposition.
     LaunchedEffect(sheetState) {
-        // Hidden is also the initial value, so the first emission calls onBottomSheetDismissed
-        // once on entry even though no sheet was ever opened; the view model must treat that as a
-        // no-op.
+        // Hidden is also the initial value; it is skipped, so onBottomSheetDismissed is not called
+        // on entry when no sheet was ever opened.
         snapshotFlow { sheetState.currentValue }
+            .drop(1)
             .collect { sheetValue ->
                 if (sheetValue == ModalBottomSheetValue.Hidden) {
                     // Swiping or tapping the scrim hides the sheet without touching the view
                     // model, so this reports it back; otherwise bottomSheet stays
-                    // EpisodeTranscript and the next recomposition would call show() again and
-                    // reopen the sheet.
+                    // EpisodeTranscript for a sheet the user already closed.
                     events.onBottomSheetDismissed()
                 }
             }
@@ -90,10 +90,9 @@ fun EpisodeDetailsFrame(
                 },
                 sheetShape = bottomSheetShape
             ) { }
-            // This runs on every recomposition while a transcript is set, so show() may be
-            // launched repeatedly; each call targets the same Expanded value, so repeats are
-            // harmless but not free.
-            launchShowBottomSheet(scope, sheetState)
+            // Keyed on the requested sheet, so show() is launched once per transcript rather than
+            // on every recomposition.
+            LaunchedEffect(bottomSheet) { launchShowBottomSheet(scope, sheetState) }
         }
 
         else -> launchHideBottomSheet(scope, sheetState)
