@@ -57,6 +57,8 @@ class GetNavigationMenuUseCase @Inject constructor(
                     else -> Unit
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.error(
                 message = "GetNavigationMenuUseCase.ensureCommunityTokensLoaded: Failed to fetch tokens for siteId=$siteId, clearing tokens",
