@@ -52,10 +52,8 @@ class EnhancedWebChromeClient(
             return
         }
 
-        // When this preference is set the request is neither granted nor denied, leaving it
-        // pending.
-        val skipRequestingPermissions = preferences.sharedPreferences.getBoolean("skip_requesting_permissions", false)
-        if (skipRequestingPermissions) return
+        // No OS permission is asked for here, so the skip-requesting preference needs no check:
+        // the request is answered from the permissions already held.
         if (request == null) return
 
         // The double-bang throws if resources is null.
