@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 /**
- * Adapter backed by a list of items, with stable ids based on the item position.
+ * Adapter backed by a list of items, with position-based item ids (not stable ids).
  *
  * @param <M> the model type for representing the data
  * @param <VH> the view holder type or the class that can wrap a view for display
@@ -15,12 +15,12 @@ public abstract class RecyclerArrayAdapter<M, VH extends RecyclerView.ViewHolder
     public final ArrayList<M> items;
 
     /**
-     * Stable ids are turned on here. getItemId returns the position, so an id follows the slot,
+     * Stable ids stay off here, since getItemId returns the position, so an id follows the slot,
      * not the item.
      */
     public RecyclerArrayAdapter() {
         items = new ArrayList<>();
-        setHasStableIds(true);
+        setHasStableIds(false);
     }
 
     @Override
