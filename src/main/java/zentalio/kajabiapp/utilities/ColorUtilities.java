@@ -18,8 +18,9 @@ public class ColorUtilities {
             final float s = hsv[1];
             final float v = hsv[2];
             // Converts HSV saturation and value to HSL saturation and lightness; saturation is
-            // capped at 1 below.
-            final float ss = s * v / ((v * (2 - s)) < 1 ? (v * (2 - s)) : (2 - (v * (2 - s))));
+            // capped at 1 below. Black and white give a zero divisor, so their saturation is 0.
+            final float ss = (v * (2 - s)) <= 0 || (v * (2 - s)) >= 2 ? 0
+                    : s * v / ((v * (2 - s)) < 1 ? (v * (2 - s)) : (2 - (v * (2 - s))));
             final float ll = (v * (2 - s)) / 2;
             final float[] hsl = {h, ss > 1 ? 1 : ss, ll};
             final float percentL = 12;
@@ -29,9 +30,8 @@ public class ColorUtilities {
             final float s2 = hsl[1];
             final float l2 = hsl[2];
             final float v2 = (float) (l2 + s2 * (l2 < 0.5 ? l2 : (1 - l2)));
-            // Converting back to HSV divides by v2, so a result of pure black gives a NaN
-            // saturation.
-            final float s22 = 2 * (s2 * (l2 < 0.5 ? l2 : (1 - l2))) / v2;
+            // Converting back to HSV divides by v2, so a result of pure black takes saturation 0.
+            final float s22 = v2 > 0 ? 2 * (s2 * (l2 < 0.5 ? l2 : (1 - l2))) / v2 : 0;
             hsv[2] = v2;
             hsv[0] = h2;
             hsv[1] = s22;
