@@ -35,6 +35,8 @@ class WebViewPermissions(
                 if (grantResults.isNotEmpty() && grantResults.all { it == PERMISSION_GRANTED }) {
                     grantOrDenyRequest(pendingRequest)
                 } else {
+                    pendingRequest?.deny()
+                    pendingRequest = null
                     with(activity) {
                         AlertDialog.Builder(this).run {
                             setMessage(getString(R.string.request_permissions_rationale_dialog_title_2))
@@ -92,7 +94,10 @@ class WebViewPermissions(
             AlertDialog.Builder(activity).run {
                 setMessage(activity.getString(R.string.request_permissions_rationale_dialog_title_1))
                 setPositiveButton(activity.getString(R.string.ok), ActionDialogClickListener(this@WebViewPermissions, permissionsToRequest, 0))
-                setNegativeButton(activity.getString(R.string.cancel), null)
+                setNegativeButton(activity.getString(R.string.cancel)) { _, _ ->
+                    pendingRequest?.deny()
+                    pendingRequest = null
+                }
                 create()
             }.show()
         } else {

@@ -11,6 +11,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.CircularProgressIndicator
@@ -40,6 +41,7 @@ import zentalio.consumer.community.CommunityViewModel
 import zentalio.consumer.community.CommunityViewModel.ViewCommand
 import zentalio.consumer.community.CommunityViewModel.ViewState
 import zentalio.consumer.community.CommunityWebViewClient
+import zentalio.consumer.community.WebViewPermissions
 import zentalio.consumer.mywebview.domain.SanitizeUserAgentUseCase
 import zentalio.kajabiapp.R
 import kotlinx.coroutines.delay
@@ -100,11 +102,12 @@ fun CommunityFrame(
                             myWebChromeClientDelegate.onHideCustomView()
                         }
                         override fun onPermissionRequest(request: PermissionRequest?) {
-                            // When the stored flag is set the request is neither granted nor
-                            // denied, so the page gets no answer.
+                            // When the stored flag is set no OS permission is asked for, and the
+                            // request is answered from the permissions already held.
                             val skipRequestingPermissions = viewModel.mySharedPreferences
                                 .getBoolean("skip_requesting_permissions", false)
                             if (skipRequestingPermissions) {
+                                WebViewPermissions(context as AppCompatActivity, viewModel.mySharedPreferences).grantOrDenyRequest(request)
                                 return
                             }
                             // Permission handling is handed to the view model, which owns the
@@ -142,6 +145,7 @@ fun CommunityFrame(
                             val skipRequestingPermissions = viewModel.mySharedPreferences
                                 .getBoolean("skip_requesting_permissions", false)
                             if (skipRequestingPermissions) {
+                                WebViewPermissions(context as AppCompatActivity, viewModel.mySharedPreferences).grantOrDenyRequest(request)
                                 return
                             }
                             viewModel.viewCommands.postValue(ViewCommand.RequestSystemPermissions(request))
