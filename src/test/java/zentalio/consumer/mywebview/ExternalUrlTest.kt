@@ -28,4 +28,12 @@ class ExternalUrlTest {
         assertEquals(Uri.parse("https://example.org/page"), started.data)
         assertTrue(started.hasExtra(CustomTabsIntent.EXTRA_SESSION))
     }
+
+    @Test
+    fun malformedIntentLinkFailsToLaunch() {
+        val host = Robolectric.buildActivity(HomeActivity::class.java).create().get()
+        // No ";end": Intent.parseUri rejects it.
+        val result = host.screenNavigation.navigate(ScreenNavigation.Destination.IntentUrl("intent://example.org#Intent;scheme=https"))
+        assertEquals(NavigationResult.Failed(NavigationResult.Reason.LAUNCH_ERROR), result)
+    }
 }
