@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationKmaLibrary
+import zentalio.consumer.customlinks.CustomLinksFABViewModel
 import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.withSite
 import zentalio.consumer.main.compose.BottomNavItemType
@@ -78,6 +79,18 @@ class MainActivityTest {
         // Screens without a library screen: the products give the tabs.
         synchronized(server.data()) { screens.remove(5) }
         assertEquals(listOf(BottomNavItemType.LIBRARY to "Library", BottomNavItemType.COMMUNITY to "Community"), mainTabs(openMain()))
+    }
+
+    @Test
+    fun failedActionLinksStillShowMainsTabs() = withSite { server ->
+        val site = server.data().getAsJsonArray("sites")[0].asJsonObject
+        val products = site.getAsJsonArray("products")
+        products.add(products[0].asJsonObject.deepCopy().apply { addProperty("id", 23); addProperty("product_type", "community") })
+        site.addProperty("action_links", "unavailable") // not a list: the stand-in answers the links request with an error
+        val activity = openMain()
+        assertTrue(idleUntil { activity.customLinksFABViewModel.viewStateLiveData.value is CustomLinksFABViewModel.ViewState.Error })
+        // Main's content still shows, without the links button.
+        assertTrue(idleUntil { activity.laidOutTexts().containsAll(listOf("Library", "Community")) })
     }
 
     @Test
