@@ -31,4 +31,18 @@ class CoachingProgramsViewModelTest {
         assertEquals(CoachingSessionsActivity::class.java.name, next.component?.className)
         assertEquals(61L, next.getLongExtra("coaching_program_id", 0))
     }
+
+    @Test
+    fun nextPageIsAppendedAfterTheProgramsShown() = onStandInSite { server ->
+        // 22 programs: a page of 20, then 2 more
+        val stored = server.site(11).getAsJsonArray("coaching_programs")
+        (3..22).forEach { n -> stored.add(stored[1].deepCopy().asJsonObject.apply { addProperty("id", 600 + n); addProperty("slug", "program-$n"); addProperty("title", "Program $n") }) }
+        val host = Robolectric.buildActivity(CoachingSessionsActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(host)[CoachingProgramsViewModel::class.java]
+        fun titles(size: Int) = (viewModel.viewState.value as? CoachingProgramsViewModel.ViewState.Success)?.data?.list?.takeIf { it.size == size }?.map { it.title }
+        viewModel.getCoachingPrograms(CoachingProgramsViewModel.FIRST_PAGE)
+        awaitMain { titles(20) }
+        viewModel.getCoachingPrograms() // the next page, as the list asks for it near its end
+        assertEquals(listOf("One-on-one coaching", "Group coaching") + (3..22).map { "Program $it" }, awaitMain { titles(22) })
+    }
 }
