@@ -8,12 +8,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.server.BackendServer
+import zentalio.consumer.common.vm.Error
 import zentalio.consumer.coursedetails.CourseDetailsActivity
 import zentalio.consumer.library.courses.domain.CoursesItem
 import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.withSite
 import zentalio.consumer.main.MainActivity
 import zentalio.consumer.main.ScreenDestination
+import zentalio.kajabiapp.R
 
 /** Job 25: the library's Courses list shows the site's courses; picking one opens its outline. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,5 +38,27 @@ class CoursesListTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(CourseDetailsActivity::class.java.name, next.component?.className)
         assertEquals(21L, next.getLongExtra("product_id", -1))
+    }
+
+    @Test
+    fun failedNextPageDoesNotEmptyTheList() = withSite { server ->
+        // 22 courses: a page of 20, then 2 more
+        val stored = server.site(11).getAsJsonArray("products")
+        (3..22).forEach { n -> stored.add(stored[1].deepCopy().asJsonObject.apply { addProperty("id", 900 + n); addProperty("slug", "course-$n"); addProperty("title", "Course $n") }) }
+        val intent = MainActivity.createIntent(RuntimeEnvironment.getApplication(), ScreenDestination.Library)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val viewModel = ViewModelProvider(activity)[CoursesViewModel::class.java]
+        viewModel.refreshData()
+        idleUntil { (viewModel.viewState.value as? CoursesViewModel.ViewState.Success)?.coursesItems?.filterIsInstance<CoursesItem.Product>()?.size == 20 }
+
+        // From here the server answers the courses list with an error, so page 2's request fails (routes match in the
+        // order added, so this one is moved first).
+        server.route("GET", "/api/mobile/v3/sites/11/courses") { BackendServer.Reply(500, "{}") }
+        @Suppress("UNCHECKED_CAST")
+        (BackendServer::class.java.getDeclaredField("routes").apply { isAccessible = true }.get(server) as MutableList<Any>).apply { add(0, removeAt(lastIndex)) }
+        viewModel.loadMoreCourses() // as the list does when scrolled near its end
+        idleUntil { viewModel.viewState.value.let { it is Error || it == CoursesViewModel.ViewState.Empty } }
+        // The failure ends in the error state (its message shown), not in the empty screen.
+        assertEquals(Error(activity.getString(R.string.oops_something_went_wrong)), viewModel.viewState.value)
     }
 }
