@@ -10,10 +10,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
+import zentalio.consumer.nativecommunity.communityprofile.domain.ProfileTab
 import zentalio.consumer.library.coaching.awaitMain
 import zentalio.consumer.library.coaching.onStandInSite
 
-/** Member profile (job 52): the member's own profile loads, and a new username is kept for the next visit. */
+/**
+ * Member profile (job 52): the member's own profile loads, and a new username is kept for the next visit; the Activity
+ * tab's next page comes after the activities already shown.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CommunityProfileActivityTest {
 
@@ -36,5 +40,27 @@ class CommunityProfileActivityTest {
         awaitMain { viewModel.loaded().profile.username.takeIf { it == "ada_lovelace" } }
 
         assertEquals("ada_lovelace", open().loaded().profile.username)
+    }
+
+    @Test
+    fun activityTabNextPageIsAppended() = onStandInSite { server ->
+        ShadowChoreographer.setPaused(true)
+        // Ada writes 11 more posts (newest first on the tab): a first page of 10 and a second of 2.
+        val posts = server.data().getAsJsonArray("sites")[0].asJsonObject.getAsJsonObject("community")
+            .getAsJsonArray("channels")[0].asJsonObject.getAsJsonArray("posts")
+        val first = posts[0].asJsonObject
+        for (day in 6..16) posts.add(first.deepCopy().apply {
+            addProperty("id", "p0a1b2c3-0000-4000-8000-0000000010%02d".format(day)); addProperty("body", "Day $day")
+            addProperty("created_at", "2026-01-%02dT10:00:00Z".format(day))
+        })
+        val viewModel = open()
+        viewModel.loaded()
+        viewModel.selectTab(ProfileTab.ACTIVITY)
+        val page1 = awaitMain { viewModel.loaded().activities.takeIf { it.size == 10 } }.map { it.message }
+        assertEquals((16 downTo 7).map { "Day $it" }, page1)
+
+        viewModel.onActivityScrolled(9) // as the tab's list reports its last visible row
+        val shown = awaitMain { viewModel.loaded().activities.takeIf { it.size == 12 } }
+        assertEquals(page1 + listOf("Day 6", "Glad to be here."), shown.map { it.message })
     }
 }
