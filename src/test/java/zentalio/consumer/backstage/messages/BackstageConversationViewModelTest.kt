@@ -2,6 +2,7 @@ package zentalio.consumer.backstage.messages
 
 import android.app.Application
 import android.os.Looper
+import kotlinx.coroutines.CompletableDeferred
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,5 +50,27 @@ class BackstageConversationViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Hello", "Hello"), sent)
         assertEquals(listOf("9" to BackstageConversationViewModel.SendStatus.SENT), rows().map { it.message.id to it.sendStatus })
+    }
+
+    @Test
+    fun aSentMessageShowsAtOnceAsSending() {
+        val answer = CompletableDeferred<Result<BackstageMessage>>() // the send call has not answered yet
+        val welcome = BackstageMessage("1", "Welcome! Ask me anything.", "2024-01-05T10:00:00Z", null, BackstageMessageAuthor.HERO, emptyList())
+        val repository = object : BackstageMessagesRepository {
+            override suspend fun sendMessage(body: String) = answer.await()
+            override suspend fun loadMessages(cursorMessageId: String?) = Result.success(BackstageMessagePage(listOf(welcome), "1", false, null))
+            override suspend fun markRead() = Result.success(Unit)
+        }
+        val model = BackstageConversationViewModel(repository, ResourceProvider(RuntimeEnvironment.getApplication()), NowUseCase(), null)
+        fun rows() = (model.viewState.value as BackstageConversationViewModel.ViewState.Success).messages
+        model.load()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        model.sendMessage("Hello")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(
+            listOf("Welcome! Ask me anything." to BackstageConversationViewModel.SendStatus.SENT, "Hello" to BackstageConversationViewModel.SendStatus.SENDING),
+            rows().map { it.message.body to it.sendStatus }
+        )
     }
 }
