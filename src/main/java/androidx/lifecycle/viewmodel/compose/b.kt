@@ -167,11 +167,9 @@ class b(
                 qdm.viewPager.setCurrentItem(pos + 1)
             }
             1418 -> {
-                // Saves title and description as responses 2 and 3 before the throw, so they stay
-                // recorded even though the exception ends the call.
+                // Saves title and description as responses 2 and 3.
                 qdm.textResponses.put(2, qdm.title)
                 qdm.textResponses.put(3, qdm.description)
-                throw NullPointerException()
             }
         }
 
