@@ -47,16 +47,10 @@ class GetNavigationMenuUseCase @Inject constructor(
             val response = communityRepository.getCommunityAccessCookies(siteId = siteId)
             val details = response.data.cookieDetailsList
 
-            // Overwrite: set exactly what the API says.
-            userAuthInfo.setCommunityIdToken(null)
-            userAuthInfo.setCommunityRefreshToken(null)
-            details.forEach { cookie ->
-                when (cookie.key) {
-                    "community_id_token" -> userAuthInfo.setCommunityIdToken(cookie.value)
-                    "community_refresh_token" -> userAuthInfo.setCommunityRefreshToken(cookie.value)
-                    else -> Unit
-                }
-            }
+            // Overwrite: set exactly what the API says, each token in one write, so a call on its
+            // way meanwhile never goes out with no token.
+            userAuthInfo.setCommunityIdToken(details.lastOrNull { it.key == "community_id_token" }?.value)
+            userAuthInfo.setCommunityRefreshToken(details.lastOrNull { it.key == "community_refresh_token" }?.value)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

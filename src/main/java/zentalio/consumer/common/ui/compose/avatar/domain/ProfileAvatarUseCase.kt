@@ -50,17 +50,11 @@ class ProfileAvatarUseCase @Inject constructor(
             val siteId = siteIdUseCase.getSiteId().toString()
             val response = communityRepository.getCommunityAccessCookies(siteId)
             val cookies = response.data.cookieDetailsList
-            // Both tokens are cleared before applying the response, so a token missing from the
-            // new cookie list does not survive from an earlier session.
-            userAuthInfo.setCommunityIdToken(null)
-            userAuthInfo.setCommunityRefreshToken(null)
-
-            cookies.forEach { cookie ->
-                when (cookie.key) {
-                        "community_id_token" -> userAuthInfo.setCommunityIdToken(cookie.value)
-                        "community_refresh_token" -> userAuthInfo.setCommunityRefreshToken(cookie.value)
-                    }
-                }
+            // Each token is set to what the response gives, null where the new cookie list has
+            // none, so no token survives from an earlier session, and in one write, so a call on
+            // its way meanwhile never goes out with no token.
+            userAuthInfo.setCommunityIdToken(cookies.lastOrNull { it.key == "community_id_token" }?.value)
+            userAuthInfo.setCommunityRefreshToken(cookies.lastOrNull { it.key == "community_refresh_token" }?.value)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
