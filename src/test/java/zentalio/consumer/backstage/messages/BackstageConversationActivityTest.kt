@@ -10,7 +10,9 @@ import org.robolectric.RobolectricTestRunner
 import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.tap
 import zentalio.consumer.library.withSite
+import zentalio.consumer.nativecommunity.shownNodes
 import zentalio.consumer.onboarding.UserSteps
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 
@@ -24,7 +26,8 @@ class BackstageConversationActivityTest {
         val activity = screen.get()
         val model = ViewModelProvider(activity)[BackstageConversationViewModel::class.java]
         fun shown() = (model.viewState.value as? BackstageConversationViewModel.ViewState.Success)?.messages.orEmpty()
-        assertTrue(idleUntil { shown().any { it.message.body == "Welcome! Ask me anything." } })
+        // The thread's state comes first, the frame that draws it with the composer's field after.
+        assertTrue(idleUntil { shown().any { it.message.body == "Welcome! Ask me anything." } && activity.shownNodes().any { SemanticsActions.SetText in it.config } })
 
         UserSteps.type(activity, "When is our next call?")
         activity.tap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Send") }
