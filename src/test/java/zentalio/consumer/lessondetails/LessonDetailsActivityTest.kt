@@ -131,7 +131,8 @@ class LessonDetailsActivityTest {
 
         controller.pause() // the user leaves the lesson
         assertTrue(idleUntil { "POST /api/mobile/v3/sites/11/products/22/posts/43/progress" in server.calls() })
-        assertTrue(server.post(11, 22, 43).get("progress_percent").asInt > 0)
+        // The stand-in lists a call as it comes in, and stores what it brings a moment later.
+        assertTrue(idleUntil { (server.post(11, 22, 43).get("progress_percent")?.asInt ?: 0) > 0 })
     }
 
     /**
@@ -171,7 +172,7 @@ class LessonDetailsActivityTest {
 
         controller.pause() // the user leaves the lesson
         assertTrue(idleUntil { "POST /api/mobile/v3/sites/11/products/22/posts/44/progress" in server.calls() })
-        assertTrue(server.post(11, 22, 44).get("progress_percent").asInt > 0)
+        assertTrue(idleUntil { (server.post(11, 22, 44).get("progress_percent")?.asInt ?: 0) > 0 })
 
         // A second audio, opened while the first plays, closed as its details arrive and again before its file is
         // ready, stores no progress of the first.
