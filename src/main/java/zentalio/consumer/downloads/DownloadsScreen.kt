@@ -186,8 +186,8 @@ fun DownloadsFrame(
                                 content = {}
                             )
                         }
-                        // Launched once per requested sheet, not on every recomposition, so the
-                        // visible sheet follows the view model state rather than a one-off event.
+                        // Keyed on bottomSheet, so show() runs once per requested sheet, not on
+                        // every recomposition.
                         LaunchedEffect(bottomSheet) { showBottomSheet() }
                     }
                 }

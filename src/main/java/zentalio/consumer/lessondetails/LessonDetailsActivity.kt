@@ -52,10 +52,7 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Tapping the audio notification brings this lesson back to the front.
-        val pendingIntent = PendingIntent.getActivity(
-            this, 0, Intent(intent).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP),
-            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
-        )
+        val pendingIntent = notificationPendingIntent(intent)
         setContent {
             toolbarLayout.Frame(toolbarViewModel) {
                 LessonDetailsScreen(
@@ -79,12 +76,14 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity() {
         super.onNewIntent(intent)
         setIntent(intent)
         // Point the notification's pending intent at the lesson now shown.
-        PendingIntent.getActivity(
-            this, 0, Intent(intent).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP),
-            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
-        )
+        notificationPendingIntent(intent)
         load(parseBundle(intent))
     }
+
+    private fun notificationPendingIntent(intent: Intent): PendingIntent = PendingIntent.getActivity(
+        this, 0, Intent(intent).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP),
+        PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
+    )
 
     override fun onPause() {
         super.onPause()

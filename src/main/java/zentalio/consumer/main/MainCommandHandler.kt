@@ -133,8 +133,6 @@ class MainCommandHandler(
                     }
                     is FeedViewModel.ViewCommand.ShowError -> {
                         val builder = activity.messageDialog.Builder()
-                        // Shows the command's message, as the other ShowError branches that
-                        // carry a message do.
                         builder.setErrorMessageRes(command.msg)
                         builder.show(true, true)
                     }

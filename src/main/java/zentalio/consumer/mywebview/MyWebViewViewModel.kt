@@ -157,6 +157,17 @@ class MyWebViewViewModel @Inject constructor(
                 Logger.error(throwable = e)
             }
 
+            // A primary color that does not parse counts as dark, as the parse failures above are
+            // only logged. hasPrimaryColor is checked first so an empty hex is never parsed here.
+            val isPrimaryLight = try {
+                viewModel.run {
+                    hasPrimaryColor() && ColorAccessor.isLightColor(zentalioDrawable.zentalioColor.primaryColorHex.toColorInt())
+                }
+            } catch (e: Exception) {
+                Logger.error(throwable = e)
+                false
+            }
+
             // The close icon exists only when requested; its variant follows the primary color's
             // lightness, defaulting to the dark icon without a primary color.
             val quizCloseDrawable = if (myWebViewParams.showCloseButton) {
@@ -164,9 +175,7 @@ class MyWebViewViewModel @Inject constructor(
                     if (hasPrimaryColor()) {
                         ContextCompat.getDrawable(
                             zentalioDrawable.context,
-                            if (kotlin.runCatching {
-                                    ColorAccessor.isLightColor(zentalioDrawable.zentalioColor.primaryColorHex.toColorInt())
-                                }.getOrDefault(false))
+                            if (isPrimaryLight)
                                 R.mipmap.close_light
                             else R.mipmap.close_dark
                         )
@@ -182,10 +191,7 @@ class MyWebViewViewModel @Inject constructor(
             // The chevron is passed as the left icon of the state, despite this name.
             val topRightIcon = viewModel.run {
                 when {
-                    // hasPrimaryColor is checked first so an empty hex is never parsed here.
-                    hasPrimaryColor() && kotlin.runCatching {
-                        ColorAccessor.isLightColor(zentalioDrawable.zentalioColor.primaryColorHex.toColorInt())
-                    }.getOrDefault(false) -> zentalioDrawable.chevronLeftLight
+                    isPrimaryLight -> zentalioDrawable.chevronLeftLight
                     else -> zentalioDrawable.chevronLeftDark
                 }
             }

@@ -20,7 +20,6 @@ public final class LaunchAnnouncementUseCase_Factory implements Factory<LaunchAn
   }
 
   public static LaunchAnnouncementUseCase newInstance() {
-    // Every instance is built with the no-argument constructor.
     return new LaunchAnnouncementUseCase();
   }
 

@@ -20,7 +20,6 @@ public final class PostLightDomainUseCase_Factory implements Factory<PostLightDo
   }
 
   public static PostLightDomainUseCase newInstance() {
-    // The constructor takes no arguments for every instance built here.
     return new PostLightDomainUseCase();
   }
 

@@ -26,7 +26,6 @@ public final class NowUseCase_Factory implements Factory<NowUseCase> {
   }
 
   public static NowUseCase newInstance() {
-    // The constructor receives no arguments on every instance this factory creates.
     return new NowUseCase();
   }
 

@@ -107,7 +107,8 @@ fun CommunityFrame(
                             val skipRequestingPermissions = viewModel.mySharedPreferences
                                 .getBoolean("skip_requesting_permissions", false)
                             if (skipRequestingPermissions) {
-                                WebViewPermissions(context as AppCompatActivity, viewModel.mySharedPreferences).grantOrDenyRequest(request)
+                                WebViewPermissions(context as AppCompatActivity, viewModel.mySharedPreferences)
+                                    .grantOrDenyRequest(request)
                                 return
                             }
                             // Permission handling is handed to the view model, which owns the
@@ -145,7 +146,8 @@ fun CommunityFrame(
                             val skipRequestingPermissions = viewModel.mySharedPreferences
                                 .getBoolean("skip_requesting_permissions", false)
                             if (skipRequestingPermissions) {
-                                WebViewPermissions(context as AppCompatActivity, viewModel.mySharedPreferences).grantOrDenyRequest(request)
+                                WebViewPermissions(context as AppCompatActivity, viewModel.mySharedPreferences)
+                                    .grantOrDenyRequest(request)
                                 return
                             }
                             viewModel.viewCommands.postValue(ViewCommand.RequestSystemPermissions(request))

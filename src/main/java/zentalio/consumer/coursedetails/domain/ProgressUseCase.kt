@@ -14,8 +14,7 @@ class ProgressUseCase @Inject constructor(private val resourceProvider: Resource
         return if (isComplete || !showProgress) {
             null
         } else {
-            // When totalPosts is zero this gives 0. For
-            // example, 3 of 12 gives 0.25.
+            // When totalPosts is zero this gives 0; for example, 3 of 12 gives 0.25.
             val progress = if (totalPosts == 0L) 0f else completedPosts.toFloat() / totalPosts
             val text = resourceProvider.getFormattedInts(R.string.x_of_y_complete, completedPosts.toInt(), totalPosts.toInt())
             Progress(progress, text)

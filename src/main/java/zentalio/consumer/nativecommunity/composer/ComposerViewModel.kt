@@ -513,8 +513,8 @@ class ComposerViewModel @Inject constructor(
     override fun showError(messageResId: Int) =
         viewCommandEvent.postValue(ViewCommand.ShowError(messageResId))
 
-    // Local lists are cleared and the coordinator's queued media dropped when the view model is
-    // destroyed.
+    // Local lists are cleared, the coordinator's queued media dropped and the upload listener
+    // unregistered when the view model is destroyed.
     override fun onCleared() {
         super.onCleared()
         pendingUploads.clear()

@@ -152,7 +152,7 @@ class LogoutUseCase @Inject constructor(
             } else {
                 val siteIds = sitesToUnselect.mapNotNull { site -> site?.id }
                 Logger.warn(
-                    "FCM deletion using fallback scope: Activity is not a LifecycleOwner. " +
+                    "FCM deletion on the IO dispatcher: Activity is not a LifecycleOwner. " +
                             "hasFcmId=${fcmId != null}, sitesToUnselect.size=${sitesToUnselect.size}, siteIds=$siteIds",
                     sendToDatadog = true,
                     attributes = mapOf(

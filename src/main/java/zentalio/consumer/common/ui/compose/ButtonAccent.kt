@@ -73,8 +73,8 @@ fun AccentButton(
             .fillMaxWidth(1f)
             .then(innerModifier)
     }
-    // Clickability follows enabled, and the text doubles as the
-    // accessibility click label. The caller's modifier is applied after the clip and click area.
+    // Clickability follows enabled, and the text doubles as the accessibility click label. The
+    // caller's modifier is applied after the clip and click area.
     Box(
         modifier = Modifier
             .clip(RoundedCornerShape(10.dp))

@@ -123,7 +123,7 @@ fun LaunchAnnouncementFrame(
         ) {
             Text(
                 text = stringResource(R.string.switch_now),
-                color = colorResource(R.color.white),
+                color = colorResource(id = R.color.white),
                 fontSize = 16.sp
             )
         }

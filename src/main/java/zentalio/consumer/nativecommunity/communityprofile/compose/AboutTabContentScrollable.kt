@@ -119,7 +119,6 @@ internal fun AboutTabContentScrollable(
         !profile.createdAt.isNullOrBlank() ||
         !profile.timeZone.isNullOrBlank() ||
         hasSocialLink ||
-        profile.createdAt?.isNotBlank() == true ||
         state.isOwnProfile
 
     // The empty message appears only when nothing else would render below the tab bar: no spinner,

@@ -66,8 +66,9 @@ fun UsernameRow(
     val focusRequester = remember { FocusRequester() }
 
     LaunchedEffect(currentUsername) {
-        // Server updates never overwrite the field while the user is typing. Only in read mode is
-        // the text resynced, with the cursor placed at the end.
+        // Server updates never overwrite the field while the user is typing. Only in read mode, and
+        // with no username error pending (so the rejected text stays visible), is the text
+        // resynced, with the cursor placed at the end.
         if(!isEditing && usernameError == null){
             val initialText = currentUsername.orEmpty()
             textFieldValue = TextFieldValue(

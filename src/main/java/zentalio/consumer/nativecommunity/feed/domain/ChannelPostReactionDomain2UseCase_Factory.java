@@ -23,8 +23,7 @@ public final class ChannelPostReactionDomain2UseCase_Factory implements Factory<
   }
 
   public static ChannelPostReactionDomain2UseCase newInstance() {
-    // The constant 0 is the only argument passed; no provider feeds this constructor.
-    return new ChannelPostReactionDomain2UseCase(0);
+    return new ChannelPostReactionDomain2UseCase();
   }
 
   public static final class InstanceHolder {

@@ -22,7 +22,6 @@ public final class MentionableUserDomainUseCase_Factory implements Factory<Menti
   }
 
   public static MentionableUserDomainUseCase newInstance() {
-    // Unlike the sibling factories, this constructor takes no arguments at all.
     return new MentionableUserDomainUseCase();
   }
 

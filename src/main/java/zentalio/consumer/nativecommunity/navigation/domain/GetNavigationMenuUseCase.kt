@@ -41,8 +41,9 @@ class GetNavigationMenuUseCase @Inject constructor(
     private suspend fun ensureCommunityTokensLoaded() {
         val siteId = siteIdUseCase.getSiteId().toString()
 
-        // Any exception from the fetch or from storing tokens lands in the catch, which clears the
-        // stored session so no stale tokens or group ID from an earlier site are left behind.
+        // Any exception other than a cancellation, from the fetch or from storing tokens, lands in
+        // the catch, which clears the stored session so no stale tokens or group ID from an earlier
+        // site are left behind.
         try {
             val response = communityRepository.getCommunityAccessCookies(siteId = siteId)
             val details = response.data.cookieDetailsList

@@ -52,8 +52,8 @@ class EnhancedWebChromeClient(
             return
         }
 
-        // No OS permission is asked for here, so the skip-requesting preference needs no check:
-        // the request is answered from the permissions already held.
+        // The request is answered from the permissions already held; no OS permission is asked
+        // for here.
         if (request == null) return
 
         // The double-bang throws if resources is null.

@@ -11,7 +11,10 @@ import zentalio.consumer.library.coaching.awaitMain
 import zentalio.consumer.library.coaching.onStandInSite
 import zentalio.consumer.library.coaching.sessions.CoachingSessionsActivity
 
-/** Coaching programs list (job 38, Library tab): the site's programs load, and a card opens that program's sessions. */
+/**
+ * Coaching programs list (job 38, Library tab): the site's programs load, the next page comes after them, and a card
+ * opens that program's sessions.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CoachingProgramsViewModelTest {
 

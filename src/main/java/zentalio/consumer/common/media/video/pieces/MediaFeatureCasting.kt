@@ -78,7 +78,7 @@ class MediaFeatureCasting @Inject constructor(
       castPlayer?.release()
       castPlayer = null
     } catch (e: Exception) {
-      Logger.error("Failed to release media session in onDestroy", throwable = e)
+      Logger.error("Failed to release media session or cast player in onDestroy", throwable = e)
     }
   }
 

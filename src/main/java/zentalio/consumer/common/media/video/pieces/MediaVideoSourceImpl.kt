@@ -365,10 +365,10 @@ class MediaVideoSourceImpl(
     private fun dimensionsFromUri(context: Context, uri: Uri): Pair<Int, Int>? {
         var result: Pair<Int, Int>? = null
 
+        // Any exception from the retriever is swallowed so the next attempt can run.
         try {
             val mediaMetadataRetriever = MediaMetadataRetriever()
             try {
-                // Any exception from the retriever is swallowed so the next attempt can run.
                 mediaMetadataRetriever.setDataSource(context, uri)
                 result = readDimensions(mediaMetadataRetriever)
             } finally {

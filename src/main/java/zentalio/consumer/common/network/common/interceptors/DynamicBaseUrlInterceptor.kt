@@ -20,8 +20,8 @@ class DynamicBaseUrlInterceptor @Inject constructor() : Interceptor {
             val parsedBaseUrl = newBaseUrl.toHttpUrlOrNull() ?: return chain.proceed(request)
             val originalUrl = request.url
             val newUrl = originalUrl.newBuilder()
-                .scheme(parsedBaseUrl?.scheme ?: "https")
-                .host(parsedBaseUrl?.host ?: "")
+                .scheme(parsedBaseUrl.scheme)
+                .host(parsedBaseUrl.host)
                 .build()
             request = request.newBuilder()
                 .url(newUrl)

@@ -11,7 +11,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.LockChannelPostMutation
 import zentalio.consumer.common.network.graphql.type.DateTime
 import zentalio.consumer.common.network.graphql.type.Uuid
-import com.apollographql.apollo3.api.AnyAdapter
 
 @StabilityInferred(parameters = 0)
 public object LockChannelPostMutation_VariablesAdapter : Adapter<LockChannelPostMutation> {

@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import zentalio.consumer.common.network.graphql.MarkDirectMessageThreadReadMutation
 import zentalio.consumer.common.network.graphql.type.DateTime
 import zentalio.consumer.common.network.graphql.type.Uuid
-import com.apollographql.apollo3.api.AnyAdapter
 
 /**
  * Serializes the mutation's variables; it is only ever used to write.

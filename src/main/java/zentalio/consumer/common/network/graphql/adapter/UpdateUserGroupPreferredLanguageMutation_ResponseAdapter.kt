@@ -71,7 +71,6 @@ object UpdateUserGroupPreferredLanguageMutation_ResponseAdapter {
     }
 
     // The ids may be null here; the nullable wrapper writes a null id as JSON null.
-    @Suppress("UNCHECKED_CAST")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateUserGroupPreferredLanguageMutation.UpdateUserGroupByPk) {
       // Fields are written in the same order and with the same names as RESPONSE_NAMES.
       writer.name("userId")

@@ -23,8 +23,6 @@ public final class SiteUseCase_Factory implements Factory<SiteUseCase> {
   }
 
   public static SiteUseCase newInstance() {
-    // The SiteUseCase constructor is called with no arguments; this
-    // factory supplies no value.
     return new SiteUseCase();
   }
 

@@ -23,8 +23,8 @@ class WebViewViewModel @Inject constructor(
     val webHandleLinkUseCase: WebHandleLinkUseCase
 ) : ViewModel() {
     /**
-     * Keys and values are untyped, so any caller can store per-view state here; only onCleared in
-     * this class reads it, to destroy the WebViews, and clears it.
+     * Keys and values are untyped, so any caller can store per-view state here; getOrCreateWebView
+     * keeps its WebViews here, and onCleared destroys them and clears it.
      */
     val webViewStates: MutableMap<Any, Any> = mutableMapOf()
 

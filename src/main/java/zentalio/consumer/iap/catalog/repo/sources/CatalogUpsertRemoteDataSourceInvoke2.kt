@@ -1,6 +1,5 @@
 package zentalio.consumer.iap.catalog.repo.sources
 
-import zentalio.consumer.common.network.common.parse.IParseResponseUseCase
 import zentalio.consumer.common.network.iap.UpsertTransactionResponse
 
 /**
