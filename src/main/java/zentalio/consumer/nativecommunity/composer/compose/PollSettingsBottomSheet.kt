@@ -27,7 +27,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import java.time.Instant
-import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -110,11 +109,11 @@ fun PollSettingsBottomSheet(
             )
         }
         if (settings.hasEndDate){
-            // Built on each recomposition while the end date is enabled, so a changed timeZone or
-            // default locale is picked up at once.
+            // Built on each recomposition while the end date is enabled, so a changed default
+            // locale is picked up at once.
             val formatter = DateTimeFormatter
                 .ofPattern(DateTimeFormat.MDY.value, Locale.getDefault())
-                .withZone(ZoneId.of(settings.timeZone))
+                .withZone(ZoneOffset.UTC)
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -184,16 +183,16 @@ fun PollSettingsBottomSheet(
                     modifier = Modifier
                         .clickable {
                             // The picker reports its selection as UTC midnight; it is read back in
-                            // the system zone to get a calendar date, which is then stored again
+                            // UTC to get a calendar date, which is then stored again
                             // as UTC midnight of that date.
                             datePickerSettings.selectedDateMillis?.let { millis ->
                                 val localDate = Instant.ofEpochMilli(millis)
-                                    .atZone(ZoneId.systemDefault())
+                                    .atZone(ZoneOffset.UTC)
                                     .toLocalDate()
 
                                 // Storing the end date as UTC start of day keeps it a pure date,
                                 // independent of the poll's time zone setting; the formatter above
-                                // renders it in settings.timeZone.
+                                // renders it in UTC.
                                 val selectedDateMillis = localDate
                                     .atStartOfDay(ZoneOffset.UTC)
                                     .toInstant()
