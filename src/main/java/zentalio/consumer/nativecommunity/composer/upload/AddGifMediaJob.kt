@@ -6,6 +6,7 @@ import java.io.File
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.nativecommunity.composer.SelectedMedia
 import zentalio.kajabiapp.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 /** Downloads a picked GIF, checks its size and starts its upload. */
@@ -14,8 +15,8 @@ internal class AddGifMediaJob(
     private val gifMedia: SelectedMedia,
 ) {
     /**
-     * Any exception from download, stat or state update removes the GIF item and shows a generic
-     * error instead of propagating.
+     * Any exception other than cancellation from download, stat or state update removes the GIF
+     * item and shows a generic error instead of propagating; cancellation propagates.
      */
     suspend fun run() {
         try {
@@ -63,6 +64,8 @@ internal class AddGifMediaJob(
             } ?: run {
                 Logger.debug("MediaUploadCoordinator: updatedMediaItem is null after download!")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.debug("MediaUploadCoordinator: Exception downloading GIF", throwable = e)
             removeGifMedia()
