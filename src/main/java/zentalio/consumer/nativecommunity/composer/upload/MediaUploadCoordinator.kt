@@ -416,6 +416,10 @@ class MediaUploadCoordinator @Inject constructor(
 
             else -> removeSelectedMedia(actualUri)
         }
+        // The upload has ended, so no later result will consume its removed marker or use its
+        // compressed copy.
+        removedUris.remove(actualUri)
+        deleteCompressedFile(uri)
         resetIfIdle()
     }
 
@@ -463,6 +467,13 @@ class MediaUploadCoordinator @Inject constructor(
                     else -> removeSelectedMedia(actualUri)
                 }
             }
+        }
+        // Unless the item is still in flight (the non-failure branch above), this error is the
+        // upload's only result, whether it ended the upload now or the item was removed earlier, so
+        // no later result will consume its removed marker or use its compressed copy.
+        if (actualUri !in inFlightUris) {
+            removedUris.remove(actualUri)
+            deleteCompressedFile(uri)
         }
         resetIfIdle()
     }
@@ -737,8 +748,7 @@ class MediaUploadCoordinator @Inject constructor(
         val index = currentMedia.indexOfFirst { it.uri == uri }
         // An unknown URI is ignored completely, including any in-flight upload it may have.
         if (index >= 0) {
-            val nextMedia = currentMedia.toMutableList().also { it.removeAt(index) }
-            uiState.update { it.copy(media = nextMedia) }
+            uiState.update { state -> state.copy(media = state.media.filterNot { it.uri == uri }) }
             preparedInputs.removeIf { it.uri == uri }
             if (uri in inFlightUris) {
                 inFlightUris.remove(uri)
