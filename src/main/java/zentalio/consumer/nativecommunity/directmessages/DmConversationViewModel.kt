@@ -705,16 +705,16 @@ class DmConversationViewModel @Inject constructor(
     /**
      * Drives the polling fallback from the realtime connection health. While the
      * connection is healthy, the polling job is cancelled; otherwise polling is
-     * started. The flag skips repeated emissions of the same health.
+     * started. The flag skips repeated healthy emissions.
      */
     private class RealtimeHealthCollector(
         private val viewModel: DmConversationViewModel,
     ) : FlowCollector<RealtimeConnectionState> {
         override suspend fun emit(value: RealtimeConnectionState) {
             val healthy = value.isHealthy
-            // Repeated emissions of the same health are ignored, so polling is not restarted and
-            // an already-cancelled job is not cancelled again.
-            if (healthy == viewModel.realtimeSubscribed) return
+            // Repeated healthy emissions are ignored, so an already-cancelled job is not cancelled
+            // again; startPolling itself ignores calls while a polling job is active.
+            if (healthy && healthy == viewModel.realtimeSubscribed) return
             viewModel.realtimeSubscribed = healthy
             // Polling is the fallback only while realtime is unhealthy; it stops as soon as the
             // connection recovers.
