@@ -21,7 +21,7 @@ class Hilt_NewMessageActivity$1 implements OnContextAvailableListener {
       // The flag is set before injecting, so a re-entrant callback during inject does not inject
       // again.
       activity.injected = true;
-      ((NewMessageActivity_GeneratedInjector) activity.generatedComponent()).inject((NewMessageActivity) activity);
+      ((NewMessageActivity_GeneratedInjector) activity.generatedComponent()).injectNewMessageActivity((NewMessageActivity) activity);
     }
   }
 }
