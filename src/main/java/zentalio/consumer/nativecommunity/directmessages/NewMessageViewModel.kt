@@ -56,6 +56,8 @@ class NewMessageViewModel @Inject constructor(
 
     internal var initJob: Job? = null
     internal var searchJob: Job? = null
+    private var debounceJob: Job? = null
+    private var isCreatingChannel: Boolean = false
 
     fun getViewStateLiveData(): LiveData<ViewState> = viewStateLiveData
 
@@ -87,9 +89,10 @@ class NewMessageViewModel @Inject constructor(
 
     fun onSearchQueryChanged(screenNavigation: ScreenNavigation?, query: String) {
         lastQuery = query
-        // This launch is not stored, so earlier debounced launches still reach performSearch.
-        // performSearch cancels the previous search job, so the latest call wins.
-        viewModelScope.launch(dispatcher) {
+        // This launch is stored and cancelled by the next change, so an older debounced query never
+        // reaches performSearch. performSearch cancels the previous search job, so the latest call wins.
+        debounceJob?.cancel()
+        debounceJob = viewModelScope.launch(dispatcher) {
             // Queries of two or more characters wait 300 ms before searching. Shorter queries,
             // including the cleared empty query, search at once.
             if (query.length >= 2) {
@@ -104,12 +107,12 @@ class NewMessageViewModel @Inject constructor(
     }
 
     fun onUserSelected(screenNavigation: ScreenNavigation, selectedUser: DirectMessageUserDomain) {
-        // The in-flight flag is shared with searches, so a selection is ignored while a search or
-        // page load is running, and the reverse.
-        if (isRequestInFlight) {
+        // Selections have their own flag next to the search flag, so a selection is ignored while a
+        // search or page load is running, and the reverse.
+        if (isRequestInFlight || isCreatingChannel) {
             return
         }
-        isRequestInFlight = true
+        isCreatingChannel = true
 
         viewModelScope.launch(dispatcher) {
             val result = runCatching {
@@ -166,7 +169,7 @@ class NewMessageViewModel @Inject constructor(
                 )
             }
             // The flag is cleared after every outcome, so later selections are possible again.
-            isRequestInFlight = false
+            isCreatingChannel = false
         }
     }
 
@@ -176,7 +179,7 @@ class NewMessageViewModel @Inject constructor(
 
     fun loadMore(screenNavigation: ScreenNavigation?) {
         // Paging stops once the server reports no more pages, and never overlaps another request.
-        if (isRequestInFlight || !hasMorePages) {
+        if (isRequestInFlight || isCreatingChannel || !hasMorePages) {
             return
         }
         performSearch(
@@ -244,7 +247,7 @@ class NewMessageViewModel @Inject constructor(
                     val existingIds = currentState.users.map { it.id }.toSet()
                     // Appended pages drop any user whose id is already listed, so a user shifted
                     // across a page boundary between requests is not shown twice.
-                    users.filterNot { existingIds.contains(it.id) } + currentState.users
+                    currentState.users + users.filterNot { existingIds.contains(it.id) }
                 }
 
                 hasMorePages = searchResult.hasMorePages
