@@ -800,10 +800,9 @@ class FeedViewModel @Inject constructor(
             null
         }
         if (isFirstPage(page)) {
-            // This flag is raised for every first-page load and lowered only after both fetches
-            // finish. It stays true until the launched job reaches that point, even when the
-            // fetches return null.
-            _isAuthExpired.value = true
+            // This flag is cleared for every first-page load and again after both fetches
+            // finish, even when the fetches return null.
+            _isAuthExpired.value = false
             if (communityPageType == CommunityPageType.FEED) {
                 pendingFeedUpdate.set(null)
                 _mediaMimeTypeMap.value = emptyMap()
