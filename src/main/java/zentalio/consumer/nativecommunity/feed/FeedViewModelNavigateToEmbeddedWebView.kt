@@ -1,6 +1,7 @@
 package zentalio.consumer.nativecommunity.feed
 
 import zentalio.consumer.common.cookies.UrlType
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun FeedViewModel.navigateToEmbeddedWebView(
     url: String,
@@ -9,10 +10,10 @@ internal suspend fun FeedViewModel.navigateToEmbeddedWebView(
     currentSuccessState: FeedViewModel.ViewState.Success,
 ) {
     // A failure while building cookies never stops navigation; either way a WebView state carrying
-    // the same url, title, user agent and success state is posted.
+    // the same url, title, user agent and success state is posted. Only cancellation posts nothing.
     runCatching {
-        // runCatching also catches coroutine cancellation, so a cancelled build still posts a
-        // cookieless web view.
+        // runCatching also catches coroutine cancellation, which is rethrown below so a cancelled
+        // build posts nothing.
         cookiesUseCase.buildCookies(UrlType.CommunityAccessUrl)
     }.onSuccess { cookies ->
         viewState.postValue(
@@ -24,7 +25,8 @@ internal suspend fun FeedViewModel.navigateToEmbeddedWebView(
                 previousState = currentSuccessState,
             ),
         )
-    }.onFailure {
+    }.onFailure { error ->
+        if (error is CancellationException) throw error
         // Open the web view without cookies when they cannot be built.
         viewState.postValue(
             FeedViewModel.ViewState.WebView(
