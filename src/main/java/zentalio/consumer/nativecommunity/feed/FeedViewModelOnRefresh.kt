@@ -81,16 +81,16 @@ private suspend fun FeedViewModel.onRefreshLoad(
 
         // Merge pagination results: accumulate previous pages' posts with new page's posts
         val mergedChannelPosts = if (nextPage > 1) {
-            // New-page posts are placed before the earlier ones, and the meta of the newest page
+            // New-page posts are placed after the earlier ones, and the meta of the newest page
             // is kept. For example, with 10 old posts and 10 new posts the list holds 20, and the
-            // 10 new posts come first.
+            // 10 old posts come first.
             val previousPosts = getCurrentViewState()?.feedDomain?.channelPosts
             val newPosts = domain.channelPosts
             when {
                 previousPosts == null -> newPosts
                 newPosts == null -> previousPosts
                 else -> ChannelPostsDomain(
-                    posts = newPosts.posts.orEmpty() + previousPosts.posts.orEmpty(),
+                    posts = previousPosts.posts.orEmpty() + newPosts.posts.orEmpty(),
                     meta = newPosts.meta
                 )
             }
