@@ -1,5 +1,6 @@
 package zentalio.consumer.nativecommunity.feed.common
 
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 /**
@@ -8,13 +9,15 @@ import java.util.Locale
  */
 fun formatCount(count: Int): String {
   val locale = Locale.getDefault()
+  val symbols = DecimalFormatSymbols.getInstance(locale)
+  val zeroTail = "${symbols.decimalSeparator}${symbols.zeroDigit}"
   return when {
     count < 1000 -> count.toString()
-    // The ".0K" strip assumes a dot decimal separator; in comma locales "2,0K" keeps its zero.
-    count < 10000 -> String.format(locale, "%.1fK", count / 1000.0).replace(".0K", "K")
-    // Rounding can give "1000K" for 999500 to 999999, since the M branch starts only at 1000000.
-    count < 1000000 -> String.format(locale, "%.0fK", count / 1000.0)
-    count < 10000000 -> String.format(locale, "%.1fM", count / 1000000.0).replace(".0M", "M")
+    // The zero strip uses the locale's decimal separator and zero digit, as String.format does.
+    count < 10000 -> String.format(locale, "%.1fK", count / 1000.0).replace("${zeroTail}K", "K")
+    // Counts from 999500 up would round to "1000K", so they go to the M branch instead.
+    count < 999500 -> String.format(locale, "%.0fK", count / 1000.0)
+    count < 10000000 -> String.format(locale, "%.1fM", count / 1000000.0).replace("${zeroTail}M", "M")
     else -> String.format(locale, "%.0fM", count / 1000000.0)
   }
 }
