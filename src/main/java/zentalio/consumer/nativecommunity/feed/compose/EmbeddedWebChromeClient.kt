@@ -51,7 +51,7 @@ internal class EmbeddedWebChromeClient(
         val wantsImagesOnly = hasImages && !hasVideos && !hasAudio && !wildcardAll
         val wantsVideosOnly = hasVideos && !hasImages && !hasAudio && !wildcardAll
 
-        val isVisualOnly = (hasImages && hasVideos) || wildcardAll || acceptTypes.isEmpty()
+        val isVisualOnly = hasImages && hasVideos && acceptTypes.all { it.startsWith("image/") || it.startsWith("video/") }
 
         return try {
             when {
@@ -72,10 +72,11 @@ internal class EmbeddedWebChromeClient(
                 }
                 else -> {
                     // Use document picker for other file types (and audio if requested)
-                    val mimeTypes = if (acceptTypes.isEmpty()) {
+                    val nonEmptyTypes = acceptTypes.filter { it.isNotEmpty() }
+                    val mimeTypes = if (nonEmptyTypes.isEmpty()) {
                         arrayOf("*/*")
                     } else {
-                        acceptTypes.filter { it.isNotEmpty() }.toTypedArray()
+                        nonEmptyTypes.toTypedArray()
                     }
                     if (isMultiple) multipleDocumentLauncher.launch(mimeTypes) else singleDocumentLauncher.launch(mimeTypes)
                     true
