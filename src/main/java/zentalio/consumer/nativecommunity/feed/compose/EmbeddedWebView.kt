@@ -42,8 +42,8 @@ internal fun EmbeddedWebView(
         }
     }
 
-    val isWebViewReady = remember(webView) { mutableStateOf(false) }
-    val areCookiesLoaded = remember(webView) { mutableStateOf(false) }
+    val isWebViewReady = remember(webView, url) { mutableStateOf(false) }
+    val areCookiesLoaded = remember(webView, url) { mutableStateOf(false) }
 
     var customViewVisible = remember { mutableStateOf<Boolean>(false) }
     val latestCustomViewVisible = rememberUpdatedState(customViewVisible.value)
@@ -63,6 +63,12 @@ internal fun EmbeddedWebView(
             if (latestCustomViewVisible.value) {
                 customViewHandler.hide(context)
             }
+        }
+    }
+
+    DisposableEffect(webView) {
+        onDispose {
+            webView.destroy()
         }
     }
 
