@@ -28,7 +28,7 @@ import zentalio.consumer.nativecommunity.feed.domain.FeedViewOption
 fun FeedViewModeOptionRow(viewOption: FeedViewOption, isSelected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier) {
     // The clickable comes before the padding, so the whole row, including its padded edges, takes
     // the tap.
-    Row(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = AppDimensions.k), verticalAlignment = Alignment.CenterVertically) {
+    Row(modifier = modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = AppDimensions.k), verticalAlignment = Alignment.CenterVertically) {
         feedSortRadioButton(isSelected)
         Spacer(Modifier.width(AppDimensions.k))
         // The icon has no content description because the label next to it already names the
