@@ -195,7 +195,7 @@ fun GalleryPinnedPostsSection(
                                         showOptions = isCompact,
                                         isPinned = true,
                                         // A file on the card opens the post, like the rest of the card.
-                                        onFileClick = remember(onPostAction, post) { { onPostAction(post) } },
+                                        onFileClick = remember(onPostClick, post) { { onPostClick(post) } },
                                         linkPreviews = linkUrls.associateWith { linkPreviewFor(it) },
                                         linkUrls = linkUrls,
                                         onLinkPreviewRequested = remember(onLinkPreviewRequested, post) {
