@@ -18,8 +18,8 @@ internal fun LinkPreviewsEmptyPreview() {
     val emptyPreviewData = emptyMap<String, LinkPreviewResult>()
     LinkPreviewsStateless(
         urls = emptyUrls,
-        previewData = emptyPreviewData,
-        onRemoveClick = remember { { _ -> } },
+        previews = emptyPreviewData,
+        onUrlClick = remember { { _ -> } },
         modifier = Modifier.padding(AppDimensions.defaultPadding)
     )
 }
