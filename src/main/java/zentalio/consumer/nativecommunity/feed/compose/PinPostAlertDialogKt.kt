@@ -27,7 +27,7 @@ fun PinPostToChannelAlertDialog(
     ) {
     // Confirming calls onConfirm with postId and then onDismiss, so the caller does not need to
     // close the dialog itself. Tapping outside the dialog or pressing back only dismisses it.
-    // postTitle may be null and is passed straight into the message format.
+    // postTitle may be null; an empty string is then passed into the message format.
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
@@ -45,7 +45,7 @@ fun PinPostToChannelAlertDialog(
         title = ComposableSingletonsPinPostAlertDialog.pinToChannelTitle,
         text = {
             Text(
-                text = stringResource(R.string.pin_post_to_channel_message, postTitle.toString()),
+                text = stringResource(R.string.pin_post_to_channel_message, postTitle.orEmpty()),
                 textAlign = TextAlign.Start,
                 style = appTextStyle(fontSize = 16.sp)
             )
