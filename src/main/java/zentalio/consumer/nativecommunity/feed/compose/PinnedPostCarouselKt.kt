@@ -46,7 +46,7 @@ fun PinnedPostCarousel(
 
     // Use all available width
     Column(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
