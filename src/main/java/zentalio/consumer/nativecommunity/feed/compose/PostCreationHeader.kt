@@ -48,7 +48,7 @@ fun PostCreationHeader(
     val backgroundColor = CustomTheme.currentColors().background
 
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .background(backgroundColor, RectangleShape),
         verticalArrangement = Arrangement.Top,
