@@ -26,7 +26,7 @@ class PostMemoryUseCase @Inject constructor() {
         // Caps the cache near 100 entries. ConcurrentHashMap has no insertion order, so the
         // evicted key is arbitrary, not the oldest.
         if (posts.size >= 100) {
-            posts.remove(posts.keys.first())
+            posts.keys.firstOrNull()?.let { posts.remove(it) }
         }
 
         // Replacing an existing id does not grow the map, yet eviction still runs first when it is
