@@ -206,7 +206,7 @@ fun ThreadPanelCommentsSheet(
 
     // Events are re-created only when their captured inputs change, which keeps stable instances
     // across recompositions.
-    val postEvents = remember(onDismissFeedBottomSheet, postId, viewModel, onNavigateToCommunityProfile, onPostAction) {
+    val postEvents = remember(onDismissFeedBottomSheet, postId, displayPost, viewModel, onNavigateToCommunityProfile, onPostAction) {
         PostEvents(
             onReactionMetricsClicked = { id ->
                 viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.reactionMetricsClicked(id) }
