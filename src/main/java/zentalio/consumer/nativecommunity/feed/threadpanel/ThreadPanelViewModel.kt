@@ -268,14 +268,15 @@ class ThreadPanelViewModel @Inject constructor(
         commentId: String,
         reactions: ChannelPostReactionDomain
     ) {
-        // The lock only orders this write against other updates; the comments come from the state
-        // the caller passed in, so a newer state written since then is replaced.
+        // The lock orders this write against other updates; the comments come from the current
+        // state read inside the lock, so a newer state written since the caller's read is kept.
         updateMutex.withLock {
+            val current = currentSuccessState() ?: return@withLock
             val updatedComments =
-                updateCommentsWithReactionsUseCase.applyReactionsToComments(state.commentsDomain.comments, commentId, reactions)
-            val updatedDomain = CommentsDomain(updatedComments, state.commentsDomain.meta)
+                updateCommentsWithReactionsUseCase.applyReactionsToComments(current.commentsDomain.comments, commentId, reactions)
+            val updatedDomain = CommentsDomain(updatedComments, current.commentsDomain.meta)
             withContext(Dispatchers.Main.immediate) {
-                uiStateFlow.value = state.copy(commentsDomain = updatedDomain)
+                uiStateFlow.value = current.copy(commentsDomain = updatedDomain)
             }
         }
     }
@@ -314,12 +315,12 @@ class ThreadPanelViewModel @Inject constructor(
         }
     }
 
-    /** One page of a post's comments; an empty domain when the user is unknown or the request fails. */
+    /** One page of a post's comments; an empty domain when the user is unknown; a failed request throws. */
     private suspend fun fetchComments(postId: String, page: Int): CommentsDomain = runCatching {
         val userId = loggedInUserUseCase.fetchLoggedInUser()?.userId ?: return@runCatching null
         graphQLRepository.getComments(page, postId, groupIdUseCase.getCommunityGroupId(), userId)
             .data?.paginatedChannelPosts?.let { commentsDomainUseCase.toCommentsDomain(it) }
-    }.onFailure { Logger.debug("ThreadPanel: failed to load comments", throwable = it) }.getOrNull() ?: CommentsDomain(null, null)
+    }.onFailure { Logger.debug("ThreadPanel: failed to load comments", throwable = it) }.getOrThrow() ?: CommentsDomain(null, null)
 
     /** One page of a comment's replies; null when the user is unknown or the request fails. */
     private suspend fun fetchReplies(commentId: String, page: Int): Replies? = runCatching {
@@ -375,9 +376,9 @@ class ThreadPanelViewModel @Inject constructor(
                 // as a load error.
                 throw e
             } catch (e: Exception) {
-                // A failed later page leaves the comments already shown; only a failed first page
-                // replaces them with an error.
-                if (isFirstPage) {
+                // A failed later page, or a failed refresh while comments are shown, leaves the
+                // comments already shown; only a failed first load replaces them with an error.
+                if (isFirstPage && !(isRefresh && currentSuccessState() != null)) {
                     uiStateFlow.value = UiState.Error(e.message.orEmpty())
                 }
             } finally {
@@ -393,8 +394,8 @@ class ThreadPanelViewModel @Inject constructor(
         // has loaded yet), so a repeated or out-of-order request is dropped instead of appending
         // the same replies twice.
         if (page != (repliesPageByCommentId[commentId] ?: 1)) return
+        repliesLoadingByCommentId[commentId] = true
         viewModelScope.launch(dispatcher) {
-            repliesLoadingByCommentId[commentId] = true
             lastRepliesRequestByCommentId[commentId] = System.currentTimeMillis()
             try {
                 val replies = fetchReplies(commentId, page) ?: return@launch
