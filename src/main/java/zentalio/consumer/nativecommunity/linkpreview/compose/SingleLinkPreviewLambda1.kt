@@ -22,7 +22,7 @@ internal class SingleLinkPreviewLambda1 : Function2<Composer, Int, Unit> {
                     title = "Example Website",
                     description = "A sample website for testing link previews",
                     imageUrl = "https://via.placeholder.com/400x400",
-                    site = "Example",
+                    siteName = "Example",
                     domain = "example.com"
                 )
             )
