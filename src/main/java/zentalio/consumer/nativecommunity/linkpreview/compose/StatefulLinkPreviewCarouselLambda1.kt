@@ -24,8 +24,8 @@ internal class StatefulLinkPreviewCarouselLambda1 : Function2<Composer, Int, Uni
                 onLinkClick = DispatchLambda(18)
                 p1.r(onLinkClick)
             }
-            // The fetcher is remembered like the click callback, so the carousel receives the same
-            // fetch function after recomposition.
+            // The fetcher is still remembered in its own group, but the built carousel's
+            // onLoadMetadata is an (url, result) callback it never calls, so a no-op goes there.
             var fetchPreview = RememberHelper.groupRememberedValue(p1, 630098241)
             if (fetchPreview == composerCompanion.Empty) {
                 fetchPreview = StatefulLinkPreviewCarouselLambda2()
@@ -34,8 +34,8 @@ internal class StatefulLinkPreviewCarouselLambda1 : Function2<Composer, Int, Uni
             p1.H()
             StatefulLinkPreviewCarousel(
                 urls = list,
-                onLinkClick = onLinkClick as (String) -> Unit,
-                fetchPreview = fetchPreview as suspend (String) -> LinkPreviewResult,
+                onUrlClick = onLinkClick as (String) -> Unit,
+                onLoadMetadata = { _: String, _: LinkPreviewResult? -> },
                 modifier = Modifier.padding(AppDimensions.contentPadding),
                 composer = p1,
                 changed = 3126
