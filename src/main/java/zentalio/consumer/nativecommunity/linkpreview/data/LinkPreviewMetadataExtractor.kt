@@ -102,7 +102,8 @@ class LinkPreviewMetadataExtractor @Inject constructor() {
 
     /**
      * Returns the first non-blank value in selector order, trimmed, so the array order sets
-     * priority. A title element gives its text; any other element must have a content attribute.
+     * priority. A title element gives its text; a link element gives its href; any other element
+     * must have a content attribute.
      */
     private fun firstMatchingText(doc: Document, selectors: Array<String>): String? {
         for (selector in selectors) {
@@ -110,6 +111,7 @@ class LinkPreviewMetadataExtractor @Inject constructor() {
                 val el = doc.selectFirst(selector)
                 val value = when {
                     el?.tagName() == "title" -> el.text()
+                    el?.tagName() == "link" && el.hasAttr("href") -> el.attr("href")
                     el?.hasAttr("content") == true -> el.attr("content")
                     else -> null
                 }
