@@ -64,14 +64,18 @@ class LinkPreviewCacheManager @Inject constructor() {
         // nothing.
         if (currentTime - lastCleanupTime <= cleanupIntervalMs) return
 
-        // Entry sets are taken under the lock and iterated outside of it.
-        val successIterator = synchronized(successCache) { successCache.entries }.iterator()
-        while (successIterator.hasNext()) {
-            if (isMetadataExpired(successIterator.next().value)) successIterator.remove()
+        // Entry sets are taken and iterated under the lock.
+        synchronized(successCache) {
+            val successIterator = successCache.entries.iterator()
+            while (successIterator.hasNext()) {
+                if (isMetadataExpired(successIterator.next().value)) successIterator.remove()
+            }
         }
-        val failureIterator = synchronized(failureCache) { failureCache.entries }.iterator()
-        while (failureIterator.hasNext()) {
-            if (isFailureExpired(failureIterator.next().value)) failureIterator.remove()
+        synchronized(failureCache) {
+            val failureIterator = failureCache.entries.iterator()
+            while (failureIterator.hasNext()) {
+                if (isFailureExpired(failureIterator.next().value)) failureIterator.remove()
+            }
         }
 
         // Updated only after both passes, so the interval counts from the end of the last
@@ -112,7 +116,7 @@ class LinkPreviewCacheManager @Inject constructor() {
     private fun normalizeUrl(url: String): String {
         return try {
             val parsed = java.net.URL(url)
-            "${parsed.protocol.lowercase()}://${parsed.host?.lowercase()}${parsed.path}" + 
+            "${parsed.protocol.lowercase()}://${parsed.host?.lowercase()}${if (parsed.port != -1) ":${parsed.port}" else ""}${parsed.path}" + 
             if (parsed.query != null) "?${parsed.query}" else ""
         } catch (e: Exception) {
             // Unparseable input falls back to the whole string lowercased, so its path and query
