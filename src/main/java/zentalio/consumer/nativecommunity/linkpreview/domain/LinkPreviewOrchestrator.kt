@@ -3,6 +3,7 @@ package zentalio.consumer.nativecommunity.linkpreview.domain
 import javax.inject.Inject
 import javax.inject.Singleton
 import zentalio.consumer.nativecommunity.linkpreview.data.LinkPreviewRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -48,6 +49,7 @@ public class LinkPreviewOrchestrator @Inject constructor(
       // Duplicate URLs collapse to one key, and the later result wins.
       results.toMap()
     } catch (e: Exception) {
+      if (e is CancellationException) throw e
       // Handle any coroutine or batch processing errors
       urls.associateWith { url -> LinkPreviewResult.Error(url, LinkPreviewError.NetworkError) }
     }
@@ -91,6 +93,7 @@ public class LinkPreviewOrchestrator @Inject constructor(
         }
       }
     } catch (e: Exception) {
+      if (e is CancellationException) throw e
       // Cache failure for any other error
       cacheManager.cacheFailure(url, LinkPreviewError.NetworkError)
       // An exception thrown from cacheFailure itself is not caught here; it reaches the
