@@ -23,9 +23,11 @@ class LinkPreviewUrlDetector @Inject constructor() {
          * Pattern to match HTTP/HTTPS URLs in text.
          * Supports both http:// and https:// URLs.
          * Also supports URLs without protocol (auto-adds https://).
+         * A path does not end in the sentence's ".", ",", ")", "]" or "}"; a ")" that closes a "("
+         * opened inside the path's last segment stays, as in ".../wiki/Foo_(bar)".
          */
         private val URL_PATTERN = Pattern.compile(
-            "(?i)(?:(?:https?://)|(?:www\\.))(?:[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?\\.)+[a-zA-Z]{2,}(?::[0-9]{1,5})?(?:/[^\\s]*)?",
+            "(?i)(?:(?:https?://)|(?:www\\.))(?:[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?\\.)+[a-zA-Z]{2,}(?::[0-9]{1,5})?(?:/(?:[^\\s]*(?:[^\\s.,)\\]}]|(?<=\\([^\\s()/]{0,200})\\)))?)?",
             Pattern.CASE_INSENSITIVE
         )
         
@@ -223,7 +225,7 @@ class LinkPreviewUrlDetector @Inject constructor() {
             var normalized = url.trim()
 
             // Add https:// if no protocol
-            if (!normalized.startsWith("http://") && !normalized.startsWith("https://")) {
+            if (!normalized.startsWith("http://", ignoreCase = true) && !normalized.startsWith("https://", ignoreCase = true)) {
                 normalized = "https://$normalized"
             }
 
