@@ -19,6 +19,7 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import com.mohamedrejeb.richeditor.model.RichTextState
 import com.mohamedrejeb.richeditor.ui.material3.RichTextEditor
 import com.mohamedrejeb.richeditor.ui.material3.RichTextEditorColors
+import kotlinx.coroutines.delay
 import zentalio.consumer.nativecommunity.mentions.domain.MentionEmptyState
 import zentalio.consumer.nativecommunity.mentions.presentation.MentionUser
 
@@ -118,14 +119,14 @@ fun MentionEnabledRichTextEditor(
                     onMentionDismiss()
                 } else {
                     // Debounce rapid query changes
-                    val timeSinceLastQuery = currentTime - lastDetectionTime
-                    // The trigger fires only if more than 200 ms have passed since the last one.
-                    // Any keystroke inside that window is not reported, and no later call follows
-                    // to catch up, so the last query typed may never be sent.
-                    if (timeSinceLastQuery > 200L) { // 200ms debounce
-                        onMentionTrigger(query)
-                        lastDetectionTime = currentTime
-                    }
+                    // The trigger fires once typing has paused for 200 ms. A newer keystroke
+                    // restarts this effect and cancels the pending call, so the last query typed
+                    // is always the one sent. Focus loss or a dismissed picker changes no text, so
+                    // it is checked again after the wait to keep a closed picker from reopening.
+                    delay(200L) // 200ms debounce
+                    if (!isFocused || mentionSessionRange == null) return@LaunchedEffect
+                    onMentionTrigger(query)
+                    lastDetectionTime = currentTime
                 }
             } else {
                 mentionSessionRange = null
