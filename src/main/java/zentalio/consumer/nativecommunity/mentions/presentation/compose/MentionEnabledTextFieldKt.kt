@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
+import kotlinx.coroutines.delay
 
 @Composable
 fun MentionEnabledTextField(
@@ -77,11 +78,14 @@ fun MentionEnabledTextField(
             }
             // Throttles query updates to one per 200 ms
             val timeSinceLastEvent = currentTime - lastDetectionTime
-            // A change within 200 ms of the last trigger is not reported to onMentionTrigger.
-            if (timeSinceLastEvent > 200L) {
-                onMentionTrigger(queryText)
-                lastDetectionTime = currentTime
+            // A change within 200 ms of the last trigger is reported once that window ends, unless a newer change replaces it.
+            if (timeSinceLastEvent <= 200L) {
+                delay(200L - timeSinceLastEvent + 1L)
+                // Losing focus changes no value, so it is checked again after the wait.
+                if (!isFocused) return@LaunchedEffect
             }
+            onMentionTrigger(queryText)
+            lastDetectionTime = System.currentTimeMillis()
             return@LaunchedEffect
         }
         if (cursorPosition > 0) {
