@@ -108,7 +108,6 @@ open class NavigationMenuMappingUseCase @Inject constructor(
         user: LoggedInUserDomain?,
     ): NavigationMenuDomain {
         val group = response.group
-        val mainLayoutUser = response.user
         val usersAggregate = response.usersAggregate
 
         val groupCustomization = toGroupCustomizationDomain(group?.groupCustomization)
@@ -126,7 +125,7 @@ open class NavigationMenuMappingUseCase @Inject constructor(
                 null
             } else {
                 SidebarUserDomain(
-                    id = mainLayoutUser?.id ?: "",
+                    id = group?.leaderUserId ?: "",
                     name = leader.calculatedFullName,
                     avatarImageUrl = leader.calculatedProfilePhotoUrl,
                 )
@@ -165,10 +164,9 @@ open class NavigationMenuMappingUseCase @Inject constructor(
             group?.groupNavigationMenuItems
                 ?.list
                 ?.any { it?.type == "feed" && it.archiveAt == null } != true
-        // Checks every group menu item, not only the feed one, so any primary item makes the feed
-        // primary.
+        // Checks only the feed menu item, so other primary items do not make the feed primary.
         val feedIsPrimary =
-            group?.groupNavigationMenuItems?.list?.any { it?.isPrimary == true } == true
+            group?.groupNavigationMenuItems?.list?.any { it?.type == "feed" && it.isPrimary == true } == true
         val challengeIsPrimary =
             group?.challengesNavigationItems?.list?.any { it?.isPrimary == true } == true
         val eventIsPrimary =
