@@ -45,11 +45,11 @@ fun CommunityNavigationDrawer(
     // recomposition.
     val onCloseOnStart = remember(navigationEvents) { { navigationEvents.onDrawerAction(NavigationAction.CloseDrawer) } }
 
-    // The incoming modifier is not applied here; the Box always fills the whole screen. The zIndex
+    // The incoming modifier is applied to the outer Box, which also fills the whole screen. The zIndex
     // values below decide stacking: content at the default, backdrop at 1, drawer at 2. That keeps
     // the drawer above the dimmed backdrop, so taps on the drawer are not taken as backdrop
     // clicks.
-    Box(modifier = Modifier.fillMaxSize()) {
+    Box(modifier = modifier.fillMaxSize()) {
         // Main content
         content(onOpen)
 
@@ -70,7 +70,7 @@ fun CommunityNavigationDrawer(
                         )
                         .zIndex(1f)
                         // Intercept drawer swipe-to-close gesture
-                        .pointerInput(Unit) {
+                        .pointerInput(navigationEvents) {
                             // Every horizontal drag over the backdrop is consumed, so it never
                             // reaches the content below. Any drag that finishes closes the drawer,
                             // whichever way it went and however short it was. This backdrop lives
