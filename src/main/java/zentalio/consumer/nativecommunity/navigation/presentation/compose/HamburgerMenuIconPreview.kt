@@ -8,6 +8,6 @@ import androidx.compose.ui.tooling.preview.Preview
 private fun HamburgerMenuIconPreview() {
   // Click does nothing; this shows the icon alone.
   hamburgerMenuIcon(
-    onClick = {},
+    onMenuClicked = {},
   )
 }
