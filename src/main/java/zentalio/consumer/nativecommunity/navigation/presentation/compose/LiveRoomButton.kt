@@ -42,7 +42,7 @@ fun liveRoomButton(
         // bordered card from its neighbours and is not clickable. The inner padding sits inside
         // the border and is part of the touch area.
         Box(
-            modifier = Modifier
+            modifier = modifier
                 .fillMaxWidth(1.0f)
                 .padding(
                     horizontal = AppDimensions.k,
