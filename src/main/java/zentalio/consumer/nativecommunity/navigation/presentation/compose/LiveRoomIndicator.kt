@@ -22,11 +22,11 @@ fun liveRoomIndicator(
         // An 8dp square with 50 percent corners renders as a circle, and the pulse is drawn inside
         // it.
         Box(
-            modifier = Modifier
+            modifier = modifier
                 .size(8.dp)
                 .background(colorResource(R.color.red), shape = RoundedCornerShape(percent = 50))
         ) {
-            PulsingLiveIndicator(visible = reduceMotion && isLive, modifier = Modifier)
+            PulsingLiveIndicator(visible = !reduceMotion && isLive, modifier = Modifier)
         }
     }
 }
