@@ -5,7 +5,10 @@ import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
@@ -16,8 +19,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.colorResource
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import zentalio.kajabiapp.R
 
 @Composable
 fun PulsingLiveIndicator(
@@ -68,15 +73,19 @@ fun PulsingLiveIndicator(
             label = "LiveRoomAlpha"
         )
 
+        // The pulse is a red dot filling the parent that grows and fades; without a size and a
+        // background the box would draw nothing.
         Box(
-            modifier = Modifier
+            modifier = modifier
+                .fillMaxSize()
                 .scale(scale)
                 .alpha(alpha)
+                .background(colorResource(R.color.red), CircleShape)
         )
     } else {
         // Static indicator when not animating or not visible
         Box(
-            modifier = Modifier
+            modifier = modifier
         )
     }
 }
