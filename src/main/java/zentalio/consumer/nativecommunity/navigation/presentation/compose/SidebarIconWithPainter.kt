@@ -63,7 +63,7 @@ fun SidebarIconWithPainter(
             if (emoji != null) {
                 Text(
                     text = emoji,
-                    modifier = Modifier.wrapContentSize(),
+                    modifier = modifier.wrapContentSize(),
                     style = MaterialTheme.typography.bodyLarge.copy(fontSize = 16.sp),
                     textAlign = TextAlign.Center
                 )
