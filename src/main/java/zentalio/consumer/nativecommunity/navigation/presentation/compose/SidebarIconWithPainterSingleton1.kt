@@ -18,16 +18,16 @@ private class SidebarIconWithPainterSingleton1 : @Composable () -> Unit {
         // The third SidebarIconDomain argument holds the emoji itself. The two trailing nulls
         // leave the remaining fields unset.
         SidebarIconWithPainter(
-            iconDomain =
+            domain =
                 SidebarIconDomain(
                     id = "emoji-home",
-                    type = IconType.EMOJI,
+                    iconType = IconType.EMOJI,
                     "🏠",
                     null,
                     null,
                 ),
-            painter = painterResource(Icons.getIconId("home")),
-            tintColor = colorResource(R.color.charcoal_400),
+            fallbackPainter = painterResource(Icons.getIconId("home")),
+            tint = colorResource(R.color.charcoal_400),
         )
     }
 }
