@@ -99,7 +99,7 @@ fun SuccessContent(
                 liveRoom = room,
                 displayName = navigationMenu.communityInfo?.groupCustomization?.liveroomAlias,
                 onLiveRoomClicked = { onItemSelected(NavigationSelectionDomain.LiveRoom(room)) },
-                reduceMotion = liveRoomEnabled,
+                reduceMotion = !liveRoomEnabled,
             )
         }
     }
