@@ -52,12 +52,12 @@ class NotificationsViewModel @Inject constructor(
     val state: StateFlow<ViewState> = _state.asStateFlow()
 
     /**
-     * replay = 1 lets a collector that subscribes late still get the last error or success
-     * message; extraBufferCapacity = 1 lets tryEmit succeed without suspending while a collector
+     * replay = 0 keeps a one-shot error or success message from being delivered again to a new
+     * collector; extraBufferCapacity = 1 lets tryEmit succeed without suspending while a collector
      * is busy.
      */
     private val _viewCommands = MutableSharedFlow<ViewCommand>(
-        replay = 1,
+        replay = 0,
         extraBufferCapacity = 1
     )
     val viewCommands = _viewCommands.asSharedFlow()
@@ -134,9 +134,8 @@ class NotificationsViewModel @Inject constructor(
             _state.value = ViewState.Loading(createHomeTitleConfig(screenNavigation))
         }
 
-        // The finally clears job even when this coroutine was cancelled by a newer call; that can
-        // null out the newer job reference, so a later updateState=false call may start a second
-        // load instead of returning early.
+        // The finally clears job only while it still refers to this coroutine, so a newer job
+        // reference is kept when this one was cancelled by a newer call.
         job = viewModelScope.launch(dispatcher) {
             try {
                 runCatching {
@@ -204,12 +203,13 @@ class NotificationsViewModel @Inject constructor(
                         errorMessage = errorMessage,
                         toolbarConfiguration = createHomeTitleConfig(screenNavigation)
                     )
-                    // tryEmit never suspends; with the replay slot plus one extra buffer it only
-                    // drops a command when both are already full.
+                    // tryEmit never suspends; with no replay the command is dropped when no
+                    // collector is subscribed, and otherwise only when the one extra buffer slot is
+                    // already full.
                     _viewCommands.tryEmit(ViewCommand.ShowError(errorMessage))
                 }
             } finally {
-                job = null
+                if (job === coroutineContext[Job]) job = null
             }
         }
     }
