@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
@@ -52,7 +53,7 @@ fun NotificationsBottomSheet(
                     Text(
                         modifier =
                             Modifier
-                                .fillMaxSize()
+                                .fillMaxWidth()
                                 .clickable { onMarkAllAsReadClicked() }
                                 .padding(AppDimensions.spacingMedium, AppDimensions.spacingSmall),
                         text = stringResource(id = R.string.mark_all_as_read),
