@@ -1,6 +1,7 @@
 package zentalio.consumer.nativecommunity.notifications.domain
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import zentalio.consumer.common.cookies.UrlType
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.nav.ScreenNavigation
@@ -50,6 +51,8 @@ class HandleNotificationNavigationUseCase @Inject internal constructor(
                     postMemoryUseCase.cachePost(loadedPost)
                 }
                 // If loadedPost is null, still proceed with navigation
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Log the cache warm-up failure but continue with navigation
                 Logger.error("HandleNotificationNavigationUseCase: Failed to warm up cache for id=$id", throwable = e)
@@ -103,10 +106,13 @@ class HandleNotificationNavigationUseCase @Inject internal constructor(
             
             // The WebView opens with an empty title and the community access URL type.
             navigation.navigate(Destination.MyWebView(params)).isNavigatedOrFellBack()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Log error for debugging and monitoring
             Logger.error("HandleNotificationNavigationUseCase: Failed to open WebView with complete URL", throwable = e)
-            // Exceptions never escape this method; callers see only the boolean.
+            // Exceptions other than cancellation never escape this method; callers see only the
+            // boolean.
             false
         }
     }
