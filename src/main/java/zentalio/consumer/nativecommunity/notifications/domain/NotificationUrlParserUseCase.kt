@@ -154,7 +154,7 @@ internal class NotificationUrlParserUseCase @Inject constructor(
     }
 
     companion object {
-        // Match post= or post/ followed by a UUID
-        private val postIdRegex = Regex("post[=/]([a-fA-F0-9-]{36})", RegexOption.IGNORE_CASE)
+        // Match post=, post/, posts= or posts/ followed by a UUID
+        private val postIdRegex = Regex("posts?[=/]([a-fA-F0-9-]{36})", RegexOption.IGNORE_CASE)
     }
 }
