@@ -25,7 +25,7 @@ class CategoryToggleAction(
         val userId = viewModel.userId ?: return
         val groupId = viewModel.groupId ?: return
 
-        val updated = beforeDomain.setCategoryDeliveryEnabled(categoryType, deliveryType, true)
+        val updated = beforeDomain.setCategoryDeliveryEnabled(categoryType, deliveryType, enabled)
         viewModel.viewState.value =
             NotificationPreferencesViewModel.ViewState.Success(updated)
 
