@@ -1,6 +1,7 @@
 package zentalio.consumer.nativecommunity.poll
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.graphql.GraphQLRepository
 import zentalio.consumer.nativecommunity.feed.domain.Poll
@@ -59,9 +60,11 @@ class PollVotingUseCase @Inject constructor(
                 existingVotedOptions.forEach { votedOption ->
                     try {
                         // The delete response's errors are not checked here, and a thrown failure
-                        // is only logged, so the new vote is still created even if an old one
-                        // stays.
+                        // other than cancellation is only logged, so the new vote is still created
+                        // even if an old one stays.
                         graphQLRepository.deletePollResponse(postId, votedOption.id)
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         Logger.error("PollVotingUseCase: Failed to remove existing vote", throwable = e)
                         // Continue anyway
@@ -79,6 +82,8 @@ class PollVotingUseCase @Inject constructor(
             }
 
             Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.error("PollVotingUseCase: Exception during vote operation", throwable = e)
             Result.failure(e)
