@@ -164,7 +164,7 @@ internal fun renderFooter(
                     text = stringResource(id = R.string.poll_see_results),
                     style = appTextStyle(AppFontWeight.Medium, 12.sp),
                     color = colorResource(R.color.wlColorAccent),
-                    modifier = Modifier.clickable(onClick = remember { { onSeeResults() } })
+                    modifier = Modifier.clickable(onClick = remember(onSeeResults) { { onSeeResults() } })
                 )
             }
             if (endsText != null) {
