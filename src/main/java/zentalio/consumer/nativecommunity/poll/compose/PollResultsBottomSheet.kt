@@ -98,7 +98,7 @@ import zentalio.kajabiapp.R
     }
 
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .background(CustomTheme.currentColors.background)
             .padding(top = AppDimensions.padding, bottom = AppDimensions.paddingLarge),
