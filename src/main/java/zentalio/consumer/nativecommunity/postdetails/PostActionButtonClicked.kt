@@ -4,6 +4,7 @@ import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.nativecommunity.feed.common.formatCount
 import zentalio.consumer.nativecommunity.feed.domain.ChannelPostReactionDomainUseCase
 import zentalio.kajabiapp.R
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Toggles the reaction [actionType] on the post [postId] (PostDetailsCommandHandler kind 2) and
@@ -31,6 +32,7 @@ internal suspend fun onActionButtonClicked(viewModel: PostDetailsViewModel, post
         viewModel.postMemoryUseCase.cachePost(post)
         viewModel.viewState.postValue(state.copy(post = post))
     }.onFailure { error ->
+        if (error is CancellationException) throw error
         Logger.error("Failed to add reaction to post $postId", throwable = error)
         viewModel.viewCommands.postValue(
             PostDetailsViewModel.ViewCommand.ShowError(viewModel.resourceProvider.getText(R.string.something_went_wrong))
