@@ -223,7 +223,7 @@ class PostDetailsActionHandler(
         val commentBody = comment.message
         val createdAt = comment.createdAt
         // Mention the comment's author only when both name and id are present.
-        val autoMention = authorName?.takeIf { it.isNotBlank() }
+        val autoMention = authorName?.takeIf { it.isNotBlank() && !authorId.isNullOrBlank() }
         // The user id is passed only when a usable name exists, so the mention is never
         // half-filled.
         val autoMentionUserId = authorId?.takeIf { autoMention != null && it.isNotBlank() }
