@@ -37,7 +37,7 @@ class PostDetailsCommandHandler(private val viewModel: PostDetailsViewModel, pri
             3 -> {
                 val commentId = first as String
                 val position = second as Int?
-                if (position != null && (viewModel.currentUserId == null || viewModel.isFetchingMore) && viewModel.repliesLoaded[commentId] != true) {
+                if (position != null && !viewModel.isFetchingMore && viewModel.repliesLoaded[commentId] != true) {
                     val expandedAt = viewModel.expandedAtMillis[commentId]
                     // Within 500 ms of a comment being expanded, nothing is loaded.
                     if (expandedAt != null && System.currentTimeMillis() - expandedAt < 500) { }
