@@ -82,9 +82,8 @@ fun PostDetailsScreen(
         }
         is PostDetailsViewModel.ViewState.Success -> {
             val movePostSheetState by viewModel.movePostSheetFlow.collectAsState()
-            // Remembered per view model only, so every lambda keeps the postId from the first
-            // composition with this view model.
-            val callbacks = remember(viewModel) {
+            // Remembered per view model and post id, so every lambda acts on the current postId.
+            val callbacks = remember(viewModel, currentPostId) {
                 PostDetailsEvents(
                     onLastVisibleIndexCollected = { index -> PostDetailsPagingHandler(viewModel, currentPostId, 1)(index) },
                     onPullToRefresh = { viewModel.onRefresh(1, currentPostId) },
