@@ -202,6 +202,7 @@ class PostDetailsViewModel @Inject constructor(
 
     // Holds the next reply page to request, keyed by comment id. A missing entry means page 1.
     internal val replyPageNumbers: ConcurrentHashMap<String, Int> = ConcurrentHashMap()
+    private val replyLoadsInFlight: MutableSet<String> = ConcurrentHashMap.newKeySet()
     // Once a comment id maps to true, loadRepliesPage stops issuing requests for it. The code
     // shown never sets it, and clearCaches resets it.
     internal val repliesLoaded: ConcurrentHashMap<String, Boolean> = ConcurrentHashMap()
@@ -373,7 +374,7 @@ class PostDetailsViewModel @Inject constructor(
             // out-of-order taps are dropped instead of refetched.
             val alreadyLoaded =
                 commentPageNumber == (replyPageNumbers[commentId] ?: 1)
-            if (alreadyLoaded) {
+            if (alreadyLoaded && replyLoadsInFlight.add(commentId)) {
                 viewModelScope.launch(dispatcher) {
                     val replies = fetchReplies(commentId, commentPageNumber)
                     if (replies == null) {
@@ -390,7 +391,7 @@ class PostDetailsViewModel @Inject constructor(
                     } else {
                         appendCommentReplies(commentId, replies)
                     }
-                }
+                }.invokeOnCompletion { replyLoadsInFlight.remove(commentId) }
             }
         }
     }
@@ -434,7 +435,13 @@ class PostDetailsViewModel @Inject constructor(
             currentPostId = postId
             postIdField = postId
             postMemoryUseCase.cachePost(post)
-            val commentsDomain = fetchComments(postId, pageNumber)
+            val commentsDomain = runCatching { fetchComments(postId, pageNumber) }.getOrElse {
+                isRefreshingMutable.value = false
+                if (!invisibleRefresh) {
+                    viewState.postValue(ViewState.Error(resourceProvider.getText(R.string.something_went_wrong)))
+                }
+                return@launch
+            }
             // Loaded comments replace the existing ones. The bottom sheet and snackbar are reset
             // to null.
             viewState.postValue(
@@ -517,12 +524,12 @@ class PostDetailsViewModel @Inject constructor(
             .data?.paginatedReplies?.let { repliesDomainUseCase.toReplies(it) }
     }.onFailure { Logger.debug("Failed to load replies", throwable = it) }.getOrNull()
 
-    /** One page of a post's comments; an empty domain when the user is unknown or the request fails. */
+    /** One page of a post's comments; an empty domain when the user is unknown, and throws when the request fails. */
     private suspend fun fetchComments(postId: String, page: Int): CommentsDomain = runCatching {
         val userId = getLoggedInUser()?.userId ?: return@runCatching null
         graphQLRepository.getComments(page, postId, groupIdUseCase.getCommunityGroupId(), userId)
             .data?.paginatedChannelPosts?.let { commentsDomainUseCase.toCommentsDomain(it) }
-    }.onFailure { Logger.debug("Failed to load comments", throwable = it) }.getOrNull() ?: CommentsDomain(null, null)
+    }.onFailure { Logger.debug("Failed to load comments", throwable = it) }.getOrThrow() ?: CommentsDomain(null, null)
 
     // The result is cached after the first successful load. A null result is not cached, so the
     // next call tries again.
@@ -533,8 +540,8 @@ class PostDetailsViewModel @Inject constructor(
         return loggedInUser
     }
 
-    // Appends the comment only when no comment with the same id exists. Because this uses
-    // postValue, a later reader may still see the old state.
+    // Appends the comment only when no comment with the same id exists. The value is set on Main
+    // while the mutex is held, so the next holder reads it.
     internal suspend fun injectCommentIntoList(comment: Comment) {
         commentsMutex.withLock {
             val success = getSuccessState()
@@ -543,7 +550,9 @@ class PostDetailsViewModel @Inject constructor(
                 val comments = commentsDomain.comments ?: emptyList()
                 if (comments.none { it?.id == comment.id }) {
                     val updated = CommentsDomain(comments + listOf(comment), commentsDomain.meta)
-                    viewState.postValue(success.copy(commentsDomain = updated))
+                    withContext(Dispatchers.Main) {
+                        viewState.value = success.copy(commentsDomain = updated)
+                    }
                 }
             }
         }
@@ -571,9 +580,10 @@ class PostDetailsViewModel @Inject constructor(
             val updatedParent = parent.copy(replies = updatedReplies)
             val updatedComments = comments.toMutableList()
             updatedComments[index] = updatedParent
-            viewState.postValue(
-                success.copy(commentsDomain = CommentsDomain(updatedComments, commentsDomain.meta))
-            )
+            withContext(Dispatchers.Main) {
+                viewState.value =
+                    success.copy(commentsDomain = CommentsDomain(updatedComments, commentsDomain.meta))
+            }
         }
     }
 
