@@ -24,7 +24,7 @@ public final class CommentActionThenDismiss implements Function0 {
 
   @Override
   public final Object invoke() {
-    // Kinds 0 and 1 pass the comment id; any other kind reports with the comment message instead.
+    // Kinds 0 and 1 pass the comment id; any other kind reports with the comment id as well.
     switch (kind) {
       case 0:
         events.onEditCommentClicked.invoke(comment.id);
@@ -33,7 +33,7 @@ public final class CommentActionThenDismiss implements Function0 {
         events.onHideCommentClicked.invoke(comment.id);
         break;
       default:
-        events.onReportCommentClicked.invoke(comment.message);
+        events.onReportCommentClicked.invoke(comment.id);
         break;
     }
     // The dismiss callback always runs after the event, whichever kind was taken.
