@@ -13,6 +13,6 @@ val closeIconLambda = @Composable {
     Icon(
         painter = painterResource(id = R.drawable.ic_close_white),
         contentDescription = "Close",
-        tint = Color.f
+        tint = Color.White
     )
 }
