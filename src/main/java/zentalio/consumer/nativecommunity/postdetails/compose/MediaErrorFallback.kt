@@ -38,10 +38,10 @@ internal fun mediaErrorFallback(
     onVideoClick: (File) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // The caller's modifier is not applied; the fallback always fills its parent with a
+    // The caller's modifier is applied first; the fallback then fills its parent with a
     // translucent grey.
     Box(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .background(Color.Gray.copy(alpha = 0.3f), RectangleShape),
         contentAlignment = Alignment.Center
