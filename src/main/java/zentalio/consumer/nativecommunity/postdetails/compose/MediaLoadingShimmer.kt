@@ -23,7 +23,7 @@ fun MediaLoadingShimmer(showPlayButton: Boolean = false, modifier: Modifier = Mo
     // width and 60% of the height.
     Box(
         modifier =
-            Modifier
+            modifier
                 .fillMaxSize()
                 .background(color = Color.Gray.copy(alpha = 0.3f), shape = RectangleShape),
         contentAlignment = Alignment.Center,
