@@ -39,7 +39,7 @@ fun NonZoomableMediaContent(
 ) {
     Box(
         modifier =
-            Modifier
+            modifier
                 .fillMaxSize(),
     ) {
         // A null url goes straight to the same fallback used when loading fails, so both cases
