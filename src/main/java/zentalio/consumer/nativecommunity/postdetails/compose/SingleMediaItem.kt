@@ -78,7 +78,7 @@ fun SingleMediaItem(
     }
 
     Box(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .clip(RoundedCornerShape(AppDimensions.v))
             .then(
@@ -127,6 +127,7 @@ fun SingleMediaItem(
                         else if (currentRetry <= 1) coil.request.CachePolicy.ENABLED
                         else coil.request.CachePolicy.DISABLED
                     )
+                    .setParameter("retry", currentRetry, memoryCacheKey = null)
                     .build()
             }
         }
