@@ -12,19 +12,20 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
 import zentalio.kajabiapp.R
 
 /**
- * Label for a RowScope slot such as a button; it is drawn in the transparent color, so it takes
- * space without showing.
+ * Label for a RowScope slot such as a button; it is drawn in the content color that the slot
+ * provides.
  */
 private val tryAgainLambda: @Composable RowScope.() -> Unit = {
   Text(
     text = stringResource(id = R.string.try_again),
-    color = SearchColors.transparentColor
+    color = Color.Unspecified
   )
 }
 
