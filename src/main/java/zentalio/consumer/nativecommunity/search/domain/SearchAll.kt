@@ -1,6 +1,7 @@
 package zentalio.consumer.nativecommunity.search.domain
 
 import zentalio.consumer.common.logging.Logger
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import java.util.concurrent.CancellationException
 
@@ -17,6 +18,9 @@ internal suspend fun CommunitySearchUseCase.searchAllWithTimeout(
     withTimeout(15000L) {
       searchAllResults(searchText, page, isMemberDirectoryDisabled)
     }
+  } catch (e: TimeoutCancellationException) {
+    Logger.error("CommunitySearchUseCase: Exception during searchAll", throwable = e)
+    Result.failure(SearchErrorException(SearchError.fromException(e)))
   } catch (e: CancellationException) {
     // Rethrown so cancellation of the caller still propagates instead of being turned into a
     // search error.
