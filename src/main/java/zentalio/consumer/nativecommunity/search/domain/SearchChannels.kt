@@ -1,6 +1,7 @@
 package zentalio.consumer.nativecommunity.search.domain
 
 import zentalio.consumer.common.logging.Logger
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import java.util.concurrent.CancellationException
 
@@ -16,6 +17,9 @@ internal suspend fun CommunitySearchUseCase.searchChannelsWithTimeout(
     withTimeout(15000L) {
       searchChannelsBody(searchText, page)
     }
+  } catch (e: TimeoutCancellationException) {
+    Logger.error("CommunitySearchUseCase: Timeout during searchChannels", throwable = e)
+    Result.failure(SearchErrorException(SearchError.fromException(e)))
   } catch (e: CancellationException) {
     // Cancellation must propagate to the caller, so it is never wrapped in a failure.
     throw e
