@@ -38,7 +38,7 @@ object CommunityURLDetector {
      * posts, meetups, leaderboards and quests.
      */
     private val communityRootPattern = Pattern.compile(
-        "^/products/communities(?:/v2)?/([^/]+)(?:/.*|\\?.*)?$",
+        "^/products/communities(?:/v2)?/([^/?]+)(?:/.*|\\?.*)?$",
         Pattern.CASE_INSENSITIVE
     )
 
