@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import zentalio.consumer.navdrawer.domain.NavDrawerDomain
 import zentalio.consumer.navdrawer.domain.NavDrawerItemType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -25,11 +26,15 @@ fun NavDrawerScreen(
     modifier: Modifier = Modifier
 ) {
   val viewModel = hiltViewModel<NavDrawerViewModel>()
+  // Starts as a Success holding an empty domain (the view model's private default), so the host
+  // content is drawn before the first load posts.
   val viewState =
-      viewModel.viewStateLiveData.observeAsState(NavDrawerViewModel.initialViewState).value
+      viewModel.uiStateLiveData
+          .observeAsState(NavDrawerViewModel.ViewState.Success(domain = NavDrawerDomain()))
+          .value
   // rememberDrawerState reads the flow's value only on first composition; later emissions do not
   // move an existing drawer.
-  val drawerState = rememberDrawerState(viewModel.drawerValueFlow.collectAsState().value)
+  val drawerState = rememberDrawerState(viewModel.drawerState.collectAsState().value)
   val scope = rememberCoroutineScope()
 
   // Keyed on Unit, so this collector lives for as long as the screen stays composed. A new
@@ -39,7 +44,7 @@ fun NavDrawerScreen(
   }
 
   LaunchedEffect(Unit) {
-    viewModel.drawerEvents.collect { event -> handleEvent(event, drawerState) }
+    viewModel.drawerEventFlow.collect { event -> handleEvent(event, drawerState) }
   }
 
   // snapshotFlow also emits the current value when collection starts, so onDrawerClosed runs once
