@@ -13,6 +13,7 @@ import zentalio.consumer.navdrawer.domain.NavDrawerDomainItem
 import zentalio.consumer.navdrawer.domain.NavDrawerDomainUseCase
 import zentalio.consumer.navdrawer.domain.NavDrawerItemType
 import zentalio.consumer.onboarding.startup.domain.FetchFeatureFlagsUseCase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -65,8 +66,8 @@ class NavDrawerViewModel @Inject constructor(
      */
     suspend fun loadSites(refreshData: Boolean, onLoaded: () -> Unit) {
 
-        // runCatching also catches CancellationException, so a cancelled load still posts Error
-        // and still calls onLoaded.
+        // runCatching also catches CancellationException; it is rethrown, so a cancelled load
+        // posts nothing and does not call onLoaded.
         runCatching {
             val siteDomainList = if (!refreshData) {
                 siteRepository.localDataSource.getSiteInfoList()
@@ -82,6 +83,7 @@ class NavDrawerViewModel @Inject constructor(
             // observers may briefly see both.
             uiStateLiveData.postValue(ViewState.Success(it))
         }.onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
             // handle error here
             uiStateLiveData.postValue(ViewState.Error(throwable.message ?: "Unknown error"))
 
@@ -94,6 +96,7 @@ class NavDrawerViewModel @Inject constructor(
             }.onSuccess {
                 uiStateLiveData.postValue(ViewState.Success(it))
             }.onFailure { fallbackError ->
+                if (fallbackError is CancellationException) throw fallbackError
                 Logger.error("Fallback site loading failed", exception = fallbackError)
             }
         }
@@ -129,6 +132,7 @@ class NavDrawerViewModel @Inject constructor(
                 toggleDrawer2()
 
             }.onFailure { error ->
+                if (error is CancellationException) throw error
                 Logger.error("Failed to load sites for drawer", exception = error)
                 uiStateLiveData.postValue(ViewState.Error(error.message ?: "Unknown error"))
 
@@ -204,6 +208,7 @@ class NavDrawerViewModel @Inject constructor(
                 }
 
             }.onFailure {
+                if (it is CancellationException) throw it
                 Logger.error("Error changing site", exception = it)
                 // The message may read "null" when the throwable has none, unlike the "Unknown
                 // error" fallback elsewhere.
