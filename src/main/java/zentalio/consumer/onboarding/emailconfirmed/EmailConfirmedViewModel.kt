@@ -171,7 +171,13 @@ class EmailConfirmedViewModel @Inject constructor(
    * is only logged); not cancelled with this screen, which finishes right after.
    */
   fun onRedirect() {
-    viewModelScope.launch(dispatcher + NonCancellable) { fetchFeatureFlagsUseCase() }
+    viewModelScope.launch(dispatcher + NonCancellable) {
+      runCatching {
+        fetchFeatureFlagsUseCase()
+      }.onFailure { error ->
+        Logger.debug("Failed to fetch feature flags [$error]")
+      }
+    }
   }
 
   /** Users who have not seen the welcome carousels yet are shown them first. */
