@@ -54,7 +54,7 @@ class EnterCodeActivity : Hilt_EnterCodeActivity() {
         enterCodeViewModel.viewCommands.observe(this, Observer(ViewCommandHandler(this, 2)))
 
         // A code passed in with the intent is submitted right away
-        if (!bypassCode.isNullOrEmpty()) {
+        if (savedInstanceState == null && !bypassCode.isNullOrEmpty()) {
             lifecycleScope.launch {
                 enterCodeViewModel.onAuthenticateConsumer(bypassCode, email)
             }
