@@ -39,7 +39,7 @@ import zentalio.kajabiapp.R
 
 /**
  * Draws codeLength cells over one hidden text field, so every keystroke edits a single string. The
- * text field does not cap its length, so content can receive a value longer than codeLength.
+ * text field caps its length at codeLength, so content never receives a longer value.
  */
 @Composable
 fun verificationCodeInput(
@@ -103,8 +103,8 @@ fun verificationCodeInput(
         BasicTextField(
             value = value,
             onValueChange = {
-                value = it
-                content(codeLength, it)
+                value = it.take(codeLength)
+                content(codeLength, value)
             },
             modifier = Modifier
                 .focusRequester(focusRequester)
