@@ -39,7 +39,7 @@ class EnterEmailHandler(@JvmField val target: Any, @JvmField val kind: Int) : (A
                         activity.viewModel.navigateToEnterCode(
                             activity.screenNavigation,
                             command.email,
-                            command.token
+                            command.confirmationCode
                         )
                 }
             }
