@@ -48,8 +48,8 @@ class EnterEmailOnboardingActivity : Hilt_EnterEmailOnboardingActivity() {
     private val isLoading = mutableStateOf(false)
 
     companion object {
-        // Empty or invalid input is dropped silently here, so the invalid-email toasts in
-        // sendEmail only appear for callers that skip this check.
+        // Empty or invalid input is still passed to sendEmail, which shows the invalid-email
+        // toasts.
         @JvmStatic
         fun submitEmail(activity: EnterEmailOnboardingActivity) {
             hideKeyboard(activity)
@@ -59,7 +59,11 @@ class EnterEmailOnboardingActivity : Hilt_EnterEmailOnboardingActivity() {
                 if (activity.validateEmailUseCase.isValid(trimmed)) {
                     activity.email.value = trimmed
                     activity.sendEmail(activity.email.value)
+                } else {
+                    activity.sendEmail(trimmed)
                 }
+            } else {
+                activity.sendEmail(value)
             }
         }
 
@@ -174,13 +178,12 @@ class EnterEmailOnboardingActivity : Hilt_EnterEmailOnboardingActivity() {
                     // authenticated flow does not return to email entry.
                     finish()
                 } else if (result.success == true) {
-                    // This reads the current field rather than the submitted argument; if the user
-                    // edited the text during the request and it is no longer valid, nothing
-                    // happens.
-                    if (validateEmailUseCase.isValid(this@EnterEmailOnboardingActivity.email.value)) {
+                    // This uses the submitted argument, the address the code was sent to, so
+                    // edits to the field during the request do not change it.
+                    if (validateEmailUseCase.isValid(email)) {
                         EnterCodeActivity.start(
                             this@EnterEmailOnboardingActivity,
-                            this@EnterEmailOnboardingActivity.email.value
+                            email
                         )
                     }
                 } else {
