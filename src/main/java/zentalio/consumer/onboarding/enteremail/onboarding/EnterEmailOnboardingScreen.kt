@@ -68,7 +68,7 @@ fun EnterEmailOnboardingScreen(
     // systemBarsPadding on the Scaffold keeps the close and next controls out from under the
     // status and navigation bars.
     Scaffold(
-        modifier = Modifier.systemBarsPadding(),
+        modifier = modifier.systemBarsPadding(),
         backgroundColor = CustomTheme.currentColors.background
     ) { paddingValues ->
         Box(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
