@@ -21,14 +21,14 @@ class CompareVersionUseCase @Inject constructor() {
 
         // toInt throws on a major that is not all digits, such as "1.2", or one too large for Int.
         val majorCode = if (major.isEmpty()) 0 else major.toInt()
-        // Release 3000 sits above every pre-release weight and hotfix 5000 above release, all
+        // Release 4 sits above every pre-release weight and hotfix 5 above release, all
         // under the 1000 step per major.
         val weight = when {
-            suffix.isEmpty() -> 3000
+            suffix.isEmpty() -> 4
             suffix.startsWith("-alpha") -> 1
             suffix.startsWith("-beta") -> 2
             suffix.startsWith("-rc") -> 3
-            suffix.startsWith("-hotfix") -> 5000
+            suffix.startsWith("-hotfix") -> 5
             // Checked after the dashed forms so "-alpha" never falls through to these.
             suffix.startsWith("a") -> 1
             suffix.startsWith("b") -> 2
