@@ -60,12 +60,12 @@ class LoginViewModel @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
     /**
-     * Replay of one lets a collector that subscribes late, such as a view recreated after
-     * rotation, still get the last command. The extra buffer slot lets an emit return without
+     * No replay, so a collector that subscribes late, such as a view recreated after
+     * rotation, does not get an earlier command again. The extra buffer slot lets an emit return without
      * waiting on a slow collector.
      */
     private val viewCommands: MutableSharedFlow<ViewCommand> =
-        MutableSharedFlow(replay = 1, extraBufferCapacity = 1)
+        MutableSharedFlow(replay = 0, extraBufferCapacity = 1)
     val viewCommandFlow = viewCommands.asSharedFlow()
 
     private val viewState = MutableStateFlow<ViewState?>(null)
@@ -84,7 +84,7 @@ class LoginViewModel @Inject constructor(
     private fun handleError(e: Throwable) {
         val errorMessage = when (e) {
             is UnauthorizedException -> {
-                // A missing message yields the fallback lambda itself rather than an ErrorDomain
+                // A missing message yields the fallback ErrorDomain
                 e.message?.let { unauthorizedError ->
                     if (unauthorizedError.contains("Account requires login with email", ignoreCase = false)) {
                         // The match on the server message is exact and case-sensitive. Only this
@@ -97,7 +97,7 @@ class LoginViewModel @Inject constructor(
                     } else {
                         ErrorDomain(resourceProvider.getText(R.string.unable_to_log_in), null)
                     }
-                } ?: { ErrorDomain(resourceProvider.getText(R.string.unable_to_log_in), null) }
+                } ?: ErrorDomain(resourceProvider.getText(R.string.unable_to_log_in), null)
             }
 
             is ForbiddenException -> {
@@ -255,7 +255,7 @@ class LoginViewModel @Inject constructor(
     }
 
     /**
-     * One-off commands, delivered through viewCommandFlow with replay of the most recent one.
+     * One-off commands, delivered through viewCommandFlow without replay.
      */
     sealed class ViewCommand {
         data object LaunchMain : ViewCommand()

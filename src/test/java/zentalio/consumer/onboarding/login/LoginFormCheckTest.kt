@@ -2,6 +2,9 @@ package zentalio.consumer.onboarding.login
 
 import android.app.Activity
 import android.os.Looper
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -73,11 +76,16 @@ class LoginFormCheckTest {
         BackendServer().start().pointAppHere().use {
             SelectedSiteSingleton.create("11", "https://sample-academy.example", null, "Sample Academy", null, null, null, null, null)
             val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+            // The command flow keeps no replay, so the commands are collected as the screen gets them.
+            val commands = mutableListOf<LoginViewModel.ViewCommand>()
+            activity.lifecycleScope.launch(start = CoroutineStart.UNDISPATCHED) {
+                activity.loginViewModel.viewCommandFlow.collect { commands += it }
+            }
             UserSteps.type(activity, "ada@example.com", 0)
             UserSteps.type(activity, "not-her-password", 1)
             UserSteps.tap(activity, activity.getString(R.string.login))
-            UserSteps.await { activity.loginViewModel.viewCommandFlow.replayCache.lastOrNull() is LoginViewModel.ViewCommand.ShowError }
-            val shown = activity.loginViewModel.viewCommandFlow.replayCache.lastOrNull()
+            UserSteps.await { commands.lastOrNull() is LoginViewModel.ViewCommand.ShowError }
+            val shown = commands.lastOrNull()
             assertEquals(LoginViewModel.ViewCommand.ShowError(ErrorDomain(activity.getString(R.string.unable_to_log_in), null)), shown)
             assertNull(shadowOf(activity).nextStartedActivity)
         }
