@@ -29,6 +29,10 @@ internal class CreateLoginLinkV2Lambda(private val dataSource: LoginRemoteDataSo
         if (success != null && (success.success == true || success.magicToken != null)) {
             return success
         }
+        // A body whose success flag is false is returned as the server sent it.
+        if (success != null && success.success == false) {
+            return success
+        }
         // Successful call without a usable body still counts as success
         return SimpleSuccessResponse(true, "success", success?.magicToken)
     }
