@@ -29,6 +29,7 @@ import zentalio.kajabiapp.misc.SelectedSiteSingleton
 import zentalio.kajabiapp.misc.SiteUtilities
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import zentalio.kajabiapp.utilities.SharedPrefs
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(AppCompatActivity::class)
@@ -120,7 +121,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
                 if (!SelectedSiteSingleton.getInstance().getToken().isNullOrEmpty()) {
                     // The fetch runs in a coroutine, so the synchronous routing returns at the
                     // next return and this block calls routeToNextScreen again once the fetch
-                    // settles.
+                    // succeeds; a failed fetch shows the failure state (versionCheckFailed) instead.
                     lifecycleScope.launch {
                         var sitesExist = false
                         try {
@@ -133,11 +134,15 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
 
                             siteRepository.getSitesFromServerAndStoreInDb(fetchedToken)
                             // Success is judged by what the local data source holds after the
-                            // store, not by the server call itself. Any exception leaves
-                            // sitesExist false.
+                            // store, not by the server call itself. A failed fetch stops here
+                            // and leaves the stored sites and token untouched.
                             sitesExist = siteRepository.localDataSource.getSites().sites.isNotEmpty()
+                        } catch (e: CancellationException) {
+                            throw e
                         } catch (e: Exception) {
                             Logger.debug(exceptionToReport = e)
+                            versionCheckFailed.value = true
+                            return@launch
                         }
 
                         // When no sites came back, the stored email's sites and token are removed.
