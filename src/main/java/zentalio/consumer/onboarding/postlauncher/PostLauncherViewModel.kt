@@ -47,6 +47,8 @@ class PostLauncherViewModel @Inject constructor(
      */
     val viewCommands = SingleLiveEvent<ViewCommand>()
 
+    private var siteRefetchAttempted = false
+
     sealed class ViewCommand {
         data object ShowRetryDialog : ViewCommand()
         data object ShowFatalErrorDialog : ViewCommand()
@@ -101,6 +103,7 @@ class PostLauncherViewModel @Inject constructor(
     private suspend fun beginVersionCheck() {
         try {
             // Check version and proceed
+            siteRefetchAttempted = false
             val versionCheckResult = checkVersionUseCase.checkVersion()
             // A required update sends the user to ForcedUpdate and skips site verification
             // entirely.
@@ -130,7 +133,7 @@ class PostLauncherViewModel @Inject constructor(
             }
 
             // On success this re-enters onNewestVersionProceed, which can call getSitesAndRetry
-            // again if the data still fails verification. Nothing here caps the number of rounds.
+            // only once per version check; data that still fails verification ends in the retry dialog.
             siteRepository.getSitesFromServerAndStoreInDb(bearerToken)
 
             // Sites fetched successfully, re-verify and proceed
@@ -191,7 +194,12 @@ class PostLauncherViewModel @Inject constructor(
                 
                 SiteInfoVerificationUseCase.VerificationResult.INVALID_SITE_DATA -> {
                     // Try to get sites again and re-verify
-                    getSitesAndRetry()
+                    if (siteRefetchAttempted) {
+                        notifyShowRetryDialogView()
+                    } else {
+                        siteRefetchAttempted = true
+                        getSitesAndRetry()
+                    }
                 }
             }
             
