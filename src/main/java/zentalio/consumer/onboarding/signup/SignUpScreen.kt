@@ -11,6 +11,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -36,11 +37,19 @@ fun SignUpScreen(
     onSignUpSuccess: (UserAuthDomain) -> Unit,
 ) {
     val uiState by viewModel.uiState.collectAsState()
-    // remember keeps these across recomposition but not across configuration change or process
+    // rememberSaveable keeps these across recomposition, configuration change and process
     // death.
-    var name by remember { mutableStateOf("") }
-    var email by remember { mutableStateOf("") }
-    var password by remember { mutableStateOf("") }
+    var name by rememberSaveable { mutableStateOf("") }
+    var email by rememberSaveable { mutableStateOf("") }
+    var password by rememberSaveable { mutableStateOf("") }
+
+    // After process death the fields come back from saved state but the new view model has seen
+    // no input, so the restored values are handed to it once and isFormValid matches the fields.
+    LaunchedEffect(Unit) {
+        viewModel.onNameChanged(name)
+        viewModel.onEmailChanged(email)
+        viewModel.onPasswordChanged(password)
+    }
 
     // Push the toolbar configuration to the toolbar view model whenever it changes
     val toolbarConfig = uiState.toolbarConfiguration
