@@ -90,11 +90,11 @@ class SignUpViewModel @Inject constructor(
     val uiState: StateFlow<UiState> = mutableUiState.asStateFlow()
 
     /**
-     * With replay = 1, a collector that subscribes later, such as a recreated screen, gets the
-     * last event again. The extra buffer slot lets emit return without waiting for a slow
+     * With replay = 0, a collector that subscribes later, such as a recreated screen, does not
+     * get earlier events again. The extra buffer slot lets emit return without waiting for a slow
      * collector.
      */
-    private val mutableUiEvents = MutableSharedFlow<UiEvent>(replay = 1, extraBufferCapacity = 1)
+    private val mutableUiEvents = MutableSharedFlow<UiEvent>(replay = 0, extraBufferCapacity = 1)
     val uiEvents: SharedFlow<UiEvent> = mutableUiEvents.asSharedFlow()
 
     /**
@@ -150,6 +150,10 @@ class SignUpViewModel @Inject constructor(
     }
 
     fun onSignUpButtonClicked(name: String, email: String, password: String) {
+        if (mutableUiState.value.isLoading) return
+        mutableUiState.update {
+            it.copy(isLoading = true)
+        }
         viewModelScope.launch {
             // Any exception from getSiteId, the signUp call or the mapping below ends up in
             // onFailure rather than escaping the coroutine.
