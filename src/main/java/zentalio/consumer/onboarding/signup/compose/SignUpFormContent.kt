@@ -25,11 +25,14 @@ import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AutofillNode
 import androidx.compose.ui.autofill.AutofillType
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -52,9 +55,9 @@ import zentalio.consumer.common.ui.compose.theme.CustomTheme
 import zentalio.kajabiapp.R
 
 /**
- * This composable keeps no state of its own. Every value is passed in and every edit goes out
- * through a callback, so the caller must feed each new value back in or the fields will not
- * change.
+ * This composable keeps no field state of its own (it only remembers one autofill node per field).
+ * Every value is passed in and every edit goes out through a callback, so the caller must feed each
+ * new value back in or the fields will not change.
  */
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
@@ -79,24 +82,33 @@ fun SignUpFormContent(
     val autofillTree = LocalAutofillTree.current
 
     // 각 필드별 AutofillNode 생성 및 등록
-    val nameNode = AutofillNode(
-        autofillTypes = listOf(AutofillType.PersonFullName),
-        onFill = { onNameChange(it) }
-    )
+    val nameFill = rememberUpdatedState(onNameChange)
+    val nameNode = remember {
+        AutofillNode(
+            autofillTypes = listOf(AutofillType.PersonFullName),
+            onFill = { nameFill.value(it) }
+        )
+    }
     // The email node maps the EmailAddress autofill type to onEmailChange, so filled and typed
     // addresses reach the caller the same way.
-    val emailNode = AutofillNode(
-        autofillTypes = listOf(AutofillType.EmailAddress),
-        onFill = { onEmailChange(it) }
-    )
+    val emailFill = rememberUpdatedState(onEmailChange)
+    val emailNode = remember {
+        AutofillNode(
+            autofillTypes = listOf(AutofillType.EmailAddress),
+            onFill = { emailFill.value(it) }
+        )
+    }
     // Filled passwords go through onPasswordChange, the same callback as typed input, so the
     // caller sees one path for both.
-    val passwordNode = AutofillNode(
-        autofillTypes = listOf(AutofillType.Password),
-        onFill = { onPasswordChange(it) }
-    )
-    // Each recomposition builds new nodes and adds them here, so the tree's entries follow this
-    // call. A node only gets a usable bounding box once its field has been laid out by
+    val passwordFill = rememberUpdatedState(onPasswordChange)
+    val passwordNode = remember {
+        AutofillNode(
+            autofillTypes = listOf(AutofillType.Password),
+            onFill = { passwordFill.value(it) }
+        )
+    }
+    // The nodes are remembered, so adding them again on recomposition keeps one entry per field.
+    // A node only gets a usable bounding box once its field has been laid out by
     // onGloballyPositioned below.
     autofillTree += nameNode
     autofillTree += emailNode
@@ -146,6 +158,10 @@ fun SignUpFormContent(
                 .height(56.dp)
                 .onGloballyPositioned { coordinates: LayoutCoordinates ->
                     nameNode.boundingBox = coordinates.boundsInWindow()
+                }
+                .onFocusChanged {
+                    if (it.isFocused) autofill?.requestAutofillForNode(nameNode)
+                    else autofill?.cancelAutofillForNode(nameNode)
                 },
             placeholder = {
                 Text(text = stringResource(R.string.name))
@@ -178,6 +194,10 @@ fun SignUpFormContent(
                 .height(56.dp)
                 .onGloballyPositioned { coordinates: LayoutCoordinates ->
                     emailNode.boundingBox = coordinates.boundsInWindow()
+                }
+                .onFocusChanged {
+                    if (it.isFocused) autofill?.requestAutofillForNode(emailNode)
+                    else autofill?.cancelAutofillForNode(emailNode)
                 },
             placeholder = {
                 Text(text = stringResource(R.string.email))
@@ -207,6 +227,10 @@ fun SignUpFormContent(
                 .height(56.dp)
                 .onGloballyPositioned { coordinates: LayoutCoordinates ->
                     passwordNode.boundingBox = coordinates.boundsInWindow()
+                }
+                .onFocusChanged {
+                    if (it.isFocused) autofill?.requestAutofillForNode(passwordNode)
+                    else autofill?.cancelAutofillForNode(passwordNode)
                 },
             placeholder = {
                 Text(text = stringResource(R.string.password))
