@@ -60,11 +60,11 @@ class WelcomeViewModel @Inject constructor(
     val state: StateFlow<UiState> = mutableState.asStateFlow()
 
     /**
-     * replay = 1 keeps the last navigation event, so a collector that subscribes late, or again
-     * after a configuration change, still receives it and can navigate a second time.
+     * replay = 0 keeps no past navigation event, so a collector that subscribes late, or again
+     * after a configuration change, does not receive it and navigate a second time.
      * extraBufferCapacity lets emit return without suspending while no collector is attached.
      */
-    private val mutableEvents = MutableSharedFlow<UiEvent>(replay = 1, extraBufferCapacity = 1)
+    private val mutableEvents = MutableSharedFlow<UiEvent>(replay = 0, extraBufferCapacity = 1)
     val events: SharedFlow<UiEvent> = mutableEvents.asSharedFlow()
     fun onLoginButtonClicked() {
         viewModelScope.launch {
