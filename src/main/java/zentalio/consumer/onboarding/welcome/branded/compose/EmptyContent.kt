@@ -70,16 +70,16 @@ fun EmptyContent(
                     ),
         )
 
-        // Padding comes after size, so the 140dp bottom padding is taken from inside the 100dp box
-        // rather than added around it.
+        // Padding comes before size, so the 140dp bottom padding is added around the 100dp box
+        // rather than taken from inside it.
         Image(
             painter = painterResource(id = R.drawable.wl_icon),
             contentDescription = stringResource(id = R.string.welcome),
             modifier =
                 Modifier
-                    .size(100.dp)
                     .align(Alignment.Center)
-                    .padding(bottom = 140.dp),
+                    .padding(bottom = 140.dp)
+                    .size(100.dp),
             contentScale = ContentScale.Crop,
         )
 
