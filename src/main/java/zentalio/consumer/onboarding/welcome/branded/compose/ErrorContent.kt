@@ -63,16 +63,16 @@ fun ErrorContent(onLoginClick: () -> Unit) {
                     ),
         )
 
-        // Because padding follows size, the 140dp bottom padding is taken from the 100dp image box
-        // rather than added outside it.
+        // Because padding comes before size, the 140dp bottom padding is added outside the 100dp
+        // image box rather than taken from it.
         Image(
             painter = painterResource(id = R.drawable.wl_icon),
             contentDescription = stringResource(id = R.string.welcome),
             modifier =
                 Modifier
-                    .size(100.dp)
                     .align(Alignment.Center)
-                    .padding(bottom = 140.dp),
+                    .padding(bottom = 140.dp)
+                    .size(100.dp),
             contentScale = ContentScale.Crop,
         )
 
