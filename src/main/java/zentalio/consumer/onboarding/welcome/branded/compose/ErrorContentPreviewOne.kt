@@ -23,10 +23,10 @@ private fun ErrorContentPreviewOne() {
             modifier = Modifier.fillMaxSize().background(Color.f, RectangleShape),
             contentAlignment = Alignment.b,
         ) {
-            // ErrorContent takes only a retry callback, remembered so it stays stable across
+            // ErrorContent takes only a login click callback, remembered so it stays stable across
             // recompositions.
             ErrorContent(
-                onRetry = remember { {} },
+                remember { {} },
             )
         }
     }
