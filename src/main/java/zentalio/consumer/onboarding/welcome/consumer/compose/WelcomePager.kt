@@ -35,7 +35,7 @@ internal fun WelcomePager(
     ) {
         HorizontalPager(
             state = state,
-            modifier = Modifier.fillMaxSize(),
+            modifier = Modifier.weight(1f).fillMaxSize(),
         ) {
             // The index always stays below pages.size because the pager count comes from this
             // list.
