@@ -43,11 +43,11 @@ class WelcomeCarouselsViewModel @Inject constructor(
   val uiState: StateFlow<UiState> = mutableUiState.asStateFlow()
 
   /**
-   * replay = 1 hands the latest event to a collector that subscribes after it was emitted, such as
-   * a recreated screen. The extra buffer slot lets a second emit go through without waiting on a
-   * slow collector.
+   * replay = 0 delivers each event only to collectors present when it is emitted, so a recreated
+   * screen is not handed an old event. The extra buffer slot lets a second emit go through without
+   * waiting on a slow collector.
    */
-  private val mutableEvents = MutableSharedFlow<UiEvent>(replay = 1, extraBufferCapacity = 1)
+  private val mutableEvents = MutableSharedFlow<UiEvent>(replay = 0, extraBufferCapacity = 1)
   val events = mutableEvents.asSharedFlow()
 
   init {
@@ -69,7 +69,7 @@ class WelcomeCarouselsViewModel @Inject constructor(
             state.copy(
               carousels = it,
               isLoading = false,
-              buttonTextRes = if (it.size == 1) R.string.get_started else R.string.next,
+              buttonTextRes = if (state.currentPage >= it.size - 1) R.string.get_started else R.string.next,
             )
           }
         } else {
