@@ -21,7 +21,7 @@ internal fun CarouselsContentLambda4() {
         .fillMaxSize()
     Box(
         modifier = modifier.then(
-            Modifier.background(color = Color.f)
+            Modifier.background(color = Color.Transparent)
         )
     ) {
         // Page 2 of 6 is not the last page (index 5), so the button text is next; onNextClick does
