@@ -2,6 +2,7 @@ package zentalio.consumer.pushnotif.deeplink
 
 import android.net.Uri
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import zentalio.consumer.common.cookies.UrlType
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.nav.ScreenNavigation
@@ -176,8 +177,8 @@ class CheckUniversalLinkUseCase @Inject constructor(
         // Removing the query keeps parameters out of the error logs and the web view share URL.
         val urlWithoutQuery = uri.buildUpon().clearQuery().toString()
 
-        // Any failure while resolving becomes a result, so callers only handle UniversalLinkResult
-        // values.
+        // Any failure while resolving, other than cancellation, becomes a result, so callers only
+        // handle UniversalLinkResult values.
         try {
             return resolveToDestination(webUrlPath, originalUrl, urlWithoutQuery, videoStartAtSeconds, isHttps)
         } catch (e: HttpException) {
@@ -188,6 +189,8 @@ class CheckUniversalLinkUseCase @Inject constructor(
             }
             Logger.error("CheckUniversalLinkUseCase: HTTP error resolving Universal Link: $urlWithoutQuery", throwable = e)
             return UniversalLinkResult.Error(e.message ?: "Network error", originalUrl)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.error("CheckUniversalLinkUseCase: Error resolving Universal Link: $urlWithoutQuery", throwable = e)
             return UniversalLinkResult.Error(e.message ?: "Unknown error", originalUrl)
