@@ -19,20 +19,23 @@ fun Uri.getParameter(key: String): String? {
   val queryParams = path.substringAfter("?", path)
 
   // Keep the raw text when it can't be decoded
-  val decoded = try {
-    // The whole query string is decoded before splitting, so an encoded "&" or "=" inside a value
-    // becomes a separator.
-    URLDecoder.decode(queryParams, "UTF-8")
-  } catch (e: Exception) {
-    queryParams
+  val decoded = { text: String ->
+    try {
+      // Each name and value is decoded after splitting, so an encoded "&" or "=" inside a value
+      // stays part of that value.
+      URLDecoder.decode(text, "UTF-8")
+    } catch (e: Exception) {
+      text
+    }
   }
 
   // Split query parameters safely, handling cases where values might contain '='
-  return decoded
-    .split("&", limit = 6)
+  return queryParams
+    .split("&")
     .map { it.split("=", limit = 2) }
-    .find { it.size == 2 && it[0] == key }
+    .find { it.size == 2 && decoded(it[0]) == key }
     ?.get(1)
+    ?.let(decoded)
 }
 
 /**
