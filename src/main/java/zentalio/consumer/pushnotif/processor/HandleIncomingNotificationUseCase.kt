@@ -3,6 +3,7 @@ package zentalio.consumer.pushnotif.processor
 import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import zentalio.consumer.common.analytics.Event
 import zentalio.consumer.common.analytics.Param
 import zentalio.consumer.common.analytics.notifications.NotificationsAnalytics
@@ -65,8 +66,10 @@ class HandleIncomingNotificationUseCase @Inject constructor(
                 pendingNotificationStore.store(notificationData)
                 systemNotificationDirector.showNotification(notificationData)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Every exception, including ones from analytics or the validity check, ends here, so
+            // Every other exception, including ones from analytics or the validity check, ends here, so
             // the message is dropped after logging.
             Logger.error(
                 message = "Error processing FCM message",
