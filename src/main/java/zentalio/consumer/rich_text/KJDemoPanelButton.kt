@@ -29,11 +29,11 @@ fun SelectableIconButton(
     selected: Boolean = false,
     modifier: Modifier = Modifier,
 ) {
-    // The passed-in modifier is not applied here, so callers cannot size or position this button
+    // The passed-in modifier is applied first, so callers can size or position this button
     // through it. Focus is disabled so tapping a toolbar button does not move focus away from the
     // editor. Clipping comes before clickable so the ripple follows the 10dp rounded corners.
     Box(
-        modifier = Modifier
+        modifier = modifier
             .focusProperties { canFocus = false }
             .clip(RoundedCornerShape(10.dp))
             .clickable(
