@@ -68,9 +68,9 @@ fun FullScreenEmbedCodeWidget(
 
     // Tracks whether content has already been loaded into the cached WebView
     val hasLoadedContent = if (isCachingEnabled && screenId != null) {
-        // Keyed on the WebView so a new WebView starts unloaded and cannot inherit the flag from
-        // the previous one.
-        remember(webView) { mutableStateOf(false) }
+        // Keyed on the WebView and embed code so a new WebView or new embed code starts unloaded
+        // and cannot inherit the flag from the previous one.
+        remember(webView, embedCode) { mutableStateOf(false) }
     } else {
         remember { mutableStateOf(false) }
     }
@@ -99,12 +99,10 @@ fun FullScreenEmbedCodeWidget(
                 areCookiesLoaded.value = true // Continue anyway
             }
 
-            // With caching on, this marks content as loaded before update has called
-            // loadDataWithBaseURL, so the update block can return early and leave the cached
-            // WebView empty.
+            // With caching on, the update block marks content as loaded once it has called
+            // loadDataWithBaseURL.
             if (isCachingEnabled && screenId != null) {
-                hasLoadedContent.value = true
-                Logger.debug("FullScreenEmbedCodeWidget: Loaded content for cached WebView, screenId: $screenId")
+                Logger.debug("FullScreenEmbedCodeWidget: Cookies ready for cached WebView, screenId: $screenId")
             }
         }
     }
@@ -127,7 +125,7 @@ fun FullScreenEmbedCodeWidget(
 
     // Load/Reload embed code content (only if embed code changed or not cached)
     AndroidView(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         factory = factory,
         update = { view ->
             if (isCachingEnabled && screenId != null && hasLoadedContent.value) {
@@ -144,15 +142,15 @@ fun FullScreenEmbedCodeWidget(
         }
     )
 
-    // Cleanup WebView when component is disposed (only if not using cache experiment)
+    // Cleanup WebView when component is disposed
     DisposableEffect(webView) {
         onDispose {
-            // Only cached WebViews survive disposal; destroy would make them unusable for the next
-            // time the screen is shown.
+            // The remembered WebView is dropped on disposal, so it is destroyed in both cases.
             if (isCachingEnabled && screenId != null) {
-                // Don't destroy cached WebView when experiment is enabled, just stop loading
+                // Stop loading, then destroy the cached WebView
                 webView.stopLoading()
-                Logger.debug("FullScreenEmbedCodeWidget: Preserving cached WebView for screenId: $screenId")
+                webView.destroy()
+                Logger.debug("FullScreenEmbedCodeWidget: Releasing cached WebView for screenId: $screenId")
             } else {
                 // Clean up non-cached WebView when experiment disabled or no screenId
                 webView.destroy()
