@@ -11,6 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.runtime.collectAsState
 import zentalio.consumer.common.logging.Logger
@@ -95,9 +96,15 @@ fun VideoWidget(
     val activity = ownerRef()
     val casting = castingUseCaseRef()
     if (activity != null && casting != null) {
-        // The observer is registered on every recomposition while both references are non-null;
+        // The observer is registered once while both references stay the same;
         // commands are forwarded to the casting feature scoped to the activity's lifecycle.
-        viewModel.commands.observe(activity, casting::handleVideoCommand)
+        DisposableEffect(viewModel, activity, casting) {
+            val observer = Observer(casting::handleVideoCommand)
+            viewModel.commands.observe(activity, observer)
+            onDispose {
+                viewModel.commands.removeObserver(observer)
+            }
+        }
     }
 
     // Null state is treated as not failed, so the black placeholder shows while loading.
