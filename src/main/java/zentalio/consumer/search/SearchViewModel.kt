@@ -25,6 +25,9 @@ import zentalio.consumer.search.repo.SearchRepository
 import zentalio.kajabiapp.R
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
@@ -47,6 +50,8 @@ class SearchViewModel @Inject constructor(
 
     val searchQuery = MutableStateFlow<SearchDomain?>(null)
 
+    private var searchJob: Job? = null
+
     /**
      * Emits only after the input has been still for 300 ms, and drops a value equal to the
      * previous one, so repeated identical SearchDomain values never trigger a second search.
@@ -61,6 +66,7 @@ class SearchViewModel @Inject constructor(
                 domain?.let {
                     // A null SearchDomain, the initial value, is skipped and produces no state.
                     val (screenNavigation, productId, query) = it
+                    searchJob?.cancel()
 
                     // An empty query never reaches the repository; it resets the screen to the
                     // Empty state instead.
@@ -78,9 +84,9 @@ class SearchViewModel @Inject constructor(
                         return@collect
                     }
 
-                    // Each query that survives the debounce starts its own coroutine, so an
-                    // earlier search can finish after a later one and post its result last.
-                    viewModelScope.launch(dispatcher) {
+                    // Each query that survives the debounce starts its own coroutine and
+                    // cancels the previous one, so only the latest search posts its result.
+                    searchJob = viewModelScope.launch(dispatcher) {
                         performSearch(
                             productId = productId,
                             query = query,
@@ -127,6 +133,7 @@ class SearchViewModel @Inject constructor(
                 )
             }
         }.onSuccess {
+            if (!currentCoroutineContext().isActive) return
             // postValue is used because this runs on the injected dispatcher, which may be off the
             // main thread.
             viewState.postValue(
@@ -143,6 +150,7 @@ class SearchViewModel @Inject constructor(
                 )
             )
         }.onFailure { error ->
+            if (!currentCoroutineContext().isActive) return
             commands.postValue(ViewCommand.ShowError())
             viewState.postValue(
                 ViewState.Empty(
