@@ -2,6 +2,9 @@ package zentalio.consumer.settings.branded
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.hilt.navigation.compose.hiltViewModel
 import zentalio.consumer.common.nav.ScreenNavigation
@@ -21,6 +24,7 @@ fun SettingsScreen(
     toastUseCase: ToastUseCase
 ) {
     val model: SettingsViewModel = hiltViewModel()
+    val lastSuccess = remember { mutableStateOf<SettingsViewModel.ViewState.Success?>(null) }
 
     // Runs once per composition entry; posting Success here is what first makes the frame render,
     // since viewState starts empty and the else branch draws nothing.
@@ -38,11 +42,15 @@ fun SettingsScreen(
         ))
     }
 
-    // An Error state replaces Success, so after a failed delete the frame is gone and only the
-    // toast is shown.
+    // An Error state shows the toast once and then restores the last Success, so the frame
+    // comes back after a failed delete.
     when (val viewState = model.viewState.observeAsState().value) {
-        is SettingsViewModel.ViewState.Error -> toastUseCase.showToast(viewState.message)
+        is SettingsViewModel.ViewState.Error -> LaunchedEffect(viewState) {
+            toastUseCase.showToast(viewState.message)
+            lastSuccess.value?.let { model.viewState.postValue(it) }
+        }
         is SettingsViewModel.ViewState.Success -> {
+            SideEffect { lastSuccess.value = viewState }
             SettingsFrame(
                 SettingsEvents(
                     onExperimentationFlagsClicked = { navigation.navigate(Destination.ExperimentationFlags) },
