@@ -55,8 +55,8 @@ class SettingsViewModel @Inject constructor(
                 // Message, cause and localized message are logged separately because any of them
                 // may be null.
                 Logger.debug("Failed to delete account - [message - $message] [cause - $cause] [localizedMessage - $localizedMessage]")
-                // Posting Error hides the settings frame on screen, which only shows content for
-                // Success.
+                // Posting Error makes the screen show its message once; the screen then restores
+                // the last Success, so the settings frame comes back.
                 viewState.postValue(
                     ViewState.Error(
                         resourceProvider.getText(R.string.oops_something_went_wrong)
@@ -77,8 +77,13 @@ class SettingsViewModel @Inject constructor(
                 // resubscription.
                 commands.postValue(ViewCommand.RestartApp)
             }.onFailure {
-                // A failed logout is only logged; the user stays on this screen with no message.
+                // A failed logout is logged and reported to the user with an error state.
                 Logger.debug("Failed to logout - $it")
+                viewState.postValue(
+                    ViewState.Error(
+                        resourceProvider.getText(R.string.oops_something_went_wrong)
+                    )
+                )
             }
         }
     }
