@@ -16,7 +16,7 @@ internal fun SitePickerLazyContent(
       site = site,
       isSelected = site.id == state.currentSiteId,
       showDivider = index < sites.lastIndex,
-      onClick = { events.onSiteSelected(site) },
+      onClick = { events.onSiteTapped(site) },
     )
   }
 
