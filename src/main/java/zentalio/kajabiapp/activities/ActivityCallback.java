@@ -40,6 +40,8 @@ public class ActivityCallback implements ResultListener, DownloadCompleteListene
 
     @Override
     public void onTaskComplete(Boolean completed, int customTag) {
-        host.showSnackbar(host.getString(R.string.exo_download_completed));
+        if (Boolean.TRUE.equals(completed)) {
+            host.showSnackbar(host.getString(R.string.exo_download_completed));
+        }
     }
 }
