@@ -158,6 +158,7 @@ public abstract class BaseHostActivity extends ToolbarToParentActivityAppBar {
         if (visible && (dialog == null || dialog.getOwnerActivity() != this)) {
             dialog = DialogUtils.loadingDialog = new Dialog(this);
             dialog.setCancelable(false);
+            dialog.setOwnerActivity(this);
         }
         if (dialog != null && !isFinishing()) {
             if (visible) {
