@@ -128,7 +128,7 @@ public class EmailSettingsActivity extends BaseToolbarActivity implements View.O
         sitesRecyclerView = findViewById(R.id
                 .activity_settings_top_recyclerview);
 
-        sitesRecyclerView.setLayoutManager(new LinearLayoutManager());
+        sitesRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         sitesRecyclerView.setAdapter(sitesAdapter);
 
         this.setToolbarTitle(getString(R.string.youre_signed_in));
