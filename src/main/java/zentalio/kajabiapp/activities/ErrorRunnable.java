@@ -28,8 +28,9 @@ public class ErrorRunnable implements Runnable {
             return;
         }
         Dialog dialog = DialogUtils.uploadDialog;
-        if (dialog == null || dialog.getContext() != activity) {
+        if (dialog == null || dialog.getOwnerActivity() != activity) {
             dialog = DialogUtils.uploadDialog = new Dialog(activity);
+            dialog.setOwnerActivity(activity);
         }
         dialog.setCancelable(allowCancelling);
         dialog.show();
