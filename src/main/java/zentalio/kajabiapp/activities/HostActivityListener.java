@@ -48,6 +48,10 @@ public class HostActivityListener implements ResultListener, DownloadCompleteLis
 
     @Override
     public void onTaskComplete(Boolean completed, int customTag) {
+        if (!Boolean.TRUE.equals(completed)) {
+            host.showMessage(host.getString(R.string.generic_error));
+            return;
+        }
         host.showMessage(host.getString(R.string.exo_download_completed));
     }
 
