@@ -529,15 +529,19 @@ public class MainActivity extends ToolbarToParentActivityAppBar implements Activ
         if (doBind) {
             try {
                 bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
+                isBindRequested = true;
             } catch (Exception ignored) { g.g.a.d.a.H(ignored); }
         } else {
-            // Unbinding runs only while the bound flag is set. The callback is cleared first so
+            // Unbinding runs only after a bind request. The callback is cleared first so
             // the service no longer holds this activity.
-            if (isServiceBound) {
+            if (isBindRequested) {
                 try {
-                    backgroundAudioService.registerCallBack(null);
-                    unbindService(serviceConnection);
+                    if (backgroundAudioService != null) {
+                        backgroundAudioService.registerCallBack(null);
+                    }
+                    isBindRequested = false;
                     isServiceBound = false;
+                    unbindService(serviceConnection);
                 } catch (Exception ignored) { g.g.a.d.a.H(ignored); }
             }
         }
@@ -677,7 +681,8 @@ public class MainActivity extends ToolbarToParentActivityAppBar implements Activ
         }
 
         //Now Check what state the floating ET is in
-        if (activity_main2_floating_et_layout != null && getCurrentFragment() != null && getCurrentContentFragment() != null) {
+        if (activity_main2_floating_et_layout != null && activity_main2_floating_et_layout.getVisibility() == View.VISIBLE
+                && getCurrentFragment() != null && getCurrentContentFragment() != null) {
             // The fragment sees the typed text and can refuse to close the editor, for example to
             // keep a draft. Refusing stops all further back handling.
             if (!getCurrentContentFragment().canCloseFloatingEditText(activity_main2_floating_et.getText())) {
@@ -685,6 +690,7 @@ public class MainActivity extends ToolbarToParentActivityAppBar implements Activ
                 return;
             }
             showFloatingET(false);
+            return;
         }
 
         if (getCurrentFragment() != null && getCurrentContentFragment() != null) {
@@ -1027,7 +1033,7 @@ public class MainActivity extends ToolbarToParentActivityAppBar implements Activ
                 app_bar_collapsing_view.setBackgroundColor(g.g.a.d.a.z(accentColor));
             } catch (Exception ignored) {}
             // The return value is discarded.
-            g.g.a.d.a.k0(Color.parseColor(AppSettings.instance.accentColor));
+            g.g.a.d.a.k0(Color.parseColor(accentColor));
             setToolbarTitleColor(colorWhite);
             try {
                 app_bar_back_button.setImageDrawable(chevronBackLight);
@@ -1563,6 +1569,7 @@ public class MainActivity extends ToolbarToParentActivityAppBar implements Activ
     //Connections
     //############################################################################
     public boolean isServiceBound = false;
+    private boolean isBindRequested = false;
 
     public ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
@@ -1687,7 +1694,7 @@ public class MainActivity extends ToolbarToParentActivityAppBar implements Activ
     }
 
     public void enableMentionablesList(boolean enable) {
-        activity_main2_floating_et.mentionsEnabled = false;
+        activity_main2_floating_et.mentionsEnabled = enable;
         if(!enable){
             activity_main2_floating_et.showMentionsList(false);
         }
@@ -2003,7 +2010,11 @@ public class MainActivity extends ToolbarToParentActivityAppBar implements Activ
             // The current fragment is hidden, not removed, so its state stays intact for back
             // navigation.
             ft.hide(cF);
-            ft.add(R.id.activity_main2_content, frag);
+            if (tab) {
+                ft.add(R.id.activity_main2_content, frag, tag);
+            } else {
+                ft.show(frag);
+            }
             if (tab) {
                 ft.addToBackStack(tag);
             }
@@ -2037,7 +2048,18 @@ public class MainActivity extends ToolbarToParentActivityAppBar implements Activ
         }
     }
 
+    /**
+     * The shown fragment of the content frame. Earlier screens stay added but hidden, so the last added
+     * fragment is not necessarily the one on screen; the last added one that is not hidden is.
+     */
     public final Fragment getCurrentFragment() {
+        List<Fragment> fragments = getFragmentManagerLazy().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            Fragment f = fragments.get(i);
+            if (f != null && f.getId() == R.id.activity_main2_content && !f.isHidden()) {
+                return f;
+            }
+        }
         return getFragmentManagerLazy().findFragmentById(R.id.activity_main2_content);
     }
 
@@ -2116,8 +2138,8 @@ public class MainActivity extends ToolbarToParentActivityAppBar implements Activ
                 pre_mainv2_rounded_edge_layout_with_icon.setTextColor(colorWhite);
                 pre_mainv2_rounded_edge_layout_with_icon.setImageColor(colorWhite);
             } else {
-                pre_mainv2_rounded_edge_layout_with_icon.setTextColor(colorWhite);
-                pre_mainv2_rounded_edge_layout_with_icon.setImageColor(colorWhite);
+                pre_mainv2_rounded_edge_layout_with_icon.setTextColor(colorBlack);
+                pre_mainv2_rounded_edge_layout_with_icon.setImageColor(colorBlack);
             }
         } catch (Exception ignored) {
             g.g.a.d.a.H(ignored);
