@@ -877,12 +877,12 @@ public class MyHostActivity extends Hilt_MyHostActivity
             // currentFragmentType.
             ensureStackManager();
 
-            //Add to stack manager
-            stackManager.push(fragmentType);
-
             transaction.commit();
             FragmentManager fm2 = getFragmentManagerCached();
             fm2.executePendingTransactions();
+
+            //Add to stack manager
+            stackManager.push(fragmentType);
             // currentFragmentType is updated only after the commit, so navigateTo and
             // setProgressVisible compare against the screen that is actually shown.
             this.currentFragmentType = fragmentType;
@@ -919,6 +919,7 @@ public class MyHostActivity extends Hilt_MyHostActivity
             sitesViewModel.loadSite(ApiConfig.INSTANCE.getBearerToken(),
                     null, SiteUtilities.getSelectedSiteId(), false, true);
         } catch (Exception e) {
+            NullChecks.log(e.toString());
         }
     }
 
