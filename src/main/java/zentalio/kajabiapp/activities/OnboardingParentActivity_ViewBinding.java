@@ -14,12 +14,16 @@ public class OnboardingParentActivity_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
+    unbindViews();
+  }
+
+  private void unbindViews() {
   }
 
   /**
    * The name some subclass bindings chain to for unbind().
    */
   public void a() {
-    unbind();
+    unbindViews();
   }
 }
