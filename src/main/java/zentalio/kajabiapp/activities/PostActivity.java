@@ -159,6 +159,7 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
     public String sourceTag;
     public int blueLightColor, blackColor, lightGreyColor;
     public final DataObserver dataObserver = new DataObserver(this);
+    private OrientationEventListener orientationListener;
 
     public PostActivity() {
         super(0);
@@ -567,6 +568,9 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
         }
 
         sitesViewModel.secondarySiteLiveData.removeObserver(dataObserver);
+        if (orientationListener != null) {
+            orientationListener.disable();
+        }
         toggleServiceBinding(false);
         try {
             super.onDestroy();
@@ -957,7 +961,7 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
 
         setContentView(R.layout.activity_post_v1);
 
-        sourceTag = sourceTag;
+        sourceTag = PostActivity.class.getSimpleName();
         TextView pageTitle;
         int alphaLightGrayColor, mediumGreyColor, toolbarBgColor;
 
@@ -1009,7 +1013,7 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
 
         productId = prefs.getLong("first_product_id", -1L);
         podcastId = prefs.getLong("first_podcast_id", -1L);
-        postId = prefs.getLong("first_url", -1L);
+        postId = getIntent().getLongExtra("post_id", prefs.getLong("first_url", -1L));
 
         downloadHelper = new ZentalioFileDownloaderV2(this, new ActivityCallback(this, 2));
 
@@ -1041,8 +1045,8 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
             prefs.putBoolean("usr_loaded_product", true);
 
             /* Monitor orientation for changes */
-            OrientationEventListener myOrientationEventListener = new BackPressHandler(this, this, 1);
-            try { myOrientationEventListener.enable(); }
+            orientationListener = new BackPressHandler(this, this, 1);
+            try { orientationListener.enable(); }
             catch (Exception e) { DatadogUtilities.warn("Screen rotation listener failure in PostActivity", e, null); }
         }
 
