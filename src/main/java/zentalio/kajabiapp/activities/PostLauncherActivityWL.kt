@@ -200,7 +200,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
         val isLoggedIn = AppConfig.state.isLoggedIn
         // Entered only when the retry flag is clear and is set before any work, so the recursive
         // routeToNextScreen calls below reach this token recovery at most once per pass.
-        if (!isLoggedIn && isLoggedIn && !hasRetried) {
+        if (!isLoggedIn && !hasRetried) {
             hasRetried = true
             var token = bearerTokenUseCase.bearerTokenForSite()
             if (token.isNullOrEmpty()) {
@@ -255,7 +255,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
                 // A token exists but no site id, so the current site is removed and routing is
                 // retried with what remains.
                 if (!AppConfig.state.bearerToken.isNullOrEmpty()) {
-                    if (siteIdUseCase.get().toString().isEmpty()) {
+                    if (siteIdUseCase.get() == null) {
                         val siteId = SiteUtilities.getSelectedSiteId()
                         synchronousDBWrapper.removeOneSiteFromAllMemory(siteId)
                         routeToNextScreen()
