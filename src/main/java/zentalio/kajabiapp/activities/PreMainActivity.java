@@ -588,7 +588,7 @@ public class PreMainActivity extends ToolbarToParentActivityWithDrawer
             return;
         }
         this.selectedProduct = localRecentProduct;
-        hasRecentlyViewed = false;
+        hasRecentlyViewed = true;
         pre_mainv2_recently_viewed_tv_title.setText(localRecentProduct.getTitle());
         try {
             pre_mainv2_recently_viewed_iv.post(new PreMainRecentlyViewedImageLoader(this));
