@@ -672,9 +672,9 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
                         pre_mainv2_recently_viewed.setVisibility(View.GONE);
                     } else {
                         selectedProduct = productToUse;
-                        // hasRecentlyViewed is reset even when a favorite is found, so taps on the
-                        // row are not logged as recently viewed.
-                        hasRecentlyViewed = false;
+                        // hasRecentlyViewed stays set when a favorite is found, so taps on the
+                        // row are logged as recently viewed.
+                        hasRecentlyViewed = true;
                         pre_mainv2_recently_viewed_tv_title.setText(productToUse.getTitle());
                         /* Update the Image and background */
                         try {
@@ -820,8 +820,9 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
         DrawerLayout mDrawerLayout = null;
         try{mDrawerLayout = findViewById(R.id.drawer_layout);}catch(Exception e){}
         try{mDrawerLayout.closeDrawer(GravityCompat.START);} catch (NullPointerException e){}
-        // Position 4 is handled as the settings entry, with an extra asking the settings screen to
-        // open its add email flow.
+        // "position" is the tapped row's item type as FragmentDrawer.onDrawerItemSelected passes it
+        // (AdapterNavDrawer.AdapterTypes.typeIntValue), not its row: 4 is the add-new row, which
+        // opens the settings screen with an extra asking it to open its add email flow.
         if(position == 4){
             /* User hit the "go to Settings page" item */
             AnalyticsTracker.logEvent(analyticsClient, "user_opened_accountSettings");
@@ -833,7 +834,8 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
             startActivityForResult(intent, 99);
             return;
         }
-        // Only position 0 switches sites; every other position besides 4 only closes the drawer.
+        // Type 0 (TYPE_ITEM) is a site row, whatever its row index, and switches sites; every other
+        // type only closes the drawer.
         if(position == 0) {
             if (item == null) {
                 return;
@@ -930,9 +932,12 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
             /* Generate and show the dialog */
             try{
                 // The dialog is held in a shared holder (the products screen's settings dialog) and
-                // built only once; later calls reuse it, so the listener of a later call has no
-                // effect. The built settings dialog has no add-email part, so bringAddEmail has none.
-                if(ProgressBarUtilities.instance == null){
+                // built once per activity; later calls from the same activity reuse it, so the
+                // listener of a later call has no effect. The built settings dialog has no add-email
+                // part, so bringAddEmail has none.
+                // A dialog left in the holder by another (possibly destroyed) activity is replaced,
+                // since showing it would fail on that activity's window.
+                if(ProgressBarUtilities.instance == null || ProgressBarUtilities.instance.activity != this){
                     SettingsDialog dialog = new SettingsDialog(this);
                     dialog.activity = this;
                     dialog.listener = listener;
@@ -949,10 +954,11 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
                     e.printStackTrace();
                     try {
                         if(ProgressBarUtilities.instance != null){
-                            // If showing fails the dialog is dismissed but kept in the holder, so
-                            // the next call reuses the same instance.
+                            // If showing fails the dialog is dismissed and dropped from the holder,
+                            // so the next call builds a new instance.
                             ProgressBarUtilities.instance.dismiss();
                         }
+                        ProgressBarUtilities.instance = null;
                     } catch (Exception e1){
                         e1.printStackTrace();
                     }
