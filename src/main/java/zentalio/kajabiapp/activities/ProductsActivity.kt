@@ -807,7 +807,7 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
                     recentlyViewedLayout.visibility = View.GONE
                 } else {
                     recentlyViewedProduct = lastViewedProduct
-                    hasRecentlyViewed = false
+                    hasRecentlyViewed = true
                     recentlyViewedTitleText.text = lastViewedProduct.title
                     try {
                         recentlyViewedImageView.post(ProductsActivityRunnable(this, 1))
