@@ -224,7 +224,7 @@ public class SelectSitesActivity extends Hilt_SelectSitesActivity implements Vie
         if (event.getIsSelected() == null) {
             return;
         }
-        final int position = event.getPosition();
+        int position = event.getPosition();
         final String uid = event.getId();
         long id = -1;
         try {
@@ -235,6 +235,13 @@ public class SelectSitesActivity extends Hilt_SelectSitesActivity implements Vie
         // A uid of "-1" is also treated as invalid.
         if (id == -1) {
             return;
+        }
+        for (int i = 0; i < sites.size(); i++) {
+            final NavDrawerItem candidate = (NavDrawerItem) sites.get(i);
+            if (candidate != null && uid.equals(candidate.getId())) {
+                position = i;
+                break;
+            }
         }
 
         // This get happens before the position check below, so an out-of-range position throws
