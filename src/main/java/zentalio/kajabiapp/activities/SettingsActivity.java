@@ -277,9 +277,9 @@ public class SettingsActivity extends InjectingToolbarActivity implements View.O
         CollectionUtils.setHtmlText(noSitesTextView, firstNoMoreSites, false);
         CollectionUtils.setHtmlText(joinSiteTextView, secondNoMoreSites, false);
 
-        // Hidden here even though it was just filled; populateItems switches between the two
+        // Shown with its parent layout; populateItems switches between the two
         // layouts.
-        noSitesTextView.setVisibility(View.GONE);
+        noSitesTextView.setVisibility(View.VISIBLE);
 
         // Add the listener to the swipe refresh layout
         swipeRefreshLayout.setOnRefreshListener(new ActivityRefreshListener(this, 6));
@@ -409,7 +409,7 @@ public class SettingsActivity extends InjectingToolbarActivity implements View.O
             pendingAddEmail = false;
 
             // Get the target position information.
-            int position = bottomItems.size() - 1;
+            int position = bottomItems.size() - 3;
             SettingsAdapterObject settingsAdapterObject = bottomItems.get(position);
 
             // Cause the default behavior for this position to occur.
