@@ -85,15 +85,15 @@ public class AdapterNavDrawer extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
         //Check for color OR color resource id:
         try {
-            // A raw color value that is not a resource id still paints fine, so it is kept; the
-            // catch handles the case where the int is treated as a resource and is not found.
-            new View(context).setBackgroundColor(backgroundColor);
+            // First attempt reads the int as a color resource id and resolves it to an actual
+            // color; the catch handles the case where the int is not a resource and is not found.
+            backgroundColor = ContextCompat.getColor(context, backgroundColor);
         } catch (Resources.NotFoundException e) {
             try {
-                // Second attempt reads the int as a color resource id and resolves it to an actual
-                // color; if that also fails the default color is used, so backgroundColor always
+                // A raw color value that is not a resource id still paints fine, so it is kept;
+                // if that fails the default color is used, so backgroundColor always
                 // ends up as a usable color.
-                backgroundColor = ContextCompat.getColor(context, backgroundColor);
+                new View(context).setBackgroundColor(backgroundColor);
             } catch (Resources.NotFoundException ee) {
                 backgroundColor = defaultColor;
             }
@@ -433,8 +433,11 @@ public class AdapterNavDrawer extends RecyclerView.Adapter<RecyclerView.ViewHold
                 cacheDrawable(object.getForegroundImageResource());
             }
         }
-        // Null entries pass the caching loop but would throw here when getPosition is called.
+        // Null entries pass the caching loop and are skipped here, as they have no position.
         for (int i = 0; i < items.size(); i++) {
+            if (items.get(i) == null) {
+                continue;
+            }
             new StringBuilder().append("At pos ").append(i);
 
             new StringBuilder().append("Item pos listed in obj == ")
