@@ -68,6 +68,7 @@ class CommunityPostsAdapter(
         if (newPost == null) return
         if (posts == null) posts = java.util.ArrayList()
         posts?.add(0, newPost)
+        hiddenRepliesPositions = hiddenRepliesPositions.mapTo(HashSet()) { it + 1 }
         // Runs after the list insert so the index sees the post already at position 0.
         shiftAndInsert(newPost)
         notifyItemInserted(0)
@@ -208,7 +209,10 @@ class CommunityPostsAdapter(
             // it clickable when a listener exists.
             val embedType: Int = ZentalioUtilities.loadMediaEmbed(mediaEmbed, mediaIV, imageSize, cardView, exoPlayer) { player, _ ->
                 // The embed's player follows the cell: it is handed to the feed while the cell is shown.
-                if (player is ExoPlayer) holder.itemView.addOnAttachStateChangeListener(AttachStateListener(this, player))
+                if (player is ExoPlayer) {
+                    holder.attachListener?.let { holder.itemView.removeOnAttachStateChangeListener(it) }
+                    holder.attachListener = AttachStateListener(this, player).also { holder.itemView.addOnAttachStateChangeListener(it) }
+                }
             }
             if (embedType != 7432) {
                 multimediaCardView.visibility = View.VISIBLE
@@ -234,9 +238,11 @@ class CommunityPostsAdapter(
             //for showing replies of respective item
             holdernumCommentsTVblock.setOnClickListener {
                 // Shows or hides the cell's recent comments; a post without them opens its comments.
+                val currentPosition = holder.bindingAdapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 if (!hasRecentComments) taskListener.onTaskComplete(post, 2)
-                else if (!hiddenRepliesPositions.remove(position)) hiddenRepliesPositions.add(position)
-                notifyItemChanged(position)
+                else if (!hiddenRepliesPositions.remove(currentPosition)) hiddenRepliesPositions.add(currentPosition)
+                notifyItemChanged(currentPosition)
             }
             editIconIV.visibility = View.VISIBLE
             editIconIV.setOnClickListener { taskListener.onTaskComplete(post, 6) }
@@ -352,6 +358,7 @@ class CommunityPostsAdapter(
         lateinit var likeIcon: AppCompatImageView
         lateinit var secondSeparator: View
         lateinit var firstSeparator: View
+        var attachListener: View.OnAttachStateChangeListener? = null
     }
 
     companion object
