@@ -69,9 +69,17 @@ public class CommunitySearchAdapter extends ParentRecyclerAdapter {
             //CAN BE EITHER A COMMUNITY POST OBJECT OR A COMMUNITY COMMENT OBJECT
             CommunityParentObject p = items.get(position);
 
-            // Type 0 and null entries are skipped without binding. Type 1 is a post and type 2 is
-            // a comment.
-            if(p == null || p.getTypePostOrComment() == 0){ return; }
+            // Type 0 and null entries are cleared without binding content. Type 1 is a post and
+            // type 2 is a comment.
+            if(p == null || p.getTypePostOrComment() == 0){
+                ImageUtilities.loadImageOrDefault(holder.avatarImage, null);
+                holder.nameText.setText("");
+                holder.tagText.setText("");
+                holder.datePostedText.setText("");
+                holder.bodyText.setText("");
+                holder.rootView.setOnClickListener(null);
+                return;
+            }
 
             CommunityPost commPostObj = null;
             CommunityComment commCommObj = null;
@@ -148,10 +156,8 @@ public class CommunitySearchAdapter extends ParentRecyclerAdapter {
                 if (TextUtils.isEmpty(bodyText) || TextUtils.isEmpty(query)) {
                     //query keyword is empty or invalid.
                 }else {
-                    // Both strings are lowercased so matching ignores case. The spans are then
-                    // placed on the original text at the same indices.
-                    String currentComment = bodyText.toLowerCase();
-                    String queryLowered = query.toLowerCase();
+                    // Matching ignores case and is done on the original text, so the span
+                    // indices always fit it.
 
                     try {
                         // The spannable is new here, so this clears nothing. It only matters if
@@ -164,12 +170,16 @@ public class CommunitySearchAdapter extends ParentRecyclerAdapter {
                         // Each match is highlighted and the search resumes after it, so matches
                         // never overlap. For example, "aaaa" with the query "aa" gives two spans,
                         // at 0 and at 2.
-                        int highlightIndex = currentComment.indexOf(queryLowered);
+                        int highlightIndex = 0;
 
-                        while (highlightIndex != -1) {
-                            BackgroundColorSpan bcs = new BackgroundColorSpan(Color.YELLOW);
-                            spannable2.setSpan(bcs, highlightIndex, highlightIndex + query.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                            highlightIndex = currentComment.indexOf(queryLowered, highlightIndex + query.length());
+                        while (highlightIndex + query.length() <= bodyText.length()) {
+                            if (bodyText.regionMatches(true, highlightIndex, query, 0, query.length())) {
+                                BackgroundColorSpan bcs = new BackgroundColorSpan(Color.YELLOW);
+                                spannable2.setSpan(bcs, highlightIndex, highlightIndex + query.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                highlightIndex += query.length();
+                            } else {
+                                highlightIndex++;
+                            }
                         }
                     } catch (Exception ex) {}
                 }
