@@ -34,9 +34,7 @@ public class MentionablesAdapter extends RecyclerArrayAdapter {
     public String query;
 
     /**
-     * Only the yellow background span is kept. One span instance is reused for every row, and
-     * Spannable.setSpan moves a span that is already set, so only the latest bound row keeps its
-     * highlight.
+     * Only the yellow background span is kept; each bound row gets its own span of this colour.
      */
     public MentionablesAdapter(Context context) {
         this.context = context;
@@ -72,7 +70,7 @@ public class MentionablesAdapter extends RecyclerArrayAdapter {
                         // The span end is the match index plus the query length. For "ann" found
                         // at index 4, the span covers 4 to 7.
                         try {
-                            ((Spannable) mentionText).setSpan(highlightSpan, matchIndex, matchIndex + query.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            ((Spannable) mentionText).setSpan(new BackgroundColorSpan(highlightSpan.getBackgroundColor()), matchIndex, matchIndex + query.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }  catch (Exception ignored) {
                         }
                     }
