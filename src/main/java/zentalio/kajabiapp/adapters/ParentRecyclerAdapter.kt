@@ -240,9 +240,9 @@ abstract class ParentRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
     fun indexObjects(results: List<GetLongId?>) {
         if (results.isNotEmpty() && idToPosition != null) {
             initIdMap(false)
-            // An empty map starts at -1, so the first appended item is stored at -1 and the next
-            // at 0; a map of size 3 continues at 3.
-            var idx = if (idToPosition!!.size == 0) -1 else idToPosition!!.size
+            // Appending continues after the highest position held, so an empty map starts at 0 and a
+            // map ending at 2 continues at 3, even when it has gaps.
+            var idx = (idToPosition!!.values.maxOrNull() ?: -1) + 1
 
             for (result in results) {
                 if (result != null) {
@@ -271,7 +271,7 @@ abstract class ParentRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
         val existingMapSansNewPost = idToPosition!!.inverse()
         initIdMap(true)
         var int = 0
-        val i = existingMapSansNewPost.size + 1
+        val i = existingMapSansNewPost.keys.fold(-1) { a, b -> maxOf(a, b) } + 2
         while (int < i) {
             // Step 0 takes the new id, step n takes the id that was at n-1, so an entry at 2 moves
             // to 3.
@@ -326,8 +326,8 @@ abstract class ParentRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
         // Positions not in the map leave it unchanged.
         if (existingMapFlipped[position] == null) return
         initIdMap(true) //reset for adding entries
-        var index = 0
-        val l = existingMapFlipped.size
+        var index = existingMapFlipped.keys.fold(0) { a, b -> minOf(a, b) }
+        val l = existingMapFlipped.keys.fold(-1) { a, b -> maxOf(a, b) } + 1
         while (index < l) {
             val id = existingMapFlipped[index]
             if (id != null) {
