@@ -40,6 +40,9 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
         if (childView != null && this.gestureDetector.onTouchEvent(e)) {
             EditTextHolder editTextHolder = this.itemClickCallback;
             int adapterPosition = view.getChildAdapterPosition(childView);
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                return false;
+            }
             EditTextInputViewWithRoundedEdges editTextInputLayout = editTextHolder.inputView;
             UserMention userMention = (UserMention) editTextInputLayout.mentionsAdapter.items.get(adapterPosition);
             editTextInputLayout.insertMention(userMention);
