@@ -76,7 +76,11 @@ public class SimpleItemTouchHelperCallback extends ItemTouchHelper.Callback {
                 }
             } else {
                 // Without a listener the move is applied to the adapter directly
-                Collections.swap(adapterNavDrawer.items, fp, tp);
+                if (fp < tp) {
+                    Collections.rotate(adapterNavDrawer.items.subList(fp, tp + 1), -1);
+                } else {
+                    Collections.rotate(adapterNavDrawer.items.subList(tp, fp + 1), 1);
+                }
                 adapterNavDrawer.notifyItemMoved(fp, tp);
             }
         }
