@@ -38,11 +38,12 @@ class EnhancedWebChromeClient(
                 // resultMsg is never sent, so no child WebView is made and the new window only
                 // exists as an external URL.
                 navigation.navigate(destination)
+                return true
             }
         }
 
-        // Always return true to indicate we handled window creation
-        return true
+        // Return false when nothing was opened, so window creation is not reported as handled
+        return false
     }
 
     override fun onPermissionRequest(request: PermissionRequest?) {

@@ -25,11 +25,12 @@ class WebViewChromeClient(
         view.hitTestResult?.extra?.let { url ->
             if (url.isNotEmpty()) {
                 navigationProvider()?.navigate(ScreenNavigation.Destination.OpenExternalUrl(url))
+                    ?.let { return true }
             }
         }
-        // Returning true without sending resultMsg means no child WebView is ever created; the
-        // link only opens through navigation.
-        return true
+        // resultMsg is never sent, so no child WebView is ever created; the link only opens through
+        // navigation, and false tells the page that nothing opened.
+        return false
     }
 
     override fun onShowCustomView(view: View, callback: CustomViewCallback) {
