@@ -19,7 +19,9 @@ object LexicalHyperlinks {
         null
     }
 
-    private val URL = Regex("(?i)\\b(?:https?://|www\\.)[^\\s<>\"]+")
+    // A url does not end in the sentence's ".", ",", ")", "]" or "}"; a ")" closing a "(" in its last
+    // segment stays, as in ".../wiki/Foo_(bar)".
+    private val URL = Regex("(?i)\\b(?:https?://|www\\.)[^\\s<>\"]*(?:[^\\s<>\".,)\\]}]|(?<=\\([^\\s()/]{0,200})\\))")
 
     /**
      * The same Lexical JSON with every bare url inside a text node wrapped in an "autolink" node (the
