@@ -90,7 +90,7 @@ fun renderPollOption(
     // Clipping to the rounded shape before adding the click modifier keeps the fill bar and the
     // touch ripple inside the rounded corners.
     Box(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .height(buttonHeight)
             .clip(RoundedCornerShape(cornerRadiusValue))

@@ -45,7 +45,7 @@ fun FullScreenMediaViewer(
     val context = LocalContext.current
 
     Box(
-        modifier = Modifier.fillMaxSize().background(Color.Black),
+        modifier = modifier.fillMaxSize().background(Color.Black),
         contentAlignment = Alignment.Center,
     ) {
         // A single file is shown without a pager or page counter; an empty list also takes the

@@ -38,10 +38,10 @@ internal fun FullScreenSingleMedia(
     // a missing URL.
     val hasUrl = url != null
 
-    // The caller's modifier is not applied here; the box always fills its parent over a fixed dark
+    // The caller's modifier is applied first; the box then fills its parent over a fixed dark
     // gradient.
     Box(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .background(
                 Brush.linearGradient(
