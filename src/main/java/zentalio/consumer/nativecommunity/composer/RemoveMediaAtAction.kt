@@ -17,8 +17,8 @@ internal class RemoveMediaAtAction(
             // Compression status is read before the item is removed, because later steps need it
             // for the removed URI.
             val isCompressing = currentState.compressingUris.contains(mediaUri)
-            val newMedia = currentState.media.toMutableList().apply { removeAt(index = p1) }
-            update { it.copy(media = newMedia) }
+            // Removed from the state as it is now, so media added meanwhile is kept.
+            update { state -> state.copy(media = state.media.filterNot { it.uri == mediaUri }) }
             if (isCompressing) {
                 update {
                     it.copy(
