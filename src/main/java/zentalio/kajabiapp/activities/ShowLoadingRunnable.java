@@ -23,9 +23,10 @@ public class ShowLoadingRunnable implements Runnable {
             return;
         }
         Dialog dialog = DialogUtils.progressDialog;
-        if (dialog == null || dialog.getContext() != activity) {
+        if (dialog == null || dialog.getOwnerActivity() != activity) {
             dialog = DialogUtils.progressDialog = new Dialog(activity);
             dialog.setCancelable(false);
+            dialog.setOwnerActivity(activity);
         }
         dialog.show();
     }

@@ -22,8 +22,9 @@ public class ProgressBarUtilities {
      * @param listener ProductsListenerConfig
      */
     public static void show(ProductsActivity activity, ProductsListenerConfig listener) {
-        // The dialog is only built once, so a different activity passed later is ignored.
-        if (instance == null) {
+        // The dialog is built once per activity; one held for another (possibly destroyed) activity is
+        // replaced, since showing it would fail on that activity's window.
+        if (instance == null || instance.activity != activity) {
             Object playerListener = new Object();
             SettingsDialog dialog = new SettingsDialog(activity);
             dialog.activity = activity;
