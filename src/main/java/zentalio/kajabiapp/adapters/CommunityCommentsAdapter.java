@@ -55,6 +55,7 @@ public class CommunityCommentsAdapter extends ParentRecyclerAdapter {
         public AppCompatImageView likesHeartIcon;
         public AppCompatTextView repliesLikesText, repliesCountText;
         public MaxHeightView multimediaFrame;
+        public View.OnAttachStateChangeListener attachListener;
 
         public View repliesLikesSeparator, repliesCountSeparator;
 
@@ -274,8 +275,12 @@ public class CommunityCommentsAdapter extends ParentRecyclerAdapter {
                             // The embed's player follows the cell: the link hears when it is shown or removed.
                             (player, tag) -> {
                                 if (player instanceof ExoPlayer) {
-                                    holder.itemView.addOnAttachStateChangeListener(
-                                            new PlayerAttachStateListener(this, (ExoPlayer) player));
+                                    // One listener per cell: the one of an earlier bind is removed first.
+                                    if (holder.attachListener != null) {
+                                        holder.itemView.removeOnAttachStateChangeListener(holder.attachListener);
+                                    }
+                                    holder.attachListener = new PlayerAttachStateListener(this, (ExoPlayer) player);
+                                    holder.itemView.addOnAttachStateChangeListener(holder.attachListener);
                                 }
                             }
                     );
