@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 
 import zentalio.consumer.common.logging.Logger
 
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 /**
@@ -19,13 +20,16 @@ suspend fun CommunitySearchUseCase.searchEventsWithTimeout(
 ): Result<Pair<List<SearchResultDomain.Event>, SearchMetaDomain>> =
     try {
         // The 15_000L timeout is in milliseconds. When it elapses, the block fails with a
-        // TimeoutCancellationException, which extends CancellationException.
+        // TimeoutCancellationException, which is caught below and returned as a failure.
         withTimeout(15_000L) {
             // Call the extracted implementation method
             searchEventsRequest(searchText, page)
         }
+    } catch (e: TimeoutCancellationException) {
+        Logger.error("CommunitySearchUseCase: Timeout during searchEvents", throwable = e)
+        Result.failure(SearchErrorException(SearchError.fromException(e)))
     } catch (e: CancellationException) {
-        // Re-throw CancellationException - it's used by coroutines internally
+        // Re-throw other CancellationException - it's used by coroutines internally
         throw e
     } catch (e: Exception) {
         // Any non-cancellation exception is logged here and then returned as a

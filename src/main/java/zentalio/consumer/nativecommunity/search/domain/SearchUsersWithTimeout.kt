@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 
 import zentalio.consumer.common.logging.Logger
 
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 internal suspend fun CommunitySearchUseCase.searchUsersWithTimeout(
@@ -14,8 +15,11 @@ internal suspend fun CommunitySearchUseCase.searchUsersWithTimeout(
     withTimeout(15000L) {
         searchUsersRequest(searchText, page)
     }
+} catch (e: TimeoutCancellationException) {
+    Logger.error("CommunitySearchUseCase: Timeout during searchUsers", throwable = e)
+    Result.failure(SearchErrorException(SearchError.fromException(e)))
 } catch (e: CancellationException) {
-    // Cancellation, including timeouts, is passed on to the caller
+    // Other cancellation is passed on to the caller
     throw e
 } catch (e: Exception) {
     Logger.error("CommunitySearchUseCase: Exception during searchUsers", null, false, e)
