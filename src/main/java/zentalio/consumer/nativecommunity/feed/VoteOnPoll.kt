@@ -4,6 +4,7 @@ import zentalio.consumer.common.logging.Logger
 import zentalio.kajabiapp.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Votes on a poll of the given post for the logged-in user.
@@ -42,6 +43,8 @@ internal suspend fun FeedViewModel.voteOnPoll(pollId: String, optionId: String, 
     if (result.isSuccess) {
       refreshPostAfterPollVote(postId)
     }
+  } catch (e: CancellationException) {
+    throw e
   } catch (throwable: Throwable) {
     Logger.error("FeedViewModel: Exception during poll vote", throwable = throwable)
   }

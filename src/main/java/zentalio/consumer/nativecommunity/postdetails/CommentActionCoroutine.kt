@@ -4,6 +4,7 @@ import zentalio.consumer.nativecommunity.feed.domain.ChannelPostReactionDomainUs
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.nativecommunity.feed.domain.CommentsDomain
 import zentalio.kajabiapp.R
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Toggles one reaction on a comment and merges the returned reaction into the comment list on
@@ -56,9 +57,10 @@ private class CommentActionCoroutine(
                 }
             }
         }.onFailure { error ->
+            if (error is CancellationException) throw error
             Logger.error("Failed to add reaction to comment $commentId", throwable = error)
-            // Only a thrown exception reaches this path. A response with errors but no data ends
-            // as a silent null.
+            // Only a thrown exception other than cancellation gets here. A response with errors
+            // but no data ends as a silent null.
             viewModel.viewCommands.postValue(
                 PostDetailsViewModel.ViewCommand.ShowError(
                     viewModel.resourceProvider.getText(R.string.something_went_wrong)

@@ -4,9 +4,11 @@ import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.nativecommunity.postdetails.PostDetailsViewModel.ViewCommand
 import zentalio.consumer.nativecommunity.postdetails.domain.RemoveCommentUseCase
 import zentalio.kajabiapp.R
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * No logged-in user or no returned id ends quietly; only a thrown error shows the generic message.
+ * No logged-in user or no returned id ends quietly; only a thrown error other than cancellation
+ * shows the generic message (cancellation is rethrown).
  */
 internal suspend fun PostDetailsViewModel.handleDeleteComment(commentId: String) {
     runCatching {
@@ -42,6 +44,7 @@ internal suspend fun PostDetailsViewModel.handleDeleteComment(commentId: String)
                     .also { viewState.postValue(it) }
             }
     }.onFailure { error ->
+        if (error is CancellationException) throw error
         Logger.error("Failed to delete comment", throwable = error)
         viewCommands.postValue(ViewCommand.ShowError(resourceProvider.getText(R.string.something_went_wrong)))
     }

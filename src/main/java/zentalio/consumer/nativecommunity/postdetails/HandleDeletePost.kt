@@ -7,6 +7,7 @@ import zentalio.kajabiapp.R
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun PostDetailsViewModel.handleDeletePost(postId: String) {
     runCatching {
@@ -29,6 +30,7 @@ internal suspend fun PostDetailsViewModel.handleDeletePost(postId: String) {
             postMemoryUseCase.posts.remove(it)
         }
     }.onFailure { error ->
+        if (error is CancellationException) throw error
         Logger.error(
             message = "Failed to delete post $postId",
             throwable = error

@@ -3,6 +3,7 @@ package zentalio.consumer.nativecommunity.postdetails
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.nativecommunity.postdetails.PostDetailsViewModel.ViewState
 import zentalio.kajabiapp.R
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs one poll vote for a post. Every exit path, including no logged-in user, a missing poll, a
@@ -16,8 +17,8 @@ class PollOptionClickedLambda(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         try {
-            // Exceptions thrown inside are logged below instead of propagating, so the finally
-            // block is the only thing that outlives a crash.
+            // Exceptions thrown inside, other than cancellation, are logged below instead of
+            // propagating, so the finally block is the only thing that outlives a crash.
             runCatching {
                 val viewModel = viewModel
                 // With no logged-in user the vote is dropped silently, with no banner and no log.
@@ -58,6 +59,7 @@ class PollOptionClickedLambda(
                     viewModel.onRefresh(pageNum = 1, postId = postId, invisible = true)
                 }
             }.onFailure { throwable ->
+                if (throwable is CancellationException) throw throwable
                 Logger.error("PostDetailsViewModel: Exception during poll vote", throwable = throwable)
             }
         } finally {

@@ -30,6 +30,7 @@ import zentalio.consumer.nativecommunity.composer.MimeTypeMapper
 import zentalio.consumer.nativecommunity.composer.SelectedMedia
 import zentalio.consumer.nativecommunity.composer.domain.DownloadGifFromUrlUseCase
 import zentalio.kajabiapp.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -211,10 +212,12 @@ class MediaUploadCoordinator @Inject constructor(
             )
         }
 
-        // A thrown exception is treated the same as a failed result, and the original video is
-        // uploaded instead.
+        // A thrown exception other than cancellation is treated the same as a failed result, and
+        // the original video is uploaded instead.
         val compressionResult = try {
             videoCompressor.compressVideo(media.uri)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.error("MediaUploadCoordinator: Compression exception", null, true, e)
             null
