@@ -149,9 +149,9 @@ public class PostLauncherActivity extends PostLauncherBaseActivity {
                 return;
             }
             final boolean loggedIn = ApiConfig.INSTANCE.getLoggedIn();
-            // This condition can never be true, because loggedIn can't be both false and true.
-            // Every call takes the else branch.
-            if (!loggedIn && loggedIn && !routingInProgress) {
+            // Entered only when logged out with no recovery already in progress; the flag is set
+            // first, so the recursive routeByState call below cannot re-enter this branch.
+            if (!loggedIn && !routingInProgress) {
                 routingInProgress = true;
                 String token = ApiConfig.INSTANCE.getBearerToken();
                 if (StringUtilities.isNullOrEmpty(token)) {

@@ -175,9 +175,9 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
             navigateToDestination(3)
         } else {
             val complete = SelectedSiteSingleton.getInstance().isComplete
-            // This condition requires complete to be both false and true, so it never holds and
-            // the else branch always runs.
-            if (!complete && complete && !retryScheduled) {
+            // Entered only when the selection is incomplete and no retry is scheduled; the flag is
+            // set first, so the recursive routeToNextScreen call below cannot re-enter this branch.
+            if (!complete && !retryScheduled) {
                 retryScheduled = true
                 checkBearerToken()
                 var token: String? =
