@@ -18,7 +18,7 @@ class Hilt_ComposerActivity$1 implements OnContextAvailableListener {
     // Checking and setting the flag before injecting makes this a one-time step per activity.
     if (!activity.injected) {
       activity.injected = true;
-      ((ComposerActivity_GeneratedInjector) activity.generatedComponent()).inject((ComposerActivity) activity);
+      ((ComposerActivity_GeneratedInjector) activity.generatedComponent()).injectComposerActivity((ComposerActivity) activity);
     }
   }
 }

@@ -35,8 +35,8 @@ internal fun LinkPreviewsMixedPreview() {
     )
     LinkPreviewsStateless(
         urls = previewUrls,
-        previewData = previewData,
-        onRemoveClick = remember { { _ -> } },
+        previews = previewData,
+        onUrlClick = remember { { _ -> } },
         modifier = Modifier.padding(AppDimensions.defaultPadding)
     )
 }

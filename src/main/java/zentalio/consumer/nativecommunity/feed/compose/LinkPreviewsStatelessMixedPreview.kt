@@ -33,11 +33,11 @@ fun LinkPreviewsStatelessMixedPreview() {
             error = LinkPreviewError.NetworkError
         )
     )
-    // Passes a remembered no-op remove handler, as the other previews do.
+    // Passes a remembered no-op URL click handler, as the other previews do.
     LinkPreviewsStateless(
         urls = previewUrls,
-        previewData = previewData,
-        onRemoveClick = remember { { _ -> } },
+        previews = previewData,
+        onUrlClick = remember { { _ -> } },
         modifier = Modifier.padding(AppDimensions.defaultPadding)
     )
 }

@@ -27,11 +27,11 @@ fun LinkPreviewsStatelessSuccessPreview() {
             )
         )
     )
-    // A remembered no-op handler, since tapping remove in a preview has nothing to update.
+    // A remembered no-op handler, since tapping a link in a preview has nothing to open.
     LinkPreviewsStateless(
         urls = previewUrls,
-        previewData = previewData,
-        onRemoveClick = remember { { _ -> } },
+        previews = previewData,
+        onUrlClick = remember { { _ -> } },
         modifier = Modifier.padding(AppDimensions.defaultPadding)
     )
 }

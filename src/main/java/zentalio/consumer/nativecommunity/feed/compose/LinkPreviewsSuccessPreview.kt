@@ -28,11 +28,11 @@ internal fun LinkPreviewsSuccessPreview() {
             )
         )
     )
-    // Wrapping the no-op remove handler in remember keeps the same lambda across recompositions.
+    // Wrapping the no-op URL click handler in remember keeps the same lambda across recompositions.
     LinkPreviewsStateless(
         urls = previewUrls,
-        previewData = previewData,
-        onRemoveClick = remember { { _ -> } },
+        previews = previewData,
+        onUrlClick = remember { { _ -> } },
         modifier = Modifier.padding(AppDimensions.defaultPadding)
     )
 }

@@ -61,7 +61,7 @@ internal class LinkPreviewCardLambda1 : Function2<Composer, Int, Unit> {
                 title = "This is a Sample Article Title That Might Be Long",
                 description = "This is a sample description that shows how the link preview card looks with both title and description content.",
                 imageUrl = "https://via.placeholder.com/400x400",
-                site = "Example Site",
+                siteName = "Example Site",
                 domain = "example.com"
             )
             // Each remembered callback sits in its own group with a fixed key, so the cached
@@ -81,7 +81,7 @@ internal class LinkPreviewCardLambda1 : Function2<Composer, Int, Unit> {
                 title = "Article Without Image",
                 description = "This preview shows how the card looks when there's no preview image available.",
                 imageUrl = null,
-                site = null,
+                siteName = null,
                 domain = "example.com"
             )
             p1.N(1228847595)

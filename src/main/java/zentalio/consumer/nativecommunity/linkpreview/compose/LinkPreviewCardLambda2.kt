@@ -18,7 +18,7 @@ internal class LinkPreviewCardLambda2 : Function2<Composer, Int, Unit> {
                 title = "Small Screen Test",
                 description = "Testing how the card adapts to smaller screen sizes.",
                 imageUrl = "https://via.placeholder.com/200x200",
-                site = null,
+                siteName = null,
                 domain = "example.com"
             )
             // The click callback is remembered once and reused, so the card gets a stable

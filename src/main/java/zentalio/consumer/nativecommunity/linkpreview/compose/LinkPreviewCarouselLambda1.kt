@@ -39,7 +39,7 @@ internal class LinkPreviewCarouselLambda1 : Function2<Composer, Int, Unit> {
                     title = "Single URL Example",
                     description = "This shows how a single URL appears without carousel UI",
                     imageUrl = "https://via.placeholder.com/400x400",
-                    site = null,
+                    siteName = null,
                     domain = "example.com"
                 )
             )

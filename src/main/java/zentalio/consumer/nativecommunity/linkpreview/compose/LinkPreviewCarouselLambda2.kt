@@ -45,7 +45,7 @@ internal class LinkPreviewCarouselLambda2 : Function2<Composer, Int, Unit> {
                             title = "First Article",
                             description = "This is the first article preview",
                             imageUrl = "https://via.placeholder.com/400x400/FF6B6B",
-                            site = "Example Site",
+                            siteName = "Example Site",
                             domain = "example.com"
                         )
                     )

@@ -43,7 +43,7 @@ internal class LinkPreviewCarouselLambda3 : Function2<Composer, Int, Unit> {
                             title = "Mobile Article",
                             description = "Testing mobile layout",
                             imageUrl = null,
-                            site = null,
+                            siteName = null,
                             domain = "example.com"
                         )
                     )
@@ -56,7 +56,7 @@ internal class LinkPreviewCarouselLambda3 : Function2<Composer, Int, Unit> {
                             title = "Another Mobile Article",
                             description = "Second mobile article",
                             imageUrl = "https://via.placeholder.com/200x200",
-                            site = null,
+                            siteName = null,
                             domain = "example.com"
                         )
                     )

@@ -18,7 +18,7 @@ internal class VideoLinkPreviewCardLambda1 : Function2<Composer, Int, Unit> {
                 title = "The people who love you most will accidentally ruin your financial future",
                 description = "Jordan Ellis explains financial independence.",
                 imageUrl = "https://via.placeholder.com/640x360",
-                site = "YouTube",
+                siteName = "YouTube",
                 domain = "youtube.com"
             )
             // The callback is remembered once so the card receives a stable onClick.

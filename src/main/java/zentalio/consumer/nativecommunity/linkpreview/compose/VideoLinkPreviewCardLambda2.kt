@@ -20,7 +20,7 @@ internal class VideoLinkPreviewCardLambda2 : Function2<Composer, Int, Unit> {
                 title = "Sample Video Title",
                 description = null,
                 imageUrl = null,
-                site = "YouTube",
+                siteName = "YouTube",
                 domain = "youtube.com"
             )
             p1.N(-179851658)

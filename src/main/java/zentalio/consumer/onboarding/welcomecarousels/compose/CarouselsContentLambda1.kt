@@ -22,7 +22,7 @@ internal fun CarouselsContentLambda1() {
     Box(
         modifier = modifier.then(
             Modifier
-                .background(color = Color.f)
+                .background(color = Color.Transparent)
         )
     ) {
         // get_started is used because the only page is already the final one; onNextClick does

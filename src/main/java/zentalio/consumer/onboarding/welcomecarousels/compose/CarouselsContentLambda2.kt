@@ -21,7 +21,7 @@ internal fun CarouselsContentLambda2() {
     Box(
         modifier = modifier.then(
             Modifier
-                .background(color = Color.f)
+                .background(color = Color.Transparent)
         )
     ) {
         // Page 0 of 3 is not the last, so the button text is next; onNextClick does nothing.

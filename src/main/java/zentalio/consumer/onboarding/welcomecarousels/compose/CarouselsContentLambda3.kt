@@ -21,7 +21,7 @@ internal fun CarouselsContentLambda3() {
     Box(
         modifier = modifier.then(
             Modifier
-                .background(color = Color.f)
+                .background(color = Color.Transparent)
         )
     ) {
         // Because the pager opens on the final page, the button text is get_started rather than

@@ -17,16 +17,16 @@ private class SidebarIconWithPainterSingleton2 : @Composable () -> Unit {
         // The painter and tint match SidebarIconWithPainterSingleton1, so only the icon type
         // differs between the two.
         SidebarIconWithPainter(
-            iconDomain =
+            domain =
                 SidebarIconDomain(
                     id = "system-home",
-                    type = IconType.SYSTEM_ICON,
+                    iconType = IconType.SYSTEM_ICON,
                     "home",
                     null,
                     null,
                 ),
-            painter = painterResource(Icons.getIconId("home")),
-            tintColor = colorResource(R.color.charcoal_400),
+            fallbackPainter = painterResource(Icons.getIconId("home")),
+            tint = colorResource(R.color.charcoal_400),
         )
     }
 }

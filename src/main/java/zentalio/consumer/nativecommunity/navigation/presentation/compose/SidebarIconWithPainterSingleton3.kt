@@ -7,18 +7,17 @@ import zentalio.consumer.common.ui.Icons
 import zentalio.kajabiapp.R
 
 /**
- * With a null iconDomain, the component must draw without domain data. fallbackIconName "forum" is
- * passed for that case.
+ * With a null domain, the component must draw without domain data, so it shows the fallback
+ * painter.
  */
 private class SidebarIconWithPainterSingleton3 : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // The painter resolves "home", which differs from the "forum" fallback name.
+        // The fallback painter resolves "home", the icon drawn when there is no domain.
         SidebarIconWithPainter(
-            iconDomain = null,
-            painter = painterResource(Icons.getIconId("home")),
-            tintColor = colorResource(R.color.charcoal_400),
-            fallbackIconName = "forum",
+            domain = null,
+            fallbackPainter = painterResource(Icons.getIconId("home")),
+            tint = colorResource(R.color.charcoal_400),
         )
     }
 }

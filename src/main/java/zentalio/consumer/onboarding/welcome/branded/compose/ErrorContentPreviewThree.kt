@@ -23,9 +23,9 @@ private fun ErrorContentPreviewThree() {
             modifier = Modifier.fillMaxSize().background(Color.c, RectangleShape),
             contentAlignment = Alignment.b,
         ) {
-            // Same remembered no-op retry callback as the other error previews.
+            // Same remembered no-op login click callback as the other error previews.
             ErrorContent(
-                onRetry = remember { {} },
+                onLoginClick = remember { {} },
             )
         }
     }

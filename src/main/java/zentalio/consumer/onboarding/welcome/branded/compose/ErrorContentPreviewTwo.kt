@@ -26,7 +26,7 @@ private fun ErrorContentPreviewTwo() {
             // Identical ErrorContent call; only the surrounding background differs between the
             // error previews.
             ErrorContent(
-                onRetry = remember { {} },
+                onLoginClick = remember { {} },
             )
         }
     }
