@@ -10,10 +10,13 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AutofillNode
 import androidx.compose.ui.autofill.AutofillType
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalAutofill
 import androidx.compose.ui.platform.LocalAutofillTree
@@ -52,15 +55,16 @@ fun AppTextField(
 ) {
 
     val autofillService = LocalAutofill.current
-    // A fresh node is created on every recomposition; autofilled text goes through the same
-    // onValueChange callback as typed text, so callers see one input path.
-    val autofillNode =
+    // One node per field; autofilled text goes through the latest onValueChange callback, the
+    // same as typed text, so callers see one input path.
+    val fill = rememberUpdatedState(onValueChange)
+    val autofillNode = remember(autofillTypes) {
         AutofillNode(
             autofillTypes = autofillTypes, onFill = { text ->
-                onValueChange(text)
+                fill.value(text)
             })
-    // This runs on every recomposition, so the tree receives a new node each time rather than
-    // reusing one.
+    }
+    // The node is remembered, so adding it again on recomposition keeps one entry.
     LocalAutofillTree.current += autofillNode
 
     // Container and indicator colors are transparent so that only the custom background and border
@@ -72,6 +76,10 @@ fun AppTextField(
             .fillMaxWidth()
             .onGloballyPositioned { coordinates ->
                 autofillNode.boundingBox = coordinates.boundsInWindow()
+            }
+            .onFocusChanged {
+                if (it.isFocused) autofillService?.requestAutofillForNode(autofillNode)
+                else autofillService?.cancelAutofillForNode(autofillNode)
             }
             .background(CustomTheme.currentColors().backgroundColor, RoundedCornerShape(10.dp))
             .border(
