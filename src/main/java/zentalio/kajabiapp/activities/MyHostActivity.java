@@ -868,8 +868,12 @@ public class MyHostActivity extends Hilt_MyHostActivity
                     popEnterAnimation, popExitAnimation);
             transaction.hide(currentFragment);
 
-            //Add the matching fragment without a tag
-            transaction.add(R.id.activity_main2_content, matchingFragment, null);
+            //Add the matching fragment without a tag, or re-show it when it is already added
+            if (matchingFragment.isAdded()) {
+                transaction.show(matchingFragment);
+            } else {
+                transaction.add(R.id.activity_main2_content, matchingFragment, null);
+            }
             if (!hasChildFragmentBeenFoundYet) {
                 transaction.addToBackStack(toAddToBackStack);
             }
@@ -924,9 +928,17 @@ public class MyHostActivity extends Hilt_MyHostActivity
     }
 
     /**
-     * This gets the fragment that is currently in view.
+     * This gets the fragment that is currently in view. Earlier screens stay added but hidden, so
+     * the last added one that is not hidden is the one in view.
      */
     public final Fragment getCurrentFragment() {
+        List<Fragment> fragments = getFragmentManagerCached().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            Fragment f = fragments.get(i);
+            if (f != null && f.getId() == R.id.activity_main2_content && !f.isHidden()) {
+                return f;
+            }
+        }
         Fragment fragmentById = getFragmentManagerCached().findFragmentById(R.id.activity_main2_content);
         if (fragmentById != null) {
             return fragmentById;
