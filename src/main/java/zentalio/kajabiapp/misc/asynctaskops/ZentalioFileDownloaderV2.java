@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -27,8 +28,8 @@ public class ZentalioFileDownloaderV2 {
 
         downloadManager = (DownloadManager)(activity.getSystemService(Context.DOWNLOAD_SERVICE));
 
-        // Every completion broadcast is reported as a success with the fixed code 7493, whatever
-        // download it refers to.
+        // Every completion broadcast is reported with the fixed code 7493, as a success only when the
+        // download manager lists that download as successful.
         BroadcastReceiver onComplete = new BroadcastReceiver(){
             @Override
             public void onReceive(Context ctxt, Intent intent)
@@ -37,7 +38,12 @@ public class ZentalioFileDownloaderV2 {
                 completed = false;
                 // notify listener
                 if(ZentalioFileDownloaderV2.this.listener != null) {
-                    Boolean downloadCompleted = true;
+                    long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L);
+                    Boolean downloadCompleted = false;
+                    try (Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(id))) {
+                        downloadCompleted = cursor != null && cursor.moveToFirst() && cursor.getInt(
+                                cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL;
+                    }
                     ZentalioFileDownloaderV2.this.listener.onTaskComplete(downloadCompleted, 7493);
                 }
             }
