@@ -20,6 +20,11 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
      */
     private val pending: AtomicBoolean = AtomicBoolean(false)
 
+    /**
+     * The wrapper registered for each caller's observer, so removeObserver can find it.
+     */
+    private val wrappers = HashMap<Observer<in T>, Observer<T>>()
+
     @MainThread
     final override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
 
@@ -30,11 +35,21 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
         }
 
         // Observe the internal MutableLiveData
-        super.observe(owner) { t ->
+        val wrapper = Observer<T> { t ->
             if (pending.compareAndSet(true, false)) {
                 observer.onChanged(t)
             }
         }
+        wrappers[observer] = wrapper
+        super.observe(owner, wrapper)
+    }
+
+    @MainThread
+    override fun removeObserver(observer: Observer<in T>) {
+        // A caller removes its own observer, LiveData removes the wrapper at the owner's destroy.
+        val registered: Observer<in T> = wrappers.remove(observer) ?: observer
+        wrappers.entries.removeAll { it.value === observer }
+        super.removeObserver(registered)
     }
 
     @MainThread
