@@ -215,7 +215,7 @@ public class MyHostActivity extends Hilt_MyHostActivity
     public PlayerMediaSessionService mediaService;
     public PostsOutlineFragment outlineFragment = new PostsOutlineFragment();
     public PostFragment postFragment = new PostFragment();
-    public boolean serviceBound = false;
+    public boolean serviceBound = false, bindRequested = false;
     public final HostServiceConnection serviceConnection = new HostServiceConnection(this);
     public final SiteInfoObserver siteInfoObserver = new SiteInfoObserver(this);
     public final HostCommunityUtils communityUtils = new HostCommunityUtils(this);
@@ -1421,17 +1421,19 @@ public class MyHostActivity extends Hilt_MyHostActivity
     }
 
     /**
-     * Binding is attempted on every start. Unbinding happens only when serviceBound is true, and
-     * serviceBound is cleared only after a successful unbind.
+     * Binding is attempted on every start. Unbinding follows a bind request, even when the connection
+     * has not arrived yet or the service has disconnected since.
      */
     public final void bindPlaybackService(boolean bind) {
         if (bind) {
             try {
                 bindService(playbackServiceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
+                bindRequested = true;
             } catch (Exception e) {
             }
-        } else if (serviceBound) {
+        } else if (bindRequested) {
             try {
+                bindRequested = false;
                 unbindService(serviceConnection);
                 serviceBound = false;
             } catch (Exception e) {

@@ -122,7 +122,7 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
     public long productId, postId, announcementId;
     public MiscViewModel miscViewModel;
     public Intent serviceIntent;
-    public boolean isServiceBound = false, notificationPermissionRequested = false,
+    public boolean isServiceBound = false, isBindRequested = false, notificationPermissionRequested = false,
             isCommentInputEnabled, isDownloadActive, isTimerScheduled;
     public PostFragmentV1 postFragment = new PostFragmentV1();
     public Drawable rssIcon, backIcon;
@@ -1654,14 +1654,18 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
         if (shouldBind) {
             try {
                 bindService(serviceIntent, connection, BIND_AUTO_CREATE);
+                isBindRequested = true;
             } catch (Exception ignored) {
             }
 
             return;
         }
 
-        if (isServiceBound) {
+        // Unbinding follows the bind request, even when the connection has not arrived yet or the
+        // service has disconnected since.
+        if (isBindRequested) {
             try {
+                isBindRequested = false;
                 unbindService(connection);
                 isServiceBound = false;
             } catch (Exception ignored) {
