@@ -19,7 +19,8 @@ import zentalio.consumer.nativecommunity.postdetails.PostDetailsActivity
  * Link previews in posts (job 57): a feed post holding an image link gets its preview, as the post card's
  * LinkPreviews asks (image links need no page fetch); a link to a web page gets the page's title, description,
  * image and site name, from the page that the app fetches itself (served by the stand-in under a dotted name,
- * which the test JVM's hosts file points at the loopback address).
+ * which the test JVM's hosts file points at the loopback address); a page link inside a sentence, as in
+ * "(link).", is previewed under the link itself, without the sentence's closing punctuation.
  */
 @RunWith(RobolectricTestRunner::class)
 class LinkPreviewTest {
@@ -62,5 +63,23 @@ class LinkPreviewTest {
         assertEquals("$site/media/friday-call.png", preview.imageUrl)
         assertEquals("Call notes", preview.siteName)
         assertEquals("pages.stand-in.test", preview.domain)
+    }
+
+    @Test
+    fun pageLinkInsideASentenceGetsThePagesPreview() = onStandInSite { server ->
+        val site = "https://pages.stand-in.test:" + java.net.URI(server.baseUrl()).port
+        val link = "$site/pages/friday-call"
+        val stored = server.data().getAsJsonArray("sites")[0].asJsonObject.getAsJsonObject("community")
+            .getAsJsonArray("channels")[0].asJsonObject.getAsJsonArray("posts")[0].asJsonObject
+        stored.addProperty("body", "Notes from the call ($link).")
+        val intent = PostDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), stored.get("id").asString, null, null, null, false)
+        val activity = Robolectric.buildActivity(PostDetailsActivity::class.java, intent).setup().get()
+        activity.feedViewModel.onRefresh(CommunityPageType.FEED, 1)
+        val post = awaitMain { (activity.feedViewModel.viewState.value as? FeedViewModel.ViewState.Success)?.feedDomain?.channelPosts?.posts?.singleOrNull() }
+
+        val previews = ViewModelProvider(activity)[LinkPreviewViewModel::class.java]
+        previews.loadPostPreviews(post)
+        val preview = awaitMain { previews.previews.value[link] as? LinkPreviewResult.Success }.metadata
+        assertEquals("Friday community call", preview.title)
     }
 }

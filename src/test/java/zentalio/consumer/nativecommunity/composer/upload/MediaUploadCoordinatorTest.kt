@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import java.lang.reflect.Proxy
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,11 +20,16 @@ import zentalio.consumer.common.persistence.MySharedPreferences
 import zentalio.consumer.common.resource.ResourceProvider
 import zentalio.consumer.common.resource.file.UriStat
 import zentalio.consumer.common.site.access.SiteIdUseCase
+import zentalio.consumer.library.coaching.common.domain.CoachingSession
 import zentalio.consumer.library.coaching.repo.UploaderMediaRepository
 import zentalio.consumer.library.coaching.repo.UploaderRemoteMediaDataSource
+import zentalio.consumer.library.coaching.resources.upload.common.data.UploadFileSuccess
+import zentalio.consumer.library.coaching.resources.upload.common.data.UploadParams
 import zentalio.consumer.library.coaching.resources.upload.common.extensions.UploadExtensionsPersist
 import zentalio.consumer.library.coaching.resources.upload.common.extensions.UploadExtensionsUseCase
+import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UriWrapper
 import zentalio.consumer.library.coaching.resources.upload.tus.TusUpload
+import zentalio.consumer.library.coaching.resources.upload.tus.data.EndpointErrorTus
 import zentalio.consumer.library.coaching.resources.upload.viewable.SplitUrlUseCase
 import zentalio.consumer.library.coaching.resources.upload.viewable.ViewableTusRemoteDataSource
 import zentalio.consumer.nativecommunity.composer.ComposerUiState
@@ -34,7 +40,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** Composer job (attach media): the composer's own checks refuse an oversized file and a seventh attachment. */
+/**
+ * Composer job (attach media): the composer's own checks refuse an oversized file and a seventh attachment;
+ * a file re-added after its upload failed, or after it was removed and its error arrived, becomes postable.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MediaUploadCoordinatorTest {
@@ -65,5 +74,57 @@ class MediaUploadCoordinatorTest {
         val seventh = SelectedMedia(Uri.parse("content://media/7.jpg"), FileType.Image, 1_000L)
         assertEquals(MediaUploadCoordinator.AddResult.TooMany, coordinator.addSelectedMedia(listOf(seventh)))
         assertEquals(six, state.value.media)
+    }
+
+    @Test
+    fun fileReaddedAfterFailedUploadBecomesPostable() {
+        val app = RuntimeEnvironment.getApplication()
+        val flow = CommunityUploadFlow(
+            CoroutineJobImpl(), UploaderMediaRepository(UploaderRemoteMediaDataSource(unused())), TusUpload(unused()),
+            ViewableTusRemoteDataSource(unused(), SplitUrlUseCase(), DynamicBaseUrlInterceptor(), DynamicAuthorizationHeaderInterceptor(), Gson()),
+            UploadExtensionsUseCase(UploadExtensionsPersist(MySharedPreferences(app, Gson()))), UriStat(app),
+        )
+        val coordinator = MediaUploadCoordinator(
+            flow, UriStat(app), SiteIdUseCase(ResourceProvider(app), IsBrandedUseCase()), VideoCompressor(app),
+            DownloadGifFromUrlUseCase(OkHttpClient()), app, Dispatchers.Unconfined,
+        )
+        val state = MutableStateFlow(ComposerUiState())
+        val host = object : MediaUploadCoordinator.Host {
+            override fun showError(messageRes: Int) {}
+            override fun onUploadStarted() {}
+            override fun onSelectionCleared() {}
+        }
+        coordinator.bind(state, CoroutineScope(Dispatchers.Unconfined), host)
+        // The flow's own work is posted to the (paused) main looper and never runs; the test delivers its results.
+        fun success(media: SelectedMedia) = coordinator.onUploadSuccess(
+            UploadFileSuccess(UploadParams(UriWrapper(media.uri), 1L, CoachingSession(0L, 0L)), "community/uploads/1/${media.uri.lastPathSegment}"),
+        )
+        fun preparedPaths() = coordinator.getPreparedFileInputs().map { it.path.getOrNull() }
+
+        val a = SelectedMedia(Uri.parse("content://media/a.jpg"), FileType.Image, 1_000L)
+        val b = SelectedMedia(Uri.parse("content://media/b.jpg"), FileType.Image, 1_000L)
+        assertEquals(MediaUploadCoordinator.AddResult.Success, coordinator.addSelectedMedia(listOf(a, b)))
+        assertEquals(setOf(a.uri, b.uri), state.value.uploadingUris)
+
+        // a's upload fails (the item is dropped), the user picks it again and the new upload succeeds.
+        coordinator.onTusUploadError(a.uri, EndpointErrorTus.OtherError("503"))
+        assertEquals(listOf(b), state.value.media)
+        assertEquals(MediaUploadCoordinator.AddResult.Success, coordinator.addSelectedMedia(listOf(a)))
+        success(a)
+        assertEquals(setOf(b.uri), state.value.uploadingUris)
+        assertEquals(listOf("community/uploads/1/a.jpg"), preparedPaths())
+
+        // b is removed while a new upload of a third file runs, b's error then arrives, and b is picked again.
+        val c = SelectedMedia(Uri.parse("content://media/c.jpg"), FileType.Image, 1_000L)
+        assertEquals(MediaUploadCoordinator.AddResult.Success, coordinator.addSelectedMedia(listOf(c)))
+        coordinator.removeSelectedMedia(b.uri)
+        coordinator.onTusUploadError(b.uri, EndpointErrorTus.Cancelled)
+        assertEquals(MediaUploadCoordinator.AddResult.Success, coordinator.addSelectedMedia(listOf(b)))
+        success(b)
+        success(c)
+        assertEquals(emptySet<Uri>(), state.value.uploadingUris)
+        assertEquals(listOf(b, c, a), state.value.media)
+        assertEquals(listOf("community/uploads/1/b.jpg", "community/uploads/1/c.jpg", "community/uploads/1/a.jpg"), preparedPaths())
+        assertTrue(coordinator.allUploadsPrepared())
     }
 }

@@ -40,4 +40,11 @@ class CheckVersionUseCaseTest {
         assertFalse(checkAgainst("1.0").versionUpdateRequired)
         assertFalse(checkAgainst(null).versionUpdateRequired)
     }
+
+    /** A pre-release of a later minor or major (this build is 4.15.0) is still above this build. */
+    @Test
+    fun aPreReleaseMinimumAboveThisBuildMustUpdate() {
+        assertTrue(checkAgainst("4.16-beta").versionUpdateRequired)
+        assertTrue(checkAgainst("5-rc1").versionUpdateRequired)
+    }
 }
