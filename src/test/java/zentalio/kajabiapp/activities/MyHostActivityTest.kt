@@ -2,12 +2,15 @@ package zentalio.kajabiapp.activities
 
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,11 +27,13 @@ import zentalio.kajabiapp.adapters.CommunityPostsAdapter
 import zentalio.kajabiapp.adapters.PostsOutlineAdapter
 import zentalio.kajabiapp.datamodels.miscenums.KnowledgeProductType
 import zentalio.kajabiapp.exoplayer.PlayerMediaSessionService
+import zentalio.kajabiapp.fragments.v2fragments.DialogUtils
 import zentalio.kajabiapp.misc.MyApplication
 
 /**
  * Legacy host screen (issue 16): it opens the product its starters stored in the preferences ("first_product_id",
  * "kproduct_type") on the first page for the product's type, which shows that product's content from the stand-in.
+ * Its loading dialog, shown twice, is one dialog that a single hide takes off the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyHostActivityTest {
@@ -68,6 +73,21 @@ class MyHostActivityTest {
         idleUntil { !adapter.posts.isNullOrEmpty() }
         assertEquals(listOf("Glad to be here."), adapter.posts?.map { it.body })
         assertEquals(View.VISIBLE, screen.feedFragment.dataLayout.visibility)
+    }
+
+    @Test
+    fun theLoadingDialogShownTwiceIsGoneAfterOneHide() = withSite {
+        val screen = open(21, KnowledgeProductType.Course.toString())
+        val list = screen.outlineFragment.requireView().findViewById<ListView>(R.id.posts_fragment_listview)
+        idleUntil { list.adapter != null } // the host's own loading is over
+
+        screen.setLoadingVisible(true)
+        val first = DialogUtils.loadingDialog
+        screen.setLoadingVisible(true)
+        screen.setLoadingVisible(false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse("the first loading dialog is left on screen", first.isShowing)
+        assertSame(first, DialogUtils.loadingDialog)
     }
 }
 

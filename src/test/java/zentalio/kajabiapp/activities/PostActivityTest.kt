@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.withSite
 import zentalio.kajabiapp.R
@@ -20,7 +21,8 @@ import zentalio.kajabiapp.misc.MyApplication
 
 /**
  * Legacy post screen (issue 16): opened by its own intent for the product and post stored in the preferences
- * ("first_product_id", "first_url"), it shows the stand-in's lesson: its title and its body.
+ * ("first_product_id", "first_url"), it shows the stand-in's lesson: its title and its body. The intent's post wins
+ * over the stored one.
  */
 @RunWith(RobolectricTestRunner::class)
 class PostActivityTest {
@@ -37,6 +39,7 @@ class PostActivityTest {
         MyApplication.getSharedPrefs().putLong("first_url", 41)
         MyApplication.getSharedPrefs().putString("kproduct_type", KnowledgeProductType.Course.toString())
         bindPlayerService()
+        ShadowChoreographer.setPaused(false) // the screen's first traversal, whose barrier holds the replies back, runs (withSite pauses frames)
         val starter = Robolectric.buildActivity(Activity::class.java).setup().get()
         val intent = PostActivity.newIntent(starter, 41L, FragmentTypes.PostFragment)
         val screen = Robolectric.buildActivity(PostActivity::class.java, intent).setup().get()
@@ -47,5 +50,21 @@ class PostActivityTest {
         assertEquals("Welcome", title.text.toString())
         val body = shadowOf(post.findViewById<WebView>(R.id.post_fragment_data_description_webview)).lastLoadDataWithBaseURL
         assertTrue(body.data, body.data.contains("Welcome to the course."))
+    }
+
+    @Test
+    fun theIntentsPostIsShown() = withSite {
+        MyApplication.getSharedPrefs().putLong("first_product_id", 21)
+        MyApplication.getSharedPrefs().putLong("first_url", 41) // another post of the product, stored earlier
+        MyApplication.getSharedPrefs().putString("kproduct_type", KnowledgeProductType.Course.toString())
+        bindPlayerService()
+        ShadowChoreographer.setPaused(false) // the screen's first traversal, whose barrier holds the replies back, runs (withSite pauses frames)
+        val starter = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val intent = PostActivity.newIntent(starter, 42L, FragmentTypes.PostFragment)
+        val screen = Robolectric.buildActivity(PostActivity::class.java, intent).setup().get()
+
+        val title = screen.postFragment.requireView().findViewById<TextView>(R.id.post_fragment_data_title)
+        idleUntil { title.text.isNotEmpty() }
+        assertEquals("First steps", title.text.toString())
     }
 }

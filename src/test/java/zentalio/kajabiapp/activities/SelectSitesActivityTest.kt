@@ -31,9 +31,10 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.SitesViewModel
 
 /**
  * Legacy site picking (issue 16): the sites the stand-in serves for an email, as the legacy data layer stores them,
- * are listed by title with their URLs, all selected; a tap on a row unselects that site; Next registers this device's
- * push id for the selected sites, makes the first one current and opens the products screen; Cancel forgets the
- * email's sign-in and returns to the email entry; an email with no stored sites is told so and the screen closes.
+ * are listed by title with their URLs, all selected; a tap on a row unselects that site (also when the title order is
+ * not the stored order); Next registers this device's push id for the selected sites, makes the first one current and
+ * opens the products screen; Cancel forgets the email's sign-in and returns to the email entry; an email with no stored
+ * sites is told so and the screen closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class SelectSitesActivityTest {
@@ -66,6 +67,21 @@ class SelectSitesActivityTest {
         row.rootView.performClick()
         assertEquals(setOf(11L), screen.selectedSites.keys)
         assertFalse((screen.sites[1] as NavDrawerItem).isSelected!!)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aTapUnselectsTheTappedSiteWhenTitleOrderDiffersFromStoredOrder() = BackendServer().start().pointAppHere().use { server ->
+        server.site(11).getAsJsonObject("info").addProperty("title", "Zed Academy") // stored first (by URL), listed last
+        val screen = openScreen()
+        assertEquals(listOf("Second Academy", "Zed Academy"), screen.sitesAdapter.items.map { (it as NavDrawerItem).title })
+        val adapter = screen.sitesRecyclerView.adapter as AdapterNavDrawer
+        val row = adapter.onCreateViewHolder(screen.sitesRecyclerView, adapter.getItemViewType(0)) as AdapterNavDrawer.HolderItemSelectMultipleType
+        adapter.onBindViewHolder(row, 0)
+
+        row.rootView.performClick()
+        assertEquals(listOf(false, true), screen.sites.map { (it as NavDrawerItem).isSelected })
+        assertEquals(setOf(11L), screen.selectedSites.keys)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
