@@ -2049,8 +2049,9 @@ public class MainActivity extends ToolbarToParentActivityAppBar implements Activ
     }
 
     /**
-     * The shown fragment of the content frame. Earlier screens stay added but hidden, so the last added
-     * fragment is not necessarily the one on screen; the last added one that is not hidden is.
+     * The shown fragment of the content frame. Earlier screens stay added but hidden, so the last
+     * added fragment is not necessarily the one on screen; the last added one that is not hidden
+     * is.
      */
     public final Fragment getCurrentFragment() {
         List<Fragment> fragments = getFragmentManagerLazy().getFragments();

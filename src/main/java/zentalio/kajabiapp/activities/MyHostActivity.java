@@ -1421,8 +1421,8 @@ public class MyHostActivity extends Hilt_MyHostActivity
     }
 
     /**
-     * Binding is attempted on every start. Unbinding follows a bind request, even when the connection
-     * has not arrived yet or the service has disconnected since.
+     * Binding is attempted on every start. Unbinding follows a bind request, even when the
+     * connection has not arrived yet or the service has disconnected since.
      */
     public final void bindPlaybackService(boolean bind) {
         if (bind) {

@@ -933,10 +933,10 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
             try{
                 // The dialog is held in a shared holder (the products screen's settings dialog) and
                 // built once per activity; later calls from the same activity reuse it, so the
-                // listener of a later call has no effect. The built settings dialog has no add-email
-                // part, so bringAddEmail has none.
-                // A dialog left in the holder by another (possibly destroyed) activity is replaced,
-                // since showing it would fail on that activity's window.
+                // listener of a later call has no effect. The built settings dialog has no
+                // add-email part, so bringAddEmail has none. A dialog left in the holder by another
+                // (possibly destroyed) activity is replaced, since showing it would fail on that
+                // activity's window.
                 if(ProgressBarUtilities.instance == null || ProgressBarUtilities.instance.activity != this){
                     SettingsDialog dialog = new SettingsDialog(this);
                     dialog.activity = this;

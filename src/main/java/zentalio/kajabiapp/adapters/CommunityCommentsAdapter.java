@@ -275,7 +275,8 @@ public class CommunityCommentsAdapter extends ParentRecyclerAdapter {
                             // The embed's player follows the cell: the link hears when it is shown or removed.
                             (player, tag) -> {
                                 if (player instanceof ExoPlayer) {
-                                    // One listener per cell: the one of an earlier bind is removed first.
+                                    // One listener per cell: the one of an earlier bind is removed
+                                    // first.
                                     if (holder.attachListener != null) {
                                         holder.itemView.removeOnAttachStateChangeListener(holder.attachListener);
                                     }

@@ -240,8 +240,8 @@ abstract class ParentRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
     fun indexObjects(results: List<GetLongId?>) {
         if (results.isNotEmpty() && idToPosition != null) {
             initIdMap(false)
-            // Appending continues after the highest position held, so an empty map starts at 0 and a
-            // map ending at 2 continues at 3, even when it has gaps.
+            // Appending continues after the highest position held, so an empty map starts at 0 and
+            // a map ending at 2 continues at 3, even when it has gaps.
             var idx = (idToPosition!!.values.maxOrNull() ?: -1) + 1
 
             for (result in results) {

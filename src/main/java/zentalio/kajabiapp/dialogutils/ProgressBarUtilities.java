@@ -22,8 +22,8 @@ public class ProgressBarUtilities {
      * @param listener ProductsListenerConfig
      */
     public static void show(ProductsActivity activity, ProductsListenerConfig listener) {
-        // The dialog is built once per activity; one held for another (possibly destroyed) activity is
-        // replaced, since showing it would fail on that activity's window.
+        // The dialog is built once per activity; one held for another (possibly destroyed) activity
+        // is replaced, since showing it would fail on that activity's window.
         if (instance == null || instance.activity != activity) {
             Object playerListener = new Object();
             SettingsDialog dialog = new SettingsDialog(activity);

@@ -21,8 +21,8 @@ internal class SetupXmlBottomSection4(
         resultMsg: Message?
     ): Boolean {
         // The target URL comes from the last hit test, so a window opened without a link tap finds
-        // no URL and nothing opens. resultMsg is never sent, so no new WebView window opens; true is
-        // returned only when the URL was navigated to.
+        // no URL and nothing opens. resultMsg is never sent, so no new WebView window opens; true
+        // is returned only when the URL was navigated to.
         return view?.hitTestResult?.extra?.takeIf { it.isNotEmpty() }?.let { url ->
             navigationProvider()?.navigate(ScreenNavigation.Destination.OpenExternalUrl(url))
         } != null

@@ -90,7 +90,8 @@ class NewMessageViewModel @Inject constructor(
     fun onSearchQueryChanged(screenNavigation: ScreenNavigation?, query: String) {
         lastQuery = query
         // This launch is stored and cancelled by the next change, so an older debounced query never
-        // reaches performSearch. performSearch cancels the previous search job, so the latest call wins.
+        // reaches performSearch. performSearch cancels the previous search job, so the latest call
+        // wins.
         debounceJob?.cancel()
         debounceJob = viewModelScope.launch(dispatcher) {
             // Queries of two or more characters wait 300 ms before searching. Shorter queries,

@@ -52,7 +52,8 @@ class EmailConfirmedActivity : Hilt_EmailConfirmedActivity() {
         // Observing before authentication starts means the commands it posts reach the handler
         // while the activity is at least started.
         viewModel.viewCommands.observe(this, EmailConfirmedCommandHandler(this))
-        // A recreated screen keeps the view model's submission, so the single-use token is sent once.
+        // A recreated screen keeps the view model's submission, so the single-use token is sent
+        // once.
         if (savedInstanceState == null) viewModel.onAuthenticateConsumer(token)
     }
 

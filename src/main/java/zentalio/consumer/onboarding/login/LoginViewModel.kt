@@ -60,9 +60,9 @@ class LoginViewModel @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
     /**
-     * No replay, so a collector that subscribes late, such as a view recreated after
-     * rotation, does not get an earlier command again. The extra buffer slot lets an emit return without
-     * waiting on a slow collector.
+     * No replay, so a collector that subscribes late, such as a view recreated after rotation, does
+     * not get an earlier command again. The extra buffer slot lets an emit return without waiting
+     * on a slow collector.
      */
     private val viewCommands: MutableSharedFlow<ViewCommand> =
         MutableSharedFlow(replay = 0, extraBufferCapacity = 1)

@@ -119,9 +119,9 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
             if (!SelectedSiteSingleton.getInstance().getEmail().isNullOrEmpty()) {
                 checkBearerToken()
                 if (!SelectedSiteSingleton.getInstance().getToken().isNullOrEmpty()) {
-                    // The fetch runs in a coroutine, so the synchronous routing returns at the
-                    // next return and this block calls routeToNextScreen again once the fetch
-                    // succeeds; a failed fetch shows the failure state (versionCheckFailed) instead.
+                    // The fetch runs in a coroutine, so the synchronous routing returns at the next
+                    // return and this block calls routeToNextScreen again once the fetch succeeds;
+                    // a failed fetch shows the failure state (versionCheckFailed) instead.
                     lifecycleScope.launch {
                         var sitesExist = false
                         try {

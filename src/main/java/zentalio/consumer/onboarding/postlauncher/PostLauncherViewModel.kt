@@ -133,7 +133,8 @@ class PostLauncherViewModel @Inject constructor(
             }
 
             // On success this re-enters onNewestVersionProceed, which can call getSitesAndRetry
-            // only once per version check; data that still fails verification ends in the retry dialog.
+            // only once per version check; data that still fails verification ends in the retry
+            // dialog.
             siteRepository.getSitesFromServerAndStoreInDb(bearerToken)
 
             // Sites fetched successfully, re-verify and proceed

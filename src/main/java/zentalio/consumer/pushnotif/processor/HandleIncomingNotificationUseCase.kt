@@ -69,8 +69,8 @@ class HandleIncomingNotificationUseCase @Inject constructor(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            // Every other exception, including ones from analytics or the validity check, ends here, so
-            // the message is dropped after logging.
+            // Every other exception, including ones from analytics or the validity check, ends
+            // here, so the message is dropped after logging.
             Logger.error(
                 message = "Error processing FCM message",
                 throwable = e,

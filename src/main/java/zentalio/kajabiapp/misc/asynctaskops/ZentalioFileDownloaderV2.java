@@ -28,8 +28,8 @@ public class ZentalioFileDownloaderV2 {
 
         downloadManager = (DownloadManager)(activity.getSystemService(Context.DOWNLOAD_SERVICE));
 
-        // Every completion broadcast is reported with the fixed code 7493, as a success only when the
-        // download manager lists that download as successful.
+        // Every completion broadcast is reported with the fixed code 7493, as a success only when
+        // the download manager lists that download as successful.
         BroadcastReceiver onComplete = new BroadcastReceiver(){
             @Override
             public void onReceive(Context ctxt, Intent intent)

@@ -19,8 +19,8 @@ object LexicalHyperlinks {
         null
     }
 
-    // A url does not end in the sentence's ".", ",", ")", "]" or "}"; a ")" closing a "(" in its last
-    // segment stays, as in ".../wiki/Foo_(bar)".
+    // A url does not end in the sentence's ".", ",", ")", "]" or "}"; a ")" closing a "(" in its
+    // last segment stays, as in ".../wiki/Foo_(bar)".
     private val URL = Regex("(?i)\\b(?:https?://|www\\.)[^\\s<>\"]*(?:[^\\s<>\".,)\\]}]|(?<=\\([^\\s()/]{0,200})\\))")
 
     /**

@@ -32,7 +32,8 @@ internal class VideoLinkPreviewCardLambda2 : Function2<Composer, Int, Unit> {
             p1.H()
             VideoLinkPreviewCard(
                 metadata = linkPreviewMetadata,
-                // DispatchLambda(19/20) takes a String, so the card's metadata click hands on its url.
+                // DispatchLambda(19/20) takes a String, so the card's metadata click hands on its
+                // url.
                 onClick = { clicked: LinkPreviewMetadata -> (onClick as (String) -> Unit)(clicked.url) },
                 modifier = Modifier.padding(AppDimensions.contentPadding),
                 composer = p1,

@@ -19,7 +19,7 @@ internal suspend fun CommunitySearchUseCase.searchAllWithTimeout(
       searchAllResults(searchText, page, isMemberDirectoryDisabled)
     }
   } catch (e: TimeoutCancellationException) {
-    Logger.error("CommunitySearchUseCase: Exception during searchAll", throwable = e)
+    Logger.error("CommunitySearchUseCase: Timeout during searchAll", throwable = e)
     Result.failure(SearchErrorException(SearchError.fromException(e)))
   } catch (e: CancellationException) {
     // Rethrown so cancellation of the caller still propagates instead of being turned into a

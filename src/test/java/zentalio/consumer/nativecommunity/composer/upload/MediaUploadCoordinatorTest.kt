@@ -50,20 +50,24 @@ class MediaUploadCoordinatorTest {
     private inline fun <reified T> unused(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> error("not expected: ${m.name}") } as T
 
-    @Test
-    fun oversizedFileAndSeventhAttachmentAreRefused() {
+    /** The coordinator as the composer builds it, bound to [state] and [host]. */
+    private fun boundCoordinator(state: MutableStateFlow<ComposerUiState>, host: MediaUploadCoordinator.Host): MediaUploadCoordinator {
         val app = RuntimeEnvironment.getApplication()
         val flow = CommunityUploadFlow(
             CoroutineJobImpl(), UploaderMediaRepository(UploaderRemoteMediaDataSource(unused())), TusUpload(unused()),
             ViewableTusRemoteDataSource(unused(), SplitUrlUseCase(), DynamicBaseUrlInterceptor(), DynamicAuthorizationHeaderInterceptor(), Gson()),
             UploadExtensionsUseCase(UploadExtensionsPersist(MySharedPreferences(app, Gson()))), UriStat(app),
         )
-        val coordinator = MediaUploadCoordinator(
+        return MediaUploadCoordinator(
             flow, UriStat(app), SiteIdUseCase(ResourceProvider(app), IsBrandedUseCase()), VideoCompressor(app),
             DownloadGifFromUrlUseCase(OkHttpClient()), app, Dispatchers.Unconfined,
-        )
+        ).also { it.bind(state, CoroutineScope(Dispatchers.Unconfined), host) }
+    }
+
+    @Test
+    fun oversizedFileAndSeventhAttachmentAreRefused() {
         val state = MutableStateFlow(ComposerUiState())
-        coordinator.bind(state, CoroutineScope(Dispatchers.Unconfined), unused())
+        val coordinator = boundCoordinator(state, unused())
 
         val twoGb = SelectedMedia(Uri.parse("content://media/big.mp4"), FileType.Video, 2L shl 30)
         assertEquals(MediaUploadCoordinator.AddResult.FileTooLarge, coordinator.addSelectedMedia(listOf(twoGb)))
@@ -78,23 +82,13 @@ class MediaUploadCoordinatorTest {
 
     @Test
     fun fileReaddedAfterFailedUploadBecomesPostable() {
-        val app = RuntimeEnvironment.getApplication()
-        val flow = CommunityUploadFlow(
-            CoroutineJobImpl(), UploaderMediaRepository(UploaderRemoteMediaDataSource(unused())), TusUpload(unused()),
-            ViewableTusRemoteDataSource(unused(), SplitUrlUseCase(), DynamicBaseUrlInterceptor(), DynamicAuthorizationHeaderInterceptor(), Gson()),
-            UploadExtensionsUseCase(UploadExtensionsPersist(MySharedPreferences(app, Gson()))), UriStat(app),
-        )
-        val coordinator = MediaUploadCoordinator(
-            flow, UriStat(app), SiteIdUseCase(ResourceProvider(app), IsBrandedUseCase()), VideoCompressor(app),
-            DownloadGifFromUrlUseCase(OkHttpClient()), app, Dispatchers.Unconfined,
-        )
         val state = MutableStateFlow(ComposerUiState())
         val host = object : MediaUploadCoordinator.Host {
             override fun showError(messageRes: Int) {}
             override fun onUploadStarted() {}
             override fun onSelectionCleared() {}
         }
-        coordinator.bind(state, CoroutineScope(Dispatchers.Unconfined), host)
+        val coordinator = boundCoordinator(state, host)
         // The flow's own work is posted to the (paused) main looper and never runs; the test delivers its results.
         fun success(media: SelectedMedia) = coordinator.onUploadSuccess(
             UploadFileSuccess(UploadParams(UriWrapper(media.uri), 1L, CoachingSession(0L, 0L)), "community/uploads/1/${media.uri.lastPathSegment}"),

@@ -78,7 +78,8 @@ fun MentionEnabledTextField(
             }
             // Throttles query updates to one per 200 ms
             val timeSinceLastEvent = currentTime - lastDetectionTime
-            // A change within 200 ms of the last trigger is reported once that window ends, unless a newer change replaces it.
+            // A change within 200 ms of the last trigger is reported once that window ends, unless
+            // a newer change replaces it.
             if (timeSinceLastEvent <= 200L) {
                 delay(200L - timeSinceLastEvent + 1L)
                 // Losing focus changes no value, so it is checked again after the wait.

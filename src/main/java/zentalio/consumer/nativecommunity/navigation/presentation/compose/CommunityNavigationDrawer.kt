@@ -45,9 +45,9 @@ fun CommunityNavigationDrawer(
     // recomposition.
     val onCloseOnStart = remember(navigationEvents) { { navigationEvents.onDrawerAction(NavigationAction.CloseDrawer) } }
 
-    // The incoming modifier is applied to the outer Box, which also fills the whole screen. The zIndex
-    // values below decide stacking: content at the default, backdrop at 1, drawer at 2. That keeps
-    // the drawer above the dimmed backdrop, so taps on the drawer are not taken as backdrop
+    // The incoming modifier is applied to the outer Box, which also fills the whole screen. The
+    // zIndex values below decide stacking: content at the default, backdrop at 1, drawer at 2. That
+    // keeps the drawer above the dimmed backdrop, so taps on the drawer are not taken as backdrop
     // clicks.
     Box(modifier = modifier.fillMaxSize()) {
         // Main content
