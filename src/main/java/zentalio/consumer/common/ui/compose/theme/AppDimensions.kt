@@ -138,7 +138,7 @@ object AppDimensions {
     val tabRowEdgePadding = 16.dp
 
     // Gaps between items
-    val itemSpacing = 12.dp
+    val itemSpacing = 8.dp
     val contentSpacing = 12.dp
     val compactContentSpacing = 8.dp
     val verticalSpacing = 8.dp
