@@ -18,7 +18,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import org.junit.After
@@ -34,6 +33,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.server.BackendServer
 import zentalio.consumer.main.MainActivity
+import zentalio.consumer.nativecommunity.shownTexts
+import zentalio.consumer.onboarding.UserSteps
 import zentalio.consumer.onboarding.entercode.EnterCodeActivity
 import zentalio.consumer.onboarding.enteremail.onboarding.EnterEmailOnboardingActivity
 import zentalio.consumer.onboarding.welcome.consumer.WelcomeActivity
@@ -66,19 +67,19 @@ class SmallPhoneWalkTest {
 
         val welcome = next(launch, WelcomeActivity::class.java)
         val email = next(touch(welcome, "Get started"), EnterEmailOnboardingActivity::class.java)
-        type(email, "ada@example.com")
+        UserSteps.type(email, "ada@example.com")
         val code = next(touch(email, "Next"), EnterCodeActivity::class.java)
-        type(code, server.data().getAsJsonArray("login_links").last().asJsonObject["confirmation_code"].asString)
+        UserSteps.type(code, server.data().getAsJsonArray("login_links").last().asJsonObject["confirmation_code"].asString)
         ShadowChoreographer.setPaused(true) // Main's frames follow the clock, so its spinner cannot keep the looper busy
         val main = next(touch(code, "Continue"), MainActivity::class.java)
 
         for ((tab, shown) in listOf("Coaching" to "Kick-off", "Podcasts" to "The Sample Podcast")) {
             touch(main, tab)
-            assertTrue(await { shown in texts(main) })
+            assertTrue(await { shown in main.shownTexts() })
             assertFits(main)
         }
         touch(main, "Sample Academy") // the toolbar's title opens the site picker
-        assertTrue(await { "Manage sites" in texts(main) })
+        assertTrue(await { "Manage sites" in main.shownTexts() })
         assertFits(main)
         touch(main, "Close site picker")
         next(touch(main, "AM"), ProfileActivity::class.java) // the member's avatar
@@ -113,16 +114,13 @@ class SmallPhoneWalkTest {
     private fun labels(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
         node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
-    private fun texts(activity: Activity) = windows(activity).flatMap { composeRoots(it) }
-        .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.flatMap { labels(it) }
-
     /** The next screen [activity] starts, of [type], once its controls fit the screen. */
     private fun <T : Activity> next(activity: Activity, type: Class<T>): T {
         var intent: Intent? = null
         await { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }
         assertEquals(type.name, intent?.component?.className)
         return Robolectric.buildActivity(type, intent).setup().visible().get().also { screen ->
-            await { texts(screen).isNotEmpty() }
+            await { screen.shownTexts().isNotEmpty() }
             assertFits(screen)
         }
     }
@@ -176,7 +174,7 @@ class SmallPhoneWalkTest {
     /** A finger's tap at the middle of the control that shows [label]; it must land on that control. */
     private fun touch(activity: Activity, label: String): Activity {
         val target = await { find(activity, label) != null }.let { find(activity, label) }
-        checkNotNull(target) { "${activity.javaClass.simpleName} shows no $label among ${texts(activity)}" }
+        checkNotNull(target) { "${activity.javaClass.simpleName} shows no $label among ${activity.shownTexts()}" }
         val (root, x, y) = target
         val down = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
@@ -197,11 +195,5 @@ class SmallPhoneWalkTest {
         fun view(v: View): View? = if (!v.isShown) null else if (v.isClickable && v is TextView && v.text.toString() == label) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { view(g.getChildAt(it)) } }
         view(root)?.let { v -> IntArray(2).also { v.getLocationInWindow(it) }.let { Triple(root, it[0] + v.width / 2f, it[1] + v.height / 2f) } }
-    }
-
-    private fun type(activity: Activity, text: String) {
-        windows(activity).flatMap { composeRoots(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        await { true }
     }
 }
