@@ -165,7 +165,7 @@ class SmallPhoneWalkTest {
         val control = SemanticsActions.OnClick in config && !(SemanticsActions.SetText in config && nodes(node).all { labels(it).isEmpty() })
         if (control || config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.isNotEmpty() }) {
             val b = node.boundsInWindow
-            check("${labels(node) + nodes(node).flatMap { labels(it) }}", Rect(b.left.toInt(), b.top.toInt(), b.right.toInt(), b.bottom.toInt()), scrolls)
+            check("${nodes(node).flatMap { labels(it) }}", Rect(b.left.toInt(), b.top.toInt(), b.right.toInt(), b.bottom.toInt()), scrolls)
         }
         val inner = scrolls || SemanticsProperties.VerticalScrollAxisRange in config || SemanticsProperties.HorizontalScrollAxisRange in config
         node.children.forEach { composeNodes(it, inner, check) }
@@ -173,7 +173,8 @@ class SmallPhoneWalkTest {
 
     /** A finger's tap at the middle of the control that shows [label]; it must land on that control. */
     private fun touch(activity: Activity, label: String): Activity {
-        val target = await { find(activity, label) != null }.let { find(activity, label) }
+        await { find(activity, label) != null }
+        val target = find(activity, label)
         checkNotNull(target) { "${activity.javaClass.simpleName} shows no $label among ${activity.shownTexts()}" }
         val (root, x, y) = target
         val down = SystemClock.uptimeMillis()
