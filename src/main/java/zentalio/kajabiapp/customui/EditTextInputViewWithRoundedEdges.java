@@ -98,6 +98,7 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements I
     public MyAnalytics analytics;
     public PasteDialog dialog;
     public Uri pendingUri;
+    private ImageLoadTarget imageLoadTarget;
 
 
     public EditTextInputViewWithRoundedEdges(Context context, AttributeSet attrs) {
@@ -481,9 +482,9 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements I
      */
     public final void updateIconAlpha() {
         int alpha = imageSet ? 76 : 255; // 30%
-        linkIcon.setAlpha(alpha);
-        expandIcon.setAlpha(alpha);
-        photoIcon.setAlpha(alpha);
+        linkIcon.mutate().setAlpha(alpha);
+        expandIcon.mutate().setAlpha(alpha);
+        photoIcon.mutate().setAlpha(alpha);
     }
 
     /**
@@ -568,10 +569,11 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements I
         imagesContainer.setVisibility(VISIBLE);
         try {
             // Loading is asynchronous; the preview appears when ImageLoadTarget receives the
-            // bitmap, and load errors are ignored.
-            Picasso.get().load(uri).into(new ImageLoadTarget(this));
+            // bitmap, and errors starting the load are logged.
+            imageLoadTarget = new ImageLoadTarget(this);
+            Picasso.get().load(uri).into(imageLoadTarget);
         } catch (Exception e) {
-
+            DatadogUtilities.error("error when loading image preview for RoundedEdgeET Custom View", e, null);
         }
 
         closeOverlay.bringToFront();
