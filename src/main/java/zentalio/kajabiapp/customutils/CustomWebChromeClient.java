@@ -112,7 +112,7 @@ public class CustomWebChromeClient extends WebChromeClient implements
             taskListener.onTaskComplete(new WebChromeVideoPOJO(filePathCallback, fileChooserParams),
                     7327);
         }
-        return true;
+        return taskListener != null || super.onShowFileChooser(webView, filePathCallback, fileChooserParams);
     }
 
     /**
