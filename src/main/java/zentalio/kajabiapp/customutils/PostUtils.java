@@ -188,7 +188,9 @@ public final class PostUtils {
         if (html == null) {
             return null;
         }
-        org.jsoup.nodes.Element element = org.jsoup.Jsoup.parse(html).selectFirst("iframe[src], video[src], source[src], img[src], a[href]");
+        org.jsoup.nodes.Document document = org.jsoup.Jsoup.parse(html);
+        org.jsoup.nodes.Element element = document.selectFirst("iframe[src], video[src], source[src], img[src]");
+        if (element == null) element = document.selectFirst("a[href]");
         if (element == null) {
             return null;
         }
@@ -253,7 +255,11 @@ public final class PostUtils {
         List<Post> rows = new java.util.ArrayList<>();
         List<Post> all = outlinePosts(category);
         int done = 0;
-        for (Post post : all) if (post != null && post.isCompleted()) done++;
+        for (Post post : all) {
+            if (post == null) continue;
+            Post stored = db != null ? db.getPost(post.getId()) : null;
+            if (post.isCompleted() || stored != null && stored.isCompleted()) done++;
+        }
         rows.add(titleHeader(category.getCategoryTitle(), all.isEmpty() ? null
                 : done + "/" + all.size() + " " + (context != null ? context.getString(zentalio.kajabiapp.R.string.completed) : "")));
         addPosts(rows, category.getUncategorizedPosts(), db, seenPostIds);
