@@ -32,6 +32,10 @@ public class SettingsAdapterObject {
         this.email = email;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
     public void setTitle(String title) {
         this.title = title;
     }
@@ -46,6 +50,10 @@ public class SettingsAdapterObject {
 
     public Site getSite() {
         return site;
+    }
+
+    public void setSite(Site site) {
+        this.site = site;
     }
 
     public Object getSitesDataOLD() {
