@@ -2,6 +2,8 @@ package zentalio.kajabiapp.datamodels;
 
 import zentalio.kajabiapp.utilities.StringUtilities;
 
+import java.util.Locale;
+
 /**
  * Holds the URL, start time and play state of one video stream.
  */
@@ -60,7 +62,7 @@ public class VideoStreamingObject {
 
             // The case labels are all lowercase, so lowercasing here is what lets mixed-case input
             // match.
-            videoState = videoState.trim().toLowerCase();
+            videoState = videoState.trim().toLowerCase(Locale.ROOT);
 
             switch (videoState) {
                 case "playing":
