@@ -71,14 +71,13 @@ public class CommunityMember implements GetLongId {
         if (name == null || name.isEmpty() || members == null || members.isEmpty()) {
             return null;
         }
-        // Only the query is lowercased and trimmed; stored names are compared as is, so a stored
-        // name with capitals matches only a query equal to or containing it exactly, e.g. "Ann"
-        // never matches query "ann".
+        // The query is lowercased and trimmed and stored names are lowercased, so matching
+        // ignores case, e.g. "Ann" matches query "ann".
         String lower = name.toLowerCase().trim();
         for (CommunityMember member : members) {
             // Substring matching both ways means a short name such as "al" matches "alice", so
             // list order decides which member wins.
-            if (member != null && member.name != null && (lower.contains(member.name) || member.name.contains(lower))) {
+            if (member != null && member.name != null && (lower.contains(member.name.toLowerCase()) || member.name.toLowerCase().contains(lower))) {
                 return member;
             }
 
@@ -95,7 +94,7 @@ public class CommunityMember implements GetLongId {
             return null;
         }
         String lower = name.toLowerCase().trim();
-        if (this.name != null && (lower.contains(this.name) || this.name.contains(lower))) {
+        if (this.name != null && (lower.contains(this.name.toLowerCase()) || this.name.toLowerCase().contains(lower))) {
             return this;
         }
         return null;
