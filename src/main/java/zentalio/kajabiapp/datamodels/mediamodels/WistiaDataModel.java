@@ -52,6 +52,10 @@ public class WistiaDataModel {
                 return Mp4VideoFile;
             } else if (input.equalsIgnoreCase(MdMp4VideoFile.toString())) {
                 return MdMp4VideoFile;
+            } else if (input.equalsIgnoreCase(HdMp4VideoFile.toString())) {
+                return HdMp4VideoFile;
+            } else if (input.equalsIgnoreCase(HdMp4VideoFile_360.toString())) {
+                return HdMp4VideoFile_360;
             } else if (input.equalsIgnoreCase(HdMp4VideoFile_480.toString())) {
                 return HdMp4VideoFile_480;
             } else if (input.equalsIgnoreCase(HdMp4VideoFile_720.toString())) {
