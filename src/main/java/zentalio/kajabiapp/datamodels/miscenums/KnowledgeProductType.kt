@@ -25,7 +25,7 @@ enum class KnowledgeProductType {
             if (type.contains("COMMUNITY")) {
                 return Community
             }
-            if (type.contains("VIBELY-ACCESSGROUP")) {
+            if (type.contains("VIBELY-ACCESSGROUP") || type.contains("VIBELYACCESSGROUP")) {
                 return VibelyAccessGroup
             }
             if (type.contains("PODCAST")) {
@@ -69,7 +69,7 @@ enum class KnowledgeProductType {
                 if (it.contains("COMMUNITY")) {
                     return false
                 }
-                if (it.contains("VIBELY-ACCESSGROUP")) {
+                if (it.contains("VIBELY-ACCESSGROUP") || it.contains("VIBELYACCESSGROUP")) {
                     return false
                 }
                 if (it.contains("PODCAST")) {
