@@ -53,14 +53,13 @@ public class VideoPlayerBottomSheetDialogFragment extends Hilt_VideoPlayerBottom
 
     //Simple implementation of a singleton pattern here.
     public static VideoPlayerBottomSheetDialogFragment getInstance(OnTaskCompleteListener videoFragment) {
-        // Only the first call creates the sheet and binds the listener. Later calls return the
-        // same instance, still tied to the first fragment.
+        // Only the first call creates the sheet. Every call binds the listener to the caller.
         if (instance == null) {
             instance = new VideoPlayerBottomSheetDialogFragment();
             instance.speedOptions = new ArrayList<>();
             instance.qualityOptions = new ArrayList<>();
-            instance.listener = videoFragment;
         }
+        instance.listener = videoFragment;
         return instance;
     }
 
@@ -79,7 +78,10 @@ public class VideoPlayerBottomSheetDialogFragment extends Hilt_VideoPlayerBottom
         super.onCreate(savedInstanceState);
         Context c = this.context;
         speedLabel = c.getString(R.string.speed);
-        c.getString(R.string.quality);
+        // A label the screen set before the sheet was created (e.g. closed captions) is kept.
+        if (StringUtilities.isNullOrEmpty(qualityLabel)) {
+            qualityLabel = c.getString(R.string.quality);
+        }
 
         // The flag routes the selection: false goes to the speed list, true to the quality list.
         speedAdapter = new VideoPlayerSelectionsRecyclerviewAdapter(c,
