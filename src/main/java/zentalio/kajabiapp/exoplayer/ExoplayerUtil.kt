@@ -49,6 +49,7 @@ object ExoplayerUtil {
             && portableExoPlayerObj.areFieldsValid()
             && !StringUtilities.isNullOrEmpty(mediaUrl)) {
 
+            var builtPlayer: ExoPlayer? = null
             try {
 
                 val context = feedRecyclerLayoutRef.context
@@ -64,6 +65,7 @@ object ExoplayerUtil {
                         setWakeMode(C.WAKE_MODE_NETWORK)
                     }
                     val exoplayer = builder.build()
+                    builtPlayer = exoplayer
                     // The player does not start on its own; playback begins only when the caller
                     // starts it.
                     exoplayer.setPlayWhenReady(false)
@@ -110,9 +112,11 @@ object ExoplayerUtil {
                         // player first.
                         return playerView
                     }
+                    exoplayer.release()
                 }
             } catch (e: Exception) {
                 // Issue creating a playerview object, return null...
+                builtPlayer?.release()
             }
         }
         return null
@@ -156,8 +160,7 @@ object ExoplayerUtil {
                 with(mediaItem) {
                     setMediaMetadata(MediaMetadata.Builder().apply {
                         setAlbumTitle(name)
-                        setAlbumArtist(artworkUrl)
-                        setArtworkUri(uri)
+                        setArtworkUri(if (artworkUrl.isEmpty()) null else Uri.parse(artworkUrl))
                     }.build())
                     // The MIME type is always set to MP4, whatever the URL points to.
                     setMimeType(MimeTypes.VIDEO_MP4)
