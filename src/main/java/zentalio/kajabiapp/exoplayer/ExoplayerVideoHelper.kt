@@ -99,6 +99,7 @@ class ExoplayerVideoHelper(private val application: Application, sp: SharedPrefs
     private var seekFraction: Float = 0.0f
 
     private var currentWindowIndex: Int = 0
+    private var artworkTarget: ArtworkTarget? = null
 
 
     private var playerType = VideoPlayerTypes.Unknown
@@ -206,6 +207,7 @@ class ExoplayerVideoHelper(private val application: Application, sp: SharedPrefs
         // With no post type the buffering signal is still sent, but nothing is loaded.
         if (postType.isNullOrEmpty()) return
 
+        val previousVideoUrl = this.videoUrl
         try {
             // Reads state from the live player before the new source replaces it, so quality
             // changes resume in place.
@@ -221,7 +223,7 @@ class ExoplayerVideoHelper(private val application: Application, sp: SharedPrefs
             currentMediaSource = mediaSource
         } catch (err: Exception) {
             //Log the exception
-            val oldVideoUrl = this.videoUrl ?: ""
+            val oldVideoUrl = previousVideoUrl ?: ""
             val props = HashMap<String, Any?>()
             props["old-video-url"] = oldVideoUrl
             props["new-video-url"] = newVideoUrl
@@ -260,7 +262,9 @@ class ExoplayerVideoHelper(private val application: Application, sp: SharedPrefs
             val artworkUrl = post?.posterImageUrl
             if (!artworkUrl.isNullOrEmpty()) {
                 // Loads the poster in the background; ArtworkTarget forwards it to listeners.
-                Picasso.get().load(artworkUrl).into(ArtworkTarget(this))
+                val target = ArtworkTarget(this)
+                artworkTarget = target
+                Picasso.get().load(artworkUrl).into(target)
             }
         } catch (ex: Exception) { }
 
@@ -562,7 +566,7 @@ class ExoplayerVideoHelper(private val application: Application, sp: SharedPrefs
                 player.setMediaItem(mediaItem, if (position <= 0) playbackPosition else position)
                 // setMediaSource is called after setMediaItem, so the merged source with subtitles
                 // is what ExoPlayer plays.
-                player.setMediaSource(mediaSource)
+                player.setMediaSource(mediaSource, if (position <= 0) playbackPosition else position)
                 player.prepare()
                 player.playWhenReady = autoplayEnabled
                 playerType = VideoPlayerTypes.Exoplayer
@@ -894,9 +898,9 @@ class ExoplayerVideoHelper(private val application: Application, sp: SharedPrefs
             }
         }
 
-        override fun onBitmapFailed(e: java.lang.Exception, errorDrawable: Drawable) { }
+        override fun onBitmapFailed(e: java.lang.Exception, errorDrawable: Drawable?) { }
 
-        override fun onPrepareLoad(placeHolderDrawable: Drawable) { }
+        override fun onPrepareLoad(placeHolderDrawable: Drawable?) { }
     }
 
     private class NotificationListener(private val helper: ExoplayerVideoHelper) : PlayerNotificationManager.NotificationListener {
