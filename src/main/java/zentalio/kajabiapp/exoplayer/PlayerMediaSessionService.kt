@@ -38,10 +38,11 @@ class PlayerMediaSessionService : Hilt_PlayerMediaSessionService() {
     }
 
     /**
-     * The super call runs before the local binder is returned in its place.
+     * The super call runs first; session controllers get its binder, other callers the local binder.
      */
     override fun onBind(intent: Intent?): IBinder? {
-        super.onBind(intent)
+        val sessionBinder = super.onBind(intent)
+        if (intent?.action == MediaSessionService.SERVICE_INTERFACE) return sessionBinder
         return binder
     }
 

@@ -3,6 +3,7 @@ package zentalio.kajabiapp.exoplayer
 import android.content.Intent
 import androidx.media3.session.MediaSessionService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -25,7 +26,13 @@ class PlayerMediaSessionServiceTest {
         val controller = Robolectric.buildService(PlayerMediaSessionService::class.java, intent).create()
         val service = controller.get()
         assertNotNull(service.playerHolder)
-        assertSame(service, (service.onBind(intent) as PlayerMediaSessionService.LocalBinder).service)
+        // The host screen binds with the app's own action and gets the local binder; a media controller binding with
+        // the session action gets the session's binder.
+        val hostIntent = Intent(app, PlayerMediaSessionService::class.java).setAction("zentalio.kajabiapp.action.PLAY")
+        assertSame(service, (service.onBind(hostIntent) as PlayerMediaSessionService.LocalBinder).service)
+        val sessionBinder = service.onBind(intent)
+        assertNotNull(sessionBinder)
+        assertFalse(sessionBinder is PlayerMediaSessionService.LocalBinder)
         controller.destroy()
         releaseFrameReleaseThread() // its player's
     }
