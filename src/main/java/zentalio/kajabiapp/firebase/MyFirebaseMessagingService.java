@@ -120,8 +120,8 @@ public class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingService
         // the title, body, url, expiry and UUID get filled.
         if (!StringUtilities.isNullOrEmpty(notificationType)) {
             Constants.PushNotificationTypes pushNotificationType =
-                        Constants.PushNotificationTypes.parseFromId(notificationType);
-            // parseFromId is given the raw type here, with no "id." prefix.
+                        Constants.PushNotificationTypes.parseFromId("id." + notificationType);
+            // parseFromId is given the type with an "id." prefix.
             if (pushNotificationType == null) {
                 // Unknown push notification type, fall back to product announcements
                 pushNotificationType = Constants.PushNotificationTypes.ProductAnnouncements;
@@ -332,15 +332,15 @@ public class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingService
 
         Intent intent = new Intent(this, ExternalEntryActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("push_notif_id", pushNotificationPojo.getPushNotificationUUID());
 
-        // Every notification uses request code 0 and the same target, so they share one
+        // The type's tag is the request code, so notifications of the same type share one
         // PendingIntent. FLAG_UPDATE_CURRENT overwrites its push_notif_id with the latest one.
         // FLAG_IMMUTABLE is required from API 31.
         mBuilder.setContentIntent(PendingIntent.getActivity(
                 this,
-                0,
+                tag,
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT| PendingIntent.FLAG_IMMUTABLE
         ));

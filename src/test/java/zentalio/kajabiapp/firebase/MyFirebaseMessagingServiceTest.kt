@@ -46,4 +46,22 @@ class MyFirebaseMessagingServiceTest {
         assertEquals("21", stored.mapData["community_id"])
         assertTrue(MyApplication.getSharedPrefs().getBoolean("push_notif_rec", false))
     }
+
+    @Test
+    fun eachTypesNotificationOpensItsOwnPush() {
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        listOf("comment" to "m-1", "product_reply_comment" to "m-2").forEach { (type, messageId) ->
+            val data = mapOf("title" to "New $type", "body" to "Open it", "notification_type" to type, "post_id" to "5",
+                "site_id" to "11", "google.message_id" to messageId)
+            service.onMessageReceived(RemoteMessage(Bundle().apply { data.forEach { (k, v) -> putString(k, v) } }))
+        }
+
+        // The older notification, shown beside the newer one of another type, opens its own push.
+        val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val older = manager.getNotification(Constants.PushNotificationTypes.Comments.pushNotificationTagInt)
+        val tap = shadowOf(older.contentIntent).savedIntent
+        val stored = service.database.consumePushNotificationByUUID(tap.getStringExtra("push_notif_id"), System.currentTimeMillis())
+        assertEquals("comment", stored.mapData["notification_type"])
+    }
 }
