@@ -862,8 +862,8 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
                 AnalyticsTracker.logEvent(analyticsClient, "user_tapped_drawerSite", "" + site.getId());
             }
             String accessToken = site.getBearerToken();
-            // The client credentials token is only used for the FCM registration; loadSiteConfig
-            // still receives the site's own bearer token, even if empty.
+            // Without a bearer token of its own, the site is registered and loaded with the client
+            // credentials token.
             if(StringUtilities.isNullOrEmpty(accessToken)) {
                 /* Set default access token to be the client credentials token */
                 accessToken = ApiConfig.INSTANCE.getBearerToken();
@@ -872,7 +872,7 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
                     site.getId(), MyApplication.getFcmId());
             final boolean refreshProducts = false;
             final boolean setPost = false;
-            loadSiteConfig(site.getBearerToken(), site.getId(), refreshProducts, setPost);
+            loadSiteConfig(accessToken, site.getId(), refreshProducts, setPost);
         }
     }
 

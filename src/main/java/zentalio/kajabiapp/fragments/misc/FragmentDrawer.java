@@ -257,9 +257,9 @@ public class FragmentDrawer extends BaseFragment implements View.OnClickListener
 
                                 //if the site has no bearer token, use the default one
                                 String bearerToken;
-                                // Both null and empty tokens fall back to the default, and only
-                                // the stored session gets the fallback. The switch below receives
-                                // the site's raw token, which may be null or empty.
+                                // Both null and empty tokens fall back to the default, and both
+                                // the stored session and the switch below receive the chosen
+                                // token.
                                 if (selected.getBearerToken() == null || selected.getBearerToken().length() == 0) {
                                     bearerToken = ApiConfig.INSTANCE.getBearerToken();
                                 } else {
@@ -275,7 +275,7 @@ public class FragmentDrawer extends BaseFragment implements View.OnClickListener
                                 try {
                                     // An IllegalArgumentException from the switch is swallowed,
                                     // leaving the session already stored for the new site.
-                                    activity.sitesViewModel.loadSite(selected.getBearerToken(), null, CollectionUtils.valueOrZero(selected.getId()), false, false);
+                                    activity.sitesViewModel.loadSite(bearerToken, null, CollectionUtils.valueOrZero(selected.getId()), false, false);
                                 } catch (IllegalArgumentException ignored) {
                                 }
                             }
