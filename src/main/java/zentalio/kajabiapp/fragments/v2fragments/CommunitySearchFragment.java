@@ -332,8 +332,14 @@ public class CommunitySearchFragment extends Hilt_CommunitySearchFragment implem
 
     @Override
     public final void onDestroy() {
-        fragmentViewModel.lessonsLiveData.removeObserver(commsObserver);
+        if (fragmentViewModel != null) {
+            fragmentViewModel.lessonsLiveData.removeObserver(commsObserver);
+        }
         hasRegisteredObservers = false;
+        if (searchTimer != null) {
+            searchTimer.cancel();
+            searchTimer = null;
+        }
         super.onDestroy();
     }
 
