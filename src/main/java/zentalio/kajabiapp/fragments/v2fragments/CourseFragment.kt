@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
@@ -45,7 +46,7 @@ import ja.SpacingItemDecoration
 class CourseFragment @Inject constructor() : BaseFragment(), CourseView {
 
   private val postsViewModel: PostsViewModel by viewModels()
-  private val fragmentToFragmentViewModel: FragmentToFragmentViewModel by viewModels()
+  private val fragmentToFragmentViewModel: FragmentToFragmentViewModel by activityViewModels()
   private val courseFragmentViewModel: CourseFragmentViewModel by viewModels()
 
   private var _binding: CourseFragmentBinding? = null
@@ -154,7 +155,12 @@ class CourseFragment @Inject constructor() : BaseFragment(), CourseView {
     updateCourses((resource.data as? List<*>)?.filterIsInstance<PostCategory>())
   }
   // A reload message from the other fragments loads the course again.
-  private val navigationObserver = Observer<Any?> { fetchPosts(true) }
+  private val navigationObserver = Observer<Any?> { if (_binding != null) fetchPosts(true) }
+
+  override fun onDestroyView() {
+    _binding = null
+    super.onDestroyView()
+  }
 
   /**
    * The navigation observer is released here, with the flag reset, so a new fragment instance
@@ -216,7 +222,7 @@ class CourseFragment @Inject constructor() : BaseFragment(), CourseView {
   }
 
   private fun handleViewCommands() {
-    courseFragmentViewModel.commonViewModel.observe(requireActivity()) {
+    courseFragmentViewModel.commonViewModel.observe(viewLifecycleOwner) {
       when (it) {
         is NavigateToCommand -> screenNavigation.navigate(NavigateDestination(type = it.screenType, productId = productId))
         is ProductSelectedCommand -> {
