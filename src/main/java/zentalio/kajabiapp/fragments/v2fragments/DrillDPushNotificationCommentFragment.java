@@ -29,8 +29,8 @@ public class DrillDPushNotificationCommentFragment extends Hilt_DrillDPushNotifi
                 return;
             }
 
-            //Retry shortly while navigation is unavailable or the drilldown is not busy
-            if (navigateListener == null || !drillDUtilsListener.isDrillDMode()) {
+            //Retry shortly while navigation is unavailable or the drilldown is busy
+            if (navigateListener == null || drillDUtilsListener.isDrillDMode()) {
                 TimerUtilities.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -76,7 +76,9 @@ public class DrillDPushNotificationCommentFragment extends Hilt_DrillDPushNotifi
     @Override
     public final void onDestroy() {
 
-        fragmentViewModel.communityPostLiveData.removeObserver(commsObserver);
+        if (fragmentViewModel != null) {
+            fragmentViewModel.communityPostLiveData.removeObserver(commsObserver);
+        }
         observerRegistered = false;
 
         super.onDestroy();
