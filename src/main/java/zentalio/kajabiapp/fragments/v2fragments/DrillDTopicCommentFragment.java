@@ -34,8 +34,8 @@ public class DrillDTopicCommentFragment extends Hilt_DrillDTopicCommentFragment 
                 return;
             }
 
-            //Retry shortly while navigation is unavailable or the drilldown is not busy
-            if (navigateListener == null || !drillDUtilsListener.isDrillDMode()) {
+            //Retry shortly while navigation is unavailable or the drilldown is busy
+            if (navigateListener == null || drillDUtilsListener.isDrillDMode()) {
                 TimerUtilities.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -82,7 +82,9 @@ public class DrillDTopicCommentFragment extends Hilt_DrillDTopicCommentFragment 
     @Override
     public final void onDestroy() {
 
-        fragmentViewModel.productsLiveData.removeObserver(commsObserver);
+        if (fragmentViewModel != null) {
+            fragmentViewModel.productsLiveData.removeObserver(commsObserver);
+        }
         observerRegistered = false;
 
         super.onDestroy();
