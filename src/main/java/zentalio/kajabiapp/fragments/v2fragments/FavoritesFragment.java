@@ -311,7 +311,9 @@ public class FavoritesFragment extends Hilt_FavoritesFragment implements BackOkT
     public final void onDestroy() {
         // favoritesComms is observed with the activity as owner, so it must be removed explicitly;
         // clearing the flag allows it to be registered again.
-        fragmentViewModel.topicsLiveData.removeObserver(favoritesObserver);
+        if (fragmentViewModel != null) {
+            fragmentViewModel.topicsLiveData.removeObserver(favoritesObserver);
+        }
 
         observersRegistered = false;
 
@@ -368,8 +370,7 @@ public class FavoritesFragment extends Hilt_FavoritesFragment implements BackOkT
 
     /**
      * A null or empty list, or a list that is empty after buildFavoriteList filtering, shows the
-     * no-data layout. Only the first case also clears the adapter, so on the second path the
-     * adapter keeps its old posts.
+     * no-data layout. Both cases also clear the adapter, so no old posts stay bound.
      */
     public static void populateFavorites(final FavoritesFragment fragment, List<Post> tempList) {
 
@@ -389,6 +390,7 @@ public class FavoritesFragment extends Hilt_FavoritesFragment implements BackOkT
         ArrayList<Post> filteredList = ZentalioUtilities.buildFavoriteList(tempList, fragment.context, fragment.dbWrapper);
 
         if (MiscUtilities.isListNullOrEmpty(filteredList)) {
+            fragment.adapter.setPosts(new ArrayList<>());
             fragment.noDataLayout.setVisibility(View.VISIBLE);
             fragment.recyclerView.setVisibility(View.GONE);
             return;
