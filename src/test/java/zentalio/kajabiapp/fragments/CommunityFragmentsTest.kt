@@ -116,6 +116,19 @@ class CommunityFragmentsTest {
     }
 
     @Test
+    fun anEmptyNextPageKeepsTheLoadedFeedShown() = withSite { server ->
+        val screen = openFeed(server)
+        val feed = screen.feedFragment
+        settle(server)
+        server.product(11, 23)!!.remove("community_posts") // the feed has no more posts to give
+        feed.loadFeedPage(feed.pageNumber) // the next page, as the list's scroll listener asks it at the list's end
+        settle(server)
+
+        assertEquals(View.VISIBLE, feed.dataLayout.visibility)
+        assertEquals(View.GONE, feed.noDataLayout.visibility)
+    }
+
+    @Test
     fun theMembersTabOpensTheMembersScreen() = withSite { server ->
         val screen = openFeed(server)
         screen.bottomNavBar.findViewById<View>(R.id.bottom_nav_bar_bottom_members_community)!!.performClick()

@@ -137,7 +137,9 @@ public class FeedFragment extends Hilt_FeedFragment implements OrientationChange
     public final void onDestroy() {
         // Removed by hand because the activity outlives this fragment and would otherwise keep
         // delivering updates to it.
-        fragmentViewModel.postsLiveData.removeObserver(feedObserver);
+        if (fragmentViewModel != null) {
+            fragmentViewModel.postsLiveData.removeObserver(feedObserver);
+        }
         observerRegistered = false;
         super.onDestroy();
     }
@@ -334,7 +336,7 @@ public class FeedFragment extends Hilt_FeedFragment implements OrientationChange
                 loadingListener.setLoadingVisible(false);
                 // The empty-feed layout is shown only on the first empty page, not when a later
                 // page comes back empty.
-                if (emptyPageCount <= 1) {
+                if (pageNumber <= 1) {
                     emptyPageCount = 1;
                     noDataLayout.setVisibility(View.VISIBLE);
                     dataLayout.setVisibility(View.GONE);
