@@ -85,7 +85,9 @@ public class DrillDCommunitySearchCommentFragment extends Hilt_DrillDCommunitySe
 
     @Override
     public final void onDestroy() {
-        fragmentViewModel.updatesLiveData.removeObserver(commentObserver);
+        if (fragmentViewModel != null) {
+            fragmentViewModel.updatesLiveData.removeObserver(commentObserver);
+        }
         hasRegisteredObserver = false;
         super.onDestroy();
     }

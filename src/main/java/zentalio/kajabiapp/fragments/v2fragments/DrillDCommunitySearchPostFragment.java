@@ -93,7 +93,9 @@ public class DrillDCommunitySearchPostFragment extends Hilt_DrillDCommunitySearc
 
         // Needed because the activity-owned observation would otherwise keep calling into this
         // destroyed fragment.
-        fragmentViewModel.reviewsLiveData.removeObserver(commsObserver);
+        if (fragmentViewModel != null) {
+            fragmentViewModel.reviewsLiveData.removeObserver(commsObserver);
+        }
         observerRegistered = false;
 
         super.onDestroy();

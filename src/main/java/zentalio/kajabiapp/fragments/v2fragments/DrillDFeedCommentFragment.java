@@ -103,7 +103,9 @@ public class DrillDFeedCommentFragment extends Hilt_DrillDFeedCommentFragment {
     @Override
     public final void onDestroy() {
 
-        fragmentViewModel.communityCommentLiveData.removeObserver(commsObserver);
+        if (fragmentViewModel != null) {
+            fragmentViewModel.communityCommentLiveData.removeObserver(commsObserver);
+        }
         observerRegistered = false;
 
         super.onDestroy();

@@ -83,7 +83,9 @@ public class DrillDFeedPostFragment extends Hilt_DrillDFeedPostFragment {
     @Override
     public final void onDestroy() {
 
-        fragmentViewModel.communityCommentLiveData.removeObserver(commsObserver);
+        if (fragmentViewModel != null) {
+            fragmentViewModel.communityCommentLiveData.removeObserver(commsObserver);
+        }
         observerRegistered = false;
 
         super.onDestroy();

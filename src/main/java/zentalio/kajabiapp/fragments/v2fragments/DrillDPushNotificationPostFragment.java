@@ -82,7 +82,9 @@ public class DrillDPushNotificationPostFragment extends Hilt_DrillDPushNotificat
     @Override
     public final void onDestroy() {
 
-        fragmentViewModel.communityPostLiveData.removeObserver(commsObserver);
+        if (fragmentViewModel != null) {
+            fragmentViewModel.communityPostLiveData.removeObserver(commsObserver);
+        }
         observerRegistered = false;
 
         super.onDestroy();

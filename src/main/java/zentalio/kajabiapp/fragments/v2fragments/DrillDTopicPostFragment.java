@@ -137,7 +137,9 @@ public class DrillDTopicPostFragment extends Hilt_DrillDTopicPostFragment {
 
     @Override
     public final void onDestroy() {
-        fragmentViewModel.productsLiveData.removeObserver(commentObserver);
+        if (fragmentViewModel != null) {
+            fragmentViewModel.productsLiveData.removeObserver(commentObserver);
+        }
         observerRegistered = false;
         super.onDestroy();
     }

@@ -84,7 +84,9 @@ public class MembersFragment extends Hilt_MembersFragment {
     public final void onDestroy() {
         // Needed because the observer is tied to the activity, not this fragment, and would
         // otherwise keep receiving events after destruction.
-        sharedViewModel.firstLiveData.removeObserver(observer);
+        if (sharedViewModel != null) {
+            sharedViewModel.firstLiveData.removeObserver(observer);
+        }
 
         observerRegistered = false;
 

@@ -245,7 +245,9 @@ public class UpdateFragment extends Hilt_UpdateFragment implements BackOkToHandl
     {
         // The comms observer was registered against the activity, so it must be removed here.
         // Otherwise it keeps firing after this fragment is gone.
-        fragmentViewModel.mediaLiveData.removeObserver(fragmentCommsObserver);
+        if (fragmentViewModel != null) {
+            fragmentViewModel.mediaLiveData.removeObserver(fragmentCommsObserver);
+        }
         // Resetting the flag lets a later onResume register the observer again.
         isObserving = false;
         super.onDestroy();
