@@ -800,10 +800,10 @@ abstract class ParentCommunityDrillDownFragment : Hilt_ParentCommunityDrillDownF
 
         } else {
             if (currentPost != null) {
-                // The row is looked up by the current post's id, not by the comment argument's id.
+                // The row is looked up by the comment argument's id.
                 // The raw delta is added to the row's stored count, and the result is clamped at
                 // 0.
-                val position = commentsAdapter.getPositionForId(currentPost!!.id)
+                val position = commentsAdapter.getPositionForId(comment.id)
                 if (position >= 0) {
                     val parentState = commentsAdapter.getComment(position)
                     if (parentState != null) {
