@@ -572,8 +572,7 @@ public abstract class ParentFragment extends a
             Activity act = getHostActivity();
             Window wind = act.getWindow();
             // Resize lets the layout shrink above the keyboard instead of being covered by it.
-            wind.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
-                    | WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+            wind.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         } catch (Exception e) {
             g.g.a.d.a.H(e);
         }

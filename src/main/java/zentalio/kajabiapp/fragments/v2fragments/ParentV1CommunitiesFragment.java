@@ -267,8 +267,7 @@ public abstract class ParentV1CommunitiesFragment extends Fragment implements
 			// If the fragment is not yet added, getHostActivity falls back to the host listener;
 			// any failure here is ignored.
 			Activity activity = getHostActivity();
-			activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE |
-					WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+			activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 		} catch (Exception ignored) {
 		}
 		//endregion
