@@ -377,13 +377,13 @@ public abstract class ParentV1CommunitiesFragment extends Fragment implements
 			tempImageView.setAdjustViewBounds(true);
 			tempImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
-			// Resource URLs load with a fallback image and web URLs load through Glide as a GIF.
+			// Resource URLs load with a fallback image and web URLs load through Glide, still or animated.
 			// Any other form returns before a dialog is shown.
 			if (ZentalioUtilities.isResourceUrl(imageSource)) {
 				ImageUtilities.loadImageOrResource(imageSource, tempImageView, R.mipmap.null_large);
 			} else if (ZentalioUtilities.isWebUrl(imageSource)) {
 
-				Glide.with(context).asGif().load(imageSource).into(tempImageView);
+				Glide.with(context).load(imageSource).into(tempImageView);
 			} else {
 				return;
 			}
