@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -37,6 +38,7 @@ public class PodcastFragment extends Hilt_PodcastFragment {
     AppCompatTextView podcast_fragment_title_tv;
     ZentalioButtonBlueSquare podcast_fragment_listen_button;
     AppCompatImageView podcast_fragment_iv;
+    private LiveData<?> podcastSource;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
@@ -56,14 +58,19 @@ public class PodcastFragment extends Hilt_PodcastFragment {
         super.onViewCreated(view, savedInstanceState);
         PodcastsViewModel viewModel = new ViewModelProvider(this).get(PodcastsViewModel.class);
         long productId = requireArguments().getLong("tag_type_product_id");
-        viewModel.podcasts.addSource(viewModel.repository.getPodcast(SelectedSiteSingleton.instance.token,
-                SiteUtilities.getSelectedSiteId(), productId, false), viewModel.podcasts::setValue);
+        viewModel.podcasts.addSource(keepSource(viewModel.repository.getPodcast(SelectedSiteSingleton.instance.token,
+                SiteUtilities.getSelectedSiteId(), productId, false)), viewModel.podcasts::setValue);
         viewModel.podcasts.observe(getViewLifecycleOwner(), resource -> {
             Object data = resource == null ? null : ((Resource<?>) resource).data;
             if (data instanceof Podcast) {
                 showPodcast((Podcast) data);
             }
         });
+    }
+
+    private <S> LiveData<S> keepSource(LiveData<S> source) {
+        podcastSource = source;
+        return source;
     }
 
     private void showPodcast(Podcast podcast) {
@@ -80,6 +87,10 @@ public class PodcastFragment extends Hilt_PodcastFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (podcastSource != null) {
+            new ViewModelProvider(this).get(PodcastsViewModel.class).podcasts.removeSource(podcastSource);
+            podcastSource = null;
+        }
         rootview_podcast_fragment = null;
         podcast_fragment_description_tv = null;
         podcast_fragment_author_tv = null;
