@@ -108,6 +108,18 @@ class LessonTest {
     }
 
     @Test
+    fun aCommentSentOnALessonWithCommentsRaisesTheCountByOne() = withSite { server ->
+        server.lesson(1).getAsJsonArray("comments").apply { add(comment(61, "Great start!")); add(comment(71, "Very clear.")) }
+        val post = openLesson(server)
+        idleUntil { post.commentsTitleText.text.toString() == "2 Comments" } // the first page of comments set the box up
+
+        post.commentEditText.editText.setText("When is part two?")
+        post.commentEditText.imageView.performClick()
+        assertEquals("3 Comments", post.commentsTitleText.text.toString()) // counted at once, before the server answers
+        settle(server)
+    }
+
+    @Test
     fun markAsCompleteCompletesTheLesson() = withSite { server ->
         val post = openLesson(server)
 
@@ -195,6 +207,16 @@ class LessonTest {
         idleUntil { post.titleTv.text.toString() == "First steps" }
         assertEquals("First steps", post.titleTv.text.toString())
         assertTrue(shadowOf(post.descriptionWebView).lastLoadDataWithBaseURL.data.contains("Start here."))
+        settle(server)
+    }
+
+    @Test
+    fun theNextArrowOpensTheNextLessonThatIsNotStoredYet() = withSite { server ->
+        val post = openPost(server, 41).postFragment // no outline opened: lesson 42 is not in the store
+
+        post.rightArrowIv.performClick()
+        idleUntil { post.titleTv.text.toString() == "First steps" }
+        assertEquals("First steps", post.titleTv.text.toString())
         settle(server)
     }
 

@@ -407,8 +407,8 @@ class PostFragment : Hilt_PostFragment(), CommentSubmitListener, CommentDraftLis
     fun refreshCurrentState() {
         currentPlaybackFraction()
         if (isPlayerAvailable()) {
-            exoplayerVideoHelper.currentPlayer?.pause()
             if (!exoplayerVideoHelper.isPlaying()) {
+                exoplayerVideoHelper.currentPlayer?.pause()
                 cancelPendingRequests()
                 lastVideoUrl = null
                 exoplayerVideoHelper.initializeNotification(postType, currentPost, currentProduct, false)
@@ -579,9 +579,8 @@ class PostFragment : Hilt_PostFragment(), CommentSubmitListener, CommentDraftLis
                 last_requested_post,
                 newComment
             )
-            // The count is set to 1, not increased by 1, so it overwrites the number currently
-            // shown.
-            updateCommentCount(1)
+            // The count currently shown is increased by 1.
+            updateCommentCount(commentCountShown + 1)
             if (currentPost != null) {
                 logPostEvent(
                     analytics,
@@ -1573,6 +1572,7 @@ class PostFragment : Hilt_PostFragment(), CommentSubmitListener, CommentDraftLis
         val newPost: Post? = synchronousDBWrapper.getPost(link)
         setProgressAndSave(currentPost, currentPlaybackFraction())
         clearPostState()
+        last_requested_post = link
         if (newPost != null) {
             postListener?.setCurrentPost(newPost)
             currentPost = newPost
@@ -1583,8 +1583,8 @@ class PostFragment : Hilt_PostFragment(), CommentSubmitListener, CommentDraftLis
                 currentProduct = synchronousDBWrapper.getProduct(last_product_id)
             }
         }
-        // If the target post is missing locally, last_requested_post keeps the old id, and the
-        // reload uses it.
+        // If the target post is missing locally, last_requested_post still holds the new id, and
+        // the reload uses it.
         handleNavigate(false)
     }
 
@@ -1667,6 +1667,7 @@ class PostFragment : Hilt_PostFragment(), CommentSubmitListener, CommentDraftLis
     }
 
     override fun onDestroyView() {
+        exoplayerVideoHelper.taskCompleteListeners.remove(playbackObserver)
         super.onDestroyView()
     }
 

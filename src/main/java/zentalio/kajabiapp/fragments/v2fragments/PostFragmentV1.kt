@@ -400,8 +400,8 @@ class PostFragmentV1 : Hilt_PostFragmentV1(), CommentSubmitListener, CommentDraf
     fun pausePlaybackAndTrack() {
         getProgressFraction()
         if (isPlayerAvailable()) {
-            exoplayerHelper.currentPlayer?.pause()
             if (!exoplayerHelper.isPlaying()) {
+                exoplayerHelper.currentPlayer?.pause()
                 resetPostViewModelFlags()
                 currentVideoUrl = null
                 exoplayerHelper.initializeNotification(postType, currentPost, currentProduct, false)
@@ -1492,6 +1492,7 @@ class PostFragmentV1 : Hilt_PostFragmentV1(), CommentSubmitListener, CommentDraf
         // changes.
         updateVideoProgress(currentPost, getProgressFraction())
         resetPostView()
+        postId = targetPostId
         if (targetPost != null) {
             postListener?.setCurrentPost(targetPost)
             currentPost = targetPost
@@ -1598,13 +1599,15 @@ class PostFragmentV1 : Hilt_PostFragmentV1(), CommentSubmitListener, CommentDraf
     }
 
     override fun onDestroyView() {
+        exoplayerHelper.taskCompleteListeners.remove(playerCallback)
         super.onDestroyView()
     }
 
     override fun onPause() {
         super.onPause()
-        // Before API 24, playback is paused and progress tracked here. From API 24 on, the same
-        // work runs in onStop instead, so it happens once per backgrounding.
+        // Before API 24, progress is tracked here and a stopped player released (running playback
+        // goes on in the background). From API 24 on, the same work runs in onStop instead, so it
+        // happens once per backgrounding.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             pausePlaybackAndTrack()
         }
@@ -1689,8 +1692,8 @@ class PostFragmentV1 : Hilt_PostFragmentV1(), CommentSubmitListener, CommentDraf
 
     override fun onStop() {
         resumed = false
-        // This mirrors onPause: from API 24 on, pausing and progress tracking move to onStop, so a
-        // visible multi-window fragment keeps playing while it is paused.
+        // This mirrors onPause: from API 24 on, progress tracking moves to onStop, so a visible
+        // multi-window fragment keeps playing while it is paused.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             pausePlaybackAndTrack()
         }
