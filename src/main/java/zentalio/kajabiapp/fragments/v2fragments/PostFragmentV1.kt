@@ -499,7 +499,7 @@ class PostFragmentV1 : Hilt_PostFragmentV1(), CommentSubmitListener, CommentDraf
                                 exoplayerHelper.playVideo(url, postType, post, currentProduct, getResumePercent())
                                 started = true
                             }
-                        } else if (previousUrl == url && exoplayerHelper.currentPlayer == null) {
+                        } else if (previousUrl == url && exoplayerHelper.currentPlayer != null) {
                             started = true
                         } else {
                             currentVideoUrl = url
@@ -689,9 +689,8 @@ class PostFragmentV1 : Hilt_PostFragmentV1(), CommentSubmitListener, CommentDraf
         } else {
             dbWrapper.addComment(comment)
             postsViewModel.postComment(ApiConfig.bearerToken, SiteUtilities.getSelectedSiteId(), productId, postId, comment)
-            // This passes 1 as the new total instead of incrementing, so the header reads "1
-            // comment" after posting.
-            setCommentCount(1)
+            // The header total is incremented by one for the new comment.
+            setCommentCount(commentTotal + 1)
             if (currentPost != null) {
                 logPostEvent(
                     analytics,
