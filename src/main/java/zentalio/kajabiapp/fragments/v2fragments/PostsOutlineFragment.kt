@@ -456,9 +456,9 @@ class PostsOutlineFragment : Hilt_PostsOutlineFragment(), OpenPostListener, Outl
     ) {
 
         super.onViewCreated(view, savedInstanceState)
-        // The product is read with id 0 rather than the provider's product id.
+        // The product is read with the provider's product id.
         product = synchronousDBWrapper.getProduct(
-            0L
+            productProvider?.getProductId() ?: -1L
         )
         // Must run after onAttach has set dataCallback.
         postsViewModel.logoutListener =
