@@ -338,8 +338,14 @@ public class SearchFragment extends Hilt_SearchFragment implements BackOkToHandl
      */
     @Override
     public void onDestroy() {
-        this.sharedViewModel.sitesLiveData.removeObserver(commsObserver);
+        if (this.sharedViewModel != null) {
+            this.sharedViewModel.sitesLiveData.removeObserver(commsObserver);
+        }
         observing = false;
+        if (this.searchTimer != null) {
+            this.searchTimer.cancel();
+            this.searchTimer = null;
+        }
         super.onDestroy();
     }
 
