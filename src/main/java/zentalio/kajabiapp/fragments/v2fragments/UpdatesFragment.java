@@ -320,7 +320,9 @@ public class UpdatesFragment extends Hilt_UpdatesFragment implements BackOkToHan
     public void onDestroy() {
         // Clean up the observer objects
         // DO NOT call context related operations in this method
-        fragmentViewModel.secondLiveData.removeObserver(fragmentObserver);
+        if (fragmentViewModel != null) {
+            fragmentViewModel.secondLiveData.removeObserver(fragmentObserver);
+        }
         // Cleared so a later onResume on a reused instance subscribes again.
         this.isObservingFragmentComms = false;
 
@@ -403,6 +405,12 @@ public class UpdatesFragment extends Hilt_UpdatesFragment implements BackOkToHan
 
         // Remove the observer object
         updatesViewModel.productUpdatesLiveData.removeObserver(updatesObserver);
+
+        // Release the refresh timer; onResume creates a new one
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+            refreshTimer = null;
+        }
     }
 
     // Observers
