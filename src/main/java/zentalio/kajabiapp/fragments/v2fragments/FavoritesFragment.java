@@ -316,6 +316,7 @@ public class FavoritesFragment extends Hilt_FavoritesFragment implements BackOkT
         }
 
         observersRegistered = false;
+        showRemoveDialog(false, null);
 
         super.onDestroy();
     }

@@ -217,6 +217,7 @@ class FavoritesFragment : Hilt_FavoritesFragment(), CommentSubmitListener, OnTas
     override fun onDestroy() {
         fragmentViewModelLazy.value.sitesLiveData.removeObserver(fragmentEventObserver)
         observing = false
+        toggleRemoveDialog(false, null)
         super.onDestroy()
     }
 
