@@ -371,7 +371,7 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
             return false;
         } else {
             final int availableSiteCount = dbWrapper.getAvailableSitesCount();
-            if (0 == availableSiteCount) {
+            if (availableSiteCount > 1) {
                 SiteUtilities.clearSelectedSite();
                 Intent intent = new Intent(this, SelectSitesActivity.class);
                 intent.putExtra("intent_email", newEmail);

@@ -139,9 +139,9 @@ class LogoutUseCase constructor(
         val targetSharedPrefs = sp
         val localActivity = act
 
-        // With no sites counted, the user goes to site selection for the remaining email in a
-        // fresh task, and sites are flagged for reload.
-        if (availableSitesCount == 0) {
+        // With more than one site remaining, the user goes to site selection for the remaining
+        // email in a fresh task, and sites are flagged for reload.
+        if (availableSitesCount > 1) {
             SiteUtilities.clearCurrentSite()
 
             val myIntent = Intent(localActivity, SelectSitesActivity::class.java)
