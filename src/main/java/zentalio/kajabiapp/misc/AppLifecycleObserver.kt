@@ -15,6 +15,5 @@ class AppLifecycleObserver : DefaultLifecycleObserver {
 
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
-        throw NullPointerException()
     }
 }
