@@ -1,5 +1,6 @@
 package zentalio.kajabiapp.misc;
 
+import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -108,39 +109,53 @@ import zentalio.consumer.videoplayer.VideoPlayerActivity_GeneratedInjector;
 
 public final class MyApplication_HiltComponents {
 
-  @Module
+  @Module(subcomponents = ServiceC.class)
   @DisableInstallInCheck
   public interface ServiceCBuilderModule {
+    @Binds
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
-  @Module
+  @Module(subcomponents = ActivityRetainedC.class)
   @DisableInstallInCheck
   public interface ActivityRetainedCBuilderModule {
+    @Binds
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
-  @Module
+  @Module(subcomponents = ActivityC.class)
   @DisableInstallInCheck
   public interface ActivityCBuilderModule {
+    @Binds
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
-  @Module
+  @Module(subcomponents = ViewModelC.class)
   @DisableInstallInCheck
   public interface ViewModelCBuilderModule {
+    @Binds
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
-  @Module
+  @Module(subcomponents = ViewC.class)
   @DisableInstallInCheck
   public interface ViewCBuilderModule {
+    @Binds
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
-  @Module
+  @Module(subcomponents = FragmentC.class)
   @DisableInstallInCheck
   public interface FragmentCBuilderModule {
+    @Binds
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
-  @Module
+  @Module(subcomponents = ViewWithFragmentC.class)
   @DisableInstallInCheck
   public interface ViewWithFragmentCBuilderModule {
+    @Binds
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
   @Subcomponent
@@ -162,7 +177,7 @@ public final class MyApplication_HiltComponents {
    * Survives configuration changes. It implements the entry point that hands out ActivityC
    * builders, which makes every activity component a child of this one.
    */
-  @Subcomponent
+  @Subcomponent(modules = {ActivityCBuilderModule.class, ViewModelCBuilderModule.class})
   @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
@@ -178,7 +193,7 @@ public final class MyApplication_HiltComponents {
    * WelcomeActivity injectors are listed; the consumer one is fully qualified because the branded
    * one already owns the simple name through its import.
    */
-  @Subcomponent
+  @Subcomponent(modules = {FragmentCBuilderModule.class, ViewCBuilderModule.class})
   @ActivityScoped
   public abstract static class ActivityC implements ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
@@ -282,7 +297,7 @@ public final class MyApplication_HiltComponents {
    * Fragment-scoped component. It supplies default ViewModel factories to fragments and is the
    * parent of ViewWithFragmentC.
    */
-  @Subcomponent
+  @Subcomponent(modules = ViewWithFragmentCBuilderModule.class)
   @FragmentScoped
   public abstract static class FragmentC implements FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
@@ -307,7 +322,7 @@ public final class MyApplication_HiltComponents {
    * as the FCM token worker, theme code and web views can reach singleton bindings.
    */
   @Singleton
-  @Component
+  @Component(modules = {ActivityRetainedCBuilderModule.class, ServiceCBuilderModule.class})
   public abstract static class SingletonC implements MyApplication_GeneratedInjector,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       FcmTokenRegistrationWorker.FcmTokenRegistrationEntryPoint,
