@@ -59,8 +59,10 @@ public class ZentalioTelescopeFileLens extends Lens {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // If the provider call throws, a null entry is still added to the list.
-                attachments.add(reportUri);
+                // If the provider call throws, no entry is added to the list.
+                if (reportUri != null) {
+                    attachments.add(reportUri);
+                }
             }
 
             // With no attachments the intent is returned without the stream extra or the URI grant
