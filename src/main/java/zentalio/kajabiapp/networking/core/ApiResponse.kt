@@ -39,7 +39,9 @@ open class ApiResponse<T> {
             if (body == null || response.code() == 204) {
                 result = ApiEmptyResponse(headers, response.code())
             } else {
-                result = ApiSuccessResponse(body, headers, response.code())
+                val success = ApiSuccessResponse<T>(body, headers, response.code())
+                val readError = success.readError
+                result = if (readError != null) ApiErrorResponse<T>(readError, 400) else success
             }
         } else {
             var message: kotlin.String? = null
@@ -83,15 +85,19 @@ open class ApiResponse<T> {
         var responseBodyString: kotlin.String? = null
             private set
 
+        var readError: kotlin.Throwable? = null
+            private set
+
         init {
             this.responseBodyString = null
             this.responseCode = responseCode
             // Raw ResponseBody results are read once into a string, consuming the stream; read
-            // failures leave the string null.
+            // failures leave the string null and are kept in readError.
             if (body is ResponseBody) {
                 try {
                     this.responseBodyString = body.string()
                 } catch (e: kotlin.Exception) {
+                    this.readError = e
                 }
 
             }
