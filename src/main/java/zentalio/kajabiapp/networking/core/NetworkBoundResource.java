@@ -31,6 +31,8 @@ public abstract class NetworkBoundResource<CacheObject, RequestObject> {
      * setValue on it, so it must only be touched on the main thread.
      */
     private MediatorLiveData<Resource<CacheObject>> results = new MediatorLiveData<>();
+    // The cache source stays attached after an error, so the error is logged only on its first pass.
+    private boolean errorLogged;
 
     public NetworkBoundResource(AppExecutors appExecutors) {
         this.appExecutors = appExecutors;
@@ -169,11 +171,10 @@ public abstract class NetworkBoundResource<CacheObject, RequestObject> {
 
     private void saveNetworkResponse(ApiResponse response) {
         try {
-            // Only a ClassCastException is swallowed, and the reload still runs, so observers get
-            // success even if nothing was saved. Any other exception escapes on the db executor
-            // and no reload is posted.
+            // Any exception from saving is swallowed, and the reload still runs, so observers get
+            // success even if nothing was saved.
             saveCallResult(response.getResponseCode(), (RequestObject) processResponse((ApiResponse.ApiSuccessResponse) response), ((ApiResponse.ApiSuccessResponse)response).getHeaders(), ((ApiResponse.ApiSuccessResponse)response).getResponseBodyString());
-        } catch (ClassCastException ex) {}
+        } catch (Exception ex) {}
 
         appExecutors.mainThreadExecutor.execute(new ResponseRunnable(this, response, ResponseRunnable.RELOAD_AFTER_SAVE));
     }
@@ -209,7 +210,8 @@ public abstract class NetworkBoundResource<CacheObject, RequestObject> {
             ApiResponse.ApiErrorResponse errResponse = (ApiResponse.ApiErrorResponse) response;
             if (errResponse != null) {
                 Throwable error = errResponse.getError();
-                if (error != null) {
+                if (error != null && !errorLogged) {
+                    errorLogged = true;
                     if (shouldSendErrorLogs()) {
                         Map<String, Object> addedProperties = new HashMap<>();
                         addedProperties.put("error-code", ((ApiResponse.ApiErrorResponse) response).getResponseCode());
