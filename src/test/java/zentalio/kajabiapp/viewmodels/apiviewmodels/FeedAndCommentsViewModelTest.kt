@@ -11,6 +11,7 @@ import zentalio.kajabiapp.LegacyStandIn
 import zentalio.kajabiapp.datamodels.ForStaticClasses
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost
+import zentalio.kajabiapp.datamodels.dbrelationships.CommunitySearchResults
 import zentalio.kajabiapp.networking.v2.responses.FeedPostPinnedPostResponse
 
 /** The legacy community feed (FeedFragment) and a post's comments (DrillD* fragments): a member's new post shows in the feed, a like counts, a comment shows under it. */
@@ -41,6 +42,24 @@ class FeedAndCommentsViewModelTest {
                 assertEquals(listOf("POST /api/mobile/v2/sites/11/products/21/community/posts", "GET /api/mobile/v2/sites/11/products/21/community/feed",
                     "POST /api/mobile/v2/sites/11/products/21/community/posts/$id/like", "POST /api/mobile/v2/sites/11/products/21/community/posts/$id/comments",
                     "GET /api/mobile/v2/sites/11/products/21/community/posts/$id/comments"), server.calls())
+            }
+        }
+    }
+
+    @Test
+    fun communitySearchForWordsWithAnAmpersandFindsOnlyThePostHoldingThem() {
+        BackendServer().start().pointAppHere().use {
+            LegacyStandIn().use { legacy ->
+                val token = "stand-in-token-501"
+                for (body in listOf("Notes from the Q&A call", "Quick hello from a new member")) {
+                    val writer = FeedAndCommentsViewModel(legacy.repository)
+                    writer.createPost(token, 11, 21, body, null, "", ForStaticClasses.MediaEmbedType.link)
+                    legacy.finished(writer.createPostLiveData)
+                }
+                val viewModel = FeedAndCommentsViewModel(legacy.repository)
+                viewModel.searchCommunity(11, 21, token, "Q&A call")
+                val found = legacy.finished(viewModel.searchResultsLiveData)!!.data as CommunitySearchResults
+                assertEquals(listOf("Notes from the Q&A call"), found.posts.map { it.body })
             }
         }
     }

@@ -1,5 +1,6 @@
 package zentalio.kajabiapp.networking.v2.apicore;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -614,6 +615,11 @@ public class CoreRepository {
                     return;
                 }
 
+                item.setPostId(postId);
+                item.setProductId(productId);
+                item.setSiteId(siteId);
+                item.setDateUpdated(System.currentTimeMillis());
+
                 Comment[] comments = new Comment[1];
                 Collections.singletonList(item).toArray(comments);
 
@@ -1200,6 +1206,15 @@ public class CoreRepository {
                 // Each local step sits in its own try block and swallows its own failure. A failed
                 // row delete does not stop the count updates, and one failed count update does not
                 // stop the other.
+                long parentCommentId = 0;
+                try {
+                    CommunityComment deletedComment = CoreRepository.getCommunityCommentDao(CoreRepository.this).getCommunityCommentSync(communityCommentId);
+                    if (deletedComment != null) {
+                        parentCommentId = deletedComment.getParent_id();
+                    }
+                } catch (Exception e) {
+                }
+
                 try {
                     CoreRepository.getCommunityCommentDao(CoreRepository.this).deleteCommunityComment(communityCommentId);
                 } catch (Exception e) {
@@ -1247,11 +1262,11 @@ public class CoreRepository {
 
                 // Decrease the parent comment's reply count
                 try {
-                    // The post id is used here as a comment id. When the deleted item was a reply,
-                    // this lowers the parent comment's reply count. When no cached comment has
-                    // that id, nothing changes.
-                    if (communityPostParentId > 0) {
-                        CommunityComment parentComment = CoreRepository.getCommunityCommentDao(CoreRepository.this).getCommunityCommentSync(communityPostParentId);
+                    // The parent id read from the cached comment before its deletion is used here.
+                    // When the deleted item was a reply, this lowers the parent comment's reply
+                    // count. When no cached comment has that id, nothing changes.
+                    if (parentCommentId > 0) {
+                        CommunityComment parentComment = CoreRepository.getCommunityCommentDao(CoreRepository.this).getCommunityCommentSync(parentCommentId);
                         if (parentComment != null) {
                             parentComment.setRepliesCount(Math.max(0, parentComment.getRepliesCount() - 1));
                             parentComment.setDateUpdated(System.currentTimeMillis());
@@ -4937,10 +4952,10 @@ public class CoreRepository {
             public LiveData<ApiResponse<CommunitySearchResults>> createCall() {
                 StringBuilder builder = new StringBuilder();
                 builder.append(getApiUrl(CoreRepository.this)).append("api/mobile/v2/sites/");
-                // The search term is added to the URL as given, with no encoding here. The page is
+                // The search term is encoded before it is added to the URL. The page is
                 // fixed at "&page=1", so only the first page is ever requested.
                 String url = builder.append(siteId).append("/products/")
-                        .append(productId).append("/community/search?search=").append(searchTerm).append("&page=1").toString();
+                        .append(productId).append("/community/search?search=").append(Uri.encode(searchTerm)).append("&page=1").toString();
                 return getServiceAdmin(CoreRepository.this).searchCommunity(url,
                         bearerToken, getUserAgent(CoreRepository.this),
                         getAppVersion(CoreRepository.this),
@@ -4982,10 +4997,10 @@ public class CoreRepository {
             public LiveData<ApiResponse<List<Post>>> createCall() {
                 StringBuilder builder = new StringBuilder();
                 builder.append(getApiUrl(CoreRepository.this)).append("api/mobile/v2/sites/");
-                // searchText is appended as given. The resetPage argument is not used in building
-                // this request.
+                // searchText is encoded before it is appended. The resetPage argument is not used in
+                // building this request.
                 String url = builder.append(siteId).append("/products/").append(productId).append("/posts?search=")
-                        .append(searchText).toString();
+                        .append(Uri.encode(searchText)).toString();
                 return getServiceAdmin(CoreRepository.this).searchPosts(url,
                         bearerToken, getUserAgent(CoreRepository.this),
                         getAppVersion(CoreRepository.this),
