@@ -94,7 +94,7 @@ public abstract class CoreDB extends RoomDatabase {
 
     //</editor-fold>
 
-    private static CoreDB instance;
+    private static volatile CoreDB instance;
 
     // Base name only; the real file name gets a build-type suffix, so each build type keeps a
     // separate database.
