@@ -73,7 +73,7 @@ public class DBMigrationUtilities {
 
             if (!chosen && !unselected) {
                 HashMap<String, Object> infoMap = new HashMap<>();
-                infoMap.put(String.valueOf(currentSitesData.getId()), (new Gson().toJson(currentSitesData, SitesResponseBody.SitesData.class)));
+                infoMap.put("siteId", String.valueOf(currentSitesData.getId()));
                 DatadogUtilities.warn("Migrating sites, site is false on both selected and unselected!", null, infoMap);
                 chosen = true;
             }
