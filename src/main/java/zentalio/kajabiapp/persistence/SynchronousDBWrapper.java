@@ -549,7 +549,7 @@ public class SynchronousDBWrapper {
 			if (site.getDateCreated() == 0) {
 				site.setDateCreated(timeStamp);
 			}
-			site.setAvailable(true);
+			site.setAvailable(false);
 			site = updateIconImageUrl(site);
 			siteDao.insertSite(site);
 		}
@@ -671,8 +671,8 @@ public class SynchronousDBWrapper {
 			if (selectedSite != null) {
 				ZentalioUtilities.applySiteColors(selectedSite, primaryColor, accentColor, imageUrl);
 
-				// An empty imageUrl keeps the stored URL, but the singleton below still receives
-				// the raw value, which may be null or empty.
+				// An empty imageUrl keeps the stored URL, and the singleton below receives the
+				// stored URL too.
 				if (hasValidImageUrl) {
 					selectedSite.setImageUrl(imageUrl);
 				}
@@ -687,7 +687,7 @@ public class SynchronousDBWrapper {
 				SelectedSiteSingleton selectedSiteSingleton = SelectedSiteSingleton.instance;
 				selectedSiteSingleton.primaryColor = primaryColor;
 				selectedSiteSingleton.accentColor = accentColor;
-				selectedSiteSingleton.imageUrl = imageUrl;
+				selectedSiteSingleton.imageUrl = hasValidImageUrl ? imageUrl : selectedSite.getImageUrl();
 				// The in-memory colours are persisted to prefs after the database row, so both
 				// stores match when no exception occurs.
 				selectedSiteSingleton.saveToPrefs();
