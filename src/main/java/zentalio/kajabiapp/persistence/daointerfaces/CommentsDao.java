@@ -52,9 +52,9 @@ public interface CommentsDao {
     @Query("SELECT * FROM comments WHERE postId = :postId")
     List<Comment> getCommentsSync(long postId);
 
-    @Query("SELECT * FROM comments WHERE postId = :postId AND (body LIKE '%' || :query OR commentername LIKE '%' || :query) ORDER BY date DESC ")
+    @Query("SELECT * FROM comments WHERE postId = :postId AND (body LIKE '%' || :query || '%' OR commentername LIKE '%' || :query || '%') ORDER BY date DESC ")
     LiveData<List<Comment>> searchComments(long postId, String query);
 
-    @Query("SELECT * FROM comments WHERE postId = :postId AND (body LIKE '%' || :query OR commentername LIKE '%' || :query) ORDER BY date DESC ")
+    @Query("SELECT * FROM comments WHERE postId = :postId AND (body LIKE '%' || :query || '%' OR commentername LIKE '%' || :query || '%') ORDER BY date DESC ")
     List<Comment> searchCommentsSync(long postId, String query);
 }
