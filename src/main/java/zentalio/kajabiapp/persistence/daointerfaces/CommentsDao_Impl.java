@@ -928,11 +928,11 @@ public final class CommentsDao_Impl implements CommentsDao {
   // Observable search within one post, with the newest first by the date column.
   @Override
   public LiveData<List<Comment>> searchComments(final long postId, final String query) {
-    // The pattern is '%' followed by the query, so it matches only text that ends with the query.
-    // For example, "abc" matches "xxabc" but not "abcx". `%` and `_` in the query act as
+    // The pattern is the query wrapped in '%', so it matches text that contains the query anywhere.
+    // For example, "abc" matches "xxabc" and "abcx". `%` and `_` in the query act as
     // wildcards. ORDER BY date compares the stored text, so the order follows string comparison of
     // the date format.
-    final String _sql = "SELECT * FROM comments WHERE postId = ? AND (body LIKE '%' || ? OR commentername LIKE '%' || ?) ORDER BY date DESC ";
+    final String _sql = "SELECT * FROM comments WHERE postId = ? AND (body LIKE '%' || ? || '%' OR commentername LIKE '%' || ? || '%') ORDER BY date DESC ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     // Placeholder 1 is postId. The same query string fills both 2 and 3, one for body and one for
@@ -1035,11 +1035,11 @@ public final class CommentsDao_Impl implements CommentsDao {
     });
   }
 
-  // Blocking version of searchComments, with the same suffix-only matching and the same date-text
+  // Blocking version of searchComments, with the same substring matching and the same date-text
   // ordering.
   @Override
   public List<Comment> searchCommentsSync(final long postId, final String query) {
-    final String _sql = "SELECT * FROM comments WHERE postId = ? AND (body LIKE '%' || ? OR commentername LIKE '%' || ?) ORDER BY date DESC ";
+    final String _sql = "SELECT * FROM comments WHERE postId = ? AND (body LIKE '%' || ? || '%' OR commentername LIKE '%' || ? || '%') ORDER BY date DESC ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, postId);
