@@ -54,10 +54,10 @@ public interface PostDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     long[] insertPosts(Post... posts);
 
-    @Query("SELECT * FROM posts WHERE productId = :productId AND (description LIKE '%' || :query OR description LIKE '%' || :query) ORDER BY title ASC ")
+    @Query("SELECT * FROM posts WHERE productId = :productId AND (title LIKE '%' || :query || '%' OR description LIKE '%' || :query || '%') ORDER BY title ASC ")
     LiveData<List<Post>> searchPosts(long productId, String query);
 
-    @Query("SELECT * FROM posts WHERE productId = :productId AND (description LIKE '%' || :query OR description LIKE '%' || :query) ORDER BY title ASC ")
+    @Query("SELECT * FROM posts WHERE productId = :productId AND (title LIKE '%' || :query || '%' OR description LIKE '%' || :query || '%') ORDER BY title ASC ")
     List<Post> searchPostsSync(long productId, String query);
 
     @Query("UPDATE posts SET category= :category , description = :description , imageUrl = :imageUrl, isFavorite = :isFavorited, title = :title , videoId = :videoId ,  videoUrl = :videoUrl , productId = :productId, dateUpdated = :dateUpdated, media = :media, postCategoryId = :postCategoryId, postSubCategoryId = :postSubCategoryId, locked_by = :locked_by, assessmentUrl = :assessmentUrl, isCompleted = :isCompleted, isAssessment = :isAssessment, postType = :postType, posterImage = :posterImage, posterImageUrl = :posterImageUrl, commentStatus = :commentStatus, unlockPostId = :unlockPostId, siteId = :siteId, downloads =:downloads, previousPostId = :previousPostId, previousPostState = :previousPostState, next = :next, previous = :previous, nextPostId = :nextPostId, nextPostState = :nextPostState, totalNumPostsInProduct = :totalNumPostsInProduct, publishedState = :publishedState, state = :state, categoryPublishedStatus = :categoryPublishedStatus, media = :media WHERE id = :id")
