@@ -2554,15 +2554,15 @@ public final class PostDao_Impl implements PostDao {
   }
 
   /**
-   * The pattern is '%' followed by query. It matches descriptions that end with query, not ones
-   * that contain it anywhere. For example, query "intro" matches "Course intro" but not "intro
+   * The pattern is query with '%' on both sides. It matches titles or descriptions that contain
+   * query anywhere. For example, query "intro" matches both "Course intro" and "intro
    * lesson".
    */
   @Override
   public LiveData<List<Post>> searchPosts(final long productId, final String query) {
-    // Both OR branches build the same pattern, which is why query is bound twice. Rows with a NULL
-    // description never match. Results are sorted by title.
-    final String _sql = "SELECT * FROM posts WHERE productId = ? AND (description LIKE '%' || ? OR description LIKE '%' || ?) ORDER BY title ASC ";
+    // One OR branch checks title and the other description, which is why query is bound twice.
+    // Rows with NULL in both columns never match. Results are sorted by title.
+    final String _sql = "SELECT * FROM posts WHERE productId = ? AND (title LIKE '%' || ? || '%' OR description LIKE '%' || ? || '%') ORDER BY title ASC ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, productId);
@@ -2889,11 +2889,11 @@ public final class PostDao_Impl implements PostDao {
   }
 
   /**
-   * Blocking version of searchPosts with the same ends-with match and title order.
+   * Blocking version of searchPosts with the same contains match and title order.
    */
   @Override
   public List<Post> searchPostsSync(final long productId, final String query) {
-    final String _sql = "SELECT * FROM posts WHERE productId = ? AND (description LIKE '%' || ? OR description LIKE '%' || ?) ORDER BY title ASC ";
+    final String _sql = "SELECT * FROM posts WHERE productId = ? AND (title LIKE '%' || ? || '%' OR description LIKE '%' || ? || '%') ORDER BY title ASC ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, productId);
