@@ -49,9 +49,9 @@ public interface ProductAnnouncementDao {
     @Query("SELECT * FROM productannouncements ")
     List<ProductAnnouncement> getAllProductAnnouncementsSync();
 
-    @Query("SELECT * FROM productannouncements WHERE body LIKE '%' || :search AND siteid = :siteId ORDER BY title ASC ")
+    @Query("SELECT * FROM productannouncements WHERE body LIKE '%' || :search || '%' AND siteid = :siteId ORDER BY title ASC ")
     LiveData<List<ProductAnnouncement>> searchProductAnnouncements(long siteId, String search);
 
-    @Query("SELECT * FROM productannouncements WHERE body LIKE '%' || :search AND siteid = :siteId ORDER BY title ASC ")
+    @Query("SELECT * FROM productannouncements WHERE body LIKE '%' || :search || '%' AND siteid = :siteId ORDER BY title ASC ")
     List<ProductAnnouncement> searchProductAnnouncementsSync(long siteId, String search);
 }

@@ -772,11 +772,11 @@ public final class ProductAnnouncementDao_Impl implements ProductAnnouncementDao
   @Override
   public LiveData<List<ProductAnnouncement>> searchProductAnnouncements(final long siteId,
       final String search) {
-    // The pattern is '%' followed by the search text, so this matches only bodies that end with
-    // the search text; a body that merely contains it earlier does not match. The search text is
+    // The pattern wraps the search text in '%' on both sides, so this matches bodies that contain
+    // the search text anywhere. The search text is
     // bound as a string, so a % or _ inside it still acts as a LIKE wildcard. Results are sorted
     // by title in ascending order.
-    final String _sql = "SELECT * FROM productannouncements WHERE body LIKE '%' || ? AND siteid = ? ORDER BY title ASC ";
+    final String _sql = "SELECT * FROM productannouncements WHERE body LIKE '%' || ? || '%' AND siteid = ? ORDER BY title ASC ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, search);
@@ -856,10 +856,10 @@ public final class ProductAnnouncementDao_Impl implements ProductAnnouncementDao
   @Override
   public List<ProductAnnouncement> searchProductAnnouncementsSync(final long siteId,
       final String search) {
-    // This uses the same suffix-only LIKE pattern and title ordering as
+    // This uses the same contains LIKE pattern and title ordering as
     // searchProductAnnouncements, so both return the same rows for the same arguments. The live
     // and blocking versions should be changed together.
-    final String _sql = "SELECT * FROM productannouncements WHERE body LIKE '%' || ? AND siteid = ? ORDER BY title ASC ";
+    final String _sql = "SELECT * FROM productannouncements WHERE body LIKE '%' || ? || '%' AND siteid = ? ORDER BY title ASC ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, search);
