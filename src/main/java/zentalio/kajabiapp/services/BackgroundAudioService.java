@@ -266,8 +266,8 @@ public class BackgroundAudioService extends Hilt_BackgroundAudioService implemen
 				}
 				MediaSource newMediaSource = playerManager.buildMediaSource(videoUrl);
 				if (newMediaSource != null) {
-					// Speeds outside 0..1 are stored as 0; for example 1.5 becomes 0.
-					playerManager.playbackSpeed = (speed >= 0.0 && speed <= 1.0) ? speed : 0.0F;
+					// Negative speeds are stored as 0.
+					playerManager.playbackSpeed = (speed >= 0.0) ? speed : 0.0F;
 					playerManager.playbackEnded = false;
 					OnTaskCompleteListener listener = playerManager.listener;
 					if (listener != null) {
@@ -322,7 +322,7 @@ public class BackgroundAudioService extends Hilt_BackgroundAudioService implemen
 							map.put("old-video-url", oldVideoUrl);
 							map.put("new-video-url", videoUrl);
 							Logger.error("Unable to change video qualities in Post Fragment", null, true, e, map);
-							playerManager.reloadVideo(eventName, post, product, speed);
+							playerManager.reloadVideo(videoUrl, post, product, speed);
 						}
 					}
 				}
@@ -346,7 +346,7 @@ public class BackgroundAudioService extends Hilt_BackgroundAudioService implemen
 					if (playerManager.exoPlayer == null || playerManager.currentPlayer == null) {
 						playerManager.loadAllPlayerComponents(true, eventName, post, product);
 					}
-					playerManager.playbackSpeed = (speed >= 0.0 && speed <= 1.0) ? speed : 0.0F;
+					playerManager.playbackSpeed = (speed >= 0.0) ? speed : 0.0F;
 					// Duration is reset to 0 so the previous video's length is not shown while the
 					// new source loads.
 					playerManager.videoDurationMilliseconds = 0L;
@@ -424,7 +424,7 @@ public class BackgroundAudioService extends Hilt_BackgroundAudioService implemen
 				if (noCaptionsText && eventName.equalsIgnoreCase(playerManager.getContext().getString(R.string.none))) {
 					playerManager.reloadVideo(originalVideoUrl, post, product, speed);
 				} else if (!StringUtilities.isNullOrEmpty(captionsText)) {
-					playerManager.playbackSpeed = (speed >= 0.0 && speed <= 1.0) ? speed : 0.0F;
+					playerManager.playbackSpeed = (speed >= 0.0) ? speed : 0.0F;
 					playerManager.captionsSource = null;
 					playerManager.undeterminedCaptionsSource = null;
 					if (StringUtilities.isNullOrEmpty(value)) {

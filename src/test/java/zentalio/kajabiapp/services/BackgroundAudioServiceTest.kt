@@ -38,4 +38,20 @@ class BackgroundAudioServiceTest {
             releaseFrameReleaseThread()
         }
     }
+
+    @Test
+    fun keepsAPlaybackSpeedAboveNormal() = withSite { server ->
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(BackgroundAudioService.ACTION_PLAY).setClass(app, BackgroundAudioService::class.java)
+        val controller = Robolectric.buildService(BackgroundAudioService::class.java, intent).create().startCommand(0, 1)
+        val service = (controller.get().onBind(intent) as BackgroundAudioService.LocalBinder).service
+        try {
+            service.initializeMedia(server.baseUrl().trimEnd('/') + "/media/lesson-7-3s.wav", "Lesson audio", null, null, 1.5f)
+            assertEquals(1.5f, service.currentPlayer!!.playbackParameters.speed, 0.001f)
+        } finally {
+            service.exoPlayer?.release()
+            controller.destroy()
+            releaseFrameReleaseThread()
+        }
+    }
 }
