@@ -155,6 +155,7 @@ object ImageUtilities {
                         listener.onTaskComplete(fileData, 1)
                     }
                 } else {
+                    response.close()
                     listener.onTaskComplete(null, -1)
                 }
             }
