@@ -254,18 +254,19 @@ class SharedPrefs {
 
     /**
      * Helper method to handle encryption of Strings for encrypted type SPs.
-     * Returns the original value if encryption fails.
+     * Returns null if encryption fails.
      */
     fun encrypt(valueToDecrypt: String?): String? {
         var dataToReturn = valueToDecrypt
         if (dataToReturn == null || dataToReturn.isEmpty()) {
             return dataToReturn
         }
-        // If encryption fails, the error is logged and the plain value is returned and stored.
-        // getString still returns such values as they are.
+        // If encryption fails, the error is logged and null is returned, so no plain value is stored.
+        // getString still returns older plain values as they are.
         try {
             dataToReturn = EncryptionUtilities.encrypt(dataToReturn, password, salt)
         } catch (e: Exception) {
+            dataToReturn = null
             try {
                 Logger.debug("Could not encrypt passed value: ${e.message}", null, false, e, null)
             } catch (e1: Exception){
