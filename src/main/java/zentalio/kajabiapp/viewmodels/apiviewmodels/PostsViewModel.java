@@ -152,6 +152,9 @@ public class PostsViewModel extends ParentViewModel {
         searchLoading = true;
         searchDone = false;
         final LiveData liveData = repository.searchPosts(authToken, siteId, productId, searchString, true);
+        if (searchSource != null) {
+            search.removeSource(searchSource);
+        }
         search.addSource(liveData, new PostProgressObserver(this, liveData, 0, 12));
         searchSource = liveData;
     }

@@ -11,6 +11,7 @@ import zentalio.kajabiapp.LegacyStandIn
 import zentalio.kajabiapp.datamodels.dbmodels.Comment
 import zentalio.kajabiapp.datamodels.dbmodels.Post
 import zentalio.kajabiapp.datamodels.dbmodels.PostCategory
+import zentalio.kajabiapp.networking.core.Resource
 
 /** The legacy course outline (CourseFragment / PostsOutlineFragment), a lesson and its comments (PostFragment), lesson search (SearchFragment) and favorites (FavoritesFragment). */
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +68,26 @@ class PostsViewModelTest {
                 viewModel.searchPosts("token-501", 11, 21, "start")
                 val found = (legacy.finished(viewModel.search)!!.data as List<*>).map { (it as Post).title }
                 assertEquals(listOf("First steps"), found)
+            }
+        }
+    }
+
+    @Test
+    fun aSearchTypedOverAnEarlierOneShowsOnlyTheNewerLessons() {
+        BackendServer().start().pointAppHere().use {
+            LegacyStandIn().use { legacy ->
+                val viewModel = PostsViewModel(legacy.repository)
+                val shown = mutableListOf<String?>()
+                viewModel.search.observeForever { result ->
+                    val resource = result as Resource<*>
+                    if (resource.status == Resource.Status.SUCCESS) shown.addAll((resource.data as List<*>).map { (it as Post).title })
+                }
+                viewModel.searchPosts("token-501", 11, 21, "start")
+                val earlier = viewModel.searchSource
+                viewModel.searchPosts("token-501", 11, 21, "welcome")
+                legacy.finished(earlier)
+                legacy.finished(viewModel.search)
+                assertEquals(listOf("Welcome"), shown.distinct())
             }
         }
     }
