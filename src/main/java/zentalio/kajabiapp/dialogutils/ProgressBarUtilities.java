@@ -11,8 +11,8 @@ import zentalio.kajabiapp.activities.ProductsListenerConfig;
 public class ProgressBarUtilities {
 
     /**
-     * One dialog is cached for the whole process, so later calls reuse the activity and listener
-     * captured on the first call.
+     * One dialog is cached for the whole process, so later calls with the same activity reuse the
+     * activity and listener captured when it was built.
      */
     public static SettingsDialog instance;
 
