@@ -22,23 +22,27 @@ public class ZentalioFileDownloaderV2 {
     public DownloadManager downloadManager = null;
     public boolean completed;
     public final DownloadCompleteListener listener;
+    private long downloadId = -1L;
 
     public ZentalioFileDownloaderV2(Activity activity, DownloadCompleteListener listener) {
         this.listener = listener;
 
         downloadManager = (DownloadManager)(activity.getSystemService(Context.DOWNLOAD_SERVICE));
 
-        // Every completion broadcast is reported with the fixed code 7493, as a success only when
-        // the download manager lists that download as successful.
+        // The completion broadcast of the queued download is reported with the fixed code 7493, as a
+        // success only when the download manager lists that download as successful.
         BroadcastReceiver onComplete = new BroadcastReceiver(){
             @Override
             public void onReceive(Context ctxt, Intent intent)
             {
-                // The flag is set to false on every completion broadcast.
+                long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L);
+                // Broadcasts of other downloads are ignored.
+                if (id == -1L || id != downloadId) {
+                    return;
+                }
                 completed = false;
                 // notify listener
                 if(ZentalioFileDownloaderV2.this.listener != null) {
-                    long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L);
                     Boolean downloadCompleted = false;
                     try (Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(id))) {
                         downloadCompleted = cursor != null && cursor.moveToFirst() && cursor.getInt(
@@ -79,7 +83,7 @@ public class ZentalioFileDownloaderV2 {
                     .setMimeType(mimeType)
                     .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
                     .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, uri.getLastPathSegment());
-            downloadManager.enqueue(request);
+            downloadId = downloadManager.enqueue(request);
             completed = true;
             return true;
         } catch (Exception e) {
