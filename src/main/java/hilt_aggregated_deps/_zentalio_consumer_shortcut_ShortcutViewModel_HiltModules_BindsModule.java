@@ -1,4 +1,4 @@
-package torlavo;
+package hilt_aggregated_deps;
 
 import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
@@ -6,5 +6,5 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
  * Empty marker class; Hilt's processor collects it by this annotation.
  */
 @AggregatedDeps
-public class _zentalio_consumer_sdui_home_HomeViewModel_HiltModules_KeyModule {
+public class _zentalio_consumer_shortcut_ShortcutViewModel_HiltModules_BindsModule {
 }
