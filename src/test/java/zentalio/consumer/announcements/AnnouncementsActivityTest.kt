@@ -15,7 +15,7 @@ import zentalio.consumer.announcementdetails.AnnouncementDetailsViewModel
 import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.withSite
 
-/** Job 35: a product's announcements are listed; a tap opens the announcement, which then counts as viewed in the list. */
+/** A product's announcements are listed; a tap opens the announcement, which then counts as viewed in the list. */
 @RunWith(RobolectricTestRunner::class)
 class AnnouncementsActivityTest {
 

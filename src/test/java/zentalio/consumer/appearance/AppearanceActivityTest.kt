@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import zentalio.consumer.common.ui.compose.web.WebViewRequestInterception
 import zentalio.consumer.onboarding.UserSteps
 
-/** Job 65: the member picks the dark theme; the app (web pages too) turns dark and is still dark after a restart. */
+/** The member picks the dark theme; the app (web pages too) turns dark and is still dark after a restart. */
 @RunWith(RobolectricTestRunner::class)
 class AppearanceActivityTest {
 

@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.withSite
 
-/** Job 31: the audio player screen plays the file it is given: the pause button shows while it plays. */
+/** The audio player screen plays the file it is given: the pause button shows while it plays. */
 @RunWith(RobolectricTestRunner::class)
 class AudioPlayerActivityTest {
 

@@ -15,7 +15,7 @@ import zentalio.consumer.onboarding.UserSteps
 import zentalio.kajabiapp.misc.SelectedSiteSingleton
 import zentalio.kajabiapp.misc.SiteUtilities
 
-/** Job 59: the Backstage screen opens the selected site's Backstage pages in its web view. */
+/** The Backstage screen opens the selected site's Backstage pages in its web view. */
 @RunWith(RobolectricTestRunner::class)
 class BackstageWebViewActivityTest {
 

@@ -17,7 +17,7 @@ import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.withSite
 
-/** Job 29: on a lesson's comments screen an empty comment is not sent; a written one is stored and listed; a further page is listed after the first. */
+/** On a lesson's comments screen an empty comment is not sent; a written one is stored and listed; a further page is listed after the first. */
 @RunWith(RobolectricTestRunner::class)
 class CommentsActivityTest {
 

@@ -28,7 +28,7 @@ import zentalio.consumer.common.resource.ResourceProvider
 import zentalio.consumer.common.site.access.SiteIdUseCase
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationInvisible
 
-/** Lesson comments (job 29): the screen sends a written comment and refuses an empty one. */
+/** Lesson comments: the screen sends a written comment and refuses an empty one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class CommentsViewModelTest {

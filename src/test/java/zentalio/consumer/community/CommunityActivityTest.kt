@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import zentalio.consumer.library.coaching.awaitMain
 import zentalio.consumer.library.coaching.onStandInSite
 
-/** Web community (job 46): the screen gets the member's community cookies and loads the community page with them. */
+/** Web community: the screen gets the member's community cookies and loads the community page with them. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityActivityTest {
 

@@ -12,7 +12,7 @@ import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.withSite
 import zentalio.consumer.moduledetails.ModuleDetailsActivity
 
-/** Job 26: a course lists its modules; tapping one opens that module's screen. */
+/** A course lists its modules; tapping one opens that module's screen. */
 @RunWith(RobolectricTestRunner::class)
 class CourseDetailsActivityTest {
 

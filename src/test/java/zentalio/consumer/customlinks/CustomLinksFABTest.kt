@@ -15,7 +15,7 @@ import zentalio.consumer.main.ScreenDestination
 import zentalio.kajabiapp.misc.SelectedSiteSingleton
 import zentalio.kajabiapp.misc.SiteUtilities
 
-/** Job 20: Main's custom links button shows the site's action links; a tapped link asks for the in-app web view. */
+/** Main's custom links button shows the site's action links; a tapped link asks for the in-app web view. */
 @RunWith(RobolectricTestRunner::class)
 class CustomLinksFABTest {
 

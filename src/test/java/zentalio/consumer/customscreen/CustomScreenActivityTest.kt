@@ -16,7 +16,7 @@ import zentalio.consumer.customscreen.domain.CustomScreenWidget
 import zentalio.kajabiapp.misc.SelectedSiteSingleton
 import zentalio.kajabiapp.misc.SiteUtilities
 
-/** Job 23: a custom screen opened by id shows that screen's widgets under its title. */
+/** A custom screen opened by id shows that screen's widgets under its title. */
 @RunWith(RobolectricTestRunner::class)
 class CustomScreenActivityTest {
 

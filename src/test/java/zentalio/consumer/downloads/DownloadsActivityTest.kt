@@ -22,7 +22,7 @@ import zentalio.consumer.course.domain.DownloadDomain
 import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.withSite
 
-/** Job 36: a lesson file picked for download on the downloads screen goes to the system's download manager. */
+/** A lesson file picked for download on the downloads screen goes to the system's download manager. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadsActivityTest {
 

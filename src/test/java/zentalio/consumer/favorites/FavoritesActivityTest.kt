@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.withSite
 
-/** Job 33: the favorites screen lists the product's bookmarked lessons, and removing one unbookmarks it on the server and empties the list. */
+/** The favorites screen lists the product's bookmarked lessons, and removing one unbookmarks it on the server and empties the list. */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import zentalio.consumer.library.tap
 import zentalio.consumer.library.withSite
 
-/** Job 67: the flags screen lists each experimentation flag; switching one on turns it on for the whole app. */
+/** The flags screen lists each experimentation flag; switching one on turns it on for the whole app. */
 @RunWith(RobolectricTestRunner::class)
 class ExperimentationFlagsActivityTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 2: the forced-update screen's one button opens this app's store listing and closes the screen. */
+/** The forced-update screen's one button opens this app's store listing and closes the screen. */
 @RunWith(RobolectricTestRunner::class)
 class ForcedUpdateActivityTest {
 

@@ -47,7 +47,7 @@ import zentalio.consumer.pushnotif.entry.StackStartingContextImpl
 import zentalio.kajabiapp.R
 
 /**
- * Job 28: a lesson opens with no error; its complete button marks it complete on the server (the course shows the
+ * A lesson opens with no error; its complete button marks it complete on the server (the course shows the
  * module's progress) and a second tap undoes it; a video lesson and an audio lesson (opened from a link) play and send
  * their progress when the user leaves them (the video's captions and chapters buttons show with the player's controls,
  * play/pause takes its tap with a chapter's badge shown; captions opens the captions choice, and English shows the

@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import zentalio.consumer.main.MainActivity
 import zentalio.consumer.main.ScreenDestination
 
-/** Job 24: the library tab of the main screen shows Courses, and Coaching and Podcasts when the site has them. */
+/** The library tab of the main screen shows Courses, and Coaching and Podcasts when the site has them. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryTabsTest {
 

@@ -28,7 +28,7 @@ import zentalio.kajabiapp.misc.SelectedSiteSingleton
 import zentalio.kajabiapp.misc.SiteUtilities
 
 /**
- * Job 17: a signed-in user with a selected site opens Main. Its tabs come from the site's navigation screens (this
+ * A signed-in user with a selected site opens Main. Its tabs come from the site's navigation screens (this
  * multi-site app keeps the library and the community), or from its products for a site without them; the toolbar shows
  * the site, and with notifications off Main asks for them. Failed action links still leave Main's tabs.
  */

@@ -21,7 +21,7 @@ import zentalio.kajabiapp.misc.SiteUtilities
 import zentalio.kajabiapp.persistence.CoreDB
 
 /**
- * Job 18, manage sites (opened from Main's site picker): the signed-in member's sites are listed under her email;
+ * Manage sites (opened from Main's site picker): the signed-in member's sites are listed under her email;
  * selecting another one switches to it and closes, and Main reloads for it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import zentalio.consumer.moduledetails.domain.LessonClickedDomain
 import zentalio.consumer.moduledetails.domain.ModuleDetailsBundle
 
 /**
- * Job 27: a module lists its lessons from the server; tapping one opens that lesson. Its locked and dripped lessons are
+ * A module lists its lessons from the server; tapping one opens that lesson. Its locked and dripped lessons are
  * listed as such: opened, the locked one names the lesson (of another module) that unlocks it, the dripped one its date.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import zentalio.consumer.main.ScreenDestination
 import zentalio.kajabiapp.misc.SelectedSiteSingleton
 import zentalio.kajabiapp.misc.SiteUtilities
 
-/** Job 19: a row of the More tab opens its screen; a custom screen opens by id and title. Main is not drawn: its tabs keep animating. */
+/** A row of the More tab opens its screen; a custom screen opens by id and title. Main is not drawn: its tabs keep animating. */
 @RunWith(RobolectricTestRunner::class)
 class MoreTabTest {
 

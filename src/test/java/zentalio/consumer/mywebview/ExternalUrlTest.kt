@@ -15,7 +15,7 @@ import zentalio.consumer.common.nav.NavigationResult
 import zentalio.consumer.common.nav.ScreenNavigation
 
 /**
- * Job 71: an external link opens in a Custom Tab (a VIEW intent of the link carrying the Custom Tabs session extra); a
+ * An external link opens in a Custom Tab (a VIEW intent of the link carrying the Custom Tabs session extra); a
  * malformed intent link is reported as failed to launch, not thrown.
  */
 @RunWith(RobolectricTestRunner::class)

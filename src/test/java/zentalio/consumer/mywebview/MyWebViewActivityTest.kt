@@ -16,7 +16,7 @@ import zentalio.kajabiapp.misc.SelectedSiteSingleton
 import zentalio.kajabiapp.misc.SiteUtilities
 
 /**
- * Job 70: the in-app web view loads the page it is opened with; opened without a URL it closes. The screen is not made
+ * The in-app web view loads the page it is opened with; opened without a URL it closes. The screen is not made
  * visible: its loading indicator turns until the page finishes, which a WebView under Robolectric never reports.
  */
 @RunWith(RobolectricTestRunner::class)

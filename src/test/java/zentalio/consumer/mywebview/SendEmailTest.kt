@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast
 import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.kajabiapp.R
 
-/** Job 72: "send email" opens a mailto compose in the mail app; with no mail app the user is told so. */
+/** "Send email" opens a mailto compose in the mail app; with no mail app the user is told so. */
 @RunWith(RobolectricTestRunner::class)
 class SendEmailTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.tap
 
-/** Job 37: autoplay starts on; its switch on the playback options screen turns it off and on again, stored each time. */
+/** Autoplay starts on; its switch on the playback options screen turns it off and on again, stored each time. */
 @RunWith(RobolectricTestRunner::class)
 class PlaybackOptionsActivityTest {
 

@@ -12,7 +12,7 @@ import zentalio.consumer.common.nav.NavigationResult
 import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.sdui.home.HomeActivity
 
-/** Job 68: "go to settings" (a notification's link or Main's permission dialog) opens the system's settings of this app. */
+/** "Go to settings" (a notification's link or Main's permission dialog) opens the system's settings of this app. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationSettingsTest {
 

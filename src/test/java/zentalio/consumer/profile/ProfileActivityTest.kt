@@ -18,7 +18,7 @@ import zentalio.consumer.onboarding.welcome.consumer.WelcomeActivity
 import zentalio.kajabiapp.misc.SelectedSiteSingleton
 import zentalio.kajabiapp.misc.SiteUtilities
 
-/** Job 64: from the profile screen a signed-in member logs out; the app restarts signed out (no site, no member settings) and lands on welcome. */
+/** From the profile screen a signed-in member logs out; the app restarts signed out (no site, no member settings) and lands on welcome. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileActivityTest {
 

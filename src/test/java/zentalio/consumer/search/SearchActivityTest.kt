@@ -12,7 +12,7 @@ import zentalio.consumer.lessondetails.LessonDetailsActivity
 import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.withSite
 
-/** Job 34: typing in the lesson search finds the product's matching lesson, and a tap opens that lesson. */
+/** Typing in the lesson search finds the product's matching lesson, and a tap opens that lesson. */
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
 

@@ -13,7 +13,7 @@ import zentalio.consumer.onboarding.launch.LaunchActivity
 import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.misc.SelectedSiteSingleton
 
-/** Job 5: a shortcut tap stores its target for the main screen and restarts the app from the launcher. */
+/** A shortcut tap stores its target for the main screen and restarts the app from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class ShortcutActivityTest {
 

@@ -20,7 +20,7 @@ import zentalio.kajabiapp.misc.SelectedSiteSingleton
 import zentalio.kajabiapp.misc.SiteUtilities
 
 /**
- * Job 18: the site title in Main's toolbar opens the site picker, which lists the member's sites and switches to the one
+ * The site title in Main's toolbar opens the site picker, which lists the member's sites and switches to the one
  * picked. Main is not made visible: its drawn tabs keep animating, and the looper would never be idle.
  */
 @RunWith(RobolectricTestRunner::class)

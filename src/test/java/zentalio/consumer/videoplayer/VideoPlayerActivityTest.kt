@@ -12,7 +12,7 @@ import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.withSite
 import zentalio.kajabiapp.R
 
-/** Job 30: the full-screen player loads the given media URL into its player view and starts playing it. */
+/** The full-screen player loads the given media URL into its player view and starts playing it. */
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayerActivityTest {
 

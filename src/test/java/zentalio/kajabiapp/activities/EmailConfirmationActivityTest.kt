@@ -17,7 +17,7 @@ import zentalio.kajabiapp.R
 import zentalio.kajabiapp.viewmodels.apiviewmodels.AuthenticationViewModel
 
 /**
- * Legacy email confirmation (issue 16): the screen names the email the code went to, a wrong code
+ * Legacy email confirmation: the screen names the email the code went to, a wrong code
  * shows the authorization error, and the six-digit code the stand-in emailed signs the member in
  * and ends the screen; its button opens the device's email app.
  */

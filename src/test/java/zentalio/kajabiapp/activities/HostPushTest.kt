@@ -20,7 +20,7 @@ import zentalio.kajabiapp.misc.Constants.PushNotificationTypes
 import zentalio.kajabiapp.misc.SiteUtilities
 
 /**
- * Legacy host on a push (issue 16). The legacy FCM service's notification opens the newer app's entry screen and no
+ * Legacy host on a push. The legacy FCM service's notification opens the newer app's entry screen and no
  * built code hands a push to this host, so the test gives the host's own push entry (`onDeepLinkReceived`, as the older
  * host's `loadPushNotificationIntoActivity`) what a push names: its type and the product, post, comment and
  * announcement ids. The host opens that item, from its store or fetched from the stand-in: an announcement, the lesson

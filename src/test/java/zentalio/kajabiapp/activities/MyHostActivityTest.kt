@@ -31,7 +31,7 @@ import zentalio.kajabiapp.fragments.v2fragments.DialogUtils
 import zentalio.kajabiapp.misc.MyApplication
 
 /**
- * Legacy host screen (issue 16): it opens the product its starters stored in the preferences ("first_product_id",
+ * Legacy host screen: it opens the product its starters stored in the preferences ("first_product_id",
  * "kproduct_type") on the first page for the product's type, which shows that product's content from the stand-in.
  * Its loading dialog, shown twice, is one dialog that a single hide takes off the screen.
  */

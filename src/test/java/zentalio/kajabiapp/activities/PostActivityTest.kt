@@ -20,7 +20,7 @@ import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import zentalio.kajabiapp.misc.MyApplication
 
 /**
- * Legacy post screen (issue 16): opened by its own intent for the product and post stored in the preferences
+ * Legacy post screen: opened by its own intent for the product and post stored in the preferences
  * ("first_product_id", "first_url"), it shows the stand-in's lesson: its title and its body. The intent's post wins
  * over the stored one.
  */

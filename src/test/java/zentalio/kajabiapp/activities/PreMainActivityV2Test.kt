@@ -28,7 +28,7 @@ import zentalio.kajabiapp.misc.SiteUtilities
 import zentalio.kajabiapp.persistence.CoreDB
 
 /**
- * V2 products landing screen (issue 16): opened for the stand-in's selected site, it lists that site's products from the
+ * V2 products landing screen: opened for the stand-in's selected site, it lists that site's products from the
  * legacy products request in its grid; its menu button opens its drawer, which lists the member's stored sites: a tapped
  * one becomes the current site, a pull on it reloads them and its cog opens the account settings; its settings button's
  * dialog logs out or opens the privacy policy; a tapped product opens in the legacy host; a pull reloads the products.

@@ -28,7 +28,7 @@ import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.misc.SiteUtilities
 
 /**
- * Legacy products screen (issue 16): opened as the site picker opens it once the stand-in's site is selected, it lists
+ * Legacy products screen: opened as the site picker opens it once the stand-in's site is selected, it lists
  * that site's products from the stand-in, of the types it can open (a "product" is its course; the newer "course" type
  * is left to the courses list). Its drawer lists the member's stored sites, a tapped one becomes the current site, a pull
  * on it reloads them and its cog opens the account settings; the settings button's dialog logs out or opens the privacy

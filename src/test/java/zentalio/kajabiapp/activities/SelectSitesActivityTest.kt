@@ -30,7 +30,7 @@ import zentalio.kajabiapp.persistence.CoreDB
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SitesViewModel
 
 /**
- * Legacy site picking (issue 16): the sites the stand-in serves for an email, as the legacy data layer stores them,
+ * Legacy site picking: the sites the stand-in serves for an email, as the legacy data layer stores them,
  * are listed by title with their URLs, all selected; a tap on a row unselects that site (also when the title order is
  * not the stored order); Next registers this device's push id for the selected sites, makes the first one current and
  * opens the products screen; Cancel forgets the email's sign-in and returns to the email entry; an email with no stored

@@ -24,7 +24,7 @@ import zentalio.kajabiapp.misc.SelectedSiteSingleton
 import zentalio.kajabiapp.persistence.CoreDB
 
 /**
- * Legacy site settings (issue 16): the screen takes the selected stand-in site's colour, its community row opens the
+ * Legacy site settings: the screen takes the selected stand-in site's colour, its community row opens the
  * notification settings, whose switch for a type stores that type as turned off,
  * and whose app bar back button closes it; the terms and privacy rows open the app's links; logout forgets the
  * stored sites and the selected site and opens the launch screen.

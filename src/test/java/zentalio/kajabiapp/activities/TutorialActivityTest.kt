@@ -12,7 +12,7 @@ import zentalio.consumer.onboarding.enteremail.onboarding.EnterEmailOnboardingAc
 import zentalio.kajabiapp.R
 
 /**
- * Legacy tutorial (issue 16): the pager shows the adapter's four pages in turn, and the sign-in button opens the
+ * Legacy tutorial: the pager shows the adapter's four pages in turn, and the sign-in button opens the
  * email entry screen.
  */
 @RunWith(RobolectricTestRunner::class)

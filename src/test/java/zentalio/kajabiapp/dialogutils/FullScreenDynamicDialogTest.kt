@@ -23,7 +23,7 @@ import zentalio.kajabiapp.activities.DialogHost
 import zentalio.kajabiapp.activities.SettingsSiteActivity
 import zentalio.kajabiapp.utilities.OnTaskCompleteListener
 
-/** A legacy screen shows an image full screen (issue 16's dialogs): it fills the window, drags and pinch-zooms, and reports its dismissal. */
+/** A legacy screen shows an image full screen: it fills the window, drags and pinch-zooms, and reports its dismissal. */
 @RunWith(RobolectricTestRunner::class)
 class FullScreenDynamicDialogTest {
 

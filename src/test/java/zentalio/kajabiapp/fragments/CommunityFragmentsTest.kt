@@ -31,7 +31,7 @@ import zentalio.kajabiapp.fragments.v2fragments.DrillDFeedPostFragment
 import zentalio.kajabiapp.misc.MyApplication
 
 /**
- * Legacy community screens (issue 16), reached from a community product's feed in the legacy host as a member reaches
+ * Legacy community screens, reached from a community product's feed in the legacy host as a member reaches
  * them: a tapped post opens its drill-down with its comments; the bottom bar opens the members screen and the community
  * search, which finds the stand-in's post by a word of it (a tapped result opens its drill-down, and a tapped comment there
  * opens it with its replies).

@@ -22,7 +22,7 @@ import zentalio.kajabiapp.misc.MyApplication
 import zentalio.consumer.library.releaseFrameReleaseThread
 
 /**
- * Legacy community topics (issue 16), reached from a community product's feed in the legacy host as a member reaches
+ * Legacy community topics, reached from a community product's feed in the legacy host as a member reaches
  * them: the bottom bar's topics tab lists the stand-in's topics, a tapped topic opens its feed with its posts only, and
  * a tapped post of that feed opens it with its comment, and a tapped comment there opens it with its reply.
  */

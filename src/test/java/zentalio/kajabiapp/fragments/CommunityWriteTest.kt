@@ -30,7 +30,7 @@ import zentalio.kajabiapp.fragments.v2fragments.DrillDFeedPostFragment
 import zentalio.kajabiapp.misc.MyApplication
 
 /**
- * Legacy community write jobs (issue 16) in the legacy host, as a member does them: the hearts and follow buttons of a
+ * Legacy community write jobs in the legacy host, as a member does them: the hearts and follow buttons of a
  * feed post and of a post's drill-down, the hearts of a comment in the feed and in its drill-down, a report of a post
  * from its options in the feed and of a comment from its drill-down, a comment sent from a feed post's comment button
  * and from a post's drill-down, a reply sent from a comment's reply button, and a new post sent from a topic's feed (the

@@ -26,7 +26,7 @@ import zentalio.kajabiapp.fragments.v2fragments.PostFragment
 import zentalio.kajabiapp.misc.MyApplication
 
 /**
- * Legacy host screen, course side (issue 16): from a course's outline, a tapped lesson opens the post screen with the
+ * Legacy host screen, course side: from a course's outline, a tapped lesson opens the post screen with the
  * lesson; the bottom bar's favourites, search and updates tabs show the stand-in's favourite lessons, the lessons a
  * word finds and the course's announcements (a tapped one opens in full).
  */

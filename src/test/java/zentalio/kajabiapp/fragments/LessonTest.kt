@@ -34,7 +34,7 @@ import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.persistence.CoreDB
 
 /**
- * Legacy lesson screens (issue 16): the post screen of the legacy host (a tapped outline lesson) lists the lesson's
+ * Legacy lesson screens: the post screen of the legacy host (a tapped outline lesson) lists the lesson's
  * comments with their replies, sends a comment and a reply from its comment box, opens a download, shows a favourite lesson's star
  * in the app bar (a tap unfavourites it), marks it complete and opens the previous lesson from its arrow; the post screen's own activity shows a favourite lesson's star (a tap
  * unfavourites it), opens the next lesson from its arrow, marks the lesson complete, sends a comment and a reply from its

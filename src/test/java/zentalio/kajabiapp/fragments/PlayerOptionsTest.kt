@@ -28,7 +28,7 @@ import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import zentalio.kajabiapp.misc.MyApplication
 
 /**
- * Legacy post screen's video options (issue 16): on a video lesson, the player's options button opens the options sheet
+ * Legacy post screen's video options: on a video lesson, the player's options button opens the options sheet
  * with the playback speeds, the stored one checked; a tapped speed is stored ("playback_spd") and the player plays at it.
  * Its captions button opens the sheet with the video's caption languages; a tapped one is stored ("playback_lang") and
  * the player shows its captions.

@@ -24,7 +24,7 @@ import zentalio.kajabiapp.fragments.v3fragments.FavoritesFragment
 import zentalio.kajabiapp.misc.MyApplication
 
 /**
- * Legacy host screen (issue 16): a podcast product opens on its podcast page with the stand-in's podcast, whose
+ * Legacy host screen: a podcast product opens on its podcast page with the stand-in's podcast, whose
  * listen button hands the feed to a podcast app; the newer favourites screen (v3), hosted in the legacy host, lists the
  * stand-in's favourite lessons and a tapped one opens in the post screen.
  */

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import timber.log.Timber
 
-/** Job 7: the manifest's Application is injected through the generated component and runs its whole onCreate. */
+/** The manifest's Application is injected through the generated component and runs its whole onCreate. */
 @RunWith(RobolectricTestRunner::class)
 class MyApplicationTest {
     @Test

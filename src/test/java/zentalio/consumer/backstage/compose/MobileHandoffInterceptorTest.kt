@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// Backstage web view (job 59): only web links leave the page, and download anchors hand their
+// Backstage web view: only web links leave the page, and download anchors hand their
 // ids to the native download resolver.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)

@@ -20,7 +20,7 @@ import zentalio.consumer.onboarding.UserSteps
 import zentalio.kajabiapp.misc.SelectedSiteSingleton
 import zentalio.kajabiapp.misc.SiteUtilities
 
-/** Job 62: a meeting recording's download link in the Backstage page is resolved by the server and handed to the system's downloads. */
+/** A meeting recording's download link in the Backstage page is resolved by the server and handed to the system's downloads. */
 @RunWith(RobolectricTestRunner::class)
 class BackstageDownloadTest {
 

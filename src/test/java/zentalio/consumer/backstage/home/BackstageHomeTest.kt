@@ -20,7 +20,7 @@ import zentalio.consumer.main.ScreenDestination
 import zentalio.consumer.main.tapLaidOut
 
 /**
- * Job 60: the library's Backstage tab (in Main) loads the member's coach, last message, meetings and tasks; its message
+ * The library's Backstage tab (in Main) loads the member's coach, last message, meetings and tasks; its message
  * card opens the conversation, and a meeting, the tasks and the resources open their backstage page.
  */
 @RunWith(RobolectricTestRunner::class)

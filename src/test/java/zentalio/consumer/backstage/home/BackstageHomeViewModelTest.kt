@@ -20,7 +20,7 @@ import zentalio.consumer.comments.domain.FriendlyTimeDifferenceUseCase
 import zentalio.consumer.comments.domain.NowTimeUseCase
 import zentalio.consumer.common.resource.ResourceProvider
 
-// Backstage home (job 60): a failed fetch shows the error state, and retrying loads the home.
+// Backstage home: a failed fetch shows the error state, and retrying loads the home.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class BackstageHomeViewModelTest {

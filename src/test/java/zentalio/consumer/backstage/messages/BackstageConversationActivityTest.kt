@@ -16,7 +16,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 
-/** Job 61: the member opens the coach's messages, sends one; the stand-in keeps it and the thread shows it as sent. */
+/** The member opens the coach's messages, sends one; the stand-in keeps it and the thread shows it as sent. */
 @RunWith(RobolectricTestRunner::class)
 class BackstageConversationActivityTest {
 

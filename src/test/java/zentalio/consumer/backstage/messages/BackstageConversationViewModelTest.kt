@@ -17,7 +17,7 @@ import zentalio.consumer.backstage.messages.domain.BackstageMessagesRepository
 import zentalio.consumer.common.resource.ResourceProvider
 import zentalio.consumer.common.time.NowUseCase
 
-// Backstage messages (job 61): a send that fails stays in the thread as FAILED; retrying resends it once, and a row that
+// Backstage messages: a send that fails stays in the thread as FAILED; retrying resends it once, and a row that
 // is no longer FAILED is not sent again; a sent message shows at once as sending.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)

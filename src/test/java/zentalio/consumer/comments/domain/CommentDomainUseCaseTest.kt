@@ -15,7 +15,7 @@ import zentalio.consumer.comments.repo.AuthorResponse
 import zentalio.consumer.comments.repo.CommentResponse
 import zentalio.consumer.common.resource.ResourceProvider
 
-/** Lesson comments (job 29): a thread keeps its replies, each placed in it and timed relative to now. */
+/** Lesson comments: a thread keeps its replies, each placed in it and timed relative to now. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class CommentDomainUseCaseTest {

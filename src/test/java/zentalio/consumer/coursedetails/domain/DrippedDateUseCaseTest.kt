@@ -9,7 +9,7 @@ import zentalio.consumer.common.time.GetDateTimeUseCase
 import zentalio.consumer.common.time.LocalTimeUseCase
 import zentalio.consumer.common.time.ParseDateTimeUseCase
 
-/** Course details (job 26): only a dripped module (or one of unknown state) shows its unlock date. */
+/** Course details: only a dripped module (or one of unknown state) shows its unlock date. */
 class DrippedDateUseCaseTest {
     private val useCase = DrippedDateUseCase(GetDateTimeUseCase(DateUseCase(), LocalTimeUseCase()), ParseDateTimeUseCase())
 

@@ -20,7 +20,7 @@ import zentalio.consumer.iap.catalog.single.CatalogOfferSingleViewModel
 import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.withSite
 
-/** Job 63: a locked course's offer catalog lists its offers; buying the paid one is refused while the store has no payment. */
+/** A locked course's offer catalog lists its offers; buying the paid one is refused while the store has no payment. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogActivityTest {
 

@@ -11,7 +11,7 @@ import zentalio.consumer.common.network.lessondetails.data.Download
 import zentalio.consumer.common.resource.ResourceProvider
 import zentalio.kajabiapp.R
 
-/** Downloads (job 36): a lesson file is listed under its shown name, with the icon of its kind. */
+/** Downloads: a lesson file is listed under its shown name, with the icon of its kind. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class DownloadIconUseCaseTest {

@@ -5,7 +5,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import zentalio.consumer.common.network.lessondetails.data.PostType
 
-/** Lesson (job 28): a video or audio lesson shows its progress, full once completed; a text lesson none. */
+/** Lesson: a video or audio lesson shows its progress, full once completed; a text lesson none. */
 class LessonProgressUseCaseTest {
     private val useCase = LessonProgressUseCase()
 

@@ -19,7 +19,7 @@ import zentalio.consumer.main.ScreenDestination
 import zentalio.kajabiapp.R
 
 /**
- * Job 25: the library's Courses list shows the site's courses and keeps them when a next page fails; picking one opens
+ * The library's Courses list shows the site's courses and keeps them when a next page fails; picking one opens
  * its outline.
  */
 @RunWith(RobolectricTestRunner::class)

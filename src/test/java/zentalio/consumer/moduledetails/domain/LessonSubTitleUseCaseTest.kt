@@ -14,7 +14,7 @@ import zentalio.consumer.common.network.lessondetails.data.PublishedState
 import zentalio.consumer.common.resource.ResourceProvider
 import zentalio.consumer.lessondetails.domain.DurationUseCase
 
-/** Module details (job 27): a lesson row shows "Completed" once done, else the length of a video or audio lesson. */
+/** Module details: a lesson row shows "Completed" once done, else the length of a video or audio lesson. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class LessonSubTitleUseCaseTest {

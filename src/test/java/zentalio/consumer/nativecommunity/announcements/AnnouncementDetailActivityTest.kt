@@ -14,7 +14,7 @@ import zentalio.consumer.library.tap
 import zentalio.consumer.nativecommunity.announcements.domain.AnnouncementBanner
 import zentalio.consumer.nativecommunity.shownTexts
 
-/** Community announcement (job 58): the banner the feed opens shows its title, and the close button closes the screen. */
+/** Community announcement: the banner the feed opens shows its title, and the close button closes the screen. */
 @RunWith(RobolectricTestRunner::class)
 class AnnouncementDetailActivityTest {
 

@@ -15,7 +15,7 @@ import zentalio.consumer.library.coaching.awaitMain
 import zentalio.consumer.library.coaching.onStandInSite
 
 /**
- * Member profile (job 52): the member's own profile loads, and a new username is kept for the next visit; the Activity
+ * Member profile: the member's own profile loads, and a new username is kept for the next visit; the Activity
  * tab's next page comes after the activities already shown.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import zentalio.consumer.nativecommunity.typeText
 import zentalio.consumer.onboarding.UserSteps
 
 /**
- * Writing a post (job 48): the composer's own check refuses an empty post; a written one with a mention and a poll is sent
+ * Writing a post: the composer's own check refuses an empty post; a written one with a mention and a poll is sent
  * and kept in its channel. Editing a post with a stored file: removing a newly picked image keeps the stored file.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import zentalio.consumer.library.coaching.onStandInSite
 import zentalio.consumer.nativecommunity.tapText
 
 /**
- * GIF pick in the composer (job 48): the build holds no GIPHY key, so the GIF button opens nothing; with the SDK
+ * GIF pick in the composer: the build holds no GIPHY key, so the GIF button opens nothing; with the SDK
  * configured (as the application does when a key is given; here by the test's own call) the picker searches the
  * GIPHY API (the stand-in, at the picker's address setting), and the picked GIF is downloaded into the post.
  */

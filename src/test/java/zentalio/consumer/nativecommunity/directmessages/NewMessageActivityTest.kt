@@ -26,7 +26,7 @@ import zentalio.consumer.onboarding.startup.domain.FeatureFlagsPersistenceUseCas
 import zentalio.kajabiapp.misc.SelectedSiteSingleton
 
 /**
- * Direct messages (job 49): picking a member on the new-message screen opens a conversation with them; a blank
+ * Direct messages: picking a member on the new-message screen opens a conversation with them; a blank
  * message is not sent, written ones are, the member's reply arrives live over the cable, an edit and a reaction are
  * kept, and the inbox lists the thread, whose tap opens the native conversation.
  */

@@ -34,7 +34,7 @@ import zentalio.consumer.library.coaching.onStandInSite
 import zentalio.consumer.library.coaching.signInToCommunity
 
 /**
- * Community feed (job 44): the feed lists the community's posts, and a reaction, a bookmark and a pin to the feed on a
+ * Community feed: the feed lists the community's posts, and a reaction, a bookmark and a pin to the feed on a
  * post reach the backend; Main's Community tab draws the pinned block, the sort header and the posts under the pinned
  * announcement (opened and dismissed); a moderator's post menu hides a post (it leaves the feed) and locks one (its page
  * reads it locked), a member's offers neither and its post box opens the composer; the gallery view draws the posts too; and a member's gallery choice in

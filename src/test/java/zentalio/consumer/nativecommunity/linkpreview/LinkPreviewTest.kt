@@ -16,7 +16,7 @@ import zentalio.consumer.nativecommunity.linkpreview.presentation.LinkPreviewVie
 import zentalio.consumer.nativecommunity.postdetails.PostDetailsActivity
 
 /**
- * Link previews in posts (job 57): a feed post holding an image link gets its preview, as the post card's
+ * Link previews in posts: a feed post holding an image link gets its preview, as the post card's
  * LinkPreviews asks (image links need no page fetch); a link to a web page gets the page's title, description,
  * image and site name, from the page that the app fetches itself (served by the stand-in under a dotted name,
  * which the test JVM's hosts file points at the loopback address); a page link inside a sentence, as in

@@ -14,7 +14,7 @@ import zentalio.consumer.nativecommunity.shownTexts
 import zentalio.consumer.nativecommunity.tapText
 import zentalio.consumer.nativecommunity.typeText
 
-/** @mentions while writing (job 55): an '@' in the composer offers the community's other members, and a pick puts the member's name in the text. */
+/** @mentions while writing: an '@' in the composer offers the community's other members, and a pick puts the member's name in the text. */
 @RunWith(RobolectricTestRunner::class)
 class MentionPickerTest {
 

@@ -15,7 +15,7 @@ import zentalio.consumer.nativecommunity.navigation.domain.NavigationSelectionDo
 import zentalio.consumer.nativecommunity.navigation.presentation.CommunityNavigationViewModel
 import zentalio.consumer.nativecommunity.navigation.presentation.NavigationViewCommand
 
-/** Community drawer (job 45): the drawer lists the community's channels, and picking one tells the feed to show that channel. */
+/** Community drawer: the drawer lists the community's channels, and picking one tells the feed to show that channel. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityNavigationDrawerTest {
 

@@ -14,7 +14,7 @@ import zentalio.consumer.library.coaching.onStandInSite
 import zentalio.consumer.nativecommunity.postdetails.PostDetailsActivity
 
 /**
- * Community notifications (job 50): the member's unread notification is listed, and opening it marks it read; a reply
+ * Community notifications: the member's unread notification is listed, and opening it marks it read; a reply
  * notification whose link ends in ".../circle/{channelId}/posts/{postId}" opens that post's details.
  */
 @RunWith(RobolectricTestRunner::class)

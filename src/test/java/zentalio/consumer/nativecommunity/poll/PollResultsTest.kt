@@ -14,7 +14,7 @@ import zentalio.consumer.nativecommunity.postdetails.PostDetailsActivity
 import zentalio.consumer.nativecommunity.postdetails.PostDetailsPollHandler
 import zentalio.consumer.nativecommunity.postdetails.PostDetailsViewModel
 
-/** Poll vote and results (jobs 47, 54): a vote on a post's poll is kept, and the poll's results list the voter under the option. */
+/** Poll vote and results: a vote on a post's poll is kept, and the poll's results list the voter under the option. */
 @RunWith(RobolectricTestRunner::class)
 class PollResultsTest {
 

@@ -15,7 +15,7 @@ import zentalio.consumer.nativecommunity.tapText
 import zentalio.consumer.nativecommunity.typeText
 
 /**
- * Post details (job 47): the opened post shows; the member reacts to it and saves it, and its reply field opens the
+ * Post details: the opened post shows; the member reacts to it and saves it, and its reply field opens the
  * composer, whose reply is kept under the post; the post then lists the reply, whose edit is kept, and counts the replies
  * it lists (a deleted one is neither).
  */

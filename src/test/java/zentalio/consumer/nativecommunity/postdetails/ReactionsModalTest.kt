@@ -9,7 +9,7 @@ import org.robolectric.RuntimeEnvironment
 import zentalio.consumer.library.coaching.awaitMain
 import zentalio.consumer.library.coaching.onStandInSite
 
-/** Reactions modal (job 56): a tap on a post's reaction count opens the sheet listing who reacted, and how. */
+/** Reactions modal: a tap on a post's reaction count opens the sheet listing who reacted, and how. */
 @RunWith(RobolectricTestRunner::class)
 class ReactionsModalTest {
 

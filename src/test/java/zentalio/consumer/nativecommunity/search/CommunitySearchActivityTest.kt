@@ -12,7 +12,7 @@ import zentalio.consumer.library.coaching.awaitMain
 import zentalio.consumer.library.coaching.onStandInSite
 import zentalio.consumer.nativecommunity.communityprofile.CommunityProfileActivity
 
-/** Community search (job 53): a post and a member are found by what they hold; the member opens on their profile. */
+/** Community search: a post and a member are found by what they hold; the member opens on their profile. */
 @RunWith(RobolectricTestRunner::class)
 class CommunitySearchActivityTest {
 

@@ -16,7 +16,7 @@ import zentalio.consumer.onboarding.UserSteps
 import zentalio.kajabiapp.misc.SiteUtilities
 import zentalio.kajabiapp.persistence.CoreDB
 
-/** Job 15: a magic link's token signs the member in and opens the library of their sites. */
+/** A magic link's token signs the member in and opens the library of their sites. */
 @RunWith(RobolectricTestRunner::class)
 class EmailConfirmedActivityTest {
 

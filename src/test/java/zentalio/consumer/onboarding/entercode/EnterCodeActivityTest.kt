@@ -18,7 +18,7 @@ import zentalio.kajabiapp.misc.SiteUtilities
 import zentalio.kajabiapp.persistence.CoreDB
 
 /**
- * Job 14: the emailed code signs the member in; their site is selected and the library opens. An entry longer than
+ * The emailed code signs the member in; their site is selected and the library opens. An entry longer than
  * the code is capped at its 6 digits.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import zentalio.kajabiapp.misc.SelectedSiteSingleton
 import zentalio.kajabiapp.misc.SiteUtilities
 
 /**
- * Job 13: the email entered on onboarding (or on a site's log-in-with-link screen) asks the backend for a login code,
+ * The email entered on onboarding (or on a site's log-in-with-link screen) asks the backend for a login code,
  * and the code entry opens for that email.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import zentalio.kajabiapp.persistence.CoreDB
 
 /**
  * LaunchViewModel's rules: a build below the server's minimum version goes to the forced update, without the splash
- * delay; a saved session (job 1) goes straight to Main.
+ * delay; a saved session goes straight to Main.
  */
 @RunWith(RobolectricTestRunner::class)
 class LaunchRoutingTest {

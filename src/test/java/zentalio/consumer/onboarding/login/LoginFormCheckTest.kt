@@ -26,7 +26,7 @@ import zentalio.kajabiapp.persistence.CoreDB
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 11, log in: the login screen's own check (an empty email keeps the login button off; a valid email and an
+ * Log in: the login screen's own check (an empty email keeps the login button off; a valid email and an
  * 8-character password turn it on), a password log-in against the backend that reaches main after the carousels, and a
  * wrong password that the backend refuses (the screen shows "unable to log in" and stays).
  */

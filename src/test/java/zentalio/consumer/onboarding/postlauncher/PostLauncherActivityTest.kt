@@ -19,7 +19,7 @@ import zentalio.kajabiapp.misc.SiteUtilities
 import zentalio.kajabiapp.persistence.CoreDB
 
 /**
- * Job 16: after the version check the post-launcher routes by the stored sites: a user with no site goes to the
+ * After the version check the post-launcher routes by the stored sites: a user with no site goes to the
  * welcome screen, a signed-in member to the library; then it closes.
  */
 @RunWith(RobolectricTestRunner::class)

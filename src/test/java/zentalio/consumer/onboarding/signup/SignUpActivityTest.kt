@@ -18,7 +18,7 @@ import zentalio.kajabiapp.misc.SiteUtilities
 import zentalio.kajabiapp.persistence.CoreDB
 
 /**
- * Job 12: a new member signs up on the site, is signed in with the new account and sees the welcome carousels next;
+ * A new member signs up on the site, is signed in with the new account and sees the welcome carousels next;
  * a double tap on Sign up sends one sign-up.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.misc.SelectedSiteSingleton
 import zentalio.kajabiapp.misc.SiteUtilities
 
-/** Job 10: the welcome carousels of the selected site load from the backend, and opening them marks them viewed. */
+/** The welcome carousels of the selected site load from the backend, and opening them marks them viewed. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeCarouselsActivityTest {
 

@@ -20,7 +20,7 @@ import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.misc.SelectedSiteSingleton
 import zentalio.kajabiapp.misc.SiteUtilities
 
-/** Job 66: a member picks a language; it is stored on the device, sent to the member's community profile and kept after a restart. */
+/** A member picks a language; it is stored on the device, sent to the member's community profile and kept after a restart. */
 @RunWith(RobolectricTestRunner::class)
 class LanguagePickerActivityTest {
 

@@ -26,7 +26,7 @@ import zentalio.consumer.onboarding.launch.LaunchActivity
 import zentalio.kajabiapp.R
 import zentalio.kajabiapp.misc.SelectedSiteSingleton
 
-/** Job 3: a link opened from outside the app ends on the screen its command names, or tells the user why not. */
+/** A link opened from outside the app ends on the screen its command names, or tells the user why not. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StackStartingContextImpl::class])
 class ExternalEntryActivityTest {

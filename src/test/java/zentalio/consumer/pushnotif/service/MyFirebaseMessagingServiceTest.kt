@@ -20,7 +20,7 @@ import zentalio.consumer.pushnotif.entry.ExternalEntryActivity
 import zentalio.consumer.pushnotif.entry.StackStartingContextImpl
 import zentalio.kajabiapp.misc.SelectedSiteSingleton
 
-/** Job 4: a received push is shown as a system notification; tapping it opens its destination and reports it opened. */
+/** A received push is shown as a system notification; tapping it opens its destination and reports it opened. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StackStartingContextImpl::class])
 class MyFirebaseMessagingServiceTest {

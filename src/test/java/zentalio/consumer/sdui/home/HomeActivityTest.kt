@@ -18,7 +18,7 @@ import zentalio.consumer.sdui.widget.products.ProductsWidgetViewModel
 import zentalio.kajabiapp.misc.SelectedSiteSingleton
 import zentalio.kajabiapp.misc.SiteUtilities
 
-/** Job 22: the home screen shows the widgets of the site's home screen; tapping a course of the products widget opens it. */
+/** The home screen shows the widgets of the site's home screen; tapping a course of the products widget opens it. */
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
 

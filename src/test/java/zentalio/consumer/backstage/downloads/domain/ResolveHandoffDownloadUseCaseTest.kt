@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-// Backstage downloads (job 62): a recording anchor with both ids is resolved by the server; one
+// Backstage downloads: a recording anchor with both ids is resolved by the server; one
 // missing an id fails without a request.
 class ResolveHandoffDownloadUseCaseTest {
 

@@ -11,7 +11,7 @@ import zentalio.consumer.backstage.messages.BackstageConversationViewModel.SendS
 import zentalio.consumer.backstage.messages.domain.BackstageMessage
 import zentalio.consumer.backstage.messages.domain.BackstageMessageAuthor
 
-// The conversation list (job 61): a day separator opens each day, and a member's messages a
+// The conversation list: a day separator opens each day, and a member's messages a
 // minute apart form one group, which a reply from the host ends.
 class BackstageConversationRowBuilderTest {
 

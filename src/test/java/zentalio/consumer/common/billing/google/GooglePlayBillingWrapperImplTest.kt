@@ -17,7 +17,7 @@ import zentalio.consumer.common.billing.data.BillingResponse
 import zentalio.consumer.common.network.iap.OfferType
 import zentalio.consumer.common.resource.ResourceProvider
 
-// The licence check (job 63): the real Play Billing client finds no store service here, so the
+// The licence check: the real Play Billing client finds no store service here, so the
 // catalog query is refused as "billing unavailable" and nothing can be bought (unpaid).
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)

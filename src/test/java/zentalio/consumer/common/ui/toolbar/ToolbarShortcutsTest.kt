@@ -13,7 +13,7 @@ import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationSearchUpd
 import zentalio.consumer.favorites.FavoritesActivity
 import zentalio.consumer.search.SearchActivity
 
-/** Job 21: a product's toolbar opens search, updates and favorites for that product; home closes the screen. */
+/** A product's toolbar opens search, updates and favorites for that product; home closes the screen. */
 @RunWith(RobolectricTestRunner::class)
 class ToolbarShortcutsTest {
 

@@ -15,7 +15,7 @@ import zentalio.consumer.iap.catalog.domain.CatalogOfferBillingDomain
 import zentalio.consumer.iap.catalog.domain.CatalogOfferDomain
 import zentalio.consumer.iap.catalog.domain.CatalogOfferDomainIsFreeUseCase
 
-// The single offer screen (job 63): a paid offer can't be bought while the store has not given
+// The single offer screen: a paid offer can't be bought while the store has not given
 // its product (Play Billing is unavailable under Robolectric), and shows no price; a free one can.
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)

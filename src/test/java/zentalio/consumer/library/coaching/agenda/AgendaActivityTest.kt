@@ -14,7 +14,7 @@ import zentalio.consumer.library.coaching.awaitMain
 import zentalio.consumer.library.coaching.common.domain.CoachingSession
 import zentalio.consumer.library.coaching.onStandInSite
 
-/** Agenda (job 41): an item written on the add screen is saved and listed, and deleting it empties the agenda. */
+/** Agenda: an item written on the add screen is saved and listed, and deleting it empties the agenda. */
 @RunWith(RobolectricTestRunner::class)
 class AgendaActivityTest {
 

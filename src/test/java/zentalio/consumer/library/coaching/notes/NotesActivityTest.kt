@@ -13,7 +13,7 @@ import zentalio.consumer.library.coaching.awaitMain
 import zentalio.consumer.library.coaching.common.domain.CoachingSession
 import zentalio.consumer.library.coaching.onStandInSite
 
-/** Session notes (job 42): the coach's and the member's notes of a session are shown. */
+/** Session notes: the coach's and the member's notes of a session are shown. */
 @RunWith(RobolectricTestRunner::class)
 class NotesActivityTest {
 

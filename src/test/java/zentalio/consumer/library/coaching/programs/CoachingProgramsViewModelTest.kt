@@ -12,7 +12,7 @@ import zentalio.consumer.library.coaching.onStandInSite
 import zentalio.consumer.library.coaching.sessions.CoachingSessionsActivity
 
 /**
- * Coaching programs list (job 38, Library tab): the site's programs load, the next page comes after them, and a card
+ * Coaching programs list (Library tab): the site's programs load, the next page comes after them, and a card
  * opens that program's sessions.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import zentalio.consumer.library.coaching.common.domain.CoachingSession
 import zentalio.consumer.library.coaching.onStandInSite
 
 /**
- * Session resources (job 43): a small file picked on the resources screen goes through tus to the stand-in's storage,
+ * Session resources: a small file picked on the resources screen goes through tus to the stand-in's storage,
  * is saved as the session's resource and listed; a tap on it downloads it from its address.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import zentalio.consumer.library.coaching.onStandInSite
 import zentalio.consumer.library.coaching.resources.addoreditlink.AddOrEditLinkActivity
 import zentalio.consumer.library.coaching.resources.addoreditlink.AddOrEditLinkViewModel
 
-/** Session resources (job 43): a link written on the add-link screen is saved and listed with the session's resources. */
+/** Session resources: a link written on the add-link screen is saved and listed with the session's resources. */
 @RunWith(RobolectricTestRunner::class)
 class ResourcesActivityTest {
 

@@ -19,7 +19,7 @@ import zentalio.consumer.nativecommunity.tapText
 import zentalio.consumer.videoplayer.VideoPlayerActivity
 
 /**
- * Session detail (job 40): the session loads, "add to calendar" hands the calendar an event of one hour, and "join session"
+ * Session detail: the session loads, "add to calendar" hands the calendar an event of one hour, and "join session"
  * opens its meeting link; a past session opens its recording.
  */
 @RunWith(RobolectricTestRunner::class)

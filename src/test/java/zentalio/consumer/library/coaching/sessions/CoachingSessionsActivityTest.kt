@@ -12,7 +12,7 @@ import zentalio.consumer.library.coaching.awaitMain
 import zentalio.consumer.library.coaching.onStandInSite
 import zentalio.consumer.library.coaching.sessiondetail.SessionDetailActivity
 
-/** Sessions of a program (job 39): a program with one session opens that session's detail in place of the list. */
+/** Sessions of a program: a program with one session opens that session's detail in place of the list. */
 @RunWith(RobolectricTestRunner::class)
 class CoachingSessionsActivityTest {
 

@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import zentalio.consumer.common.network.product.ProductType
 import zentalio.consumer.common.resource.ResourceProvider
 
-/** Course list (job 25): the recently viewed course comes first, then the "My library" title and the courses. */
+/** Course list: the recently viewed course comes first, then the "My library" title and the courses. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class CoursesItemsUseCaseTest {

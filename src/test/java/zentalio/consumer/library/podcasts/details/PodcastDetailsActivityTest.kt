@@ -12,7 +12,7 @@ import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.podcasts.episodes.details.EpisodeDetailsActivity
 import zentalio.consumer.library.withSite
 
-/** Job 32: a podcast's episodes load from the server; picking one opens that episode's screen. */
+/** A podcast's episodes load from the server; picking one opens that episode's screen. */
 @RunWith(RobolectricTestRunner::class)
 class PodcastDetailsActivityTest {
 

@@ -3,7 +3,7 @@ package zentalio.consumer.nativecommunity.common.compose
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 48/55: editing a post re-applies its mentions at the offsets they have in the post's plain text. */
+/** Editing a post re-applies its mentions at the offsets they have in the post's plain text. */
 class ExtractMentionsTest {
     @Test
     fun mentionsKeepTheirPlainTextOffsets() {

@@ -41,7 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * Composer job (attach media): the composer's own checks refuse an oversized file and a seventh attachment;
+ * Composer (attach media): the composer's own checks refuse an oversized file and a seventh attachment;
  * a file re-added after its upload failed, or after it was removed and its error arrived, becomes postable.
  */
 @RunWith(RobolectricTestRunner::class)

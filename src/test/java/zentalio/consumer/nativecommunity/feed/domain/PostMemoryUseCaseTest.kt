@@ -5,7 +5,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 
-/** Job 44 -> 47: the feed caches the tapped post so post details (which gets only the id) can show it. */
+/** The feed caches the tapped post so post details (which gets only the id) can show it. */
 class PostMemoryUseCaseTest {
     private fun post(id: String, message: String = "m") = Post(
         id = id, message = message, createdAt = null, lexicalData = null, type = null, eventId = null, member = null,

@@ -3,7 +3,7 @@ package zentalio.consumer.nativecommunity.navigation.domain
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 45: the community drawer opens on the menu's primary item, else the first visible feature, else the first channel. */
+/** The community drawer opens on the menu's primary item, else the first visible feature, else the first channel. */
 class NavigationSelectionPriorityTest {
     private val hiddenFeed = FeatureNavigationItemDomain("feed", "Feed", FeatureNavigationType.FEED, null, isVisible = false, isPrimary = true)
     private val events = FeatureNavigationItemDomain("meetups", "Events", FeatureNavigationType.MEETUPS, null, isVisible = true)

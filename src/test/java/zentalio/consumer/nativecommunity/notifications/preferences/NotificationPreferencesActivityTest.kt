@@ -13,7 +13,7 @@ import zentalio.consumer.library.coaching.onStandInSite
 import zentalio.consumer.nativecommunity.notifications.preferences.domain.DeliveryType
 import zentalio.consumer.nativecommunity.notifications.preferences.domain.NotificationCategoryType
 
-/** Community notification preferences (job 51): push for direct messages switched off is kept for the next visit. */
+/** Community notification preferences: push for direct messages switched off is kept for the next visit. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationPreferencesActivityTest {
 

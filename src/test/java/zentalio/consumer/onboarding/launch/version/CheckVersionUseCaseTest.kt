@@ -15,7 +15,7 @@ import zentalio.consumer.common.network.version.VersionResponse
 import zentalio.consumer.common.network.version.VersionService
 import zentalio.consumer.onboarding.launch.version.domain.CompareVersionUseCase
 
-/** Job 2: the launch asks for the forced update only when the server's minimum is above this build. */
+/** The launch asks for the forced update only when the server's minimum is above this build. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class CheckVersionUseCaseTest {

@@ -14,7 +14,7 @@ import zentalio.kajabiapp.R
 import zentalio.kajabiapp.misc.SelectedSiteSingleton
 import zentalio.kajabiapp.misc.SiteUtilities
 
-/** Job 8: the branded welcome screen shows the site's welcome texts from the backend, and "Log in" opens the login screen. */
+/** The branded welcome screen shows the site's welcome texts from the backend, and "Log in" opens the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeActivityTest {
 

@@ -9,7 +9,7 @@ import zentalio.consumer.onboarding.UserSteps
 import zentalio.consumer.onboarding.enteremail.onboarding.EnterEmailOnboardingActivity
 import zentalio.kajabiapp.R
 
-/** Job 9: on the consumer welcome screen, "Get started" opens the email entry of onboarding. */
+/** On the consumer welcome screen, "Get started" opens the email entry of onboarding. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeActivityTest {
 

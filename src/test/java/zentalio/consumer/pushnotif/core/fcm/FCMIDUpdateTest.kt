@@ -23,7 +23,7 @@ import zentalio.consumer.common.usecase.FirebaseUseCase
 import zentalio.consumer.common.usecase.SimpleLiveDataUseCase
 import zentalio.kajabiapp.utilities.SharedPrefs
 
-/** Job 4: after sign-in the stored push token is registered for the site; sign-out removes it again. */
+/** After sign-in the stored push token is registered for the site; sign-out removes it again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class FCMIDUpdateTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import zentalio.consumer.common.media.audio.domain.AudioInfo
 
-/** Job 6: playback runs as a foreground service with a media notification; swiping it away stops the service. */
+/** Playback runs as a foreground service with a media notification; swiping it away stops the service. */
 @RunWith(RobolectricTestRunner::class)
 class AudioServiceTest {
 

@@ -26,8 +26,8 @@ import zentalio.consumer.library.tap
 import zentalio.consumer.library.withSite
 
 /**
- * Job 32 (issue 11): the episode a user opens shows its title and its HTML description as text, from the server; opened
- * with autoplay, it plays in one player (issue 32); a second episode, and the same one opened again, leave one player
+ * The episode a user opens shows its title and its HTML description as text, from the server; opened
+ * with autoplay, it plays in one player; a second episode, and the same one opened again, leave one player
  * playing, which pause stops.
  */
 @RunWith(RobolectricTestRunner::class)

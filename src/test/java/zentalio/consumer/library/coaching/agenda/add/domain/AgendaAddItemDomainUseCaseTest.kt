@@ -3,7 +3,7 @@ package zentalio.consumer.library.coaching.agenda.add.domain
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Agenda add (job 41): an agenda item is cut to 140 characters and shows its count. */
+/** Agenda add: an agenda item is cut to 140 characters and shows its count. */
 class AgendaAddItemDomainUseCaseTest {
     @Test
     fun itemIsCutAtTheLimitAndCounted() {

@@ -4,7 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** Podcasts (job 32): an episode's HTML description is shown as plain text; plain text stays as given. */
+/** Podcasts: an episode's HTML description is shown as plain text; plain text stays as given. */
 class PodcastEpisodeDescriptionUseCaseTest {
     private val useCase = PodcastEpisodeDescriptionUseCase()
 
