@@ -11,10 +11,9 @@ import zentalio.kajabiapp.fragments.v2fragments.PostFragment
 import zentalio.kajabiapp.fragments.v2fragments.PostFragmentV1
 
 /**
- * The web client of a post screen's description (missing from the first commit; written from its
- * users, PostFragment and PostFragmentV1, which hand in themselves and hold the calendar-embed
- * pattern it reads): calendar embeds load in the description, every other link the member taps
- * opens outside the app.
+ * The web client of a post screen's description (its users, PostFragment and PostFragmentV1,
+ * hand in themselves and hold the calendar-embed pattern it reads): calendar embeds load in the
+ * description, every other link the member taps opens outside the app.
  */
 class WebViewClientImpl(private val kind: Int, private val host: Fragment, private val fragment: Fragment) : WebViewClient() {
 

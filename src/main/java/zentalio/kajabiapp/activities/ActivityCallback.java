@@ -6,10 +6,10 @@ import zentalio.kajabiapp.R;
 import zentalio.kajabiapp.utilities.ResultListener;
 
 /**
- * PostActivity's listener for its uploads, comment-box images and downloads (missing from the first commit; written
- * from its callers, which pass the kind): 0 = the picked file's upload ended (the file's URL, or no URL on failure);
- * 1 = the comment box's image: a picked image (code 7397 with its Uri) is uploaded, the upload's start (7445) changes
- * nothing, and its end hands the URL to the screen's comment media; 2 = a download completed.
+ * PostActivity's listener for its uploads, comment-box images and downloads (its callers pass the kind): 0 = the
+ * picked file's upload ended (the file's URL, or no URL on failure); 1 = the comment box's image: a picked image
+ * (code 7397 with its Uri) is uploaded, the upload's start (7445) changes nothing, and its end hands the URL to the
+ * screen's comment media; 2 = a download completed.
  */
 public class ActivityCallback implements ResultListener, DownloadCompleteListener {
     public final PostActivity host;

@@ -3,8 +3,8 @@ package zentalio.kajabiapp.activities;
 import zentalio.kajabiapp.customui.VerificationCodeEditText;
 
 /**
- * EmailConfirmationActivity's code field callback (missing from the first commit; written from its
- * one user): a completed six-digit code (flag 0) signs in with the screen's email and that code.
+ * EmailConfirmationActivity's code field callback: a completed six-digit code (flag 0) signs in
+ * with the screen's email and that code.
  */
 public final class ActivityCallbackListener implements VerificationCodeEditText.OnCompleteListener {
     public final EmailConfirmationActivity activity;

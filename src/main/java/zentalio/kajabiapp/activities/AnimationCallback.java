@@ -5,8 +5,8 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
 /**
- * The end of the post screen's floating comment field animations (missing from the first commit; written from its one
- * caller, PostActivity.setFloatingInputShown): 0 = slid in (it is already visible), 1 = slid out, so it is hidden.
+ * The end of the post screen's floating comment field animations (its one caller is
+ * PostActivity.setFloatingInputShown): 0 = slid in (it is already visible), 1 = slid out, so it is hidden.
  */
 public class AnimationCallback extends AnimatorListenerAdapter {
     public final PostActivity activity;

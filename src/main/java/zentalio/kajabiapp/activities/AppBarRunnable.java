@@ -2,8 +2,7 @@ package zentalio.kajabiapp.activities;
 
 /**
  * Fills the drawer of the V2 products landing screen with the stored sites once its layout has run
- * (missing from the first commit; written from its one user, PreMainActivityV2, which posts it on
- * its root layout).
+ * (PreMainActivityV2 posts it on its root layout).
  */
 public final class AppBarRunnable implements Runnable {
     private final PreMainActivityV2 activity;

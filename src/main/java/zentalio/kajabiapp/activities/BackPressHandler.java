@@ -9,9 +9,9 @@ import zentalio.kajabiapp.interfaces.ScreenRotationListener;
 import zentalio.kajabiapp.misc.Constants;
 
 /**
- * PostActivity's device-orientation monitor (missing from the first commit; written from its one caller, which enables
- * it once the product is known): when the device turns between portrait (near 0 or 180 degrees) and landscape (near 90
- * or 270), the fragment shown is told, as MyHostActivity.onScreenRotationChanged tells its own.
+ * PostActivity's device-orientation monitor (enabled once the product is known): when the device turns between
+ * portrait (near 0 or 180 degrees) and landscape (near 90 or 270), the fragment shown is told, as
+ * MyHostActivity.onScreenRotationChanged tells its own.
  */
 public class BackPressHandler extends OrientationEventListener {
     public final PostActivity host;

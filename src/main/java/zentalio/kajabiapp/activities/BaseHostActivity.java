@@ -35,11 +35,11 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.SitesViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.UpdatesViewModel;
 
 /**
- * Base of the legacy host screen MyHostActivity (missing from the first commit; written from what MyHostActivity uses
- * of its base and its record Hilt_MyHostActivity, which extends ToolbarToParentActivityAppBar: MyHostActivity is the
- * Hilt entry point and this class its base, so the storage is injected through MyHostActivity's injector). It holds the screen's
- * ids, current items, view models, storage and the app-bar views, and the screen hooks of ParentActivity, which it
- * hands to the host's own hooks (observeData, onConnectivityChanged, isLoading).
+ * Base of the legacy host screen MyHostActivity (its Hilt base, Hilt_MyHostActivity, extends
+ * ToolbarToParentActivityAppBar: MyHostActivity is the Hilt entry point and this class its base, so the storage is
+ * injected through MyHostActivity's injector). It holds the screen's ids, current items, view models, storage and the
+ * app-bar views, and the screen hooks of ParentActivity, which it hands to the host's own hooks (observeData,
+ * onConnectivityChanged, isLoading).
  */
 public abstract class BaseHostActivity extends ToolbarToParentActivityAppBar {
     public long postId = -1L, productId = -1L, podcastId = -1L, selectedAnnouncementId = -1L;

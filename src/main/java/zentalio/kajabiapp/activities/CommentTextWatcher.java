@@ -4,9 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * The watcher of MyHostActivity's floating text field, which is also its search bar (missing from the first commit;
- * written from its one caller): the text typed goes to the host's search, which hands it to the fragment shown and
- * ignores blank text.
+ * The watcher of MyHostActivity's floating text field, which is also its search bar: the text typed goes to the
+ * host's search, which hands it to the fragment shown and ignores blank text.
  */
 public class CommentTextWatcher implements TextWatcher {
     public final MyHostActivity host;

@@ -6,9 +6,8 @@ import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.networking.core.Resource;
 
 /**
- * The post screen's observer of the selected site (missing from the first commit; written from its one caller,
- * PostActivity, which observes SitesViewModel.secondarySiteLiveData with it): a site that loaded applies its colours
- * to the screen again.
+ * The post screen's observer of the selected site (PostActivity observes SitesViewModel.secondarySiteLiveData with
+ * it): a site that loaded applies its colours to the screen again.
  */
 public class DataObserver implements Observer<Resource<Site>> {
     public final PostActivity activity;

@@ -3,9 +3,9 @@ package zentalio.kajabiapp.activities;
 import java.util.TimerTask;
 
 /**
- * The post screen's timer tasks (missing from the first commit; written from their caller, PostActivity): 0 = the
- * loading dialog's 8-second timeout ends (the dialog is dismissed and back works again), 1 = the 1.2-second debounce
- * of startHideTimer ends, so the next call schedules again.
+ * The post screen's timer tasks (scheduled by PostActivity): 0 = the loading dialog's 8-second timeout ends (the
+ * dialog is dismissed and back works again), 1 = the 1.2-second debounce of startHideTimer ends, so the next call
+ * schedules again.
  */
 public class DebounceTask extends TimerTask {
     public final PostActivity activity;

@@ -3,8 +3,8 @@ package zentalio.kajabiapp.activities;
 import android.content.DialogInterface;
 
 /**
- * The OK button of EmailConfirmationActivity's error dialog (missing from the first commit;
- * written from its one user, which passes flag 2): closes the dialog.
+ * The OK button of EmailConfirmationActivity's error dialog (the screen passes flag 2):
+ * closes the dialog.
  */
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
     public final EmailConfirmationActivity activity;

@@ -11,9 +11,9 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 
 /**
- * The buttons of PostActivity's photo chooser (missing from the first commit; written from its one caller and the
- * screen's onActivityResult): kind 0 = the items, "choose from gallery" (request 7329, read back through the picked
- * row's "_data" path) and "take a photo" (request 7330, read back from cameraImagePath); kind 1 = cancel.
+ * The buttons of PostActivity's photo chooser: kind 0 = the items, "choose from gallery" (request 7329, read back
+ * through the picked row's "_data" path) and "take a photo" (request 7330, read back from cameraImagePath);
+ * kind 1 = cancel.
  */
 public class DialogClickListener implements DialogInterface.OnClickListener {
     public final PostActivity host;

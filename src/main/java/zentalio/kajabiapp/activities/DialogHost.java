@@ -3,9 +3,8 @@ package zentalio.kajabiapp.activities;
 import android.app.Activity;
 
 /**
- * The screen that hosts a full-screen dialog (missing from the first commit; written from its one
- * user, dialogutils/FullScreenDynamicDialog, which reads only the host activity to clear its
- * fullScreenDialog after a failed show).
+ * The screen that hosts a full-screen dialog (its one user, dialogutils/FullScreenDynamicDialog,
+ * reads only the host activity to clear its fullScreenDialog after a failed show).
  */
 public class DialogHost {
     public final Activity activity;

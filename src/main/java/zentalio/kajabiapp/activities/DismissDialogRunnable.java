@@ -5,9 +5,8 @@ import android.app.Dialog;
 import zentalio.kajabiapp.fragments.v2fragments.DialogUtils;
 
 /**
- * Dismisses one of the legacy screens' shared dialogs on the UI thread (missing from the first commit; written from its
- * callers, which post it with runOnUiThread: MyHostActivity 3 = the upload dialog, PostActivity 5 = the canceled
- * dialog and 6 = the progress dialog).
+ * Dismisses one of the legacy screens' shared dialogs on the UI thread (its callers post it with runOnUiThread:
+ * MyHostActivity 3 = the upload dialog, PostActivity 5 = the canceled dialog and 6 = the progress dialog).
  */
 public class DismissDialogRunnable implements Runnable {
     public final int kind;

@@ -3,8 +3,8 @@ package zentalio.kajabiapp.activities;
 import zentalio.kajabiapp.fragments.v2fragments.DialogUtils;
 
 /**
- * Closes the shared current dialog once the connection is back (missing from the first commit;
- * written from its one user, OnboardingParentActivity.setOfflineDialogVisible).
+ * Closes the shared current dialog once the connection is back (used by
+ * OnboardingParentActivity.setOfflineDialogVisible).
  */
 public final class DismissOfflineDialogRunnable implements Runnable {
     public final int code;

@@ -3,11 +3,10 @@ package zentalio.kajabiapp.activities;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Follows the drawer screen's app bar as it scrolls (missing from the first commit; written from
- * ToolbarToParentActivityV2WithDrawer, which adds it): it keeps the bar's scroll range in the
- * host's scrollOffset (the distance that collapses it; -1 until the bar first moves) and tells
- * the host when the bar is fully expanded, fully collapsed, or how far (0..1) it has moved in
- * between.
+ * Follows the drawer screen's app bar as it scrolls (ToolbarToParentActivityV2WithDrawer adds
+ * it): it keeps the bar's scroll range in the host's scrollOffset (the distance that collapses
+ * it; -1 until the bar first moves) and tells the host when the bar is fully expanded, fully
+ * collapsed, or how far (0..1) it has moved in between.
  */
 public final class DrawerAppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     private final ToolbarToParentActivityV2WithDrawer host;

@@ -4,8 +4,7 @@ import android.view.View;
 
 /**
  * A long press on the drawer screen's app-bar back button, passed to its host's
- * toolbarBackLongPressed (missing from the first commit; written from
- * ToolbarToParentActivityV2WithDrawer, which sets it).
+ * toolbarBackLongPressed (ToolbarToParentActivityV2WithDrawer sets it).
  */
 public final class DrawerBackLongClickListener implements View.OnLongClickListener {
     private final ToolbarToParentActivityV2WithDrawer host;

@@ -14,9 +14,8 @@ import zentalio.kajabiapp.interfaces.DrawerCallbacks;
 import zentalio.kajabiapp.interfaces.DrawerEventListener;
 
 /**
- * The products screen's drawer toggle (missing from the first commit; written from its one caller,
- * ProductsActivity): the toolbar's drawer button, which reports the drawer's movements to the
- * screen's DrawerEventListener.
+ * The products screen's drawer toggle (used by ProductsActivity): the toolbar's drawer button,
+ * which reports the drawer's movements to the screen's DrawerEventListener.
  */
 public class DrawerToggle extends ActionBarDrawerToggle {
     public final FragmentDrawer drawerFragment;

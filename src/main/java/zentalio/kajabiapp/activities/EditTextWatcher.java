@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment;
 import zentalio.kajabiapp.interfaces.CommentDraftListener;
 
 /**
- * The watcher of PostActivity's comment box (missing from the first commit; written from its one caller): the text typed
- * is the draft of the post screen shown, which keeps it until it is sent.
+ * The watcher of PostActivity's comment box: the text typed is the draft of the post screen shown, which keeps it until
+ * it is sent.
  */
 public class EditTextWatcher implements TextWatcher {
     public final PostActivity host;

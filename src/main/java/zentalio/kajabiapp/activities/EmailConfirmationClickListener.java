@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * EmailConfirmationActivity's buttons (missing from the first commit; written from its one user):
- * flag 0 opens the device's email app, flag 1 (the back arrow) goes back.
+ * EmailConfirmationActivity's buttons: flag 0 opens the device's email app, flag 1 (the back
+ * arrow) goes back.
  */
 public final class EmailConfirmationClickListener implements View.OnClickListener {
     public final EmailConfirmationActivity activity;

@@ -7,9 +7,9 @@ import androidx.lifecycle.Observer;
 import zentalio.kajabiapp.networking.core.Resource;
 
 /**
- * EmailConfirmationActivity's observer of its sign-in states (missing from the first commit;
- * written from its one user): flag 0 watches the sign-in with the emailed code, which ends the
- * screen once the member is signed in; both flags show the error dialog when their call fails.
+ * EmailConfirmationActivity's observer of its sign-in states: flag 0 watches the sign-in with
+ * the emailed code, which ends the screen once the member is signed in; both flags show the
+ * error dialog when their call fails.
  */
 public final class EmailConfirmationObserver implements Observer<Resource<?>> {
     public final EmailConfirmationActivity activity;

@@ -5,9 +5,8 @@ import android.app.Dialog;
 import zentalio.kajabiapp.fragments.v2fragments.DialogUtils;
 
 /**
- * Shows PostActivity's shared upload dialog on the UI thread (missing from the first commit; written from its one
- * caller, showProgress, and the screen's back press, which cancels that dialog when it is showing): cancelable only
- * when the caller allows it.
+ * Shows PostActivity's shared upload dialog on the UI thread (its one caller is showProgress; the screen's back
+ * press cancels that dialog when it is showing): cancelable only when the caller allows it.
  */
 public class ErrorRunnable implements Runnable {
     public final PostActivity activity;

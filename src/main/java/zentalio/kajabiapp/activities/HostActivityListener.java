@@ -7,10 +7,9 @@ import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.utilities.ResultListener;
 
 /**
- * MyHostActivity's listener for its requests, downloads and bottom bar (missing from the first commit; written from its
- * one caller, which passes the kind): 0 = the pushed post arrived (CoreRepository.getPost reports 0), 1 = the pushed
- * community post arrived (getCommunityPost reports 3), 2 = a download completed, 3 = a bottom-bar tab was picked
- * (ZentalioBottomNavBar's tab codes).
+ * MyHostActivity's listener for its requests, downloads and bottom bar (its one caller passes the kind): 0 = the pushed
+ * post arrived (CoreRepository.getPost reports 0), 1 = the pushed community post arrived (getCommunityPost reports 3),
+ * 2 = a download completed, 3 = a bottom-bar tab was picked (ZentalioBottomNavBar's tab codes).
  */
 public class HostActivityListener implements ResultListener, DownloadCompleteListener {
     public final MyHostActivity host;

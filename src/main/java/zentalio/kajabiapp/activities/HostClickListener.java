@@ -6,8 +6,8 @@ import zentalio.kajabiapp.interfaces.OpenPostListener;
 import zentalio.kajabiapp.utilities.OnTaskCompleteListener;
 
 /**
- * The click of MyHostActivity's floating resume button (missing from the first commit; written from its one caller,
- * which gives it to the button, shown on the course outline only): the outline opens the post it selected.
+ * The click of MyHostActivity's floating resume button (shown on the course outline only): the outline opens the
+ * post it selected.
  */
 public class HostClickListener implements OnTaskCompleteListener {
     public final MyHostActivity host;

@@ -10,9 +10,9 @@ import zentalio.kajabiapp.datamodels.dbmodels.Topic;
 import zentalio.kajabiapp.interfaces.CommunityUtilsListener;
 
 /**
- * The legacy host's community state for its feed fragments (missing from the first commit: nothing implemented
- * CommunityUtilsListener, and MyHostActivity cannot, its getCurrentPost() being the lesson's). The current post and
- * comment are the host's own; the community is the host's product; the topic, the mentions and the comments are kept here.
+ * The legacy host's community state for its feed fragments (MyHostActivity cannot implement CommunityUtilsListener
+ * itself, its getCurrentPost() being the lesson's). The current post and comment are the host's own; the community is
+ * the host's product; the topic, the mentions and the comments are kept here.
  */
 public class HostCommunityUtils implements CommunityUtilsListener {
     private final MyHostActivity host;

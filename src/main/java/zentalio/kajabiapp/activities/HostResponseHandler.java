@@ -13,13 +13,12 @@ import zentalio.kajabiapp.networking.v2.responses.TUSMediaInfo;
 import zentalio.kajabiapp.utilities.ResultListener;
 
 /**
- * MyHostActivity's handler of the requests its push and media paths make (missing from the first commit; written from
- * its one caller, which passes the kind and the item the answer belongs to): 0 = the pushed product announcement
- * (CoreRepository.getProductUpdate reports 2; the item is its product), 1 = the pushed comment
- * (getCommunityComment reports 6; the item is the push type), 2 = the upload information for a picked file
- * (getKJUploaderMediaUploadInformation reports 8; the item is the file's Uri): the file is then sent with tus as the
- * post screen's uploads are (PostUtils.uploadWithTus), 3 = that upload's end (7435 with the file's URL, which becomes
- * the comment's media through onUploadUrl).
+ * MyHostActivity's handler of the requests its push and media paths make (its one caller passes the kind and the item
+ * the answer belongs to): 0 = the pushed product announcement (CoreRepository.getProductUpdate reports 2; the item is
+ * its product), 1 = the pushed comment (getCommunityComment reports 6; the item is the push type), 2 = the upload
+ * information for a picked file (getKJUploaderMediaUploadInformation reports 8; the item is the file's Uri): the file
+ * is then sent with tus as the post screen's uploads are (PostUtils.uploadWithTus), 3 = that upload's end (7435 with
+ * the file's URL, which becomes the comment's media through onUploadUrl).
  */
 public class HostResponseHandler implements ResultListener {
     public final int kind;

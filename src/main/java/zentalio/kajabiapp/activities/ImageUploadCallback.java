@@ -3,9 +3,9 @@ package zentalio.kajabiapp.activities;
 import zentalio.kajabiapp.utilities.ResultListener;
 
 /**
- * The end of PostActivity's image upload (missing from the first commit; written from its one caller,
- * uploadImageWithCallback): the result (the uploaded image's URL, or none on failure) goes to the caller's listener, or,
- * without one (camera and gallery photos), straight to the screen's comment media.
+ * The end of PostActivity's image upload (its one caller is uploadImageWithCallback): the result (the uploaded image's
+ * URL, or none on failure) goes to the caller's listener, or, without one (camera and gallery photos), straight to the
+ * screen's comment media.
  */
 public class ImageUploadCallback implements ResultListener {
     public final int kind;

@@ -4,9 +4,8 @@ import zentalio.kajabiapp.adapters.misc.NavDrawerItem;
 import zentalio.kajabiapp.utilities.OnTaskCompleteListener;
 
 /**
- * Hands a tapped row of the site list to the select-sites screen (missing from the first commit;
- * written from its caller, SelectSitesActivity, whose AdapterNavDrawer reports a tap with the row's
- * item and position).
+ * Hands a tapped row of the site list to the select-sites screen (SelectSitesActivity, whose
+ * AdapterNavDrawer reports a tap with the row's item and position).
  */
 public class ItemClickListener implements OnTaskCompleteListener {
     public final SelectSitesActivity activity;

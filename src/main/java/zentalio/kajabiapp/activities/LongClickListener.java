@@ -3,8 +3,8 @@ package zentalio.kajabiapp.activities;
 import android.view.View;
 
 /**
- * PostActivity's long press on the app bar's right icon (missing from the first commit; written from its one caller,
- * which hands it nothing but the kind): the press is taken, so it does not fall through as a click.
+ * PostActivity's long press on the app bar's right icon (its one caller hands it nothing but the kind): the press is
+ * taken, so it does not fall through as a click.
  */
 public class LongClickListener implements View.OnLongClickListener {
     public final int kind;

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.widget.Toast;
 
 /**
- * Shows a message from a legacy screen as a toast (missing from the first commit; written from its
- * callers, which post it with runOnUiThread: SelectSitesActivity, MyHostActivity). The int is the
- * toast's duration: Toast.LENGTH_SHORT (0) or Toast.LENGTH_LONG (1).
+ * Shows a message from a legacy screen as a toast (its callers, SelectSitesActivity and
+ * MyHostActivity, post it with runOnUiThread). The int is the toast's duration: Toast.LENGTH_SHORT
+ * (0) or Toast.LENGTH_LONG (1).
  */
 public class MessageRunnable implements Runnable {
     public final Activity activity;

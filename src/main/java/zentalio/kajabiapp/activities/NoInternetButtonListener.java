@@ -3,8 +3,8 @@ package zentalio.kajabiapp.activities;
 import android.content.DialogInterface;
 
 /**
- * A button of the no-internet dialog (missing from the first commit; written from its user,
- * OnboardingParentActivity.showNoInternetDialog): closes the dialog and passes the button on.
+ * A button of the no-internet dialog (used by OnboardingParentActivity.showNoInternetDialog):
+ * closes the dialog and passes the button on.
  */
 public final class NoInternetButtonListener implements DialogInterface.OnClickListener {
     public static final int TRY_AGAIN = 0;

@@ -3,8 +3,8 @@ package zentalio.kajabiapp.activities;
 import zentalio.kajabiapp.utilities.ResultListener;
 
 /**
- * Told which button of the no-internet dialog was pressed (missing from the first commit; written
- * from its user, OnboardingParentActivity.showNoInternetDialog): the result code is
+ * Told which button of the no-internet dialog was pressed (used by
+ * OnboardingParentActivity.showNoInternetDialog): the result code is
  * NoInternetButtonListener.TRY_AGAIN or CANCEL.
  */
 public interface NoInternetResultListener extends ResultListener {

@@ -13,10 +13,9 @@ import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 
 /**
- * Base of the legacy onboarding screens that pick sites (missing from the first commit; written from
- * its subclass's calls: SelectSitesActivity). It holds the stored sites and tokens, the app's
- * analytics and the repository that registers the device for a site's pushes, a loading dialog and
- * the screen's name.
+ * Base of the legacy onboarding screens that pick sites (its subclass: SelectSitesActivity). It
+ * holds the stored sites and tokens, the app's analytics and the repository that registers the
+ * device for a site's pushes, a loading dialog and the screen's name.
  */
 @AndroidEntryPoint(AppCompatActivity.class)
 public abstract class OnboardingBaseActivity extends Hilt_OnboardingBaseActivity {

@@ -16,10 +16,9 @@ import zentalio.kajabiapp.misc.SelectedSiteSingleton;
 import zentalio.kajabiapp.utilities.ColorUtilities;
 
 /**
- * Base of the legacy toolbar screens (missing from the first commit; written from its subclasses'
- * calls: ToolbarToParentActivity, SettingsSiteActivity, SettingsSiteNotificationsActivity). It
- * holds the selected site's toolbar colours and back arrows and declares the screen hooks that
- * each screen implements.
+ * Base of the legacy toolbar screens (its subclasses: ToolbarToParentActivity,
+ * SettingsSiteActivity, SettingsSiteNotificationsActivity). It holds the selected site's toolbar
+ * colours and back arrows and declares the screen hooks that each screen implements.
  */
 @AndroidEntryPoint(AppCompatActivity.class)
 public abstract class ParentActivity extends Hilt_ParentActivity {

@@ -7,12 +7,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 
 /**
- * Base of the V2 app-bar screens (missing from the first commit; written from its subclasses
- * ToolbarToParentActivityV2WithDrawer and ToolbarToParentActivityV2AppBar, and its record
- * ParentActivityV2_ViewBinding, which binds no views). It binds the screen's @BindView fields
- * once its content is set (ButterKnife finds the nearest X_ViewBinding of the screen's classes),
- * holds the expanded title's margins and gives the screen its title before the subclass sets up
- * its toolbar.
+ * Base of the V2 app-bar screens (its subclasses ToolbarToParentActivityV2WithDrawer and
+ * ToolbarToParentActivityV2AppBar; ParentActivityV2_ViewBinding binds no views). It binds the
+ * screen's @BindView fields once its content is set (ButterKnife finds the nearest X_ViewBinding
+ * of the screen's classes), holds the expanded title's margins and gives the screen its title
+ * before the subclass sets up its toolbar.
  */
 public abstract class ParentActivityV2 extends AppCompatActivity {
     /** The expanded app-bar title's margins (pixels) that the subclasses hand to their collapsing toolbar. */

@@ -7,8 +7,8 @@ import android.os.IBinder;
 import zentalio.kajabiapp.exoplayer.PlayerMediaSessionService;
 
 /**
- * PostActivity's connection to the playback service (missing from the first commit; written from its one caller):
- * keeps the bound service and the bound flag that isServiceConnected reads.
+ * PostActivity's connection to the playback service: keeps the bound service and the bound flag that
+ * isServiceConnected reads.
  */
 public class PostServiceConnection implements ServiceConnection {
     public final PostActivity host;

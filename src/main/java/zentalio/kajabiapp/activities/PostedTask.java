@@ -8,9 +8,9 @@ import zentalio.kajabiapp.fragments.misc.FragmentDrawer;
 import zentalio.kajabiapp.utilities.ImageUtilities;
 
 /**
- * Work the products screen posts to run after layout (missing from the first commit; written from
- * its one caller, ProductsActivity): 18 syncs the drawer toggle with the drawer, 15 fills the
- * drawer with the selected sites, 14 loads the single product's image into its cell.
+ * Work the products screen posts to run after layout (posted by ProductsActivity): 18 syncs the
+ * drawer toggle with the drawer, 15 fills the drawer with the selected sites, 14 loads the single
+ * product's image into its cell.
  */
 public class PostedTask implements Runnable {
     public final int kind;

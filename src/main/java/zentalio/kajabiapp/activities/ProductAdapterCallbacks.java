@@ -4,9 +4,8 @@ import zentalio.kajabiapp.datamodels.dbmodels.Product;
 import zentalio.kajabiapp.utilities.OnTaskCompleteListener;
 
 /**
- * A tapped product cell of the V2 products landing screen's grid (missing from the first commit;
- * written from its one user, PreMainActivityV2, which hands it to its ProductsAdapter): the
- * product opens.
+ * A tapped product cell of the V2 products landing screen's grid (PreMainActivityV2 hands it to
+ * its ProductsAdapter): the product opens.
  */
 public final class ProductAdapterCallbacks implements OnTaskCompleteListener {
     private final PreMainActivityV2 activity;

@@ -8,9 +8,9 @@ import zentalio.kajabiapp.datamodels.dbmodels.Product;
 import zentalio.kajabiapp.networking.core.Resource;
 
 /**
- * The selected site's products for the V2 products landing screen (missing from the first commit;
- * written from its one user, PreMainActivityV2, which observes its products request with it): a
- * finished request shows the products it brought, or the stored ones when it failed.
+ * The selected site's products for the V2 products landing screen (PreMainActivityV2 observes its
+ * products request with it): a finished request shows the products it brought, or the stored ones
+ * when it failed.
  */
 public final class ProductListObserver implements Observer<Resource<List<Product>>> {
     private final PreMainActivityV2 activity;

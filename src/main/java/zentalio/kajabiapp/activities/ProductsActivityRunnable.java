@@ -9,9 +9,8 @@ import zentalio.kajabiapp.datamodels.dbmodels.Product;
 import zentalio.kajabiapp.utilities.ImageUtilities;
 
 /**
- * Delayed work of the products screen (missing from the first commit; written from its one caller,
- * ProductsActivity): 0 opens the drawer on the first resume, 1 loads the recently viewed
- * product's image, 2 ends the start-up refresh.
+ * Delayed work of the products screen (posted by ProductsActivity): 0 opens the drawer on the
+ * first resume, 1 loads the recently viewed product's image, 2 ends the start-up refresh.
  */
 public class ProductsActivityRunnable implements Runnable {
     public final ProductsActivity activity;

@@ -5,10 +5,10 @@ import zentalio.kajabiapp.datamodels.dbmodels.Product;
 import zentalio.kajabiapp.utilities.OnTaskCompleteListener;
 
 /**
- * The products screen's listener for its products grid and its settings dialog (missing from the
- * first commit; written from its callers ProductsActivity, ProductsAdapter and SettingsDialog).
- * Kind 0 opens a tapped product (code 5); kind 1 acts on the settings dialog's result: 0 logout,
- * 1 close, 2 privacy policy, 3 terms of service, -1 dismissed.
+ * The products screen's listener for its products grid and its settings dialog (called from
+ * ProductsActivity, ProductsAdapter and SettingsDialog). Kind 0 opens a tapped product (code 5);
+ * kind 1 acts on the settings dialog's result: 0 logout, 1 close, 2 privacy policy, 3 terms of
+ * service, -1 dismissed.
  */
 public class ProductsListenerConfig implements OnTaskCompleteListener {
     public final ProductsActivity activity;

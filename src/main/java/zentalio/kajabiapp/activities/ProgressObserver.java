@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import zentalio.kajabiapp.networking.core.Resource;
 
 /**
- * The V2 products landing screen's progress (missing from the first commit; written from its one
- * user, PreMainActivityV2): shown while its products request loads, hidden once it has finished.
+ * The V2 products landing screen's progress (used by PreMainActivityV2): shown while its
+ * products request loads, hidden once it has finished.
  */
 public final class ProgressObserver implements Observer<Resource<?>> {
     private final PreMainActivityV2 activity;

@@ -8,10 +8,9 @@ import zentalio.kajabiapp.networking.core.Resource;
 import zentalio.kajabiapp.utilities.NullChecks;
 
 /**
- * Observes the questionnaire that the products screen fetches for each selected site (missing from
- * the first commit; written from its one caller, ProductsActivity). The legacy questionnaire
- * dialog can only be built without a context, so no screen shows it: an answered questionnaire
- * is logged.
+ * Observes the questionnaire that the products screen fetches for each selected site (used by
+ * ProductsActivity). The legacy questionnaire dialog can only be built without a context, so no
+ * screen shows it: an answered questionnaire is logged.
  */
 public class QuestionnaireObserver implements Observer<Resource<Map<String, String>>> {
     public final ProductsActivity activity;

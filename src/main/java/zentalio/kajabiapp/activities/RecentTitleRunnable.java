@@ -5,9 +5,8 @@ import zentalio.kajabiapp.datamodels.dbmodels.Product;
 import zentalio.kajabiapp.utilities.ImageUtilities;
 
 /**
- * Loads the recently viewed product's image into its row once the row is laid out (missing from the
- * first commit; written from its one user, PreMainActivityV2, which posts it after it has picked
- * that product).
+ * Loads the recently viewed product's image into its row once the row is laid out
+ * (PreMainActivityV2 posts it after it has picked that product).
  */
 public final class RecentTitleRunnable implements Runnable {
     private final PreMainActivityV2 activity;

@@ -5,9 +5,8 @@ import zentalio.kajabiapp.R;
 import zentalio.kajabiapp.utilities.OnTaskCompleteListener;
 
 /**
- * The V2 products landing screen's settings dialog result (missing from the first commit; written
- * from its one user, PreMainActivityV2, which hands it to the SettingsDialog, and from the
- * dialog's results): 0 logout, 2 privacy policy, 3 terms of service; anything else closes it.
+ * The V2 products landing screen's settings dialog result (PreMainActivityV2 hands it to the
+ * SettingsDialog): 0 logout, 2 privacy policy, 3 terms of service; anything else closes it.
  */
 public final class SettingsDialogListener implements OnTaskCompleteListener {
     private final PreMainActivityV2 activity;

@@ -5,8 +5,8 @@ import android.app.Dialog;
 import zentalio.kajabiapp.fragments.v2fragments.DialogUtils;
 
 /**
- * Shows the post screen's shared progress dialog on the UI thread (missing from the first commit; written from its one
- * caller, PostActivity.setLoadingVisible, which checks first that it is not showing).
+ * Shows the post screen's shared progress dialog on the UI thread (its one caller, PostActivity.setLoadingVisible,
+ * checks first that it is not showing).
  */
 public class ShowLoadingRunnable implements Runnable {
     public final PostActivity activity;

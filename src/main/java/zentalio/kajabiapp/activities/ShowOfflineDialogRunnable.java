@@ -3,9 +3,9 @@ package zentalio.kajabiapp.activities;
 import zentalio.kajabiapp.fragments.v2fragments.DialogUtils;
 
 /**
- * Shows an onboarding screen's no-internet dialog (missing from the first commit; written from its
- * one user, OnboardingParentActivity.setOfflineDialogVisible) and makes it the shared current
- * dialog, so a second offline call shows no second dialog.
+ * Shows an onboarding screen's no-internet dialog (used by
+ * OnboardingParentActivity.setOfflineDialogVisible) and makes it the shared current dialog, so a
+ * second offline call shows no second dialog.
  */
 public final class ShowOfflineDialogRunnable implements Runnable {
     public final OnboardingParentActivity activity;

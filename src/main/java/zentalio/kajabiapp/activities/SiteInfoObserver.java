@@ -6,9 +6,8 @@ import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.networking.core.Resource;
 
 /**
- * MyHostActivity's observer of the selected site's information (missing from the first commit; written from its one
- * caller, which observes SitesViewModel.siteLiveData with it while the screen lives): a site that loaded applies its
- * colours to the screen again.
+ * MyHostActivity's observer of the selected site's information (the screen observes SitesViewModel.siteLiveData with
+ * it while it lives): a site that loaded applies its colours to the screen again.
  */
 public class SiteInfoObserver implements Observer<Resource<Site>> {
     public final MyHostActivity host;

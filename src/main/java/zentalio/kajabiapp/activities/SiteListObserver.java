@@ -5,9 +5,8 @@ import androidx.lifecycle.Observer;
 import zentalio.kajabiapp.networking.core.Resource;
 
 /**
- * The member's sites for the V2 products landing screen (missing from the first commit; written
- * from its one user, PreMainActivityV2): once they have loaded, the drawer is rebuilt from the
- * stored sites.
+ * The member's sites for the V2 products landing screen (used by PreMainActivityV2): once they
+ * have loaded, the drawer is rebuilt from the stored sites.
  */
 public final class SiteListObserver implements Observer<Resource<?>> {
     private final PreMainActivityV2 activity;

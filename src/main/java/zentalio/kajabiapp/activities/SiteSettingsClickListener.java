@@ -7,9 +7,9 @@ import android.view.View;
 import zentalio.kajabiapp.R;
 
 /**
- * Taps on SettingsSiteActivity's rows (missing from the first commit; written from its one user):
- * 0 = product and 1 = community notifications (openNotificationSettings), 2 = terms of service and
- * 3 = privacy policy (the app's links, in the browser), 4 = the logout button.
+ * Taps on SettingsSiteActivity's rows: 0 = product and 1 = community notifications
+ * (openNotificationSettings), 2 = terms of service and 3 = privacy policy (the app's links, in the
+ * browser), 4 = the logout button.
  */
 public final class SiteSettingsClickListener implements View.OnClickListener {
     public final SettingsSiteActivity activity;

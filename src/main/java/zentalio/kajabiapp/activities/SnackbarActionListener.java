@@ -3,8 +3,8 @@ package zentalio.kajabiapp.activities;
 import android.view.View;
 
 /**
- * The action of an onboarding screen's connection snackbar (missing from the first commit; written
- * from its user, OnboardingParentActivity.onConnectionChanged): closes the snackbar.
+ * The action of an onboarding screen's connection snackbar (used by
+ * OnboardingParentActivity.onConnectionChanged): closes the snackbar.
  */
 public final class SnackbarActionListener implements View.OnClickListener {
     public final OnboardingParentActivity activity;

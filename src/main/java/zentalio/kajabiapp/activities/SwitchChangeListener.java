@@ -7,10 +7,10 @@ import zentalio.kajabiapp.analytics.AnalyticsTracker;
 import zentalio.kajabiapp.misc.MyApplication;
 
 /**
- * A notification type's switch on SettingsSiteNotificationsActivity (missing from the first commit;
- * written from its one user): the screen shows a type's switch on when its stored setting under the
- * type's id is false, so a switch turned off stores true (and on stores false), and the screen's
- * turn-on / turn-off event is logged for the current site.
+ * A notification type's switch on SettingsSiteNotificationsActivity: the screen shows a type's
+ * switch on when its stored setting under the type's id is false, so a switch turned off stores
+ * true (and on stores false), and the screen's turn-on / turn-off event is logged for the current
+ * site.
  */
 public final class SwitchChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final SettingsSiteNotificationsActivity activity;

@@ -3,9 +3,8 @@ package zentalio.kajabiapp.activities;
 import android.view.View;
 
 /**
- * Taps on ToolbarToParentActivity's app bar (missing from the first commit; written from its one
- * user): 0 = back button (onBackRequested), 1 = title (no action of its own), 2 = right
- * placeholder (onCloseRequested).
+ * Taps on ToolbarToParentActivity's app bar: 0 = back button (onBackRequested), 1 = title (no
+ * action of its own), 2 = right placeholder (onCloseRequested).
  */
 public final class ToolbarClickListener implements View.OnClickListener {
     public final ToolbarToParentActivity activity;

@@ -3,9 +3,9 @@ package zentalio.kajabiapp.activities;
 import android.view.View;
 
 /**
- * Long presses on ToolbarToParentActivity's app bar (missing from the first commit; written from
- * its one user, which declares no long-press hook): a long press on the back button or the right
- * placeholder acts as their tap (viewCode as in ToolbarClickListener); the title's is not consumed.
+ * Long presses on ToolbarToParentActivity's app bar (the screen declares no long-press hook): a
+ * long press on the back button or the right placeholder acts as their tap (viewCode as in
+ * ToolbarClickListener); the title's is not consumed.
  */
 public final class ToolbarLongClickListener implements View.OnLongClickListener {
     public final ToolbarToParentActivity activity;

@@ -18,10 +18,9 @@ import zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges;
 import zentalio.kajabiapp.customui.ZentalioBottomNavBarV2;
 
 /**
- * Base of the legacy screens with a collapsing app bar and a bottom navigation bar (missing from
- * the first commit; written from its subclass MainActivity, which uses these views, and its record
- * Hilt_ToolbarToParentActivityAppBar). The screen's layout goes into the app-bar base layout, whose
- * views are bound to these fields, the floating comment field (EditTextInputViewWithRoundedEdges) among them.
+ * Base of the legacy screens with a collapsing app bar and a bottom navigation bar (its subclass MainActivity
+ * uses these views). The screen's layout goes into the app-bar base layout, whose views are bound to these
+ * fields, the floating comment field (EditTextInputViewWithRoundedEdges) among them.
  */
 @Deprecated
 @AndroidEntryPoint(ParentActivity.class)

@@ -38,13 +38,11 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.QuestionnaireViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SitesViewModel;
 
 /**
- * Base of the legacy screens with a navigation drawer (missing from the first commit; written from
- * its subclasses ProductsActivity and PreMainActivity and its records ToolbarToParentActivityWithDrawer_ViewBinding
- * and Hilt_ToolbarToParentActivityWithDrawer). The screen's layout goes into the drawer base layout, whose
- * app bar, toolbar, drawer and telescope views are bound to the fields the ButterKnife copy binds.
- * The members below them are those ProductsActivity reads from its base: the site store and view
- * models, the screen's loading and navigation state, and the hooks it implements; ParentActivity's
- * network, rotation and observer hooks are handed to them.
+ * Base of the legacy screens with a navigation drawer (its subclasses ProductsActivity and PreMainActivity). The
+ * screen's layout goes into the drawer base layout, whose app bar, toolbar, drawer and telescope views
+ * ToolbarToParentActivityWithDrawer_ViewBinding binds to these fields. The members below them are those
+ * ProductsActivity reads from its base: the site store and view models, the screen's loading and navigation state,
+ * and the hooks it implements; ParentActivity's network, rotation and observer hooks are handed to them.
  */
 @Deprecated
 @AndroidEntryPoint(ParentActivity.class)

@@ -7,9 +7,9 @@ import androidx.fragment.app.Fragment;
 import zentalio.kajabiapp.interfaces.FavoriteListener;
 
 /**
- * PostActivity's clicks (missing from the first commit; written from its one caller, which passes the kind): 0 = the
- * app bar's back button, 1 = the right icon (the post's favourite star, see updateRightIcon), 2 = the comment box's
- * send button, whose text goes to the post screen shown.
+ * PostActivity's clicks (its one caller passes the kind): 0 = the app bar's back button, 1 = the right icon (the
+ * post's favourite star, see updateRightIcon), 2 = the comment box's send button, whose text goes to the post screen
+ * shown.
  */
 public class ViewClickListener implements View.OnClickListener {
     public final PostActivity host;

@@ -3,8 +3,8 @@ package zentalio.kajabiapp.adapters;
 import android.view.View;
 
 /**
- * The click listener on each part of a PostsCardViewAdapter card (missing from the first commit; written from its one
- * caller): passes the part tapped (0-5) to the card's PostCategoryClickHandler.
+ * The click listener on each part of a PostsCardViewAdapter card: passes the part tapped (0-5) to the card's
+ * PostCategoryClickHandler.
  */
 public class CardClickListener implements View.OnClickListener {
     public final PostCategoryClickHandler handler;

@@ -7,11 +7,10 @@ import zentalio.kajabiapp.utilities.OnTaskCompleteListener;
 import zentalio.kajabiapp.utilities.ResultListener;
 
 /**
- * A result handed back to the class that made it, by kind (missing from the first commit; written
- * from its callers): 3, a tapped row of FragmentDrawer's site list, whose AdapterNavDrawer reports
- * the row's item and position; 2, the comment field's paste dialog closing with its result; 5, a tapped post of the
- * course outline (PostsOutlineAdapter) and 8, a tapped or long-pressed favourite (FavoritesAdapter), handed on to the
- * fragment that made the callback, which takes them as a task listener.
+ * A result handed back to the class that made it, by kind: 3, a tapped row of FragmentDrawer's site list, whose
+ * AdapterNavDrawer reports the row's item and position; 2, the comment field's paste dialog closing with its result;
+ * 5, a tapped post of the course outline (PostsOutlineAdapter) and 8, a tapped or long-pressed favourite
+ * (FavoritesAdapter), handed on to the fragment that made the callback, which takes them as a task listener.
  */
 public class DrawerCallback implements OnTaskCompleteListener, ResultListener {
     public final Object target;

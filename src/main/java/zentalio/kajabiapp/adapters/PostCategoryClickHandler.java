@@ -3,10 +3,9 @@ package zentalio.kajabiapp.adapters;
 import zentalio.kajabiapp.datamodels.dbmodels.PostCategory;
 
 /**
- * A tap on one category card of PostsCardViewAdapter (missing from the first commit; written from its one caller, which
- * passes the part tapped): the card's top, title, progress text, progress bar or chevron (0-4) open the card's post
- * list, or close it when it is the open one; the locked message (5) hands the post that unlocks the category to the
- * adapter's card listener as a row tap (tag 1).
+ * A tap on one category card of PostsCardViewAdapter (its one caller passes the part tapped): the card's top, title,
+ * progress text, progress bar or chevron (0-4) open the card's post list, or close it when it is the open one; the
+ * locked message (5) hands the post that unlocks the category to the adapter's card listener as a row tap (tag 1).
  */
 public class PostCategoryClickHandler {
     public final PostsCardViewAdapter adapter;

@@ -15,10 +15,9 @@ import zentalio.kajabiapp.datamodels.miscenums.PublishedState
 import zentalio.kajabiapp.utilities.OnTaskCompleteListener
 
 /**
- * The course outline's list (missing from the first commit; written from its one user, PostsOutlineFragment): the rows
- * PostUtils.buildCategoryEntry made for each category (keyed by category id), in the categories' order: title headers
- * and posts. A tapped post becomes the selected row (its title in highlightColor) and goes to the listener with its
- * position.
+ * The course outline's list (used by PostsOutlineFragment): the rows PostUtils.buildCategoryEntry made for each
+ * category (keyed by category id), in the categories' order: title headers and posts. A tapped post becomes the
+ * selected row (its title in highlightColor) and goes to the listener with its position.
  */
 class PostsOutlineAdapter(
     val context: Context,

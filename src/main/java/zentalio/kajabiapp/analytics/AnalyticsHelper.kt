@@ -9,9 +9,9 @@ import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost
 import zentalio.kajabiapp.datamodels.dbmodels.Product
 
 /**
- * The legacy community feed's events (missing from the first commit; written from its caller,
- * ParentFeedFragment): each event names the item's site, product and post and the screen it came
- * from, and is sent through the app's analytics.
+ * The legacy community feed's events (called from ParentFeedFragment): each event names the
+ * item's site, product and post and the screen it came from, and is sent through the app's
+ * analytics.
  */
 object AnalyticsHelper {
 

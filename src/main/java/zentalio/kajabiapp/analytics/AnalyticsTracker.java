@@ -10,10 +10,10 @@ import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.datamodels.dbmodels.Product;
 
 /**
- * The legacy screens' event logging (missing from the first commit; written from its caller,
- * SettingsSiteActivity): the event's ids go into its bundle (the first under the app's site id key,
- * the second under its product id key; null ids are left out) and the event is sent through the
- * app's analytics. SelectSitesActivity sends a bundle of its own.
+ * The legacy screens' event logging (called from SettingsSiteActivity): the event's ids go into its
+ * bundle (the first under the app's site id key, the second under its product id key; null ids are
+ * left out) and the event is sent through the app's analytics. SelectSitesActivity sends a bundle
+ * of its own.
  */
 public final class AnalyticsTracker {
     private static final String[] ID_KEYS = {Param.SITE_ID.getValue(), Param.PRODUCT_ID.getValue()};

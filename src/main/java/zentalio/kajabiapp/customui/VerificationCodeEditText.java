@@ -10,9 +10,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 
 /**
- * The six-digit code field of the email confirmation screen (missing from the first commit;
- * written from its one user, EmailConfirmationActivity): takes digits only, at most six, and hands
- * the code to its listener once all six are typed.
+ * The six-digit code field of the email confirmation screen (used by EmailConfirmationActivity):
+ * takes digits only, at most six, and hands the code to its listener once all six are typed.
  */
 public class VerificationCodeEditText extends AppCompatEditText {
     public static final int CODE_LENGTH = 6;

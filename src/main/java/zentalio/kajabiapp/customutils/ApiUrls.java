@@ -1,9 +1,8 @@
 package zentalio.kajabiapp.customutils;
 
 /**
- * The legacy screens' API URL constants (missing from the first commit; written from its callers,
- * with only what they use so far: SettingsSiteNotificationsActivity reads DEFAULT_VALUE, SelectSitesActivity
- * shows site URLs).
+ * The legacy screens' API URL constants (only those in use: SettingsSiteNotificationsActivity reads
+ * DEFAULT_VALUE, SelectSitesActivity shows site URLs).
  */
 public final class ApiUrls {
     /** The value a screen starts from when it has none of its own. */

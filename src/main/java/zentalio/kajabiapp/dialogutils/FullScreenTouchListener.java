@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * Pinch zoom and drag of the image a FullScreenDynamicDialog shows (missing from the first commit;
- * written from its one user, which keeps the touch state in its own fields: touchMode, downPoint,
- * midPoint, startSpacing, lastSpacing, scale, matrixValues, dragging, spacing()).
+ * Pinch zoom and drag of the image a FullScreenDynamicDialog shows (the dialog keeps the touch
+ * state in its own fields: touchMode, downPoint, midPoint, startSpacing, lastSpacing, scale,
+ * matrixValues, dragging, spacing()).
  */
 public class FullScreenTouchListener implements View.OnTouchListener {
     public static final int MODE_DRAG = 1;

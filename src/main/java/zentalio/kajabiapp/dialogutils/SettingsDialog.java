@@ -35,8 +35,7 @@ public class SettingsDialog extends Dialog {
     public boolean cancelable;
     public ImageView closeImage;
     /**
-     * Only its presence is read. The first commit sets an R8-merged lambda of another library here, whose
-     * body is not in the tree.
+     * Only its presence is read.
      */
     public Object playerListener;
     public TextView privacyPolicyText, tosText, accountText;

@@ -3,9 +3,9 @@ package zentalio.kajabiapp.dialogutils;
 import android.view.View;
 
 /**
- * The settings dialog's button taps (missing from the first commit; written from its one caller,
- * SettingsDialog): 0 logout, 1 close, 2 privacy policy, 3 terms of service. Each hands its result
- * code to the dialog's listener and closes the dialog.
+ * The settings dialog's button taps (used by SettingsDialog): 0 logout, 1 close, 2 privacy
+ * policy, 3 terms of service. Each hands its result code to the dialog's listener and closes the
+ * dialog.
  */
 public class SettingsDialogClickListener implements View.OnClickListener {
     public final SettingsDialog dialog;

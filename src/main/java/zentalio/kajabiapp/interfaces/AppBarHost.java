@@ -3,9 +3,8 @@ package zentalio.kajabiapp.interfaces;
 import androidx.annotation.DrawableRes;
 
 /**
- * A screen with an app bar whose top-right image and collapsed state can be set (missing from the
- * first commit; written from its implementers ToolbarToParentActivityV2WithDrawer and
- * ToolbarToParentActivityV2AppBar).
+ * A screen with an app bar whose top-right image and collapsed state can be set (implemented by
+ * ToolbarToParentActivityV2WithDrawer and ToolbarToParentActivityV2AppBar).
  */
 public interface AppBarHost {
     void setTopRightToolbarImage(@DrawableRes int drawableResource);

@@ -1,8 +1,8 @@
 package zentalio.kajabiapp.interfaces;
 
 /**
- * A host interface of the legacy host screens MyHostActivity and PostActivity and their fragments (missing from the
- * first commit; written from the members the screens implement and the calls made through it): a fragment that handles the host's search text and back press.
+ * A host interface of the legacy host screens MyHostActivity and PostActivity and their fragments: a fragment that
+ * handles the host's search text and back press.
  */
 public interface BackPressListener {
 

@@ -1,6 +1,6 @@
 package zentalio.kajabiapp.interfaces
 
-/** Asked whether the open comment input may be dismissed (false keeps it open) (missing from the first commit; written from its users in fragments/v2fragments.) */
+/** Asked whether the open comment input may be dismissed (false keeps it open); used in fragments/v2fragments. */
 interface CommentDismissListener {
     fun shouldDismissComment(text: String?): Boolean
 }

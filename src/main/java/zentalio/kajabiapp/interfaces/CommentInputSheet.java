@@ -3,8 +3,8 @@ package zentalio.kajabiapp.interfaces;
 import java.util.List;
 
 /**
- * A host interface of the legacy host screens MyHostActivity and PostActivity and their fragments (missing from the
- * first commit; written from the members the screens implement and the calls made through it): the post screen's floating comment input.
+ * A host interface of the legacy host screens MyHostActivity and PostActivity and their fragments: the post screen's
+ * floating comment input.
  */
 public interface CommentInputSheet {
 

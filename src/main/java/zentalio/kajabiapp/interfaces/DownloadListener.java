@@ -1,8 +1,8 @@
 package zentalio.kajabiapp.interfaces;
 
 /**
- * A host interface of the legacy host screens MyHostActivity and PostActivity and their fragments (missing from the
- * first commit; written from the members the screens implement and the calls made through it): the fragment asks its host to download a file.
+ * A host interface of the legacy host screens MyHostActivity and PostActivity and their fragments: the fragment asks
+ * its host to download a file.
  */
 public interface DownloadListener {
 

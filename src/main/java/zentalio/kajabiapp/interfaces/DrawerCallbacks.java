@@ -3,9 +3,9 @@ package zentalio.kajabiapp.interfaces;
 import zentalio.kajabiapp.adapters.misc.NavDrawerItem;
 
 /**
- * The screen a navigation drawer reports to (missing from the first commit; written from its
- * implementer PreMainActivityV2 and from the drawer pieces that call it, FragmentDrawer and
- * DrawerToggle): taps on the drawer's header and rows, its pull to refresh, and its movements.
+ * The screen a navigation drawer reports to (implemented by PreMainActivityV2 and called by
+ * the drawer pieces FragmentDrawer and DrawerToggle): taps on the drawer's header and rows,
+ * its pull to refresh, and its movements.
  */
 public interface DrawerCallbacks {
     void drawerToolbarCenterTextHit();

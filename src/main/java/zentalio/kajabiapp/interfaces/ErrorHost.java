@@ -1,8 +1,8 @@
 package zentalio.kajabiapp.interfaces;
 
 /**
- * A host interface of the legacy host screens MyHostActivity and PostActivity and their fragments (missing from the
- * first commit; written from the members the screens implement and the calls made through it): a host screen that shows errors for its fragments: the post fragment reports an error to show.
+ * A host interface of the legacy host screens MyHostActivity and PostActivity and their fragments: a host screen that
+ * shows errors for its fragments: the post fragment reports an error to show.
  */
 public interface ErrorHost {
 

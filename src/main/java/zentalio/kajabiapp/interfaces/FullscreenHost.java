@@ -7,9 +7,9 @@ import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.utilities.ResultListener;
 
 /**
- * A legacy full-screen host (missing from the first commit; written from its implementer,
- * OnboardingParentActivity, and from the post fragments that hand it the player view to show full screen): told which fragment type is selected and of rotation options, and
- * asked to show the offline dialog or banner and whether it shows a preview.
+ * A legacy full-screen host (implemented by OnboardingParentActivity; the post fragments hand it the player view to
+ * show full screen): told which fragment type is selected and of rotation options, and asked to show the offline dialog
+ * or banner and whether it shows a preview.
  */
 public interface FullscreenHost {
     void onFragmentTypeSelected(boolean showProgressOnly, FragmentTypes fragmentType);

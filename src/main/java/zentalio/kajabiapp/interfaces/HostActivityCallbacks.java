@@ -5,8 +5,8 @@ import zentalio.kajabiapp.datamodels.misc.DeepLinkingPojoSimple;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 
 /**
- * A host interface of the legacy host screens MyHostActivity and PostActivity and their fragments (missing from the
- * first commit; written from the members the screens implement and the calls made through it): what the fragments of the legacy host screen ask of it.
+ * A host interface of the legacy host screens MyHostActivity and PostActivity and their fragments: what the fragments
+ * of the legacy host screen ask of it.
  */
 public interface HostActivityCallbacks {
 

@@ -1,8 +1,8 @@
 package zentalio.kajabiapp.interfaces;
 
 /**
- * A host interface of the legacy host screens MyHostActivity and PostActivity and their fragments (missing from the
- * first commit; written from the members the screens implement and the calls made through it): a feed fragment that takes the media the host uploads for its comment.
+ * A host interface of the legacy host screens MyHostActivity and PostActivity and their fragments: a feed fragment that
+ * takes the media the host uploads for its comment.
  */
 public interface MediaAttachmentListener {
 }

@@ -4,8 +4,8 @@ import android.net.Uri;
 import zentalio.kajabiapp.networking.v2.requests.TUSPickerPojo;
 
 /**
- * A host interface of the legacy host screens MyHostActivity and PostActivity and their fragments (missing from the
- * first commit; written from the members the screens implement and the calls made through it): the host screen picks and uploads media for a comment.
+ * A host interface of the legacy host screens MyHostActivity and PostActivity and their fragments: the host screen
+ * picks and uploads media for a comment.
  */
 public interface MediaUploadListener {
 

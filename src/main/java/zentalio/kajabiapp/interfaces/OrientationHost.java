@@ -3,8 +3,8 @@ package zentalio.kajabiapp.interfaces;
 import zentalio.kajabiapp.misc.Constants;
 
 /**
- * A host interface of the legacy host screens MyHostActivity and PostActivity and their fragments (missing from the
- * first commit; written from the members the screens implement and the calls made through it): a host screen or fragment that follows the screen orientation: the post fragments ask it to turn the screen.
+ * A host interface of the legacy host screens MyHostActivity and PostActivity and their fragments: a host screen or
+ * fragment that follows the screen orientation: the post fragments ask it to turn the screen.
  */
 public interface OrientationHost {
 

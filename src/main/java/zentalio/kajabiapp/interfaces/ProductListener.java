@@ -4,8 +4,8 @@ import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement;
 import zentalio.kajabiapp.networking.v2.requests.TUSPickerPojo;
 
 /**
- * A host interface of the legacy host screens MyHostActivity and PostActivity and their fragments (missing from the
- * first commit; written from the members the screens implement and the calls made through it): what the post fragment asks of the post screen.
+ * A host interface of the legacy host screens MyHostActivity and PostActivity and their fragments: what the post
+ * fragment asks of the post screen.
  */
 public interface ProductListener {
 

@@ -3,8 +3,8 @@ package zentalio.kajabiapp.interfaces;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 
 /**
- * A host interface of the legacy host screens MyHostActivity and PostActivity and their fragments (missing from the
- * first commit; written from the members the screens implement and the calls made through it): the post screen told of fragment changes and closed dialogs (its full-screen player and rotation are FullscreenHost and OrientationHost).
+ * A host interface of the legacy host screens MyHostActivity and PostActivity and their fragments: the post screen told
+ * of fragment changes and closed dialogs (its full-screen player and rotation are FullscreenHost and OrientationHost).
  */
 public interface SettingsListener {
 

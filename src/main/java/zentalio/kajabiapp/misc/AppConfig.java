@@ -3,8 +3,8 @@ package zentalio.kajabiapp.misc;
 import java.util.regex.Pattern;
 
 /**
- * Settings of the legacy app (missing from the first commit; written from its callers, with only
- * what they use so far: the comment field splits a comment's text before each "@" mention).
+ * Settings of the legacy app (only those in use: the comment field splits a comment's text
+ * before each "@" mention).
  */
 public final class AppConfig {
 

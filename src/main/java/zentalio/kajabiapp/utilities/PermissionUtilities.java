@@ -3,8 +3,8 @@ package zentalio.kajabiapp.utilities;
 import android.Manifest;
 
 /**
- * The runtime permissions the legacy host screens ask for (missing from the first commit; written from its callers,
- * MyHostActivity, PostActivity and MainActivity, which read each permission's manifest name).
+ * The runtime permissions the legacy host screens ask for (MyHostActivity, PostActivity and MainActivity read each
+ * permission's manifest name).
  */
 public final class PermissionUtilities {
 

@@ -1,9 +1,8 @@
 package zentalio.kajabiapp.datamodels.miscenums;
 
 /**
- * The legacy player's playback speeds, stored by id under "playback_spd" (missing from the first commit; written from
- * the legacy post and update fragments, which read the stored id back as a speed; the speeds are the app's video
- * speed list, VideoSpeedOptionsUseCase).
+ * The legacy player's playback speeds, stored by id under "playback_spd" (the legacy post and update fragments read
+ * the stored id back as a speed; the speeds are the app's video speed list, VideoSpeedOptionsUseCase).
  */
 public enum VideoSpeedOptions {
     Zero_Dot_Two_Five(0, 0.25F),

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 
 /**
  * Base of the legacy fragments CourseFragment, PostsOutlineFragment, the v3 FavoritesFragment and the drawer
- * (missing from the first commit; written from them: they use no member beyond Fragment's). ParentFeedFragment,
- * which named it too, reads the community base's members (feed, members and comms view models, listeners, the
- * received product id), so it extends ParentV1CommunitiesFragment.
+ * (they use no member beyond Fragment's). ParentFeedFragment reads the community base's members (feed, members
+ * and comms view models, listeners, the received product id), so it extends ParentV1CommunitiesFragment
+ * instead.
  */
 abstract class BaseFragment : Fragment()

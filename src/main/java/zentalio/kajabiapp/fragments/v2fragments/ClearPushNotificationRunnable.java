@@ -1,9 +1,9 @@
 package zentalio.kajabiapp.fragments.v2fragments;
 
 /**
- * Reloads the post screen's post and its first page of comments (kind 2), or ends the course outline's refresh once its list is laid out (kind 3) (missing from the first commit; written from its
- * callers: PostActivity posts it on the post fragment's refresh layout when the user comes back from the web
- * view); PostsOutlineFragment posts it on its list after showing new rows.
+ * Reloads the post screen's post and its first page of comments (kind 2), or ends the course outline's refresh once its
+ * list is laid out (kind 3) (PostActivity posts it on the post fragment's refresh layout when the user comes back from
+ * the web view; PostsOutlineFragment posts it on its list after showing new rows).
  */
 public class ClearPushNotificationRunnable implements Runnable {
     public final Object fragment;

@@ -4,9 +4,9 @@ import android.app.Dialog;
 import android.graphics.Color;
 
 /**
- * The legacy screens' shared dialog slot (missing from the first commit; written from its built
- * caller, OnboardingParentActivity): the dialog currently shown, if any; and, for the legacy host screens
- * (MyHostActivity, PostActivity), their loading, progress, upload and canceled dialogs and the colour helpers they call.
+ * The legacy screens' shared dialog slot (used by OnboardingParentActivity): the dialog currently shown, if any; and,
+ * for the legacy host screens (MyHostActivity, PostActivity), their loading, progress, upload and canceled dialogs and
+ * the colour helpers they call.
  */
 public final class DialogUtils {
     public static Dialog currentDialog;

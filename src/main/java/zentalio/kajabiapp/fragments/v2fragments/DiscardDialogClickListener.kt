@@ -3,8 +3,8 @@ package zentalio.kajabiapp.fragments.v2fragments
 import android.content.DialogInterface
 
 /**
- * PostFragment's discard-comment dialog (missing from the first commit; written from the fragment):
- * keep writing (0) only closes it, discard (1) also clears the comment box.
+ * PostFragment's discard-comment dialog: keep writing (0) only closes it, discard (1) also clears
+ * the comment box.
  */
 class DiscardDialogClickListener(private val fragment: PostFragment, private val kind: Int) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {

@@ -6,8 +6,8 @@ import android.widget.ImageButton
 import androidx.media3.common.Player
 
 /**
- * PostFragment's player views (missing from the first commit; written from the fragment): the same
- * views and buttons as PostFragmentV1's controller, under the names PostFragment calls them by.
+ * PostFragment's player views: the same views and buttons as PostFragmentV1's controller, under
+ * the names PostFragment calls them by.
  */
 class PlayerController(fragment: PostFragment, view: View) : PostFragmentPlayerController(fragment, view) {
     val context: Context get() = host.requireContext()

@@ -25,10 +25,9 @@ import zentalio.kajabiapp.networking.core.Resource;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.PodcastsViewModel;
 
 /**
- * The legacy host's podcast page (missing from the first commit; written from its Hilt records, which inject
- * nothing, and its ButterKnife copy PodcastFragment_ViewBinding, which names the views it holds): shows
- * podcast_fragment with the host product's podcast (PodcastsViewModel.podcasts, which nothing else fills); its listen
- * button hands the podcast's feed to the host's podcast app. MyHostActivity holds it and sets the podcast's title in its bar.
+ * The legacy host's podcast page: shows podcast_fragment with the host product's podcast (PodcastsViewModel.podcasts,
+ * which nothing else fills); its listen button hands the podcast's feed to the host's podcast app. MyHostActivity holds
+ * it and sets the podcast's title in its bar.
  */
 @AndroidEntryPoint(Fragment.class)
 public class PodcastFragment extends Hilt_PodcastFragment {

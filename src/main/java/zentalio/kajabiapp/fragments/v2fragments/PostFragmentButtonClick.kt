@@ -6,10 +6,9 @@ import zentalio.consumer.mywebview.MyWebViewActivity
 import zentalio.consumer.mywebview.MyWebViewParams
 
 /**
- * PostFragment's assessment (0) and quiz (1) buttons (missing from the first commit; written from the
- * fragment, which shows them with the member's session cookie): the post's assessment or quiz opens
- * in the app's web view with that cookie (a quiz post's page is its assessment URL, as the fragment's media
- * setup reads it).
+ * PostFragment's assessment (0) and quiz (1) buttons (the fragment shows them with the member's session
+ * cookie): the post's assessment or quiz opens in the app's web view with that cookie (a quiz post's page
+ * is its assessment URL, as the fragment's media setup reads it).
  */
 class PostFragmentButtonClick(private val fragment: PostFragment, private val token: String?, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -22,12 +22,12 @@ import zentalio.kajabiapp.utilities.OnTaskCompleteListener
 import zentalio.kajabiapp.utilities.ResultListener
 
 /**
- * PostFragment's callbacks (missing from the first commit; written from the fragment, which creates
- * one per user by kind): 0 the player helper's events, 1 the description's fullscreen video, 2 the
- * host's fullscreen player, 3 the comment box's send button, 4 the comment and download lists (a
- * comment's reply button starts a reply in the comment box, a download row opens its file), 5 the
- * quiz page's script bridge, 6 the video options sheet (910 a speed, 909 a quality or, in captions
- * mode, a caption language), 7 the locked post fetched again (stored for the next bind).
+ * PostFragment's callbacks (the fragment creates one per user by kind): 0 the player helper's
+ * events, 1 the description's fullscreen video, 2 the host's fullscreen player, 3 the comment box's
+ * send button, 4 the comment and download lists (a comment's reply button starts a reply in the
+ * comment box, a download row opens its file), 5 the quiz page's script bridge, 6 the video options
+ * sheet (910 a speed, 909 a quality or, in captions mode, a caption language), 7 the locked post
+ * fetched again (stored for the next bind).
  */
 class PostFragmentCallback(private val fragment: PostFragment, private val kind: Int) :
     OnTaskCompleteListener, ResultListener, View.OnClickListener {

@@ -4,9 +4,9 @@ import android.view.View
 import zentalio.kajabiapp.datamodels.dbmodels.Post
 
 /**
- * PostFragment's taps that move to another post (missing from the first commit; written from the
- * fragment): the previous (0, 1) and next (2, 3) arrows, the locked post's button to its unlocking
- * post (4) and the dripped post's button (5). Each opens the target post from the shown one.
+ * PostFragment's taps that move to another post: the previous (0, 1) and next (2, 3) arrows, the
+ * locked post's button to its unlocking post (4) and the dripped post's button (5). Each opens the
+ * target post from the shown one.
  */
 class PostFragmentClick(
     private val fragment: PostFragment,

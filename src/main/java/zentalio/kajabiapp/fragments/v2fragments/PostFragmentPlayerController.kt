@@ -9,10 +9,9 @@ import androidx.media3.ui.PlayerView
 import zentalio.kajabiapp.R
 
 /**
- * PostFragmentV1's player views (missing from the first commit; written from the fragment and the
- * play-button finders that take it): the local player view and the cast controller of the
- * fragment's layout, their play buttons (found on first use), and the play and pause buttons shown
- * for a player's state.
+ * PostFragmentV1's player views (used by the fragment and by the play-button finders that take
+ * it): the local player view and the cast controller of the fragment's layout, their play buttons
+ * (found on first use), and the play and pause buttons shown for a player's state.
  */
 open class PostFragmentPlayerController(val host: Fragment, private val view: View) {
     val playPauseButton: Lazy<ImageButton> = lazy(ExoPlayerPlayFinder(this))

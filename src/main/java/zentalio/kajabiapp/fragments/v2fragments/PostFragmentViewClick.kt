@@ -5,9 +5,8 @@ import zentalio.kajabiapp.misc.Constants.ScreenRotationOption
 import zentalio.kajabiapp.misc.MyApplication
 
 /**
- * PostFragment's player buttons (missing from the first commit; written from the fragment):
- * 0 fullscreen (turns the player to landscape, or back to portrait), 1 leave the cast session,
- * 2 the captions list, 3 the speed and quality options.
+ * PostFragment's player buttons: 0 fullscreen (turns the player to landscape, or back to
+ * portrait), 1 leave the cast session, 2 the captions list, 3 the speed and quality options.
  */
 class PostFragmentViewClick(private val fragment: PostFragment, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -1,8 +1,8 @@
 package zentalio.kajabiapp.fragments.v2fragments;
 
 /**
- * Reloads the legacy post screen's post from the server (missing from the first commit; written from its one caller,
- * MyHostActivity, which posts it on the post fragment's refresh layout when the user comes back from the web view).
+ * Reloads the legacy post screen's post from the server (MyHostActivity posts it on the post fragment's refresh
+ * layout when the user comes back from the web view).
  */
 public class PostRefreshRunnable implements Runnable {
     public final PostFragment fragment;

@@ -4,9 +4,8 @@ import androidx.core.widget.NestedScrollView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 /**
- * PostFragmentV1's pull-to-refresh and scroll (missing from the first commit; written from the
- * fragment): a pull reloads the post and its comments; scrolling to the end loads the next page of
- * comments unless one is loading or none are left.
+ * PostFragmentV1's pull-to-refresh and scroll: a pull reloads the post and its comments; scrolling
+ * to the end loads the next page of comments unless one is loading or none are left.
  */
 class RefreshScrollListener(private val fragment: PostFragmentV1) :
     SwipeRefreshLayout.OnRefreshListener, NestedScrollView.OnScrollChangeListener {

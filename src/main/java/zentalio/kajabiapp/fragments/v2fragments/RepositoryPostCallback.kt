@@ -4,8 +4,8 @@ import zentalio.kajabiapp.datamodels.dbmodels.Post
 import zentalio.kajabiapp.utilities.ResultListener
 
 /**
- * PostFragmentV1's load of the post while it is stopped, straight from the repository (missing from
- * the first commit; written from the fragment): the post is bound as a view-model result would be.
+ * PostFragmentV1's load of the post while it is stopped, straight from the repository: the post is
+ * bound as a view-model result would be.
  */
 class RepositoryPostCallback(private val kind: Int, private val fragment: PostFragmentV1, private val forceRefresh: Boolean) : ResultListener {
     override fun onResult(resultCode: Int, result: Any?) {

@@ -7,9 +7,9 @@ import androidx.lifecycle.Observer;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.TopicsViewModel;
 
 /**
- * Relays a topics request into TopicsViewModel.topicsLiveData (missing from the first commit; written from its one
- * caller, the legacy TopicsFragment, which passes kind 4, the topics list): every resource is published, and the
- * source is dropped once the request ends or sends null.
+ * Relays a topics request into TopicsViewModel.topicsLiveData (its one caller, the legacy TopicsFragment, passes
+ * kind 4, the topics list): every resource is published, and the source is dropped once the request ends or sends
+ * null.
  */
 public class PodcastSourceObserver implements Observer<Resource> {
 

@@ -4,10 +4,10 @@ import zentalio.kajabiapp.datamodels.dbmodels.OfflineImage;
 import zentalio.kajabiapp.utilities.OnTaskCompleteListener;
 
 /**
- * Keeps a downloaded image's bytes in the database under its URL, so it shows offline (missing from
- * the first commit; written from its callers, the products landing screen's icon downloads and
- * OfflineImageViewModel.downloadImage, whose ImageLoadCallback hands it the bytes). The optional
- * listener is told the URL once the image is stored.
+ * Keeps a downloaded image's bytes in the database under its URL, so it shows offline (used by the
+ * products landing screen's icon downloads and OfflineImageViewModel.downloadImage, whose
+ * ImageLoadCallback hands it the bytes). The optional listener is told the URL once the image is
+ * stored.
  */
 public final class ImageFetcher implements OnTaskCompleteListener {
     public final OfflineImageViewModel loader;

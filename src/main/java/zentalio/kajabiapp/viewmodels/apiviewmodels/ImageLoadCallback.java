@@ -7,9 +7,9 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 /**
- * An image request's answer (missing from the first commit; written from its callers, the products
- * landing screen and OfflineImageViewModel.downloadImage): a successful response's bytes go to its
- * ImageFetcher; a failed or unsuccessful request stores nothing.
+ * An image request's answer (used by the products landing screen and
+ * OfflineImageViewModel.downloadImage): a successful response's bytes go to its ImageFetcher; a
+ * failed or unsuccessful request stores nothing.
  */
 public final class ImageLoadCallback implements Callback {
     public final ImageFetcher fetcher;

@@ -11,9 +11,8 @@ import zentalio.kajabiapp.networking.core.Resource;
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 
 /**
- * Fetches a site's questionnaire (missing from the first commit; written from its caller,
- * ProductsActivity, over CoreRepository.getQuestionnaire) and publishes each answer in
- * questionnaire.
+ * Fetches a site's questionnaire over CoreRepository.getQuestionnaire (called from
+ * ProductsActivity) and publishes each answer in questionnaire.
  */
 public class QuestionnaireViewModel extends ParentViewModel {
     public final MediatorLiveData<Resource<Map<String, String>>> questionnaire = new MediatorLiveData<>();

@@ -42,9 +42,9 @@ internal class ForumOrPinnedPostsItem(
                 isPinned = isModerationToolsEnabled
             )
         } else {
-            // The plain section the first commit calls here (PinnedPostsSection, whose recompose
-            // lambda PinnedPostsSectionContent shows the same parameters as the forum section)
-            // exists nowhere; the forum section is the existing one with this call shape.
+            // No plain PinnedPostsSection exists in the source tree (its recompose lambda
+            // PinnedPostsSectionContent shows the same parameters as the forum section), so the
+            // forum section, which takes this call shape, is used here too.
             ForumPinnedPostsSection(
                 modifier = Modifier,
                 posts = items,
