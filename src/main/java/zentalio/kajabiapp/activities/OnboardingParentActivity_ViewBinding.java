@@ -19,11 +19,4 @@ public class OnboardingParentActivity_ViewBinding implements Unbinder {
 
   private void unbindViews() {
   }
-
-  /**
-   * The name some subclass bindings chain to for unbind().
-   */
-  public void a() {
-    unbindViews();
-  }
 }

@@ -15,11 +15,4 @@ public class ParentActivityV2_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
   }
-
-  /**
-   * The name some subclass bindings chain to for unbind().
-   */
-  public void a() {
-    unbind();
-  }
 }

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import k.b.c;
+import butterknife.internal.Utils;
 
 import zentalio.kajabiapp.R;
 
@@ -21,10 +21,10 @@ import zentalio.kajabiapp.R;
  */
 public class PreMainActivity_ViewBinding extends ToolbarToParentActivityWithDrawer_ViewBinding {
   /**
-   * Kept so a() can find the activity; set to null once bindings are cleared, which also marks
+   * Kept so unbind() can find the activity; set to null once bindings are cleared, which also marks
    * this binding as spent.
    */
-  public PreMainActivity target10;
+  public PreMainActivity target;
 
   /**
    * Looks every view up by id in source and casts it to the declared type, so a layout missing an
@@ -35,53 +35,53 @@ public class PreMainActivity_ViewBinding extends ToolbarToParentActivityWithDraw
     // continues.
     super(target, source);
 
-    this.target10 = target;
+    this.target = target;
 
     // Views held only in locals are still looked up so a missing or mistyped view fails here.
-    RelativeLayout primaryLayout = c.a(
-        c.b(source, R.id.pre_mainv2_primary_layout, "field 'pre_mainv2_primary_layout'"), R.id.pre_mainv2_primary_layout, "field 'pre_mainv2_primary_layout'", RelativeLayout.class);
-    target.pre_mainv2_library_single_item_cell = c.a(
-        c.b(source, R.id.pre_mainv2_library_single_item_cell, "field 'pre_mainv2_library_single_item_cell'"), R.id.pre_mainv2_library_single_item_cell, "field 'pre_mainv2_library_single_item_cell'", RelativeLayout.class);
-    target.pre_mainv2_primary_layout_root = c.a(
-        c.b(source, R.id.pre_mainv2_primary_layout_root, "field 'pre_mainv2_primary_layout_root'"), R.id.pre_mainv2_primary_layout_root, "field 'pre_mainv2_primary_layout_root'", CoordinatorLayout.class);
-    target.pre_mainv2_nested_scrollview = c.a(
-        c.b(source, R.id.pre_mainv2_nested_scrollview, "field 'pre_mainv2_nested_scrollview'"), R.id.pre_mainv2_nested_scrollview, "field 'pre_mainv2_nested_scrollview'", NestedScrollView.class);
-    target.pre_mainv2_nested_scrollview_layout = c.a(
-        c.b(source, R.id.pre_mainv2_nested_scrollview_layout, "field 'pre_mainv2_nested_scrollview_layout'"), R.id.pre_mainv2_nested_scrollview_layout, "field 'pre_mainv2_nested_scrollview_layout'", LinearLayout.class);
-    target.pre_mainv2_nested_scrollview_layout_single_item = c.a(
-        c.b(source, R.id.pre_mainv2_nested_scrollview_layout_single_item, "field 'pre_mainv2_nested_scrollview_layout_single_item'"), R.id.pre_mainv2_nested_scrollview_layout_single_item, "field 'pre_mainv2_nested_scrollview_layout_single_item'", LinearLayout.class);
-    target.pre_mainv2_nested_scrollview_no_data_layout = c.a(
-        c.b(source, R.id.pre_mainv2_nested_scrollview_no_data_layout, "field 'pre_mainv2_nested_scrollview_no_data_layout'"), R.id.pre_mainv2_nested_scrollview_no_data_layout, "field 'pre_mainv2_nested_scrollview_no_data_layout'", RelativeLayout.class);
-    AppCompatTextView singleItemTopTv = c.a(
-        c.b(source, R.id.pre_mainv2_library_single_item_top_tv, "field 'pre_mainv2_library_single_item_top_tv'"), R.id.pre_mainv2_library_single_item_top_tv, "field 'pre_mainv2_library_single_item_top_tv'", AppCompatTextView.class);
-    AppCompatTextView noDataTv1 = c.a(
-        c.b(source, R.id.pre_mainv2_no_data_tv1, "field 'pre_mainv2_no_data_tv1'"), R.id.pre_mainv2_no_data_tv1, "field 'pre_mainv2_no_data_tv1'", AppCompatTextView.class);
-    AppCompatTextView noDataTv2 = c.a(
-        c.b(source, R.id.pre_mainv2_no_data_tv2, "field 'pre_mainv2_no_data_tv2'"), R.id.pre_mainv2_no_data_tv2, "field 'pre_mainv2_no_data_tv2'", AppCompatTextView.class);
-    AppCompatTextView noDataTv3 = c.a(
-        c.b(source, R.id.pre_mainv2_no_data_tv3, "field 'pre_mainv2_no_data_tv3'"), R.id.pre_mainv2_no_data_tv3, "field 'pre_mainv2_no_data_tv3'", AppCompatTextView.class);
-    target.pre_mainv2_recently_viewed = c.a(
-        c.b(source, R.id.pre_mainv2_recently_viewed, "field 'pre_mainv2_recently_viewed'"), R.id.pre_mainv2_recently_viewed, "field 'pre_mainv2_recently_viewed'", RelativeLayout.class);
-    target.pre_mainv2_recently_viewed_top_tv = c.a(
-        c.b(source, R.id.pre_mainv2_recently_viewed_top_tv, "field 'pre_mainv2_recently_viewed_top_tv'"), R.id.pre_mainv2_recently_viewed_top_tv, "field 'pre_mainv2_recently_viewed_top_tv'", AppCompatTextView.class);
-    target.products_adapter_tv = c.a(
-        c.b(source, R.id.products_adapter_tv, "field 'products_adapter_tv'"), R.id.products_adapter_tv, "field 'products_adapter_tv'", AppCompatTextView.class);
-    RelativeLayout recentlyViewedTitleLayout = c.a(
-        c.b(source, R.id.pre_mainv2_recently_viewed_title_layout, "field 'pre_mainv2_recently_viewed_title_layout'"), R.id.pre_mainv2_recently_viewed_title_layout, "field 'pre_mainv2_recently_viewed_title_layout'", RelativeLayout.class);
-    target.pre_mainv2_recently_viewed_tv_title = c.a(
-        c.b(source, R.id.pre_mainv2_recently_viewed_tv_title, "field 'pre_mainv2_recently_viewed_tv_title'"), R.id.pre_mainv2_recently_viewed_tv_title, "field 'pre_mainv2_recently_viewed_tv_title'", AppCompatTextView.class);
-    target.products_adapter_iv = c.a(
-        c.b(source, R.id.products_adapter_iv, "field 'products_adapter_iv'"), R.id.products_adapter_iv, "field 'products_adapter_iv'", ImageView.class);
-    target.pre_mainv2_recently_viewed_iv = c.a(
-        c.b(source, R.id.pre_mainv2_recently_viewed_iv, "field 'pre_mainv2_recently_viewed_iv'"), R.id.pre_mainv2_recently_viewed_iv, "field 'pre_mainv2_recently_viewed_iv'", ImageView.class);
-    target.pre_mainv2_library = c.a(
-        c.b(source, R.id.pre_mainv2_library, "field 'pre_mainv2_library'"), R.id.pre_mainv2_library, "field 'pre_mainv2_library'", RelativeLayout.class);
-    AppCompatTextView libraryTopTv = c.a(
-        c.b(source, R.id.pre_mainv2_library_top_tv, "field 'pre_mainv2_library_top_tv'"), R.id.pre_mainv2_library_top_tv, "field 'pre_mainv2_library_top_tv'", AppCompatTextView.class);
-    target.pre_mainv2_library_recyclerview = c.a(
-        c.b(source, R.id.pre_mainv2_library_recyclerview, "field 'pre_mainv2_library_recyclerview'"), R.id.pre_mainv2_library_recyclerview, "field 'pre_mainv2_library_recyclerview'", RecyclerView.class);
-    target.pre_mainv2_swipe_refresh_layout = c.a(
-        c.b(source, R.id.pre_mainv2_swipe_refresh_layout, "field 'pre_mainv2_swipe_refresh_layout'"), R.id.pre_mainv2_swipe_refresh_layout, "field 'pre_mainv2_swipe_refresh_layout'", SwipeRefreshLayout.class);
+    RelativeLayout primaryLayout = Utils.castView(
+        Utils.findRequiredView(source, R.id.pre_mainv2_primary_layout, "field 'pre_mainv2_primary_layout'"), R.id.pre_mainv2_primary_layout, "field 'pre_mainv2_primary_layout'", RelativeLayout.class);
+    target.pre_mainv2_library_single_item_cell = Utils.castView(
+        Utils.findRequiredView(source, R.id.pre_mainv2_library_single_item_cell, "field 'pre_mainv2_library_single_item_cell'"), R.id.pre_mainv2_library_single_item_cell, "field 'pre_mainv2_library_single_item_cell'", RelativeLayout.class);
+    target.pre_mainv2_primary_layout_root = Utils.castView(
+        Utils.findRequiredView(source, R.id.pre_mainv2_primary_layout_root, "field 'pre_mainv2_primary_layout_root'"), R.id.pre_mainv2_primary_layout_root, "field 'pre_mainv2_primary_layout_root'", CoordinatorLayout.class);
+    target.pre_mainv2_nested_scrollview = Utils.castView(
+        Utils.findRequiredView(source, R.id.pre_mainv2_nested_scrollview, "field 'pre_mainv2_nested_scrollview'"), R.id.pre_mainv2_nested_scrollview, "field 'pre_mainv2_nested_scrollview'", NestedScrollView.class);
+    target.pre_mainv2_nested_scrollview_layout = Utils.castView(
+        Utils.findRequiredView(source, R.id.pre_mainv2_nested_scrollview_layout, "field 'pre_mainv2_nested_scrollview_layout'"), R.id.pre_mainv2_nested_scrollview_layout, "field 'pre_mainv2_nested_scrollview_layout'", LinearLayout.class);
+    target.pre_mainv2_nested_scrollview_layout_single_item = Utils.castView(
+        Utils.findRequiredView(source, R.id.pre_mainv2_nested_scrollview_layout_single_item, "field 'pre_mainv2_nested_scrollview_layout_single_item'"), R.id.pre_mainv2_nested_scrollview_layout_single_item, "field 'pre_mainv2_nested_scrollview_layout_single_item'", LinearLayout.class);
+    target.pre_mainv2_nested_scrollview_no_data_layout = Utils.castView(
+        Utils.findRequiredView(source, R.id.pre_mainv2_nested_scrollview_no_data_layout, "field 'pre_mainv2_nested_scrollview_no_data_layout'"), R.id.pre_mainv2_nested_scrollview_no_data_layout, "field 'pre_mainv2_nested_scrollview_no_data_layout'", RelativeLayout.class);
+    AppCompatTextView singleItemTopTv = Utils.castView(
+        Utils.findRequiredView(source, R.id.pre_mainv2_library_single_item_top_tv, "field 'pre_mainv2_library_single_item_top_tv'"), R.id.pre_mainv2_library_single_item_top_tv, "field 'pre_mainv2_library_single_item_top_tv'", AppCompatTextView.class);
+    AppCompatTextView noDataTv1 = Utils.castView(
+        Utils.findRequiredView(source, R.id.pre_mainv2_no_data_tv1, "field 'pre_mainv2_no_data_tv1'"), R.id.pre_mainv2_no_data_tv1, "field 'pre_mainv2_no_data_tv1'", AppCompatTextView.class);
+    AppCompatTextView noDataTv2 = Utils.castView(
+        Utils.findRequiredView(source, R.id.pre_mainv2_no_data_tv2, "field 'pre_mainv2_no_data_tv2'"), R.id.pre_mainv2_no_data_tv2, "field 'pre_mainv2_no_data_tv2'", AppCompatTextView.class);
+    AppCompatTextView noDataTv3 = Utils.castView(
+        Utils.findRequiredView(source, R.id.pre_mainv2_no_data_tv3, "field 'pre_mainv2_no_data_tv3'"), R.id.pre_mainv2_no_data_tv3, "field 'pre_mainv2_no_data_tv3'", AppCompatTextView.class);
+    target.pre_mainv2_recently_viewed = Utils.castView(
+        Utils.findRequiredView(source, R.id.pre_mainv2_recently_viewed, "field 'pre_mainv2_recently_viewed'"), R.id.pre_mainv2_recently_viewed, "field 'pre_mainv2_recently_viewed'", RelativeLayout.class);
+    target.pre_mainv2_recently_viewed_top_tv = Utils.castView(
+        Utils.findRequiredView(source, R.id.pre_mainv2_recently_viewed_top_tv, "field 'pre_mainv2_recently_viewed_top_tv'"), R.id.pre_mainv2_recently_viewed_top_tv, "field 'pre_mainv2_recently_viewed_top_tv'", AppCompatTextView.class);
+    target.products_adapter_tv = Utils.castView(
+        Utils.findRequiredView(source, R.id.products_adapter_tv, "field 'products_adapter_tv'"), R.id.products_adapter_tv, "field 'products_adapter_tv'", AppCompatTextView.class);
+    RelativeLayout recentlyViewedTitleLayout = Utils.castView(
+        Utils.findRequiredView(source, R.id.pre_mainv2_recently_viewed_title_layout, "field 'pre_mainv2_recently_viewed_title_layout'"), R.id.pre_mainv2_recently_viewed_title_layout, "field 'pre_mainv2_recently_viewed_title_layout'", RelativeLayout.class);
+    target.pre_mainv2_recently_viewed_tv_title = Utils.castView(
+        Utils.findRequiredView(source, R.id.pre_mainv2_recently_viewed_tv_title, "field 'pre_mainv2_recently_viewed_tv_title'"), R.id.pre_mainv2_recently_viewed_tv_title, "field 'pre_mainv2_recently_viewed_tv_title'", AppCompatTextView.class);
+    target.products_adapter_iv = Utils.castView(
+        Utils.findRequiredView(source, R.id.products_adapter_iv, "field 'products_adapter_iv'"), R.id.products_adapter_iv, "field 'products_adapter_iv'", ImageView.class);
+    target.pre_mainv2_recently_viewed_iv = Utils.castView(
+        Utils.findRequiredView(source, R.id.pre_mainv2_recently_viewed_iv, "field 'pre_mainv2_recently_viewed_iv'"), R.id.pre_mainv2_recently_viewed_iv, "field 'pre_mainv2_recently_viewed_iv'", ImageView.class);
+    target.pre_mainv2_library = Utils.castView(
+        Utils.findRequiredView(source, R.id.pre_mainv2_library, "field 'pre_mainv2_library'"), R.id.pre_mainv2_library, "field 'pre_mainv2_library'", RelativeLayout.class);
+    AppCompatTextView libraryTopTv = Utils.castView(
+        Utils.findRequiredView(source, R.id.pre_mainv2_library_top_tv, "field 'pre_mainv2_library_top_tv'"), R.id.pre_mainv2_library_top_tv, "field 'pre_mainv2_library_top_tv'", AppCompatTextView.class);
+    target.pre_mainv2_library_recyclerview = Utils.castView(
+        Utils.findRequiredView(source, R.id.pre_mainv2_library_recyclerview, "field 'pre_mainv2_library_recyclerview'"), R.id.pre_mainv2_library_recyclerview, "field 'pre_mainv2_library_recyclerview'", RecyclerView.class);
+    target.pre_mainv2_swipe_refresh_layout = Utils.castView(
+        Utils.findRequiredView(source, R.id.pre_mainv2_swipe_refresh_layout, "field 'pre_mainv2_swipe_refresh_layout'"), R.id.pre_mainv2_swipe_refresh_layout, "field 'pre_mainv2_swipe_refresh_layout'", SwipeRefreshLayout.class);
   }
 
   /**
@@ -89,14 +89,14 @@ public class PreMainActivity_ViewBinding extends ToolbarToParentActivityWithDraw
    * throws because the stored target is already null.
    */
   @Override
-  public void a() {
-    PreMainActivity target = this.target10;
+  public void unbind() {
+    PreMainActivity target = this.target;
     // Guards against double clearing, which would otherwise null fields on an activity that may
     // already be bound anew.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // Dropped before fields are cleared so no path can reach the activity through this binding
     // afterwards.
-    this.target10 = null;
+    this.target = null;
 
     // Only fields assigned in the constructor are cleared; views held in locals there never
     // reached the activity.
@@ -118,6 +118,6 @@ public class PreMainActivity_ViewBinding extends ToolbarToParentActivityWithDraw
 
     // Called last so the parent clears its toolbar and drawer views after this class is done with
     // its own.
-    super.a();
+    super.unbind();
   }
 }

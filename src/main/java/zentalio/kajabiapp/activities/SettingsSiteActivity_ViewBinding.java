@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import k.b.b;
-import k.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import zentalio.kajabiapp.R;
 
@@ -20,10 +20,10 @@ import app.core.analytics.util.AnalyticsLogger;
  * activity reports busy.
  */
 public class SettingsSiteActivity_ViewBinding extends ToolbarToParentActivity_ViewBinding {
-  public SettingsSiteActivity target14;
+  public SettingsSiteActivity target;
 
   /**
-   * Views with click handlers are kept here so a() can remove the listeners; the activity holds no
+   * Views with click handlers are kept here so unbind() can remove the listeners; the activity holds no
    * reference to them.
    */
   public View productNotificationsView;
@@ -34,24 +34,24 @@ public class SettingsSiteActivity_ViewBinding extends ToolbarToParentActivity_Vi
   public SettingsSiteActivity_ViewBinding(final SettingsSiteActivity target, View source) {
     super(target, source);
 
-    this.target14 = target;
+    this.target = target;
 
     // Views held only in locals are still looked up so a missing or mistyped view fails here.
-    RelativeLayout notificationsTopLevelLayout = c.a(
-        c.b(source, R.id.settings_site_settings_activity_notifications_top_level_layout, "field 'settings_site_settings_activity_notifications_top_level_layout'"), R.id.settings_site_settings_activity_notifications_top_level_layout, "field 'settings_site_settings_activity_notifications_top_level_layout'", RelativeLayout.class);
-    RelativeLayout rootview = c.a(
-        c.b(source, R.id.rootview_settings_site_settings_activity, "field 'rootview'"), R.id.rootview_settings_site_settings_activity, "field 'rootview'", RelativeLayout.class);
+    RelativeLayout notificationsTopLevelLayout = Utils.castView(
+        Utils.findRequiredView(source, R.id.settings_site_settings_activity_notifications_top_level_layout, "field 'settings_site_settings_activity_notifications_top_level_layout'"), R.id.settings_site_settings_activity_notifications_top_level_layout, "field 'settings_site_settings_activity_notifications_top_level_layout'", RelativeLayout.class);
+    RelativeLayout rootview = Utils.castView(
+        Utils.findRequiredView(source, R.id.rootview_settings_site_settings_activity, "field 'rootview'"), R.id.rootview_settings_site_settings_activity, "field 'rootview'", RelativeLayout.class);
     // One variable is reused for each clickable view; its value is saved to the matching field
     // before being reassigned.
     View view;
     // The description mentions the method name so a lookup error points at the click handler as
     // well as the field.
-    view = c.b(source, R.id.settings_site_settings_activity_product_notifications_layout, "field 'settings_site_settings_activity_product_notifications_layout' and method 'productNotificationsClicked'");
-    RelativeLayout productNotificationsLayout = c.a(view, R.id.settings_site_settings_activity_product_notifications_layout, "field 'settings_site_settings_activity_product_notifications_layout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.settings_site_settings_activity_product_notifications_layout, "field 'settings_site_settings_activity_product_notifications_layout' and method 'productNotificationsClicked'");
+    RelativeLayout productNotificationsLayout = Utils.castView(view, R.id.settings_site_settings_activity_product_notifications_layout, "field 'settings_site_settings_activity_product_notifications_layout'", RelativeLayout.class);
     productNotificationsView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         // While busy, a tap does nothing; the notification screen opens with 0 for product
         // settings.
         if (!target.isBusy) {
@@ -59,28 +59,28 @@ public class SettingsSiteActivity_ViewBinding extends ToolbarToParentActivity_Vi
         }
       }
     });
-    view = c.b(source, R.id.settings_site_settings_activity_community_notifications_layout, "field 'settings_site_settings_activity_community_notifications_layout' and method 'communityNotificationsClicked'");
-    RelativeLayout communityNotificationsLayout = c.a(view, R.id.settings_site_settings_activity_community_notifications_layout, "field 'settings_site_settings_activity_community_notifications_layout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.settings_site_settings_activity_community_notifications_layout, "field 'settings_site_settings_activity_community_notifications_layout' and method 'communityNotificationsClicked'");
+    RelativeLayout communityNotificationsLayout = Utils.castView(view, R.id.settings_site_settings_activity_community_notifications_layout, "field 'settings_site_settings_activity_community_notifications_layout'", RelativeLayout.class);
     communityNotificationsView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         if (!target.isBusy) {
           // 1 selects community settings, against 0 for product settings above.
           target.openNotificationSettings(1);
         }
       }
     });
-    target.settings_site_settings_activity_account_tv = c.a(
-        c.b(source, R.id.settings_site_settings_activity_account_tv, "field 'settings_site_settings_activity_account_tv'"), R.id.settings_site_settings_activity_account_tv, "field 'settings_site_settings_activity_account_tv'", AppCompatTextView.class);
-    target.settings_site_settings_activity_top_tv = c.a(
-        c.b(source, R.id.settings_site_settings_activity_top_tv, "field 'settings_site_settings_activity_top_tv'"), R.id.settings_site_settings_activity_top_tv, "field 'settings_site_settings_activity_top_tv'", TextView.class);
-    view = c.b(source, R.id.settings_site_settings_activity_tv_tos, "field 'settings_site_settings_activity_tv_tos' and method 'tosClicked'");
-    TextView tosTextView = c.a(view, R.id.settings_site_settings_activity_tv_tos, "field 'settings_site_settings_activity_tv_tos'", TextView.class);
+    target.settings_site_settings_activity_account_tv = Utils.castView(
+        Utils.findRequiredView(source, R.id.settings_site_settings_activity_account_tv, "field 'settings_site_settings_activity_account_tv'"), R.id.settings_site_settings_activity_account_tv, "field 'settings_site_settings_activity_account_tv'", AppCompatTextView.class);
+    target.settings_site_settings_activity_top_tv = Utils.castView(
+        Utils.findRequiredView(source, R.id.settings_site_settings_activity_top_tv, "field 'settings_site_settings_activity_top_tv'"), R.id.settings_site_settings_activity_top_tv, "field 'settings_site_settings_activity_top_tv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.settings_site_settings_activity_tv_tos, "field 'settings_site_settings_activity_tv_tos' and method 'tosClicked'");
+    TextView tosTextView = Utils.castView(view, R.id.settings_site_settings_activity_tv_tos, "field 'settings_site_settings_activity_tv_tos'", TextView.class);
     tosView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         // Logged before the busy check, so the event is recorded even when the page does not open.
         AnalyticsLogger.logEvent(target.analytics, "user_opened_siteTos", "Settings");
         if (!target.isBusy) {
@@ -90,12 +90,12 @@ public class SettingsSiteActivity_ViewBinding extends ToolbarToParentActivity_Vi
         }
       }
     });
-    view = c.b(source, R.id.settings_site_settings_activity_tv_privacy_policy, "field 'settings_site_settings_activity_tv_privacy_policy' and method 'privacyPolicyClicked'");
-    TextView privacyPolicyTextView = c.a(view, R.id.settings_site_settings_activity_tv_privacy_policy, "field 'settings_site_settings_activity_tv_privacy_policy'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.settings_site_settings_activity_tv_privacy_policy, "field 'settings_site_settings_activity_tv_privacy_policy' and method 'privacyPolicyClicked'");
+    TextView privacyPolicyTextView = Utils.castView(view, R.id.settings_site_settings_activity_tv_privacy_policy, "field 'settings_site_settings_activity_tv_privacy_policy'", TextView.class);
     privacyPolicyView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         // Also logged even while busy, like the terms handler.
         AnalyticsLogger.logEvent(target.analytics, "user_opened_sitePrivacyPolicy", "Settings");
         if (!target.isBusy) {
@@ -103,20 +103,20 @@ public class SettingsSiteActivity_ViewBinding extends ToolbarToParentActivity_Vi
         }
       }
     });
-    target.settings_site_settings_activity_button = c.a(
-        c.b(source, R.id.settings_site_settings_activity_button, "field 'settings_site_settings_activity_button'"), R.id.settings_site_settings_activity_button, "field 'settings_site_settings_activity_button'", ZentalioButtonRed2.class);
+    target.settings_site_settings_activity_button = Utils.castView(
+        Utils.findRequiredView(source, R.id.settings_site_settings_activity_button, "field 'settings_site_settings_activity_button'"), R.id.settings_site_settings_activity_button, "field 'settings_site_settings_activity_button'", ZentalioButtonRed2.class);
   }
 
   /**
    * Clears fields, detaches the four listeners, then lets the parent clear; a second call throws.
    */
   @Override
-  public void a() {
-    SettingsSiteActivity target = this.target14;
+  public void unbind() {
+    SettingsSiteActivity target = this.target;
     // Guards against clearing twice, which would null fields on an activity that may already be
     // bound anew.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target14 = null;
+    this.target = null;
 
     target.settings_site_settings_activity_account_tv = null;
     target.settings_site_settings_activity_top_tv = null;
@@ -133,6 +133,6 @@ public class SettingsSiteActivity_ViewBinding extends ToolbarToParentActivity_Vi
     privacyPolicyView.setOnClickListener(null);
     privacyPolicyView = null;
 
-    super.a();
+    super.unbind();
   }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.mattprecious.telescope.TelescopeLayout;
 
-import j.b.Utils;
+import butterknife.internal.Utils;
 
 import zentalio.kajabiapp.R;
 import zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 
-import k.b.c;
+import butterknife.internal.Utils;
 
 import zentalio.kajabiapp.R;
 
@@ -27,16 +27,16 @@ public class MediaEmbedErrorView_ViewBinding implements Unbinder
 		// These two layouts are kept only in locals and are not assigned to the target. Because of
 		// that, unbind() leaves them out.
 		RelativeLayout media_embed_view_error_rootview;
-		media_embed_view_error_rootview = c.a(c.b(source, R.id.media_embed_view_error_rootview, "field 'media_embed_view_error_rootview'"),
+		media_embed_view_error_rootview = Utils.castView(Utils.findRequiredView(source, R.id.media_embed_view_error_rootview, "field 'media_embed_view_error_rootview'"),
 				R.id.media_embed_view_error_rootview, "field 'media_embed_view_error_rootview'", RelativeLayout.class);
 		RelativeLayout media_embed_view_error_main_layout;
-		media_embed_view_error_main_layout = c.a(c.b(source, R.id.media_embed_view_error_main_layout, "field 'media_embed_view_error_main_layout'"),
+		media_embed_view_error_main_layout = Utils.castView(Utils.findRequiredView(source, R.id.media_embed_view_error_main_layout, "field 'media_embed_view_error_main_layout'"),
 				R.id.media_embed_view_error_main_layout, "field 'media_embed_view_error_main_layout'", RelativeLayout.class);
-		target.media_embed_view_error_tv1 = c.a(c.b(source, R.id.media_embed_view_error_tv1, "field 'media_embed_view_error_tv1'"),
+		target.media_embed_view_error_tv1 = Utils.castView(Utils.findRequiredView(source, R.id.media_embed_view_error_tv1, "field 'media_embed_view_error_tv1'"),
 				R.id.media_embed_view_error_tv1, "field 'media_embed_view_error_tv1'", AppCompatTextView.class);
-		target.media_embed_view_error_tv2 = c.a(c.b(source, R.id.media_embed_view_error_tv2, "field 'media_embed_view_error_tv2'"),
+		target.media_embed_view_error_tv2 = Utils.castView(Utils.findRequiredView(source, R.id.media_embed_view_error_tv2, "field 'media_embed_view_error_tv2'"),
 				R.id.media_embed_view_error_tv2, "field 'media_embed_view_error_tv2'", AppCompatTextView.class);
-		target.media_embed_view_error_iv = c.a(c.b(source, R.id.media_embed_view_error_iv, "field 'media_embed_view_error_iv'"),
+		target.media_embed_view_error_iv = Utils.castView(Utils.findRequiredView(source, R.id.media_embed_view_error_iv, "field 'media_embed_view_error_iv'"),
 				R.id.media_embed_view_error_iv, "field 'media_embed_view_error_iv'", AppCompatImageView.class);
 	}
 	

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import io.github.ponnamkarthik.richlinkpreview.RichLinkView;
 
-import k.b.c;
+import butterknife.internal.Utils;
 
 import zentalio.kajabiapp.R;
 
@@ -28,14 +28,14 @@ public class MediaEmbedUrlView_ViewBinding implements Unbinder
 		// The layout ids are shared with the error view's layout. They are looked up here but not
 		// kept.
 		RelativeLayout media_embed_view_error_rootview;
-		media_embed_view_error_rootview = c.a(c.b(source, R.id.media_embed_view_error_rootview, "field 'media_embed_view_error_rootview'"),
+		media_embed_view_error_rootview = Utils.castView(Utils.findRequiredView(source, R.id.media_embed_view_error_rootview, "field 'media_embed_view_error_rootview'"),
 				R.id.media_embed_view_error_rootview, "field 'media_embed_view_error_rootview'", RelativeLayout.class);
 		RelativeLayout media_embed_view_error_main_layout;
-		media_embed_view_error_main_layout = c.a(c.b(source, R.id.media_embed_view_error_main_layout, "field 'media_embed_view_error_main_layout'"),
+		media_embed_view_error_main_layout = Utils.castView(Utils.findRequiredView(source, R.id.media_embed_view_error_main_layout, "field 'media_embed_view_error_main_layout'"),
 				R.id.media_embed_view_error_main_layout, "field 'media_embed_view_error_main_layout'", RelativeLayout.class);
-		target.media_embed_view_error_tv1 = c.a(c.b(source, R.id.media_embed_view_error_tv1, "field 'media_embed_view_error_tv1'"),
+		target.media_embed_view_error_tv1 = Utils.castView(Utils.findRequiredView(source, R.id.media_embed_view_error_tv1, "field 'media_embed_view_error_tv1'"),
 				R.id.media_embed_view_error_tv1, "field 'media_embed_view_error_tv1'", AppCompatTextView.class);
-		target.richLinkView = c.a(c.b(source, R.id.richLinkView, "field 'richLinkView'"), R.id.richLinkView, "field 'richLinkView'", RichLinkView.class);
+		target.richLinkView = Utils.castView(Utils.findRequiredView(source, R.id.richLinkView, "field 'richLinkView'"), R.id.richLinkView, "field 'richLinkView'", RichLinkView.class);
 	}
 	
 	/**

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 
-import k.b.c;
+import butterknife.internal.Utils;
 
 import zentalio.kajabiapp.R;
 
@@ -26,16 +26,16 @@ public class MediaEmbedViewLink_ViewBinding implements Unbinder
 		
 		// These layouts are held only in locals, so they are absent from unbind().
 		RelativeLayout media_embed_view_link_rootview;
-		media_embed_view_link_rootview = c.a(c.b(source, R.id.media_embed_view_link_rootview, "field 'media_embed_view_link_rootview'"),
+		media_embed_view_link_rootview = Utils.castView(Utils.findRequiredView(source, R.id.media_embed_view_link_rootview, "field 'media_embed_view_link_rootview'"),
 				R.id.media_embed_view_link_rootview, "field 'media_embed_view_link_rootview'", RelativeLayout.class);
 		RelativeLayout media_embed_view_link_main_layout;
-		media_embed_view_link_main_layout = c.a(c.b(source, R.id.media_embed_view_link_main_layout, "field 'media_embed_view_link_main_layout'"),
+		media_embed_view_link_main_layout = Utils.castView(Utils.findRequiredView(source, R.id.media_embed_view_link_main_layout, "field 'media_embed_view_link_main_layout'"),
 				R.id.media_embed_view_link_main_layout, "field 'media_embed_view_link_main_layout'", RelativeLayout.class);
-		target.media_embed_view_link_top_tv = c.a(c.b(source, R.id.media_embed_view_link_top_tv, "field 'media_embed_view_link_top_tv'"),
+		target.media_embed_view_link_top_tv = Utils.castView(Utils.findRequiredView(source, R.id.media_embed_view_link_top_tv, "field 'media_embed_view_link_top_tv'"),
 				R.id.media_embed_view_link_top_tv, "field 'media_embed_view_link_top_tv'", AppCompatTextView.class);
-		target.media_embed_view_link_iv = c.a(c.b(source, R.id.media_embed_view_link_iv, "field 'media_embed_view_link_iv'"),
+		target.media_embed_view_link_iv = Utils.castView(Utils.findRequiredView(source, R.id.media_embed_view_link_iv, "field 'media_embed_view_link_iv'"),
 				R.id.media_embed_view_link_iv, "field 'media_embed_view_link_iv'", AppCompatImageView.class);
-		target.media_embed_view_link_bottom_tv = c.a(c.b(source, R.id.media_embed_view_link_bottom_tv, "field 'media_embed_view_link_bottom_tv'"),
+		target.media_embed_view_link_bottom_tv = Utils.castView(Utils.findRequiredView(source, R.id.media_embed_view_link_bottom_tv, "field 'media_embed_view_link_bottom_tv'"),
 				R.id.media_embed_view_link_bottom_tv, "field 'media_embed_view_link_bottom_tv'", AppCompatTextView.class);
 	}
 	

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SearchView;
 
 import butterknife.Unbinder;
 
-import k.b.c;
+import butterknife.internal.Utils;
 
 import zentalio.kajabiapp.R;
 
@@ -24,15 +24,15 @@ public class SearchViewWithCancelButton_ViewBinding implements Unbinder
 	{
 		this.target = target;
 		
-		target.search_view_cancel_sv = c.a(c.b(source, R.id.search_view_cancel_sv, "field 'search_view_cancel_sv'"), R.id.search_view_cancel_sv, "field 'search_view_cancel_sv'",
+		target.search_view_cancel_sv = Utils.castView(Utils.findRequiredView(source, R.id.search_view_cancel_sv, "field 'search_view_cancel_sv'"), R.id.search_view_cancel_sv, "field 'search_view_cancel_sv'",
 				SearchView.class);
 		// The root layout stays local, even though the label names field 'rootview'.
 		RelativeLayout rootview;
-		rootview = c.a(c.b(source, R.id.rootview_search_view_with_cancel_button, "field 'rootview'"), R.id.rootview_search_view_with_cancel_button, "field 'rootview'",
+		rootview = Utils.castView(Utils.findRequiredView(source, R.id.rootview_search_view_with_cancel_button, "field 'rootview'"), R.id.rootview_search_view_with_cancel_button, "field 'rootview'",
 				RelativeLayout.class);
-		target.search_view_cancel_tv_layout = c.a(c.b(source, R.id.search_view_cancel_tv_layout, "field 'search_view_cancel_tv_layout'"),
+		target.search_view_cancel_tv_layout = Utils.castView(Utils.findRequiredView(source, R.id.search_view_cancel_tv_layout, "field 'search_view_cancel_tv_layout'"),
 				R.id.search_view_cancel_tv_layout, "field 'search_view_cancel_tv_layout'", FrameLayout.class);
-		target.search_view_cancel_tv = c.a(c.b(source, R.id.search_view_cancel_tv, "field 'search_view_cancel_tv'"),
+		target.search_view_cancel_tv = Utils.castView(Utils.findRequiredView(source, R.id.search_view_cancel_tv, "field 'search_view_cancel_tv'"),
 				R.id.search_view_cancel_tv, "field 'search_view_cancel_tv'", AppCompatTextView.class);
 	}
 	

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import k.b.c;
+import butterknife.internal.Utils;
 
 import zentalio.kajabiapp.R;
 
@@ -21,7 +21,7 @@ public class SimpleExoPlayerView_ViewBinding implements Unbinder
 	{
 		this.target = target;
 		
-		target.simple_exo_player_view_player = c.a(c.b(source, R.id.simple_exo_player_view_player, "field 'simple_exo_player_view_player'"),
+		target.simple_exo_player_view_player = Utils.castView(Utils.findRequiredView(source, R.id.simple_exo_player_view_player, "field 'simple_exo_player_view_player'"),
 				R.id.simple_exo_player_view_player, "field 'simple_exo_player_view_player'", PlayerView.class);
 	}
 	

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 
-import k.b.c;
+import butterknife.internal.Utils;
 
 import zentalio.kajabiapp.R;
 
@@ -24,19 +24,19 @@ public class SmallTopicIcon_ViewBinding implements Unbinder
 	{
 		this.target = target;
 		
-		target.rootview = c.a(c.b(source, R.id.rootview_small_topic_icon, "field 'rootview'"), R.id.rootview_small_topic_icon, "field 'rootview'", RelativeLayout.class);
-		target.small_topic_icon_cardview_left = c.a(c.b(source, R.id.small_topic_icon_cardview_left, "field 'small_topic_icon_cardview_left'"),
+		target.rootview = Utils.castView(Utils.findRequiredView(source, R.id.rootview_small_topic_icon, "field 'rootview'"), R.id.rootview_small_topic_icon, "field 'rootview'", RelativeLayout.class);
+		target.small_topic_icon_cardview_left = Utils.castView(Utils.findRequiredView(source, R.id.small_topic_icon_cardview_left, "field 'small_topic_icon_cardview_left'"),
 				R.id.small_topic_icon_cardview_left, "field 'small_topic_icon_cardview_left'", CardView.class);
 		// The center card is never assigned to the target, so SmallTopicIcon cannot color it.
 		CardView small_topic_icon_cardview_center;
-		small_topic_icon_cardview_center = c.a(c.b(source, R.id.small_topic_icon_cardview_center, "field 'small_topic_icon_cardview_center'"), R.id.small_topic_icon_cardview_center,
+		small_topic_icon_cardview_center = Utils.castView(Utils.findRequiredView(source, R.id.small_topic_icon_cardview_center, "field 'small_topic_icon_cardview_center'"), R.id.small_topic_icon_cardview_center,
 				"field 'small_topic_icon_cardview_center'", CardView.class);
-		target.small_topic_icon_cardview_right = c.a(c.b(source, R.id.small_topic_icon_cardview_right, "field 'small_topic_icon_cardview_right'"), R.id.small_topic_icon_cardview_right,
+		target.small_topic_icon_cardview_right = Utils.castView(Utils.findRequiredView(source, R.id.small_topic_icon_cardview_right, "field 'small_topic_icon_cardview_right'"), R.id.small_topic_icon_cardview_right,
 				"field 'small_topic_icon_cardview_right'", CardView.class);
 		RelativeLayout small_topic_icon_main_layout;
-		small_topic_icon_main_layout = c.a(c.b(source, R.id.small_topic_icon_main_layout, "field 'small_topic_icon_main_layout'"), R.id.small_topic_icon_main_layout,
+		small_topic_icon_main_layout = Utils.castView(Utils.findRequiredView(source, R.id.small_topic_icon_main_layout, "field 'small_topic_icon_main_layout'"), R.id.small_topic_icon_main_layout,
 				"field 'small_topic_icon_main_layout'", RelativeLayout.class);
-		target.small_topic_icon_tv = c.a(c.b(source, R.id.small_topic_icon_tv, "field 'small_topic_icon_tv'"), R.id.small_topic_icon_tv, "field 'small_topic_icon_tv'",
+		target.small_topic_icon_tv = Utils.castView(Utils.findRequiredView(source, R.id.small_topic_icon_tv, "field 'small_topic_icon_tv'"), R.id.small_topic_icon_tv, "field 'small_topic_icon_tv'",
 				AppCompatTextView.class);
 	}
 	

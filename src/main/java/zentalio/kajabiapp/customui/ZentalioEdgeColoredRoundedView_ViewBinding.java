@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 
-import k.b.c;
+import butterknife.internal.Utils;
 
 import zentalio.kajabiapp.R;
 
@@ -26,24 +26,24 @@ public class ZentalioEdgeColoredRoundedView_ViewBinding implements Unbinder
 		
 		// Each lookup names the field it fills, so a layout that lacks the id or holds a different
 		// view type can be traced back to this field.
-		target.rootview = c.a(c.b(source, R.id.rootview_zentalio_edge_colored_rounded_view, "field 'rootview'"), R.id.rootview_zentalio_edge_colored_rounded_view, "field 'rootview'",
+		target.rootview = Utils.castView(Utils.findRequiredView(source, R.id.rootview_zentalio_edge_colored_rounded_view, "field 'rootview'"), R.id.rootview_zentalio_edge_colored_rounded_view, "field 'rootview'",
 				CardView.class);
 		// The main layout is looked up and checked, but it is kept only in a local. It is never
 		// stored on the target, so unbind() has nothing to clear for it.
 		RelativeLayout zentalio_edge_colored_round_view_main_layout;
-		zentalio_edge_colored_round_view_main_layout = c.a(c.b(source, R.id.zentalio_edge_colored_round_view_main_layout, "field 'zentalio_edge_colored_round_view_main_layout'"),
+		zentalio_edge_colored_round_view_main_layout = Utils.castView(Utils.findRequiredView(source, R.id.zentalio_edge_colored_round_view_main_layout, "field 'zentalio_edge_colored_round_view_main_layout'"),
 				R.id.zentalio_edge_colored_round_view_main_layout, "field 'zentalio_edge_colored_round_view_main_layout'", RelativeLayout.class);
-		target.zentalio_edge_colored_round_view_left_view = c.b(source, R.id.zentalio_edge_colored_round_view_left_view, "field 'zentalio_edge_colored_round_view_left_view'");
-		target.zentalio_edge_colored_round_view_right_view = c.b(source, R.id.zentalio_edge_colored_round_view_right_view, "field 'zentalio_edge_colored_round_view_right_view'");
+		target.zentalio_edge_colored_round_view_left_view = Utils.findRequiredView(source, R.id.zentalio_edge_colored_round_view_left_view, "field 'zentalio_edge_colored_round_view_left_view'");
+		target.zentalio_edge_colored_round_view_right_view = Utils.findRequiredView(source, R.id.zentalio_edge_colored_round_view_right_view, "field 'zentalio_edge_colored_round_view_right_view'");
 		// The center layout is handled like the main layout: it is checked but not kept.
 		RelativeLayout zentalio_edge_colored_round_view_center_layout;
-		zentalio_edge_colored_round_view_center_layout = c.a(c.b(source, R.id.zentalio_edge_colored_round_view_center_layout, "field 'zentalio_edge_colored_round_view_center_layout'"),
+		zentalio_edge_colored_round_view_center_layout = Utils.castView(Utils.findRequiredView(source, R.id.zentalio_edge_colored_round_view_center_layout, "field 'zentalio_edge_colored_round_view_center_layout'"),
 				R.id.zentalio_edge_colored_round_view_center_layout, "field 'zentalio_edge_colored_round_view_center_layout'", RelativeLayout.class);
-		target.zentalio_edge_colored_round_view_tv_title = c.a(c.b(source, R.id.zentalio_edge_colored_round_view_tv_title, "field 'zentalio_edge_colored_round_view_tv_title'"),
+		target.zentalio_edge_colored_round_view_tv_title = Utils.castView(Utils.findRequiredView(source, R.id.zentalio_edge_colored_round_view_tv_title, "field 'zentalio_edge_colored_round_view_tv_title'"),
 				R.id.zentalio_edge_colored_round_view_tv_title, "field 'zentalio_edge_colored_round_view_tv_title'", AppCompatTextView.class);
-		target.zentalio_edge_colored_round_view_tv_description = c.a(c.b(source, R.id.zentalio_edge_colored_round_view_tv_description, "field 'zentalio_edge_colored_round_view_tv_description'"),
+		target.zentalio_edge_colored_round_view_tv_description = Utils.castView(Utils.findRequiredView(source, R.id.zentalio_edge_colored_round_view_tv_description, "field 'zentalio_edge_colored_round_view_tv_description'"),
 				R.id.zentalio_edge_colored_round_view_tv_description, "field 'zentalio_edge_colored_round_view_tv_description'", AppCompatTextView.class);
-		target.zentalio_edge_colored_round_view_tv_num_posts = c.a(c.b(source, R.id.zentalio_edge_colored_round_view_tv_num_posts, "field 'zentalio_edge_colored_round_view_tv_num_posts'"),
+		target.zentalio_edge_colored_round_view_tv_num_posts = Utils.castView(Utils.findRequiredView(source, R.id.zentalio_edge_colored_round_view_tv_num_posts, "field 'zentalio_edge_colored_round_view_tv_num_posts'"),
 				R.id.zentalio_edge_colored_round_view_tv_num_posts, "field 'zentalio_edge_colored_round_view_tv_num_posts'", AppCompatTextView.class);
 	}
 	

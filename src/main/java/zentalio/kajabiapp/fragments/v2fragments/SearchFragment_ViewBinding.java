@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import k.b.c;
+import butterknife.internal.Utils;
 
 import zentalio.kajabiapp.R;
 import zentalio.kajabiapp.customui.SearchViewWithCancelButton;
@@ -29,29 +29,29 @@ public class SearchFragment_ViewBinding extends ParentFragment_ViewBinding {
 
     // Views without a target field are still looked up and type-checked.
     View view;
-    view = c.b(source, R.id.rootview_search_fragment, "field 'rootview'");
-    c.a(view, R.id.rootview_search_fragment, "field 'rootview'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rootview_search_fragment, "field 'rootview'");
+    Utils.castView(view, R.id.rootview_search_fragment, "field 'rootview'", RelativeLayout.class);
     // This view is looked up but never type-checked or stored, unlike the others, so only its
     // presence in the layout is enforced.
-    view = c.b(source, R.id.search_fragment_data_top_tv_layout, "field 'search_fragment_data_top_tv_layout'");
-    view = c.b(source, R.id.number_results_header_adapter_tv, "field 'number_results_header_adapter_tv'");
-    target.number_results_header_adapter_tv = c.a(view, R.id.number_results_header_adapter_tv, "field 'number_results_header_adapter_tv'", AppCompatTextView.class);
-    view = c.b(source, R.id.search_fragment_search_view, "field 'search_fragment_search_view'");
-    target.search_fragment_search_view = c.a(view, R.id.search_fragment_search_view, "field 'search_fragment_search_view'", SearchViewWithCancelButton.class);
-    view = c.b(source, R.id.search_fragment_data_layout, "field 'search_fragment_data_layout'");
-    target.search_fragment_data_layout = c.a(view, R.id.search_fragment_data_layout, "field 'search_fragment_data_layout'", RelativeLayout.class);
-    view = c.b(source, R.id.search_fragment_pre_data_layout, "field 'search_fragment_pre_data_layout'");
-    target.search_fragment_pre_data_layout = c.a(view, R.id.search_fragment_pre_data_layout, "field 'search_fragment_pre_data_layout'", RelativeLayout.class);
-    view = c.b(source, R.id.search_fragment_data_recyclerview, "field 'search_fragment_data_recyclerview'");
-    target.search_fragment_data_recyclerview = c.a(view, R.id.search_fragment_data_recyclerview, "field 'search_fragment_data_recyclerview'", RecyclerView.class);
-    view = c.b(source, R.id.search_fragment_pre_data_iv, "field 'search_fragment_pre_data_iv'");
-    c.a(view, R.id.search_fragment_pre_data_iv, "field 'search_fragment_pre_data_iv'", AppCompatImageView.class);
-    view = c.b(source, R.id.search_fragment_pre_data_tv, "field 'search_fragment_pre_data_tv'");
-    c.a(view, R.id.search_fragment_pre_data_tv, "field 'search_fragment_pre_data_tv'", AppCompatTextView.class);
-    view = c.b(source, R.id.search_fragment_mini_loading_icon_layout, "field 'search_fragment_mini_loading_icon_layout'");
-    target.search_fragment_mini_loading_icon_layout = c.a(view, R.id.search_fragment_mini_loading_icon_layout, "field 'search_fragment_mini_loading_icon_layout'", FrameLayout.class);
-    view = c.b(source, R.id.search_fragment_mini_loading_icon, "field 'search_fragment_mini_loading_icon'");
-    c.a(view, R.id.search_fragment_mini_loading_icon, "field 'search_fragment_mini_loading_icon'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.search_fragment_data_top_tv_layout, "field 'search_fragment_data_top_tv_layout'");
+    view = Utils.findRequiredView(source, R.id.number_results_header_adapter_tv, "field 'number_results_header_adapter_tv'");
+    target.number_results_header_adapter_tv = Utils.castView(view, R.id.number_results_header_adapter_tv, "field 'number_results_header_adapter_tv'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.search_fragment_search_view, "field 'search_fragment_search_view'");
+    target.search_fragment_search_view = Utils.castView(view, R.id.search_fragment_search_view, "field 'search_fragment_search_view'", SearchViewWithCancelButton.class);
+    view = Utils.findRequiredView(source, R.id.search_fragment_data_layout, "field 'search_fragment_data_layout'");
+    target.search_fragment_data_layout = Utils.castView(view, R.id.search_fragment_data_layout, "field 'search_fragment_data_layout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.search_fragment_pre_data_layout, "field 'search_fragment_pre_data_layout'");
+    target.search_fragment_pre_data_layout = Utils.castView(view, R.id.search_fragment_pre_data_layout, "field 'search_fragment_pre_data_layout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.search_fragment_data_recyclerview, "field 'search_fragment_data_recyclerview'");
+    target.search_fragment_data_recyclerview = Utils.castView(view, R.id.search_fragment_data_recyclerview, "field 'search_fragment_data_recyclerview'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.search_fragment_pre_data_iv, "field 'search_fragment_pre_data_iv'");
+    Utils.castView(view, R.id.search_fragment_pre_data_iv, "field 'search_fragment_pre_data_iv'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.search_fragment_pre_data_tv, "field 'search_fragment_pre_data_tv'");
+    Utils.castView(view, R.id.search_fragment_pre_data_tv, "field 'search_fragment_pre_data_tv'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.search_fragment_mini_loading_icon_layout, "field 'search_fragment_mini_loading_icon_layout'");
+    target.search_fragment_mini_loading_icon_layout = Utils.castView(view, R.id.search_fragment_mini_loading_icon_layout, "field 'search_fragment_mini_loading_icon_layout'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.search_fragment_mini_loading_icon, "field 'search_fragment_mini_loading_icon'");
+    Utils.castView(view, R.id.search_fragment_mini_loading_icon, "field 'search_fragment_mini_loading_icon'", ProgressBar.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import k.b.c;
+import butterknife.internal.Utils;
 
 import zentalio.kajabiapp.R;
 
@@ -30,29 +30,29 @@ public class TopicFragment_ViewBinding extends ParentFragment_ViewBinding {
 
     // Views without a target field are still looked up and type-checked.
     View view;
-    view = c.b(source, R.id.feed_fragment_swipe_refresh_layout, "field 'feed_fragment_swipe_refresh_layout'");
-    target.feed_fragment_swipe_refresh_layout = c.a(view, R.id.feed_fragment_swipe_refresh_layout, "field 'feed_fragment_swipe_refresh_layout'", SwipeRefreshLayout.class);
-    view = c.b(source, R.id.feed_fragment_main_view, "field 'feed_fragment_main_view'");
-    c.a(view, R.id.feed_fragment_main_view, "field 'feed_fragment_main_view'", RelativeLayout.class);
-    view = c.b(source, R.id.feed_fragment_top_et_layout, "field 'feed_fragment_top_et_layout'");
-    target.feed_fragment_top_et_layout = c.a(view, R.id.feed_fragment_top_et_layout, "field 'feed_fragment_top_et_layout'", CoordinatorLayout.class);
-    view = c.b(source, R.id.feed_fragment_write_something_tv, "field 'feed_fragment_write_something_tv'");
-    c.a(view, R.id.feed_fragment_write_something_tv, "field 'feed_fragment_write_something_tv'", AppCompatTextView.class);
-    view = c.b(source, R.id.feed_fragment_data_layout, "field 'feed_fragment_data_layout'");
-    target.feed_fragment_data_layout = c.a(view, R.id.feed_fragment_data_layout, "field 'feed_fragment_data_layout'", RelativeLayout.class);
-    view = c.b(source, R.id.feed_fragment_recyclerview, "field 'feed_fragment_recyclerview'");
-    target.feed_fragment_recyclerview = c.a(view, R.id.feed_fragment_recyclerview, "field 'feed_fragment_recyclerview'", RecyclerView.class);
-    view = c.b(source, R.id.feed_fragment_no_data_layout, "field 'feed_fragment_no_data_layout'");
-    target.feed_fragment_no_data_layout = c.a(view, R.id.feed_fragment_no_data_layout, "field 'feed_fragment_no_data_layout'", RelativeLayout.class);
-    view = c.b(source, R.id.feed_fragment_no_data_top_tv, "field 'feed_fragment_no_data_top_tv'");
-    c.a(view, R.id.feed_fragment_no_data_top_tv, "field 'feed_fragment_no_data_top_tv'", AppCompatTextView.class);
-    view = c.b(source, R.id.feed_fragment_no_data_bottom_tv, "field 'feed_fragment_no_data_bottom_tv'");
-    c.a(view, R.id.feed_fragment_no_data_bottom_tv, "field 'feed_fragment_no_data_bottom_tv'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.feed_fragment_swipe_refresh_layout, "field 'feed_fragment_swipe_refresh_layout'");
+    target.feed_fragment_swipe_refresh_layout = Utils.castView(view, R.id.feed_fragment_swipe_refresh_layout, "field 'feed_fragment_swipe_refresh_layout'", SwipeRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.feed_fragment_main_view, "field 'feed_fragment_main_view'");
+    Utils.castView(view, R.id.feed_fragment_main_view, "field 'feed_fragment_main_view'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.feed_fragment_top_et_layout, "field 'feed_fragment_top_et_layout'");
+    target.feed_fragment_top_et_layout = Utils.castView(view, R.id.feed_fragment_top_et_layout, "field 'feed_fragment_top_et_layout'", CoordinatorLayout.class);
+    view = Utils.findRequiredView(source, R.id.feed_fragment_write_something_tv, "field 'feed_fragment_write_something_tv'");
+    Utils.castView(view, R.id.feed_fragment_write_something_tv, "field 'feed_fragment_write_something_tv'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.feed_fragment_data_layout, "field 'feed_fragment_data_layout'");
+    target.feed_fragment_data_layout = Utils.castView(view, R.id.feed_fragment_data_layout, "field 'feed_fragment_data_layout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.feed_fragment_recyclerview, "field 'feed_fragment_recyclerview'");
+    target.feed_fragment_recyclerview = Utils.castView(view, R.id.feed_fragment_recyclerview, "field 'feed_fragment_recyclerview'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.feed_fragment_no_data_layout, "field 'feed_fragment_no_data_layout'");
+    target.feed_fragment_no_data_layout = Utils.castView(view, R.id.feed_fragment_no_data_layout, "field 'feed_fragment_no_data_layout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.feed_fragment_no_data_top_tv, "field 'feed_fragment_no_data_top_tv'");
+    Utils.castView(view, R.id.feed_fragment_no_data_top_tv, "field 'feed_fragment_no_data_top_tv'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.feed_fragment_no_data_bottom_tv, "field 'feed_fragment_no_data_bottom_tv'");
+    Utils.castView(view, R.id.feed_fragment_no_data_bottom_tv, "field 'feed_fragment_no_data_bottom_tv'", AppCompatTextView.class);
     // The center anchor is looked up with no type check and no field, so removing it from the
     // layout still breaks binding.
-    view = c.b(source, R.id.feed_fragment_no_data_center_anchor, "field 'feed_fragment_no_data_center_anchor'");
-    view = c.b(source, R.id.feed_mini_loading_icon_layout, "field 'feed_mini_loading_icon_layout'");
-    target.feed_mini_loading_icon_layout = c.a(view, R.id.feed_mini_loading_icon_layout, "field 'feed_mini_loading_icon_layout'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.feed_fragment_no_data_center_anchor, "field 'feed_fragment_no_data_center_anchor'");
+    view = Utils.findRequiredView(source, R.id.feed_mini_loading_icon_layout, "field 'feed_mini_loading_icon_layout'");
+    target.feed_mini_loading_icon_layout = Utils.castView(view, R.id.feed_mini_loading_icon_layout, "field 'feed_mini_loading_icon_layout'", FrameLayout.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import k.b.c;
+import butterknife.internal.Utils;
 
 import zentalio.kajabiapp.R;
 
@@ -26,24 +26,24 @@ public class TopicsFragment_ViewBinding extends ParentFragment_ViewBinding {
 
     // Views without a target field are still looked up and type-checked.
     View view;
-    view = c.b(source, R.id.topics_fragment_no_data_layout, "field 'topic_fragment_no_data_layout'");
-    target.topic_fragment_no_data_layout = c.a(view, R.id.topics_fragment_no_data_layout, "field 'topic_fragment_no_data_layout'", RelativeLayout.class);
-    view = c.b(source, R.id.topics_fragment_data_layout, "field 'topic_fragment_data_layout'");
-    target.topic_fragment_data_layout = c.a(view, R.id.topics_fragment_data_layout, "field 'topic_fragment_data_layout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.topics_fragment_no_data_layout, "field 'topic_fragment_no_data_layout'");
+    target.topic_fragment_no_data_layout = Utils.castView(view, R.id.topics_fragment_no_data_layout, "field 'topic_fragment_no_data_layout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.topics_fragment_data_layout, "field 'topic_fragment_data_layout'");
+    target.topic_fragment_data_layout = Utils.castView(view, R.id.topics_fragment_data_layout, "field 'topic_fragment_data_layout'", RelativeLayout.class);
     // The root view is checked to be a RelativeLayout but is not stored, so changing its type in
     // the layout breaks binding even though no field uses it.
-    view = c.b(source, R.id.rootview_topics_fragment, "field 'rootview'");
-    c.a(view, R.id.rootview_topics_fragment, "field 'rootview'", RelativeLayout.class);
-    view = c.b(source, R.id.topics_fragment_recyclerview, "field 'topic_fragment_recyclerview'");
-    target.topic_fragment_recyclerview = c.a(view, R.id.topics_fragment_recyclerview, "field 'topic_fragment_recyclerview'", RecyclerView.class);
-    view = c.b(source, R.id.topics_fragment_coordinator_layout, "field 'topic_fragment_coordinator_layout'");
-    c.a(view, R.id.topics_fragment_coordinator_layout, "field 'topic_fragment_coordinator_layout'", CoordinatorLayout.class);
-    view = c.b(source, R.id.topics_fragment_swipe_refresh_layout, "field 'topic_fragment_swipe_refresh_layout'");
-    target.topic_fragment_swipe_refresh_layout = c.a(view, R.id.topics_fragment_swipe_refresh_layout, "field 'topic_fragment_swipe_refresh_layout'", SwipeRefreshLayout.class);
-    view = c.b(source, R.id.topics_fragment_no_data_tv1, "field 'topic_fragment_no_data_tv1'");
-    c.a(view, R.id.topics_fragment_no_data_tv1, "field 'topic_fragment_no_data_tv1'", AppCompatTextView.class);
-    view = c.b(source, R.id.topics_fragment_no_data_tv2, "field 'topic_fragment_no_data_tv2'");
-    c.a(view, R.id.topics_fragment_no_data_tv2, "field 'topic_fragment_no_data_tv2'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.rootview_topics_fragment, "field 'rootview'");
+    Utils.castView(view, R.id.rootview_topics_fragment, "field 'rootview'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.topics_fragment_recyclerview, "field 'topic_fragment_recyclerview'");
+    target.topic_fragment_recyclerview = Utils.castView(view, R.id.topics_fragment_recyclerview, "field 'topic_fragment_recyclerview'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.topics_fragment_coordinator_layout, "field 'topic_fragment_coordinator_layout'");
+    Utils.castView(view, R.id.topics_fragment_coordinator_layout, "field 'topic_fragment_coordinator_layout'", CoordinatorLayout.class);
+    view = Utils.findRequiredView(source, R.id.topics_fragment_swipe_refresh_layout, "field 'topic_fragment_swipe_refresh_layout'");
+    target.topic_fragment_swipe_refresh_layout = Utils.castView(view, R.id.topics_fragment_swipe_refresh_layout, "field 'topic_fragment_swipe_refresh_layout'", SwipeRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.topics_fragment_no_data_tv1, "field 'topic_fragment_no_data_tv1'");
+    Utils.castView(view, R.id.topics_fragment_no_data_tv1, "field 'topic_fragment_no_data_tv1'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.topics_fragment_no_data_tv2, "field 'topic_fragment_no_data_tv2'");
+    Utils.castView(view, R.id.topics_fragment_no_data_tv2, "field 'topic_fragment_no_data_tv2'", AppCompatTextView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import k.b.c;
+import butterknife.internal.Utils;
 
 import zentalio.kajabiapp.R;
 
@@ -25,16 +25,16 @@ public class UpdateFragment_ViewBinding extends ParentFragment_ViewBinding {
 
     // Views without a target field are still looked up and type-checked.
     View view;
-    view = c.b(source, R.id.rootview_update_fragment, "field 'rootview'");
-    c.a(view, R.id.rootview_update_fragment, "field 'rootview'", RelativeLayout.class);
-    view = c.b(source, R.id.update_fragment_date_tv, "field 'update_fragment_date_tv'");
-    target.update_fragment_date_tv = c.a(view, R.id.update_fragment_date_tv, "field 'update_fragment_date_tv'", AppCompatTextView.class);
-    view = c.b(source, R.id.update_fragment_title_tv, "field 'update_fragment_title_tv'");
-    target.update_fragment_title_tv = c.a(view, R.id.update_fragment_title_tv, "field 'update_fragment_title_tv'", AppCompatTextView.class);
-    view = c.b(source, R.id.update_fragment_body_tv, "field 'update_fragment_body_tv'");
-    target.update_fragment_body_tv = c.a(view, R.id.update_fragment_body_tv, "field 'update_fragment_body_tv'", AppCompatTextView.class);
-    view = c.b(source, R.id.update_fragment_body_webview, "field 'update_fragment_body_webview'");
-    target.update_fragment_body_webview = c.a(view, R.id.update_fragment_body_webview, "field 'update_fragment_body_webview'", WebView.class);
+    view = Utils.findRequiredView(source, R.id.rootview_update_fragment, "field 'rootview'");
+    Utils.castView(view, R.id.rootview_update_fragment, "field 'rootview'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.update_fragment_date_tv, "field 'update_fragment_date_tv'");
+    target.update_fragment_date_tv = Utils.castView(view, R.id.update_fragment_date_tv, "field 'update_fragment_date_tv'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.update_fragment_title_tv, "field 'update_fragment_title_tv'");
+    target.update_fragment_title_tv = Utils.castView(view, R.id.update_fragment_title_tv, "field 'update_fragment_title_tv'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.update_fragment_body_tv, "field 'update_fragment_body_tv'");
+    target.update_fragment_body_tv = Utils.castView(view, R.id.update_fragment_body_tv, "field 'update_fragment_body_tv'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.update_fragment_body_webview, "field 'update_fragment_body_webview'");
+    target.update_fragment_body_webview = Utils.castView(view, R.id.update_fragment_body_webview, "field 'update_fragment_body_webview'", WebView.class);
   }
 
   @Override

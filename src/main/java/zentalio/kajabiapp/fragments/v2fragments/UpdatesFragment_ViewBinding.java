@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import k.b.c;
+import butterknife.internal.Utils;
 
 import zentalio.kajabiapp.R;
 
@@ -26,24 +26,24 @@ public class UpdatesFragment_ViewBinding extends ParentFragment_ViewBinding {
 
     // Views without a target field are still looked up and type-checked.
     View view;
-    view = c.b(source, R.id.rootview_updates_fragment, "field 'rootview'");
-    c.a(view, R.id.rootview_updates_fragment, "field 'rootview'", RelativeLayout.class);
-    view = c.b(source, R.id.updates_fragment_swipe_refresh_layout, "field 'updates_fragment_swipe_refresh_layout'");
-    target.updates_fragment_swipe_refresh_layout = c.a(view, R.id.updates_fragment_swipe_refresh_layout, "field 'updates_fragment_swipe_refresh_layout'", SwipeRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.rootview_updates_fragment, "field 'rootview'");
+    Utils.castView(view, R.id.rootview_updates_fragment, "field 'rootview'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.updates_fragment_swipe_refresh_layout, "field 'updates_fragment_swipe_refresh_layout'");
+    target.updates_fragment_swipe_refresh_layout = Utils.castView(view, R.id.updates_fragment_swipe_refresh_layout, "field 'updates_fragment_swipe_refresh_layout'", SwipeRefreshLayout.class);
     // The nested scroll view must be a NestedScrollView in the layout even though no field keeps
     // it.
-    view = c.b(source, R.id.updates_fragment_nested_scrollview, "field 'updates_fragment_nested_scrollview'");
-    c.a(view, R.id.updates_fragment_nested_scrollview, "field 'updates_fragment_nested_scrollview'", NestedScrollView.class);
-    view = c.b(source, R.id.updates_fragment_no_data_layout, "field 'updates_fragment_no_data_layout'");
-    target.updates_fragment_no_data_layout = c.a(view, R.id.updates_fragment_no_data_layout, "field 'updates_fragment_no_data_layout'", RelativeLayout.class);
-    view = c.b(source, R.id.updates_fragment_data_layout, "field 'updates_fragment_data_layout'");
-    target.updates_fragment_data_layout = c.a(view, R.id.updates_fragment_data_layout, "field 'updates_fragment_data_layout'", RelativeLayout.class);
-    view = c.b(source, R.id.updates_fragment_no_data_tv1, "field 'updates_fragment_no_data_tv1'");
-    c.a(view, R.id.updates_fragment_no_data_tv1, "field 'updates_fragment_no_data_tv1'", AppCompatTextView.class);
-    view = c.b(source, R.id.updates_fragment_no_data_tv2, "field 'updates_fragment_no_data_tv2'");
-    c.a(view, R.id.updates_fragment_no_data_tv2, "field 'updates_fragment_no_data_tv2'", AppCompatTextView.class);
-    view = c.b(source, R.id.updates_fragment_recyclerview, "field 'updates_fragment_recyclerview'");
-    target.updates_fragment_recyclerview = c.a(view, R.id.updates_fragment_recyclerview, "field 'updates_fragment_recyclerview'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.updates_fragment_nested_scrollview, "field 'updates_fragment_nested_scrollview'");
+    Utils.castView(view, R.id.updates_fragment_nested_scrollview, "field 'updates_fragment_nested_scrollview'", NestedScrollView.class);
+    view = Utils.findRequiredView(source, R.id.updates_fragment_no_data_layout, "field 'updates_fragment_no_data_layout'");
+    target.updates_fragment_no_data_layout = Utils.castView(view, R.id.updates_fragment_no_data_layout, "field 'updates_fragment_no_data_layout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.updates_fragment_data_layout, "field 'updates_fragment_data_layout'");
+    target.updates_fragment_data_layout = Utils.castView(view, R.id.updates_fragment_data_layout, "field 'updates_fragment_data_layout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.updates_fragment_no_data_tv1, "field 'updates_fragment_no_data_tv1'");
+    Utils.castView(view, R.id.updates_fragment_no_data_tv1, "field 'updates_fragment_no_data_tv1'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.updates_fragment_no_data_tv2, "field 'updates_fragment_no_data_tv2'");
+    Utils.castView(view, R.id.updates_fragment_no_data_tv2, "field 'updates_fragment_no_data_tv2'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.updates_fragment_recyclerview, "field 'updates_fragment_recyclerview'");
+    target.updates_fragment_recyclerview = Utils.castView(view, R.id.updates_fragment_recyclerview, "field 'updates_fragment_recyclerview'", RecyclerView.class);
   }
 
   @Override
