@@ -299,7 +299,7 @@ public class MyHostActivity extends Hilt_MyHostActivity
         if (getCurrentFragment() != null && getCurrentFragment() instanceof OutlinePanelFragment) {
             // Both refresh layouts are enabled only at an offset of exactly 0, so a pull on the
             // outline while the panel is even slightly raised does not trigger a refresh.
-            PostsOutlineFragmentBinding binding = ((PostsOutlineFragment) (OutlinePanelFragment) getCurrentFragment()).getBinding();
+            PostsOutlineFragmentBinding binding = ((PostsOutlineFragment) getCurrentFragment()).getBinding();
             ((SwipeRefreshLayout) binding.postsFragmentSwipeRefreshLayout).setEnabled(slideOffset == 0f);
             ((SwipeRefreshLayout) binding.postsFragmentSwipeRefreshNoDataLayout).setEnabled(slideOffset == 0f);
         }
@@ -388,7 +388,7 @@ public class MyHostActivity extends Hilt_MyHostActivity
             CommentMediaUploadObject commentMediaUploadObject = new CommentMediaUploadObject();
             commentMediaUploadObject.setLinkUrl(url);
             commentMediaUploadObject.setMediaType(ForStaticClasses.MediaEmbedType.link);
-            ((ParentFeedFragment) (MediaAttachmentListener) getCurrentFragment()).mediaUploadObject = commentMediaUploadObject;
+            ((ParentFeedFragment) getCurrentFragment()).mediaUploadObject = commentMediaUploadObject;
             return;
         }
         showMessage(getString(R.string.file_upload_fail));
@@ -1529,7 +1529,7 @@ public class MyHostActivity extends Hilt_MyHostActivity
             CommentMediaUploadObject commentMediaUploadObject = new CommentMediaUploadObject();
             commentMediaUploadObject.setTusUrl(uploadUrl);
             commentMediaUploadObject.setMediaType(ForStaticClasses.MediaEmbedType.upload);
-            ((ParentFeedFragment) (MediaAttachmentListener) getCurrentFragment()).mediaUploadObject = commentMediaUploadObject;
+            ((ParentFeedFragment) getCurrentFragment()).mediaUploadObject = commentMediaUploadObject;
             return;
         }
         showMessage(getString(R.string.photo_upload_fail));

@@ -735,7 +735,7 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerEventListener, View.OnCl
         // and 701 is the request code.
         if (!notificationPermissionRequested && !NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             notificationPermissionRequested = true
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 requestPermissions(arrayOf("android.permission.POST_NOTIFICATIONS"), 701)
             }
         }

@@ -85,9 +85,9 @@ public class VideoPlayerSelectionsRecyclerviewAdapter extends RecyclerArrayAdapt
                         // The last row hides its bottom view using INVISIBLE, keeping its height;
                         // every other row shows it.
                         if (position == arrayList.size() - 1) {
-                            bottomView.setVisibility(4);
+                            bottomView.setVisibility(View.INVISIBLE);
                         } else {
-                            bottomView.setVisibility(0);
+                            bottomView.setVisibility(View.VISIBLE);
                         }
                     } catch (Exception e) {
                         // Intentionally Blank

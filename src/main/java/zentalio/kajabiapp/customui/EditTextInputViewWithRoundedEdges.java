@@ -10,6 +10,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -432,7 +433,7 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements I
             // right away.
             int inputType = editText.getInputType();
 
-            editText.setInputType(0x00080000); // TYPE_TEXT_FLAG_NO_SUGGESTIONS
+            editText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
             editText.setInputType(inputType);
 
             editText.setSelection(mentionEnd);

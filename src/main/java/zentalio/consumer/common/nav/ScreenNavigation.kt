@@ -352,7 +352,7 @@ class ScreenNavigation
                     activity.startActivity(intent)
                     // API 34 added overrideActivityTransition. Older versions need the deprecated
                     // overridePendingTransition, and it must be called right after startActivity.
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         activity.overrideActivityTransition(
                             Activity.OVERRIDE_TRANSITION_OPEN,
                             R.anim.slide_in_from_right,

@@ -1,30 +1,32 @@
 package zentalio.consumer.common.media.video;
 
+import android.view.View;
+
 import zentalio.consumer.common.media.video.pieces.CustomPlayerView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Makes the player view visible (0 is View.VISIBLE), whatever the kind.
+ * Makes the player view visible, whatever the kind.
  */
 public final class PlayerVisibilityAction implements Function0 {
     public final int kind;
     public final CustomPlayerView view;
 
-    public PlayerVisibilityAction(CustomPlayerView customPlayerView, int i) {
-        this.kind = i;
-        this.view = customPlayerView;
+    public PlayerVisibilityAction(CustomPlayerView view, int kind) {
+        this.kind = kind;
+        this.view = view;
     }
 
     @Override
     public final Object invoke() {
         switch (kind) {
             case 0:
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
             default:
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
         }
     }

@@ -31,7 +31,7 @@ internal class StatusBarViewImpl(private val activity: Activity) : StatusBarView
 
             // API 30 and above use the insets controller. Older versions use the deprecated
             // systemUiVisibility flags.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val controller = window.insetsController
                 // The value 8 matches APPEARANCE_LIGHT_STATUS_BARS. isLightColor is true for dark
                 // colors, so a dark color gets light icons and a light color gets dark icons.

@@ -1,6 +1,5 @@
 package zentalio.consumer.onboarding.welcome.branded;
 
-import android.content.Context;
 import android.content.Intent;
 
 import zentalio.consumer.onboarding.login.LoginActivity;
@@ -34,22 +33,16 @@ public final class WelcomeNavigationAction implements Function0<Unit> {
 		switch (index){
 			case 0:
 				{
-					SignUpActivity.Companion.getClass();
-					Context context = activity;
-					Intent intent = new Intent(context,SignUpActivity.class);
-					// FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-					intent.setFlags(603979776);
-					context.startActivity(intent);
+					Intent intent = new Intent(activity, SignUpActivity.class);
+					intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+					activity.startActivity(intent);
 					break;
 				}
 			default:
 				{
-					LoginActivity.Companion.getClass();
-					Context context = activity;
-					Intent intent = new Intent(context,LoginActivity.class);
-					// FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-					intent.setFlags(603979776);
-					context.startActivity(intent);
+					Intent intent = new Intent(activity, LoginActivity.class);
+					intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+					activity.startActivity(intent);
 					break;
 				}
 			}
