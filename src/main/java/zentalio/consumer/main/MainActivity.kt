@@ -251,7 +251,7 @@ class MainActivity : Hilt_MainActivity() {
             // The custom links button floats over the tabs; its links come from the site.
             CustomLinksFAB(customLinksFABViewModel) {
                 communityNavigationViewModel?.let {
-                    MainActivityRenderMainContent1(this@MainActivity, getOpenDrawer, it, ready)()
+                    MainActivityMainScreen(this@MainActivity, getOpenDrawer, it, ready)()
                 }
             }
         }
@@ -277,7 +277,7 @@ class MainActivity : Hilt_MainActivity() {
         // Callbacks that use them must not run before onCreate.
         acquireFile = AcquireFile(this)
         webViewPermissions = WebViewPermissions(this, mySharedPreferences)
-        setContent { MainActivityOnCreate1(this)() }
+        setContent { MainActivityContentRoot(this)() }
         MyApplication.setTrackingConsent(true)
         observeSelectedSiteInfoCache.observe(lifecycleScope, MainCommandHandler(this, 0))
         observeSiteChangedEvent()
@@ -311,7 +311,7 @@ class MainActivity : Hilt_MainActivity() {
         handlePurchaseWasMade()
         lifecycleScope.launch { correctPotentialIAPIssuesUseCase() }
         // Language sync runs on IO so that blocking work stays off the main thread.
-        lifecycleScope.launch(Dispatchers.IO) { mainActivityOnCreate3(this@MainActivity) }
+        lifecycleScope.launch(Dispatchers.IO) { syncCommunityLanguage(this@MainActivity) }
     }
 
     private fun observeSiteChangedEvent() {

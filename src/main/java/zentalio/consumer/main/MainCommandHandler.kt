@@ -60,14 +60,14 @@ class MainCommandHandler(
                 // on the activity's lifecycle scope, so neither waits for the other, and both are
                 // cancelled if the activity is destroyed.
                 activity.lifecycleScope.launch {
-                    mainActivityOnCreate21(activity, siteInfo)
+                    fetchSiteFeatureFlags(activity, siteInfo)
                 }
                 // Cached post state and any pending auto-open post are dropped on a site change,
                 // so a post from the previous site is not reopened.
                 activity.postMemoryUseCase.clear()
                 activity.feedViewModel.pendingAutoOpenPostId.set(null)
                 activity.lifecycleScope.launch {
-                    mainActivityOnCreate22(activity)
+                    clearReactionCustomizationsCache(activity)
                 }
                 // Skipped when the community navigation view model is null. Otherwise the
                 // attempted-load flag is cleared, so the menu loads again for the new site.

@@ -10,7 +10,7 @@ import android.webkit.WebView
 internal class ContentHeightRunnable(
     private val context: Context,
     private val heightPx: Int,
-    private val bridge: SetupXmlBottomSection2,
+    private val bridge: ContentHeightJavascriptBridge,
     private val webView: WebView
 ) : Runnable {
     override fun run() {

@@ -256,9 +256,9 @@ internal class WebViewSetupAction private constructor(
                     settings.allowContentAccess = true
                     settings.setSupportZoom(true)
                     settings.applyDarkMode(isDarkMode = isDarkMode, shouldSupportDarkMode = true)
-                    webView.addJavascriptInterface(SetupXmlBottomSection2(webView, context), "Android")
-                    webView.webViewClient = SetupXmlBottomSection3(screenNavigationRef)
-                    webView.webChromeClient = SetupXmlBottomSection4(
+                    webView.addJavascriptInterface(ContentHeightJavascriptBridge(webView, context), "Android")
+                    webView.webViewClient = LessonWebViewClient(screenNavigationRef)
+                    webView.webChromeClient = LessonWebChromeClient(
                         screenNavigationRef,
                         fileChooserHandler
                     )

@@ -133,7 +133,7 @@ class ToolbarView(
     internal fun renderAvatarButton(
         viewState: ToolbarViewModel.ViewState,
         buttonState: ToolbarViewModel.ButtonState,
-    ) = ToolbarViewRenderAvatarButton1(viewState, this, buttonState)()
+    ) = ToolbarAvatarButton(viewState, this, buttonState)()
 
     override fun getRootView(): View = rootView
 

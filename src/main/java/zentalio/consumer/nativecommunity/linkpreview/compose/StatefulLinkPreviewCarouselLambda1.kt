@@ -28,7 +28,7 @@ internal class StatefulLinkPreviewCarouselLambda1 : Function2<Composer, Int, Uni
             // onLoadMetadata is an (url, result) callback it never calls, so a no-op goes there.
             var fetchPreview = RememberHelper.groupRememberedValue(p1, 630098241)
             if (fetchPreview == composerCompanion.Empty) {
-                fetchPreview = StatefulLinkPreviewCarouselLambda2()
+                fetchPreview = SimulatedLinkPreviewFetcher()
                 p1.r(fetchPreview)
             }
             p1.H()

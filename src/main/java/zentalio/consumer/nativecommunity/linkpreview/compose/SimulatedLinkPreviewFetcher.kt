@@ -6,7 +6,7 @@ import zentalio.consumer.nativecommunity.linkpreview.domain.LinkPreviewResult
 /**
  * Stub fetcher that never fails and echoes the requested URL into fixed metadata.
  */
-internal class StatefulLinkPreviewCarouselLambda2 : suspend (String) -> LinkPreviewResult {
+internal class SimulatedLinkPreviewFetcher : suspend (String) -> LinkPreviewResult {
     /**
      * Any URL yields Success, and the domain is always example.com whatever the input URL.
      */

@@ -7,7 +7,7 @@ import zentalio.consumer.common.ui.compose.avatar.ProfileAvatarComponent
 /**
  * Composable for the profile avatar shown as button 1.
  */
-class ToolbarViewRenderAvatarButton1(
+class ToolbarAvatarButton(
     private val viewState: ToolbarViewModel.ViewState,
     private val toolbarView: ToolbarView,
     private val buttonState: ToolbarViewModel.ButtonState,

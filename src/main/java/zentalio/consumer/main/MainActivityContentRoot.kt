@@ -15,7 +15,7 @@ import zentalio.consumer.nativecommunity.navigation.presentation.NavigationEvent
  * the activity's `communityNavigationViewModel` property and wiring its navigation events;
  * invokes [AppTheme] with [MainActivityContent] as content.
  */
-internal class MainActivityOnCreate1(
+internal class MainActivityContentRoot(
     private val activity: MainActivity
 ) {
     @Composable

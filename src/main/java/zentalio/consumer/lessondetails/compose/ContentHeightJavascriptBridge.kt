@@ -7,7 +7,7 @@ import android.webkit.WebView
 /**
  * JavaScript bridge that reports the lesson content height back to the native view.
  */
-internal class SetupXmlBottomSection2(
+internal class ContentHeightJavascriptBridge(
     val webView: WebView,
     val context: Context
 ) {

@@ -10,7 +10,7 @@ import zentalio.consumer.common.nav.ScreenNavigation
 /**
  * Opens new-window requests as external URLs and forwards file chooser requests to the handler.
  */
-internal class SetupXmlBottomSection4(
+internal class LessonWebChromeClient(
     private val navigationProvider: () -> ScreenNavigation?,
     private val fileChooserHandler: ((ValueCallback<Array<Uri>>?, WebChromeClient.FileChooserParams?) -> Unit)?
 ) : WebChromeClient() {

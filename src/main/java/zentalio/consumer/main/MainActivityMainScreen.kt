@@ -14,7 +14,7 @@ import zentalio.consumer.managesites.ManageSitesActivity
  * Main content: builds the home, library and community screen arguments and the main
  * events from [activity] and renders [MainScreen] with them.
  */
-internal class MainActivityRenderMainContent1(
+internal class MainActivityMainScreen(
   private val activity: MainActivity,
   private val onBack: () -> Unit,
   private val navigationViewModel: CommunityNavigationViewModel,

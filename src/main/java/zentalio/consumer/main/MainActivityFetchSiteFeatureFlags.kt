@@ -5,7 +5,7 @@ import zentalio.consumer.common.site.repo.domain.SiteInfo
 /**
  * Fetches the feature flags for the given [siteInfo] via the `fetchFeatureFlagsUseCase`.
  */
-internal suspend fun mainActivityOnCreate21(
+internal suspend fun fetchSiteFeatureFlags(
   activity: MainActivity,
   siteInfo: SiteInfo,
 ) {

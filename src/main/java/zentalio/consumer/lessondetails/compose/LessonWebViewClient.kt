@@ -6,7 +6,7 @@ import android.webkit.WebViewClient
 import zentalio.consumer.common.nav.ScreenNavigation
 import zentalio.consumer.common.nav.isNavigatedOrFellBack
 
-internal class SetupXmlBottomSection3(
+internal class LessonWebViewClient(
     private val navigationProvider: () -> ScreenNavigation?
 ) : WebViewClient() {
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {

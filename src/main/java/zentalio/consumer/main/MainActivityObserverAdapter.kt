@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * interface (`onChanged`), together with the `equals`/`hashCode`/`getFunctionDelegate`
  * members required for SAM-converted listeners; equality based on the wrapped function.
  */
-internal class MainActivitySamAndroidxLifecycleObserver0(
+internal class MainActivityObserverAdapter(
   private val function: Function1<Any?, Unit>
 ) : Observer<Any?>, FunctionAdapter {
     /**

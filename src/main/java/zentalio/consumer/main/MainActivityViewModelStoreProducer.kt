@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * Lambda wrapper that returns the `viewModelStore` of [activity] for the `viewModels`
  * inlined default provider (`kotlin.Function0`).
  */
-class MainActivitySpecialInlinedViewModelsDefault11(
+class MainActivityViewModelStoreProducer(
   private val activity: ComponentActivity
 ) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     /**

@@ -3,7 +3,7 @@ package zentalio.consumer.main
 /**
  * Synchronizes the native community language through `syncCommunityLanguageUseCase`.
  */
-internal suspend fun mainActivityOnCreate3(activity: MainActivity) {
+internal suspend fun syncCommunityLanguage(activity: MainActivity) {
     // Suspends until the language sync completes; callers wait on it.
     activity.syncCommunityLanguageUseCase.syncLanguage()
 }

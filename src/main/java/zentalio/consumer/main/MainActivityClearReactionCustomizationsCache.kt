@@ -3,7 +3,7 @@ package zentalio.consumer.main
 /**
  * Runs the activity's `loadReactionCustomizationsUseCase`.
  */
-internal suspend fun mainActivityOnCreate22(activity: MainActivity) {
+internal suspend fun clearReactionCustomizationsCache(activity: MainActivity) {
     // Only clears the cached customizations; nothing is loaded at this call.
     activity.loadReactionCustomizationsUseCase.clearCache()
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * `defaultViewModelCreationExtras` from [activity] — the `viewModels` CreationExtras
  * default provider for `kotlin.Function0`.
  */
-class MainActivitySpecialInlinedViewModelsDefault12(
+class MainActivityCreationExtrasProducer(
   private val extrasProducer: Function0<CreationExtras?>?,
   private val activity: ComponentActivity
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
