@@ -170,8 +170,8 @@ public class ZentalioEnterPinView extends LinearLayout implements PasscodeView.P
                 if (finalDrawable != null) {
                     throw null;
                 }
-            } catch (Exception e1) {
-                e1.printStackTrace();
+            } catch (Exception tintException) {
+                tintException.printStackTrace();
             }
         }
     }

@@ -55,12 +55,12 @@ public class FloatingEditTextDialog extends Dialog {
         this.editText.setHint(R.string.comment_hint);
         this.editText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Null and empty text both hide the clear button; any character shows it.
                 if(charSequence == null){
                     clearButton.setVisibility(View.GONE);

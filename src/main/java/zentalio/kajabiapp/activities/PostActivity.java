@@ -261,8 +261,6 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
             return true;
         }
 
-        boolean flag;
-
         String bearer_token = dbWrapper.getToken(site.getMemberEmail());
 
         miscViewModel.deleteFcmId(MyApplication.getFcmId(), bearer_token, siteId);
@@ -300,8 +298,7 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
             return false;
         }
 
-        flag = 0 == dbWrapper.getSelectedSitesCount();
-        if (flag) {
+        if (0 == dbWrapper.getSelectedSitesCount()) {
             Intent intent = new Intent(this, SelectSitesActivity.class);
             intent.putExtra("intent_email", newEmail);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -311,28 +308,26 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
             return false;
         }
 
-        String str;
+        String message;
         Site newSite = dbWrapper.getSingleSite();
 
         if (newSite == null) {
-            str = getString(R.string.unknown_error);
-            if (!StringUtilities.isNullOrEmpty(str)) showSnackbar(str);
+            message = getString(R.string.unknown_error);
+            if (!StringUtilities.isNullOrEmpty(message)) showSnackbar(message);
             logoutAndExit();
             return false;
         }
 
         SiteUtilities.selectSite(newSite, dbWrapper);
         prefs.putBoolean("reload_sites", true);
-        str = getString(R.string.logged_out_of_site_) + " " + previousSiteName;
-        showSnackbar(str);
+        message = getString(R.string.logged_out_of_site_) + " " + previousSiteName;
+        showSnackbar(message);
 
         return true;
     }
 
     @Override
     public boolean logoutEmail(String email) {
-        boolean flag;
-
         NullChecks.log(String.format("logoutEmail called. Email == %s", email));
         if (StringUtilities.isNullOrEmpty(email)) return false;
 
@@ -342,9 +337,9 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
         {
             final List<Site> siteList = dbWrapper.getSitesViaEmail(email);
             if (!MiscUtilities.isListNullOrEmpty(siteList)) {
-                for (Site site1 : siteList) {
-                    if (site1 != null) {
-                        miscViewModel.deleteFcmId(oldToken, StringUtilities.isNullOrEmpty(token) ? site1.getBearerToken() : token, site1.getId());
+                for (Site site : siteList) {
+                    if (site != null) {
+                        miscViewModel.deleteFcmId(oldToken, StringUtilities.isNullOrEmpty(token) ? site.getBearerToken() : token, site.getId());
                     }
                 }
                 dbWrapper.removeAvailableSitesFromDB(email);
@@ -358,13 +353,12 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
             return false;
         }
 
-        flag = (MiscUtilities.isListNullOrEmpty(dbWrapper.getAvailableSites()));
-        if (flag) {
+        if (MiscUtilities.isListNullOrEmpty(dbWrapper.getAvailableSites())) {
             logoutAndExit();
             return false;
         }
 
-        String str, newEmail = dbWrapper.getSingleTokenEmail();
+        String message, newEmail = dbWrapper.getSingleTokenEmail();
 
         if (StringUtilities.isNullOrEmpty(newEmail)) {
             logoutAndExit();
@@ -384,16 +378,16 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
                 Site newSite = dbWrapper.getSingleSite();
 
                 if (newSite == null) {
-                    str = getString(R.string.unknown_error);
-                    if (!StringUtilities.isNullOrEmpty(str)) showSnackbar(str);
+                    message = getString(R.string.unknown_error);
+                    if (!StringUtilities.isNullOrEmpty(message)) showSnackbar(message);
                     logoutAndExit();
                     return false;
                 } else {
                     SiteUtilities.selectSite(newSite, dbWrapper);
-                    str = (getString(R.string.logged_out_of_email_)) + " " + email;
+                    message = (getString(R.string.logged_out_of_email_)) + " " + email;
                     prefs.putBoolean("reload_sites", true);
 
-                    showSnackbar(str);
+                    showSnackbar(message);
                     finishWithTransition();
                 }
             }
@@ -774,8 +768,7 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
                     if (!headers.isEmpty()) {
                         launch.intent.putExtra("com.android.browser.headers", headers);
                     }
-                    Uri parse = Uri.parse(url);
-                    launch.intent.setData(parse);
+                    launch.intent.setData(Uri.parse(url));
                     ContextCompat.startActivity(this, launch.intent, launch.startAnimationBundle);
                     isSuccessful = true;
                 } catch (ActivityNotFoundException ex) {
@@ -786,15 +779,15 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
 
                 if (!isSuccessful) {
                     isSuccessful = true;
-                    Intent tmpIntent = new Intent(Intent.ACTION_VIEW);
-                    tmpIntent.setData(Uri.parse(url));
-                    tmpIntent.putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://" + getPackageName()));
+                    Intent viewIntent = new Intent(Intent.ACTION_VIEW);
+                    viewIntent.setData(Uri.parse(url));
+                    viewIntent.putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://" + getPackageName()));
                     if (!headers.isEmpty()) {
-                        tmpIntent.putExtra("com.android.browser.headers", headers);
+                        viewIntent.putExtra("com.android.browser.headers", headers);
                     }
 
                     try {
-                        startActivity(tmpIntent);
+                        startActivity(viewIntent);
                     } catch (ActivityNotFoundException ex) {
                         isSuccessful = false;
                         DatadogUtilities.error("Failed to launch url using (regular intent).", ex, null);
@@ -833,16 +826,16 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
     }
 
     public void handleBackPress() {
-        boolean flag;
+        boolean isDialogShowing;
 
         try {
             Dialog canceledDialog = DialogUtils.canceledDialog;
-            flag = canceledDialog != null && canceledDialog.isShowing();
+            isDialogShowing = canceledDialog != null && canceledDialog.isShowing();
         } catch (Exception ignored) {
-            flag = false;
+            isDialogShowing = false;
         }
 
-        if (flag) {
+        if (isDialogShowing) {
             try {
                 if (!isFinishing()) {
                     runOnUiThread(new DismissDialogRunnable(5));
@@ -851,20 +844,19 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
 
             }
 
-            String str = getString(R.string.canceled);
-            runOnUiThread(new MessageRunnable(this, str, 0));
+            runOnUiThread(new MessageRunnable(this, getString(R.string.canceled), 0));
         } else if (null != popupDialog && popupDialog.isShowing()) {
             popupDialog.dismiss();
         } else {
             if (!hasPendingTimeout) {
                 try {
                     Dialog progressDialog = DialogUtils.progressDialog;
-                    flag = progressDialog != null && progressDialog.isShowing();
+                    isDialogShowing = progressDialog != null && progressDialog.isShowing();
                 } catch (Exception ignored) {
-                    flag = false;
+                    isDialogShowing = false;
                 }
 
-                if (flag) {
+                if (isDialogShowing) {
                     setLoadingVisible(false);
                     return;
                 }
@@ -965,7 +957,7 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
         TextView pageTitle;
         int alphaLightGrayColor, mediumGreyColor, toolbarBgColor;
 
-        Drawable moveIcon, stayIcon, menuIcon, tmpRssIcon, exitIcon;
+        Drawable moveIcon, stayIcon, menuIcon, exitIcon;
 
         alphaLightGrayColor = ContextCompat.getColor(this, R.color.SemiTransparent2);
         int transparentColor = ContextCompat.getColor(this, R.color.Transparent);
@@ -986,8 +978,7 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
         exitIcon = ContextCompat.getDrawable(this, R.mipmap.settings_wl);
         menuIcon = ContextCompat.getDrawable(this, R.mipmap.menu_gray);
         menuIcon = ContextCompat.getDrawable(this, R.mipmap.toggle_menu);
-        tmpRssIcon = ContextCompat.getDrawable(this, R.mipmap.rss);
-        rssIcon = tmpRssIcon;
+        rssIcon = ContextCompat.getDrawable(this, R.mipmap.rss);
         backIcon = ContextCompat.getDrawable(this, R.mipmap.chevron_left_light);
 
         Drawable backIconDark = ContextCompat.getDrawable(this, R.mipmap.chevron_left_dark);
@@ -1002,10 +993,10 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
 
         sitesViewModel.secondarySiteLiveData.observe(this, dataObserver);
 
-        Intent tmpIntent = new Intent(this, PlayerMediaSessionService.class);
-        tmpIntent.setAction("zentalio.kajabiapp.action.PLAY");
+        Intent playerServiceIntent = new Intent(this, PlayerMediaSessionService.class);
+        playerServiceIntent.setAction("zentalio.kajabiapp.action.PLAY");
 
-        serviceIntent = tmpIntent;
+        serviceIntent = playerServiceIntent;
 
         knowledgeProductTypeName = prefs.getString("kproduct_type", KnowledgeProductType.Course.toString());
         productType = KnowledgeProductType.Companion.parseType(knowledgeProductTypeName);
@@ -1273,17 +1264,17 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
     }
 
     @Override
-    public void showError(String str) {
-        runOnUiThread(new MessageRunnable(this, str, 0));
+    public void showError(String message) {
+        runOnUiThread(new MessageRunnable(this, message, 0));
     }
 
     @Override
-    public void showMessage(String str) {
-        showSnackbar(str);
+    public void showMessage(String message) {
+        showSnackbar(message);
     }
 
-    public void showSnackbar(String str) {
-        runOnUiThread(new MessageRunnable(this, str, 1));
+    public void showSnackbar(String message) {
+        runOnUiThread(new MessageRunnable(this, message, 1));
     }
 
     @Override
@@ -1392,11 +1383,11 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
     @Override
     public void onPickerSelected(final TUSPickerPojo pojo) {
         this.uploadPojo = pojo;
-        String[] stringArr = new String[]{ PermissionUtilities.permissionsEnum.CAMERA.getPermissionManifestName(),
+        String[] permissions = new String[]{ PermissionUtilities.permissionsEnum.CAMERA.getPermissionManifestName(),
                 PermissionUtilities.permissionsEnum.WRITE_EXTERNAL_STORAGE.getPermissionManifestName() };
         int permissionNecessary = 0;
 
-        for (String permissionStr: stringArr) {
+        for (String permissionStr: permissions) {
             /* Request permission if necessary. */
             if (!permissionStr.equalsIgnoreCase(PermissionUtilities.permissionsEnum.WRITE_EXTERNAL_STORAGE.getPermissionManifestName()) &&
                     ContextCompat.checkSelfPermission(this, permissionStr) != PackageManager.PERMISSION_GRANTED) {
@@ -1405,7 +1396,7 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
         }
 
         if (permissionNecessary != 0) {
-            ActivityCompat.requestPermissions(PostActivity.this, stringArr, 7332);
+            ActivityCompat.requestPermissions(PostActivity.this, permissions, 7332);
             permissionNecessary = 0;
         } else {
             permissionNecessary++;
@@ -1673,16 +1664,16 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
         }
     }
 
-    public void onPhotoUploaded(String s) {
+    public void onPhotoUploaded(String tusUrl) {
         if (currentFragmentType == FragmentTypes.PostFragment) {
             return;
-        } else if (StringUtilities.isNullOrEmpty(s) || getCurrentFragment() == null || !(getCurrentFragment() instanceof FeedHost)) {
+        } else if (StringUtilities.isNullOrEmpty(tusUrl) || getCurrentFragment() == null || !(getCurrentFragment() instanceof FeedHost)) {
             showSnackbar(getString(R.string.photo_upload_fail));
             commentInput.hideImagePreview();
             return;
         }
         CommentMediaUploadObject mediaObject = new CommentMediaUploadObject();
-        mediaObject.setTusUrl(s);
+        mediaObject.setTusUrl(tusUrl);
         mediaObject.setMediaType(ForStaticClasses.MediaEmbedType.upload);
 
         ((ParentFeedFragment) getCurrentFragment()).mediaUploadObject = mediaObject;

@@ -2,7 +2,6 @@ package zentalio.kajabiapp.activities;
 
 import android.content.Intent;
 import android.content.res.ColorStateList;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -168,21 +167,21 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
         ArrayList<NavDrawerItem> navDrawerItemArrayList = new ArrayList<>();
         if (!CollectionUtils.isEmpty(listSites)) {
             int count = 0;
-            for (Site sites : listSites) {
-                if(sites == null){
+            for (Site site : listSites) {
+                if(site == null){
                     continue;
                 }
                 /* Fall back to the mobile icon from the site settings */
-                String iconUrl = sites.getImageUrl();
+                String iconUrl = site.getImageUrl();
                 if(StringUtilities.isNullOrEmpty(iconUrl)){
                     // The settings icon is only a fallback; a non-empty image URL from the site
                     // always wins.
-                    Map<String,String> settings = sites.getSettings();
+                    Map<String,String> settings = site.getSettings();
                     if(!CollectionUtils.isEmpty(settings)) {
                         iconUrl = settings.get("mobileIconUrl");
                     }
                 }
-                Long siteId = sites.getId();
+                Long siteId = site.getId();
                 // count only advances for non-null sites, so drawer item positions stay contiguous
                 // even when the list has null entries.
                 NavDrawerItem navItem = new NavDrawerItem(count, itemType);
@@ -191,10 +190,10 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
                     navItem.setIsSelected(true);
                 }
                 navItem.setImageUrl(iconUrl);
-                navItem.setTitle(sites.getTitle());
+                navItem.setTitle(site.getTitle());
                 /* Set the siteID */
                 navItem.setId(siteId + "" );
-                navItem.setStr1(ApiUrls.formatSiteUrl(sites.getSiteUrl()));
+                navItem.setStr1(ApiUrls.formatSiteUrl(site.getSiteUrl()));
                 navDrawerItemArrayList.add(navItem);
                 count++;
             }
@@ -247,28 +246,23 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
         pre_mainv2_recently_viewed.setOnClickListener(this);
         pre_mainv2_nested_scrollview_layout_single_item.setOnClickListener(this);
 
-        int colorBlack = this.colorBlack;
         applyThemeColor(colorBlack);
 
-        int colorWhite = this.colorWhite;
         toolbar.setBackgroundColor(colorWhite);
 
-        int colorBlack2 = this.colorBlack;
-        toolbar_layout.setCollapsedTitleTextColor(colorBlack2);
+        int titleTextColor = this.colorBlack;
+        toolbar_layout.setCollapsedTitleTextColor(titleTextColor);
         toolbar_layout.setExpandedTitleTextColor(new ColorStateList(new int[][]{
                 {android.R.attr.state_pressed}, {android.R.attr.state_enabled},
                 {android.R.attr.state_focused, android.R.attr.state_pressed},
                 {-android.R.attr.state_enabled}, new int[0]},
-                new int[]{colorBlack2, colorBlack2, colorBlack2, colorBlack2, colorBlack2}));
+                new int[]{titleTextColor, titleTextColor, titleTextColor, titleTextColor, titleTextColor}));
         /* Toolbar Images */
-        int colorWhite3 = this.colorWhite;
-        app_bar_collapsing_view.setBackgroundColor(colorWhite3);
-        Drawable menuGray = this.menuGray;
+        app_bar_collapsing_view.setBackgroundColor(colorWhite);
         try {
             app_bar_back_button.setImageDrawable(menuGray);
         } catch (Exception e) {
         }
-        Drawable toggleMenu = this.toggleMenu;
         try {
             app_bar_right_iv_placeholder.setImageDrawable(toggleMenu);
         } catch (Exception e) {
@@ -304,8 +298,7 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
             drawerFragment.drawerToggle.syncState();
             // Posting defers the ready callback until the drawer layout has gone through layout.
             drawerFragment._drawerLayout.post(new DrawerReadyRunnable(drawerFragment, this));
-            final View doc = pre_mainv2_primary_layout_root;
-            doc.post(new AppBarRunnable(this));
+            pre_mainv2_primary_layout_root.post(new AppBarRunnable(this));
         }
 
         /* Kick off FCMID update for every site with a usable token */
@@ -334,8 +327,7 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
                 }
                 NullChecks.log("runFCMIDMasterUpdate - 626");
                 // The FCM id is read once before the loop and shared by every site's registration.
-                String finalFcmid = fcmid;
-                registerFcmId(accessToken, site.getId(), finalFcmid);
+                registerFcmId(accessToken, site.getId(), fcmid);
                 /* Download image */
                 String imageUrl = site.getImageUrl();
                 if(!StringUtilities.isNullOrEmpty(imageUrl)) {
@@ -526,14 +518,14 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
         // getId is unboxed to a long here, so a product without an id would throw.
         final long productId = product.getId();
         boolean isCommunityOrProduct = product.isProduct();
-        String str = product.getProductType();
+        String productType = product.getProductType();
         String safeStr = "Community";
-        if(!StringUtilities.isNullOrEmpty(str)){
+        if(!StringUtilities.isNullOrEmpty(productType)){
             // An explicit product type overrides isProduct; any other non-empty type keeps the
             // isProduct value.
-            if(str.trim().equalsIgnoreCase("community")){
+            if(productType.trim().equalsIgnoreCase("community")){
                 isCommunityOrProduct = false;
-            } else if(str.trim().equalsIgnoreCase("product")){
+            } else if(productType.trim().equalsIgnoreCase("product")){
                 isCommunityOrProduct = true;
             }
         }
@@ -711,10 +703,9 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
     @Override
     public void toolbarBackHit() {
         try {
-            DrawerLayout navigationDrawer = drawer_layout;
-            navigationDrawer.openDrawer(GravityCompat.START);
-        } catch (Exception e0) {
-            LogUtils.logException(e0);
+            drawer_layout.openDrawer(GravityCompat.START);
+        } catch (Exception e) {
+            LogUtils.logException(e);
         }
     }
 
@@ -787,9 +778,8 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
      */
     @Override
     public void onDrawerClosed() {
-        FragmentDrawer drawer = drawerFragment;
         // drawerFragment is not null-checked here; this assumes onCreate wired the fragment.
-        AdapterNavDrawer drawerAdapter = drawer._drawerAdapter;
+        AdapterNavDrawer drawerAdapter = drawerFragment._drawerAdapter;
         // An expanded header is collapsed on close so the drawer reopens in its collapsed state.
         if (drawerAdapter.headerView != null && drawerAdapter.isExpandable) {
             drawerAdapter.isExpanded = false;
@@ -959,11 +949,11 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
                             ProgressBarUtilities.instance.dismiss();
                         }
                         ProgressBarUtilities.instance = null;
-                    } catch (Exception e1){
-                        e1.printStackTrace();
+                    } catch (Exception dismissException){
+                        dismissException.printStackTrace();
                     }
                 }
-            } catch (Exception e0) {
+            } catch (Exception e) {
             }
         } else {
             try {
@@ -979,7 +969,7 @@ public class PreMainActivityV2 extends ToolbarToParentActivityV2WithDrawer imple
             } catch (Exception e){
                 try {
                     e.printStackTrace();
-                } catch (Exception e1){}
+                } catch (Exception ignored){}
             }
         }
     }

@@ -84,9 +84,9 @@ public abstract class ToolbarToParentActivity extends Hilt_ToolbarToParentActivi
                     int backcolor = ContextCompat.getColor(this, color);
                     toolbar.setBackgroundColor(backcolor);
                 }
-                catch (Exception e2)
+                catch (Exception colorResourceException)
                 {
-                    e2.printStackTrace();
+                    colorResourceException.printStackTrace();
                 }
             }
         }

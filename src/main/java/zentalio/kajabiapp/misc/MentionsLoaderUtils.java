@@ -29,9 +29,7 @@ public class MentionsLoaderUtils {
         {
             // Names match after trimming and lowercasing. Each element is cast to UserMention, so
             // any other type in the list throws.
-            String str = ((UserMention)mention).getFullName().trim().toLowerCase(Locale.getDefault());
-
-            if(str.equals(name.trim().toLowerCase()))
+            if(((UserMention)mention).getFullName().trim().toLowerCase(Locale.getDefault()).equals(name.trim().toLowerCase()))
                 return (UserMention)mention;
         }
 

@@ -220,11 +220,10 @@ public class Converters {
      * for the bad entry.
      */
     @TypeConverter
-    public static Map<String, String> stringToMap(String str) {
+    public static Map<String, String> stringToMap(String string) {
         try {
-            Map<String, String> result = new Gson().fromJson(str, new TypeToken<Map<String, String>>() {
+            return new Gson().fromJson(string, new TypeToken<Map<String, String>>() {
             }.getType());
-            return result;
         } catch (Exception e) {
             return null;
         }
@@ -246,11 +245,10 @@ public class Converters {
      * Gson reads untyped JSON numbers in an Object map as Double, so a stored 5 comes back as 5.0.
      */
     @TypeConverter
-    public static Map<String, Object> stringToObjectMap(String str) {
+    public static Map<String, Object> stringToObjectMap(String string) {
         try {
-            Map<String, Object> result = new Gson().fromJson(str, new TypeToken<Map<String, Object>>() {
+            return new Gson().fromJson(string, new TypeToken<Map<String, Object>>() {
             }.getType());
-            return result;
         } catch (Exception e) {
             return null;
         }
@@ -521,8 +519,7 @@ public class Converters {
      */
     @TypeConverter
     public static String fromArrayList(String[]  values) {
-        Gson gson = new Gson();
-        return gson.toJson(values);
+        return new Gson().toJson(values);
     }
 
 

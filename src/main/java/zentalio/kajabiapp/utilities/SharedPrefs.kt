@@ -39,20 +39,20 @@ class SharedPrefs {
     companion object {
         @JvmStatic
         fun create(context: Context, password: TempString, providedSalt: String?): SharedPrefs {
-            val obj = SharedPrefs()
-            obj.context = context
-            obj.prefsName = "kajabiapp.sp"
-            obj.encrypted = true
-            obj.password = password
+            val sharedPrefs = SharedPrefs()
+            sharedPrefs.context = context
+            sharedPrefs.prefsName = "kajabiapp.sp"
+            sharedPrefs.encrypted = true
+            sharedPrefs.password = password
             //Set salt below
-            obj.salt = when {
+            sharedPrefs.salt = when {
                 // Salt precedence: a non-empty provided salt, then the device id, then the device
                 // serial, then the Android ID, then a fixed string. An empty provided salt counts
                 // as absent. The same salt must be used to read values back.
                 providedSalt.isNullOrEmpty() -> {
-                    val salt1 = try { DeviceUtils.getDeviceId(context) } catch (e: Exception) { null }
+                    val deviceId = try { DeviceUtils.getDeviceId(context) } catch (e: Exception) { null }
                     when {
-                        salt1.isNullOrEmpty() -> {
+                        deviceId.isNullOrEmpty() -> {
                             try {
                                 // Prefer the device serial, fall back to the Android ID
                                 try {
@@ -60,7 +60,7 @@ class SharedPrefs {
                                     // A non-String result is treated as missing.
                                     val serial = Build::class.java.getField("SERIAL")[null]
                                     var serialString: String? = if (serial is String) {
-                                        serial as String?
+                                        serial
                                     } else {
                                         null
                                     }
@@ -76,7 +76,7 @@ class SharedPrefs {
                             }
                         }
                         else -> {
-                            salt1
+                            deviceId
                         }
                     }
                 }
@@ -84,14 +84,14 @@ class SharedPrefs {
                     providedSalt
                 }
             }
-            return obj
+            return sharedPrefs
         }
     }
 
     fun open(){
         val prefsName = this.prefsName
         val context = this.context
-        val lpreferences = when {
+        preferences = when {
             encrypted -> {
                 // Encrypted and plain modes use separate files, so values written in one mode are
                 // not visible in the other.
@@ -101,7 +101,6 @@ class SharedPrefs {
                 context.getSharedPreferences(prefsName, Context.MODE_PRIVATE)
             }
         }
-        preferences = lpreferences
         editor = preferences.edit()
     }
 
@@ -269,8 +268,8 @@ class SharedPrefs {
             dataToReturn = null
             try {
                 Logger.debug("Could not encrypt passed value: ${e.message}", null, false, e, null)
-            } catch (e1: Exception){
-                Logger.error("Failed to log encryption error", null, true, e1, null)
+            } catch (logException: Exception){
+                Logger.error("Failed to log encryption error", null, true, logException, null)
             }
         }
         return dataToReturn

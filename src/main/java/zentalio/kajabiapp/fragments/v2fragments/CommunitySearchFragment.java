@@ -211,15 +211,15 @@ public class CommunitySearchFragment extends Hilt_CommunitySearchFragment implem
         return view;
     }
 
-    public final void scheduleSearch(String str) {
-        if (str == null) {
+    public final void scheduleSearch(String query) {
+        if (query == null) {
             return;
         }
 
         // Whitespace-only input sets the query to empty and cancels nothing, so a pending timer
         // still fires with the previous query.
-        if (!StringUtilities.isNullOrEmpty(str.trim())) {
-            searchQuery = str.trim();
+        if (!StringUtilities.isNullOrEmpty(query.trim())) {
+            searchQuery = query.trim();
             // Debounce: each keystroke cancels the previous timer, so a search runs only 200 ms
             // after the last change.
             Timer timer = searchTimer;
@@ -251,14 +251,14 @@ public class CommunitySearchFragment extends Hilt_CommunitySearchFragment implem
             // Posts are tagged type 1 and comments type 2 before both are merged into one list;
             // null entries are skipped.
             if (!MiscUtilities.isListNullOrEmpty(comments) || !MiscUtilities.isListNullOrEmpty(posts)) {
-                ArrayList<CommunityParentObject> listghu = new ArrayList<>();
+                ArrayList<CommunityParentObject> mergedItems = new ArrayList<>();
                 if (!MiscUtilities.isListNullOrEmpty(posts)) {
                     for (CommunityPost communityPost : posts) {
                         if (communityPost == null) {
                             continue;
                         }
                         communityPost.setTypePostOrComment(1);
-                        listghu.add(communityPost);
+                        mergedItems.add(communityPost);
                     }
                 }
                 if (!MiscUtilities.isListNullOrEmpty(comments)) {
@@ -267,11 +267,11 @@ public class CommunitySearchFragment extends Hilt_CommunitySearchFragment implem
                             continue;
                         }
                         communityComment.setTypePostOrComment(2);
-                        listghu.add(communityComment);
+                        mergedItems.add(communityComment);
                     }
                 }
 
-                data.setItems(listghu);
+                data.setItems(mergedItems);
                 if (!MiscUtilities.isListNullOrEmpty(data.getItems())) {
                     List<CommunityParentObject> list = data.getItems();
                     // The merged list is sorted with a comparator, then reversed further down
@@ -369,11 +369,10 @@ public class CommunitySearchFragment extends Hilt_CommunitySearchFragment implem
         // icon leaves it open.
         if (icon != ZentalioBottomNavBar.BottomNavIcons.b_search && icon != ZentalioBottomNavBar.BottomNavIcons.b_community_search && keyboardListener != null && keyboardListener.isKeyboardVisible()) {
             GUIUtilities.hideKeyboard(getHostActivity());
-            Context context2 = this.context;
             // Any failure from the input method service is ignored, since the call above has
             // already tried to hide the keyboard.
             try {
-                InputMethodManager inputMethodManager = (InputMethodManager) context2.getSystemService(Context.INPUT_METHOD_SERVICE);
+                InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputMethodManager.hideSoftInputFromWindow(rootView.getWindowToken(), 0);
             } catch (Exception ignored) {
             }

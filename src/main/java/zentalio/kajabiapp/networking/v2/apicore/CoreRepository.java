@@ -623,28 +623,28 @@ public class CoreRepository {
                 Comment[] comments = new Comment[1];
                 Collections.singletonList(item).toArray(comments);
 
-                long[] val = CoreRepository.getCommentsDao(CoreRepository.this).insertComments(comments);
+                long[] rowIds = CoreRepository.getCommentsDao(CoreRepository.this).insertComments(comments);
 
                 int idx = 0;
                 // The array from insertComments matches the input array entry by entry. A value of
                 // -1 marks a row that was not inserted, and only those rows go through the
                 // single-row insert below.
-                for (long v : val) {
+                for (long rowId : rowIds) {
 
                     // Before the retry, the row gets its post, product and site ids and a fresh
                     // update time, so the stored copy carries the local metadata.
-                    if (-1 == v) {
+                    if (-1 == rowId) {
 
                         try {
 
-                            Comment tmpItem = comments[idx];
+                            Comment itemToInsert = comments[idx];
 
-                            tmpItem.setPostId(postId);
-                            tmpItem.setProductId(productId);
-                            tmpItem.setSiteId(siteId);
-                            tmpItem.setDateUpdated(System.currentTimeMillis());
+                            itemToInsert.setPostId(postId);
+                            itemToInsert.setProductId(productId);
+                            itemToInsert.setSiteId(siteId);
+                            itemToInsert.setDateUpdated(System.currentTimeMillis());
 
-                            CoreRepository.getCommentsDao(CoreRepository.this).insertComment(tmpItem);
+                            CoreRepository.getCommentsDao(CoreRepository.this).insertComment(itemToInsert);
 
                         } catch (Exception e) {
 
@@ -712,39 +712,39 @@ public class CoreRepository {
 
                 // Update received items with locally needed metadata
                 for (int i = 0; i < item.size(); i++) {
-                    Comment tmp = item.get(i);
-                    if (tmp != null) {
-                        tmp.setPostId(postId);
-                        tmp.setProductId(productId);
-                        tmp.setSiteId(siteId);
-                        tmp.setDateAdded(System.currentTimeMillis());
-                        tmp.setDateUpdated(System.currentTimeMillis());
-                        item.set(i, tmp);
+                    Comment comment = item.get(i);
+                    if (comment != null) {
+                        comment.setPostId(postId);
+                        comment.setProductId(productId);
+                        comment.setSiteId(siteId);
+                        comment.setDateAdded(System.currentTimeMillis());
+                        comment.setDateUpdated(System.currentTimeMillis());
+                        item.set(i, comment);
                     }
                 }
 
                 Comment[] comments = new Comment[item.size()];
                 item.toArray(comments);
 
-                long[] val = CoreRepository.getCommentsDao(CoreRepository.this).insertComments(comments);
+                long[] rowIds = CoreRepository.getCommentsDao(CoreRepository.this).insertComments(comments);
 
                 int idx = 0;
                 // This is the same position-matched retry as the single-comment case. Result entry
                 // i belongs to comments[i].
-                for (long v : val) {
+                for (long rowId : rowIds) {
 
-                    if (-1 == v) {
+                    if (-1 == rowId) {
 
                         try {
 
-                            Comment tmpItem = comments[idx];
+                            Comment itemToInsert = comments[idx];
 
-                            tmpItem.setPostId(postId);
-                            tmpItem.setProductId(productId);
-                            tmpItem.setSiteId(siteId);
-                            tmpItem.setDateUpdated(System.currentTimeMillis());
+                            itemToInsert.setPostId(postId);
+                            itemToInsert.setProductId(productId);
+                            itemToInsert.setSiteId(siteId);
+                            itemToInsert.setDateUpdated(System.currentTimeMillis());
 
-                            CoreRepository.getCommentsDao(CoreRepository.this).insertComment(tmpItem);
+                            CoreRepository.getCommentsDao(CoreRepository.this).insertComment(itemToInsert);
 
                         } catch (Exception e) {
 
@@ -764,14 +764,14 @@ public class CoreRepository {
                 // checked as the freshness of the whole list.
                 if (CollectionUtils.isEmpty(data)) return true;
 
-                // The variable is named site but holds the first Comment of the cached list.
-                Comment site = data.get(0);
+                // comment holds the first Comment of the cached list.
+                Comment comment = data.get(0);
 
-                if (site == null) {
+                if (comment == null) {
                     return true;
                 }
 
-                long lastUpdateDate = site.getDateUpdated();
+                long lastUpdateDate = comment.getDateUpdated();
                 long timeSinceLastCall = CoreRepository.readLastAPICallTime(CoreRepository.this, getApiCallName());
 
                 return DBUtilityMethods.shouldUpdateViaAPICall(CoreRepository.getAppRestartTime(CoreRepository.this), lastUpdateDate, timeSinceLastCall);
@@ -837,22 +837,22 @@ public class CoreRepository {
                 Site[] sites = new Site[1];
                 Collections.singletonList(siteToCreate).toArray(sites);
 
-                long[] val = CoreRepository.getSiteDao(CoreRepository.this).insertSites(sites);
+                long[] rowIds = CoreRepository.getSiteDao(CoreRepository.this).insertSites(sites);
 
                 int idx = 0;
-                for (long v : val) {
+                for (long rowId : rowIds) {
 
                     // When the insert reports -1 for an existing site, the row is updated field by
                     // field instead. Selection flags and creation time are not touched, so an
                     // existing selection survives a refresh.
-                    if (-1 == v) {
+                    if (-1 == rowId) {
 
                         try {
 
-                            Site tmpItem = sites[idx];
+                            Site itemToInsert = sites[idx];
 
-                            CoreRepository.getSiteDao(CoreRepository.this).updateSite(tmpItem.getId(), tmpItem.getMemberEmail(), tmpItem.getTitle(), tmpItem.getSettings(),
-                                    tmpItem.getImageUrl(), tmpItem.getSiteUrl(), tmpItem.getBearerToken(), tmpItem.getCookie(), System.currentTimeMillis());
+                            CoreRepository.getSiteDao(CoreRepository.this).updateSite(itemToInsert.getId(), itemToInsert.getMemberEmail(), itemToInsert.getTitle(), itemToInsert.getSettings(),
+                                    itemToInsert.getImageUrl(), itemToInsert.getSiteUrl(), itemToInsert.getBearerToken(), itemToInsert.getCookie(), System.currentTimeMillis());
 
                         } catch (Exception e) {
 
@@ -905,9 +905,9 @@ public class CoreRepository {
     /**
      * Serialisation problems and a null object both give false, so a call here never throws.
      */
-    private boolean hasTooLargeFields(Object obj) {
+    private boolean hasTooLargeFields(Object object) {
 
-        if (obj == null) {
+        if (object == null) {
             return false;
         }
 
@@ -915,7 +915,7 @@ public class CoreRepository {
 
             // The object is turned into JSON text and handed to the String overload for the size
             // check.
-            return hasTooLargeFields(gson.toJson(obj));
+            return hasTooLargeFields(gson.toJson(object));
         } catch (Exception e) {
             return false;
         }
@@ -1044,12 +1044,12 @@ public class CoreRepository {
 
                                 try {
 
-                                    Site tmpItem = sitesToCreate[idx];
+                                    Site itemToInsert = sitesToCreate[idx];
 
                                     // Existing rows are updated with the fresh token, email and
                                     // details, which keeps their selection state.
-                                    CoreRepository.getSiteDao(CoreRepository.this).updateSite(tmpItem.getId(), tmpItem.getMemberEmail(), tmpItem.getTitle(), tmpItem.getSettings(),
-                                            tmpItem.getImageUrl(), tmpItem.getSiteUrl(), tmpItem.getBearerToken(), tmpItem.getCookie(), System.currentTimeMillis());
+                                    CoreRepository.getSiteDao(CoreRepository.this).updateSite(itemToInsert.getId(), itemToInsert.getMemberEmail(), itemToInsert.getTitle(), itemToInsert.getSettings(),
+                                            itemToInsert.getImageUrl(), itemToInsert.getSiteUrl(), itemToInsert.getBearerToken(), itemToInsert.getCookie(), System.currentTimeMillis());
 
                                 } catch (Exception e) {
 
@@ -1104,37 +1104,37 @@ public class CoreRepository {
 
                 // Update received items with locally needed metadata
                 for (int i = 0; i < item.size(); i++) {
-                    Comment tmp = item.get(i);
-                    if (tmp != null) {
-                        tmp.setPostId(postId);
-                        tmp.setProductId(productId);
-                        tmp.setSiteId(siteId);
-                        tmp.setDateAdded(System.currentTimeMillis());
-                        tmp.setDateUpdated(System.currentTimeMillis());
-                        item.set(i, tmp);
+                    Comment comment = item.get(i);
+                    if (comment != null) {
+                        comment.setPostId(postId);
+                        comment.setProductId(productId);
+                        comment.setSiteId(siteId);
+                        comment.setDateAdded(System.currentTimeMillis());
+                        comment.setDateUpdated(System.currentTimeMillis());
+                        item.set(i, comment);
                     }
                 }
 
                 Comment[] comments = new Comment[item.size()];
                 item.toArray(comments);
 
-                long[] val = CoreRepository.getCommentsDao(CoreRepository.this).insertComments(comments);
+                long[] rowIds = CoreRepository.getCommentsDao(CoreRepository.this).insertComments(comments);
 
                 int idx = 0;
-                for (long v : val) {
+                for (long rowId : rowIds) {
 
-                    if (-1 == v) {
+                    if (-1 == rowId) {
 
                         try {
 
-                            Comment tmpItem = comments[idx];
+                            Comment itemToInsert = comments[idx];
 
-                            tmpItem.setPostId(postId);
-                            tmpItem.setProductId(productId);
-                            tmpItem.setSiteId(siteId);
-                            tmpItem.setDateUpdated(System.currentTimeMillis());
+                            itemToInsert.setPostId(postId);
+                            itemToInsert.setProductId(productId);
+                            itemToInsert.setSiteId(siteId);
+                            itemToInsert.setDateUpdated(System.currentTimeMillis());
 
-                            CoreRepository.getCommentsDao(CoreRepository.this).insertComment(tmpItem);
+                            CoreRepository.getCommentsDao(CoreRepository.this).insertComment(itemToInsert);
 
                         } catch (Exception e) {
 
@@ -1241,12 +1241,12 @@ public class CoreRepository {
                             Iterator<CommunityComment> iterator = recentComments.iterator();
                             if (iterator != null) {
                                 while (iterator.hasNext()) {
-                                    CommunityComment tmp = iterator.next();
+                                    CommunityComment recentComment = iterator.next();
                                     // The id check runs on every recent comment, and null entries
                                     // are dropped too, so the rebuilt list holds only non-null
                                     // comments other than the deleted one.
-                                    if (tmp != null && tmp.getId() != communityCommentId) {
-                                        remainingComments.add(tmp);
+                                    if (recentComment != null && recentComment.getId() != communityCommentId) {
+                                        remainingComments.add(recentComment);
                                     }
                                 }
                             }
@@ -1339,8 +1339,8 @@ public class CoreRepository {
     /**
      * Delegates to hasTooLargeFields, the same size check getPost uses before inserting.
      */
-    public static boolean hasTooLargeFieldsIn(CoreRepository repository, Object obj) {
-        return repository.hasTooLargeFields(obj);
+    public static boolean hasTooLargeFieldsIn(CoreRepository repository, Object object) {
+        return repository.hasTooLargeFields(object);
     }
 
     /**
@@ -1359,9 +1359,9 @@ public class CoreRepository {
         if (TextUtils.isEmpty(key)) return 0;
         // The read must come before the insert below. Otherwise the caller would get the time it
         // just wrote instead of the previous call time.
-        long val = miscDao.getApiCallHistoryTimestampSync(key);
+        long lastCallTime = miscDao.getApiCallHistoryTimestampSync(key);
         miscDao.insertApiCallHistory(new ApiCallHistory(key, System.currentTimeMillis()));
-        return val;
+        return lastCallTime;
     }
 
     public CoreRepository(APIInterfaceV2 serviceAdmin, PostCategoryDaoAbstract postCategoryDaoAbstract, TokenComboDao tokenComboDao, MiscDao miscDao, SiteDao siteDao, ProductDao productDao, ProductAnnouncementDao productAnnouncementDao, PostDao postDao, CommentsDao commentsDao, PushNotificationDao pushNotificationDao, PostCategoryDao postCategoryDao, CommunityPostDao communityPostDao, CommunityCommentDao communityCommentDao, CommunityMemberDao communityMemberDao, TopicsDao topicsDao, CommunityHybridDao communityHybridDao, PodcastEpisodeDao podcastEpisodeDao, PodcastDao podcastDao, Gson gson, long appRestartTime, SharedPrefs sp) {
@@ -1441,11 +1441,11 @@ public class CoreRepository {
                 // insertPosts returns one row id per item, here a single element. A value of -1
                 // means the row was not inserted, for example on a conflict the DAO ignores. That
                 // case is retried through the single-item insert.
-                long res[] = CoreRepository.getPostDao(CoreRepository.this).insertPosts(Collections.singletonList(item).toArray(new Post[1]));
+                long rowIds[] = CoreRepository.getPostDao(CoreRepository.this).insertPosts(Collections.singletonList(item).toArray(new Post[1]));
 
                 int i = 0;
-                for (long ai : res) {
-                    if (ai == -1) {
+                for (long rowId : rowIds) {
+                    if (rowId == -1) {
                         try {
                             CoreRepository.getPostDao(CoreRepository.this).insertPost(item);
                         } catch (Exception ex) {
@@ -1522,11 +1522,11 @@ public class CoreRepository {
 
                 // Same -1 handling as for posts: a row that was not inserted is retried once
                 // through the single-item insert, and errors are only logged.
-                long res[] = CoreRepository.getCommunityPostDao(CoreRepository.this).insertCommunityPost(Collections.singletonList(item).toArray(new CommunityPost[1]));
+                long rowIds[] = CoreRepository.getCommunityPostDao(CoreRepository.this).insertCommunityPost(Collections.singletonList(item).toArray(new CommunityPost[1]));
 
                 int i = 0;
-                for (long ai : res) {
-                    if (ai == -1) {
+                for (long rowId : rowIds) {
+                    if (rowId == -1) {
                         try {
                             CoreRepository.getCommunityPostDao(CoreRepository.this).insertCommunityPost(item);
                         } catch (Exception ex) {
@@ -1590,11 +1590,11 @@ public class CoreRepository {
                 item.setDateCreated(System.currentTimeMillis());
                 item.setDateUpdated(System.currentTimeMillis());
 
-                long res[] = CoreRepository.getCommunityCommentDao(CoreRepository.this).insertCommunityComment(Collections.singletonList(item).toArray(new CommunityComment[1]));
+                long rowIds[] = CoreRepository.getCommunityCommentDao(CoreRepository.this).insertCommunityComment(Collections.singletonList(item).toArray(new CommunityComment[1]));
 
                 int i = 0;
-                for (long ai : res) {
-                    if (ai == -1) {
+                for (long rowId : rowIds) {
+                    if (rowId == -1) {
                         try {
                             CoreRepository.getCommunityCommentDao(CoreRepository.this).insertCommunityComment(item);
                         } catch (Exception ex) {
@@ -1922,7 +1922,7 @@ public class CoreRepository {
         {
             communityPostDao.deleteCommunityPost(postId);
         }
-        catch (Exception e1)
+        catch (Exception e)
         {
             //Catch stub.
         }
@@ -1951,7 +1951,7 @@ public class CoreRepository {
         {
             communityCommentDao.deleteCommunityComment(commentId);
         }
-        catch (Exception e1)
+        catch (Exception e)
         {
             //Catch stub.
         }
@@ -2200,7 +2200,7 @@ public class CoreRepository {
                                                 }
                                             }
                                             // An empty subcategory title falls back to the
-                                            // category title, based on what c_2.Y returns.
+                                            // category title.
                                             post.setCategoryTitle(TextUtils.isEmpty(subcategoryTitle)
                                                     ? categoryTitle : subcategoryTitle);
                                             post.setPostCategoryId(categoryId);
@@ -2449,60 +2449,60 @@ public class CoreRepository {
     /**
      * Static accessors that expose private fields of the given instance, which must not be null.
      */
-    public static String getApiUrl(CoreRepository obj) {
-        return obj.API_URL;
+    public static String getApiUrl(CoreRepository coreRepository) {
+        return coreRepository.API_URL;
     }
 
-    public static String getAppVersion(CoreRepository obj) {
-        return obj.HEADER_APP_ID;
+    public static String getAppVersion(CoreRepository coreRepository) {
+        return coreRepository.HEADER_APP_ID;
     }
 
-    public static String getUserAgent(CoreRepository obj) {
-        return obj.USER_AGENT;
+    public static String getUserAgent(CoreRepository coreRepository) {
+        return coreRepository.USER_AGENT;
     }
 
-    public static String getHeaderAppId(CoreRepository obj) {
-        return obj.HEADER_APP_ID;
+    public static String getHeaderAppId(CoreRepository coreRepository) {
+        return coreRepository.HEADER_APP_ID;
     }
 
-    public static Gson getGson(CoreRepository obj) {
-        return obj.gson;
+    public static Gson getGson(CoreRepository coreRepository) {
+        return coreRepository.gson;
     }
 
-    public static long getAppRestartTime(CoreRepository obj) {
-        return obj.appRestartTime;
+    public static long getAppRestartTime(CoreRepository coreRepository) {
+        return coreRepository.appRestartTime;
     }
 
-    public static CommentsDao getCommentsDao(CoreRepository obj) {
-        return obj.commentsDao;
+    public static CommentsDao getCommentsDao(CoreRepository coreRepository) {
+        return coreRepository.commentsDao;
     }
 
-    public static CommunityCommentDao getCommunityCommentDao(CoreRepository obj) {
-        return obj.communityCommentDao;
+    public static CommunityCommentDao getCommunityCommentDao(CoreRepository coreRepository) {
+        return coreRepository.communityCommentDao;
     }
 
-    public static CommunityMemberDao getCommunityMemberDao(CoreRepository obj) {
-        return obj.communityMemberDao;
+    public static CommunityMemberDao getCommunityMemberDao(CoreRepository coreRepository) {
+        return coreRepository.communityMemberDao;
     }
 
-    public static CommunityPostDao getCommunityPostDao(CoreRepository obj) {
-        return obj.communityPostDao;
+    public static CommunityPostDao getCommunityPostDao(CoreRepository coreRepository) {
+        return coreRepository.communityPostDao;
     }
 
-    public static MiscDao getMiscDao(CoreRepository obj) {
-        return obj.miscDao;
+    public static MiscDao getMiscDao(CoreRepository coreRepository) {
+        return coreRepository.miscDao;
     }
 
-    public static PostCategoryDao getPostCategoryDao(CoreRepository obj) {
-        return obj.postCategoryDao;
+    public static PostCategoryDao getPostCategoryDao(CoreRepository coreRepository) {
+        return coreRepository.postCategoryDao;
     }
 
-    public static PodcastDao getPodcastDao(CoreRepository obj) {
-        return obj.podcastDao;
+    public static PodcastDao getPodcastDao(CoreRepository coreRepository) {
+        return coreRepository.podcastDao;
     }
 
-    public static PodcastEpisodeDao getPodcastEpisodeDao(CoreRepository obj) {
-        return obj.podcastEpisodeDao;
+    public static PodcastEpisodeDao getPodcastEpisodeDao(CoreRepository coreRepository) {
+        return coreRepository.podcastEpisodeDao;
     }
 
     /**
@@ -2917,8 +2917,7 @@ public class CoreRepository {
                 // An id above zero watches the stored comment. Otherwise there is nothing to load
                 // and an empty source is returned.
                 if (toUpload.getId() > 0) {
-                    LiveData<Comment> liveComment = getCommentsDao(CoreRepository.this).getComment(toUpload.getId());
-                    return liveComment;
+                    return getCommentsDao(CoreRepository.this).getComment(toUpload.getId());
                 } else {
                     /** Comment does not exist in the DB **/
                     return new AbsentLiveData();
@@ -3227,11 +3226,11 @@ public class CoreRepository {
                     }
 
                     //Fetch data if most recently saved one is older than given rule
-                    PostCategory temp = data.get(0);
+                    PostCategory category = data.get(0);
                     // Only the first element's update time stands for the whole list, so a null
                     // first element forces a fetch.
-                    if(temp == null) return true;
-                    long lastSaveDate = temp.getDateUpdated();
+                    if(category == null) return true;
+                    long lastSaveDate = category.getDateUpdated();
 
                     long lastApiCallTime = CoreRepository.readLastAPICallTime(CoreRepository.this, getApiCallName());
                     long appRestartTime = CoreRepository.getAppRestartTime(CoreRepository.this);
@@ -3247,15 +3246,15 @@ public class CoreRepository {
                     if(CollectionUtils.isEmpty(dataObjs))
                         return;
 
-                    for (PostCategory obj : dataObjs) {
-                        if (obj == null) {
+                    for (PostCategory category : dataObjs) {
+                        if (category == null) {
                             continue;
                         }
                         // The short circuit runs the size check only until the first category that
                         // is too large. After that, the warning is not logged again.
-                        if (!hasFieldsOver2mb && (hasFieldsOver2mb = CoreRepository.hasTooLargeFieldsIn(CoreRepository.this, obj))) {
+                        if (!hasFieldsOver2mb && (hasFieldsOver2mb = CoreRepository.hasTooLargeFieldsIn(CoreRepository.this, category))) {
                             HashMap<String, Object> attributes = new HashMap<>();
-                            attributes.put("postCategoryId", obj.getId());
+                            attributes.put("postCategoryId", category.getId());
                             attributes.put("productId", productId);
                             attributes.put("siteId", siteId);
                             DatadogUtilities.warn("Not inserting postCategory as size >=2mb", null, attributes);
@@ -3319,7 +3318,7 @@ public class CoreRepository {
                         return true;
                     }
 
-                    CaptionsSRTObject temp = data.get(0);
+                    CaptionsSRTObject caption = data.get(0);
                     // Always true whatever the data, so a fetch happens on every call.
                     return true;
                 }
@@ -3334,14 +3333,14 @@ public class CoreRepository {
                     // Each caption is tagged with its owning ids in place. Nothing is written to
                     // the database here, which matches loadFromDb returning empty.
                     for (int i = 0; i < dataObjs.size(); i++) {
-                        CaptionsSRTObject obj = dataObjs.get(i);
-                        if (obj == null) {
+                        CaptionsSRTObject caption = dataObjs.get(i);
+                        if (caption == null) {
                             continue;
                         }
-                        obj.setSiteId(siteId);
-                        obj.setProductId(productId);
-                        obj.setPostId(postId);
-                        dataObjs.set(i, obj);
+                        caption.setSiteId(siteId);
+                        caption.setProductId(productId);
+                        caption.setPostId(postId);
+                        dataObjs.set(i, caption);
                     }
                 }
 
@@ -3528,16 +3527,16 @@ public class CoreRepository {
                     for (int i = 0; i < posts.size(); i++) {
                         // Null entries are skipped but stay in the list, so the bulk insert gets
                         // them too.
-                        CommunityPost obj = posts.get(i);
-                        if (obj == null) {
+                        CommunityPost post = posts.get(i);
+                        if (post == null) {
                             continue;
                         }
-                        obj.setSiteId(siteId);
-                        obj.setProductId(productId);
-                        obj.setCommunityId(productId);
-                        obj.setDateCreated(System.currentTimeMillis());
-                        obj.setDateUpdated(System.currentTimeMillis());
-                        posts.set(i, obj);
+                        post.setSiteId(siteId);
+                        post.setProductId(productId);
+                        post.setCommunityId(productId);
+                        post.setDateCreated(System.currentTimeMillis());
+                        post.setDateUpdated(System.currentTimeMillis());
+                        posts.set(i, post);
                     }
 
                         //Bulk insert to save data in local storage
@@ -3627,16 +3626,16 @@ public class CoreRepository {
                         return;
 
                     for (int i = 0; i < posts.size(); i++) {
-                        CommunityPost obj = posts.get(i);
-                        if (obj == null) {
+                        CommunityPost post = posts.get(i);
+                        if (post == null) {
                             continue;
                         }
-                        obj.setSiteId(siteId);
-                        obj.setProductId(productId);
-                        obj.setCommunityId(productId);
-                        obj.setDateCreated(System.currentTimeMillis());
-                        obj.setDateUpdated(System.currentTimeMillis());
-                        posts.set(i, obj);
+                        post.setSiteId(siteId);
+                        post.setProductId(productId);
+                        post.setCommunityId(productId);
+                        post.setDateCreated(System.currentTimeMillis());
+                        post.setDateUpdated(System.currentTimeMillis());
+                        posts.set(i, post);
                     }
 
                     //Bulk insert to save data in local storage
@@ -3797,13 +3796,13 @@ public class CoreRepository {
                 CollectionUtils.isEmpty(webResponse);
             }
             @Override
-            public boolean shouldFetch(List<PostCategory> r) {
+            public boolean shouldFetch(List<PostCategory> data) {
                 // With isRefresh the cache is never consulted and the network is always hit.
                 if(isRefresh) return true;
-                if(CollectionUtils.isEmpty(r)) return true;
+                if(CollectionUtils.isEmpty(data)) return true;
                 // Only the first cached category's update time is used to judge staleness for the
                 // whole list.
-                PostCategory category = r.get(0);
+                PostCategory category = data.get(0);
                 if(category == null) return true;
                 long lastDBUpdate = category.getDateUpdated();
                 long lastApiCallUpdate = CoreRepository.readLastAPICallTime(CoreRepository.this, apiCallToSkip);
@@ -3845,8 +3844,8 @@ public class CoreRepository {
                 if(response != null && response.isSuccessful()) {
                     List<ZentalioIAP> iaps = null;
                     try {
-                        String r = response.body().string();
-                        iaps = CoreRepository.getGson(CoreRepository.this).fromJson(r, new TypeToken<List<ZentalioIAP>>() {}.getType());
+                        String responseBodyStr = response.body().string();
+                        iaps = CoreRepository.getGson(CoreRepository.this).fromJson(responseBodyStr, new TypeToken<List<ZentalioIAP>>() {}.getType());
                         // An empty or null list is reported as 7301 just like a failed call, so
                         // 7496 always comes with at least one IAP.
                         if(!CollectionUtils.isEmpty(iaps))
@@ -3887,7 +3886,7 @@ public class CoreRepository {
             @Override
             public void saveCallResult(int responseCode, SimpleSuccessModel webResponse, Headers responseHeaders, String errorMessage) {}
             @Override
-            public boolean shouldFetch(SimpleSuccessModel r) {
+            public boolean shouldFetch(SimpleSuccessModel data) {
                 return true;
             }
             @Override
@@ -3945,10 +3944,10 @@ public class CoreRepository {
                 }
             }
             @Override
-            public boolean shouldFetch(Podcast r) {
+            public boolean shouldFetch(Podcast data) {
                 if(isRefresh) return true;
-                if(r == null) return true;
-                long lastDBUpdate = r.getDateUpdated();
+                if(data == null) return true;
+                long lastDBUpdate = data.getDateUpdated();
                 long lastApiCallUpdate = CoreRepository.readLastAPICallTime(CoreRepository.this, apiCallToSkip);
                 return DBUtilityMethods.shouldUpdateViaAPICall(CoreRepository.getAppRestartTime(CoreRepository.this), lastDBUpdate, lastApiCallUpdate);
             }
@@ -4019,12 +4018,12 @@ public class CoreRepository {
 
             }
             @Override
-            public boolean shouldFetch(List<PodcastEpisode> r) {
+            public boolean shouldFetch(List<PodcastEpisode> data) {
                 if(isRefresh) return true;
-                if(CollectionUtils.isEmpty(r)) return true;
-                PodcastEpisode object = r.get(0);
-                if(object == null) return true;
-                long lastDBUpdate = object.getDateUpdated();
+                if(CollectionUtils.isEmpty(data)) return true;
+                PodcastEpisode episode = data.get(0);
+                if(episode == null) return true;
+                long lastDBUpdate = episode.getDateUpdated();
                 long lastApiCallUpdate = CoreRepository.readLastAPICallTime(CoreRepository.this, apiCallToSkip);
                 return DBUtilityMethods.shouldUpdateViaAPICall(CoreRepository.getAppRestartTime(CoreRepository.this), lastDBUpdate, lastApiCallUpdate);
             }
@@ -4060,17 +4059,17 @@ public class CoreRepository {
                 // The single product is wrapped in a one-element array so it can go through the
                 // same batch insert and -1 handling as the list calls; i only ever reaches 0.
                 List<Product> products = Collections.singletonList(webResponse);
-                Product[] s = new Product[products.size()];
-                s = products.toArray(s);
-                long[] productIds = CoreRepository.getProductDao(CoreRepository.this).insertProducts(s);
+                Product[] productArray = new Product[products.size()];
+                productArray = products.toArray(productArray);
+                long[] productIds = CoreRepository.getProductDao(CoreRepository.this).insertProducts(productArray);
                 int i=0;
-                // The loop variable hides the productId parameter; inside this loop it is the row
-                // id returned for s[i], and -1 leads to an update of that product in place.
-                for(long productId : productIds) {
-                    if(productId == -1) {
+                // The loop variable is the row id returned for productArray[i], and -1 leads to an
+                // update of that product in place.
+                for(long rowId : productIds) {
+                    if(rowId == -1) {
                         try {
-                            if(s[i] != null)
-                                CoreRepository.getProductDao(CoreRepository.this).updateProduct(s[i].getId(), siteId, System.currentTimeMillis(), s[i].getTitle(), s[i].getImageUrl(), s[i].getProductType());
+                            if(productArray[i] != null)
+                                CoreRepository.getProductDao(CoreRepository.this).updateProduct(productArray[i].getId(), siteId, System.currentTimeMillis(), productArray[i].getTitle(), productArray[i].getImageUrl(), productArray[i].getProductType());
                         } catch (Exception e) {
                             DatadogUtilities.error("Exception while inserting to local DB for table Product", e, null);
                         }
@@ -4079,10 +4078,10 @@ public class CoreRepository {
                 }
             }
             @Override
-            public boolean shouldFetch(Product r) {
+            public boolean shouldFetch(Product data) {
                 if(isRefresh) return true;
-                if(r == null) return true;
-                long lastDBUpdate = r.getDateUpdated();
+                if(data == null) return true;
+                long lastDBUpdate = data.getDateUpdated();
                 long lastApiCallUpdate = CoreRepository.readLastAPICallTime(CoreRepository.this, apiCallToSkip);
                 return DBUtilityMethods.shouldUpdateViaAPICall(CoreRepository.getAppRestartTime(CoreRepository.this), lastDBUpdate, lastApiCallUpdate);
             }
@@ -4146,11 +4145,11 @@ public class CoreRepository {
                 }
             }
             @Override
-            public boolean shouldFetch(List<ProductAnnouncement> r) {
+            public boolean shouldFetch(List<ProductAnnouncement> data) {
                 if(isRefresh) return true;
-                if(CollectionUtils.isEmpty(r)) return true;
+                if(CollectionUtils.isEmpty(data)) return true;
                 // The staleness check uses only the first cached announcement's dateUpdated.
-                ProductAnnouncement lastAnnouncement = r.get(0);
+                ProductAnnouncement lastAnnouncement = data.get(0);
                 if(lastAnnouncement == null) return true;
                 long lastDBUpdate = lastAnnouncement.getDateUpdated();
                 long lastApiCallUpdate = CoreRepository.readLastAPICallTime(CoreRepository.this, apiCallToSkip);
@@ -4805,8 +4804,7 @@ public class CoreRepository {
                     // throws is logged and swallowed, so a failed write never reaches the caller.
                     if (output == -1) {
                         try {
-                            Post newPost = updatedPost;
-                            getPostDao(CoreRepository.this).insertPost(newPost);
+                            getPostDao(CoreRepository.this).insertPost(updatedPost);
                         } catch (Exception e) {
                             DatadogUtilities.error("Exception while inserting to local DB for table Post", e, null);
                         }
@@ -5103,8 +5101,7 @@ public class CoreRepository {
                 for (long output : outputs) {
                     if (output == -1) {
                         try {
-                            CommunityPost newPost = responseData;
-                            getCommunityPostDao(CoreRepository.this).insertCommunityPost(newPost);
+                            getCommunityPostDao(CoreRepository.this).insertCommunityPost(responseData);
                         } catch (Exception e) {
                             DatadogUtilities.error("Exception while inserting to local DB for table CommunityPost", e, null);
                         }
