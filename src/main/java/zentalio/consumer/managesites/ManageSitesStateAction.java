@@ -13,23 +13,22 @@ public final class ManageSitesStateAction implements Function0 {
     public final int actionId;
     public final Object receiver;
 
-    public ManageSitesStateAction(Object obj, int i) {
-        this.actionId = i;
-        this.receiver = obj;
+    public ManageSitesStateAction(Object receiver, int actionId) {
+        this.actionId = actionId;
+        this.receiver = receiver;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.actionId;
-        Object obj = this.receiver;
-        switch (i) {
+        Object actionReceiver = this.receiver;
+        switch (this.actionId) {
             // Action 0 expects a MutableState and clears it to null.
             case 0:
-                ((MutableState) obj).setValue(null);
+                ((MutableState) actionReceiver).setValue(null);
                 return Unit.INSTANCE;
             // Any other id expects a ManageSitesViewModel and sets actionRequested to true.
             default:
-                ((ManageSitesViewModel) obj).mutableAddEmailRequested.setValue(Boolean.TRUE);
+                ((ManageSitesViewModel) actionReceiver).mutableAddEmailRequested.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

@@ -20,18 +20,17 @@ public final class VideoPlayerAction implements Function0 {
     }
 
     public final Object invoke() {
-        int i = this.actionId;
-        Object obj = this.target;
-        switch (i) {
+        Object actionTarget = this.target;
+        switch (this.actionId) {
             case 0:
-                ((AlertDialog) obj).dismiss();
+                ((AlertDialog) actionTarget).dismiss();
                 break;
             case 1:
-                ((VideoPlayerActivity) obj).finish();
+                ((VideoPlayerActivity) actionTarget).finish();
                 break;
             // Any id other than 0 or 1 expects a MutableState and sets it to false.
             default:
-                ((MutableState) obj).setValue(Boolean.FALSE);
+                ((MutableState) actionTarget).setValue(Boolean.FALSE);
                 break;
         }
         return Unit.INSTANCE;

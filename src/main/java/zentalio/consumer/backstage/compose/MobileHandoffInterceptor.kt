@@ -103,14 +103,14 @@ public class MobileHandoffInterceptor(
          * values are omitted.
          */
         private fun parsePayload(raw: String): Payload? {
-            val obj = JSONObject(raw)
+            val json = JSONObject(raw)
             // optString returns an empty string for a missing key, so a missing kind and a blank
             // kind are both treated as absent and the payload is ignored.
-            val kind = obj.optString("kind").takeIf { it.isNotBlank() } ?: return null
-            val url = obj.optString("url").takeIf { it.isNotBlank() }
+            val kind = json.optString("kind").takeIf { it.isNotBlank() } ?: return null
+            val url = json.optString("url").takeIf { it.isNotBlank() }
             // Non-string id values are coerced with optString; blank results are removed so the
             // id-kind check below sees only usable ids.
-            val ids = obj.optJSONObject("ids")
+            val ids = json.optJSONObject("ids")
                 ?.let { idsObj -> idsObj.keys().asSequence().associateWith { idsObj.optString(it) } }
                 ?.filterValues { it.isNotBlank() }
                 ?: emptyMap()

@@ -41,21 +41,19 @@ public final class DialogRenderer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int $changed2;
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Here $changed goes in as a separate trailing argument, and the flags are just
                 // the force bit.
                 CourseDetailsUpNextModalKt.CourseDetailsUpNextModal(onPrimary, onSub, composer, RecomposeScopeImplKt.updateChangedFlags(1), $changed);
                 break;
             default:
-                Composer composer2 = (Composer) obj;
+                Composer retryDialogComposer = (Composer) composerArg;
                 // The retry dialog instead folds $changed into its flags together with the force
                 // bit.
-                $changed2 = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
-                RetryAlertDialogKt.RetryAlertDialog(onPrimary, onSub, composer2, $changed2);
+                RetryAlertDialogKt.RetryAlertDialog(onPrimary, onSub, retryDialogComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 break;
         }
         return Unit.INSTANCE;

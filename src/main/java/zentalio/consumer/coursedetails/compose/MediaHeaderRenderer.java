@@ -29,20 +29,20 @@ public final class MediaHeaderRenderer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int intValue;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int changedFlags;
         // The Composer is cast before the switch because both branches need it.
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         switch (this.variant) {
             case 0:
                 // OR-ing 1 into the saved $changed forces recomposition while keeping the caller's
                 // other change bits.
-                intValue = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
-                CourseDetailsMediaHeaderKt.mediaHeader(title, aspectRatio, composer, intValue);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
+                CourseDetailsMediaHeaderKt.mediaHeader(title, aspectRatio, composer, changedFlags);
                 break;
             default:
-                intValue = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
-                ModuleDetailsMediaHeaderKt.mediaHeader(title, aspectRatio, composer, intValue);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
+                ModuleDetailsMediaHeaderKt.mediaHeader(title, aspectRatio, composer, changedFlags);
                 break;
         }
         return Unit.INSTANCE;

@@ -25,8 +25,8 @@ public final class ModuleRowRenderer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Only the force bit is passed, so the row always recomposes from the captured row and
         // actions.
         CourseDetailsRowKt.moduleRow(row, actions, composer, RecomposeScopeImplKt.updateChangedFlags(1));

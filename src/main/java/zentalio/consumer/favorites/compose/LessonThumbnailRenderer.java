@@ -15,29 +15,26 @@ public final class LessonThumbnailRenderer implements Function2 {
     /**
      * The middle int argument is neither stored nor used.
      */
-    public LessonThumbnailRenderer(ThumbnailDomain thumbnailDomain, int i, int i2) {
-        this.kind = i2;
-        this.thumbnail = thumbnailDomain;
+    public LessonThumbnailRenderer(ThumbnailDomain thumbnail, int ignore, int kind) {
+        this.kind = kind;
+        this.thumbnail = thumbnail;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        int i = this.kind;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         ThumbnailDomain thumbnailDomain = this.thumbnail;
         // Kind 0 draws the favourites thumbnail, and any other value draws the search thumbnail
         // for the same data.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Flags of 1 make the callee recompose without skipping, because parameter
                 // stability is not tracked here.
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                LessonThumbnailKt.LessonThumbnail(thumbnailDomain, composer, updateChangedFlags);
+                LessonThumbnailKt.LessonThumbnail(thumbnailDomain, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                zentalio.consumer.search.compose.LessonThumbnailKt.LessonThumbnail(thumbnailDomain, composer, updateChangedFlags2);
+                zentalio.consumer.search.compose.LessonThumbnailKt.LessonThumbnail(thumbnailDomain, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -19,19 +19,19 @@ public final class ActionButtonsContent implements Function2 {
     public final Function1 onSecondClick;
     public final int changedFlags;
 
-    public ActionButtonsContent(boolean z, boolean z2, Function1 function1, boolean z3, Function1 function12, int i) {
-        this.isLoading = z;
-        this.isEnabled = z2;
-        this.onFirstClick = function1;
-        this.isVisible = z3;
-        this.onSecondClick = function12;
-        this.changedFlags = i;
+    public ActionButtonsContent(boolean isLoading, boolean isEnabled, Function1 onFirstClick, boolean isVisible, Function1 onSecondClick, int changedFlags) {
+        this.isLoading = isLoading;
+        this.isEnabled = isEnabled;
+        this.onFirstClick = onFirstClick;
+        this.isVisible = isVisible;
+        this.onSecondClick = onSecondClick;
+        this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         ActionButtonsKt.ActionButtons(this.isLoading, this.isEnabled, this.onFirstClick, this.isVisible, this.onSecondClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }

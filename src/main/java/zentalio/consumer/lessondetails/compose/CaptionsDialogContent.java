@@ -16,15 +16,15 @@ public final class CaptionsDialogContent implements Function2 {
     public final CaptionsDialogDomain captions;
     public final DialogClickActions clickActions;
 
-    public CaptionsDialogContent(CaptionsDialogDomain captionsDialogDomain, DialogClickActions dialogClickActions, int i) {
-        this.captions = captionsDialogDomain;
-        this.clickActions = dialogClickActions;
+    public CaptionsDialogContent(CaptionsDialogDomain captions, DialogClickActions clickActions, int ignore) {
+        this.captions = captions;
+        this.clickActions = clickActions;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Always forces recomposition with flag 1, whatever mask the caller passes.
         CaptionsDialogKt.CaptionsDialog(this.captions, this.clickActions, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;

@@ -15,16 +15,16 @@ public final class ToggleOrIncrementClickAction implements Function0 {
     public final boolean isDisabled;
     public final Object target;
 
-    public ToggleOrIncrementClickAction(MutableState mutableState, boolean z) {
+    public ToggleOrIncrementClickAction(MutableState counterState, boolean isDisabled) {
         this.kind = 1;
-        this.isDisabled = z;
-        this.target = mutableState;
+        this.isDisabled = isDisabled;
+        this.target = counterState;
     }
 
-    public ToggleOrIncrementClickAction(Function1 function1, boolean z) {
+    public ToggleOrIncrementClickAction(Function1 onToggle, boolean isDisabled) {
         this.kind = 0;
-        this.target = function1;
-        this.isDisabled = z;
+        this.target = onToggle;
+        this.isDisabled = isDisabled;
     }
 
     @Override
@@ -34,11 +34,11 @@ public final class ToggleOrIncrementClickAction implements Function0 {
                 ((Function1) this.target).invoke(Boolean.valueOf(!this.isDisabled));
                 return Unit.INSTANCE;
             default:
-                MutableState mutableState = (MutableState) this.target;
+                MutableState counterState = (MutableState) this.target;
                 // The counter stops at 3: starting from 0, three clicks reach 3 and later clicks
                 // do nothing; when disabled it never changes.
-                if (!this.isDisabled && ((Number) mutableState.getValue()).intValue() < 3) {
-                    mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() + 1));
+                if (!this.isDisabled && ((Number) counterState.getValue()).intValue() < 3) {
+                    counterState.setValue(Integer.valueOf(((Number) counterState.getValue()).intValue() + 1));
                 }
                 return Unit.INSTANCE;
         }

@@ -19,10 +19,10 @@ public final class SearchOrPagingCondition implements Function0 {
     public final Object listState;
     public final Object state;
 
-    public SearchOrPagingCondition(Object obj, Object obj2, int kind) {
+    public SearchOrPagingCondition(Object listState, Object state, int kind) {
         this.kind = kind;
-        this.listState = obj;
-        this.state = obj2;
+        this.listState = listState;
+        this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -37,31 +37,31 @@ public final class SearchOrPagingCondition implements Function0 {
                 ((NewMessageViewModel) this.listState).retrySearch((ScreenNavigation) this.state);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                LazyListItemInfo lazyListItemInfo = (LazyListItemInfo) CollectionsKt.lastOrNull(((LazyListState) this.listState).getLayoutInfo().getVisibleItemsInfo());
-                if (lazyListItemInfo != null) {
-                    Object value = ((State) this.state).getValue();
-                    DirectMessagesViewModel.ViewState.Success success = value instanceof DirectMessagesViewModel.ViewState.Success ? (DirectMessagesViewModel.ViewState.Success) value : null;
-                    if (success != null) {
+                LazyListItemInfo lastVisibleThread = CollectionsKt.lastOrNull(((LazyListState) this.listState).getLayoutInfo().getVisibleItemsInfo());
+                if (lastVisibleThread != null) {
+                    Object threadsViewState = ((State) this.state).getValue();
+                    DirectMessagesViewModel.ViewState.Success threadsSuccess = threadsViewState instanceof DirectMessagesViewModel.ViewState.Success ? (DirectMessagesViewModel.ViewState.Success) threadsViewState : null;
+                    if (threadsSuccess != null) {
                         // Loads more once the visible item is within three of the end. For
                         // example, with 20 threads this happens at index 17 or later. With fewer
                         // than three threads the threshold is negative, so any visible item
                         // qualifies.
-                        if (lazyListItemInfo.getIndex() >= success.getThreads().size() - 3 && !success.isLoadingMore()) {
+                        if (lastVisibleThread.getIndex() >= threadsSuccess.getThreads().size() - 3 && !threadsSuccess.isLoadingMore()) {
                             shouldLoadMore = true;
                         }
                     }
                 }
                 return Boolean.valueOf(shouldLoadMore);
             default:
-                LazyListItemInfo lazyListItemInfo2 = (LazyListItemInfo) CollectionsKt.lastOrNull(((LazyListState) this.listState).getLayoutInfo().getVisibleItemsInfo());
-                if (lazyListItemInfo2 != null) {
-                    Object value2 = ((MutableState) this.state).getValue();
-                    NewMessageViewModel.ViewState.Success success2 = value2 instanceof NewMessageViewModel.ViewState.Success ? (NewMessageViewModel.ViewState.Success) value2 : null;
-                    if (success2 != null) {
+                LazyListItemInfo lastVisibleUser = CollectionsKt.lastOrNull(((LazyListState) this.listState).getLayoutInfo().getVisibleItemsInfo());
+                if (lastVisibleUser != null) {
+                    Object usersViewState = ((MutableState) this.state).getValue();
+                    NewMessageViewModel.ViewState.Success usersSuccess = usersViewState instanceof NewMessageViewModel.ViewState.Success ? (NewMessageViewModel.ViewState.Success) usersViewState : null;
+                    if (usersSuccess != null) {
                         // Uses the same rule as for threads, applied to the users list. For
                         // example, with 10 users it triggers at index 7 or later, unless a load is
                         // already running.
-                        if (lazyListItemInfo2.getIndex() >= success2.getUsers().size() - 3 && !success2.isLoadingMore()) {
+                        if (lastVisibleUser.getIndex() >= usersSuccess.getUsers().size() - 3 && !usersSuccess.isLoadingMore()) {
                             shouldLoadMore = true;
                         }
                     }

@@ -28,36 +28,36 @@ public final class ComposableScreenLambda implements Function2 {
     public final Object $uiState;
     public final int kind;
 
-    public ComposableScreenLambda(Object obj, Object obj2, Object obj3, boolean z, boolean z2, Object obj4, int i, int i2, int i3) {
-        this.kind = i3;
-        this.$uiState = obj;
-        this.$source = obj2;
-        this.$modifier = obj3;
-        this.$onEvent = z;
-        this.$onFullscreen = z2;
-        this.$onDownloadClick = obj4;
-        this.$changed = i;
-        this.$changed1 = i2;
+    public ComposableScreenLambda(Object uiState, Object source, Object modifier, boolean onEvent, boolean onFullscreen, Object onDownloadClick, int changed, int changed1, int kind) {
+        this.kind = kind;
+        this.$uiState = uiState;
+        this.$source = source;
+        this.$modifier = modifier;
+        this.$onEvent = onEvent;
+        this.$onFullscreen = onFullscreen;
+        this.$onDownloadClick = onDownloadClick;
+        this.$changed = changed;
+        this.$changed1 = changed1;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Kind 0 calls MediaVideoScreen; every other kind calls SettingsRow, so an unknown kind
         // silently lands on the settings row.
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // OR-ing 1 into the changed flags marks the call as forced before the flags are
                 // adjusted for this recompose scope; $changed1 is passed as is.
                 MediaVideoScreenKt.MediaVideoScreen((MediaVideoSource) this.$uiState, (MediaVideoScreenEvents) this.$source, (Modifier) this.$modifier, this.$onEvent, this.$onFullscreen, (List) this.$onDownloadClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1);
                 break;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer settingsRowComposer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // Field names match the video call; here the first three are Strings and
                 // $onDownloadClick is the click callback.
-                SettingsRowKt.SettingsRow((String) this.$uiState, (String) this.$source, (String) this.$modifier, this.$onEvent, this.$onFullscreen, (Function0) this.$onDownloadClick, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1);
+                SettingsRowKt.SettingsRow((String) this.$uiState, (String) this.$source, (String) this.$modifier, this.$onEvent, this.$onFullscreen, (Function0) this.$onDownloadClick, settingsRowComposer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1);
                 break;
         }
         return Unit.INSTANCE;

@@ -13,15 +13,15 @@ public final class PlayerVisibilityUpdater implements Runnable {
     public final boolean isPlaying;
     public final MutableState<Boolean> isFullScreenToggling;
 
-    public PlayerVisibilityUpdater(ViewGroup viewGroup, boolean z, MutableState<Boolean> state) {
-        this.container = viewGroup;
-        this.isPlaying = z;
+    public PlayerVisibilityUpdater(ViewGroup container, boolean isPlaying, MutableState<Boolean> state) {
+        this.container = container;
+        this.isPlaying = isPlaying;
         this.isFullScreenToggling = state;
     }
 
     @Override
     public final void run() {
         // The toggle state is read when run executes, not when the task is built.
-        this.container.setVisibility((!this.isPlaying || ((Boolean) this.isFullScreenToggling.getValue()).booleanValue()) ? 8 : 0);
+        this.container.setVisibility((!this.isPlaying || this.isFullScreenToggling.getValue().booleanValue()) ? 8 : 0);
     }
 }

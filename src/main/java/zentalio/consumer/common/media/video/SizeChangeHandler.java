@@ -15,26 +15,26 @@ public final class SizeChangeHandler implements Function2 {
     public final MutableIntState width;
     public final MutableIntState height;
 
-    public SizeChangeHandler(MediaVideoScreenEvents events, MutableIntState width, MutableIntState height, int i) {
-        this.kind = i;
+    public SizeChangeHandler(MediaVideoScreenEvents events, MutableIntState width, MutableIntState height, int kind) {
+        this.kind = kind;
         this.events = events;
         this.width = width;
         this.height = height;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object widthArg, Object heightArg) {
         switch (kind) {
             case 0:
-                int w = (int) obj;
-                int h = (int) obj2;
+                int w = (int) widthArg;
+                int h = (int) heightArg;
                 width.setIntValue(w);
                 height.setIntValue(h);
                 events.getOnVideoSizeChanged().invoke(w, h);
                 return Unit.INSTANCE;
             default:
-                int ww = (int) obj;
-                int hh = (int) obj2;
+                int ww = (int) widthArg;
+                int hh = (int) heightArg;
                 width.setIntValue(ww);
                 height.setIntValue(hh);
                 events.getOnVideoSizeChanged().invoke(ww, hh);

@@ -25,8 +25,8 @@ internal class MentionCollector {
         }
       }
       element.isJsonObject -> {
-        val obj = element.asJsonObject
-        val type = obj.getNonBlankString("type")
+        val node = element.asJsonObject
+        val type = node.getNonBlankString("type")
         when (type) {
           "linebreak" -> {
             textLength += 1
@@ -35,25 +35,25 @@ internal class MentionCollector {
           "text" -> {
             // String length counts UTF-16 units, so "a😂" adds 3, matching the offset rule on
             // LexicalMention.
-            textLength += obj.getPrimitiveString("text")?.length ?: 0
+            textLength += node.getPrimitiveString("text")?.length ?: 0
             return
           }
           "mention" -> {
             // The display text falls back to mentionName only when text is absent or blank.
-            val mentionText = obj.getNonBlankString("text") ?: obj.getNonBlankString("mentionName")
-            val mentionedUserId = obj.getNonBlankString("mentionedUserId")
+            val mentionText = node.getNonBlankString("text") ?: node.getNonBlankString("mentionName")
+            val mentionedUserId = node.getNonBlankString("mentionedUserId")
 
             // Without both a name and a user id no mention is recorded, but its raw text still
             // advances the length so later offsets stay aligned.
             if (mentionText == null || mentionedUserId == null) {
               // Fallback: count text/mentionName without creating a mention entity.
-              val fallback = obj.getPrimitiveString("text") ?: obj.getPrimitiveString("mentionName")
+              val fallback = node.getPrimitiveString("text") ?: node.getPrimitiveString("mentionName")
               textLength += fallback?.length ?: 0
               return
             }
 
             // A missing alphaName defaults to "zentalio".
-            val alphaName = obj.getNonBlankString("alphaName") ?: "zentalio"
+            val alphaName = node.getNonBlankString("alphaName") ?: "zentalio"
             mentions.add(
               LexicalMention(
                 offset = textLength,
@@ -74,8 +74,8 @@ internal class MentionCollector {
 
         // children is preferred over root; a value that is neither an array nor an object is
         // ignored.
-        val children = obj.get("children")?.takeIf { it.isJsonArray || it.isJsonObject }
-          ?: obj.get("root")?.takeIf { it.isJsonArray || it.isJsonObject }
+        val children = node.get("children")?.takeIf { it.isJsonArray || it.isJsonObject }
+          ?: node.get("root")?.takeIf { it.isJsonArray || it.isJsonObject }
         if (children != null) {
           collectMentions(depth = depth + 1, element = children)
         }

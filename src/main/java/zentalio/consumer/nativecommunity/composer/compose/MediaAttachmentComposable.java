@@ -42,11 +42,11 @@ public final class MediaAttachmentComposable implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument is the Compose changed mask from the caller; it is unboxed but
         // ignored, since the captured flags are used instead.
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Setting bit 1 marks the call as forced on restart; updateChangedFlags adjusts the stored
         // changed bits so parameters are not treated as stable from the last pass.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

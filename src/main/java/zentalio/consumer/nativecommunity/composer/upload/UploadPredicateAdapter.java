@@ -18,12 +18,12 @@ public final class UploadPredicateAdapter implements Predicate {
     }
 
     @Override // java.util.function.Predicate
-    public final boolean test(Object obj) {
+    public final boolean test(Object item) {
         switch (this.variant) {
             case 0:
-                return ((Boolean) this.predicate.invoke(obj)).booleanValue();
+                return ((Boolean) this.predicate.invoke(item)).booleanValue();
             default:
-                return ((Boolean) this.predicate.invoke(obj)).booleanValue();
+                return ((Boolean) this.predicate.invoke(item)).booleanValue();
         }
     }
 }

@@ -19,12 +19,12 @@ internal class DmLinkPreviewsUseCase @Inject constructor() {
         )
 
         fun toLinkPreview(attachment: JsonElement): LinkPreviewMetadata? {
-            val obj = attachment.takeIf { it.isJsonObject }?.asJsonObject ?: return null
+            val attachmentJson = attachment.takeIf { it.isJsonObject }?.asJsonObject ?: return null
             // Only attachments whose type is exactly "embed" produce a preview; anything else
             // returns null.
-            if (getStringField(obj, "type") != "embed") return null
+            if (getStringField(attachmentJson, "type") != "embed") return null
 
-            val embedData = obj.getAsJsonObject("embedData") ?: return null
+            val embedData = attachmentJson.getAsJsonObject("embedData") ?: return null
             val extractedUrl = run {
                 // A non-blank url field wins; otherwise the first attribute URL found in the html
                 // field is used.

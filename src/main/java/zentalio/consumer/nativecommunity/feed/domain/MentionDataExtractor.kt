@@ -31,12 +31,12 @@ object MentionDataExtractor {
             // Non-object elements such as strings or nulls are skipped rather than failing the
             // walk.
             if (!element.isJsonObject) continue
-            val obj = element.asJsonObject
+            val node = element.asJsonObject
             // A non-text node without children adds nothing, and a text node missing its "text"
             // field adds an empty string.
-            when (obj["type"]?.asString) {
-                "text" -> builder.append(obj["text"]?.asString ?: "")
-                else -> obj.getAsJsonArray("children")?.let { builder.append(extractText(it)) }
+            when (node["type"]?.asString) {
+                "text" -> builder.append(node["text"]?.asString ?: "")
+                else -> node.getAsJsonArray("children")?.let { builder.append(extractText(it)) }
             }
         }
         return builder.toString()
@@ -55,10 +55,10 @@ object MentionDataExtractor {
         for (index in 0 until array.size()) {
             val element = array[index]
             if (!element.isJsonObject) continue
-            val obj = element.asJsonObject
-            val type = obj["type"]?.asString
+            val node = element.asJsonObject
+            val type = node["type"]?.asString
             if (type == "link" || type == "autolink") {
-                val url = obj["url"]?.asString.orEmpty().let {
+                val url = node["url"]?.asString.orEmpty().let {
                     if (it.isBlank()) ""
                     else if (it.startsWith("http://") || it.startsWith("https://")) it
                     else "https://$it"
@@ -66,7 +66,7 @@ object MentionDataExtractor {
                 if (url.isNotBlank()) {
                     // The link's visible text is the flattened text of its children. A link with
                     // no children or only blank text is skipped.
-                    val text = obj.getAsJsonArray("children")?.let(::extractText).orEmpty()
+                    val text = node.getAsJsonArray("children")?.let(::extractText).orEmpty()
                     if (text.isNotBlank()) {
                         output += LinkData(text = text, url = url)
                     }
@@ -74,7 +74,7 @@ object MentionDataExtractor {
             } else {
                 // Link nodes are not searched further, so a link nested inside another link is
                 // never collected.
-                obj.getAsJsonArray("children")?.let { collectLinks(output, it) }
+                node.getAsJsonArray("children")?.let { collectLinks(output, it) }
             }
         }
     }
@@ -93,18 +93,18 @@ object MentionDataExtractor {
         for (index in 0 until array.size()) {
             val element = array[index]
             if (!element.isJsonObject) continue
-            val obj = element.asJsonObject
-            when (obj["type"]?.asString) {
+            val node = element.asJsonObject
+            when (node["type"]?.asString) {
                 "mention" -> {
                     // A mention is kept only when both its text and its mentionedUserId are
                     // non-blank. Missing fields read as empty.
-                    val text = obj["text"]?.asString.orEmpty()
-                    val mentionedUserId = obj["mentionedUserId"]?.asString.orEmpty()
+                    val text = node["text"]?.asString.orEmpty()
+                    val mentionedUserId = node["mentionedUserId"]?.asString.orEmpty()
                     if (text.isNotBlank() && mentionedUserId.isNotBlank()) {
                         output += MentionData(text = text, userId = mentionedUserId)
                     }
                 }
-                else -> obj.getAsJsonArray("children")?.let { collectMentions(output, it) }
+                else -> node.getAsJsonArray("children")?.let { collectMentions(output, it) }
             }
         }
     }

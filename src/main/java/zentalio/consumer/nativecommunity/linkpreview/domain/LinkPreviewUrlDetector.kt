@@ -69,12 +69,12 @@ class LinkPreviewUrlDetector @Inject constructor() {
             // Arrays and primitives at the top level are ignored; only objects are scanned, and
             // arrays are reached through "children".
             if (element.isJsonObject) {
-                val obj = element.asJsonObject
+                val node = element.asJsonObject
 
                 // Check for embed objects: { type: "embed", embedData: { ... } }
-                val type = obj.get("type")?.takeIf { it.isJsonPrimitive }?.asString
+                val type = node.get("type")?.takeIf { it.isJsonPrimitive }?.asString
                 if (type == "embed") {
-                    val embedData = obj.getAsJsonObject("embedData")
+                    val embedData = node.getAsJsonObject("embedData")
                     if (embedData != null) {
                         // Direct URL in embedData
                         val url = embedData.get("url")?.takeIf { it.isJsonPrimitive }?.asString
@@ -106,7 +106,7 @@ class LinkPreviewUrlDetector @Inject constructor() {
                 }
 
                 // Recursively process children arrays (for Lexical structure)
-                val children = obj.getAsJsonArray("children")
+                val children = node.getAsJsonArray("children")
                 // Recursion depth follows the nesting of "children", with no limit of its own.
                 children?.forEach { child ->
                     collectEmbedUrls(child, urls)

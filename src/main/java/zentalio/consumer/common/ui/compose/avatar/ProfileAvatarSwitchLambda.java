@@ -31,19 +31,17 @@ public final class ProfileAvatarSwitchLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object $changed) {
-        Composer $composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object $changed) {
+        Composer $composer = (Composer) composerArg;
         ((Integer) $changed).intValue();
         // Kind only chooses between two branches with identical behaviour, so any value renders
         // the avatar.
         switch (this.kind) {
             case 0:
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
-                ProfileAvatarComponentKt.ProfileAvatarComponent(this.domain, this.size, this.onClick, $composer, updateChangedFlags);
+                ProfileAvatarComponentKt.ProfileAvatarComponent(this.domain, this.size, this.onClick, $composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             default:
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(49);
-                ProfileAvatarComponentKt.ProfileAvatarComponent(this.domain, this.size, this.onClick, $composer, updateChangedFlags2);
+                ProfileAvatarComponentKt.ProfileAvatarComponent(this.domain, this.size, this.onClick, $composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
         }
     }

@@ -14,18 +14,17 @@ import kotlin.jvm.functions.Function2;
 public final class WelcomePageComposable implements Function2 {
     public final WelcomePage page;
 
-    public WelcomePageComposable(WelcomePage welcomePage, int i) {
-        this.page = welcomePage;
+    public WelcomePageComposable(WelcomePage page, int ignore) {
+        this.page = page;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The passed change flags are only checked for null; fresh flags are used instead.
-        ((Integer) obj2).getClass();
+        ((Integer) changedArg).getClass();
         // Forces the lowest change bit, so PageContent is recomposed and never skipped.
-        int a = RecomposeScopeImplKt.updateChangedFlags(1);
-        WelcomePageContentKt.PageContent(this.page, composer, a);
+        WelcomePageContentKt.PageContent(this.page, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

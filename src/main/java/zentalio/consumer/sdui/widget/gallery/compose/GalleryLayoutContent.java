@@ -32,15 +32,15 @@ public final class GalleryLayoutContent implements Function2 {
     }
 
     /**
-     * obj is the Composer and obj2 the boxed changed int. The incoming int is read but ignored,
-     * and the captured flags are used instead.
+     * composerArg is the Composer and changedArg the boxed changed int. The incoming int is read
+     * but ignored, and the captured flags are used instead.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // ORing in 1 sets the lowest changed bit before updateChangedFlags normalizes the
                 // flags for the restarted call.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
@@ -48,8 +48,8 @@ public final class GalleryLayoutContent implements Function2 {
                 break;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 GridGalleryKt.GridGallery(this.images, this.aspectRatio, this.onImageClick, composer, changedFlags, this.defaults);
                 break;
@@ -57,8 +57,8 @@ public final class GalleryLayoutContent implements Function2 {
             // Any variant other than 0 or 1 falls through to the horizontal layout, so unknown
             // values still render.
             default: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 HorizontalGalleryKt.HorizontalGallery(this.images, this.aspectRatio, this.onImageClick, composer, changedFlags, this.defaults);
                 break;

@@ -32,9 +32,9 @@ public final class ScreenWidgetImageContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Forcing bit 1 into the captured flags before normalizing keeps the restarted call
         // consistent with its first run.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

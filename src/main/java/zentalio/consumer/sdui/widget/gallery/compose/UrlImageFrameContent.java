@@ -25,9 +25,9 @@ public final class UrlImageFrameContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The flags come from the captured value with bit 1 set, not from the int Compose passes
         // in.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
