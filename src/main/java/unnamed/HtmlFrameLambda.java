@@ -22,32 +22,26 @@ public final class HtmlFrameLambda implements Function2 {
     public final int changedFlags;
     public final int defaultsMask;
 
-    public HtmlFrameLambda(String string, Modifier modifier, TextStyle textStyle, int n, int n2, Function1 function1, int n3, int n4) {
-        this.text = string;
+    public HtmlFrameLambda(String text, Modifier modifier, TextStyle textStyle, int maxLines, int minLines, Function1 onLinkClick, int changedFlags, int defaultsMask) {
+        this.text = text;
         this.modifier = modifier;
         this.textStyle = textStyle;
-        this.maxLines = n;
-        this.minLines = n2;
-        this.onLinkClick = function1;
-        this.changedFlags = n3;
-        this.defaultsMask = n4;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.onLinkClick = onLinkClick;
+        this.changedFlags = changedFlags;
+        this.defaultsMask = defaultsMask;
     }
 
     @Override
-    public final Object invoke(Object composer, Object object) {
-        Composer composer2 = (Composer)composer;
-        String string = this.text;
-        Modifier modifier = this.modifier;
-        TextStyle textStyle = this.textStyle;
-        int n = this.maxLines;
-        int n2 = this.minLines;
-        Function1 function1 = this.onLinkClick;
-        int n3 = this.changedFlags;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        int changed = this.changedFlags;
         // The low bit is set on the captured mask, then passed through updateChangedFlags before
         // the replayed call.
-        n3 = RecomposeScopeImplKt.updateChangedFlags(n3 | 1);
+        changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         // The defaults mask is passed unchanged, so parameters that were defaulted stay defaulted.
-        HtmlFrameKt.HtmlFrame(string, modifier, textStyle, n, n2, function1, composer2, n3, this.defaultsMask);
+        HtmlFrameKt.HtmlFrame(this.text, this.modifier, this.textStyle, this.maxLines, this.minLines, this.onLinkClick, composer, changed, this.defaultsMask);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class RefreshCommandObserver implements Observer {
      * The observed value is ignored; any change at all posts a Refresh command.
      */
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // postValue is used, so this can run off the main thread; quick repeated posts may merge
         // into one delivery.
         this.viewModel.getCommands().postValue(FavoritesViewModel.ViewCommand.Refresh.INSTANCE);

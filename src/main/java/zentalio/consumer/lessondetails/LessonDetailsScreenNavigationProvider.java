@@ -13,8 +13,8 @@ public final class LessonDetailsScreenNavigationProvider implements Function0<Sc
     public final int kind;
     public final LessonDetailsActivity activity;
 
-    public LessonDetailsScreenNavigationProvider(LessonDetailsActivity lessonDetailsActivity, int i) {
-        this.kind = i;
+    public LessonDetailsScreenNavigationProvider(LessonDetailsActivity lessonDetailsActivity, int kind) {
+        this.kind = kind;
         this.activity = lessonDetailsActivity;
     }
 
@@ -22,14 +22,13 @@ public final class LessonDetailsScreenNavigationProvider implements Function0<Sc
     public final ScreenNavigation invoke() {
         // Whatever the kind, invoke() always returns activity.getScreenNavigation().
         ScreenNavigation screenNavigation;
-        int i = this.kind;
-        LessonDetailsActivity activity2 = this.activity;
-        switch (i) {
+        LessonDetailsActivity activity = this.activity;
+        switch (this.kind) {
             case 0:
-                screenNavigation = activity2.getScreenNavigation();
+                screenNavigation = activity.getScreenNavigation();
                 break;
             default:
-                screenNavigation = activity2.getScreenNavigation();
+                screenNavigation = activity.getScreenNavigation();
                 break;
         }
         return screenNavigation;

@@ -16,8 +16,8 @@ public final class LessonDetailsViewModelAction implements Function0<Unit> {
     public final int kind;
     public final LessonDetailsViewModel viewModel;
 
-    public LessonDetailsViewModelAction(LessonDetailsViewModel lessonDetailsViewModel, int i) {
-        this.kind = i;
+    public LessonDetailsViewModelAction(LessonDetailsViewModel lessonDetailsViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = lessonDetailsViewModel;
     }
 
@@ -34,16 +34,16 @@ public final class LessonDetailsViewModelAction implements Function0<Unit> {
             // Cases 0 and 12 are identical, and so are 1 and 13: casting state is prepared before
             // the start or stop command is sent.
             case 0:
-                LessonDetailsViewModel lessonDetailsViewModel = this.viewModel;
-                lessonDetailsViewModel.prepareForCasting();
+                LessonDetailsViewModel castStartViewModel = this.viewModel;
+                castStartViewModel.prepareForCasting();
                 // setValue is called directly, so this must run on the main thread, unlike the
                 // postValue calls below.
-                lessonDetailsViewModel.getViewCommand().setValue(LessonDetailsViewModel.ViewCommand.OnCastingStart.INSTANCE);
+                castStartViewModel.getViewCommand().setValue(LessonDetailsViewModel.ViewCommand.OnCastingStart.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                LessonDetailsViewModel lessonDetailsViewModel2 = this.viewModel;
-                lessonDetailsViewModel2.prepareForCasting();
-                lessonDetailsViewModel2.getViewCommand().setValue(LessonDetailsViewModel.ViewCommand.OnCastingStop.INSTANCE);
+                LessonDetailsViewModel castStopViewModel = this.viewModel;
+                castStopViewModel.prepareForCasting();
+                castStopViewModel.getViewCommand().setValue(LessonDetailsViewModel.ViewCommand.OnCastingStop.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
                 this.viewModel.getViewCommand().setValue(LessonDetailsViewModel.ViewCommand.ExitScreen.INSTANCE);
@@ -54,8 +54,8 @@ public final class LessonDetailsViewModelAction implements Function0<Unit> {
                 this.viewModel.onPrimaryAction();
                 return Unit.INSTANCE;
             case 4:
-                LessonDetailsViewModel lessonDetailsViewModel3 = this.viewModel;
-                Object value = lessonDetailsViewModel3.getViewState().getValue();
+                LessonDetailsViewModel lockedStateViewModel = this.viewModel;
+                Object value = lockedStateViewModel.getViewState().getValue();
                 // Any state other than Locked, including a null value, gives null here and takes
                 // the logging path.
                 LessonDetailsViewModel.ViewState.Locked locked = value instanceof LessonDetailsViewModel.ViewState.Locked ? (LessonDetailsViewModel.ViewState.Locked) value : null;
@@ -63,9 +63,9 @@ public final class LessonDetailsViewModelAction implements Function0<Unit> {
                     Logger.debug("LessonDetailsViewModel: no domain data: not in locked state", null, false, null, null);
                 }
                 if (locked != null) {
-                    LessonDetailsLightDomain lessonDetailsLightDomain = locked.getLockingPost();
-                    if (lessonDetailsLightDomain != null) {
-                        lessonDetailsViewModel3.getViewCommand().setValue(new LessonDetailsViewModel.ViewCommand.OnCompleteLessonButtonClicked(new LessonDetailsBundle(locked.getProductId(), lessonDetailsLightDomain.getId(), lessonDetailsLightDomain.getPostType(), lessonDetailsLightDomain.getCategoryPublishedState(), locked.getCourseId(), null)));
+                    LessonDetailsLightDomain lockingPost = locked.getLockingPost();
+                    if (lockingPost != null) {
+                        lockedStateViewModel.getViewCommand().setValue(new LessonDetailsViewModel.ViewCommand.OnCompleteLessonButtonClicked(new LessonDetailsBundle(locked.getProductId(), lockingPost.getId(), lockingPost.getPostType(), lockingPost.getCategoryPublishedState(), locked.getCourseId(), null)));
                     } else {
                         Logger.debug("LessonDetailsViewModel: complete-lesson tapped with no locking post", null, false, null, null);
                     }
@@ -87,7 +87,6 @@ public final class LessonDetailsViewModelAction implements Function0<Unit> {
                 this.viewModel.getJob().cancel(null);
                 return Unit.INSTANCE;
             case 9:
-                this.viewModel.getClass();
                 return Unit.INSTANCE;
             // Cases 10 and 11 repeat cases 3 and 7.
             case 10:
@@ -97,14 +96,14 @@ public final class LessonDetailsViewModelAction implements Function0<Unit> {
                 this.viewModel.onSecondaryAction();
                 return Unit.INSTANCE;
             case 12:
-                LessonDetailsViewModel lessonDetailsViewModel6 = this.viewModel;
-                lessonDetailsViewModel6.prepareForCasting();
-                lessonDetailsViewModel6.getViewCommand().setValue(LessonDetailsViewModel.ViewCommand.OnCastingStart.INSTANCE);
+                LessonDetailsViewModel repeatCastStartViewModel = this.viewModel;
+                repeatCastStartViewModel.prepareForCasting();
+                repeatCastStartViewModel.getViewCommand().setValue(LessonDetailsViewModel.ViewCommand.OnCastingStart.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
-                LessonDetailsViewModel lessonDetailsViewModel7 = this.viewModel;
-                lessonDetailsViewModel7.prepareForCasting();
-                lessonDetailsViewModel7.getViewCommand().setValue(LessonDetailsViewModel.ViewCommand.OnCastingStop.INSTANCE);
+                LessonDetailsViewModel repeatCastStopViewModel = this.viewModel;
+                repeatCastStopViewModel.prepareForCasting();
+                repeatCastStopViewModel.getViewCommand().setValue(LessonDetailsViewModel.ViewCommand.OnCastingStop.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
                 this.viewModel.exitFullScreen();

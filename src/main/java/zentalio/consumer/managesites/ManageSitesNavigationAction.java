@@ -14,17 +14,16 @@ public final class ManageSitesNavigationAction implements Function0 {
     public final int actionId;
     public final ManageSitesActivity activity;
 
-    public ManageSitesNavigationAction(ManageSitesActivity manageSitesActivity, int i) {
-        this.actionId = i;
+    public ManageSitesNavigationAction(ManageSitesActivity manageSitesActivity, int actionId) {
+        this.actionId = actionId;
         this.activity = manageSitesActivity;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.actionId;
         Unit unit = Unit.INSTANCE;
         ManageSitesActivity manageSitesActivity = this.activity;
-        switch (i) {
+        switch (this.actionId) {
             // Action 0 closes the activity.
             case 0:
                 manageSitesActivity.finish();
@@ -32,9 +31,6 @@ public final class ManageSitesNavigationAction implements Function0 {
             // Any other id opens email entry through the activity's result launcher, so the result
             // comes back to it.
             default:
-                ManageSitesActivity.Companion companion = ManageSitesActivity.Companion;
-                // Touches the companion with no other effect.
-                EnterEmailOnboardingActivity.Companion.getClass();
                 Intent intent = new Intent(manageSitesActivity, EnterEmailOnboardingActivity.class);
                 manageSitesActivity.getResultLauncher().launch(intent);
                 return unit;

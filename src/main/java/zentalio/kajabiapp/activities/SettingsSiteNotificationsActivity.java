@@ -148,11 +148,11 @@ public class SettingsSiteNotificationsActivity extends Hilt_SettingsSiteNotifica
         ScrollView scrollView = (ScrollView) findViewById(R.id.settings_site_notifications_activity_scrollview);
         titleView2 = (TextView) findViewById(R.id.settings_site_notifications_activity_top_tv);
         // Set the screen title.
-        String screenTitle2 = this.screenTitle;
+        String title = this.screenTitle;
         int apiDefaultValue = ApiUrls.DEFAULT_VALUE;
 
         // A blank title, or the literal "Application Error", shows an empty title instead.
-        setTitleText(StringUtilities.isNullOrEmpty(screenTitle2) || screenTitle2.equalsIgnoreCase("Application Error") ? "" : screenTitle2);
+        setTitleText(StringUtilities.isNullOrEmpty(title) || title.equalsIgnoreCase("Application Error") ? "" : title);
 
         // Set the action bar color
         applyToolbarColor(primaryColor);
@@ -169,20 +169,20 @@ public class SettingsSiteNotificationsActivity extends Hilt_SettingsSiteNotifica
         params.height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         // Loop through the push notification types and populate the notification switches.
-        for (PushNotificationType obj : PushNotificationType.values()) {
+        for (PushNotificationType pushType : PushNotificationType.values()) {
 
             // Skip constant if it is a default
-            if (obj == PushNotificationType.ZentalioDefault) {
+            if (pushType == PushNotificationType.ZentalioDefault) {
                 continue;
             }
 
             // Build the switch object
             ZentalioTextAndSwitch switchView = new ZentalioTextAndSwitch(this);
             switchView.setLayoutParams(params);
-            switchView.setText(obj.getDescription());
+            switchView.setText(pushType.getDescription());
 
             // Get the current on off setting for the object
-            boolean currentSetting = MyApplication.getSharedPrefs().getBoolean(obj.getId(), false);
+            boolean currentSetting = MyApplication.getSharedPrefs().getBoolean(pushType.getId(), false);
 
             // Set the switch
             if (currentSetting) {
@@ -192,8 +192,7 @@ public class SettingsSiteNotificationsActivity extends Hilt_SettingsSiteNotifica
             }
 
             // Add the listener
-            final PushNotificationType objFinal = obj;
-            switchView.setCheckChangeListener(new SwitchChangeListener(this, objFinal, 1));
+            switchView.setCheckChangeListener(new SwitchChangeListener(this, pushType, 1));
 
             // Add the object to the list
             switchViews.add(switchView);

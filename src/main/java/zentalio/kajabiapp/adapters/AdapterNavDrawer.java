@@ -118,9 +118,9 @@ public class AdapterNavDrawer extends RecyclerView.Adapter<RecyclerView.ViewHold
             return;
         }
         try {
-            Drawable d = ContextCompat.getDrawable(context, id);
-            if(d != null){
-                drawableCache.put(id, d);
+            Drawable drawable = ContextCompat.getDrawable(context, id);
+            if(drawable != null){
+                drawableCache.put(id, drawable);
             }
         } catch (Exception e){}
     }
@@ -146,18 +146,18 @@ public class AdapterNavDrawer extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         // Fields are copied into locals once so every branch sees the same listener, animation and
         // cache during this bind.
         final OnTaskCompleteListener clickListener = itemClickListener;
         final Techniques technique = animationTechnique;
         // Every row animation runs for 500 milliseconds.
         final Long duration = 500L;
-        final HashMap hashMap = drawableCache;
+        final HashMap cache = drawableCache;
         // Rows at invalid positions or holding a null item are left with whatever the recycled
         // holder last showed.
-        if (MiscUtilities.isValidPosition(items, i)) {
-            final NavDrawerItem item = (NavDrawerItem)items.get(i);
+        if (MiscUtilities.isValidPosition(items, position)) {
+            final NavDrawerItem item = (NavDrawerItem)items.get(position);
             if (item != null) {
                 final AdapterTypes itemType = item.getType();
                 final Integer imageResId = item.getForegroundImageResource();
@@ -179,8 +179,8 @@ public class AdapterNavDrawer extends RecyclerView.Adapter<RecyclerView.ViewHold
                             holderItemType.bottomTextView.setText(bottomText);
                             ImageUtilities.loadImageOrResource(imageURL, holderItemType.thumbnailImageView, R.mipmap.zentalio_icon);
                             holderItemType.selectedImageView.setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
-                            if (imageResId != null && hashMap.containsKey(imageResId)) {
-                                hashMap.get(imageResId);
+                            if (imageResId != null && cache.containsKey(imageResId)) {
+                                cache.get(imageResId);
                             }
                             // A listener is only attached when one exists, so with no listener a
                             // recycled row may keep the click handler from its previous bind.
@@ -190,7 +190,7 @@ public class AdapterNavDrawer extends RecyclerView.Adapter<RecyclerView.ViewHold
                             }
                             // Only the row at selectedPosition animates, and resetAnimation runs
                             // first so the same row does not animate again on its next rebind.
-                            if (shouldAnimate && selectedPosition == i) {
+                            if (shouldAnimate && selectedPosition == position) {
                                 resetAnimation();
                                 AnimationUtilities.playAnimationWithDuration(rootView, duration, technique);
                             }
@@ -227,14 +227,14 @@ public class AdapterNavDrawer extends RecyclerView.Adapter<RecyclerView.ViewHold
                             } else {
                                 selectedImageView.setImageResource(R.mipmap.unselected);
                             }
-                            if (imageResId != null && hashMap.containsKey(imageResId)) {
-                                hashMap.get(imageResId);
+                            if (imageResId != null && cache.containsKey(imageResId)) {
+                                cache.get(imageResId);
                             }
                             if(clickListener != null) {
                                 rootView.setOnClickListener(
                                         new ItemClickListener(item, itemType));
                             }
-                            if (shouldAnimate && selectedPosition == i) {
+                            if (shouldAnimate && selectedPosition == position) {
                                 resetAnimation();
                                 AnimationUtilities.playAnimationWithDuration(rootView, duration, technique);
                             }
@@ -252,14 +252,14 @@ public class AdapterNavDrawer extends RecyclerView.Adapter<RecyclerView.ViewHold
                             final TextView titleTV = holderHeaderType.titleTextView;
                             final View rootView = holderHeaderType.rootView;
                             titleTV.setText(titleString);
-                            if (imageResId != null && hashMap.containsKey(imageResId)) {
-                                hashMap.get(imageResId);
+                            if (imageResId != null && cache.containsKey(imageResId)) {
+                                cache.get(imageResId);
                             }
                             if(clickListener != null) {
                                 rootView.setOnClickListener(
                                         new ItemClickListener(item, itemType));
                             }
-                            if (shouldAnimate && selectedPosition == i) {
+                            if (shouldAnimate && selectedPosition == position) {
                                 resetAnimation();
                                 AnimationUtilities.playAnimationWithDuration(rootView, duration, technique);
                             }
@@ -270,19 +270,19 @@ public class AdapterNavDrawer extends RecyclerView.Adapter<RecyclerView.ViewHold
                     }
                     case TYPE_TEXT_ONLY: {
                         try {
-                            final HolderTextOnlyType holderHeaderType = (HolderTextOnlyType)holder;
+                            final HolderTextOnlyType holderTextOnlyType = (HolderTextOnlyType)holder;
                             final String titleString = item.getStr1();
-                            final TextView titleTV = holderHeaderType.titleTextView;
-                            final View rootView = holderHeaderType.rootView;
+                            final TextView titleTV = holderTextOnlyType.titleTextView;
+                            final View rootView = holderTextOnlyType.rootView;
                             titleTV.setText(titleString);
-                            if (imageResId != null && hashMap.containsKey(imageResId)) {
-                                hashMap.get(imageResId);
+                            if (imageResId != null && cache.containsKey(imageResId)) {
+                                cache.get(imageResId);
                             }
                             if(clickListener != null) {
                                 rootView.setOnClickListener(
                                         new ItemClickListener(item, itemType));
                             }
-                            if (shouldAnimate && selectedPosition == i) {
+                            if (shouldAnimate && selectedPosition == position) {
                                 resetAnimation();
                                 AnimationUtilities.playAnimationWithDuration(rootView, duration, technique);
                             }
@@ -293,19 +293,19 @@ public class AdapterNavDrawer extends RecyclerView.Adapter<RecyclerView.ViewHold
                     }
                     case TYPE_TITLE: {
                         try {
-                            final HolderTitleType holderHeaderType = (HolderTitleType)holder;
+                            final HolderTitleType holderTitleType = (HolderTitleType)holder;
                             final String titleString = item.getTitle();
-                            final TextView titleTV = holderHeaderType.titleTextView;
-                            final View rootView = holderHeaderType.rootView;
+                            final TextView titleTV = holderTitleType.titleTextView;
+                            final View rootView = holderTitleType.rootView;
                             titleTV.setText(titleString);
-                            if (imageResId != null && hashMap.containsKey(imageResId)) {
-                                hashMap.get(imageResId);
+                            if (imageResId != null && cache.containsKey(imageResId)) {
+                                cache.get(imageResId);
                             }
                             if(clickListener != null) {
                                 rootView.setOnClickListener(
                                         new ItemClickListener(item, itemType));
                             }
-                            if (shouldAnimate && selectedPosition == i) {
+                            if (shouldAnimate && selectedPosition == position) {
                                 resetAnimation();
                                 AnimationUtilities.playAnimationWithDuration(rootView, duration, technique);
                             }
@@ -322,7 +322,7 @@ public class AdapterNavDrawer extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 rootView.setOnClickListener(
                                         new ItemClickListener(item, itemType));
                             }
-                            if (shouldAnimate && selectedPosition == i) {
+                            if (shouldAnimate && selectedPosition == position) {
                                 resetAnimation();
                                 AnimationUtilities.playAnimationWithDuration(rootView, duration, technique);
                             }
@@ -336,10 +336,10 @@ public class AdapterNavDrawer extends RecyclerView.Adapter<RecyclerView.ViewHold
                         try {
                             final HolderSearchBarType searchBarType = (HolderSearchBarType)holder;
                             final View rootView = searchBarType.rootView;
-                            if (imageResId != null && hashMap.containsKey(imageResId)) {
-                                hashMap.get(imageResId);
+                            if (imageResId != null && cache.containsKey(imageResId)) {
+                                cache.get(imageResId);
                             }
-                            if (shouldAnimate && selectedPosition == i) {
+                            if (shouldAnimate && selectedPosition == position) {
                                 resetAnimation();
                                 AnimationUtilities.playAnimationWithDuration(rootView, duration, technique);
                             }
@@ -354,9 +354,9 @@ public class AdapterNavDrawer extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
         LayoutInflater inflater = this.inflater;
-        AdapterTypes type = AdapterTypes.parseType(i);
+        AdapterTypes type = AdapterTypes.parseType(viewType);
         View v;
         RecyclerView.ViewHolder ret = null;
         switch (type) {

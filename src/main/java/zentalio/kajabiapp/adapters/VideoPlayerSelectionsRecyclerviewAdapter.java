@@ -59,8 +59,8 @@ public class VideoPlayerSelectionsRecyclerviewAdapter extends RecyclerArrayAdapt
         if (viewHolder != null) {
             View bottomView = viewHolder.mBottomView;
             ImageView imageView = viewHolder.mImageView;
-            ArrayList arrayList = this.items;
-            final VideoPlayerBottomSheetDialogFragment.VideoPlayerOptionsObject videoPlayerOptionsObject = (VideoPlayerBottomSheetDialogFragment.VideoPlayerOptionsObject) arrayList.get(position);
+            ArrayList options = this.items;
+            final VideoPlayerBottomSheetDialogFragment.VideoPlayerOptionsObject videoPlayerOptionsObject = (VideoPlayerBottomSheetDialogFragment.VideoPlayerOptionsObject) options.get(position);
             if (videoPlayerOptionsObject != null) {
                 String description = videoPlayerOptionsObject.description;
                 // Options with a null description are skipped and the recycled row keeps its
@@ -84,7 +84,7 @@ public class VideoPlayerSelectionsRecyclerviewAdapter extends RecyclerArrayAdapt
                         });
                         // The last row hides its bottom view using INVISIBLE, keeping its height;
                         // every other row shows it.
-                        if (position == arrayList.size() - 1) {
+                        if (position == options.size() - 1) {
                             bottomView.setVisibility(View.INVISIBLE);
                         } else {
                             bottomView.setVisibility(View.VISIBLE);
@@ -98,12 +98,12 @@ public class VideoPlayerSelectionsRecyclerviewAdapter extends RecyclerArrayAdapt
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View adapterView = LayoutInflater.from(this.context).inflate(R.layout.simple_string_recyclerview_cell_with_check, viewGroup, false);
         SimpleStringViewHolder viewHolder = new SimpleStringViewHolder(adapterView);
 
         viewHolder.rootView = (RelativeLayout) adapterView.findViewById(R.id.simple_string_recyclerview_rootview);
-        RelativeLayout relativeLayout = (RelativeLayout) adapterView.findViewById(R.id.simple_string_recyclerview_main_layout);
+        RelativeLayout mainLayout = (RelativeLayout) adapterView.findViewById(R.id.simple_string_recyclerview_main_layout);
         viewHolder.mImageView = (ImageView) adapterView.findViewById(R.id.simple_string_recyclerview_main_layout_iv);
         viewHolder.mTextView = (AppCompatTextView) adapterView.findViewById(R.id.simple_string_recyclerview_main_layout_tv);
         viewHolder.mBottomView = adapterView.findViewById(R.id.simple_string_recyclerview_bottom_view);

@@ -79,7 +79,7 @@ public class SettingsDialog extends Dialog {
         privacyPolicyText = (TextView) findViewById(R.id.zentalio_settings_dialog_tv_privacy_policy);
         tosText = (TextView) findViewById(R.id.zentalio_settings_dialog_tv_tos);
         accountText = (TextView) findViewById(R.id.zentalio_settings_dialog_account_tv);
-        TextView t4 = (TextView) findViewById(R.id.zentalio_settings_dialog_notifications_tv);
+        TextView notificationsText = (TextView) findViewById(R.id.zentalio_settings_dialog_notifications_tv);
 
         closeImage = (ImageView) findViewById(R.id.zentalio_settings_dialog_close_x_iv);
         LinearLayout linLayout = (LinearLayout) findViewById(R.id.zentalio_settings_dialog_lin_layout);
@@ -162,7 +162,7 @@ public class SettingsDialog extends Dialog {
         Object listenerFinal = playerListener;
         try {
             super.show();
-        } catch (Exception e1) {
+        } catch (Exception e) {
             if (listenerFinal != null) {
                 ProgressBarUtilities.instance = null;
             }

@@ -21,5 +21,5 @@ public interface ProductListener {
 
     void setLoadingVisible(boolean isVisible);
 
-    void showMessage(String str);
+    void showMessage(String message);
 }

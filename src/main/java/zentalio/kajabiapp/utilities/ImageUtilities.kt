@@ -143,8 +143,8 @@ object ImageUtilities {
                         e.printStackTrace()
                         try {
                             fileData = FileUtilities.convertStreamToBytes(body!!.byteStream())
-                        } catch (e1: Exception) {
-                            e1.printStackTrace()
+                        } catch (streamException: Exception) {
+                            streamException.printStackTrace()
                         }
                     }
                     // The listener gets the bytes with code 1 on success, and null or an error

@@ -8,14 +8,14 @@ public final class StringUtilities {
     private StringUtilities() {
     }
 
-    public static boolean isNullOrEmpty(CharSequence str) {
-        return str == null || str.length() == 0;
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
     }
 
     /**
      * True for null, empty, or only whitespace.
      */
-    public static boolean isBlank(CharSequence str) {
-        return str == null || str.toString().trim().isEmpty();
+    public static boolean isBlank(CharSequence text) {
+        return text == null || text.toString().trim().isEmpty();
     }
 }

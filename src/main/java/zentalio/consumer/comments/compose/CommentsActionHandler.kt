@@ -12,16 +12,16 @@ import zentalio.kajabiapp.R
 
 /**
  * Dispatches UI actions by kind: 0 pagination, 1 save, 2 open menu, 3 report, any other value
- * means body text changed. The obj type has to match the kind, or the cast throws.
+ * means body text changed. The value type has to match the kind, or the cast throws.
  */
 class CommentsActionHandler(private val kind: Int, private val viewModel: CommentsViewModel):
     ((Any?) -> Unit) {
-    override fun invoke(obj: Any?) {
+    override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
                 // The index is nullable. A null index does nothing.
-                obj as Int?
-                obj?.let { index ->
+                value as Int?
+                value?.let { index ->
                     val successState = viewModel.getSuccessState()
                     // Only ask for more while not every comment has been loaded yet
                     if (successState == null || successState.data.comments.list.size < successState.data.comments.totalCount) {
@@ -35,24 +35,24 @@ class CommentsActionHandler(private val kind: Int, private val viewModel: Commen
             }
 
             1 -> {
-                viewModel.saveComment(obj as CommentInfo)
+                viewModel.saveComment(value as CommentInfo)
             }
 
             2 -> {
-                obj as CommentDomain
+                value as CommentDomain
                 val stringRep = viewModel.resourceProvider
                 viewModel.getSuccessState()?.let { state ->
                     val data = state.data
                     val commentList = mutableListOf<String>()
                     // Only the author sees the edit option, and only while comments are unlocked.
                     // Everyone gets the report option.
-                    if (obj.author.isAuthor) {
+                    if (value.author.isAuthor) {
                         if (!data.commentsLocked) {
                             commentList.add(stringRep.getText(R.string.edit_comment))
                         }
                     }
                     commentList.add(stringRep.getText(R.string.report_comment))
-                    val dropDownMenuDomain = DropDownMenuDomain(commentList, obj)
+                    val dropDownMenuDomain = DropDownMenuDomain(commentList, value)
                     val viewComponents = state.viewComponents.copy(dropDownMenuDomain = dropDownMenuDomain)
                     viewModel.viewStateLiveData.postValue(
                         ViewState.Success(data, viewComponents)
@@ -62,7 +62,7 @@ class CommentsActionHandler(private val kind: Int, private val viewModel: Commen
 
             // Reporting only shows a thank-you snackbar. The comment itself is not used here.
             3 -> {
-                obj as CommentDomain
+                value as CommentDomain
                 viewModel.getSuccessState()?.let { state ->
                     val data = state.data
                     val viewComponents = state.viewComponents
@@ -74,12 +74,12 @@ class CommentsActionHandler(private val kind: Int, private val viewModel: Commen
             }
 
             else -> {
-                obj as String
+                value as String
                 viewModel.getSuccessState()?.let { state ->
                     val commentInfo = state.data.commentInfo
                     // When there is no draft yet, a new body is built with the text. The two flags
                     // set it up as a top-level comment, not a top-level reply.
-                    val newBody = commentInfo?.commentBodyDomain?.copy(body = obj) ?: CommentBodyDomain(obj, null, null, true, false)
+                    val newBody = commentInfo?.commentBodyDomain?.copy(body = value) ?: CommentBodyDomain(value, null, null, true, false)
                     // Keeps any existing commentId, so typing while editing still updates that
                     // comment rather than making a new one.
                     val newCommentInfo = CommentInfo(newBody, commentInfo?.commentId)

@@ -61,14 +61,14 @@ class CatalogActivity : Hilt_CatalogActivity() {
         }
 
         val viewModel = catalogViewModelLazy
-        val mutableState = viewModel.mutableState
+        val uiState = viewModel.mutableState
         // A new intent starts a fresh catalog flow, so history left from the previous target must
         // not survive into it.
         viewModel.backStack.clear()
 
         if (isOffers) {
             val navigationState = OffersList(targetFragment.product)
-            mutableState.value = CatalogUiState(
+            uiState.value = CatalogUiState(
                 navigationState = navigationState,
                 toolbarConfiguration = ConfigurationClose(screenNavigation),
             )
@@ -76,7 +76,7 @@ class CatalogActivity : Hilt_CatalogActivity() {
             // A single offer gets an intercepting home button that pops the inner back stack
             // instead of closing the screen straight away.
             val navigationState = CatalogNavigationState.SingleOffer(targetFragment.selectedOfferId)
-            mutableState.value = CatalogUiState(
+            uiState.value = CatalogUiState(
                 navigationState = navigationState,
                 toolbarConfiguration = ConfigurationInterceptHome(
                     onHome = { viewModel.popBackStack(screenNavigation) },
@@ -104,8 +104,7 @@ class CatalogActivity : Hilt_CatalogActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val toolbarViewModel = toolbarViewModelLazy
-        toolbarView = ToolbarView(toolbarViewModel, layoutInflater)
+        toolbarView = ToolbarView(toolbarViewModelLazy, layoutInflater)
         toolbarView.observeViewState(this)
         toolbarView.setBackgroundColorRes(R.color.white)
 
@@ -118,8 +117,7 @@ class CatalogActivity : Hilt_CatalogActivity() {
                 val listViewModel = hiltViewModel<CatalogOffersListViewModel>()
                 val singleViewModel = hiltViewModel<CatalogOfferSingleViewModel>()
 
-                val stateFlow = catalogViewModelLazy.state
-                val state by stateFlow.collectAsState()
+                val state by catalogViewModelLazy.state.collectAsState()
                 val toolbarConfiguration = state?.toolbarConfiguration
 
                 // Keyed on the configuration, so the toolbar is only reconfigured when the state

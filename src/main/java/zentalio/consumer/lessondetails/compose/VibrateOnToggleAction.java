@@ -14,19 +14,19 @@ public final class VibrateOnToggleAction implements Function1<Boolean, Unit> {
     public final Function1 onChanged;
     public final Context context;
 
-    public VibrateOnToggleAction(Function1 function1, Context context2) {
-        this.onChanged = function1;
-        this.context = context2;
+    public VibrateOnToggleAction(Function1 onChanged, Context context) {
+        this.onChanged = onChanged;
+        this.context = context;
     }
 
     @Override
-    public final Unit invoke(Boolean obj) {
-        boolean booleanValue = obj.booleanValue();
+    public final Unit invoke(Boolean checked) {
+        boolean isChecked = checked.booleanValue();
         // The callback runs before the vibration, so state updates even if vibrating fails to
         // happen.
-        this.onChanged.invoke(Boolean.valueOf(booleanValue));
+        this.onChanged.invoke(Boolean.valueOf(isChecked));
         // Haptic feedback only when switched on
-        if (booleanValue) {
+        if (isChecked) {
             VibratorUtility.INSTANCE.vibrate(this.context);
         }
         return Unit.INSTANCE;

@@ -108,7 +108,7 @@ internal class WebViewSetupAction private constructor(
     )
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any? = when (kind) {
+    override fun invoke(value: Any?): Any? = when (kind) {
         0 -> run {
         val webViews = webViewsOrContext as MutableList<Any?>
         val detailsDomain = domainOrMultipleMediaLauncher as LessonDetailsDomain
@@ -121,7 +121,7 @@ internal class WebViewSetupAction private constructor(
         val siteUrl = siteUrlOrUserAgent
         val fileChooserHandler =
             onFullscreenChangeOrFullScreenState as ((ValueCallback<Array<Uri>>?, WebChromeClient.FileChooserParams?) -> Unit)?
-        val view = p1 as View
+        val view = value as View
         // Keep the description WebView as the first entry of the shared list
         view.findViewById<WebView>(R.id.webview_description)
             ?.let { wv ->

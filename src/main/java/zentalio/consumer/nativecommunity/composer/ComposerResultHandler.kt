@@ -35,13 +35,13 @@ class ComposerResultHandler private constructor(
     ) : this(1, primary, state, tertiary, secondary)
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p0: Any?): Any? {
+    override fun invoke(arg: Any?): Any? {
         return when (kind) {
             0 -> {
                 val context = primary as Context
                 val launcher = tertiary as ManagedActivityResultLauncher<Uri, Boolean>
                 val dialogState = secondary as MutableState<DialogState>
-                val isGranted = p0 as Boolean
+                val isGranted = arg as Boolean
 
                 // The Uri is stored before launch because the capture result only reports success,
                 // and the kind 0 ComposerActionHandler reads the file back from this state.
@@ -70,7 +70,7 @@ class ComposerResultHandler private constructor(
                 val viewModel = tertiary as ComposerViewModel
                 // channelId may end up null when no channel was selected and neither id was given;
                 // the search is still issued.
-                val searchText = p0 as String
+                val searchText = arg as String
                 // A channel picked in the composer wins over the ones the screen was opened with
                 val channelId = (state.value as ChannelSelectionUiState).selectedChannel?.id
                     ?: initialChannelId

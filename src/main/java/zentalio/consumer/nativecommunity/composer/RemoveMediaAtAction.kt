@@ -6,13 +6,13 @@ internal class RemoveMediaAtAction(
     private val receiver: ComposerViewModel,
 ) : (Int) -> Unit {
     override fun invoke(
-        p1: Int,
+        index: Int,
     ) {
         receiver.uiStateFlow.apply {
             val currentState = value
             // Out-of-range indexes are ignored rather than thrown.
-            if (p1 < 0 || p1 >= currentState.media.size) return@apply
-            val mediaItem = currentState.media[p1]
+            if (index < 0 || index >= currentState.media.size) return@apply
+            val mediaItem = currentState.media[index]
             val mediaUri = mediaItem.uri
             // Compression status is read before the item is removed, because later steps need it
             // for the removed URI.

@@ -6,7 +6,7 @@ internal class RemovePollOptionAction(
     private val receiver: ComposerViewModel,
 ) : (String) -> Unit {
     override fun invoke(
-        p1: String,
+        optionId: String,
     ) {
         with(receiver) {
             uiStateFlow.apply {
@@ -14,13 +14,13 @@ internal class RemovePollOptionAction(
                 // At least two options must remain, so removal below that is ignored.
                 if (currentOptions.size > 2) {
                     // If it's an existing option (not new), add to removed list
-                    val optionToRemove = currentOptions.find { it.id == p1 }
+                    val optionToRemove = currentOptions.find { it.id == optionId }
                     // Unknown ids and new options are not recorded, since only existing options
                     // need a removal sent.
                     if (optionToRemove != null && !optionToRemove.isNew) {
-                        removedPollOptionIds.add(p1)
+                        removedPollOptionIds.add(optionId)
                     }
-                    val newOptions = currentOptions.filter { it.id != p1 }
+                    val newOptions = currentOptions.filter { it.id != optionId }
                     update { it.copy(pollState = it.pollState.copy(options = newOptions)) }
                 }
             }

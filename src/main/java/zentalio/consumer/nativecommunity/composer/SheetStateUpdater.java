@@ -14,9 +14,9 @@ public final class SheetStateUpdater implements Function0<Unit> {
     public final int kind;
     public final MutableState state;
 
-    public SheetStateUpdater(MutableState mutableState, int i) {
-        this.kind = i;
-        this.state = mutableState;
+    public SheetStateUpdater(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     /**

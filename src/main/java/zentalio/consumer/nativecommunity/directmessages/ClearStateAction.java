@@ -13,9 +13,9 @@ public final class ClearStateAction implements Function0 {
 
     public final MutableState state;
 
-    public ClearStateAction(MutableState mutableState, int kind) {
+    public ClearStateAction(MutableState state, int kind) {
         this.kind = kind;
-        this.state = mutableState;
+        this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -10,11 +10,11 @@ import kotlinx.coroutines.launch
  * Kind 0 handles view commands; any other kind treats the argument as a selected thread.
  */
 class DirectMessagesCallback(val activity: DirectMessagesActivity, val kind: Int) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(arg: Any?) {
         when (kind) {
             0 -> {
                 // Casts without checking, so kind 0 must only receive BaseViewCommand values.
-                when (val command = p1 as BaseViewCommand) {
+                when (val command = arg as BaseViewCommand) {
                     is DirectMessagesViewModel.ViewCommand.ShowError -> {
                         activity.messageDialog.Builder().apply {
                             setErrorMessage(command.message.orEmpty())
@@ -50,7 +50,7 @@ class DirectMessagesCallback(val activity: DirectMessagesActivity, val kind: Int
             }
 
             else -> {
-                val thread = p1 as DirectMessageThreadDomain
+                val thread = arg as DirectMessageThreadDomain
                 val viewModel = activity.directMessagesViewModel
                 viewModel.communityAnalytics.onDmThreadSelected(
                         threadId = thread.id,

@@ -7,22 +7,22 @@ import zentalio.consumer.nativecommunity.directmessages.domain.DirectMessageAtta
  * argument as a link string.
  */
 class DmConversationCallback(val activity: DmConversationActivity, val kind: Int) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(arg: Any?) {
         when (kind) {
             0 -> {
-                val message = p1 as String
+                val message = arg as String
                 activity.messageDialog.Builder().apply {
                     setErrorMessage(message)
                 }.show(true, true)
             }
 
             1 -> {
-                val attachment = p1 as DirectMessageAttachmentDomain
+                val attachment = arg as DirectMessageAttachmentDomain
                 DmConversationActivity.openLink(activity, attachment.url)
             }
 
             else -> {
-                DmConversationActivity.openLink(activity, p1 as String)
+                DmConversationActivity.openLink(activity, arg as String)
             }
         }
     }

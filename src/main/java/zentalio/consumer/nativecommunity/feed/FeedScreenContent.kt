@@ -11,11 +11,11 @@ class FeedScreenContent(
      * kind 3 treats first and second as screen args and view model; every other kind treats them
      * as back-handler state holders.
      */
-    override fun invoke(p1: Any?, p2: Any?) {
+    override fun invoke(firstArg: Any?, secondArg: Any?) {
         when (kind) {
             3 -> {
-                val eventId = p1 as String
-                val channelId = p2 as String
+                val eventId = firstArg as String
+                val channelId = secondArg as String
                 val args = first as FeedScreenArgs?
                 val viewModel = second as FeedViewModel
                 // With no screen args the event click is dropped; channelId is not used.
@@ -26,8 +26,8 @@ class FeedScreenContent(
                 val goBackState = second as MutableState<() -> Unit>
                 // Replacing the lambdas lets the host read the latest back handlers rather than
                 // ones captured earlier.
-                canGoBackState.value = p1 as () -> Boolean
-                goBackState.value = p2 as () -> Unit
+                canGoBackState.value = firstArg as () -> Boolean
+                goBackState.value = secondArg as () -> Unit
             }
         }
     }

@@ -5,5 +5,5 @@ class IgnoredStringIntIntAction : Function3<String, Int, Int, Unit> {
     /**
      * Fits any slot expecting this three-argument callback when nothing should happen.
      */
-    override fun invoke(p1: String, p2: Int, p3: Int) = Unit
+    override fun invoke(first: String, second: Int, third: Int) = Unit
 }

@@ -5,5 +5,5 @@ class IgnoredStringPairAction : Function2<String, String, Unit> {
     /**
      * Fits any slot expecting a two-string callback when nothing should happen.
      */
-    override fun invoke(p1: String, p2: String) = Unit
+    override fun invoke(first: String, second: String) = Unit
 }

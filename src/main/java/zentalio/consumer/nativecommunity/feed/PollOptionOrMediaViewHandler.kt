@@ -11,14 +11,14 @@ class PollOptionOrMediaViewHandler(
     val viewModel: FeedViewModel,
     val kind: Int,
 ) : Function3<Any?, Any?, Any?, Unit> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+    override fun invoke(first: Any?, second: Any?, third: Any?) {
         when (kind) {
-            0 -> viewModel.onPollOptionClicked(p1 as String, p2 as String, p3 as String)
+            0 -> viewModel.onPollOptionClicked(first as String, second as String, third as String)
             else -> {
                 // Index and total are Ints here, unlike the all-String poll branch.
-                val mediaType = p1 as String
-                val selectedIndex = p2 as Int
-                val totalFiles = p3 as Int
+                val mediaType = first as String
+                val selectedIndex = second as Int
+                val totalFiles = third as Int
                 val analytics = viewModel.communityAnalytics.analytics
                 val bundle = analytics.createBaseBundle()
                 bundle.putString(Param.MEDIA_TYPE.value, mediaType)

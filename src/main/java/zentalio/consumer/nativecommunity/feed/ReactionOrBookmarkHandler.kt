@@ -8,10 +8,10 @@ class ReactionOrBookmarkHandler(
      * kind 0 forwards an action button click; any other kind expects a Boolean bookmark flag as
      * the second argument.
      */
-    override fun invoke(p1: Any?, p2: Any?) {
+    override fun invoke(postId: Any?, second: Any?) {
         when (kind) {
-            0 -> viewModel.onActionButtonClicked(p1 as String, p2 as String)
-            else -> viewModel.onBookmarkPostClicked(p1 as String, p2 as Boolean)
+            0 -> viewModel.onActionButtonClicked(postId as String, second as String)
+            else -> viewModel.onBookmarkPostClicked(postId as String, second as Boolean)
         }
     }
 }

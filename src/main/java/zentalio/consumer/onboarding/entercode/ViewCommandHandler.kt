@@ -9,24 +9,24 @@ import zentalio.kajabiapp.misc.SiteUtilities
 
 /** Single-argument callbacks of the enter-code flow, selected by [kind]. */
 class ViewCommandHandler(private val target: Any, private val kind: Int) : (Any?) -> Unit {
-    override fun invoke(p0: Any?) {
+    override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
                 val model = target as EnterCodeViewModel
-                model.onAuthenticateBranded(p0 as String)
+                model.onAuthenticateBranded(value as String)
             }
             1 -> {
                 val model = target as EnterCodeViewModel
                 // The email argument is cast but not used; opening the mail app is routed through
                 // the command stream instead of acting here.
-                p0 as String
+                value as String
                 model.viewCommands.postValue(EnterCodeViewModel.ViewCommand.OnOpenEmailApp)
             }
             else -> {
                 val activity = target as EnterCodeActivity
-                // Kinds 2 and above treat target as the activity and p0 as a command posted by the
+                // Kinds 2 and above treat target as the activity and value as a command posted by the
                 // view model, so this is the single place commands turn into UI actions.
-                when (val command = p0 as EnterCodeViewModel.ViewCommand) {
+                when (val command = value as EnterCodeViewModel.ViewCommand) {
                     is EnterCodeViewModel.ViewCommand.ShowError -> {
                         val builder = activity.messageDialog.Builder()
                         builder.setErrorMessageRes(command.msg)

@@ -59,12 +59,12 @@ class LogoutClearAllUseCase @Inject constructor(
      */
     fun clearAll() {
         // Get the FCM ID up front for the concurrent deletions below
-        val siteEmailAddresses = fcmIdUseCase.getFcmToken()
-        val myInterface = synchronousDBWrapper
-        if (siteEmailAddresses != null && siteEmailAddresses.isNotEmpty()) {
+        val fcmId = fcmIdUseCase.getFcmToken()
+        val dbWrapper = synchronousDBWrapper
+        if (fcmId != null && fcmId.isNotEmpty()) {
             try {
                 // Token emails and their sites are read before clearDBEntirely below deletes them.
-                val emails = myInterface.getTokenEmails()
+                val emails = dbWrapper.getTokenEmails()
                 if (!emails.isNullOrEmpty()) {
                     Logger.debug("LogoutClearAll: Starting async FCM device registration deletion for ${emails.size} email(s)")
                     // A SupervisorJob keeps one failed site deletion from cancelling the others.
@@ -75,17 +75,17 @@ class LogoutClearAllUseCase @Inject constructor(
                     
                     emails.forEach { email ->
                         if (!email.isNullOrEmpty()) {
-                            val siteIds = myInterface.getSitesViaEmail(email)
-                            if (siteIds != null && siteIds.isNotEmpty()) {
-                                Logger.debug("LogoutClearAll: Found ${siteIds.size} sites for email: $email")
-                                val siteIter: Iterator<Site?> = siteIds.iterator()
+                            val sites = dbWrapper.getSitesViaEmail(email)
+                            if (sites != null && sites.isNotEmpty()) {
+                                Logger.debug("LogoutClearAll: Found ${sites.size} sites for email: $email")
+                                val siteIter: Iterator<Site?> = sites.iterator()
                                 while (siteIter.hasNext()) {
-                                    val siteId = siteIter.next()
-                                    if (siteId != null) {
+                                    val site = siteIter.next()
+                                    if (site != null) {
                                         // One coroutine is launched per non-null site; null
                                         // entries are skipped.
                                         cleanupScope.launch {
-                                            deleteFCMDeviceRegistration(siteId.id.toLong(), siteEmailAddresses)
+                                            deleteFCMDeviceRegistration(site.id.toLong(), fcmId)
                                         }
                                     }
                                 }
@@ -106,7 +106,7 @@ class LogoutClearAllUseCase @Inject constructor(
         }
 
         // Delete Data base
-        val synchronousDBWrapper = myInterface
+        val synchronousDBWrapper = dbWrapper
         val databaseUtilities = this.databaseUtilities
 
         // Clear data models
@@ -116,8 +116,8 @@ class LogoutClearAllUseCase @Inject constructor(
         try {
             // Each wipe step has its own try so one failure does not block the steps after it.
             synchronousDBWrapper.clearDBEntirely(true, false)
-        } catch (e1: Exception) {
-            e1.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
         try {
             databaseUtilities.deleteEntireDB(true, false)
@@ -132,9 +132,9 @@ class LogoutClearAllUseCase @Inject constructor(
             // The Runnable only evaluates a lambda that returns a string, so it clears no data
             // itself.
             AsyncTask.execute(cleanup)
-        } catch (e1: Exception) {
+        } catch (e: Exception) {
             try {
-                e1.printStackTrace()
+                e.printStackTrace()
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }

@@ -48,20 +48,20 @@ class CheckUniversalLinkUseCase @Inject constructor(
      */
     suspend operator fun invoke(uri: Uri): UniversalLinkResult {
         val originalUrl = uri.toString()
-        var station = uri
-        val isHttps = station.scheme?.lowercase() == "https"
-        if (!isHttps && station.host != null) {
-            val reformedUrl = "/${station.host}${station.path.orEmpty()}"
+        var normalizedUri = uri
+        val isHttps = normalizedUri.scheme?.lowercase() == "https"
+        if (!isHttps && normalizedUri.host != null) {
+            val reformedUrl = "/${normalizedUri.host}${normalizedUri.path.orEmpty()}"
             // The authority is blanked so the old host does not also stay as a host; the query is
             // kept encoded so it is not decoded twice.
-            station = Uri.Builder()
-                .scheme(station.scheme)
+            normalizedUri = Uri.Builder()
+                .scheme(normalizedUri.scheme)
                 .authority("")
                 .path(reformedUrl)
-                .encodedQuery(station.encodedQuery)
+                .encodedQuery(normalizedUri.encodedQuery)
                 .build()
         }
-        val pathSegments = station.pathSegments
+        val pathSegments = normalizedUri.pathSegments
 
         val webUrlPath: WebURLPath = when {
             // An empty path, such as a bare domain, opens the library.
@@ -70,10 +70,10 @@ class CheckUniversalLinkUseCase @Inject constructor(
                 if (pathSegments.size < 3) {
                     WebURLPath.Unknown(pathSegments.joinToString("/"))
                 } else {
-                    val typeStr = pathSegments[1]
-                    val type = CoachingType.entries.find { it.pathSegment == typeStr }
+                    val typeSegment = pathSegments[1]
+                    val type = CoachingType.entries.find { it.pathSegment == typeSegment }
                     if (type == null) {
-                        Logger.warn("WebURLPathParser: Unknown coaching type: $typeStr")
+                        Logger.warn("WebURLPathParser: Unknown coaching type: $typeSegment")
                         WebURLPath.Unknown(pathSegments.joinToString("/"))
                     } else {
                         val slug = pathSegments[2]
@@ -108,7 +108,7 @@ class CheckUniversalLinkUseCase @Inject constructor(
                         val isValidV2 = pathSegments.size >= 4 && pathSegments[2] == "v2"
                         val isValidLegacy = pathSegments.size >= 3 && pathSegments[2] != "v2"
                         if (isValidV2 || isValidLegacy) {
-                            urlPathParser.parse(pathSegments, station)
+                            urlPathParser.parse(pathSegments, normalizedUri)
                         } else {
                             Logger.warn("WebURLPathParser: Invalid community URL pattern: ${pathSegments.joinToString("/")}")
                             WebURLPath.Unknown(pathSegments.joinToString("/"))
@@ -164,16 +164,16 @@ class CheckUniversalLinkUseCase @Inject constructor(
                     }
                 }
             }
-            else -> WebURLPath.Unknown(station.path.orEmpty())
+            else -> WebURLPath.Unknown(normalizedUri.path.orEmpty())
         }
 
         // Read from the original uri, not the rebuilt one. A blank, non-numeric or negative value
         // gives null, so a start time is only passed on when it is a number of at least 0.0, such
         // as "12.5".
         val videoStartAtSeconds = uri.getQueryParameter("video_start_at")
-            ?.takeIf { str -> str.isNotBlank() }
+            ?.takeIf { value -> value.isNotBlank() }
             ?.toDoubleOrNull()
-            ?.takeIf { d -> d >= 0.0 }
+            ?.takeIf { seconds -> seconds >= 0.0 }
         // Removing the query keeps parameters out of the error logs and the web view share URL.
         val urlWithoutQuery = uri.buildUpon().clearQuery().toString()
 

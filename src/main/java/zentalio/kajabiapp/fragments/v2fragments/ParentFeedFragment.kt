@@ -629,8 +629,8 @@ abstract class ParentFeedFragment : ParentV1CommunitiesFragment(), OrientationHo
     }
 
     // Returns true when the input can be closed; otherwise asks whether to discard the text
-    final override fun shouldDismissComment(str: String?): Boolean {
-        if (StringUtilities.isNullOrEmpty(str)) {
+    final override fun shouldDismissComment(text: String?): Boolean {
+        if (StringUtilities.isNullOrEmpty(text)) {
             return true
         }
 

@@ -164,7 +164,6 @@ public abstract class ParentV1CommunitiesFragment extends Fragment implements
 		this.context = context;
 
 		//region set listeners
-		System.currentTimeMillis();
 		try {
 
 			// Each cast is guarded by instanceof, so a host missing an interface leaves only that
@@ -465,7 +464,7 @@ public abstract class ParentV1CommunitiesFragment extends Fragment implements
 	 * Does nothing here; subclasses override it to react to the keyboard.
 	 */
 	@Override
-	public void onKeyboardVisibilityChanged(int heightDiff, boolean boolShowing) {
+	public void onKeyboardVisibilityChanged(int heightDiff, boolean isVisible) {
 
 	}
 
@@ -478,11 +477,11 @@ public abstract class ParentV1CommunitiesFragment extends Fragment implements
 	}
 	//endregion abstraction
 
-	public final void shareCommunity(CommunityParentObject object) {
+	public final void shareCommunity(CommunityParentObject community) {
 
 		// Shares using the current site id and the product id resolved in readArguments.
 		ZentalioUtilities.shareCommunity(
-				object,
+				community,
 				SiteUtilities.getSelectedSiteId(),
 				receivedProductId
 		);

@@ -627,11 +627,11 @@ class PostFragment : Hilt_PostFragment(), CommentSubmitListener, CommentDraftLis
         if (lastLoadTime == 0L) lastLoadTime = newLoadTime
         lastLoadTime = newLoadTime
 
-        val pId = post.id
+        val postId = post.id
         // If the post is not in the current stack, a new stack is started with this post as its
         // only entry.
-        if (postStack?.findEntry(pId) == null) {
-            val newEntry = PostStackEntry(pId)
+        if (postStack?.findEntry(postId) == null) {
+            val newEntry = PostStackEntry(postId)
             newEntry.isLoaded = false
             newEntry.isVisited = false
             postStack = PostStack(newEntry)
@@ -806,13 +806,12 @@ class PostFragment : Hilt_PostFragment(), CommentSubmitListener, CommentDraftLis
             // The position in the product list is zero-based, while the label is one-based. For
             // example, index 2 of 10 posts reads as lesson 3 of 10.
             val position = post.postPositionInProductList!!.toInt() + 1
-            val str = String.format(
+            lessonText.text = String.format(
                 Locale.getDefault(),
                 localContext.getString(R.string.lesson_x_of_y),
                 position,
                 totalNumPostsInProduct
             )
-            lessonText.text = str
         } else {
             lessonText.visibility = View.GONE
         }
@@ -1082,31 +1081,31 @@ class PostFragment : Hilt_PostFragment(), CommentSubmitListener, CommentDraftLis
     /**
      * Callback when user makes changes to the comment text field
      *
-     * @param character Current text
+     * @param text Current text
      */
-    override fun onCommentDraftChanged(character: String?) {
-        commentsText = character
+    override fun onCommentDraftChanged(text: String?) {
+        commentsText = text
     }
 
     /**
      * Set the bottom margin of the buffer view below the content
      *
-     * @param p Bottom margin position
+     * @param offset Bottom margin position
      */
-    fun setBottomMargin(p: Int) {
+    fun setBottomMargin(offset: Int) {
         // A negative offset is used as its absolute value. For example, -120 gives a bottom margin
         // of 120.
-        var pos = p
-        if (pos < 0) {
-            pos = Math.abs(pos)
+        var margin = offset
+        if (margin < 0) {
+            margin = Math.abs(margin)
         }
         try {
             val params = bottomBufferView.layoutParams as LinearLayout.LayoutParams
-            params.bottomMargin = pos
+            params.bottomMargin = margin
             // Only margins larger than the bottom bar height queue a scroll adjustment on the
             // scroll view.
-            if (pos > bottomBarHeight) {
-                nestedScrollView.post(PostRunnable(this, pos, 4))
+            if (margin > bottomBarHeight) {
+                nestedScrollView.post(PostRunnable(this, margin, 4))
             }
         } catch (ignored: Exception) {
         }
@@ -1318,33 +1317,33 @@ class PostFragment : Hilt_PostFragment(), CommentSubmitListener, CommentDraftLis
         // Only requests that are currently loading get their cancel flag set. Errors are swallowed
         // so that back and retry handling never fail here.
         try {
-            val model = postsViewModel
-            if (model.postLoading) {
-                model.postDone = true
+            val postModel = postsViewModel
+            if (postModel.postLoading) {
+                postModel.postDone = true
             }
-            val model1 = postsViewModel
-            if (model1.commentsLoading) {
-                model1.commentsDone = true
+            val commentsModel = postsViewModel
+            if (commentsModel.commentsLoading) {
+                commentsModel.commentsDone = true
             }
-            val model2 = postsViewModel
-            if (model2.favoriteLoading) {
-                model2.favoriteDone = true
+            val favoriteModel = postsViewModel
+            if (favoriteModel.favoriteLoading) {
+                favoriteModel.favoriteDone = true
             }
-            val model3 = postsViewModel
-            if (model3.unfavoriteLoading) {
-                model3.unfavoriteDone = true
+            val unfavoriteModel = postsViewModel
+            if (unfavoriteModel.unfavoriteLoading) {
+                unfavoriteModel.unfavoriteDone = true
             }
-            val model4 = postsViewModel
-            if (model4.postLoading) {
-                model4.postDone = true
+            val repeatPostModel = postsViewModel
+            if (repeatPostModel.postLoading) {
+                repeatPostModel.postDone = true
             }
-            val model5 = postsViewModel
-            if (model5.postCommentLoading) {
-                model5.postCommentDone = true
+            val postCommentModel = postsViewModel
+            if (postCommentModel.postCommentLoading) {
+                postCommentModel.postCommentDone = true
             }
-            val model6 = postsViewModel
-            if (model6.progressLoading) {
-                model6.progressDone = true
+            val progressModel = postsViewModel
+            if (progressModel.progressLoading) {
+                progressModel.progressDone = true
             }
         } catch (ignored: Exception) {
         }
@@ -1355,13 +1354,13 @@ class PostFragment : Hilt_PostFragment(), CommentSubmitListener, CommentDraftLis
      */
     override fun onRotationOptionChanged(option: ScreenRotationOption) {
         // Without a host activity there is nothing to rotate.
-        val ha: Activity = hostActivity ?: return
-        val rd: Int = ha.requestedOrientation
+        val currentActivity: Activity = hostActivity ?: return
+        val currentOrientation: Int = currentActivity.requestedOrientation
 
         // When the host allows rotation, only the requested orientation changes. The fullscreen
         // handling below is skipped in that case.
         if (fullscreenHost?.isRotationEnabled() == true) {
-            if (rd == ScreenRotationOption.Portrait.rotationDirection && option == ScreenRotationOption.Landscape) {
+            if (currentOrientation == ScreenRotationOption.Portrait.rotationDirection && option == ScreenRotationOption.Landscape) {
                 if (mainHostListener != null) {
                     if (isPlayerAvailable()) {
                         logPostEvent(
@@ -1379,7 +1378,7 @@ class PostFragment : Hilt_PostFragment(), CommentSubmitListener, CommentDraftLis
                 }
                 return
             }
-            if (rd == ScreenRotationOption.Landscape.rotationDirection && option == ScreenRotationOption.Portrait) {
+            if (currentOrientation == ScreenRotationOption.Landscape.rotationDirection && option == ScreenRotationOption.Portrait) {
                 if (mainHostListener != null) {
                     if (isPlayerAvailable()) {
                         logPostEvent(
@@ -1402,7 +1401,7 @@ class PostFragment : Hilt_PostFragment(), CommentSubmitListener, CommentDraftLis
         if (lastVideoUrl.isNullOrEmpty()) {
             return
         }
-        if (rd == ScreenRotationOption.Portrait.rotationDirection && option == ScreenRotationOption.Landscape) {
+        if (currentOrientation == ScreenRotationOption.Portrait.rotationDirection && option == ScreenRotationOption.Landscape) {
             if (isPlayerAvailable()) {
                 logPostEvent(
                     analytics,
@@ -1431,7 +1430,7 @@ class PostFragment : Hilt_PostFragment(), CommentSubmitListener, CommentDraftLis
                     option
                 )
             }
-        } else if (rd == ScreenRotationOption.Landscape.rotationDirection && option == ScreenRotationOption.Portrait &&
+        } else if (currentOrientation == ScreenRotationOption.Landscape.rotationDirection && option == ScreenRotationOption.Portrait &&
             mainHostListener != null
         ) {
             if (isPlayerAvailable()) {
@@ -1656,8 +1655,8 @@ class PostFragment : Hilt_PostFragment(), CommentSubmitListener, CommentDraftLis
     /**
      * Inflate the fragment layout
      */
-    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {
-        return inflater.inflate(layoutRes, group, false)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(layoutRes, container, false)
     }
 
     override fun onDestroy() {
@@ -1825,17 +1824,16 @@ class PostFragment : Hilt_PostFragment(), CommentSubmitListener, CommentDraftLis
 
         try {
             // A missing or zero bar height falls back to 40 dp.
-            var dp: Int = localContext.resources.getDimension(R.dimen.bottom_nav_bar_height).toInt()
-            if (dp <= 0) {
-                dp = dmu.dpToPx(40f).toInt()
+            var barHeight: Int = localContext.resources.getDimension(R.dimen.bottom_nav_bar_height).toInt()
+            if (barHeight <= 0) {
+                barHeight = dmu.dpToPx(40f).toInt()
             }
-            bottomBarHeight = dp
+            bottomBarHeight = barHeight
         } catch (ignored: Exception) {
         }
 
         try {
-            val ha: Activity? = hostActivity
-            ha!!.window.setSoftInputMode(
+            hostActivity!!.window.setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE
             )
         } catch (ignored: Exception) {
@@ -2002,9 +2000,9 @@ class PostFragment : Hilt_PostFragment(), CommentSubmitListener, CommentDraftLis
         descriptionWebView.settings.javaScriptEnabled = true
         webView.settings.userAgentString = SanitizeUserAgentUseCase.sanitize(webView.settings.userAgentString)
         descriptionWebView.settings.userAgentString = SanitizeUserAgentUseCase.sanitize(descriptionWebView.settings.userAgentString)
-        val jsval = javascriptCallback
-        if (jsval != null) {
-            webView.addJavascriptInterface(JavascriptBridge(jsval), "zentalioJavascript")
+        val jsCallback = javascriptCallback
+        if (jsCallback != null) {
+            webView.addJavascriptInterface(JavascriptBridge(jsCallback), "zentalioJavascript")
         }
         try {
             val chromeCallback = PostFragmentCallback(this, 1)
@@ -2025,8 +2023,8 @@ class PostFragment : Hilt_PostFragment(), CommentSubmitListener, CommentDraftLis
             } catch (e: Exception) {
                 try {
                     ContextCompat.getDrawable(localContext, R.mipmap.toggle_menu)
-                } catch (e3: Resources.NotFoundException) {
-                    DatadogUtilities.error("Issue with creating options drawable in PostFragment", e3, null)
+                } catch (notFoundException: Resources.NotFoundException) {
+                    DatadogUtilities.error("Issue with creating options drawable in PostFragment", notFoundException, null)
                     // It should be fine for this to be hidden
                     playbackOptionsIcon.visibility = View.GONE
                     return@setupOptions
@@ -2110,11 +2108,11 @@ class PostFragment : Hilt_PostFragment(), CommentSubmitListener, CommentDraftLis
      * @param isComplete Completed status
      */
     fun updateCompletedState(isComplete: Boolean) {
-        val list: ColorStateList = ColorStateList.valueOf(primaryColor)
+        val primaryTint: ColorStateList = ColorStateList.valueOf(primaryColor)
         leftCenterIcon.visibility = View.VISIBLE
         if (isComplete) {
             leftCenterText.setText(R.string.completed)
-            leftCenterText.setTextColor(list)
+            leftCenterText.setTextColor(primaryTint)
             leftCenterIcon.setImageDrawable(currentIconDrawable)
         } else {
             leftCenterText.setText(R.string.mark_as_complete)

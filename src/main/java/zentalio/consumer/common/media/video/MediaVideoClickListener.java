@@ -9,8 +9,8 @@ public final class MediaVideoClickListener implements View.OnClickListener {
     public final int kind;
     public final MediaVideoScreenEvents events;
 
-    public MediaVideoClickListener(MediaVideoScreenEvents events, int i) {
-        this.kind = i;
+    public MediaVideoClickListener(MediaVideoScreenEvents events, int kind) {
+        this.kind = kind;
         this.events = events;
     }
 

@@ -11,9 +11,9 @@ public final class ShowFlagClickListener implements View.OnClickListener {
     public final int kind;
     public final MutableState<Boolean> state;
 
-    public ShowFlagClickListener(MutableState<Boolean> mutableState, int i) {
-        this.kind = i;
-        this.state = mutableState;
+    public ShowFlagClickListener(MutableState<Boolean> state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override

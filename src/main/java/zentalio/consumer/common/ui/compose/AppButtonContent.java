@@ -29,8 +29,8 @@ public final class AppButtonContent implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object p0, Object p1) {
-    Composer composer = (Composer) p0;
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
     // Setting bit 1 of $changed forces the recomposed call; $default keeps omitted arguments at
     // their defaults.
     int changed = RecomposeScopeImplKt.updateChangedFlags($changed | 1);

@@ -11,10 +11,10 @@ class AutofillBoundsAdapter(
     private val autofillNode: AutofillNode,
     private val caseIndex: Int,
 ) : (Any?) -> Any {
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(value: Any?): Any {
         // A non-LayoutCoordinates argument throws ClassCastException and leaves the node's
         // bounding box unchanged.
-        val coordinates = p1 as LayoutCoordinates
+        val coordinates = value as LayoutCoordinates
         when (caseIndex) {
             // All cases store the same bounds, so the index has no effect on the result.
             0 -> autofillNode.boundingBox = coordinates.boundsInWindow()

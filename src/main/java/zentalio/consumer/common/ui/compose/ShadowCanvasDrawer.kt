@@ -14,8 +14,8 @@ class ShadowCanvasDrawer(
     private val shadowRadius: Float,
     private val shadowColor: Long,
 ) : (Any?) -> Any {
-    override fun invoke(p1: Any?): Any {
-        val scope = p1 as DrawScope
+    override fun invoke(value: Any?): Any {
+        val scope = value as DrawScope
         // The radius is stored in dp and converted with the scope's density, so the corners have
         // the same physical size on every screen.
         val shadowRadiusPx = with(scope) { Dp(shadowRadius).toPx() }

@@ -13,12 +13,12 @@ class ToastUseCase @Inject constructor(
     act: Activity,
 ) {
     private val activity = act
-    fun showToast(str: String) {
+    fun showToast(message: String) {
         // Lets callers on background threads show toasts.
         activity.runOnUiThread {
             Toast.makeText(
                 activity,
-                str,
+                message,
                 Toast.LENGTH_LONG
             ).show()
         }

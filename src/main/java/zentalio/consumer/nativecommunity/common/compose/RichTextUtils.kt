@@ -466,12 +466,12 @@ fun buildRichTextState(
             try {
                 val json = JsonParser.parseString(fixedJsonString)
 
-                fun processNode(obj: JsonObject) {
-                    val type = obj.get("type")?.asString
+                fun processNode(node: JsonObject) {
+                    val type = node.get("type")?.asString
 
                     when (type) {
                         "autolink", "link" -> {
-                            val children = obj.getAsJsonArray("children")
+                            val children = node.getAsJsonArray("children")
                             children?.forEach { childElement ->
                                 val child = childElement.asJsonObject
                                 if (child.get("type")?.asString == "text") {
@@ -481,8 +481,8 @@ fun buildRichTextState(
                             builder.append("\n")
                         }
                         "list" -> {
-                            val listType = obj.get("listType")?.asString
-                            val listChildren = obj.getAsJsonArray("children")
+                            val listType = node.get("listType")?.asString
+                            val listChildren = node.getAsJsonArray("children")
                             listChildren?.forEachIndexed { i, childElement ->
                                 val child = childElement.asJsonObject
                                 if (child.get("type")?.asString == "listitem") {
@@ -506,7 +506,7 @@ fun buildRichTextState(
                             }
                         }
                         "heading" -> {
-                            val children = obj.getAsJsonArray("children")
+                            val children = node.getAsJsonArray("children")
                             children?.forEach { childElement ->
                                 val child = childElement.asJsonObject
                                 when (child.get("type")?.asString) {
@@ -518,7 +518,7 @@ fun buildRichTextState(
                             builder.append("\n")
                         }
                         "paragraph" -> {
-                            val children = obj.getAsJsonArray("children")
+                            val children = node.getAsJsonArray("children")
                             children?.forEach { childElement ->
                                 val child = childElement.asJsonObject
                                 when (child.get("type")?.asString) {

@@ -12,13 +12,13 @@ class UriOrderComparator(
      * Each call scans the list with indexOf, so sorting costs grow with the list length.
      */
     override fun compare(
-        o1: MediaUploadCoordinator.PreparedFileInputWithUri,
-        o2: MediaUploadCoordinator.PreparedFileInputWithUri,
+        firstInput: MediaUploadCoordinator.PreparedFileInputWithUri,
+        secondInput: MediaUploadCoordinator.PreparedFileInputWithUri,
     ): Int {
         // Unlisted URIs map to Int.MAX_VALUE, so they tie with one another and sort after every
         // listed URI.
-        val first = uriOrder.indexOf(o1.uri).let { if (it < 0) Int.MAX_VALUE else it }
-        val second = uriOrder.indexOf(o2.uri).let { if (it < 0) Int.MAX_VALUE else it }
+        val first = uriOrder.indexOf(firstInput.uri).let { if (it < 0) Int.MAX_VALUE else it }
+        val second = uriOrder.indexOf(secondInput.uri).let { if (it < 0) Int.MAX_VALUE else it }
         return compareValues(first, second)
     }
 }

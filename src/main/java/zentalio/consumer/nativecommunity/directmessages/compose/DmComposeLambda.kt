@@ -25,23 +25,23 @@ class DmComposeLambda(val index: Int) : (Any?) -> Any? {
      * the as? branches, which accept anything.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any? =
+    override fun invoke(arg: Any?): Any? =
         when (index) {
-            0 -> buildRichTextStateDefault(p1 as String)
-            1 -> hasDisplayableContent(p1 as String)
-            2 -> (p1 as com.apollographql.apollo3.api.Error).message
+            0 -> buildRichTextStateDefault(arg as String)
+            1 -> hasDisplayableContent(arg as String)
+            2 -> (arg as com.apollographql.apollo3.api.Error).message
             // Returns Unit whether the argument is null, the expected type or something else,
             // because the cast result is discarded.
-            3 -> (p1 as? TextLayoutResult)?.let {}.let { Unit }
-            4 -> (p1 as? String)?.let {}.let { Unit }
-            5 -> (p1 as? String)?.let {}.let { Unit }
-            6 -> (p1 as? String)?.let {}.let { Unit }
-            7 -> (p1 as? String)?.let {}.let { Unit }
-            8 -> (p1 as? String)?.let {}.let { Unit }
+            3 -> (arg as? TextLayoutResult)?.let {}.let { Unit }
+            4 -> (arg as? String)?.let {}.let { Unit }
+            5 -> (arg as? String)?.let {}.let { Unit }
+            6 -> (arg as? String)?.let {}.let { Unit }
+            7 -> (arg as? String)?.let {}.let { Unit }
+            8 -> (arg as? String)?.let {}.let { Unit }
             9 -> {
                 // Anything other than a JavaScriptMessage throws here. Only map messages are
                 // logged, and the other variants do nothing.
-                when (val msg = p1 as JavaScriptMessage) {
+                when (val msg = arg as JavaScriptMessage) {
                     is JavaScriptMessage.MapMessage -> try {
                         Logger.debug(
                             "EmbeddedWebView JS Bridge: ${Gson().toJson(msg.data)}",
@@ -69,42 +69,42 @@ class DmComposeLambda(val index: Int) : (Any?) -> Any? {
             15 -> GridItemSpan(2)
             // Exposes the node to accessibility services as a button.
             16 -> { 
-                with(p1 as SemanticsPropertyReceiver) { role = Role.Button }
+                with(arg as SemanticsPropertyReceiver) { role = Role.Button }
             }
             17 -> { 
-                with(p1 as SemanticsPropertyReceiver) { role = Role.Button }
+                with(arg as SemanticsPropertyReceiver) { role = Role.Button }
             }
             18 -> { 
-                with(p1 as SemanticsPropertyReceiver) { role = Role.Button }
+                with(arg as SemanticsPropertyReceiver) { role = Role.Button }
             }
             19 -> { 
-                with(p1 as SemanticsPropertyReceiver) { role = Role.Button }
+                with(arg as SemanticsPropertyReceiver) { role = Role.Button }
             }
             20 -> { 
                 // The key joins id, vote state and percentage, for example "a:true:40", so a
                 // change in any of the three gives a new key.
-                val option = p1 as PollOption
+                val option = arg as PollOption
                 "${option.id}:${option.isUserVoted}:${option.optionVotePercentage}"
             }
             21 -> { 
-                with(p1 as SemanticsPropertyReceiver) { role = Role.Button }
+                with(arg as SemanticsPropertyReceiver) { role = Role.Button }
             }
             22 -> { 
-                with(p1 as SemanticsPropertyReceiver) { role = Role.Button }
+                with(arg as SemanticsPropertyReceiver) { role = Role.Button }
             }
             23 -> { 
-                with(p1 as SemanticsPropertyReceiver) { role = Role.Button }
+                with(arg as SemanticsPropertyReceiver) { role = Role.Button }
             }
-            24 -> (p1 as? String)?.let {}.let { Unit }
-            25 -> (p1 as? String)?.let {}.let { Unit }
-            26 -> (p1 as? zentalio.consumer.nativecommunity.feed.domain.File)?.let {}.let { Unit }
-            27 -> (p1 as? Post)?.let {}.let { Unit }
+            24 -> (arg as? String)?.let {}.let { Unit }
+            25 -> (arg as? String)?.let {}.let { Unit }
+            26 -> (arg as? zentalio.consumer.nativecommunity.feed.domain.File)?.let {}.let { Unit }
+            27 -> (arg as? Post)?.let {}.let { Unit }
             28 -> { 
-                with(p1 as SemanticsPropertyReceiver) { role = Role.Button }
+                with(arg as SemanticsPropertyReceiver) { role = Role.Button }
             }
             else -> {
                 // Every index outside 0 to 28 lands here and must receive a reaction.
-                val reaction = p1 as ChannelPostReactionDomain2
+                val reaction = arg as ChannelPostReactionDomain2
                 reaction.id
             }
         }

@@ -17,7 +17,7 @@ class DmIso8601InstantUseCase @Inject constructor() {
         } catch (e: DateTimeParseException) {
             try {
                 OffsetDateTime.parse(value).toInstant()
-            } catch (e2: DateTimeParseException) {
+            } catch (fallbackException: DateTimeParseException) {
                 null
             }
         }

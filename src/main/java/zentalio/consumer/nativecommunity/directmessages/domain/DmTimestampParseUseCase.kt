@@ -15,7 +15,7 @@ class DmTimestampParseUseCase @Inject constructor(
         } catch (e: IllegalArgumentException) {
             try {
                 ParseDateTimeUseCase.parseToMillis(timestamp, DateTimeFormat.UTC_2)
-            } catch (e2: IllegalArgumentException) {
+            } catch (fallbackException: IllegalArgumentException) {
                 null
             }
         }

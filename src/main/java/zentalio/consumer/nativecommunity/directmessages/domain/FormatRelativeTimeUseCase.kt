@@ -22,7 +22,7 @@ class FormatRelativeTimeUseCase @Inject constructor() {
         } catch (e: DateTimeParseException) {
             try {
                 OffsetDateTime.parse(timestamp).toInstant().toEpochMilli()
-            } catch (e2: DateTimeParseException) {
+            } catch (fallbackException: DateTimeParseException) {
                 return ""
             }
         }

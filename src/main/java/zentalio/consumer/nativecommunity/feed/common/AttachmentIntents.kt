@@ -85,8 +85,8 @@ object AttachmentIntents {
             val browserIntent =
                 Intent(Intent.ACTION_VIEW, url.toUri())
             context.startActivity(browserIntent)
-          } catch (e2: Exception) {
-            Logger.debug("FeedPost", "Failed to open document in browser", throwable = e2)
+          } catch (browserException: Exception) {
+            Logger.debug("FeedPost", "Failed to open document in browser", throwable = browserException)
           }
         } catch (e: Exception) {
           Logger.debug("FeedPost", "Error opening document", throwable = e)

@@ -12,11 +12,11 @@ internal class CommentActionHandler(
     private val viewModel: ThreadPanelViewModel,
     private val kind: Int,
 ) : Function2<Any?, Any?, Unit> {
-    override fun invoke(p1: Any?, p2: Any?) {
+    override fun invoke(first: Any?, second: Any?) {
         when (kind) {
             0 -> {
-                                val bookmarkPostId = p1 as String
-                                val isBookmarked = p2 as Boolean
+                                val bookmarkPostId = first as String
+                                val isBookmarked = second as Boolean
                                 val hostPost = viewModel.post
                                 // A bookmark needs a loaded host post; without one the call is
                                 // logged and dropped.
@@ -36,24 +36,24 @@ internal class CommentActionHandler(
                                 }
             }
             1 -> {
-                                // For delete only the second argument, the comment id, is read; p1
+                                // For delete only the second argument, the comment id, is read; first
                                 // is ignored.
-                                val deleteCommentId = p2 as String
+                                val deleteCommentId = second as String
                                 viewModel.viewModelScope.launch(viewModel.dispatcher) {
                                     viewModel.onDeleteCommentClicked(deleteCommentId)
                                 }
             }
             2 -> {
-                                val actionParentId = p1 as String
-                                val actionType = p2 as String
+                                val actionParentId = first as String
+                                val actionType = second as String
                                 viewModel.viewModelScope.launch(viewModel.dispatcher) {
                                     viewModel.commentActionButtonClicked(actionParentId, actionType)
                                 }
             }
             else -> {
                 // A null count is allowed and passed on unchanged to onRepliesScrolled.
-                val expandDisplayed = p2 as Int?
-                viewModel.onRepliesScrolled(p1 as String, expandDisplayed)
+                val expandDisplayed = second as Int?
+                viewModel.onRepliesScrolled(first as String, expandDisplayed)
             }
         }
     }

@@ -12,13 +12,13 @@ internal class CommentSheetHandler(
     private val viewModel: ThreadPanelViewModel,
     private val kind: Int,
 ) : Function1<Any?, Unit> {
-    override fun invoke(p1: Any?) {
+    override fun invoke(arg: Any?) {
         when (kind) {
             0 -> {
-                                val editCommentId = p1 as String
+                                val editCommentId = arg as String
                                 val editPostId = viewModel.selectedCommentIdFlow
-                                val s = viewModel.currentSuccessState()
-                                if (s == null) {
+                                val successState = viewModel.currentSuccessState()
+                                if (successState == null) {
                                     // Editing needs the loaded comment list; without a success
                                     // state the user gets a generic error message through
                                     // selectedCommentIdFlow.
@@ -30,7 +30,7 @@ internal class CommentSheetHandler(
                                 // below.
                                 val editedComment = viewModel.findCommentByIdUseCase.findCommentById(
                                     editCommentId,
-                                    s.commentsDomain.comments?.filterNotNull(),
+                                    successState.commentsDomain.comments?.filterNotNull(),
                                 )
                                 if (editedComment != null) {
                                     viewModel.viewModelScope.launch {
@@ -43,7 +43,7 @@ internal class CommentSheetHandler(
                                 }
             }
             1 -> {
-                                val replyComment = p1 as Comment
+                                val replyComment = arg as Comment
                                 val canReplyChannel = viewModel.post?.channel
                                 // Only an explicit false from calculatedCanPost blocks replies; a
                                 // null channel or a null value lets them through.
@@ -95,7 +95,7 @@ internal class CommentSheetHandler(
                                 }
             }
             2 -> {
-                                val metricsCommentId = p1 as String
+                                val metricsCommentId = arg as String
                                 // The sheet is set to Loading right away, on the caller's thread,
                                 // so it shows before the metrics request returns.
                                 viewModel.reactionsSheetStateFlow.value =
@@ -105,17 +105,17 @@ internal class CommentSheetHandler(
                                 }
             }
             3 -> {
-                                val hideCommentId = p1 as String
+                                val hideCommentId = arg as String
                                 viewModel.viewModelScope.launch(viewModel.dispatcher) {
                                     viewModel.onHideCommentClicked(hideCommentId)
                                 }
             }
             4 -> {
                                 // Kind 4 only checks the argument type and has no other effect.
-                                p1 as String
+                                arg as String
             }
             5 -> {
-                val reportMessage = p1 as String?
+                val reportMessage = arg as String?
                 val reportPostId = viewModel.selectedCommentIdFlow
                 // A null or blank message is treated as missing context and shows the generic
                 // error instead of the success text.
@@ -128,7 +128,7 @@ internal class CommentSheetHandler(
                     viewModel.resourceProvider.getText(R.string.successfully_reported_comment)
             }
             else -> {
-                                val expandCommentId = p1 as String
+                                val expandCommentId = arg as String
                                 // User explicitly requested replies — expand the section and load
                                 // the remembered replies page (first page if none yet).
                                 viewModel.expandedCommentIdsFlow.update { it + expandCommentId }

@@ -7,11 +7,11 @@ package zentalio.consumer.nativecommunity.feed.threadpanel
 internal class ThreadPanelItemKeyFunction(
     private val kind: Int,
 ) : Function2<Any?, Any?, Any> {
-    override fun invoke(p1: Any?, p2: Any?): Any = when (kind) {
+    override fun invoke(first: Any?, second: Any?): Any = when (kind) {
         0 -> {
             // Each row kind gets its own prefix, and replies also carry the parent id, so two rows
             // never share a key even when a comment and a reply have the same id.
-            when (val item = p2 as ThreadPanelListItem) {
+            when (val item = second as ThreadPanelListItem) {
                                 is ThreadPanelListItem.CommentItem -> "tp_c_${item.comment.id}"
                                 is ThreadPanelListItem.ReplyItem -> "tp_r_${item.parentCommentId}_${item.reply.id}"
                                 is ThreadPanelListItem.ViewMoreRepliesItem ->
@@ -22,13 +22,13 @@ internal class ThreadPanelItemKeyFunction(
         1 -> {
             // The casts still run, so a caller passing the wrong argument types fails here with
             // ClassCastException instead of passing silently.
-            p1 as String
-            p2 as Int
+            first as String
+            second as Int
             Unit
         }
         else -> {
-            p1 as String
-            p2 as String
+            first as String
+            second as String
             Unit
         }
     }

@@ -11,11 +11,11 @@ class HslColorParseUseCase @Inject constructor() {
      * percent sign. A blank string, a part count other than three, or a part that is not a number
      * gives null.
      */
-    fun parseHslColor(str: String?): Int? {
-        if (str == null || str.isBlank()) {
+    fun parseHslColor(hslString: String?): Int? {
+        if (hslString == null || hslString.isBlank()) {
             return null
         }
-        val trimmed = str.trim()
+        val trimmed = hslString.trim()
         val parts = whitespaceRegex.split(trimmed)
         if (parts.size != 3) {
             return null

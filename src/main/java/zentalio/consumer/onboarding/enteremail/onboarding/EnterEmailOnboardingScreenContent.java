@@ -44,8 +44,8 @@ public final class EnterEmailOnboardingScreenContent implements Function2 {
 
     // Re-runs the screen composable when its recompose scope is invalidated.
     @Override
-    public final Object invoke(Object o, Object o2) {
-        final Composer composer = (Composer)o;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        final Composer composer = (Composer)composerArg;
         // Setting bit 0 of the changed flags marks this as a forced recomposition, and
         // updateChangedFlags normalizes the rest; for example $changed 6 becomes 7 before
         // normalizing. The default flags pass through unchanged so omitted parameters keep their

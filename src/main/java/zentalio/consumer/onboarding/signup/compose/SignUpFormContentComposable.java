@@ -56,9 +56,8 @@ public final class SignUpFormContentComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
-        Composer composer = (Composer) o1;
-        ((Integer) o2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The low bit is forced on so the re-invoked call is treated as forced recomposition; both
         // masks go through updateChangedFlags so stale "same" bits from the earlier pass are not
         // trusted.

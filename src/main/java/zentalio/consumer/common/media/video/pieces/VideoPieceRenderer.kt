@@ -9,11 +9,11 @@ internal class VideoPlayerPieceRenderer(
     private val mediaVideoSource: MediaVideoSource,
     private val currentPosition: Ref.ObjectRef<Long?>,
 ) : (Any?, Any?) -> Unit {
-    override fun invoke(p1: Any?, p2: Any?) {
+    override fun invoke(useCaseArg: Any?, mediaItemArg: Any?) {
         // Unchecked casts: a wrong argument type throws ClassCastException; a null first argument
         // also throws.
-        val useCase = p1 as ExoPlayerUseCase
-        val currentMediaItem = p2 as MediaItem?
+        val useCase = useCaseArg as ExoPlayerUseCase
+        val currentMediaItem = mediaItemArg as MediaItem?
         if (create.currentPlayer != null) return
 
         create.currentPlayer = exoPlayerUseCaseImpl

@@ -10,12 +10,12 @@ import zentalio.consumer.common.network.sdui.ScreenWidgetSettings
  */
 class ScreenWidgetSettingsObjectAdapter {
     @ToJson
-    fun toJson(obj: ScreenWidgetSettings.Nothing): Map<String, Any> {
+    fun toJson(settings: ScreenWidgetSettings.Nothing): Map<String, Any> {
         return emptyMap()
     }
 
     @ToJson
-    fun toJson(obj: ScreenWidgetSettings.Unknown): Map<String, Any> {
+    fun toJson(settings: ScreenWidgetSettings.Unknown): Map<String, Any> {
         return emptyMap()
     }
 

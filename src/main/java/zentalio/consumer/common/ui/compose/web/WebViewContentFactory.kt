@@ -12,13 +12,13 @@ class WebViewContentFactory(
     private val kind: Int,
 ) : (Any?) -> Any {
     /**
-     * The meaning of p1 depends on kind: a Context for 0 and 1, a SemanticsPropertyReceiver
+     * The meaning of value depends on kind: a Context for 0 and 1, a SemanticsPropertyReceiver
      * otherwise; a mismatch throws ClassCastException.
      */
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(value: Any?): Any {
         when (kind) {
             0 -> {
-                val ctx = p1 as Context
+                val ctx = value as Context
                 return TextView(ctx).apply {
                     textSize = 16f
                     setPadding(32, 32, 32, 32)
@@ -30,7 +30,7 @@ class WebViewContentFactory(
                 }
             }
             1 -> {
-                val ctx = p1 as Context
+                val ctx = value as Context
                 return WebView(ctx).apply {
                     // JavaScript stays off here, unlike the wrapped content, so embedded scripts
                     // never run in this view.
@@ -40,14 +40,14 @@ class WebViewContentFactory(
             }
             // Every kind from 2 upward, including unlisted values, makes the same call and then
             // returns Unit.
-            2 -> (p1 as SemanticsPropertyReceiver).contentDescription = text
-            3 -> (p1 as SemanticsPropertyReceiver).contentDescription = text
-            4 -> (p1 as SemanticsPropertyReceiver).contentDescription = text
-            5 -> (p1 as SemanticsPropertyReceiver).contentDescription = text
-            6 -> (p1 as SemanticsPropertyReceiver).contentDescription = text
-            7 -> (p1 as SemanticsPropertyReceiver).contentDescription = text
-            8 -> (p1 as SemanticsPropertyReceiver).contentDescription = text
-            else -> (p1 as SemanticsPropertyReceiver).contentDescription = text
+            2 -> (value as SemanticsPropertyReceiver).contentDescription = text
+            3 -> (value as SemanticsPropertyReceiver).contentDescription = text
+            4 -> (value as SemanticsPropertyReceiver).contentDescription = text
+            5 -> (value as SemanticsPropertyReceiver).contentDescription = text
+            6 -> (value as SemanticsPropertyReceiver).contentDescription = text
+            7 -> (value as SemanticsPropertyReceiver).contentDescription = text
+            8 -> (value as SemanticsPropertyReceiver).contentDescription = text
+            else -> (value as SemanticsPropertyReceiver).contentDescription = text
         }
         return Unit
     }

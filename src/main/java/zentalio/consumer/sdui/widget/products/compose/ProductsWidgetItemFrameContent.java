@@ -36,8 +36,8 @@ public final class ProductsWidgetItemFrameContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Setting bit 1 forces the restart, and the remaining original change bits are kept.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         // The captured defaults value is passed on unchanged, so parameters that were defaulted in

@@ -31,10 +31,9 @@ public final class ProductsWidgetLayoutContent implements Function2 {
 
     // Variant 0 restarts the carousel layout, any other the horizontal one.
     @Override
-    public final Object invoke(Object o, Object o1) {
-        int variant = this.variant;
-        Composer composer = (Composer) o;
-        switch (variant) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        switch (this.variant) {
             case 0: {
                 // Passing 1 forces recomposition of the restarted layout.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
