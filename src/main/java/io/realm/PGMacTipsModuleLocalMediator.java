@@ -40,7 +40,7 @@ class PGMacTipsModuleLocalMediator extends RealmProxyMediator {
     public PGMacTipsModuleLocalMediator() {
     }
 
-    @Override // io.realm.internal.RealmProxyMediator
+    @Override
     public final RealmModel b(Realm realm, RealmModel obj, boolean update, HashMap map, Set set) {
         RealmSchema schema = realm.p;
         Class superclass = obj instanceof RealmObjectProxy ? obj.getClass().getSuperclass() : obj.getClass();
@@ -134,19 +134,19 @@ class PGMacTipsModuleLocalMediator extends RealmProxyMediator {
         throw RealmProxyMediator.h(superclass);
     }
 
-    @Override // io.realm.internal.RealmProxyMediator
+    @Override
     public final HashMap g() {
         HashMap hashMap = new HashMap(1);
         hashMap.put(MasterDatabaseObject.class, kajabi_kajabiapp_persistence_MasterDatabaseObjectRealmProxy.c);
         return hashMap;
     }
 
-    @Override // io.realm.internal.RealmProxyMediator
+    @Override
     public final Set i() {
         return modelClasses;
     }
 
-    @Override // io.realm.internal.RealmProxyMediator
+    @Override
     public final String j(Class cls) {
         if (cls.equals(MasterDatabaseObject.class)) {
             return "MasterDatabaseObject";
@@ -154,7 +154,7 @@ class PGMacTipsModuleLocalMediator extends RealmProxyMediator {
         throw RealmProxyMediator.h(cls);
     }
 
-    @Override // io.realm.internal.RealmProxyMediator
+    @Override
     public final ColumnInfo c(Class cls, OsSchemaInfo osSchemaInfo) {
         a(cls);
         if (cls.equals(MasterDatabaseObject.class)) {
@@ -168,12 +168,12 @@ class PGMacTipsModuleLocalMediator extends RealmProxyMediator {
         throw RealmProxyMediator.h(cls);
     }
 
-    @Override // io.realm.internal.RealmProxyMediator
+    @Override
     public final boolean l(Class cls) {
         return MasterDatabaseObject.class.isAssignableFrom(cls);
     }
 
-    @Override // io.realm.internal.RealmProxyMediator
+    @Override
     public final boolean m(Class cls) {
         if (cls.equals(MasterDatabaseObject.class)) {
             return false;
@@ -181,12 +181,12 @@ class PGMacTipsModuleLocalMediator extends RealmProxyMediator {
         throw RealmProxyMediator.h(cls);
     }
 
-    @Override // io.realm.internal.RealmProxyMediator
+    @Override
     public final boolean o() {
         return true;
     }
 
-    @Override // io.realm.internal.RealmProxyMediator
+    @Override
     public final void p(Realm realm, RealmModel realmModel, RealmModel existingModel, HashMap map) {
         if (existingModel.getClass().getSuperclass().equals(MasterDatabaseObject.class)) {
             throw new IllegalStateException("This class is not marked embedded: ".concat("zentalio.kajabiapp.persistence.MasterDatabaseObject"));
@@ -194,7 +194,7 @@ class PGMacTipsModuleLocalMediator extends RealmProxyMediator {
         throw RealmProxyMediator.h(existingModel.getClass().getSuperclass());
     }
 
-    @Override // io.realm.internal.RealmProxyMediator
+    @Override
     public final RealmModel n(Class cls, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaults, List list) {
         BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
         try {
@@ -209,7 +209,7 @@ class PGMacTipsModuleLocalMediator extends RealmProxyMediator {
         }
     }
 
-    @Override // io.realm.internal.RealmProxyMediator
+    @Override
     public final RealmModel e(Class cls, Realm realm, JsonReader jsonReader) throws IOException {
         a(cls);
         if (cls.equals(MasterDatabaseObject.class)) {
@@ -247,7 +247,7 @@ class PGMacTipsModuleLocalMediator extends RealmProxyMediator {
         throw RealmProxyMediator.h(cls);
     }
 
-    @Override // io.realm.internal.RealmProxyMediator
+    @Override
     public final RealmModel d(Class cls, Realm realm, JSONObject json, boolean update) throws JSONException {
         a(cls);
         if (cls.equals(MasterDatabaseObject.class)) {
@@ -294,7 +294,7 @@ class PGMacTipsModuleLocalMediator extends RealmProxyMediator {
         throw RealmProxyMediator.h(cls);
     }
 
-    @Override // io.realm.internal.RealmProxyMediator
+    @Override
     public final Class f(String str) {
         if (str == null || str.isEmpty()) {
             throw new NullPointerException("A class extending RealmObject must be provided");

@@ -90,7 +90,7 @@ public final class ComposeContentLambda implements Function2 {
      * Called by Compose as (composer, changed flags); the result is either the restart helper's
      * return value or Unit.
      */
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.lambdaId) {
             case 0: {

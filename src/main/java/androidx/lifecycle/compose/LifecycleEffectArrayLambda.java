@@ -32,7 +32,7 @@ public final class LifecycleEffectArrayLambda implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.lambdaId) {
             case 0: {

@@ -31,7 +31,7 @@ public final class LifecycleEffectKeyLambda implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.lambdaId) {
             case 0: {

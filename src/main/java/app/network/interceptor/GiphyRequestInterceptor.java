@@ -15,7 +15,7 @@ import okhttp3.internal.http.RealInterceptorChain;
  * Rebuilds every outgoing request with each GiphyCore.additionalHeaders entry added as a header.
  */
 public final class GiphyRequestInterceptor implements Interceptor {
-    @Override // okhttp3.Interceptor
+    @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Response response;
         // Touches the Giphy SDK object so it is initialized before its headers are read.

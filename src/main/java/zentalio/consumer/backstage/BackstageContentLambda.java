@@ -29,7 +29,7 @@ public final class BackstageContentLambda implements Function2 {
         this.action = function0;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         // 0 toolbar, 1 text with action, 2 waiting dialog, and any other value falls through to
         // the error state.

@@ -17,7 +17,7 @@ public final class BottomSheetDismissAction implements Function0 {
         this.viewModel = downloadsViewModel;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;

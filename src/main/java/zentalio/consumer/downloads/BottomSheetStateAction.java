@@ -18,7 +18,7 @@ public final class BottomSheetStateAction implements Function0 {
         this.target = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         int i = this.variant;
         Object obj = this.target;

@@ -24,7 +24,7 @@ public final class DownloadsScreenComposable implements Function2 {
         this.second = second;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit;
         switch (this.variant) {

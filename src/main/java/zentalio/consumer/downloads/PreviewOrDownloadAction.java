@@ -18,7 +18,7 @@ public final class PreviewOrDownloadAction implements Function0 {
         this.actions = downloadsClickActions;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class DestinationNavigator implements Function0 {
         this.screenNavigation = screenNavigation;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         int i = this.destinationId;
         ScreenNavigation screenNavigation = this.screenNavigation;

@@ -46,7 +46,7 @@ public final class MainScreenComposable implements Function2 {
         this.secondaryCallback = secondaryCallback;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -20,7 +20,7 @@ public final class MainViewModelAction implements Function0 {
         this.viewModel = viewModel;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         int i = this.actionId;
         ViewModel viewModel = this.viewModel;

@@ -19,7 +19,7 @@ public final class ManageSitesNavigationAction implements Function0 {
         this.activity = manageSitesActivity;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         ManageSitesActivity manageSitesActivity = this.activity;

@@ -24,7 +24,7 @@ public final class ManageSitesScreenComposable implements Function2 {
         this.viewModel = manageSitesViewModel;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -18,7 +18,7 @@ public final class ManageSitesStateAction implements Function0 {
         this.receiver = receiver;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         Object actionReceiver = this.receiver;
         switch (this.actionId) {

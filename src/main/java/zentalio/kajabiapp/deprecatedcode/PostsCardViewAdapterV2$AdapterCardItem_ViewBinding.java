@@ -17,7 +17,7 @@ public class PostsCardViewAdapterV2$AdapterCardItem_ViewBinding implements Unbin
         throw null;
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     public void unbind() {
         // Unbinding always throws, as if the bindings were already cleared.
         throw new IllegalStateException("Bindings already cleared.");

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
  * Single Function0 that stands in for several lambdas, with kind selecting the body; target's
  * expected type depends on kind, so a mismatched pair fails with a ClassCastException.
  */
-public final /* synthetic */ class CommunityFrameAction implements Function0 {
+public final class CommunityFrameAction implements Function0 {
     public final int kind;
     public final Object target;
 
-    public /* synthetic */ CommunityFrameAction(Object obj, int i) {
+    public CommunityFrameAction(Object obj, int i) {
         this.kind = i;
         this.target = obj;
     }

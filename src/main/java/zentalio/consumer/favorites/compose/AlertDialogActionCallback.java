@@ -17,7 +17,7 @@ public final class AlertDialogActionCallback implements Function0 {
         this.domain = alertDialogDomain;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Kind 1 confirms removing the lesson; 0 and any other value cancel the removal, so an
         // unknown kind never removes anything.

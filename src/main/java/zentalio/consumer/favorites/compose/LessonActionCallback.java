@@ -19,7 +19,7 @@ public final class LessonActionCallback implements Function1 {
         this.lessonState = mutableState;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         // Kind 0 is a long press; every other value is treated as a click.
         switch (this.kind) {

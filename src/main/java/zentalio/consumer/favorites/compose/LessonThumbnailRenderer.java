@@ -20,7 +20,7 @@ public final class LessonThumbnailRenderer implements Function2 {
         this.thumbnail = thumbnail;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();

@@ -23,7 +23,7 @@ public final class BackstageHomeSectionHandler implements Function1 {
         this.title = title;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         // Kind 0 takes one meeting, 1 the meetings list, 2 tasks, and any other value resources;
         // each forwards the section title with the item.

@@ -36,7 +36,7 @@ public final class LibraryFrameAction implements Function0 {
         this.fourth = fourth;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -15,7 +15,7 @@ public final class TabLayoutSelectAction implements Function0 {
         this.index = index;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         Function1 onSelect = this.onSelect;
         return TabLayoutKt$TabLayout$3.selectTab(this.index, onSelect);

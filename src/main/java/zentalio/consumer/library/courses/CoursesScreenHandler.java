@@ -17,7 +17,7 @@ public final class CoursesScreenHandler implements Function1 {
         this.viewModel = coursesViewModel;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
         CoursesViewModel viewModel = this.viewModel;

@@ -25,7 +25,7 @@ public final class PodcastsViewModel_Factory implements Factory<PodcastsViewMode
     private final Provider<PodcastsRepository> podcastsRepositoryProvider;
     private final Provider<SiteIdUseCase> siteIdUseCaseProvider;
 
-    @Override // javax.inject.Provider, dagger.internal.Provider
+    @Override
     public PodcastsViewModel get() {
         // Each get builds a new view model and asks every provider again; the order matches the
         // constructor, not the field order.

@@ -20,7 +20,7 @@ public final class PodcastsViewModel_HiltModules_KeyModule_ProvideFactory implem
         }
     }
 
-    @Override // javax.inject.Provider, dagger.internal.Provider
+    @Override
     public Boolean get() {
         // Always yields true, boxed for the provider interface.
         return Boolean.valueOf(provide());

@@ -18,7 +18,7 @@ public final class ClearStateAction implements Function0 {
         this.state = state;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Both branches behave the same, so kind has no effect on the result.
         switch (this.kind) {

@@ -34,7 +34,7 @@ public final class ConversationActionCallback implements Function0 {
         this.third = obj3;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -18,7 +18,7 @@ public final class DirectMessagesActivityAction implements Function0 {
         this.activity = directMessagesActivity;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         int kind = this.kind;
         DirectMessagesActivity activity = this.activity;

@@ -41,7 +41,7 @@ public final class DmConversationContentRenderer implements Function2 {
         this.content = composableLambdaImpl;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // This flag constant must stay aligned with the parameter layout of DmConversationContent.

@@ -22,7 +22,7 @@ public final class LoadDirectMessagesAction implements Function0 {
         this.refresh = refresh;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Delegates to reloadThreads and returns its result unchanged.
         return DirectMessagesViewModel$loadDirectMessages$1.reloadThreads(this.viewModel, this.screenNavigation, this.refresh);

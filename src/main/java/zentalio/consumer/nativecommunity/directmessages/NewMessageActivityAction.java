@@ -19,7 +19,7 @@ public final class NewMessageActivityAction implements Function0 {
         this.activity = newMessageActivity;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -22,7 +22,7 @@ public final class RetryableErrorAction implements Function0 {
         this.command = baseViewCommand;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Any kind other than 0 falls into the NewMessage branch.
         switch (this.kind) {

@@ -29,7 +29,7 @@ public final class ScreenContentRenderer implements Function2 {
         this.events = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         // The viewModel and events must match the chosen kind. A mismatch throws
         // ClassCastException at composition.

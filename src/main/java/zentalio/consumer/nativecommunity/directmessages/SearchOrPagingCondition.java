@@ -25,7 +25,7 @@ public final class SearchOrPagingCondition implements Function0 {
         this.state = state;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Defaults to false, so a missing visible item or a non-Success state never triggers
         // paging.

@@ -32,7 +32,7 @@ public final class ActionRowLambda implements Function2 {
         this.$changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.variant) {
             case 0: {

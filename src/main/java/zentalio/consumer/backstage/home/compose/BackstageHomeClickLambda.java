@@ -21,7 +21,7 @@ public final class BackstageHomeClickLambda implements Function0 {
         this.$home = backstageHome;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class BackstageHomeItemLambda implements Function2 {
         this.$item = item;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.variant) {
             case 0: {

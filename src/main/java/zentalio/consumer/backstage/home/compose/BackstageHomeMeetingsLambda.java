@@ -30,7 +30,7 @@ public final class BackstageHomeMeetingsLambda implements Function2 {
         this.onDismiss = onDismiss;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();

@@ -26,7 +26,7 @@ public final class BackstageHomeTasksLambda implements Function2 {
         this.onClick = onClick;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();

@@ -37,7 +37,7 @@ public final class LayoutLambda implements Function2 {
         this.$changed = defaults;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.variant) {
             case 0: {

@@ -40,7 +40,7 @@ public final class ComposableScreenLambda implements Function2 {
         this.$changed1 = changed1;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // Kind 0 calls MediaVideoScreen; every other kind calls SettingsRow, so an unknown kind
         // silently lands on the settings row.

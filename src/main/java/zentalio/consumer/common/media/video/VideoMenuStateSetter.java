@@ -24,7 +24,7 @@ public final class VideoMenuStateSetter implements Function0<Object> {
         this.state = mutableState;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         int i = this.index;
         Unit unit = Unit.INSTANCE;

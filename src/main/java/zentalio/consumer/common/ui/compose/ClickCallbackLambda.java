@@ -21,7 +21,7 @@ public final class ClickCallbackLambda implements Function0 {
         this.onDismiss = onDismiss;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // The order is fixed: the selection is delivered before dismissal. If onClick throws,
         // onDismiss does not run.

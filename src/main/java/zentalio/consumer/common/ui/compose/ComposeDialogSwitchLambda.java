@@ -52,7 +52,7 @@ public final class ComposeDialogSwitchLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object $changed) {
         // The field's type depends on the kind. Casting it to the wrong type throws
         // ClassCastException, so kind and constructor must stay paired.

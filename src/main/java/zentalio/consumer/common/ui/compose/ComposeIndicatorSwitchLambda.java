@@ -40,7 +40,7 @@ public final class ComposeIndicatorSwitchLambda implements Function2 {
         this.changedFlags = shimmerFlags;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object $changed) {
         Composer $composer = (Composer) obj;
         ((Integer) $changed).intValue();

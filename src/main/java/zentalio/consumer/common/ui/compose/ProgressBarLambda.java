@@ -29,7 +29,7 @@ public final class ProgressBarLambda implements Function2 {
         this.progress = progress;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object $changed) {
         Composer $composer = (Composer) obj;
         ((Integer) $changed).intValue();

@@ -25,7 +25,7 @@ public final class ProgressDividerSwitchLambda implements Function2 {
         this.thickness = thickness;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object $changed) {
         Composer $composer = (Composer) obj;
         ((Integer) $changed).intValue();

@@ -20,7 +20,7 @@ public final class StatusBarLambda implements Function2 {
         this.color = color;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object $changed) {
         Composer $composer = (Composer) obj;
         ((Integer) $changed).intValue();

@@ -22,7 +22,7 @@ public final class SystemUiUpdateAction implements Function0 {
         this.darkIcons = darkIcons;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // The flag is the inverse of darkIcons. It is true when dark icons are not requested.
         boolean transformColorForLightContent = !this.darkIcons;

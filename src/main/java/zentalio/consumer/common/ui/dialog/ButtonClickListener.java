@@ -20,7 +20,7 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
         this.button = button;
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.type) {
             case 0:

@@ -13,7 +13,7 @@ public final class DismissPopupAction implements Function0 {
         this.dialog = dialog;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         MessageDialog.Popup popup = this.dialog.popup;
         // Does nothing when no popup is showing, so a repeated dismiss is harmless.

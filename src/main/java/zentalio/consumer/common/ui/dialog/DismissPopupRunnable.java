@@ -10,7 +10,7 @@ public final class DismissPopupRunnable implements Runnable {
         this.popup = popup;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         this.popup.dismiss();
     }

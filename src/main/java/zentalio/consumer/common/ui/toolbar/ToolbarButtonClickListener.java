@@ -18,7 +18,7 @@ public final class ToolbarButtonClickListener implements View.OnClickListener {
         this.view = toolbarView;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.index) {
             case 0:

@@ -12,7 +12,7 @@ public final class ToolbarButtonSize implements Function0 {
         this.view = view;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         RootViewImpl toolbarView = this.view;
         // Returns button size minus padding on both sides; for example 48px size with 12px padding

@@ -59,7 +59,7 @@ public final class CatalogOfferSingleContentLambda implements Function2 {
         this.$$default = i2;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object p0, Object composer) {
         final Composer p02 = (Composer) p0;
         ((Integer) composer).intValue();

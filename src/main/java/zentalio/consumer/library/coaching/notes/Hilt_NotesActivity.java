@@ -59,7 +59,7 @@ public abstract class Hilt_NotesActivity extends AppCompatActivity implements Ge
         // ComponentActivity fires this listener during super.onCreate. Injected fields are
         // therefore set before any code a subclass runs after calling super.onCreate.
         addOnContextAvailableListener(new OnContextAvailableListener() {
-            @Override // androidx.activity.contextaware.OnContextAvailableListener
+            @Override
             public void onContextAvailable(Context context) {
                 Hilt_NotesActivity.this.inject();
             }
@@ -83,12 +83,12 @@ public abstract class Hilt_NotesActivity extends AppCompatActivity implements Ge
         return new ActivityComponentManager(this);
     }
 
-    @Override // dagger.hilt.internal.GeneratedComponentManager
+    @Override
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
-    @Override // androidx.activity.ComponentActivity, androidx.lifecycle.HasDefaultViewModelProviderFactory
+    @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt ViewModels are created from the class-keyed map. Any other ViewModel falls back to
         // the default factory passed in.
@@ -104,7 +104,7 @@ public abstract class Hilt_NotesActivity extends AppCompatActivity implements Ge
     }
 
     @CallSuper
-    @Override // androidx.activity.ComponentActivity, android.app.Activity
+    @Override
     public void onCreate(Bundle bundle) {
         // Runs after super.onCreate, which has already injected the activity through the context
         // listener.

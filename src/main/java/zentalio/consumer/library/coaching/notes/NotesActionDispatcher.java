@@ -9,7 +9,7 @@ public final class NotesActionDispatcher implements Function0 {
         this.kind = i;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Selects the default click handler by kind. Any value outside 0 to 4, including
         // negatives, falls through to the edit-member-note default.

@@ -18,7 +18,7 @@ public final class NotesActionLambda implements Function0 {
         this.value = notesViewModel;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // 0 to 2 pick add-shared, add-member and edit-shared. Any other value edits the member
         // note.

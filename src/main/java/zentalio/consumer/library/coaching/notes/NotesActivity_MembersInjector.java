@@ -31,7 +31,7 @@ public final class NotesActivity_MembersInjector implements MembersInjector<Note
         return new NotesActivity_MembersInjector(screenNavigationProvider, messageDialogProvider);
     }
 
-    @Override // dagger.MembersInjector
+    @Override
     public void injectMembers(NotesActivity notesActivity) {
         // Each provider is asked on every injection. Whether the same instance comes back depends
         // on its scope. Navigation is set before the dialog.

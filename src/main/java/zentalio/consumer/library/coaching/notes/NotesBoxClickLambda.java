@@ -11,7 +11,7 @@ public final class NotesBoxClickLambda implements Function0 {
         this.actions = notesBoxClickActions;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Here 0 means edit and anything else means add. This is the reverse of
         // NotesActionDispatcher, where 0 is add.

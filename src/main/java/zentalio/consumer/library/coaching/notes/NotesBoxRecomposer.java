@@ -39,7 +39,7 @@ public final class NotesBoxRecomposer implements Function2 {
         this.defaultFlags = i3;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

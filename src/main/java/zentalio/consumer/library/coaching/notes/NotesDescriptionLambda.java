@@ -12,7 +12,7 @@ public final class NotesDescriptionLambda implements Function1 {
         this.kind = i;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         // The argument type must suit the kind. Kind 0 needs a TextLayoutResult and every other
         // kind a ConstraintSetScope, or the cast throws.

@@ -19,7 +19,7 @@ public final class CoachingProgramClickAction implements Function0 {
 
 
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
 
         Object obj;

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * No-argument action bound to a target whose type depends on the index.
  */
-public final /* synthetic */ class ClickActionsThunk implements Function0 {
-    public final /* synthetic */ Object target;
-    public final /* synthetic */ int index;
+public final class ClickActionsThunk implements Function0 {
+    public final Object target;
+    public final int index;
 
-    public /* synthetic */ ClickActionsThunk(Object target, int index) {
+    public ClickActionsThunk(Object target, int index) {
         this.index = index;
         this.target = target;
     }

@@ -24,11 +24,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shared restart lambda for many previews and composables across library screens, chosen by index.
  */
-public final /* synthetic */ class ComposableDispatcher implements Function2 {
-    public final /* synthetic */ int changedFlags;
-    public final /* synthetic */ int index;
+public final class ComposableDispatcher implements Function2 {
+    public final int changedFlags;
+    public final int index;
 
-    public /* synthetic */ ComposableDispatcher(int changedFlags, int index) {
+    public ComposableDispatcher(int changedFlags, int index) {
         this.index = index;
         this.changedFlags = changedFlags;
     }

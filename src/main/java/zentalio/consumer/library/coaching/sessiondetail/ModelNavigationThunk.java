@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * No-argument action that needs both the view model and the navigation object.
  */
-public final /* synthetic */ class ModelNavigationThunk implements Function0 {
-    public final /* synthetic */ int index;
-    public final /* synthetic */ SessionDetailViewModel model;
-    public final /* synthetic */ ScreenNavigation navigation;
+public final class ModelNavigationThunk implements Function0 {
+    public final int index;
+    public final SessionDetailViewModel model;
+    public final ScreenNavigation navigation;
 
-    public /* synthetic */ ModelNavigationThunk(SessionDetailViewModel sessionDetailViewModel, ScreenNavigation screenNavigation, int i) {
+    public ModelNavigationThunk(SessionDetailViewModel sessionDetailViewModel, ScreenNavigation screenNavigation, int i) {
         this.index = i;
         this.model = sessionDetailViewModel;
         this.navigation = screenNavigation;

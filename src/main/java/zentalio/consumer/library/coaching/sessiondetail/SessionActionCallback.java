@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Single-argument callback chosen by index; the argument type depends on the index.
  */
-public final /* synthetic */ class SessionActionCallback implements Function1 {
-    public final /* synthetic */ int index;
+public final class SessionActionCallback implements Function1 {
+    public final int index;
 
-    public /* synthetic */ SessionActionCallback(int index) {
+    public SessionActionCallback(int index) {
         this.index = index;
     }
 

@@ -3,13 +3,13 @@ package zentalio.consumer.library.coaching.sessiondetail;
 import kotlin.jvm.functions.Function0;
 
 // Parameterless lambdas dispatched by index.
-public final /* synthetic */ class SessionActionThunk implements Function0 {
+public final class SessionActionThunk implements Function0 {
     /**
      * Selects which default action invoke() returns; fixed at construction.
      */
-    public final /* synthetic */ int index;
+    public final int index;
 
-    public /* synthetic */ SessionActionThunk(int index) {
+    public SessionActionThunk(int index) {
         this.index = index;
     }
 

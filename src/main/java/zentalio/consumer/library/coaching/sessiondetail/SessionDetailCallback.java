@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Callback bound to a target object; the target's required type depends on the index.
  */
-public final /* synthetic */ class SessionDetailCallback implements Function1 {
-    public final /* synthetic */ Object target;
-    public final /* synthetic */ int index;
+public final class SessionDetailCallback implements Function1 {
+    public final Object target;
+    public final int index;
 
-    public /* synthetic */ SessionDetailCallback(Object target, int index) {
+    public SessionDetailCallback(Object target, int index) {
         this.index = index;
         this.target = target;
     }

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  * Composable restart lambda; changedFlags are those captured from the original call, while the
  * second argument holds the flags the Composer supplies on recomposition.
  */
-public final /* synthetic */ class SessionDetailComposable implements Function2 {
-    public final /* synthetic */ Object domain;
-    public final /* synthetic */ ClickActions clickActions;
-    public final /* synthetic */ int changedFlags;
-    public final /* synthetic */ int index;
+public final class SessionDetailComposable implements Function2 {
+    public final Object domain;
+    public final ClickActions clickActions;
+    public final int changedFlags;
+    public final int index;
 
-    public /* synthetic */ SessionDetailComposable(Object domain, ClickActions clickActions, int changedFlags, int index) {
+    public SessionDetailComposable(Object domain, ClickActions clickActions, int changedFlags, int index) {
         this.index = index;
         this.domain = domain;
         this.clickActions = clickActions;

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * No-argument click action forwarded to the view model.
  */
-public final /* synthetic */ class ViewModelThunk implements Function0 {
-    public final /* synthetic */ int index;
-    public final /* synthetic */ SessionDetailViewModel viewModel;
+public final class ViewModelThunk implements Function0 {
+    public final int index;
+    public final SessionDetailViewModel viewModel;
 
-    public /* synthetic */ ViewModelThunk(SessionDetailViewModel sessionDetailViewModel, int i) {
+    public ViewModelThunk(SessionDetailViewModel sessionDetailViewModel, int i) {
         this.index = i;
         this.viewModel = sessionDetailViewModel;
     }

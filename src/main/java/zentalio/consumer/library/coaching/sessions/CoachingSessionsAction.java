@@ -17,7 +17,7 @@ public final class CoachingSessionsAction implements Function0 {
         this.position = position;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // The switch order matters only for kind 0 and 1; every other value, including negatives,
         // reaches the default branch.

@@ -13,7 +13,7 @@ public final class ListenerIntAdapter implements Function1 {
         this.kind = kind;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
         // The argument is cast to Integer before dispatch, so a non-Integer argument throws

@@ -39,7 +39,7 @@ public final class CoursesContentFunction2 implements Function2 {
         this.defaults = i2;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         // kind 0 recomposes the courses frame, any other kind the products grid
         switch (this.kind) {

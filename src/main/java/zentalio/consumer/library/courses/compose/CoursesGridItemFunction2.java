@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Works out the grid span for one courses item; it has no state, so one instance can be shared.
  */
 public final class CoursesGridItemFunction2 implements Function2 {
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         return CoursesProductsGridKt.itemSpanFor((LazyGridItemSpanScope) obj, (CoursesItem) obj2);
     }

@@ -12,7 +12,7 @@ public final class CoursesSingletonFunction0 implements Function0 {
         this.kind = i;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // kind selects which shared lambda this instance stands for
         switch (this.kind) {

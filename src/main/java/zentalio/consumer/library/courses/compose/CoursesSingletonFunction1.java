@@ -17,7 +17,7 @@ public final class CoursesSingletonFunction1 implements Function1 {
         this.kind = i;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         // kind selects which shared lambda this instance stands for
         switch (this.kind) {

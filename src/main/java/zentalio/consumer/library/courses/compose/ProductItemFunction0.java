@@ -19,7 +19,7 @@ public final class ProductItemFunction0 implements Function0 {
         this.product = productDomain;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // kind 0 belongs to the product item, any other kind to the recently viewed item
         switch (this.kind) {

@@ -27,7 +27,7 @@ public final class ProductItemFunction2 implements Function2 {
         this.changed = i;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         // All fields and both casts are read before the switch, so a bad argument type fails the
         // same way for either kind.

@@ -23,7 +23,7 @@ public final class CourseToProductDomainUseCase_Factory implements Factory<Cours
         }
     }
 
-    @Override // javax.inject.Provider, dagger.internal.Provider
+    @Override
     public CourseToProductDomainUseCase get() {
         return newInstance();
     }

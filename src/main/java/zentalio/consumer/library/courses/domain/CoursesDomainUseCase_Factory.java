@@ -20,7 +20,7 @@ public final class CoursesDomainUseCase_Factory implements Factory<CoursesDomain
         }
     }
 
-    @Override // javax.inject.Provider, dagger.internal.Provider
+    @Override
     public CoursesDomainUseCase get() {
         return newInstance();
     }

@@ -17,7 +17,7 @@ import zentalio.consumer.common.resource.ResourceProvider;
 public final class CoursesItemsUseCase_Factory implements Factory<CoursesItemsUseCase> {
     private final Provider<ResourceProvider> resourceProvider;
 
-    @Override // javax.inject.Provider, dagger.internal.Provider
+    @Override
     public CoursesItemsUseCase get() {
         // Asks the provider on every call, so the scope of ResourceProvider decides whether
         // instances are shared.

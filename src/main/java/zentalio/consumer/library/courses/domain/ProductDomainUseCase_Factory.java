@@ -20,7 +20,7 @@ public final class ProductDomainUseCase_Factory implements Factory<ProductDomain
         }
     }
 
-    @Override // javax.inject.Provider, dagger.internal.Provider
+    @Override
     public ProductDomainUseCase get() {
         return newInstance();
     }

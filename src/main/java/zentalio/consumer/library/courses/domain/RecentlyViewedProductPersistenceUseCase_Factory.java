@@ -19,7 +19,7 @@ public final class RecentlyViewedProductPersistenceUseCase_Factory implements Fa
     private final Provider<MySharedPreferences> mySharedPreferencesProvider;
     private final Provider<SiteIdUseCase> siteIdUseCaseProvider;
 
-    @Override // javax.inject.Provider, dagger.internal.Provider
+    @Override
     public RecentlyViewedProductPersistenceUseCase get() {
         // Both providers are queried on every get call, preferences first, then the site id use
         // case.

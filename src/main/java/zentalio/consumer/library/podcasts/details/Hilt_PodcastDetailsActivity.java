@@ -28,7 +28,7 @@ public abstract class Hilt_PodcastDetailsActivity extends AppCompatActivity impl
     private boolean injected;
     private SavedStateHandleHolder savedStateHandleHolder;
 
-    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    @Override
     public GeneratedComponentManager componentManager() {
         return activityComponentManager();
     }
@@ -83,7 +83,7 @@ public abstract class Hilt_PodcastDetailsActivity extends AppCompatActivity impl
         return this.componentManager;
     }
 
-    @Override // dagger.hilt.internal.GeneratedComponentManager
+    @Override
     public final Object generatedComponent() {
         return activityComponentManager().generatedComponent();
     }

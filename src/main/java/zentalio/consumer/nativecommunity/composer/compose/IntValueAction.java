@@ -19,7 +19,7 @@ public final class IntValueAction implements Function0 {
         this.value = value;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // All branches are identical; any variant, including unknown ones, boxes the value and
         // calls back once.

@@ -20,7 +20,7 @@ public final class LazyListScrollCheck implements Function0 {
         this.listState = listState;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.variant) {
             case 0:

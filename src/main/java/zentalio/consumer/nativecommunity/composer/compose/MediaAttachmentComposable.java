@@ -41,7 +41,7 @@ public final class MediaAttachmentComposable implements Function2 {
         this.defaults = defaults;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument is the Compose changed mask from the caller; it is unboxed but
         // ignored, since the captured flags are used instead.

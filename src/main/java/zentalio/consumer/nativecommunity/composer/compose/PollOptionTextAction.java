@@ -21,7 +21,7 @@ public final class PollOptionTextAction implements Function0 {
         this.option = option;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.variant) {
             case 0: {

@@ -22,7 +22,7 @@ public final class PollSettingsUpdater implements Function1 {
         this.callback = callback;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {

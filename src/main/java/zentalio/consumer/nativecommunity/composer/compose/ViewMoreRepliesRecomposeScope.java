@@ -90,7 +90,7 @@ public final class ViewMoreRepliesRecomposeScope implements Function2 {
         this.changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {

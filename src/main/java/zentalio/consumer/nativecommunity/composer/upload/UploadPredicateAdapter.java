@@ -17,7 +17,7 @@ public final class UploadPredicateAdapter implements Predicate {
         this.predicate = predicate;
     }
 
-    @Override // java.util.function.Predicate
+    @Override
     public final boolean test(Object item) {
         switch (this.variant) {
             case 0:

@@ -22,7 +22,7 @@ public final class AttachmentClickAction implements Function0 {
         this.attachment = attachment;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         int variant = this.variant;
         DirectMessageAttachmentDomain directMessageAttachmentDomain = this.attachment;

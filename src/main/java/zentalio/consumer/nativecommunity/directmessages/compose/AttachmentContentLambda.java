@@ -29,7 +29,7 @@ public final class AttachmentContentLambda implements Function2 {
         this.action = action;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object p1, Object p2) {
         int variant = this.variant;
         Composer composer = (Composer) p1;

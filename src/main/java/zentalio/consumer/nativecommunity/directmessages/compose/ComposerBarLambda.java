@@ -28,7 +28,7 @@ public final class ComposerBarLambda implements Function2 {
         this.thirdAction = thirdAction;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // Always passes 1 as the changed mask before updateChangedFlags.

@@ -44,7 +44,7 @@ public final class ComposerSendAction implements Function0 {
         this.flagState = flagState;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // When disabled, nothing happens and Unit is returned.
         if (this.enabled) {

@@ -40,7 +40,7 @@ public final class DirectMessagesContentLambda implements Function2 {
         this.third = third;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object p1, Object p2) {
         int variant = this.variant;
         Object third = this.third;

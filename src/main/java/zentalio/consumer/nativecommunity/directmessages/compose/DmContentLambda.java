@@ -26,7 +26,7 @@ public final class DmContentLambda implements Function2 {
         this.target = target;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object p1, Object p2) {
         int variant = this.variant;
         Object target = this.target;

@@ -55,7 +55,7 @@ public final class DualContentLambda implements Function2 {
         this.fourth = fourth;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.variant) {
             case 0: {

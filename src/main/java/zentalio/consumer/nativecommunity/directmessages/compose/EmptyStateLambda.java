@@ -33,7 +33,7 @@ public final class EmptyStateLambda implements Function2 {
         this.defaults = defaults;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object p1, Object p2) {
         // Any variant other than 0 takes the new-message branch and casts payload to String.
         switch (this.variant) {

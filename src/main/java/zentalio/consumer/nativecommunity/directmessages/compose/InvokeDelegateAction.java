@@ -16,7 +16,7 @@ public final class InvokeDelegateAction implements Function0 {
         this.delegate = delegate;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         int variant = this.variant;
         Function0 delegate = this.delegate;

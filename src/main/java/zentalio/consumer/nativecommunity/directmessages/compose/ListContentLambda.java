@@ -38,7 +38,7 @@ public final class ListContentLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.variant) {
             case 0: {

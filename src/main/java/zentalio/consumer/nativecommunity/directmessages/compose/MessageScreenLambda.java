@@ -76,7 +76,7 @@ public final class MessageScreenLambda implements Function2 {
         this.extraChanged = extraChanged;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.variant) {
             case 0: {

@@ -23,7 +23,7 @@ public final class PickerLaunchAction implements Function0 {
         this.target = target;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         int variant = this.variant;
         Object target = this.target;

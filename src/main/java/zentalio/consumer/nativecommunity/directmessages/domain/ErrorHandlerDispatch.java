@@ -19,7 +19,7 @@ public final class ErrorHandlerDispatch implements Function1 {
    * Casts the input to an Apollo Error. A non-Error argument throws ClassCastException before any
    * handler runs.
    */
-  @Override // kotlin.jvm.functions.Function1
+  @Override
   public final Object invoke(Object input) {
     // The index is read once, so the field is consulted a single time per call.
     int index = this.handlerIndex;

@@ -21,7 +21,7 @@ public final class BannerClickLambda implements Function0 {
         this.banner = banner;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.variant) {
             case 0:

@@ -20,7 +20,7 @@ public final class BottomSheetLambda implements Function0 {
         this.sheetState = sheetState;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.variant) {
             case 0:

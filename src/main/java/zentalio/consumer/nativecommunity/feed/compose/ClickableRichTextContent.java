@@ -59,7 +59,7 @@ public final class ClickableRichTextContent implements Function2 {
         this.defaults = i5;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -30,7 +30,7 @@ public final class ConditionalPostAction implements Function0 {
         this.onDismiss = onDismiss;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.type) {
             case 0:

@@ -88,7 +88,7 @@ public final class FeedFrameLambda implements Function2 {
         this.reactions = reactions;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();

@@ -87,7 +87,7 @@ public final class FeedPostContent implements Function2 {
         this.defaults = defaults;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

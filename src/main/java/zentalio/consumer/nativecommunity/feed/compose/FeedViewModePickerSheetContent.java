@@ -38,7 +38,7 @@ public final class FeedViewModePickerSheetContent implements Function2 {
         this.sheetState = sheetState;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

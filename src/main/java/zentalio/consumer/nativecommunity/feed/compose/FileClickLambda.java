@@ -21,7 +21,7 @@ public final class FileClickLambda implements Function0 {
         this.file = file;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.variant) {
             case 0:

@@ -48,7 +48,7 @@ public final class ForumPostCellContent implements Function2 {
         this.defaults = i3;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

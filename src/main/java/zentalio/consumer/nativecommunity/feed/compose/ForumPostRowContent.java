@@ -60,7 +60,7 @@ public final class ForumPostRowContent implements Function2 {
         this.changed = i2;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

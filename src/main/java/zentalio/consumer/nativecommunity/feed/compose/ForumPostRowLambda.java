@@ -24,7 +24,7 @@ public final class ForumPostRowLambda implements Function2 {
         this.modifier = modifier;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();

@@ -17,7 +17,7 @@ public final class IndexedCallback implements Function0 {
         this.callback = function0;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;

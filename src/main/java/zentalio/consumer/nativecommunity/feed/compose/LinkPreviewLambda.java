@@ -28,7 +28,7 @@ public final class LinkPreviewLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer;
         // Variant and composer are read before the switch; every branch uses the same composer

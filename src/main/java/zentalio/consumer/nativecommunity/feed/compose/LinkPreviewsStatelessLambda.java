@@ -32,7 +32,7 @@ public final class LinkPreviewsStatelessLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:

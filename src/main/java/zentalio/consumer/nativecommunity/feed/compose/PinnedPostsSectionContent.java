@@ -71,7 +71,7 @@ public final class PinnedPostsSectionContent implements Function2 {
         this.postMetadata = map;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:

@@ -56,7 +56,7 @@ public final class PinnedPostsSectionLambda implements Function2 {
         this.onOpen = onOpen;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:

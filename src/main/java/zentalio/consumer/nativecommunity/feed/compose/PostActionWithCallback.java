@@ -26,7 +26,7 @@ public final class PostActionWithCallback implements Function0 {
         this.onDismiss = onDismiss;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         int i = this.type;
         PostEvents postEvents = this.postEvents;

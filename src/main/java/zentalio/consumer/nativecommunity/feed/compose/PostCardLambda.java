@@ -70,7 +70,7 @@ public final class PostCardLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // Any kind other than 0 takes the gallery path.
         switch (this.kind) {

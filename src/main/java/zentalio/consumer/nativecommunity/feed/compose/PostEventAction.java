@@ -26,7 +26,7 @@ public final class PostEventAction implements Function0 {
         this.state = mutableState;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class PostEventAction2 implements Function0 {
         this.post = post;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         int i = this.type;
         Unit unit = Unit.INSTANCE;

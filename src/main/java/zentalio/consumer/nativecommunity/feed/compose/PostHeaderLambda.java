@@ -61,7 +61,7 @@ public final class PostHeaderLambda implements Function2 {
         this.modifier = modifier;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:

@@ -41,7 +41,7 @@ public final class PostOptionsButtonLambda implements Function2 {
         this.changed1 = changed1;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();

@@ -70,7 +70,7 @@ public final class PostOptionsDropdownMenuContent implements Function2 {
         this.changed1 = changed1;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

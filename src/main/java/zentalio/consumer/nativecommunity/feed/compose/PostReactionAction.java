@@ -42,7 +42,7 @@ public final class PostReactionAction implements Function0 {
         this.target = target;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // The type field selects which of the merged handlers runs.
         switch (this.type) {

@@ -37,7 +37,7 @@ public final class PostSubmitAction implements Function0 {
         this.onDismiss = onDismiss;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.type) {
             case 0:

@@ -27,7 +27,7 @@ public final class PostToggleAction implements Function0 {
         this.post = post;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.type) {
             case 0:

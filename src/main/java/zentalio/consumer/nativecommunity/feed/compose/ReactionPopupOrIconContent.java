@@ -39,7 +39,7 @@ public final class ReactionPopupOrIconContent implements Function2 {
         this.secondArg = callback;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
             case 0:

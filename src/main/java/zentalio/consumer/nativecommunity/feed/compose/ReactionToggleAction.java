@@ -33,7 +33,7 @@ public final class ReactionToggleAction implements Function0 {
         this.reactionState = mutableState;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         float spacing = ForumPostRowKt.ContentSpacing;
         Post post = this.post;

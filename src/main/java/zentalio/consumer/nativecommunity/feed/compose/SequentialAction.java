@@ -20,7 +20,7 @@ public final class SequentialAction implements Function0 {
         this.second = second;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.type) {
             case 0:

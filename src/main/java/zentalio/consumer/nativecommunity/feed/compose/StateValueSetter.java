@@ -18,7 +18,7 @@ public final class StateValueSetter implements Function0 {
         this.state = mutableState;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class StringEventAction implements Function0 {
         this.postEvents = postEvents;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         int i = this.type;
         Unit unit = Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class WebViewNavigationAction implements Function0 {
         this.webView = webView;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.variant) {
             case 0:

@@ -42,7 +42,7 @@ public final class LinkPreviewCarouselComposable implements Function2 {
         this.$default = defaults;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // All variants re-run LinkPreviewCarousel with the same captured arguments, so the variant
         // value never changes what is recomposed.

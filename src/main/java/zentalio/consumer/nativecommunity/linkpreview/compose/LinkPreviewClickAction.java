@@ -24,7 +24,7 @@ public final class LinkPreviewClickAction implements Function0 {
         this.metadata = metadata;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Every variant, including unknown ones, passes the preview URL to onClick, so the variant
         // value never changes behaviour here.

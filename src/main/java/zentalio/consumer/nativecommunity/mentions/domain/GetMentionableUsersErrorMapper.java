@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function1;
  * One class serves two error lambdas; lambdaIndex chooses which one runs, and the argument must be
  * an Apollo Error or the cast throws.
  */
-public final /* synthetic */ class GetMentionableUsersErrorMapper implements Function1 {
-    public final /* synthetic */ int lambdaIndex;
+public final class GetMentionableUsersErrorMapper implements Function1 {
+    public final int lambdaIndex;
 
-    public /* synthetic */ GetMentionableUsersErrorMapper(int lambdaIndex) {
+    public GetMentionableUsersErrorMapper(int lambdaIndex) {
         this.lambdaIndex = lambdaIndex;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         // Only 0 selects the first lambda; any other index falls through to the second.
         switch (this.lambdaIndex) {

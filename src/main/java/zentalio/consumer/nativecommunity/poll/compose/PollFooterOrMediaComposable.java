@@ -45,7 +45,7 @@ public final class PollFooterOrMediaComposable implements Function2 {
         this.modifier = modifier;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         // Any variant other than 0 takes the media branch.
         switch (this.variant) {

@@ -37,7 +37,7 @@ public final class PollOptionComposable implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer. It is only type-checked and never read.
         Composer composer = (Composer) obj;

@@ -37,7 +37,7 @@ public final class CaptionsDialogDomainUseCase_Factory implements Factory<Captio
         return new CaptionsDialogDomainUseCase(resourceProvider, mediaPersistLanguage);
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public CaptionsDialogDomainUseCase get() {
         // Both providers are resolved on each call, so each use case gets whatever instances those
         // providers return at that moment.

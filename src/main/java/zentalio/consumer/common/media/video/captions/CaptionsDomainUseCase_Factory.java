@@ -32,7 +32,7 @@ public final class CaptionsDomainUseCase_Factory implements Factory<CaptionsDoma
         return new CaptionsDomainUseCase();
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public CaptionsDomainUseCase get() {
         return newInstance();
     }

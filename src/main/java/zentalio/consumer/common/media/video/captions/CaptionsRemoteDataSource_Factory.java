@@ -34,7 +34,7 @@ public final class CaptionsRemoteDataSource_Factory implements Factory<CaptionsR
         return new CaptionsRemoteDataSource(service, ioDispatcher);
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public CaptionsRemoteDataSource get() {
         // Each get() builds a new data source from the current service and dispatcher.
         return newInstance(this.serviceProvider.get(), this.ioDispatcherProvider.get());

@@ -38,7 +38,7 @@ public final class CaptionsRepository_Factory implements Factory<CaptionsReposit
         return new CaptionsRepository(captionsRemoteDataSource, captionsDomainUseCase, mediaPersistLanguage, ioDispatcher);
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public CaptionsRepository get() {
         // Each dependency is resolved per call; if the remote source or use case providers are
         // unscoped, every repository gets its own copies.

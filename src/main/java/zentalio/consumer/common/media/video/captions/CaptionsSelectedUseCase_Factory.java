@@ -30,7 +30,7 @@ public final class CaptionsSelectedUseCase_Factory implements Factory<CaptionsSe
         return new CaptionsSelectedUseCase(persistence);
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public CaptionsSelectedUseCase get() {
         // A new use case per get(), sharing whatever MediaPersistLanguage instance the provider
         // returns.

@@ -30,7 +30,7 @@ public final class ProfileAvatarSwitchLambda implements Function2 {
         this.onClick = onClick;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object composerArg, Object $changed) {
         Composer $composer = (Composer) composerArg;
         ((Integer) $changed).intValue();

@@ -30,7 +30,7 @@ public final class NotesDomainDispatch0 implements Function0 {
         this.index = i;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Captured up front so the initialization-only branches can all return the same Unit
         // value.

@@ -59,7 +59,7 @@ public final class ComposableRowLambda implements Function2 {
         this.defaults = defaults;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int id = this.id;
         Object first = this.first;

@@ -67,7 +67,7 @@ public final class ComposableSwitchLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int id = this.id;
         Object first = this.first;

@@ -35,7 +35,7 @@ public final class ContentLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int id = this.id;
         String text = this.text;

@@ -24,7 +24,7 @@ public final class PodcastDetailsLambda implements Function0 {
         this.second = second;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         int id = this.id;
         Object first = this.first;

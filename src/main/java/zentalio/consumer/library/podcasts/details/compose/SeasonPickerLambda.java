@@ -22,7 +22,7 @@ public final class SeasonPickerLambda implements Function0 {
         this.value = value;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         int id = this.id;
         Object target = this.target;

@@ -20,7 +20,7 @@ public final class SheetContentLambda implements Function0 {
         this.captured = captured;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         int id = this.id;
         Object captured = this.captured;

@@ -22,7 +22,7 @@ public final class SheetStateLambda implements Function0 {
         this.sheetState = sheetState;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         int id = this.id;
         CoroutineScope scope = this.scope;

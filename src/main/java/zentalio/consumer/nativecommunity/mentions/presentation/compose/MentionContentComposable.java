@@ -19,22 +19,22 @@ import kotlin.jvm.functions.Function2;
  * One class backs two restartable calls: lambdaIndex 0 replays MentionPicker and 1 replays
  * GalleryViewer, so the shared fields hold different types.
  */
-public final /* synthetic */ class MentionContentComposable implements Function2 {
-    public final /* synthetic */ int lambdaIndex;
+public final class MentionContentComposable implements Function2 {
+    public final int lambdaIndex;
     // MentionEmptyState for the mention picker, MutableState for the gallery viewer
-    public final /* synthetic */ Object stateArgument;
-    public final /* synthetic */ List items;
-    public final /* synthetic */ float dimension;
-    public final /* synthetic */ Function1 onItemSelected;
+    public final Object stateArgument;
+    public final List items;
+    public final float dimension;
+    public final Function1 onItemSelected;
     // Function0 for the mention picker, ScreenWidgetImage for the gallery viewer
-    public final /* synthetic */ Object secondArgument;
-    public final /* synthetic */ int changed;
+    public final Object secondArgument;
+    public final int changed;
 
     /**
      * Gallery viewer variant; it sets lambdaIndex 1, so invoke casts stateArgument to MutableState
      * and secondArgument to ScreenWidgetImage.
      */
-    public /* synthetic */ MentionContentComposable(MutableState mutableState, ScreenWidgetImage screenWidgetImage, List list, float f, Function1 function1, int i) {
+    public MentionContentComposable(MutableState mutableState, ScreenWidgetImage screenWidgetImage, List list, float f, Function1 function1, int i) {
         this.lambdaIndex = 1;
         this.stateArgument = mutableState;
         this.secondArgument = screenWidgetImage;
@@ -48,7 +48,7 @@ public final /* synthetic */ class MentionContentComposable implements Function2
      * Mention picker variant; it sets lambdaIndex 0, so invoke casts stateArgument to
      * MentionEmptyState and secondArgument to Function0.
      */
-    public /* synthetic */ MentionContentComposable(float f, List list, MentionEmptyState mentionEmptyState, Function1 function1, Function0 function0, int i) {
+    public MentionContentComposable(float f, List list, MentionEmptyState mentionEmptyState, Function1 function1, Function0 function0, int i) {
         this.lambdaIndex = 0;
         this.dimension = f;
         this.items = list;
@@ -58,7 +58,7 @@ public final /* synthetic */ class MentionContentComposable implements Function2
         this.changed = i;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         // The index must agree with the constructor that was used, or the casts below throw
         // ClassCastException.

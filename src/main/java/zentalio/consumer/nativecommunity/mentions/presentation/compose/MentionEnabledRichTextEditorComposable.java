@@ -21,30 +21,30 @@ import kotlin.jvm.functions.Function2;
  * Captures every argument of one MentionEnabledRichTextEditor call so the composition can replay
  * it with the same values on recomposition.
  */
-public final /* synthetic */ class MentionEnabledRichTextEditorComposable implements Function2 {
-    public final /* synthetic */ RichTextState richTextState;
-    public final /* synthetic */ List mentionableUsers;
-    public final /* synthetic */ boolean enabled;
-    public final /* synthetic */ Function1 onMentionQueryChange;
-    public final /* synthetic */ Function0 onMentionDismiss;
-    public final /* synthetic */ Function1 onMentionSelected;
-    public final /* synthetic */ Modifier modifier;
-    public final /* synthetic */ Function2 trailingContent;
-    public final /* synthetic */ RichTextEditorColors colors;
-    public final /* synthetic */ TextStyle textStyle;
-    public final /* synthetic */ String placeholder;
-    public final /* synthetic */ MentionEmptyState emptyState;
-    public final /* synthetic */ Function1 onTextChange;
-    public final /* synthetic */ float pickerMaxHeight;
+public final class MentionEnabledRichTextEditorComposable implements Function2 {
+    public final RichTextState richTextState;
+    public final List mentionableUsers;
+    public final boolean enabled;
+    public final Function1 onMentionQueryChange;
+    public final Function0 onMentionDismiss;
+    public final Function1 onMentionSelected;
+    public final Modifier modifier;
+    public final Function2 trailingContent;
+    public final RichTextEditorColors colors;
+    public final TextStyle textStyle;
+    public final String placeholder;
+    public final MentionEmptyState emptyState;
+    public final Function1 onTextChange;
+    public final float pickerMaxHeight;
     /**
      * changed and changed1 carry the caller's change bits for the two parameter groups; defaults
      * marks which optional parameters used their default values.
      */
-    public final /* synthetic */ int changed;
-    public final /* synthetic */ int changed1;
-    public final /* synthetic */ int defaults;
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
 
-    public /* synthetic */ MentionEnabledRichTextEditorComposable(RichTextState richTextState, List list, boolean enabled, Function1 function1, Function0 function0, Function1 function12, Modifier modifier, Function2 function2, RichTextEditorColors richTextEditorColors, TextStyle textStyle, String str, MentionEmptyState mentionEmptyState, Function1 function13, float f, int i, int i2, int i3) {
+    public MentionEnabledRichTextEditorComposable(RichTextState richTextState, List list, boolean enabled, Function1 function1, Function0 function0, Function1 function12, Modifier modifier, Function2 function2, RichTextEditorColors richTextEditorColors, TextStyle textStyle, String str, MentionEmptyState mentionEmptyState, Function1 function13, float f, int i, int i2, int i3) {
         this.richTextState = richTextState;
         this.mentionableUsers = list;
         this.enabled = enabled;
@@ -64,7 +64,7 @@ public final /* synthetic */ class MentionEnabledRichTextEditorComposable implem
         this.defaults = i3;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

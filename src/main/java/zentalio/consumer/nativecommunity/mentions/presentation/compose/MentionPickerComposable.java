@@ -17,16 +17,16 @@ import kotlin.jvm.functions.Function2;
  * Captures the arguments of one MentionPicker call so it can be replayed with the same values when
  * its scope recomposes.
  */
-public final /* synthetic */ class MentionPickerComposable implements Function2 {
-    public final /* synthetic */ List mentionableUsers;
-    public final /* synthetic */ MentionEmptyState emptyState;
-    public final /* synthetic */ Function1 onMentionSelected;
-    public final /* synthetic */ Function0 onDismiss;
-    public final /* synthetic */ Modifier modifier;
-    public final /* synthetic */ float maxHeight;
-    public final /* synthetic */ int changed;
+public final class MentionPickerComposable implements Function2 {
+    public final List mentionableUsers;
+    public final MentionEmptyState emptyState;
+    public final Function1 onMentionSelected;
+    public final Function0 onDismiss;
+    public final Modifier modifier;
+    public final float maxHeight;
+    public final int changed;
 
-    public /* synthetic */ MentionPickerComposable(List list, MentionEmptyState mentionEmptyState, Function1 function1, Function0 function0, Modifier modifier, float f, int i) {
+    public MentionPickerComposable(List list, MentionEmptyState mentionEmptyState, Function1 function1, Function0 function0, Modifier modifier, float f, int i) {
         this.mentionableUsers = list;
         this.emptyState = mentionEmptyState;
         this.onMentionSelected = function1;
@@ -36,7 +36,7 @@ public final /* synthetic */ class MentionPickerComposable implements Function2 
         this.changed = i;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

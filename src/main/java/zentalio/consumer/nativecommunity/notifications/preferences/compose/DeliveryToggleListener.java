@@ -19,7 +19,7 @@ public final class DeliveryToggleListener implements Function1 {
         this.onToggle = onToggle;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         // The argument must be a Boolean. Any other type throws ClassCastException, and null
         // throws NullPointerException.

@@ -24,7 +24,7 @@ public final class NotificationPreferencesContentComposable implements Function2
         this.changedFlags = changedFlags;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer. It is cast to check its type, but its value is
         // never read.

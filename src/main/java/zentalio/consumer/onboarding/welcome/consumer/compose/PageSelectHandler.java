@@ -15,7 +15,7 @@ public final class PageSelectHandler implements Function1<Integer, Unit> {
         this.events = welcomeEvents;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public Unit invoke(Integer num) {
         // Unboxing here throws NullPointerException on a null index before the event fires.
         num.intValue();

@@ -18,7 +18,7 @@ public final class WelcomePageComposable implements Function2 {
         this.page = page;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // The passed change flags are only checked for null; fresh flags are used instead.

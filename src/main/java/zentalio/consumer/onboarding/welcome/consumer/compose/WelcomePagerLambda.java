@@ -21,7 +21,7 @@ public final class WelcomePagerLambda implements Function0 {
         this.target = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         int i = this.kind;
         Object obj = this.target;

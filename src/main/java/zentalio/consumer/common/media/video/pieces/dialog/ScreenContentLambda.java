@@ -47,7 +47,7 @@ public final class ScreenContentLambda implements Function2 {
         this.fifth = fifth;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // The variant is fixed at construction; any value other than 0 to 3 falls to the sign-up
         // screen branch.

@@ -89,7 +89,7 @@ public final class VideoDialogContentLambda implements Function2 {
         this.defaults = defaults;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // Each case casts first, second and third to its own types, so the constructor used must
         // match the variant or the casts throw.
