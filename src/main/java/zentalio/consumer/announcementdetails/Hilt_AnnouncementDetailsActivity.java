@@ -65,7 +65,7 @@ public abstract class Hilt_AnnouncementDetailsActivity extends AppCompatActivity
   @CallSuper
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -75,8 +75,8 @@ public abstract class Hilt_AnnouncementDetailsActivity extends AppCompatActivity
     // Skipped unless the application is a GeneratedComponentManager. In that case
     // savedStateHandleHolder stays null, which the check in onDestroy relies on.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
       }
     }

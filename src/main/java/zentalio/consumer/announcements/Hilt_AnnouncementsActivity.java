@@ -54,7 +54,7 @@ public abstract class Hilt_AnnouncementsActivity extends AppCompatActivity imple
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models are created with their injected dependencies.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -63,8 +63,8 @@ public abstract class Hilt_AnnouncementsActivity extends AppCompatActivity imple
     // Only a Hilt application supplies a component, so without one no holder is obtained and
     // onDestroy skips clearing.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         // Stores creation extras only when the holder reports it needs them, so view models can
         // get a saved-state handle.
         savedStateHandleHolder.a = getDefaultViewModelCreationExtras();

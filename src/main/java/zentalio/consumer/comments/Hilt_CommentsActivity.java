@@ -46,7 +46,7 @@ public abstract class Hilt_CommentsActivity extends AppCompatActivity implements
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -55,8 +55,8 @@ public abstract class Hilt_CommentsActivity extends AppCompatActivity implements
     // Only when the application itself holds a generated component does the activity take a
     // saved-state holder; otherwise it stays null.
     if ((getApplication() instanceof GeneratedComponentManager)) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
       }
     }

@@ -72,8 +72,8 @@ public abstract class Hilt_CommunityActivity extends AppCompatActivity implement
     super.onCreate(savedInstanceState);
     // Only done when the application hosts a generated component; otherwise the holder stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         // Creation extras are taken only after super.onCreate has run.
         savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
       }

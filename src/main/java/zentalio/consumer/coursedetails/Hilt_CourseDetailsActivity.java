@@ -57,8 +57,8 @@ public abstract class Hilt_CourseDetailsActivity extends AppCompatActivity imple
     // Skips the holder setup when the application is not a generated component manager, leaving
     // savedStateHandleHolder null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
       }
     }
@@ -78,6 +78,6 @@ public abstract class Hilt_CourseDetailsActivity extends AppCompatActivity imple
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt ViewModels are created through the component and the rest
     // fall back to the default.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -46,7 +46,7 @@ public abstract class Hilt_CustomScreenActivity extends AppCompatActivity implem
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models come from the Hilt graph.
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -55,10 +55,10 @@ public abstract class Hilt_CustomScreenActivity extends AppCompatActivity implem
         // The holder is only set up when the application supplies a generated component; otherwise
         // it stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = componentManager().b();
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
             // Creation extras are stored only when the holder reports it needs them.
-            if (holder.a()) {
+            if (holder.isInvalid()) {
                 this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
             }
         }

@@ -56,7 +56,7 @@ public abstract class Hilt_FeatureFlagsActivity extends AppCompatActivity implem
         }
       }
     }
-    return componentManager.d();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -80,7 +80,7 @@ public abstract class Hilt_FeatureFlagsActivity extends AppCompatActivity implem
         }
       }
       // The holder receives the activity's default creation extras when it asks for them
-      if ((savedStateHandleHolder = componentManager.b()).a()) {
+      if ((savedStateHandleHolder = componentManager.getSavedStateHandleHolder()).isInvalid()) {
         savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
       }
     }

@@ -68,8 +68,8 @@ public abstract class Hilt_HostActivity extends AppCompatActivity implements Gen
           }
         }
       }
-      savedStateHandleHolder = componentManager.b();
-      if (savedStateHandleHolder.a()) savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      savedStateHandleHolder = componentManager.getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
     }
   }
 

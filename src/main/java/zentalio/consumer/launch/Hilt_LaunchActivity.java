@@ -67,8 +67,8 @@ public abstract class Hilt_LaunchActivity extends AppCompatActivity implements G
       }
       // The manager must exist before this call, which is why the lazy initialisation above comes
       // first.
-      savedStateHandleHolder = componentManager.b();
-      if (savedStateHandleHolder.a()) savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      savedStateHandleHolder = componentManager.getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
     }
   }
 

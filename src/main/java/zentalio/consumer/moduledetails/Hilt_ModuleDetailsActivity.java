@@ -67,9 +67,9 @@ public abstract class Hilt_ModuleDetailsActivity extends AppCompatActivity imple
     // The holder is only set up when the application hosts a generated component; otherwise
     // savedStateHandleHolder stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      // Creation extras are stored only when the holder's a() reports true.
-      if (savedStateHandleHolder.a()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      // Creation extras are stored only when the holder's isInvalid() reports true.
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
       }
     }

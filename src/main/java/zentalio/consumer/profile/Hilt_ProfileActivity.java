@@ -62,8 +62,8 @@ public abstract class Hilt_ProfileActivity extends AppCompatActivity implements 
     // Saved-state setup runs only when the application hosts a generated component; otherwise the
     // holder stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.  a = getDefaultViewModelCreationExtras();
       }
     }

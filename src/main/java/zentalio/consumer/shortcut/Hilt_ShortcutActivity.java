@@ -51,9 +51,9 @@ public abstract class Hilt_ShortcutActivity extends AppCompatActivity implements
     // The saved-state holder is only set up when the application hosts a Hilt component.
     super.onCreate(savedInstanceState);
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      // Creation extras are assigned only when the holder's a() check returns true.
-      if (savedStateHandleHolder.a()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      // Creation extras are assigned only when the holder's isInvalid() check returns true.
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
       }
     }
@@ -93,6 +93,6 @@ public abstract class Hilt_ShortcutActivity extends AppCompatActivity implements
    */
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
- * Base activity for WelcomeActivity; the component manager is built once and shared by d() and
+ * Base activity for WelcomeActivity; the component manager is built once and shared by generatedComponent() and
  * onCreate.
  */
-public abstract class Hilt_WelcomeActivity extends AppCompatActivity implements l9.b_2 {
+public abstract class Hilt_WelcomeActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
   public SavedStateHandleHolder savedStateHandleHolder;
 
   public volatile ActivityComponentManager componentManager;
@@ -31,7 +31,7 @@ public abstract class Hilt_WelcomeActivity extends AppCompatActivity implements 
    * one does not yet exist, otherwise it reuses the one previously created.
    */
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     // Double-checked locking: the volatile field lets the unlocked read skip the lock once the
     // manager exists, and the second check stops two threads from each building one.
     if (componentManager == null) {
@@ -41,22 +41,22 @@ public abstract class Hilt_WelcomeActivity extends AppCompatActivity implements 
         }
       }
     }
-    return componentManager.d();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the framework's default factory so view models can be built from the activity's
     // component.
-    return j9.d_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    // The component manager is only set up when the application itself implements l9.b_2.
-    if (getApplication() instanceof l9.b_2) {
+    // The component manager is only set up when the application itself implements GeneratedComponentManager.
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       if (componentManager == null) {
         synchronized (componentManagerLock) {
           if (componentManager == null) {

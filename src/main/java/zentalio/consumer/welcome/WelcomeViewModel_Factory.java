@@ -12,15 +12,15 @@ import welcomescreen.WelcomeScreenDomainUseCase;
  * Builds a WelcomeViewModel from three providers, each asked for a value on every get().
  */
 public final class WelcomeViewModel_Factory implements Factory<WelcomeViewModel> {
-  private final y9.a<WelcomeRepository> welcomeRepositoryProvider;
+  private final dagger.internal.Provider<WelcomeRepository> welcomeRepositoryProvider;
 
-  private final y9.a<WelcomeScreenDomainUseCase> welcomeScreenDomainUseCaseProvider;
+  private final dagger.internal.Provider<WelcomeScreenDomainUseCase> welcomeScreenDomainUseCaseProvider;
 
-  private final y9.a<CoroutineDispatcher> dispatcherProvider;
+  private final dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public WelcomeViewModel_Factory(y9.a<WelcomeRepository> welcomeRepositoryProvider,
-      y9.a<WelcomeScreenDomainUseCase> welcomeScreenDomainUseCaseProvider,
-      y9.a<CoroutineDispatcher> dispatcherProvider) {
+  public WelcomeViewModel_Factory(dagger.internal.Provider<WelcomeRepository> welcomeRepositoryProvider,
+      dagger.internal.Provider<WelcomeScreenDomainUseCase> welcomeScreenDomainUseCaseProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.welcomeRepositoryProvider = welcomeRepositoryProvider;
     this.welcomeScreenDomainUseCaseProvider = welcomeScreenDomainUseCaseProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -34,9 +34,9 @@ public final class WelcomeViewModel_Factory implements Factory<WelcomeViewModel>
   }
 
   public static WelcomeViewModel_Factory create(
-      y9.a<WelcomeRepository> welcomeRepositoryProvider,
-      y9.a<WelcomeScreenDomainUseCase> welcomeScreenDomainUseCaseProvider,
-      y9.a<CoroutineDispatcher> dispatcherProvider) {
+      dagger.internal.Provider<WelcomeRepository> welcomeRepositoryProvider,
+      dagger.internal.Provider<WelcomeScreenDomainUseCase> welcomeScreenDomainUseCaseProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new WelcomeViewModel_Factory(welcomeRepositoryProvider, welcomeScreenDomainUseCaseProvider, dispatcherProvider);
   }
 

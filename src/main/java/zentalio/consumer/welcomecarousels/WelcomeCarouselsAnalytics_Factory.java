@@ -8,9 +8,9 @@ import dagger.internal.Factory;
  * Builds a WelcomeCarouselsAnalytics from the Analytics provider.
  */
 public final class WelcomeCarouselsAnalytics_Factory implements Factory<WelcomeCarouselsAnalytics> {
-  private final y9.a<Analytics> myAnalyticsProvider;
+  private final dagger.internal.Provider<Analytics> myAnalyticsProvider;
 
-  public WelcomeCarouselsAnalytics_Factory(y9.a<Analytics> myAnalyticsProvider) {
+  public WelcomeCarouselsAnalytics_Factory(dagger.internal.Provider<Analytics> myAnalyticsProvider) {
     this.myAnalyticsProvider = myAnalyticsProvider;
   }
 
@@ -21,7 +21,7 @@ public final class WelcomeCarouselsAnalytics_Factory implements Factory<WelcomeC
     return newInstance(myAnalyticsProvider.get());
   }
 
-  public static WelcomeCarouselsAnalytics_Factory create(y9.a<Analytics> myAnalyticsProvider) {
+  public static WelcomeCarouselsAnalytics_Factory create(dagger.internal.Provider<Analytics> myAnalyticsProvider) {
     return new WelcomeCarouselsAnalytics_Factory(myAnalyticsProvider);
   }
 

@@ -16,24 +16,24 @@ import welcomecarousel.WelcomeCarouselDomainUseCase;
  * Builds a WelcomeCarouselsViewModel from six providers, each asked for a value on every get().
  */
 public final class WelcomeCarouselsViewModel_Factory implements Factory<WelcomeCarouselsViewModel> {
-  private final y9.a<WelcomeCarouselsRepository> welcomeCarouselsRepositoryProvider;
+  private final dagger.internal.Provider<WelcomeCarouselsRepository> welcomeCarouselsRepositoryProvider;
 
-  private final y9.a<WelcomeCarouselDomainUseCase> welcomeCarouselDomainUseCaseProvider;
+  private final dagger.internal.Provider<WelcomeCarouselDomainUseCase> welcomeCarouselDomainUseCaseProvider;
 
-  private final y9.a<WelcomeCarouselsAnalytics> welcomeCarouselsAnalyticsProvider;
+  private final dagger.internal.Provider<WelcomeCarouselsAnalytics> welcomeCarouselsAnalyticsProvider;
 
-  private final y9.a<SiteIdUseCase> siteIdUseCaseProvider;
+  private final dagger.internal.Provider<SiteIdUseCase> siteIdUseCaseProvider;
 
-  private final y9.a<SharedPrefs> spProvider;
+  private final dagger.internal.Provider<SharedPrefs> spProvider;
 
-  private final y9.a<CoroutineDispatcher> dispatcherProvider;
+  private final dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider;
 
   public WelcomeCarouselsViewModel_Factory(
-      y9.a<WelcomeCarouselsRepository> welcomeCarouselsRepositoryProvider,
-      y9.a<WelcomeCarouselDomainUseCase> welcomeCarouselDomainUseCaseProvider,
-      y9.a<WelcomeCarouselsAnalytics> welcomeCarouselsAnalyticsProvider,
-      y9.a<SiteIdUseCase> siteIdUseCaseProvider, y9.a<SharedPrefs> spProvider,
-      y9.a<CoroutineDispatcher> dispatcherProvider) {
+      dagger.internal.Provider<WelcomeCarouselsRepository> welcomeCarouselsRepositoryProvider,
+      dagger.internal.Provider<WelcomeCarouselDomainUseCase> welcomeCarouselDomainUseCaseProvider,
+      dagger.internal.Provider<WelcomeCarouselsAnalytics> welcomeCarouselsAnalyticsProvider,
+      dagger.internal.Provider<SiteIdUseCase> siteIdUseCaseProvider, dagger.internal.Provider<SharedPrefs> spProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.welcomeCarouselsRepositoryProvider = welcomeCarouselsRepositoryProvider;
     this.welcomeCarouselDomainUseCaseProvider = welcomeCarouselDomainUseCaseProvider;
     this.welcomeCarouselsAnalyticsProvider = welcomeCarouselsAnalyticsProvider;
@@ -50,11 +50,11 @@ public final class WelcomeCarouselsViewModel_Factory implements Factory<WelcomeC
   }
 
   public static WelcomeCarouselsViewModel_Factory create(
-      y9.a<WelcomeCarouselsRepository> welcomeCarouselsRepositoryProvider,
-      y9.a<WelcomeCarouselDomainUseCase> welcomeCarouselDomainUseCaseProvider,
-      y9.a<WelcomeCarouselsAnalytics> welcomeCarouselsAnalyticsProvider,
-      y9.a<SiteIdUseCase> siteIdUseCaseProvider, y9.a<SharedPrefs> sharedPrefsProvider,
-      y9.a<CoroutineDispatcher> dispatcherProvider) {
+      dagger.internal.Provider<WelcomeCarouselsRepository> welcomeCarouselsRepositoryProvider,
+      dagger.internal.Provider<WelcomeCarouselDomainUseCase> welcomeCarouselDomainUseCaseProvider,
+      dagger.internal.Provider<WelcomeCarouselsAnalytics> welcomeCarouselsAnalyticsProvider,
+      dagger.internal.Provider<SiteIdUseCase> siteIdUseCaseProvider, dagger.internal.Provider<SharedPrefs> sharedPrefsProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     // The shared prefs provider is passed to the constructor's sp parameter, so the two names
     // refer to the same provider.
     return new WelcomeCarouselsViewModel_Factory(welcomeCarouselsRepositoryProvider, welcomeCarouselDomainUseCaseProvider, welcomeCarouselsAnalyticsProvider, siteIdUseCaseProvider, sharedPrefsProvider, dispatcherProvider);

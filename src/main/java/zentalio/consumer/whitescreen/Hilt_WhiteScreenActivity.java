@@ -47,7 +47,7 @@ public abstract class Hilt_WhiteScreenActivity extends AppCompatActivity impleme
         }
       }
     }
-    return componentManager.d();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -68,11 +68,11 @@ public abstract class Hilt_WhiteScreenActivity extends AppCompatActivity impleme
           }
         }
       }
-      savedStateHandleHolder = componentManager.b();
+      savedStateHandleHolder = componentManager.getSavedStateHandleHolder();
 
       // The creation extras are stored only when the holder reports it needs them, so view models
       // can later build a SavedStateHandle.
-      if (savedStateHandleHolder.a()) {
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
       }
     }

@@ -81,7 +81,7 @@ abstract class Hilt_OnboardingParentActivity extends AppCompatActivity implement
     super.onCreate(bundle);
     // Skipped when the application is not a component manager, leaving the holder null.
     if (getApplication() instanceof GeneratedComponentManager
-        && (savedStateHandleHolder = componentManager().b()).a()) {
+        && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
       savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
     }
   }

@@ -79,7 +79,7 @@ abstract class Hilt_ParentActivity extends AppCompatActivity implements Generate
     super.onCreate(bundle);
     // The holder is left null unless the application implements the component manager.
     if (getApplication() instanceof GeneratedComponentManager
-        && (savedStateHandleHolder = componentManager().b()).a()) {
+        && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
       savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
     }
   }

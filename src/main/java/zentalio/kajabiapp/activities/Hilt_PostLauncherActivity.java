@@ -69,7 +69,7 @@ abstract class Hilt_PostLauncherActivity extends AppCompatActivity implements Ge
     super.onCreate(bundle);
     // Skipped when the application is not a component manager, leaving the holder null.
     if (getApplication() instanceof GeneratedComponentManager
-        && (savedStateHandleHolder = componentManager().b()).a()) {
+        && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
       savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
     }
   }

@@ -12,9 +12,9 @@ import factories.ViewModelFactories;
  * Hilt base that owns the component manager and saved-state holder for PostLauncherActivityWL.
  */
 public abstract class Hilt_PostLauncherActivityWL extends AppCompatActivity implements ComponentProvider {
-  public dagger.hilt.android.internal.managers.k_2 savedStateHandleHolder;
+  public dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
-  public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -34,13 +34,13 @@ public abstract class Hilt_PostLauncherActivityWL extends AppCompatActivity impl
       if (componentManager == null) {
         synchronized (componentManagerLock) {
           if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+            componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
           }
         }
       }
-      // The holder is stored first; creation extras are attached only when its a() check returns
+      // The holder is stored first; creation extras are attached only when its isInvalid() check returns
       // true.
-      if ((savedStateHandleHolder = componentManager.b()).a()) {
+      if ((savedStateHandleHolder = componentManager.getSavedStateHandleHolder()).isInvalid()) {
         savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
       }
     }
@@ -53,17 +53,17 @@ public abstract class Hilt_PostLauncherActivityWL extends AppCompatActivity impl
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.d();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    dagger.hilt.android.internal.managers.k_2 holder = this.savedStateHandleHolder;
+    dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.savedStateHandleHolder;
     if (holder != null) {
       // Clearing the extras on destroy stops the holder keeping references to this instance.
       holder.a = null;

@@ -68,7 +68,7 @@ abstract class Hilt_SelectSitesActivity extends AppCompatActivity implements Gen
     super.onCreate(bundle);
     // The holder stays null if the application is not a component manager.
     if (getApplication() instanceof GeneratedComponentManager
-        && (savedStateHandleHolder = componentManager().b()).a()) {
+        && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
       savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
     }
   }

@@ -81,9 +81,9 @@ abstract class Hilt_VideoPlayerBottomSheetDialogFragment extends BottomSheetDial
         super.onAttach(activity);
         // Fails if the fragment is attached again to a different activity, since the wrapper still
         // holds the first context.
-        Preconditions.a(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || FragmentComponentManager.b(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -99,7 +99,7 @@ abstract class Hilt_VideoPlayerBottomSheetDialogFragment extends BottomSheetDial
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -113,7 +113,7 @@ abstract class Hilt_VideoPlayerBottomSheetDialogFragment extends BottomSheetDial
 
             contextWrapper =
                     new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextInjected = FragmentGetContextFix.a(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -52,7 +52,7 @@ public abstract class Hilt_EmptyActivity extends AppCompatActivity implements Ge
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    return DefaultViewModelFactories.a(this, defaultFactory);
+    return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
   }
 
   public SavedStateHandleHolder savedStateHandleHolder;
@@ -63,8 +63,8 @@ public abstract class Hilt_EmptyActivity extends AppCompatActivity implements Ge
     // The holder is only set up when the application exposes a component, so
     // savedStateHandleHolder stays null otherwise and onDestroy must check for that.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
       }
     }

@@ -21,7 +21,7 @@ public final class CoroutineModule_ProvideIODispatcherFactory implements Factory
     // Dispatchers.IO is a process-wide shared dispatcher, so every caller receives the same
     // instance.
     CoroutineDispatcher io = Dispatchers.getIO();
-    Preconditions.b(io);
+    Preconditions.checkNotNullFromProvides(io);
     return io;
   }
 

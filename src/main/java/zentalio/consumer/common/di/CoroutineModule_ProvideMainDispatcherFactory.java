@@ -20,7 +20,7 @@ public final class CoroutineModule_ProvideMainDispatcherFactory implements Facto
     // or using it fails at runtime. The value is returned under the wider CoroutineDispatcher
     // type.
     MainCoroutineDispatcher main = Dispatchers.getMain();
-    Preconditions.b(main);
+    Preconditions.checkNotNullFromProvides(main);
     return main;
   }
 

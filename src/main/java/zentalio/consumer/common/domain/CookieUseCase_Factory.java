@@ -4,16 +4,16 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.repositories.api.ApiRepository;
 
-import y9.a;
+import dagger.internal.Provider;
 
 /**
  * Factory for CookieUseCase. It resolves the ApiRepository dependency on each get() and does not
  * cache the result.
  */
 public final class CookieUseCase_Factory implements Factory<CookieUseCase> {
-  private final a apiRepositoryProvider;
+  private final Provider apiRepositoryProvider;
 
-  public CookieUseCase_Factory(a apiRepositoryProvider) {
+  public CookieUseCase_Factory(Provider apiRepositoryProvider) {
     this.apiRepositoryProvider = apiRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class CookieUseCase_Factory implements Factory<CookieUseCase> {
     return newInstance((ApiRepository) apiRepositoryProvider.get());
   }
 
-  public static CookieUseCase_Factory create(a apiRepositoryProvider) {
+  public static CookieUseCase_Factory create(Provider apiRepositoryProvider) {
     return new CookieUseCase_Factory(apiRepositoryProvider);
   }
 

@@ -6,16 +6,16 @@ import dagger.internal.Factory;
 
 import usecase.AccentColorAsHexUseCase;
 
-import y9.a;
+import dagger.internal.Provider;
 
 /**
  * Factory for AccentColorAsHexUseCase. It takes an Android Context from the provider each time
  * get() runs.
  */
 public final class AccentColorAsHexUseCase_Factory implements Factory<AccentColorAsHexUseCase> {
-  private final a contextProvider;
+  private final Provider contextProvider;
 
-  public AccentColorAsHexUseCase_Factory(a contextProvider) {
+  public AccentColorAsHexUseCase_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,7 +26,7 @@ public final class AccentColorAsHexUseCase_Factory implements Factory<AccentColo
     return newInstance((Context) contextProvider.get());
   }
 
-  public static AccentColorAsHexUseCase_Factory create(a contextProvider) {
+  public static AccentColorAsHexUseCase_Factory create(Provider contextProvider) {
     return new AccentColorAsHexUseCase_Factory(contextProvider);
   }
 

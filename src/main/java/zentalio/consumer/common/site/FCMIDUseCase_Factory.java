@@ -6,16 +6,16 @@ import zentalio.kajabiapp.utilities.SharedPrefs;
 
 import usecase.FCMIDUseCase;
 
-import y9.a;
+import dagger.internal.Provider;
 
 /**
  * Factory for FCMIDUseCase. It supplies the SharedPrefs instance from the provider to each new use
  * case.
  */
 public final class FCMIDUseCase_Factory implements Factory<FCMIDUseCase> {
-  private final a spProvider;
+  private final Provider spProvider;
 
-  public FCMIDUseCase_Factory(a spProvider) {
+  public FCMIDUseCase_Factory(Provider spProvider) {
     this.spProvider = spProvider;
   }
 
@@ -25,7 +25,7 @@ public final class FCMIDUseCase_Factory implements Factory<FCMIDUseCase> {
     return newInstance((SharedPrefs) spProvider.get());
   }
 
-  public static FCMIDUseCase_Factory create(a spProvider) {
+  public static FCMIDUseCase_Factory create(Provider spProvider) {
     return new FCMIDUseCase_Factory(spProvider);
   }
 

@@ -6,15 +6,15 @@ import dagger.internal.Factory;
 
 import usecase.PrimaryColorAsHexUseCase;
 
-import y9.a;
+import dagger.internal.Provider;
 
 /**
  * Factory for PrimaryColorAsHexUseCase. It passes the provided Context into each new use case.
  */
 public final class PrimaryColorAsHexUseCase_Factory implements Factory<PrimaryColorAsHexUseCase> {
-  private final a contextProvider;
+  private final Provider contextProvider;
 
-  public PrimaryColorAsHexUseCase_Factory(a contextProvider) {
+  public PrimaryColorAsHexUseCase_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -24,7 +24,7 @@ public final class PrimaryColorAsHexUseCase_Factory implements Factory<PrimaryCo
     return newInstance((Context) contextProvider.get());
   }
 
-  public static PrimaryColorAsHexUseCase_Factory create(a contextProvider) {
+  public static PrimaryColorAsHexUseCase_Factory create(Provider contextProvider) {
     return new PrimaryColorAsHexUseCase_Factory(contextProvider);
   }
 

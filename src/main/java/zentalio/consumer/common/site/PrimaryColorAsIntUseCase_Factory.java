@@ -8,20 +8,20 @@ import usecase.PrimaryColorAsHexUseCase;
 
 import usecase.PrimaryColorAsIntUseCase;
 
-import y9.a;
+import dagger.internal.Provider;
 
 /**
  * Factory for PrimaryColorAsIntUseCase. It combines the primary and the accent hex use cases, each
  * from its own provider.
  */
 public final class PrimaryColorAsIntUseCase_Factory implements Factory<PrimaryColorAsIntUseCase> {
-  private final a primaryColorAsHexUseCaseProvider;
+  private final Provider primaryColorAsHexUseCaseProvider;
 
-  private final a accentColorAsHexUseCaseProvider;
+  private final Provider accentColorAsHexUseCaseProvider;
 
   public PrimaryColorAsIntUseCase_Factory(
-          a primaryColorAsHexUseCaseProvider,
-          a accentColorAsHexUseCaseProvider) {
+          Provider primaryColorAsHexUseCaseProvider,
+          Provider accentColorAsHexUseCaseProvider) {
     this.primaryColorAsHexUseCaseProvider = primaryColorAsHexUseCaseProvider;
     this.accentColorAsHexUseCaseProvider = accentColorAsHexUseCaseProvider;
   }
@@ -35,8 +35,8 @@ public final class PrimaryColorAsIntUseCase_Factory implements Factory<PrimaryCo
   }
 
   public static PrimaryColorAsIntUseCase_Factory create(
-          a primaryColorAsHexUseCaseProvider,
-          a accentColorAsHexUseCaseProvider) {
+          Provider primaryColorAsHexUseCaseProvider,
+          Provider accentColorAsHexUseCaseProvider) {
     return new PrimaryColorAsIntUseCase_Factory(primaryColorAsHexUseCaseProvider, accentColorAsHexUseCaseProvider);
   }
 

@@ -6,15 +6,15 @@ import resource.ResourceProvider;
 
 import usecase.SiteIdUseCase;
 
-import y9.a;
+import dagger.internal.Provider;
 
 /**
  * Factory for SiteIdUseCase. It hands the ResourceProvider from the provider to each new use case.
  */
 public final class SiteIdUseCase_Factory implements Factory<SiteIdUseCase> {
-  private final a resourceProvider;
+  private final Provider resourceProvider;
 
-  public SiteIdUseCase_Factory(a resourceProvider) {
+  public SiteIdUseCase_Factory(Provider resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -25,7 +25,7 @@ public final class SiteIdUseCase_Factory implements Factory<SiteIdUseCase> {
     return newInstance((ResourceProvider) resourceProvider.get());
   }
 
-  public static SiteIdUseCase_Factory create(a resourceProvider) {
+  public static SiteIdUseCase_Factory create(Provider resourceProvider) {
     return new SiteIdUseCase_Factory(resourceProvider);
   }
 

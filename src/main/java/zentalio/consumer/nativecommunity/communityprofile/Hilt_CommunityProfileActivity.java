@@ -64,7 +64,7 @@ public abstract class Hilt_CommunityProfileActivity extends AppCompatActivity im
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so that Hilt view models are created through the component.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -73,9 +73,9 @@ public abstract class Hilt_CommunityProfileActivity extends AppCompatActivity im
     // Outside a Hilt application, for example in some tests, the holder is skipped and
     // savedStateHandleHolder stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      SavedStateHandleHolder holder = componentManager().b();
+      SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
       this.savedStateHandleHolder = holder;
-      if (holder.a()) {
+      if (holder.isInvalid()) {
         holder.a = getDefaultViewModelCreationExtras();
       }
     }

@@ -72,8 +72,8 @@ public abstract class Hilt_DmConversationActivity extends AppCompatActivity impl
     // The holder is set up only when the application exposes a generated component. Otherwise it
     // stays null, which onDestroy tolerates.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         // Creation extras are stored only when the holder reports that it needs them.
         savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
       }

@@ -60,7 +60,7 @@ public abstract class Hilt_NotificationsActivity extends AppCompatActivity imple
         // The holder is taken only when the application hosts a generated component, and extras
         // are stored only when the holder accepts them.
         if (getApplication() instanceof GeneratedComponentManager
-                && (savedStateHandleHolder = componentManager().b()).a()) {
+                && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
             savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
         }
     }

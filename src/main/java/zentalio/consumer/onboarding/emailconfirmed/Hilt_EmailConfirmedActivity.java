@@ -38,10 +38,10 @@ public abstract class Hilt_EmailConfirmedActivity extends AppCompatActivity impl
     // Only applications that hold a generated component can provide the saved-state holder;
     // otherwise the step is skipped and the holder stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are set only when the holder reports it needs them, so an existing value is not
       // overwritten.
-      if (savedStateHandleHolder.a()) {
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
       }
     }
@@ -77,6 +77,6 @@ public abstract class Hilt_EmailConfirmedActivity extends AppCompatActivity impl
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models are created through the component while others
     // fall back to the superclass factory.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -58,11 +58,11 @@ public abstract class Hilt_LanguagePickerActivity extends AppCompatActivity impl
         // The holder is only fetched when the application hosts a generated component; otherwise
         // the holder field stays null and onDestroy skips clearing it.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = componentManager().b();
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
             // Creation extras are stored only when the holder reports it needs them, so an
             // existing value is not overwritten on recreation.
-            if (holder.a()) {
+            if (holder.isInvalid()) {
                 holder.a = getDefaultViewModelCreationExtras();
             }
         }

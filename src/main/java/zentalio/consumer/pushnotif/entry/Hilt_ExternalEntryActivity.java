@@ -68,10 +68,10 @@ public abstract class Hilt_ExternalEntryActivity extends ComponentActivity imple
     // is skipped.
     boolean isGeneratedComponentManager = application instanceof GeneratedComponentManager;
     if (isGeneratedComponentManager) {
-      SavedStateHandleHolder holder = componentManager().b();
+      SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
       this.savedStateHandleHolder = holder;
 
-      if (holder.a()) {
+      if (holder.isInvalid()) {
         // Creation extras are handed over only when the holder reports it needs them.
         this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
       }

@@ -56,7 +56,7 @@ public abstract class Hilt_HomeActivity extends AppCompatActivity implements
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this,super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this,super.getDefaultViewModelProviderFactory());
   }
 
   public SavedStateHandleHolder savedStateHandleHolder;
@@ -67,9 +67,9 @@ public abstract class Hilt_HomeActivity extends AppCompatActivity implements
     if (getApplication() instanceof GeneratedComponentManager) {
       // Only an application that is a component manager can supply the holder; otherwise the
       // holder stays null.
-      savedStateHandleHolder = componentManager().b();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // The creation extras are stored only when the holder reports that it needs them.
-      if (savedStateHandleHolder.a()) {
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
       }
     }

@@ -53,7 +53,7 @@ public abstract class Hilt_ResetDeviceActivity extends AppCompatActivity impleme
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can receive Hilt-provided dependencies.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -62,8 +62,8 @@ public abstract class Hilt_ResetDeviceActivity extends AppCompatActivity impleme
     // The saved-state holder is set up only when the application hosts a generated component;
     // otherwise it stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
       	// Pass the default view-model creation extras to the holder.
       	savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
       }

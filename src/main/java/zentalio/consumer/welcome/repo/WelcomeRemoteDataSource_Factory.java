@@ -8,9 +8,9 @@ import zentalio.consumer.common.network.welcome.WelcomeService;
  * Builds a WelcomeRemoteDataSource from the service provider.
  */
 public final class WelcomeRemoteDataSource_Factory implements Factory<WelcomeRemoteDataSource> {
-  private final y9.a<WelcomeService> serviceProvider;
+  private final dagger.internal.Provider<WelcomeService> serviceProvider;
 
-  public WelcomeRemoteDataSource_Factory(y9.a<WelcomeService> serviceProvider) {
+  public WelcomeRemoteDataSource_Factory(dagger.internal.Provider<WelcomeService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class WelcomeRemoteDataSource_Factory implements Factory<WelcomeRem
     return newInstance(serviceProvider.get());
   }
 
-  public static WelcomeRemoteDataSource_Factory create(y9.a<WelcomeService> serviceProvider) {
+  public static WelcomeRemoteDataSource_Factory create(dagger.internal.Provider<WelcomeService> serviceProvider) {
     return new WelcomeRemoteDataSource_Factory(serviceProvider);
   }
 

@@ -10,16 +10,16 @@ import siteid.SiteIdUseCase;
  * Builds a WelcomeRepository from the data source, site id use case and dispatcher providers.
  */
 public final class WelcomeRepository_Factory implements Factory<WelcomeRepository> {
-  private final y9.a<WelcomeRemoteDataSource> welcomeRemoteDataSourceProvider;
+  private final dagger.internal.Provider<WelcomeRemoteDataSource> welcomeRemoteDataSourceProvider;
 
-  private final y9.a<SiteIdUseCase> siteIdUseCaseProvider;
+  private final dagger.internal.Provider<SiteIdUseCase> siteIdUseCaseProvider;
 
-  private final y9.a<CoroutineDispatcher> ioDispatcherProvider;
+  private final dagger.internal.Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public WelcomeRepository_Factory(
-      y9.a<WelcomeRemoteDataSource> welcomeRemoteDataSourceProvider,
-      y9.a<SiteIdUseCase> siteIdUseCaseProvider,
-      y9.a<CoroutineDispatcher> ioDispatcherProvider) {
+      dagger.internal.Provider<WelcomeRemoteDataSource> welcomeRemoteDataSourceProvider,
+      dagger.internal.Provider<SiteIdUseCase> siteIdUseCaseProvider,
+      dagger.internal.Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.welcomeRemoteDataSourceProvider = welcomeRemoteDataSourceProvider;
     this.siteIdUseCaseProvider = siteIdUseCaseProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -33,9 +33,9 @@ public final class WelcomeRepository_Factory implements Factory<WelcomeRepositor
   }
 
   public static WelcomeRepository_Factory create(
-      y9.a<WelcomeRemoteDataSource> welcomeRemoteDataSourceProvider,
-      y9.a<SiteIdUseCase> siteIdUseCaseProvider,
-      y9.a<CoroutineDispatcher> ioDispatcherProvider) {
+      dagger.internal.Provider<WelcomeRemoteDataSource> welcomeRemoteDataSourceProvider,
+      dagger.internal.Provider<SiteIdUseCase> siteIdUseCaseProvider,
+      dagger.internal.Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new WelcomeRepository_Factory(welcomeRemoteDataSourceProvider, siteIdUseCaseProvider, ioDispatcherProvider);
   }
 

@@ -49,7 +49,7 @@ public abstract class Hilt_ShortcutActivity extends AppCompatActivity implements
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -58,8 +58,8 @@ public abstract class Hilt_ShortcutActivity extends AppCompatActivity implements
     // The holder is created only under a generated-component application; onDestroy tolerates it
     // staying null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
       	// Pass the default view-model creation extras to the holder.
       	savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
       }

@@ -19,7 +19,7 @@ public final class AppModule_ProvideGsonFactory implements Factory<Gson> {
     Gson gson = new GsonBuilder().setLenient().create();
     // Dagger providers may not return null, and this check enforces that before the instance is
     // handed out.
-    Preconditions.b(gson);
+    Preconditions.checkNotNullFromProvides(gson);
     return gson;
   }
 

@@ -25,7 +25,7 @@ public final class CoroutineModule_ProvideIODispatcherFactory implements Factory
     CoroutineDispatcher io = Dispatchers.getIO();
     // The dispatcher is checked before being returned, because Dagger providers must not hand out
     // null.
-    Preconditions.b(io);
+    Preconditions.checkNotNullFromProvides(io);
     return io;
   }
 

@@ -21,7 +21,7 @@ public final class CoroutineModule_ProvideMainDispatcherFactory implements Facto
     MainCoroutineDispatcher main = Dispatchers.getMain();
     // The dispatcher is checked before being returned, because Dagger providers must not hand out
     // null.
-    Preconditions.b(main);
+    Preconditions.checkNotNullFromProvides(main);
     return main;
   }
 

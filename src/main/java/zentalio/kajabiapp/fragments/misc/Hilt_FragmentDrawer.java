@@ -52,7 +52,7 @@ abstract class Hilt_FragmentDrawer extends Fragment implements GeneratedComponen
     ContextWrapper wrapper = contextWrapper;
     // A retained fragment that is re-attached to a different activity would keep a component bound
     // to the old one, so that case fails here.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     if (!injected) {
       injected = true;

@@ -12,22 +12,22 @@ import usecases.SiteIdUseCase;
  * fragment.
  */
 public final class CommunitySearchFragment_Factory implements Factory<CommunitySearchFragment> {
-  private final y9.a gsonProvider;
+  private final dagger.internal.Provider gsonProvider;
 
-  private final y9.a analyticsProvider;
+  private final dagger.internal.Provider analyticsProvider;
 
-  private final y9.a spProvider;
+  private final dagger.internal.Provider spProvider;
 
-  private final y9.a synchronousDBWrapperProvider;
+  private final dagger.internal.Provider synchronousDBWrapperProvider;
 
-  private final y9.a dmuProvider;
+  private final dagger.internal.Provider dmuProvider;
 
-  private final y9.a siteIdUseCaseProvider;
+  private final dagger.internal.Provider siteIdUseCaseProvider;
 
-  public CommunitySearchFragment_Factory(y9.a gsonProvider,
-      y9.a analyticsProvider, y9.a spProvider,
-      y9.a synchronousDBWrapperProvider,
-      y9.a dmuProvider, y9.a siteIdUseCaseProvider) {
+  public CommunitySearchFragment_Factory(dagger.internal.Provider gsonProvider,
+      dagger.internal.Provider analyticsProvider, dagger.internal.Provider spProvider,
+      dagger.internal.Provider synchronousDBWrapperProvider,
+      dagger.internal.Provider dmuProvider, dagger.internal.Provider siteIdUseCaseProvider) {
     this.gsonProvider = gsonProvider;
     this.analyticsProvider = analyticsProvider;
     this.spProvider = spProvider;
@@ -51,10 +51,10 @@ public final class CommunitySearchFragment_Factory implements Factory<CommunityS
     return instance;
   }
 
-  public static CommunitySearchFragment_Factory create(y9.a gsonProvider,
-      y9.a analyticsProvider, y9.a spProvider,
-      y9.a synchronousDBWrapperProvider,
-      y9.a dmuProvider, y9.a siteIdUseCaseProvider) {
+  public static CommunitySearchFragment_Factory create(dagger.internal.Provider gsonProvider,
+      dagger.internal.Provider analyticsProvider, dagger.internal.Provider spProvider,
+      dagger.internal.Provider synchronousDBWrapperProvider,
+      dagger.internal.Provider dmuProvider, dagger.internal.Provider siteIdUseCaseProvider) {
     return new CommunitySearchFragment_Factory(gsonProvider, analyticsProvider, spProvider, synchronousDBWrapperProvider, dmuProvider, siteIdUseCaseProvider);
   }
 

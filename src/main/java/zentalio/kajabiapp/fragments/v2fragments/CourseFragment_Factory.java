@@ -15,32 +15,32 @@ import usecases.SiteIdUseCase;
  * the constructor must match the order in which the providers are bound.
  */
 public final class CourseFragment_Factory implements Factory<CourseFragment> {
-  private final y9.a synchronousDBWrapperProvider;
+  private final dagger.internal.Provider synchronousDBWrapperProvider;
 
-  private final y9.a dmuProvider;
+  private final dagger.internal.Provider dmuProvider;
 
-  private final y9.a spProvider;
+  private final dagger.internal.Provider spProvider;
 
-  private final y9.a analyticsProvider;
+  private final dagger.internal.Provider analyticsProvider;
 
-  private final y9.a bearerTokenUseCaseProvider;
+  private final dagger.internal.Provider bearerTokenUseCaseProvider;
 
-  private final y9.a siteIdUseCaseProvider;
+  private final dagger.internal.Provider siteIdUseCaseProvider;
 
-  private final y9.a courseAdapterItemsUseCaseProvider;
+  private final dagger.internal.Provider courseAdapterItemsUseCaseProvider;
 
-  private final y9.a primaryColorAsIntUseCaseProvider;
+  private final dagger.internal.Provider primaryColorAsIntUseCaseProvider;
 
-  private final y9.a screenNavigationProvider;
+  private final dagger.internal.Provider screenNavigationProvider;
 
-  public CourseFragment_Factory(y9.a synchronousDBWrapperProvider,
-      y9.a dmuProvider, y9.a spProvider,
-      y9.a analyticsProvider,
-      y9.a bearerTokenUseCaseProvider,
-      y9.a siteIdUseCaseProvider,
-      y9.a courseAdapterItemsUseCaseProvider,
-      y9.a primaryColorAsIntUseCaseProvider,
-      y9.a screenNavigationProvider) {
+  public CourseFragment_Factory(dagger.internal.Provider synchronousDBWrapperProvider,
+      dagger.internal.Provider dmuProvider, dagger.internal.Provider spProvider,
+      dagger.internal.Provider analyticsProvider,
+      dagger.internal.Provider bearerTokenUseCaseProvider,
+      dagger.internal.Provider siteIdUseCaseProvider,
+      dagger.internal.Provider courseAdapterItemsUseCaseProvider,
+      dagger.internal.Provider primaryColorAsIntUseCaseProvider,
+      dagger.internal.Provider screenNavigationProvider) {
     this.synchronousDBWrapperProvider = synchronousDBWrapperProvider;
     this.dmuProvider = dmuProvider;
     this.spProvider = spProvider;
@@ -77,14 +77,14 @@ public final class CourseFragment_Factory implements Factory<CourseFragment> {
    * ClassCastException in get().
    */
   public static CourseFragment_Factory create(
-      y9.a synchronousDBWrapperProvider,
-      y9.a dmuProvider, y9.a spProvider,
-      y9.a analyticsProvider,
-      y9.a bearerTokenUseCaseProvider,
-      y9.a siteIdUseCaseProvider,
-      y9.a courseAdapterItemsUseCaseProvider,
-      y9.a primaryColorAsIntUseCaseProvider,
-      y9.a screenNavigationProvider) {
+      dagger.internal.Provider synchronousDBWrapperProvider,
+      dagger.internal.Provider dmuProvider, dagger.internal.Provider spProvider,
+      dagger.internal.Provider analyticsProvider,
+      dagger.internal.Provider bearerTokenUseCaseProvider,
+      dagger.internal.Provider siteIdUseCaseProvider,
+      dagger.internal.Provider courseAdapterItemsUseCaseProvider,
+      dagger.internal.Provider primaryColorAsIntUseCaseProvider,
+      dagger.internal.Provider screenNavigationProvider) {
     return new CourseFragment_Factory(synchronousDBWrapperProvider, dmuProvider, spProvider, analyticsProvider, bearerTokenUseCaseProvider, siteIdUseCaseProvider, courseAdapterItemsUseCaseProvider, primaryColorAsIntUseCaseProvider, screenNavigationProvider);
   }
 

@@ -12,22 +12,22 @@ import usecases.SiteIdUseCase;
  * and the constructor.
  */
 public final class DrillDCommunitySearchPostFragment_Factory implements Factory<DrillDCommunitySearchPostFragment> {
-  private final y9.a gsonProvider;
+  private final dagger.internal.Provider gsonProvider;
 
-  private final y9.a analyticsProvider;
+  private final dagger.internal.Provider analyticsProvider;
 
-  private final y9.a spProvider;
+  private final dagger.internal.Provider spProvider;
 
-  private final y9.a synchronousDBWrapperProvider;
+  private final dagger.internal.Provider synchronousDBWrapperProvider;
 
-  private final y9.a dmuProvider;
+  private final dagger.internal.Provider dmuProvider;
 
-  private final y9.a siteIdUseCaseProvider;
+  private final dagger.internal.Provider siteIdUseCaseProvider;
 
-  public DrillDCommunitySearchPostFragment_Factory(y9.a gsonProvider,
-      y9.a analyticsProvider, y9.a spProvider,
-      y9.a synchronousDBWrapperProvider,
-      y9.a dmuProvider, y9.a siteIdUseCaseProvider) {
+  public DrillDCommunitySearchPostFragment_Factory(dagger.internal.Provider gsonProvider,
+      dagger.internal.Provider analyticsProvider, dagger.internal.Provider spProvider,
+      dagger.internal.Provider synchronousDBWrapperProvider,
+      dagger.internal.Provider dmuProvider, dagger.internal.Provider siteIdUseCaseProvider) {
     this.gsonProvider = gsonProvider;
     this.analyticsProvider = analyticsProvider;
     this.spProvider = spProvider;
@@ -50,10 +50,10 @@ public final class DrillDCommunitySearchPostFragment_Factory implements Factory<
     return instance;
   }
 
-  public static DrillDCommunitySearchPostFragment_Factory create(y9.a gsonProvider,
-      y9.a analyticsProvider, y9.a spProvider,
-      y9.a synchronousDBWrapperProvider,
-      y9.a dmuProvider, y9.a siteIdUseCaseProvider) {
+  public static DrillDCommunitySearchPostFragment_Factory create(dagger.internal.Provider gsonProvider,
+      dagger.internal.Provider analyticsProvider, dagger.internal.Provider spProvider,
+      dagger.internal.Provider synchronousDBWrapperProvider,
+      dagger.internal.Provider dmuProvider, dagger.internal.Provider siteIdUseCaseProvider) {
     return new DrillDCommunitySearchPostFragment_Factory(gsonProvider, analyticsProvider, spProvider, synchronousDBWrapperProvider, dmuProvider, siteIdUseCaseProvider);
   }
 

@@ -11,22 +11,22 @@ import usecases.SiteIdUseCase;
  * Builds DrillDFeedCommentFragment from six providers, each cast to the type its field expects.
  */
 public final class DrillDFeedCommentFragment_Factory implements Factory<DrillDFeedCommentFragment> {
-  private final y9.a gsonProvider;
+  private final dagger.internal.Provider gsonProvider;
 
-  private final y9.a analyticsProvider;
+  private final dagger.internal.Provider analyticsProvider;
 
-  private final y9.a spProvider;
+  private final dagger.internal.Provider spProvider;
 
-  private final y9.a synchronousDBWrapperProvider;
+  private final dagger.internal.Provider synchronousDBWrapperProvider;
 
-  private final y9.a dmuProvider;
+  private final dagger.internal.Provider dmuProvider;
 
-  private final y9.a siteIdUseCaseProvider;
+  private final dagger.internal.Provider siteIdUseCaseProvider;
 
-  public DrillDFeedCommentFragment_Factory(y9.a gsonProvider,
-      y9.a analyticsProvider, y9.a spProvider,
-      y9.a synchronousDBWrapperProvider,
-      y9.a dmuProvider, y9.a siteIdUseCaseProvider) {
+  public DrillDFeedCommentFragment_Factory(dagger.internal.Provider gsonProvider,
+      dagger.internal.Provider analyticsProvider, dagger.internal.Provider spProvider,
+      dagger.internal.Provider synchronousDBWrapperProvider,
+      dagger.internal.Provider dmuProvider, dagger.internal.Provider siteIdUseCaseProvider) {
     this.gsonProvider = gsonProvider;
     this.analyticsProvider = analyticsProvider;
     this.spProvider = spProvider;
@@ -49,10 +49,10 @@ public final class DrillDFeedCommentFragment_Factory implements Factory<DrillDFe
     return instance;
   }
 
-  public static DrillDFeedCommentFragment_Factory create(y9.a gsonProvider,
-      y9.a analyticsProvider, y9.a spProvider,
-      y9.a synchronousDBWrapperProvider,
-      y9.a dmuProvider, y9.a siteIdUseCaseProvider) {
+  public static DrillDFeedCommentFragment_Factory create(dagger.internal.Provider gsonProvider,
+      dagger.internal.Provider analyticsProvider, dagger.internal.Provider spProvider,
+      dagger.internal.Provider synchronousDBWrapperProvider,
+      dagger.internal.Provider dmuProvider, dagger.internal.Provider siteIdUseCaseProvider) {
     return new DrillDFeedCommentFragment_Factory(gsonProvider, analyticsProvider, spProvider, synchronousDBWrapperProvider, dmuProvider, siteIdUseCaseProvider);
   }
 

@@ -47,7 +47,7 @@ abstract class Hilt_CommunitySearchFragment extends ParentV1CommunitiesFragment 
     // The wrapper is built once and reused for the fragment's whole life.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixFlag = FragmentGetContextFix.a(super.getContext());
+      contextFixFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,7 +64,7 @@ abstract class Hilt_CommunitySearchFragment extends ParentV1CommunitiesFragment 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -80,7 +80,7 @@ abstract class Hilt_CommunitySearchFragment extends ParentV1CommunitiesFragment 
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A retained fragment reattached to a new activity would keep a stale wrapper; this check
     // fails in that case.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // The injected flag makes injection run once, though both onAttach overloads may be called.
     if (!injected) {

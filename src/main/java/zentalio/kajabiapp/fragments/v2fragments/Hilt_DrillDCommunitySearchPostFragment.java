@@ -36,7 +36,7 @@ abstract class Hilt_DrillDCommunitySearchPostFragment extends ParentCommunityDri
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Fails if the fragment is reattached to a different activity, since the wrapper is bound to
     // the first one.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectMembers();
   }
@@ -51,7 +51,7 @@ abstract class Hilt_DrillDCommunitySearchPostFragment extends ParentCommunityDri
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixFlag = FragmentGetContextFix.a(super.getContext());
+      contextFixFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

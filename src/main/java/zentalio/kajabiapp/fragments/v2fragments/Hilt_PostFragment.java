@@ -46,8 +46,8 @@ public abstract class Hilt_PostFragment extends Fragment implements GeneratedCom
     super.onAttach(activity);
     // The wrapper is bound to the first activity; attaching again to a different one fails here
     // instead of leaving injected members tied to the old activity.
-    Preconditions.a(contextWrapper == null
-        || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple "
+    Preconditions.checkState(contextWrapper == null
+        || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple "
             + "times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
@@ -91,7 +91,7 @@ public abstract class Hilt_PostFragment extends Fragment implements GeneratedCom
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models obtained here go through the Hilt factory, falling
     // back to the fragment's own default.
-    return DefaultViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
       this,
       super.getDefaultViewModelProviderFactory());
   }
@@ -111,7 +111,7 @@ public abstract class Hilt_PostFragment extends Fragment implements GeneratedCom
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -46,8 +46,8 @@ public abstract class Hilt_PostsOutlineFragment extends Fragment implements Gene
     super.onAttach(activity);
     // Fails if this fragment is attached again to a different activity than the one its wrapper
     // was built on.
-    Preconditions.a(contextWrapper == null
-        || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple "
+    Preconditions.checkState(contextWrapper == null
+        || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple "
             + "times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
@@ -91,7 +91,7 @@ public abstract class Hilt_PostsOutlineFragment extends Fragment implements Gene
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models from the default factory are routed through Hilt, with the superclass factory as
     // fallback.
-    return DefaultViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
       this,
       super.getDefaultViewModelProviderFactory());
   }
@@ -110,7 +110,7 @@ public abstract class Hilt_PostsOutlineFragment extends Fragment implements Gene
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

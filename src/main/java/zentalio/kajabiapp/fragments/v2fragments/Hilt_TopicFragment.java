@@ -31,8 +31,8 @@ abstract class Hilt_TopicFragment extends ParentFeedFragment {
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Fails when attached again to an activity other than the one the wrapper holds.
-    Preconditions.a(contextWrapper == null
-        || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple "
+    Preconditions.checkState(contextWrapper == null
+        || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple "
             + "times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
@@ -57,7 +57,7 @@ abstract class Hilt_TopicFragment extends ParentFeedFragment {
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

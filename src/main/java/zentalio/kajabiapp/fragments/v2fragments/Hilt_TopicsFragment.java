@@ -43,8 +43,8 @@ abstract class Hilt_TopicsFragment extends ParentV1CommunitiesFragment implement
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // A second attach to a different activity is rejected.
-    Preconditions.a(contextWrapper == null
-        || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple "
+    Preconditions.checkState(contextWrapper == null
+        || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple "
             + "times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
@@ -63,7 +63,7 @@ abstract class Hilt_TopicsFragment extends ParentV1CommunitiesFragment implement
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -99,7 +99,7 @@ abstract class Hilt_TopicsFragment extends ParentV1CommunitiesFragment implement
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The Hilt factory wraps the inherited default one.
-    return DefaultViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
       this,
       super.getDefaultViewModelProviderFactory());
   }

@@ -44,8 +44,8 @@ abstract class Hilt_UpdatesFragment extends Fragment implements GeneratedCompone
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Attaching again to an activity other than the wrapped one is rejected.
-    Preconditions.a(contextWrapper == null
-        || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple "
+    Preconditions.checkState(contextWrapper == null
+        || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple "
             + "times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
@@ -91,7 +91,7 @@ abstract class Hilt_UpdatesFragment extends Fragment implements GeneratedCompone
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models from the default factory go through Hilt, falling back to the superclass
     // factory.
-    return DefaultViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
       this,
       super.getDefaultViewModelProviderFactory());
   }
@@ -109,7 +109,7 @@ abstract class Hilt_UpdatesFragment extends Fragment implements GeneratedCompone
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -56,9 +56,9 @@ public abstract class Hilt_UpdateFragment extends Fragment implements GeneratedC
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A second attach to a different activity fails here; the wrapper would still hold the first
     // activity.
-    Preconditions.a(
+    Preconditions.checkState(
         contextWrapper == null
-            || FragmentComponentManager.b(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initContext();
@@ -86,7 +86,7 @@ public abstract class Hilt_UpdateFragment extends Fragment implements GeneratedC
           new ViewComponentManager.FragmentContextWrapper(theParentContext, this);
       // Read once, together with the wrapper, so the flag stays fixed after the first attach.
       contextFixEnabled =
-        FragmentGetContextFix.a(super.getContext());
+        FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_UpdateFragment extends Fragment implements GeneratedC
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt can build view models; the plain factory is used as the
     // fallback.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Inflate views with a context wrapper that knows this fragment

@@ -12,8 +12,8 @@ import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
  */
 public final class ProductsViewModel_Factory implements Factory
 {
-	private final y9.a applicationProvider;
-	private final y9.a coreRepositoryProvider;
+	private final dagger.internal.Provider applicationProvider;
+	private final dagger.internal.Provider coreRepositoryProvider;
 	
 	@Override
 	public ProductsViewModel get()
@@ -21,13 +21,13 @@ public final class ProductsViewModel_Factory implements Factory
 		return newInstance((Application) applicationProvider.get(), (CoreRepository) coreRepositoryProvider.get());
 	}
 	
-	public ProductsViewModel_Factory(y9.a applicationProvider, y9.a coreRepositoryProvider)
+	public ProductsViewModel_Factory(dagger.internal.Provider applicationProvider, dagger.internal.Provider coreRepositoryProvider)
 	{
 		this.applicationProvider = applicationProvider;
 		this.coreRepositoryProvider = coreRepositoryProvider;
 	}
 	
-	public static ProductsViewModel_Factory create(y9.a applicationProvider, y9.a coreRepositoryProvider)
+	public static ProductsViewModel_Factory create(dagger.internal.Provider applicationProvider, dagger.internal.Provider coreRepositoryProvider)
 	{
 		return new ProductsViewModel_Factory(applicationProvider, coreRepositoryProvider);
 	}

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 
-import y9.a;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for SitesViewModel; get() builds a fresh instance each time from the provided
@@ -14,8 +14,8 @@ import y9.a;
  */
 public final class SitesViewModel_Factory implements Factory
 {
-	private final a applicationProvider;
-	private final a coreRepositoryProvider;
+	private final Provider applicationProvider;
+	private final Provider coreRepositoryProvider;
 	
 	@Override
 	public SitesViewModel get()
@@ -23,13 +23,13 @@ public final class SitesViewModel_Factory implements Factory
 		return newInstance((Application) applicationProvider.get(), (CoreRepository) coreRepositoryProvider.get());
 	}
 	
-	public SitesViewModel_Factory(a applicationProvider, a coreRepositoryProvider)
+	public SitesViewModel_Factory(Provider applicationProvider, Provider coreRepositoryProvider)
 	{
 		this.applicationProvider = applicationProvider;
 		this.coreRepositoryProvider = coreRepositoryProvider;
 	}
 	
-	public static SitesViewModel_Factory create(a applicationProvider, a coreRepositoryProvider)
+	public static SitesViewModel_Factory create(Provider applicationProvider, Provider coreRepositoryProvider)
 	{
 		return new SitesViewModel_Factory(applicationProvider, coreRepositoryProvider);
 	}

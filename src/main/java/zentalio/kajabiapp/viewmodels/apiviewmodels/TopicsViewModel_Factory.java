@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 
-import y9.a;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for TopicsViewModel; get() builds a fresh instance each time from the provided
@@ -14,8 +14,8 @@ import y9.a;
  */
 public final class TopicsViewModel_Factory implements Factory
 {
-	private final a applicationProvider;
-	private final a coreRepositoryProvider;
+	private final Provider applicationProvider;
+	private final Provider coreRepositoryProvider;
 	
 	@Override
 	public TopicsViewModel get()
@@ -23,13 +23,13 @@ public final class TopicsViewModel_Factory implements Factory
 		return newInstance((Application) applicationProvider.get(), (CoreRepository) coreRepositoryProvider.get());
 	}
 	
-	public TopicsViewModel_Factory(a applicationProvider, a coreRepositoryProvider)
+	public TopicsViewModel_Factory(Provider applicationProvider, Provider coreRepositoryProvider)
 	{
 		this.applicationProvider = applicationProvider;
 		this.coreRepositoryProvider = coreRepositoryProvider;
 	}
 	
-	public static TopicsViewModel_Factory create(a applicationProvider, a coreRepositoryProvider)
+	public static TopicsViewModel_Factory create(Provider applicationProvider, Provider coreRepositoryProvider)
 	{
 		return new TopicsViewModel_Factory(applicationProvider, coreRepositoryProvider);
 	}

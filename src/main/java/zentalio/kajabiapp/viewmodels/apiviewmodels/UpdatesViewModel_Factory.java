@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 
-import y9.a;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for UpdatesViewModel; get() builds a fresh instance each time from the provided
@@ -14,8 +14,8 @@ import y9.a;
  */
 public final class UpdatesViewModel_Factory implements Factory
 {
-	private final a applicationProvider;
-	private final a coreRepositoryProvider;
+	private final Provider applicationProvider;
+	private final Provider coreRepositoryProvider;
 	
 	@Override
 	public UpdatesViewModel get()
@@ -23,13 +23,13 @@ public final class UpdatesViewModel_Factory implements Factory
 		return newInstance((Application) applicationProvider.get(), (CoreRepository) coreRepositoryProvider.get());
 	}
 	
-	public UpdatesViewModel_Factory(a applicationProvider, a coreRepositoryProvider)
+	public UpdatesViewModel_Factory(Provider applicationProvider, Provider coreRepositoryProvider)
 	{
 		this.applicationProvider = applicationProvider;
 		this.coreRepositoryProvider = coreRepositoryProvider;
 	}
 	
-	public static UpdatesViewModel_Factory create(a applicationProvider, a coreRepositoryProvider)
+	public static UpdatesViewModel_Factory create(Provider applicationProvider, Provider coreRepositoryProvider)
 	{
 		return new UpdatesViewModel_Factory(applicationProvider, coreRepositoryProvider);
 	}

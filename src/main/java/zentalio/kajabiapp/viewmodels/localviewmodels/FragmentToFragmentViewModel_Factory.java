@@ -13,9 +13,9 @@ import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
  */
 public final class FragmentToFragmentViewModel_Factory implements Factory
 {
-	private final y9.a applicationProvider;
-	private final y9.a coreRepositoryProvider;
-	private final y9.a synchronousDBWrapperProvider;
+	private final dagger.internal.Provider applicationProvider;
+	private final dagger.internal.Provider coreRepositoryProvider;
+	private final dagger.internal.Provider synchronousDBWrapperProvider;
 	
 	@Override
 	public FragmentToFragmentViewModel get()
@@ -26,17 +26,17 @@ public final class FragmentToFragmentViewModel_Factory implements Factory
 				(SynchronousDBWrapper) synchronousDBWrapperProvider.get());
 	}
 	
-	public FragmentToFragmentViewModel_Factory(y9.a applicationProvider, y9.a coreRepositoryProvider,
-	                                           y9.a synchronousDBWrapperProvider)
+	public FragmentToFragmentViewModel_Factory(dagger.internal.Provider applicationProvider, dagger.internal.Provider coreRepositoryProvider,
+	                                           dagger.internal.Provider synchronousDBWrapperProvider)
 	{
 		this.applicationProvider = applicationProvider;
 		this.coreRepositoryProvider = coreRepositoryProvider;
 		this.synchronousDBWrapperProvider = synchronousDBWrapperProvider;
 	}
 	
-	public static FragmentToFragmentViewModel_Factory create(y9.a applicationProvider,
-	                                                         y9.a coreRepositoryProvider,
-	                                                         y9.a synchronousDBWrapperProvider)
+	public static FragmentToFragmentViewModel_Factory create(dagger.internal.Provider applicationProvider,
+	                                                         dagger.internal.Provider coreRepositoryProvider,
+	                                                         dagger.internal.Provider synchronousDBWrapperProvider)
 	{
 		return new FragmentToFragmentViewModel_Factory(applicationProvider, coreRepositoryProvider, synchronousDBWrapperProvider);
 	}

@@ -4,16 +4,16 @@ import dagger.internal.Factory;
 
 import usecase.BearerTokenUseCase;
 
-import y9.a;
+import dagger.internal.Provider;
 
 /**
  * Factory for HeaderInterceptor. Each get() asks the provider for a BearerTokenUseCase and passes
  * it to a new interceptor.
  */
 public final class HeaderInterceptor_Factory implements Factory<HeaderInterceptor> {
-  private final a bearerTokenUseCaseProvider;
+  private final Provider bearerTokenUseCaseProvider;
 
-  public HeaderInterceptor_Factory(a bearerTokenUseCaseProvider) {
+  public HeaderInterceptor_Factory(Provider bearerTokenUseCaseProvider) {
     this.bearerTokenUseCaseProvider = bearerTokenUseCaseProvider;
   }
 
@@ -25,7 +25,7 @@ public final class HeaderInterceptor_Factory implements Factory<HeaderIntercepto
   }
 
   public static HeaderInterceptor_Factory create(
-      a bearerTokenUseCaseProvider) {
+      Provider bearerTokenUseCaseProvider) {
     return new HeaderInterceptor_Factory(bearerTokenUseCaseProvider);
   }
 

@@ -46,7 +46,7 @@ public final class NetworkModule_ProvideActionLinksServiceFactory implements Fac
       Retrofit retrofit) {
     ActionLinksService service = instance.provideActionLinksService(retrofit);
     // Fails fast if the module method returns null, instead of passing null into the graph.
-    Preconditions.b(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -46,7 +46,7 @@ public final class NetworkModule_ProvideAnnouncementsServiceFactory implements F
       Retrofit retrofit) {
     AnnouncementsService service = instance.provideAnnouncementsService(retrofit);
     // Rejects a null result from the module method so missing bindings fail at creation time.
-    Preconditions.b(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

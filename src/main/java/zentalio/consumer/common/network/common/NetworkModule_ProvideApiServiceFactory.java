@@ -40,7 +40,7 @@ public final class NetworkModule_ProvideApiServiceFactory implements Factory<Api
   public static ApiService provideApiService(NetworkModule instance, Retrofit retrofit) {
     ApiService service = instance.provideApiService(retrofit);
     // Null from the module method is rejected here instead of failing later at use.
-    Preconditions.b(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

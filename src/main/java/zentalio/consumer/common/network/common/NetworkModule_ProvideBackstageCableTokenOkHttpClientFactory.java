@@ -60,7 +60,7 @@ public final class NetworkModule_ProvideBackstageCableTokenOkHttpClientFactory i
     OkHttpClient client = instance.provideBackstageCableTokenOkHttpClient(headerInterceptor, retryInterceptor, context);
     // A null client from the module is rejected immediately, since Retrofit builders downstream
     // need a real client.
-    Preconditions.b(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

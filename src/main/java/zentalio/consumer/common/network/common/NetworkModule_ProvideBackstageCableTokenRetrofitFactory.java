@@ -53,7 +53,7 @@ public final class NetworkModule_ProvideBackstageCableTokenRetrofitFactory imple
       OkHttpClient okHttpClient, Moshi moshi) {
     Retrofit retrofit = instance.provideBackstageCableTokenRetrofit(okHttpClient, moshi);
     // Fails when the module returns null, so services built from it never see a missing Retrofit.
-    Preconditions.b(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -44,7 +44,7 @@ public final class NetworkModule_ProvideBackstageCableTokenServiceFactory implem
       Retrofit retrofit) {
     BackstageCableTokenService service = instance.provideBackstageCableTokenService(retrofit);
     // Null from the module method fails here, at injection, instead of at first request.
-    Preconditions.b(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -43,7 +43,7 @@ public final class NetworkModule_ProvideBackstageDownloadsServiceFactory impleme
       Retrofit retrofit) {
     BackstageDownloadsService service = instance.provideBackstageDownloadsService(retrofit);
     // Rejects a null service from the module so the error surfaces at creation time.
-    Preconditions.b(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -43,7 +43,7 @@ public final class NetworkModule_ProvideBackstageHomeServiceFactory implements F
       Retrofit retrofit) {
     BackstageHomeService service = instance.provideBackstageHomeService(retrofit);
     // A null return from the module method fails here with a clear error.
-    Preconditions.b(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

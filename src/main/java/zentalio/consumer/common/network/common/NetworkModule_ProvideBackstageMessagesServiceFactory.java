@@ -43,7 +43,7 @@ public final class NetworkModule_ProvideBackstageMessagesServiceFactory implemen
       Retrofit retrofit) {
     BackstageMessagesService service = instance.provideBackstageMessagesService(retrofit);
     // Guards against the module returning null before the service enters the graph.
-    Preconditions.b(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -43,7 +43,7 @@ public final class NetworkModule_ProvideBackstageNotificationPreferenceServiceFa
       NetworkModule instance, Retrofit retrofit) {
     BackstageNotificationPreferenceService service = instance.provideBackstageNotificationPreferenceService(retrofit);
     // Null from the module is rejected immediately instead of failing at the first call.
-    Preconditions.b(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

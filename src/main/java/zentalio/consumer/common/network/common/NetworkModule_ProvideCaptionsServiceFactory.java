@@ -42,7 +42,7 @@ public final class NetworkModule_ProvideCaptionsServiceFactory implements Factor
   public static CaptionsService provideCaptionsService(NetworkModule instance, Retrofit retrofit) {
     CaptionsService service = instance.provideCaptionsService(retrofit);
     // Fails fast when the module hands back null.
-    Preconditions.b(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

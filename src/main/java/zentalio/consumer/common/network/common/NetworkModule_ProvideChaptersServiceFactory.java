@@ -42,7 +42,7 @@ public final class NetworkModule_ProvideChaptersServiceFactory implements Factor
   public static ChaptersService provideChaptersService(NetworkModule instance, Retrofit retrofit) {
     ChaptersService service = instance.provideChaptersService(retrofit);
     // Rejects a null service so the failure happens at injection time.
-    Preconditions.b(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

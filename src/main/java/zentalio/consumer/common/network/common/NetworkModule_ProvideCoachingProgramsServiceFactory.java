@@ -43,7 +43,7 @@ public final class NetworkModule_ProvideCoachingProgramsServiceFactory implement
       Retrofit retrofit) {
     CoachingProgramsService service = instance.provideCoachingProgramsService(retrofit);
     // Null from the module method fails here instead of reaching callers.
-    Preconditions.b(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -42,7 +42,7 @@ public final class NetworkModule_ProvideCommentsServiceFactory implements Factor
   public static CommentsService provideCommentsService(NetworkModule instance, Retrofit retrofit) {
     CommentsService service = instance.provideCommentsService(retrofit);
     // Fails immediately when the module returns null.
-    Preconditions.b(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -48,7 +48,7 @@ public final class NetworkModule_ProvideCommunityServiceFactory implements Facto
   public static CommunityService provideCommunityService(NetworkModule instance,
       Retrofit retrofit) {
     CommunityService service = instance.provideCommunityService(retrofit);
-    Preconditions.b(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

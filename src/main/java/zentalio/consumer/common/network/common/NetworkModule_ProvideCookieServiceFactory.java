@@ -43,7 +43,7 @@ public final class NetworkModule_ProvideCookieServiceFactory implements Factory<
 
   public static AppCookieService provideCookieService(NetworkModule instance, Retrofit retrofit) {
     AppCookieService service = instance.provideCookieService(retrofit);
-    Preconditions.b(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -48,7 +48,7 @@ public final class NetworkModule_ProvideCourseDetailsServiceFactory implements F
   public static CourseDetailsService provideCourseDetailsService(NetworkModule instance,
       Retrofit retrofit) {
     CourseDetailsService service = instance.provideCourseDetailsService(retrofit);
-    Preconditions.b(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -45,7 +45,7 @@ public final class NetworkModule_ProvideCoursesServiceFactory implements Factory
    */
   public static CoursesService provideCoursesService(NetworkModule instance, Retrofit retrofit) {
     CoursesService service = instance.provideCoursesService(retrofit);
-    Preconditions.b(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

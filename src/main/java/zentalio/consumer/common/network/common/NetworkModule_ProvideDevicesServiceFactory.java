@@ -46,7 +46,7 @@ public final class NetworkModule_ProvideDevicesServiceFactory implements Factory
    */
   public static DevicesService provideDevicesService(NetworkModule instance, Retrofit retrofit) {
     DevicesService service = instance.provideDevicesService(retrofit);
-    Preconditions.b(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -37,7 +37,7 @@ public final class NetworkModule_ProvideDynamicBaseUrlInterceptorFactory impleme
    */
   public static DynamicBaseUrlInterceptor provideDynamicBaseUrlInterceptor(NetworkModule instance) {
     DynamicBaseUrlInterceptor interceptor = instance.provideDynamicBaseUrlInterceptor();
-    Preconditions.b(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

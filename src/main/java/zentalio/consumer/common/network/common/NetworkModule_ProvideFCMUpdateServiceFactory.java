@@ -47,7 +47,7 @@ public final class NetworkModule_ProvideFCMUpdateServiceFactory implements Facto
    */
   public static FCMUpdateService provideFCMUpdateService(NetworkModule instance, Retrofit retrofit) {
     FCMUpdateService service = instance.provideFCMUpdateService(retrofit);
-    Preconditions.b(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -47,7 +47,7 @@ public final class NetworkModule_ProvideFavoritesServiceFactory implements Facto
    */
   public static FavoritesService provideFavoritesService(NetworkModule instance, Retrofit retrofit) {
     FavoritesService service = instance.provideFavoritesService(retrofit);
-    Preconditions.b(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -46,7 +46,7 @@ public final class NetworkModule_ProvideGQLHeaderInterceptorFactory implements F
   public static GQLHeaderInterceptor provideGQLHeaderInterceptor(NetworkModule instance,
       UserAuthInfo userAuthInfo) {
     GQLHeaderInterceptor interceptor = instance.provideGQLHeaderInterceptor(userAuthInfo);
-    Preconditions.b(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

@@ -68,7 +68,7 @@ public final class NetworkModule_ProvideGQLOkHttpClientFactory implements Factor
       HttpLoggingInterceptor httpLoggingInterceptor, GQLHeaderInterceptor gqlHeaderInterceptor,
       RetryInterceptor retryInterceptor, Context context) {
     OkHttpClient client = instance.provideGQLOkHttpClient(httpLoggingInterceptor, gqlHeaderInterceptor, retryInterceptor, context);
-    Preconditions.b(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -48,7 +48,7 @@ public final class NetworkModule_ProvideGraphQLClientFactory implements Factory<
   public static GraphQLClient provideGraphQLClient(NetworkModule instance,
       OkHttpClient okHttpClient) {
     GraphQLClient client = instance.provideGraphQLClient(okHttpClient);
-    Preconditions.b(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -46,7 +46,7 @@ public final class NetworkModule_ProvideGraphQLServiceFactory implements Factory
   public static GraphQLService provideGraphQLService(NetworkModule instance,
       GraphQLClient graphQLClient) {
     GraphQLService service = instance.provideGraphQLService(graphQLClient);
-    Preconditions.b(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -2,13 +2,13 @@ package zentalio.consumer.common.network.common;
 
 import dagger.internal.Factory;
 
-import mc.l_2;
+import dagger.internal.Preconditions;
 
 import okhttp3.Interceptor;
 
 import usecase.BearerTokenUseCase;
 
-import y9.a;
+import dagger.internal.Provider;
 
 /**
  * Exposes the module's header interceptor as a plain okhttp3 Interceptor, so consumers depend on
@@ -17,10 +17,10 @@ import y9.a;
 public final class NetworkModule_ProvideHeaderInterceptorFactory implements Factory<Interceptor> {
   private final NetworkModule module;
 
-  private final a bearerTokenUseCaseProvider;
+  private final Provider bearerTokenUseCaseProvider;
 
   public NetworkModule_ProvideHeaderInterceptorFactory(NetworkModule module,
-      a bearerTokenUseCaseProvider) {
+      Provider bearerTokenUseCaseProvider) {
     this.module = module;
     this.bearerTokenUseCaseProvider = bearerTokenUseCaseProvider;
   }
@@ -33,18 +33,18 @@ public final class NetworkModule_ProvideHeaderInterceptorFactory implements Fact
   }
 
   public static NetworkModule_ProvideHeaderInterceptorFactory create(NetworkModule module,
-      a bearerTokenUseCaseProvider) {
+      Provider bearerTokenUseCaseProvider) {
     return new NetworkModule_ProvideHeaderInterceptorFactory(module, bearerTokenUseCaseProvider);
   }
 
   /**
-   * The module's result is passed through l_2.a before it is returned. Keep that call between
+   * The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned. Keep that call between
    * creation and return so the same check applies on both the instance and the static path.
    */
   public static Interceptor provideHeaderInterceptor(NetworkModule instance,
       BearerTokenUseCase bearerTokenUseCase) {
     Interceptor interceptor = instance.provideHeaderInterceptor(bearerTokenUseCase);
-    l_2.a(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

@@ -83,7 +83,7 @@ public final class NetworkModule_ProvideHeaderInterceptorWithAuthorizationHeader
         HeaderInterceptor localInstance = instance.provideHeaderInterceptorWithAuthorizationHeader(isBrandedUseCase, bearerTokenUseCase, userAuthInfo, siteIdUseCase, clientIdUseCase);
         // The module method must not return null; this check throws rather than let a null
         // interceptor into the graph.
-        Preconditions.b(localInstance);
+        Preconditions.checkNotNullFromProvides(localInstance);
         return localInstance;
     }
 }

@@ -71,7 +71,7 @@ public final class NetworkModule_ProvideHeaderInterceptorWithoutAuthorizationHea
         HeaderInterceptor localInstance = instance.provideHeaderInterceptorWithoutAuthorizationHeader(isBrandedUseCase, userAuthInfo, siteIdUseCase, clientIdUseCase);
         // A null from the module method is rejected here with an exception instead of being
         // returned.
-        Preconditions.b(localInstance);
+        Preconditions.checkNotNullFromProvides(localInstance);
         return localInstance;
     }
 }

@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.home.HomeService;
 
-import mc.l_2;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
-import y9.a;
+import dagger.internal.Provider;
 
 /**
  * Factory for HomeService that delegates to the module's provideHomeService. The service depends
@@ -17,10 +17,10 @@ import y9.a;
 public final class NetworkModule_ProvideHomeServiceFactory implements Factory<HomeService> {
   private final NetworkModule module;
 
-  private final a retrofitProvider;
+  private final Provider retrofitProvider;
 
   public NetworkModule_ProvideHomeServiceFactory(NetworkModule module,
-      a retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -33,17 +33,17 @@ public final class NetworkModule_ProvideHomeServiceFactory implements Factory<Ho
   }
 
   public static NetworkModule_ProvideHomeServiceFactory create(NetworkModule module,
-      a retrofitProvider) {
+      Provider retrofitProvider) {
     return new NetworkModule_ProvideHomeServiceFactory(module, retrofitProvider);
   }
 
   /**
-   * The module's result goes through l_2.a before it is returned. Callers of this static path get
+   * The module's result goes through Preconditions.checkNotNullFromProvides before it is returned. Callers of this static path get
    * the same handling as callers of get().
    */
   public static HomeService provideHomeService(NetworkModule instance, Retrofit retrofit) {
     HomeService service = instance.provideHomeService(retrofit);
-    l_2.a(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

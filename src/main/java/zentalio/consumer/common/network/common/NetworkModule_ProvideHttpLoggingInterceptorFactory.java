@@ -35,7 +35,7 @@ public final class NetworkModule_ProvideHttpLoggingInterceptorFactory implements
         HttpLoggingInterceptor localInstance = instance.provideHttpLoggingInterceptor();
         // Fails fast if the module returns null, because consumers of this binding expect a
         // non-null interceptor.
-        Preconditions.b(localInstance);
+        Preconditions.checkNotNullFromProvides(localInstance);
         return localInstance;
     }
 }

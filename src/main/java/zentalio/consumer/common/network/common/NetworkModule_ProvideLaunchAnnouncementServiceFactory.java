@@ -46,7 +46,7 @@ public final class NetworkModule_ProvideLaunchAnnouncementServiceFactory
             Retrofit retrofit) {
         LaunchAnnouncementService localInstance = instance.provideLaunchAnnouncementService(retrofit);
         // A null service from the module throws here.
-        Preconditions.b(localInstance);
+        Preconditions.checkNotNullFromProvides(localInstance);
         return localInstance;
     }
 }

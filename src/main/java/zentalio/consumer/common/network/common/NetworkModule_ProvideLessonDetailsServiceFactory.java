@@ -45,7 +45,7 @@ public final class NetworkModule_ProvideLessonDetailsServiceFactory
             Retrofit retrofit) {
         LessonDetailsService localInstance = instance.provideLessonDetailsService(retrofit);
         // Rejects a null service so injection fails immediately.
-        Preconditions.b(localInstance);
+        Preconditions.checkNotNullFromProvides(localInstance);
         return localInstance;
     }
 }

@@ -71,7 +71,7 @@ public final class NetworkModule_ProvideLinkPreviewOkHttpClientFactory implement
             RetryInterceptor retryInterceptor, Context context) {
         OkHttpClient localInstance = instance.provideLinkPreviewOkHttpClient(httpLoggingInterceptor, linkPreviewHeaderInterceptor, retryInterceptor, context);
         // Throws if the module returns a null client instead of passing it on to callers.
-        Preconditions.b(localInstance);
+        Preconditions.checkNotNullFromProvides(localInstance);
         return localInstance;
     }
 }

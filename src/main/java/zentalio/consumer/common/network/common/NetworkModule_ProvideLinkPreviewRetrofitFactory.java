@@ -52,7 +52,7 @@ public final class NetworkModule_ProvideLinkPreviewRetrofitFactory implements Fa
   public static Retrofit provideLinkPreviewRetrofit(NetworkModule instance,
       OkHttpClient okHttpClient) {
     Retrofit retrofit = instance.provideLinkPreviewRetrofit(okHttpClient);
-    Preconditions.b(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -52,7 +52,7 @@ public final class NetworkModule_ProvideLinkPreviewServiceFactory implements Fac
   public static LinkPreviewService provideLinkPreviewService(NetworkModule instance,
       Retrofit retrofit) {
     LinkPreviewService service = instance.provideLinkPreviewService(retrofit);
-    Preconditions.b(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -50,7 +50,7 @@ public final class NetworkModule_ProvideLoginServiceFactory implements Factory<L
   // Static helper that components can call directly with an already resolved Retrofit.
   public static LoginService provideLoginService(NetworkModule instance, Retrofit retrofit) {
     LoginService service = instance.provideLoginService(retrofit);
-    Preconditions.b(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

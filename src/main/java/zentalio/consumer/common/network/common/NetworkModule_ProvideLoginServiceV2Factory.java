@@ -49,7 +49,7 @@ public final class NetworkModule_ProvideLoginServiceV2Factory implements Factory
   // Static helper matching the module method's signature, used by inlined component code.
   public static LoginServiceV2 provideLoginServiceV2(NetworkModule instance, Retrofit retrofit) {
     LoginServiceV2 service = instance.provideLoginServiceV2(retrofit);
-    Preconditions.b(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -52,7 +52,7 @@ public final class NetworkModule_ProvideModuleDetailsServiceFactory implements F
   public static ModuleDetailsService provideModuleDetailsService(NetworkModule instance,
       Retrofit retrofit) {
     ModuleDetailsService service = instance.provideModuleDetailsService(retrofit);
-    Preconditions.b(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

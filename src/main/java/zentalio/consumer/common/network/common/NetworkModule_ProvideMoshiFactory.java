@@ -41,7 +41,7 @@ public final class NetworkModule_ProvideMoshiFactory implements Factory<Moshi> {
 
   public static Moshi provideMoshi(NetworkModule instance) {
     Moshi moshi = instance.provideMoshi();
-    Preconditions.b(moshi);
+    Preconditions.checkNotNullFromProvides(moshi);
     return moshi;
   }
 }

@@ -73,7 +73,7 @@ public final class NetworkModule_ProvideNewOkHttpClientFactory implements Factor
       HttpLoggingInterceptor httpLoggingInterceptor, HeaderInterceptor headerInterceptor,
       RetryInterceptor retryInterceptor, Context context) {
     OkHttpClient client = instance.provideNewOkHttpClient(httpLoggingInterceptor, headerInterceptor, retryInterceptor, context);
-    Preconditions.b(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -51,7 +51,7 @@ public final class NetworkModule_ProvideNotificationsServiceFactory implements F
   public static NotificationsService provideNotificationsService(NetworkModule instance,
       Retrofit retrofit) {
     NotificationsService service = instance.provideNotificationsService(retrofit);
-    Preconditions.b(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -50,7 +50,7 @@ public final class NetworkModule_ProvideOfferCatalogServiceFactory implements Fa
   public static OfferCatalogService provideOfferCatalogService(NetworkModule instance,
       Retrofit retrofit) {
     OfferCatalogService service = instance.provideOfferCatalogService(retrofit);
-    Preconditions.b(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

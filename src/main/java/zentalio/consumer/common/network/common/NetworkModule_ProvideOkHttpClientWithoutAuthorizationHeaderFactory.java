@@ -86,7 +86,7 @@ public final class NetworkModule_ProvideOkHttpClientWithoutAuthorizationHeaderFa
       DynamicAuthorizationHeaderInterceptor dynamicAuthorizationHeaderInterceptor,
       Context context) {
     OkHttpClient client = instance.provideOkHttpClientWithoutAuthorizationHeader(dynamicBaseUrlInterceptor, headerInterceptor, retryInterceptor, dynamicAuthorizationHeaderInterceptor, context);
-    Preconditions.b(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -48,7 +48,7 @@ public final class NetworkModule_ProvidePodcastsServiceFactory implements Factor
   // Static helper used when the component calls the binding without a factory object.
   public static PodcastsService providePodcastsService(NetworkModule instance, Retrofit retrofit) {
     PodcastsService service = instance.providePodcastsService(retrofit);
-    Preconditions.b(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

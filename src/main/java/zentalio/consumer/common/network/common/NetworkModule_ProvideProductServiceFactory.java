@@ -48,7 +48,7 @@ public final class NetworkModule_ProvideProductServiceFactory implements Factory
   // Static form of the binding, taking an already resolved Retrofit.
   public static ProductService provideProductService(NetworkModule instance, Retrofit retrofit) {
     ProductService service = instance.provideProductService(retrofit);
-    Preconditions.b(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

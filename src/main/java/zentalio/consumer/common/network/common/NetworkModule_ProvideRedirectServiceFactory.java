@@ -49,7 +49,7 @@ public final class NetworkModule_ProvideRedirectServiceFactory implements Factor
   // Static helper so component code can build the service without this factory instance.
   public static RedirectService provideRedirectService(NetworkModule instance, Retrofit retrofit) {
     RedirectService service = instance.provideRedirectService(retrofit);
-    Preconditions.b(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -4,13 +4,13 @@ import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
-import mc.l_2;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import y9.a;
+import dagger.internal.Provider;
 
 /**
  * Factory for Retrofit, built by the module from an OkHttpClient and a Gson instance. Both come
@@ -19,12 +19,12 @@ import y9.a;
 public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
-  private final a okHttpClientProvider;
+  private final Provider okHttpClientProvider;
 
-  private final a gsonProvider;
+  private final Provider gsonProvider;
 
   public NetworkModule_ProvideRetrofitFactory(NetworkModule module,
-      a okHttpClientProvider, a gsonProvider) {
+      Provider okHttpClientProvider, Provider gsonProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.gsonProvider = gsonProvider;
@@ -38,18 +38,18 @@ public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retro
   }
 
   public static NetworkModule_ProvideRetrofitFactory create(NetworkModule module,
-      a okHttpClientProvider, a gsonProvider) {
+      Provider okHttpClientProvider, Provider gsonProvider) {
     return new NetworkModule_ProvideRetrofitFactory(module, okHttpClientProvider, gsonProvider);
   }
 
   /**
-   * Keeps the module call and the l_2.a step together. Returning the module's value directly would
+   * Keeps the module call and the Preconditions.checkNotNullFromProvides step together. Returning the module's value directly would
    * skip that step for every caller.
    */
   public static Retrofit provideRetrofit(NetworkModule instance, OkHttpClient okHttpClient,
       Gson gson) {
     Retrofit retrofit = instance.provideRetrofit(okHttpClient, gson);
-    l_2.a(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -53,7 +53,7 @@ public final class NetworkModule_ProvideZentalioRetrofitWithMoshiAndConsumerBase
         // Null results from the module are rejected here, so callers can rely on a non-null
         // Retrofit.
         Retrofit localInstance = instance.provideZentalioRetrofitWithMoshiAndConsumerBaseUrl(okHttpClient, moshi);
-        Preconditions.b(localInstance);
+        Preconditions.checkNotNullFromProvides(localInstance);
         return localInstance;
     }
 }

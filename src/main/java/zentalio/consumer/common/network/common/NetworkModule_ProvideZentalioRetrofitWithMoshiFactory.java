@@ -52,7 +52,7 @@ public final class NetworkModule_ProvideZentalioRetrofitWithMoshiFactory impleme
             OkHttpClient okHttpClient, Moshi moshi) {
         Retrofit localInstance = instance.provideZentalioRetrofitWithMoshi(okHttpClient, moshi);
         // Throws if the module returns null rather than handing a null Retrofit to services.
-        Preconditions.b(localInstance);
+        Preconditions.checkNotNullFromProvides(localInstance);
         return localInstance;
     }
 }

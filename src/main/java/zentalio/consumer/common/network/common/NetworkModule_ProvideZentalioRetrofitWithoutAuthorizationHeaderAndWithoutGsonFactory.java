@@ -47,7 +47,7 @@ public final class NetworkModule_ProvideZentalioRetrofitWithoutAuthorizationHead
         Retrofit localInstance = instance.provideZentalioRetrofitWithoutAuthorizationHeaderAndWithoutGson(okHttpClient);
         // A null Retrofit from the module fails here at injection time rather than later at first
         // use.
-        Preconditions.b(localInstance);
+        Preconditions.checkNotNullFromProvides(localInstance);
         return localInstance;
     }
 }

@@ -53,7 +53,7 @@ public final class NetworkModule_ProvideZentalioRetrofitWithoutAuthorizationHead
             OkHttpClient okHttpClient, Moshi moshi) {
         Retrofit localInstance = instance.provideZentalioRetrofitWithoutAuthorizationHeader(okHttpClient, moshi);
         // Enforces a non-null result from the module method.
-        Preconditions.b(localInstance);
+        Preconditions.checkNotNullFromProvides(localInstance);
         return localInstance;
     }
 }

@@ -4,16 +4,16 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.site.SiteService;
 
-import y9.a;
+import dagger.internal.Provider;
 
 /**
  * Factory for SiteRemoteDataSource. It wraps whatever SiteService the provider returns at the time
  * get() is called.
  */
 public final class SiteRemoteDataSource_Factory implements Factory<SiteRemoteDataSource> {
-  private final a serviceProvider;
+  private final Provider serviceProvider;
 
-  public SiteRemoteDataSource_Factory(a serviceProvider) {
+  public SiteRemoteDataSource_Factory(Provider serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SiteRemoteDataSource_Factory implements Factory<SiteRemoteDat
     return newInstance((SiteService) serviceProvider.get());
   }
 
-  public static SiteRemoteDataSource_Factory create(a serviceProvider) {
+  public static SiteRemoteDataSource_Factory create(Provider serviceProvider) {
     return new SiteRemoteDataSource_Factory(serviceProvider);
   }
 

@@ -4,23 +4,23 @@ import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import y9.a;
+import dagger.internal.Provider;
 
 /**
  * Factory for SiteRepository. It needs the remote data source and a CoroutineDispatcher, each
  * supplied by its own provider.
  */
 public final class SiteRepository_Factory implements Factory<SiteRepository> {
-  private final a siteRemoteDataSourceProvider;
+  private final Provider siteRemoteDataSourceProvider;
 
   /**
    * Holds the dispatcher provider. The repository receives a dispatcher from it, which the field
    * name suggests is meant for IO work.
    */
-  private final a ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  public SiteRepository_Factory(a siteRemoteDataSourceProvider,
-      a ioDispatcherProvider) {
+  public SiteRepository_Factory(Provider siteRemoteDataSourceProvider,
+      Provider ioDispatcherProvider) {
     this.siteRemoteDataSourceProvider = siteRemoteDataSourceProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -33,8 +33,8 @@ public final class SiteRepository_Factory implements Factory<SiteRepository> {
   }
 
   public static SiteRepository_Factory create(
-      a siteRemoteDataSourceProvider,
-      a ioDispatcherProvider) {
+      Provider siteRemoteDataSourceProvider,
+      Provider ioDispatcherProvider) {
     return new SiteRepository_Factory(siteRemoteDataSourceProvider, ioDispatcherProvider);
   }
 

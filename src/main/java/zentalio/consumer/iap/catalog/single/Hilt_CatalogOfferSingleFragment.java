@@ -48,7 +48,7 @@ public abstract class Hilt_CatalogOfferSingleFragment extends Fragment implement
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -68,7 +68,7 @@ public abstract class Hilt_CatalogOfferSingleFragment extends Fragment implement
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A retained fragment reattached to a different activity would keep a wrapper bound to the old
     // one; this check rejects that case.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {
       injected = true;
@@ -89,7 +89,7 @@ public abstract class Hilt_CatalogOfferSingleFragment extends Fragment implement
     // repeats.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -82,8 +82,8 @@ public abstract class Hilt_AgendaActivity extends AppCompatActivity implements G
     // Runs only when the application holds Hilt components. Otherwise the holder stays null, and
     // onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager_().b();
-      if (savedStateHandleHolder.a()) {
+      savedStateHandleHolder = componentManager_().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
       }
     }
@@ -93,7 +93,7 @@ public abstract class Hilt_AgendaActivity extends AppCompatActivity implements G
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory()
     );

@@ -72,9 +72,9 @@ public abstract class Hilt_NotesActivity extends AppCompatActivity implements Ge
         if (!(getApplication() instanceof GeneratedComponentManager)) {
             return;
         }
-        SavedStateHandleHolder holder = getComponentManager().b();
+        SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
         this.savedStateHandleHolder = holder;
-        if (holder.a()) {
+        if (holder.isInvalid()) {
             this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
         }
     }

@@ -49,8 +49,8 @@ public abstract class Hilt_ResourcesActivity extends AppCompatActivity implement
         // Runs only when the application is a GeneratedComponentManager. Otherwise
         // savedStateHandleHolder stays null, and onDestroy checks for that.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = componentManagerInternal().b();
-            if (savedStateHandleHolder.a()) {
+            savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
             }
         }
@@ -95,7 +95,7 @@ public abstract class Hilt_ResourcesActivity extends AppCompatActivity implement
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper

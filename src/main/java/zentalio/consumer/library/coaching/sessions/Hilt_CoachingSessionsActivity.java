@@ -57,8 +57,8 @@ public abstract class Hilt_CoachingSessionsActivity extends AppCompatActivity im
    */
   private void initSavedStateHandleHolder() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
       }
     }
@@ -100,7 +100,7 @@ public abstract class Hilt_CoachingSessionsActivity extends AppCompatActivity im
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the platform's default factory, so view models bound in Hilt come from the component
     // and all others fall back to the default.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

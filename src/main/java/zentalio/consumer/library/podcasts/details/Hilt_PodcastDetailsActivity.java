@@ -92,7 +92,7 @@ public abstract class Hilt_PodcastDetailsActivity extends AppCompatActivity impl
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory, so view models are created through the Hilt path while others
         // fall back to the superclass factory.
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -129,9 +129,9 @@ public abstract class Hilt_PodcastDetailsActivity extends AppCompatActivity impl
         // Without a component-managing application, savedStateHandleHolder stays null and
         // onDestroy skips its cleanup.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder b = activityComponentManager().b();
+            SavedStateHandleHolder b = activityComponentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = b;
-            if (b.a()) {
+            if (b.isInvalid()) {
                 this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
             }
         }

@@ -64,9 +64,9 @@ public abstract class Hilt_LaunchActivity extends AppCompatActivity implements
         // The saved-state holder is set up only when the application itself holds a generated
         // component.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = componentManager().b();
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // The creation extras are stored only when the holder's check passes.
-            if (savedStateHandleHolder.a()) {
+            if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
             }
         }
@@ -87,6 +87,6 @@ public abstract class Hilt_LaunchActivity extends AppCompatActivity implements
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed in as the fallback for the wrapping factory.
-        return DefaultViewModelFactories.a(/* activity */ this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(/* activity */ this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -73,7 +73,7 @@ public abstract class Hilt_WelcomeActivity extends ComponentActivity implements
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Creation extras are stored only when the holder reports it needs them.
-      if (savedStateHandleHolder.a()) {
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
       }
     }

@@ -43,7 +43,7 @@ implements Factory<IParseResponseUseCase<AuthenticateResponse>> {
         IParseResponseUseCase<AuthenticateResponse> useCase = ParseResponseModule.INSTANCE.provideParseResponseUseCaseAuthenticateResponse(resourceProvider, parseErrorBodyUseCase, coroutineDispatcher);
         // The module method must not return null; this check fails at once, so a null binding
         // cannot leak into callers.
-        Preconditions.b(useCase);
+        Preconditions.checkNotNullFromProvides(useCase);
         return useCase;
     }
 

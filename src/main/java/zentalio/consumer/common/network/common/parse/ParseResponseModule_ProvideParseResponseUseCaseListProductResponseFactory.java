@@ -44,7 +44,7 @@ implements Factory<IParseResponseUseCase<List<ProductResponse>>> {
         IParseResponseUseCase<List<ProductResponse>> useCase = ParseResponseModule.INSTANCE.provideParseResponseUseCaseListProductResponse(resourceProvider, parseErrorBodyUseCase, coroutineDispatcher);
         // A null result from the module method is rejected here, so callers may rely on a non-null
         // use case.
-        Preconditions.b(useCase);
+        Preconditions.checkNotNullFromProvides(useCase);
         return useCase;
     }
 

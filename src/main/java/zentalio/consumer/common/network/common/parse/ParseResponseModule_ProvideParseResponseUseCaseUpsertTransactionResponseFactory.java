@@ -43,7 +43,7 @@ implements Factory<IParseResponseUseCase<UpsertTransactionResponse>> {
         IParseResponseUseCase<UpsertTransactionResponse> useCase = ParseResponseModule.INSTANCE.provideParseResponseUseCaseUpsertTransactionResponse(resourceProvider, parseErrorBodyUseCase, coroutineDispatcher);
         // Null is rejected at once, so a module method that returns null fails here instead of at
         // first use.
-        Preconditions.b(useCase);
+        Preconditions.checkNotNullFromProvides(useCase);
         return useCase;
     }
 

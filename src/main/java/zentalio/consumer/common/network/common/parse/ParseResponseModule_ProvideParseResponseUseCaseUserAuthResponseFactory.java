@@ -62,7 +62,7 @@ public final class ParseResponseModule_ProvideParseResponseUseCaseUserAuthRespon
     // ParseResponseModule is a singleton object, so INSTANCE is the only way to reach its provide
     // method.
     IParseResponseUseCase<UserAuthResponse> parseResponseUseCase = ParseResponseModule.INSTANCE.provideParseResponseUseCaseUserAuthResponse(resourceProvider, parseErrorBodyUseCase, dispatcher);
-    Preconditions.b(parseResponseUseCase);
+    Preconditions.checkNotNullFromProvides(parseResponseUseCase);
     return parseResponseUseCase;
   }
 }

@@ -54,8 +54,8 @@ public abstract class Hilt_AgendaAddActivity extends AppCompatActivity implement
     // savedStateHandleHolder stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder =
-          getActivityComponentManager().b();
-      if (savedStateHandleHolder.a()) {
+          getActivityComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.a =
           getDefaultViewModelCreationExtras();
       }
@@ -95,7 +95,7 @@ public abstract class Hilt_AgendaAddActivity extends AppCompatActivity implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -87,8 +87,8 @@ public abstract class Hilt_AddOrEditLinkActivity extends AppCompatActivity imple
     // Done only when the application holds a component manager. Otherwise savedStateHandleHolder
     // stays null, and onDestroy allows for that.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = activityComponentManager().b();
-      if (savedStateHandleHolder.a())  {
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid())  {
         savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
       }
     }
@@ -110,7 +110,7 @@ public abstract class Hilt_AddOrEditLinkActivity extends AppCompatActivity imple
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

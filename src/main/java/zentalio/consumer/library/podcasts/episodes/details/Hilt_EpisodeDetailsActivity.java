@@ -53,8 +53,8 @@ public abstract class Hilt_EpisodeDetailsActivity extends AppCompatActivity impl
     // If the Application is not a component manager, this step is skipped and
     // savedStateHandleHolder stays null; onDestroy allows for that.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
       }
     }
@@ -90,7 +90,7 @@ public abstract class Hilt_EpisodeDetailsActivity extends AppCompatActivity impl
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the framework default factory so EpisodeDetailsViewModel can be created through Hilt,
     // and passes the default along.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

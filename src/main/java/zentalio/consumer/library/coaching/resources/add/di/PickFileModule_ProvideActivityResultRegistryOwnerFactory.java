@@ -49,7 +49,7 @@ public final class PickFileModule_ProvideActivityResultRegistryOwnerFactory impl
   public static ActivityResultRegistryOwner provideActivityResultRegistryOwner(
       PickFileModule instance, Activity activity) {
     ActivityResultRegistryOwner owner = instance.provideActivityResultRegistryOwner(activity);
-    Preconditions.b(owner);
+    Preconditions.checkNotNullFromProvides(owner);
     return owner;
   }
 }

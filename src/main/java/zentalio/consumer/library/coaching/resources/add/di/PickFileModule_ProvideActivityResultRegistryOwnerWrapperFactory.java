@@ -50,7 +50,7 @@ public final class PickFileModule_ProvideActivityResultRegistryOwnerWrapperFacto
   public static ActivityResultRegistryOwnerWrapper provideActivityResultRegistryOwnerWrapper(
       PickFileModule instance, ActivityResultRegistryOwner registryOwner) {
     ActivityResultRegistryOwnerWrapper wrapper = instance.provideActivityResultRegistryOwnerWrapper(registryOwner);
-    Preconditions.b(wrapper);
+    Preconditions.checkNotNullFromProvides(wrapper);
     return wrapper;
   }
 }
