@@ -178,15 +178,25 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
         ): Boolean {
           val url = request.url.toString()
           val uri = Uri.parse(url)
-          // Only "intent:" URLs are handed to app navigation and consumed. Every other scheme,
-          // including external http links, loads inside this WebView.
+          // "intent:" URLs are handed to app navigation and consumed. Outside quiz and assessment
+          // sessions (which onPageStarted holds to their pages), a page going to an http(s) host
+          // other than the one this screen was opened for is handed to the browser, so no outside
+          // site runs here with the bridge. Everything else loads inside this WebView.
           val isIntent = uri.scheme == "intent"
+          val isOutsideSite = !myWebViewParams.isQuizOrAssessment && request.isForMainFrame &&
+            (uri.scheme == "http" || uri.scheme == "https") &&
+            !uri.host.equals(Uri.parse(myWebViewParams.url).host, ignoreCase = true)
           return when (isIntent) {
             true -> {
               screenNavigation.navigate(ScreenNavigation.Destination.IntentUrl(url))
               true
             }
-            false -> false
+            false -> {
+              if (isOutsideSite) {
+                screenNavigation.navigate(ScreenNavigation.Destination.OpenExternalUrl(url))
+              }
+              isOutsideSite
+            }
           }
         }
       }

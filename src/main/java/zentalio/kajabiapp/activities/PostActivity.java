@@ -50,6 +50,7 @@ import zentalio.consumer.onboarding.launch.LaunchActivity;
 import zentalio.consumer.mywebview.MyWebViewActivity;
 import zentalio.consumer.mywebview.MyWebViewParams;
 import zentalio.consumer.common.cookies.UrlType;
+import zentalio.consumer.common.site.access.SiteUrlUseCase;
 import zentalio.kajabiapp.R;
 import zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges;
 import zentalio.kajabiapp.customutils.PostUtils;
@@ -749,8 +750,10 @@ public class PostActivity extends Hilt_PostActivity implements HostCallback, Pla
             Bundle headers = new Bundle();
 
             final boolean isUnset = StringUtilities.isNullOrEmpty(ApiConfig.INSTANCE.getCookie());
+            // The session cookie goes only with links to the selected site's own host.
+            final String siteHost = isUnset ? null : Uri.parse(new SiteUrlUseCase().getSiteUrlWithProtocol()).getHost();
 
-            if (!isUnset) {
+            if (siteHost != null && siteHost.equalsIgnoreCase(Uri.parse(url).getHost())) {
                 headers.putString("cookie", ApiConfig.INSTANCE.getCookie());
                 headers.putString("set-cookie", ApiConfig.INSTANCE.getCookie());
                 headers.putString("Cookie", ApiConfig.INSTANCE.getCookie());

@@ -1,8 +1,11 @@
 package zentalio.consumer.mywebview
 
+import android.net.Uri
 import android.os.Looper
+import android.webkit.WebResourceRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +47,27 @@ class MyWebViewActivityTest {
                 MyWebViewActivity.createIntent(app, MyWebViewParams("", "", UrlType.CommunityAccessUrl))).create().start().resume().get()
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(empty.isFinishing)
+        }
+    }
+
+    @Test
+    fun anOutsideLinkOpensInTheBrowser() {
+        BackendServer().start().pointAppHere().use {
+            SelectedSiteSingleton.create("11", "https://sample-academy.example", "ada@example.com", "Sample Academy", null, "stand-in-token-501", null, null, null)
+            val activity = Robolectric.buildActivity(MyWebViewActivity::class.java, MyWebViewActivity.createIntent(RuntimeEnvironment.getApplication(),
+                MyWebViewParams("Contact us", "https://sample-academy.example/contact", UrlType.CommunityAccessUrl))).create().start().resume().get()
+            fun follow(link: String) = shadowOf(activity.webView).webViewClient.shouldOverrideUrlLoading(activity.webView, object : WebResourceRequest {
+                override fun getUrl(): Uri = Uri.parse(link)
+                override fun isForMainFrame() = true
+                override fun isRedirect() = false
+                override fun hasGesture() = true
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            })
+            shadowOf(activity).clearNextStartedActivities()
+            assertFalse(follow("https://sample-academy.example/about")) // the site's own pages stay here
+            assertTrue(follow("https://elsewhere.example/page"))
+            assertEquals(Uri.parse("https://elsewhere.example/page"), shadowOf(activity).nextStartedActivity.data)
         }
     }
 }

@@ -5,6 +5,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,7 @@ import zentalio.kajabiapp.R
 import zentalio.kajabiapp.datamodels.miscenums.KnowledgeProductType
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import zentalio.kajabiapp.misc.MyApplication
+import zentalio.kajabiapp.misc.SelectedSiteSingleton
 
 /**
  * Legacy post screen: opened by its own intent for the product and post stored in the preferences
@@ -66,5 +68,29 @@ class PostActivityTest {
         val title = screen.postFragment.requireView().findViewById<TextView>(R.id.post_fragment_data_title)
         idleUntil { title.text.isNotEmpty() }
         assertEquals("First steps", title.text.toString())
+    }
+
+    @Test
+    fun theSessionCookieGoesOnlyWithTheSitesLinks() = withSite {
+        MyApplication.getSharedPrefs().putLong("first_product_id", 21)
+        MyApplication.getSharedPrefs().putLong("first_url", 41)
+        MyApplication.getSharedPrefs().putString("kproduct_type", KnowledgeProductType.Course.toString())
+        bindPlayerService()
+        ShadowChoreographer.setPaused(false) // the screen's first traversal, whose barrier holds the replies back, runs (withSite pauses frames)
+        val starter = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(PostActivity::class.java, PostActivity.newIntent(starter, 42L, FragmentTypes.PostFragment)).setup().get()
+        SelectedSiteSingleton.instance.cookie = "_session=stand-in-cookie" // kept in memory only; reset below
+        try {
+            shadowOf(screen).clearNextStartedActivities()
+            // The browser tab carries its own headers (its language), so the cookie header is looked for.
+            fun sendsCookie(link: String): Boolean {
+                screen.openLink(link)
+                return shadowOf(screen).nextStartedActivity.getBundleExtra("com.android.browser.headers")?.containsKey("Cookie") == true
+            }
+            assertFalse(sendsCookie("https://elsewhere.example/page"))
+            assertTrue(sendsCookie("https://sample-academy.example/page"))
+        } finally {
+            SelectedSiteSingleton.instance.cookie = null
+        }
     }
 }

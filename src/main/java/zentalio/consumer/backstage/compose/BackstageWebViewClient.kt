@@ -1,6 +1,7 @@
 package zentalio.consumer.backstage.compose
 
 import android.net.Uri
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import java.util.Locale
@@ -34,5 +35,19 @@ internal class BackstageWebViewClient(
             // again.
             view.evaluateJavascript(MobileHandoffInterceptor.BRIDGE_SCRIPT, null)
         }
+    }
+
+    override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+        // The bridge object is registered on the view for every page, so a web page off the site
+        // (by the same host test as above) opens in the system browser instead of loading here.
+        val site = siteHost?.lowercase(Locale.ROOT)
+        val pageHost = request.url.host?.lowercase(Locale.ROOT)
+        val isOffSite = request.isForMainFrame && !site.isNullOrBlank() &&
+            (request.url.scheme == "http" || request.url.scheme == "https") &&
+            pageHost != site && pageHost?.endsWith(".$site") != true
+        if (isOffSite) {
+            handoffInterceptor.openUrl(view.context, request.url.toString())
+        }
+        return isOffSite
     }
 }
