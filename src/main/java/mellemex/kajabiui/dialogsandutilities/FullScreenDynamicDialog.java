@@ -1,7 +1,9 @@
 package mellemex.kajabiui.dialogsandutilities;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -9,14 +11,18 @@ import android.widget.FrameLayout;
 import mellemex.kajabiui.R;
 
 /**
- * Full-screen, untitled, non-cancelable dialog on a semi-transparent background.
+ * Full-screen, untitled, non-cancelable dialog showing the given view on a semi-transparent
+ * background.
  */
 public class FullScreenDynamicDialog extends Dialog {
 
     public static final int layoutResId = R.layout.zentalio_fullscreen_dynamic_dialog;
 
-    protected FullScreenDynamicDialog() {
-        super(null);
+    public final View view;
+
+    protected FullScreenDynamicDialog(Context context, View view) {
+        super(context);
+        this.view = view;
     }
 
     @Override
@@ -38,7 +44,9 @@ public class FullScreenDynamicDialog extends Dialog {
         this.setCanceledOnTouchOutside(false);
         this.setCancelable(false);
         this.setContentView(layoutResId);
-        ((FrameLayout) this.findViewById(R.id.rootview)).addView(null);
+        if (view != null) {
+            ((FrameLayout) this.findViewById(R.id.rootview)).addView(view);
+        }
     }
 
     @Override

@@ -1,5 +1,6 @@
 package mellemex.kajabiui.dialogsandutilities;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -23,6 +24,10 @@ public class SimpleProgressBar extends ZentalioBaseDialog {
 
     static {
         defaultProgress = 0;
+    }
+
+    public SimpleProgressBar(Context context) {
+        super(context);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package mellemex.kajabiui.dialogsandutilities;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.view.WindowManager;
 
 import com.mellemex.pgmactips.utilities.L;
@@ -11,8 +12,8 @@ import com.mellemex.pgmactips.utilities.L;
  */
 public abstract class ZentalioBaseDialog extends Dialog {
 
-    protected ZentalioBaseDialog(){
-        super(null);
+    protected ZentalioBaseDialog(Context context){
+        super(context);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package mellemex.kajabiui.dialogsandutilities;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -12,6 +13,10 @@ import mellemex.kajabiui.R;
  * silently.
  */
 public class ZentalioDialogV2 extends ZentalioBaseDialog {
+
+    public ZentalioDialogV2(Context context) {
+        super(context);
+    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

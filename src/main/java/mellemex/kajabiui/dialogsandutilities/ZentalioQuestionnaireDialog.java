@@ -1,5 +1,6 @@
 package mellemex.kajabiui.dialogsandutilities;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -42,6 +43,10 @@ public class ZentalioQuestionnaireDialog extends ZentalioBaseDialog {
     static {
         // Every tracked page's progress starts at this value.
         defaultPage = 0;
+    }
+
+    public ZentalioQuestionnaireDialog(Context context) {
+        super(context);
     }
 
     @Override

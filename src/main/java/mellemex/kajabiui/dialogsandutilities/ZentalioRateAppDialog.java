@@ -1,5 +1,6 @@
 package mellemex.kajabiui.dialogsandutilities;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -28,6 +29,10 @@ public class ZentalioRateAppDialog extends ZentalioBaseDialog {
 
     static {
         defaultIndex = 0;
+    }
+
+    public ZentalioRateAppDialog(Context context) {
+        super(context);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package mellemex.kajabiui.dialogsandutilities;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -11,6 +12,10 @@ import mellemex.kajabiui.R;
  * Non-cancelable relay loading dialog on a transparent, untitled window.
  */
 public class ZentalioRelayDialog extends ZentalioBaseDialog {
+
+    public ZentalioRelayDialog(Context context) {
+        super(context);
+    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

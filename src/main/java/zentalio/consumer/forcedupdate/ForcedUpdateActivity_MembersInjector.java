@@ -2,7 +2,11 @@ package zentalio.consumer.forcedupdate;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
+
+import zentalio.consumer.common.nav.ScreenNavigation;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -13,8 +17,25 @@ import dagger.internal.QualifierMetadata;
     "KotlinInternalInJava"
 })
 public final class ForcedUpdateActivity_MembersInjector implements MembersInjector<ForcedUpdateActivity> {
-  // No members are field-injected, so there is nothing to set and this method does nothing.
+  private final Provider<ScreenNavigation> screenNavigationProvider;
+
+  public ForcedUpdateActivity_MembersInjector(Provider<ScreenNavigation> screenNavigationProvider) {
+    this.screenNavigationProvider = screenNavigationProvider;
+  }
+
+  public static MembersInjector<ForcedUpdateActivity> create(
+      Provider<ScreenNavigation> screenNavigationProvider) {
+    return new ForcedUpdateActivity_MembersInjector(screenNavigationProvider);
+  }
+
   @Override
   public void injectMembers(ForcedUpdateActivity instance) {
+    injectScreenNavigation(instance, screenNavigationProvider.get());
+  }
+
+  @InjectedFieldSignature("zentalio.consumer.forcedupdate.ForcedUpdateActivity.screenNavigation")
+  public static void injectScreenNavigation(ForcedUpdateActivity instance,
+      ScreenNavigation screenNavigation) {
+    instance.screenNavigation = screenNavigation;
   }
 }

@@ -2,7 +2,11 @@ package zentalio.consumer.common.activities;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
+
+import zentalio.consumer.common.nav.ScreenNavigation;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -13,9 +17,25 @@ import dagger.internal.QualifierMetadata;
     "KotlinInternalInJava"
 })
 public final class EmptyActivity_MembersInjector implements MembersInjector<EmptyActivity> {
-  // EmptyActivity has no injected fields, so there is nothing to set here and the instance is left
-  // unchanged.
+  private final Provider<ScreenNavigation> screenNavigationProvider;
+
+  public EmptyActivity_MembersInjector(Provider<ScreenNavigation> screenNavigationProvider) {
+    this.screenNavigationProvider = screenNavigationProvider;
+  }
+
+  public static MembersInjector<EmptyActivity> create(
+      Provider<ScreenNavigation> screenNavigationProvider) {
+    return new EmptyActivity_MembersInjector(screenNavigationProvider);
+  }
+
   @Override
   public void injectMembers(EmptyActivity instance) {
+    injectScreenNavigation(instance, screenNavigationProvider.get());
+  }
+
+  @InjectedFieldSignature("zentalio.consumer.common.activities.EmptyActivity.screenNavigation")
+  public static void injectScreenNavigation(EmptyActivity instance,
+      ScreenNavigation screenNavigation) {
+    instance.screenNavigation = screenNavigation;
   }
 }
