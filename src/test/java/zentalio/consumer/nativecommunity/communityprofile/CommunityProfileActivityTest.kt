@@ -13,10 +13,11 @@ import org.robolectric.shadows.ShadowChoreographer
 import zentalio.consumer.nativecommunity.communityprofile.domain.ProfileTab
 import zentalio.consumer.library.coaching.awaitMain
 import zentalio.consumer.library.coaching.onStandInSite
+import zentalio.consumer.nativecommunity.shownTexts
 
 /**
  * Member profile: the member's own profile loads, and a new username is kept for the next visit; the Activity
- * tab's next page comes after the activities already shown.
+ * tab's next page comes after the activities already shown, and with no activity the tab says so.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommunityProfileActivityTest {
@@ -62,5 +63,22 @@ class CommunityProfileActivityTest {
         viewModel.onActivityScrolled(9) // as the tab's list reports its last visible row
         val shown = awaitMain { viewModel.loaded().activities.takeIf { it.size == 12 } }
         assertEquals(page1 + listOf("Day 6", "Glad to be here."), shown.map { it.message })
+    }
+
+    @Test
+    fun emptyActivityTabShowsItsEmptyState() = onStandInSite { server ->
+        ShadowChoreographer.setPaused(true)
+        // Ada's one post becomes Ben's, so her Activity tab has nothing to list.
+        server.data().getAsJsonArray("sites")[0].asJsonObject.getAsJsonObject("community")
+            .getAsJsonArray("channels")[0].asJsonObject.getAsJsonArray("posts")[0].asJsonObject.addProperty("author_id", 502)
+        val intent = Intent(RuntimeEnvironment.getApplication(), CommunityProfileActivity::class.java)
+            .putExtra("user_id", "7d1c2a40-0000-4000-8000-000000000501").putExtra("group_id", "5b0c7e10-0000-4000-8000-000000000011")
+        val activity = Robolectric.buildActivity(CommunityProfileActivity::class.java, intent).setup().get()
+        val viewModel = ViewModelProvider(activity)[CommunityProfileViewModel::class.java]
+        viewModel.loaded()
+        viewModel.selectTab(ProfileTab.ACTIVITY)
+        assertTrue(awaitMain { viewModel.loaded().takeIf { !it.isLoadingActivities } }.activities.isEmpty())
+        val shown = awaitMain { activity.shownTexts().takeIf { "No activity yet" in it } }
+        assertTrue(shown.toString(), "No activity yet" in shown)
     }
 }

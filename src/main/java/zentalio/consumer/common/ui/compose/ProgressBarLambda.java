@@ -18,8 +18,8 @@ public final class ProgressBarLambda implements Function2 {
     public final float progress;
 
     /**
-     * The constructor order (strokeWidth, diameter, color, trackColor) differs from the call order
-     * (strokeWidth, color, trackColor, diameter). Keep the two mapped correctly.
+     * The constructor order (strokeWidth, diameter, color, trackColor, progress) differs from the call
+     * order (progress, color, trackColor, diameter, strokeWidth). Keep the two mapped correctly.
      */
     public ProgressBarLambda(float strokeWidth, float diameter, long color, long trackColor, float progress, int changed) {
         this.strokeWidth = strokeWidth;
@@ -35,7 +35,7 @@ public final class ProgressBarLambda implements Function2 {
         ((Integer) $changed).intValue();
         // The flag constant is fixed and the constructor's changed argument is not used.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(27649);
-        ProgressBarKt.ProgressBarWithColors(this.strokeWidth, this.color, this.trackColor, this.diameter, this.progress, $composer, updateChangedFlags);
+        ProgressBarKt.ProgressBarWithColors(this.progress, this.color, this.trackColor, this.diameter, this.strokeWidth, $composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,8 @@ internal fun ProfileSuccessTabContent(
         onPostClicked = callbacks.onPostClicked,
         modifier = modifier,
         state = state,
-        callbacks = callbacks
+        callbacks = callbacks,
+        emptyContent = emptyActivityItem
     )
 }
 

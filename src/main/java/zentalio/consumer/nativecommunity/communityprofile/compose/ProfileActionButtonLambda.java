@@ -37,7 +37,7 @@ public final class ProfileActionButtonLambda implements Function2 {
         // OR-ing in 1 forces the call, and updateChangedFlags carries over the caller's parameter
         // bits.
         int a = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        ProfileActionButtonKt.ProfileActionButton(this.onClick, this.labelRes, this.iconRes, this.modifier, composer, a);
+        ProfileActionButtonKt.ProfileActionButton(this.onClick, this.iconRes, this.labelRes, this.modifier, composer, a);
         return Unit.INSTANCE;
     }
 }

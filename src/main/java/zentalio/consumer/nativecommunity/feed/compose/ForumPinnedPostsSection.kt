@@ -130,8 +130,8 @@ fun ForumPinnedPostsSection(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                // Every pinned cell gets canModerate = true regardless of caller, and the same
-                // isPinned flag is applied to all of them.
+                // isPinned carries the caller's moderation tools flag: every pinned cell gets it as
+                // canModerate, and every cell here shows the pin icon.
                 pinnedPosts.forEachIndexed { index, post ->
                     ForumPostCell(
                         post = post,
@@ -139,8 +139,8 @@ fun ForumPinnedPostsSection(
                         postEvents = postEvents,
                         onPostClicked = onPostClicked,
                         showDivider = index < pinnedPosts.lastIndex,
-                        canModerate = true,
-                        isPinned = isPinned,
+                        canModerate = isPinned,
+                        isPinned = true,
                         mode = mode,
                         flagsByUserId = flagsByUserId
                     )
