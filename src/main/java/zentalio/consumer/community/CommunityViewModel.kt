@@ -152,7 +152,8 @@ class CommunityViewModel @Inject constructor(
                         }
 
                         URI(baseUrl).let {
-                            val pathValue = it.path.trimStart('/') + path
+                            // A non-empty path starts with one '/', as a URI with a scheme requires.
+                            val pathValue = (it.path.trimStart('/') + path).trimStart('/').let { p -> if (p.isEmpty()) p else "/$p" }
 
                             // add query param if exists
                             val query = if (queryValue.isNotEmpty()) queryValue + "&" + it.query else it.query

@@ -17,10 +17,10 @@ class QueueLiveEvent<T> : MutableLiveData<Queue<T>>() {
 
     @MainThread
     fun enqueueEvents(events: List<T>) {
+        // Reuses the current queue when one exists, so events already waiting stay ahead of new
+        // ones; without one, all the events go into the same new queue.
+        val queue = value ?: LinkedList()
         for (t in events) {
-            // Reuses the current queue when one exists, so events already waiting stay ahead of
-            // new ones.
-            val queue = value ?: LinkedList()
             queue.add(t)
 
             // postValue hands the queue over asynchronously; several posts before delivery

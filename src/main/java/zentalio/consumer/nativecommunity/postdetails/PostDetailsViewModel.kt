@@ -133,7 +133,8 @@ class PostDetailsViewModel @Inject constructor(
         data object Loading : ViewState()
         data class Error(val message: String) : ViewState()
         /**
-         * numLoadedPages is reused by onRefresh as the page to request when no page is given.
+         * numLoadedPages is the last page loaded; onRefresh requests the one after it when no page
+         * is given.
          * bottomSheet and snackbarMessage are one-shot fields that later copies carry forward
          * until replaced.
          */
@@ -404,8 +405,8 @@ class PostDetailsViewModel @Inject constructor(
         postId: String,
         invisible: Boolean = false
     ) {
-        // With a null pageNum, the number of pages already loaded is requested again.
-        val pageNumber = pageNum ?: (getSuccessState()?.numLoadedPages ?: 1)
+        // With a null pageNum, the page after those already loaded is requested.
+        val pageNumber = pageNum ?: ((getSuccessState()?.numLoadedPages ?: 0) + 1)
         val invisibleRefresh = invisible
         if (pageNum == 1) {
             if (!invisibleRefresh) {
@@ -442,10 +443,11 @@ class PostDetailsViewModel @Inject constructor(
                 }
                 return@launch
             }
-            // Loaded comments replace the existing ones. The bottom sheet and snackbar are reset
-            // to null.
+            // Page 1 replaces the existing comments; a later page is added to those already
+            // shown. The bottom sheet and snackbar are reset to null.
+            val shownComments = if (pageNumber > 1) appendCommentsUseCase.append(getSuccessState()?.commentsDomain, commentsDomain) else commentsDomain
             viewState.postValue(
-                ViewState.Success(commentsDomain, post, currentUser, pageNumber, null, null)
+                ViewState.Success(shownComments, post, currentUser, pageNumber, null, null)
             )
             // Runs after the Success state is posted, and its result arrives independently on
             // authorEligibilityState.

@@ -84,6 +84,8 @@ class CommunitySearchViewModel @Inject constructor(
      */
     private var searchJob: Job? = null
     private var page = 1
+    // The query and tab of the last search run, whose results are the ones shown.
+    private var searchedQueryAndTab: Pair<String, SearchTabType>? = null
     /**
      * This stays false until the customization loads successfully, and it is only read by the ALL
      * search.
@@ -343,6 +345,7 @@ class CommunitySearchViewModel @Inject constructor(
         // The previous search is cancelled so that a slower, older response cannot overwrite the
         // state of a newer query or tab.
         searchJob?.cancel()
+        searchedQueryAndTab = searchQuery to _selectedTab.value
 
         searchJob = viewModelScope.launch {
             // Loading replaces whatever was shown, including earlier Success results.
@@ -369,9 +372,11 @@ class CommunitySearchViewModel @Inject constructor(
             // again.
             _isLoadingMore.value = true
 
-            // Load-more only extends a Success state. In Idle, Loading, Empty or Error it makes no
-            // request and clears the loading-more flag.
-            val currentState = _uiState.value as? SearchUiState.Success ?: run {
+            // Load-more only extends a Success state of the query and tab now in place. In Idle,
+            // Loading, Empty or Error, or while the field or tab differs from the search shown (a
+            // query under 3 characters, or one still in the debounce), it makes no request and
+            // clears the loading-more flag.
+            val currentState = (_uiState.value as? SearchUiState.Success)?.takeIf { (searchQuery to tab) == searchedQueryAndTab } ?: run {
                 _isLoadingMore.value = false
                 return@launch
             }

@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import cloud.eppo.android.EppoClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,6 +23,7 @@ import zentalio.consumer.main.MainActivity
 import zentalio.consumer.main.ScreenDestination
 import zentalio.consumer.nativecommunity.announcements.AnnouncementDetailActivity
 import zentalio.consumer.nativecommunity.feed.domain.FeedViewOption
+import zentalio.consumer.nativecommunity.feed.threadpanel.ThreadPanelViewModel
 import zentalio.consumer.nativecommunity.postdetails.PostDetailsActivity
 import zentalio.consumer.nativecommunity.postdetails.PostDetailsViewModel
 import zentalio.consumer.nativecommunity.shownNodes
@@ -38,7 +40,7 @@ import zentalio.consumer.library.coaching.signInToCommunity
  * post reach the backend; Main's Community tab draws the pinned block, the sort header and the posts under the pinned
  * announcement (opened and dismissed); a moderator's post menu hides a post (it leaves the feed) and locks one (its page
  * reads it locked), a member's offers neither and its post box opens the composer; the gallery view draws the posts too; and a member's gallery choice in
- * a channel shows again at the channel's next load.
+ * a channel shows again at the channel's next load; a post's comments sheet scrolled to its end adds the next page.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedScreenTest {
@@ -164,5 +166,34 @@ class FeedScreenTest {
         FeedViewModelHandler(activity.feedViewModel, 8)(FeedViewOption.GALLERY)
         val gallery = awaitMain { activity.shownTexts().takeIf { "View mode: Gallery" in it } }
         assertTrue(gallery.toString(), gallery.containsAll(listOf("Newest first", "Glad to be here.")))
+    }
+
+    // A post's comments sheet lists its comments 20 a page: scrolled to its last row, it adds the next page's.
+    @Config(qualifiers = "h1600dp")
+    @Test
+    fun threadSheetScrolledToItsEndAddsTheNextPage() = onCommunityTab("ada@example.com", 501) { server, activity ->
+        val postId = "p0a1b2c3-0000-4000-8000-000000001001"
+        val posts = server.data().getAsJsonArray("sites")[0].asJsonObject.getAsJsonObject("community").getAsJsonArray("channels")[0].asJsonObject.getAsJsonArray("posts")
+        // The stand-in still answers the tab's calls: change its data under its own lock.
+        synchronized(server.data()) {
+            for (n in 1..21) posts.add(posts[0].asJsonObject.deepCopy().apply {
+                addProperty("id", "p0a1b2c3-0000-4000-8000-%012d".format(3000 + n)); addProperty("body", "Comment $n")
+                addProperty("parent_post_id", postId); addProperty("created_at", "2026-01-07T10:%02d:00Z".format(n))
+            })
+        }
+        awaitMain { activity.shownTexts().takeIf { "Glad to be here." in it } }
+        val post = awaitMain { (activity.feedViewModel.viewState.value as? FeedViewModel.ViewState.Success)?.feedDomain?.channelPosts?.posts?.firstOrNull { it?.id == postId } }
+        FeedViewModelHandler(activity.feedViewModel, 21)(post)
+        val thread = ViewModelProvider(activity).get(postId, ThreadPanelViewModel::class.java)
+        fun SemanticsNode.showsComment(): Boolean =
+            config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.matches(Regex("Comment \\d+")) } || children.any { it.showsComment() }
+        val comments = awaitMain {
+            val shown = (thread.uiState.value as? ThreadPanelViewModel.UiState.Success)?.commentsDomain?.comments.orEmpty()
+            // The sheet's list, scrolled to its last row until the next page is in.
+            if (shown.isNotEmpty()) activity.shownNodes().lastOrNull { SemanticsActions.ScrollToIndex in it.config && it.showsComment() }
+                ?.config?.get(SemanticsActions.ScrollToIndex)?.action?.invoke(shown.size - 1)
+            shown.takeIf { it.size > 20 }
+        }
+        assertEquals((1..21).map { "Comment $it" }.toSet(), comments.map { it?.message }.toSet())
     }
 }

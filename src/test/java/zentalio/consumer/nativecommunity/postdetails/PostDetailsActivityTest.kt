@@ -17,7 +17,7 @@ import zentalio.consumer.nativecommunity.typeText
 /**
  * Post details: the opened post shows; the member reacts to it and saves it, and its reply field opens the
  * composer, whose reply is kept under the post; the post then lists the reply, whose edit is kept, and counts the replies
- * it lists (a deleted one is neither).
+ * it lists (a deleted one is neither); scrolled to its end, a post with more replies than a page lists the next page too.
  */
 @RunWith(RobolectricTestRunner::class)
 class PostDetailsActivityTest {
@@ -69,5 +69,27 @@ class PostDetailsActivityTest {
         editor.typeText("See you on Monday")
         editor.tapText("Update")
         assertEquals("See you on Monday", awaitMain { reply["body"].asString.takeIf { it != "See you there" } })
+    }
+
+    @Test
+    fun scrolledToItsEndThePostAddsTheNextPageOfReplies() = onStandInSite { server ->
+        // 21 replies: the post lists them 20 a page.
+        val postId = "p0a1b2c3-0000-4000-8000-000000001001"
+        val posts = server.data().getAsJsonArray("sites")[0].asJsonObject.getAsJsonObject("community")
+            .getAsJsonArray("channels")[0].asJsonObject.getAsJsonArray("posts")
+        for (n in 1..21) {
+            posts.add(posts[0].asJsonObject.deepCopy().apply {
+                addProperty("id", "p0a1b2c3-0000-4000-8000-%012d".format(2000 + n)); addProperty("body", "Reply $n")
+                addProperty("parent_post_id", postId); addProperty("created_at", "2026-01-06T10:%02d:00Z".format(n))
+            })
+        }
+        val intent = PostDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), postId, "General", null, null, false)
+        val viewModel = Robolectric.buildActivity(PostDetailsActivity::class.java, intent).setup().get().postDetailsViewModel
+        val comments = { (viewModel.viewState.value as? PostDetailsViewModel.ViewState.Success)?.commentsDomain?.comments }
+        val firstPage = awaitMain { comments()?.takeIf { it.isNotEmpty() } }
+        // The list's last row shows: the next page is asked for and listed with the first.
+        PostDetailsPagingHandler(viewModel, postId, 1)(firstPage.size - 1)
+        val all = awaitMain { comments()?.takeIf { it.size > 20 } }
+        assertEquals((1..21).map { "Reply $it" }.toSet(), all.map { it?.message }.toSet())
     }
 }

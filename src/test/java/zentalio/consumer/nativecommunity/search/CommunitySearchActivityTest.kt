@@ -11,8 +11,9 @@ import org.robolectric.shadows.ShadowChoreographer
 import zentalio.consumer.library.coaching.awaitMain
 import zentalio.consumer.library.coaching.onStandInSite
 import zentalio.consumer.nativecommunity.communityprofile.CommunityProfileActivity
+import zentalio.consumer.nativecommunity.search.domain.SearchTabType
 
-/** Community search: a post and a member are found by what they hold; the member opens on their profile. */
+/** Community search: a post and a member are found by what they hold; the member opens on their profile; loading more never mixes another search into the results shown. */
 @RunWith(RobolectricTestRunner::class)
 class CommunitySearchActivityTest {
 
@@ -35,5 +36,22 @@ class CommunitySearchActivityTest {
         val next = awaitMain { shadowOf(activity).nextStartedActivity }
         assertEquals(CommunityProfileActivity::class.java.name, next.component?.className)
         assertEquals(ben.id, next.getStringExtra("user_id"))
+    }
+
+    @Test
+    fun loadMoreKeepsTheResultsOfTheSearchShown() = onStandInSite {
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(CommunitySearchActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(activity)[CommunitySearchViewModel::class.java]
+        viewModel.onSearchQueryChanged("glad")
+        val shown = awaitMain {
+            (viewModel.uiState.value as? CommunitySearchViewModel.SearchUiState.Success)?.takeIf { it.combinedResults != null && viewModel.query.value == "glad" }
+        }
+        // Shortened below three letters, the field searches nothing, and the posts tab opens on the results shown.
+        viewModel.onSearchQueryChanged("gl")
+        viewModel.selectTab(SearchTabType.POSTS)
+        viewModel.loadMoreResults()
+        awaitMain { viewModel.isLoadingMore.value.takeIf { loading -> !loading } }
+        assertEquals(shown, viewModel.uiState.value)
     }
 }

@@ -149,21 +149,20 @@ fun ThreadPanelCommentsSheet(
             if (lastVisible == null) return@collect
 
             // These values are read fresh inside collect, not captured when the effect started. A
-            // refresh or a paging change that happens mid-scroll is then seen before another page
-            // is requested.
+            // refresh, a page still loading or a paging change that happens mid-scroll is then seen
+            // before another page is requested.
             val isRefreshing = viewModel.isRefreshing.value
-            if (isRefreshing) return@collect
+            if (isRefreshing || viewModel.isLoading.value) return@collect
             if (!viewModel.canLoadMoreComments()) return@collect
             if (viewModel.currentSuccessState()?.commentsDomain?.comments.isNullOrEmpty()) return@collect
 
             // Prefetch once the last visible row is within two rows of the end. For example, with
             // 20 items the next page loads when row index 18 or later is visible. The extra
-            // loading row is counted in itemCount, so the trigger still fires while that row
-            // shows.
+            // loading row of a refresh is counted in itemCount, so the row indexes match the list.
             if (lastVisible + 2 >= itemCount) {
-                // The page number passed is numLoadedPages, with 1 used when no success state is
-                // present.
-                viewModel.loadPage(postId, viewModel.currentSuccessState()?.numLoadedPages ?: 1, false)
+                // The page number passed is the one after the numLoadedPages already shown, with 1
+                // used when no success state is present.
+                viewModel.loadPage(postId, (viewModel.currentSuccessState()?.numLoadedPages ?: 0) + 1, false)
             }
         }
     }

@@ -389,6 +389,8 @@ class NotificationPreferencesViewModel @Inject constructor(
         if (domain.error != null) {
           _viewEvents.tryEmit(ViewEvent.ShowSnackbar(domain.error))
         } else {
+          // Reset so updateViewState stops overriding the preferences now shown.
+          authMissing = false
           _viewState.value = ViewState.Success(domain)
         }
       } catch (e: Exception) {

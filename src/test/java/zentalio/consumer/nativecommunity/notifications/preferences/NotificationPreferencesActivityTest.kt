@@ -13,7 +13,7 @@ import zentalio.consumer.library.coaching.onStandInSite
 import zentalio.consumer.nativecommunity.notifications.preferences.domain.DeliveryType
 import zentalio.consumer.nativecommunity.notifications.preferences.domain.NotificationCategoryType
 
-/** Community notification preferences: push for direct messages switched off is kept for the next visit. */
+/** Community notification preferences: push for direct messages switched off is kept for the next visit; preferences a refresh finds stay shown. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationPreferencesActivityTest {
 
@@ -38,5 +38,21 @@ class NotificationPreferencesActivityTest {
         val again = open().directMessages()
         assertFalse(again.push.isEnabled)
         assertTrue(again.email.isEnabled)
+    }
+
+    @Test
+    fun refreshedPreferencesStayAfterAMissingMember() = onStandInSite { server ->
+        ShadowChoreographer.setPaused(true)
+        // Opened while the member has no community profile, the screen has no preferences to show.
+        val ada = server.data().getAsJsonArray("users")[0].asJsonObject
+        val communityId = ada.remove("community_id")
+        val viewModel = open()
+        awaitMain { viewModel.viewState.value as? NotificationPreferencesViewModel.ViewState.Error }
+        synchronized(server.data()) { ada.add("community_id", communityId) }
+        // Refreshed once the profile is there, the preferences show, and a later backstage check leaves them.
+        viewModel.onRefresh()
+        viewModel.directMessages()
+        viewModel.loadBackstageSection()
+        assertTrue(viewModel.viewState.value is NotificationPreferencesViewModel.ViewState.Success)
     }
 }
