@@ -78,7 +78,7 @@ class CatalogOffersListView(
             val item = (offers!!.items[position] as CatalogOfferItemUIDomain)
 
             itemView.position = position
-            itemView.nameView.text = item.title
+            itemView.nameView.text = item.name
             itemView.costView.text = item.cost
         }
 
@@ -94,5 +94,16 @@ class CatalogOffersListView(
     init {
         itemsView.addItemDecoration(VerticalSpaceItemDecoration(itemSpacing))
         itemsView.adapter = adapter
+    }
+
+    /**
+     * Observer of the list view model's state (the fragment registers it): a success hands its
+     * offers to the adapter, which reads them through the listener and so needs a whole-list notify.
+     */
+    fun catalogOffersListViewOnFragmentInit2(state: CatalogOffersListViewModel.ViewState) {
+        if (state is CatalogOffersListViewModel.ViewState.Success) {
+            adapterListener.offers = state.info.domain
+            adapter.notifyDataSetChanged()
+        }
     }
 }

@@ -1,7 +1,10 @@
 package zentalio.consumer.nativecommunity.directmessages.domain
 
+import com.apollographql.apollo3.api.CompiledField
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import zentalio.consumer.common.network.graphql.adapter.GetDirectMessageThreadQuery_ResponseAdapter
+import zentalio.consumer.common.network.graphql.selections.GetDirectMessageThreadQuerySelections
 import zentalio.consumer.common.time.ParseDateTimeUseCase
 
 class DmConversationPagingUseCaseTest {
@@ -22,5 +25,11 @@ class DmConversationPagingUseCaseTest {
 
         assertEquals(listOf("m3", "m2", "m1"), merged.map { it.id })
         assertEquals("2026-01-01T10:00:00Z", paging.nextBeforeCursor(merged))
+    }
+
+    @Test
+    fun threadQueryRootSelectionsAnswerUnderTheDocumentsAliases() {
+        val responseNames = GetDirectMessageThreadQuerySelections.__root.map { (it as CompiledField).responseName }
+        assertEquals(GetDirectMessageThreadQuery_ResponseAdapter.Data.RESPONSE_NAMES, responseNames)
     }
 }

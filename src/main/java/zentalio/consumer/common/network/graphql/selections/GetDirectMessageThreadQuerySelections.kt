@@ -355,7 +355,7 @@ object GetDirectMessageThreadQuerySelections {
     CompiledField.Builder(
       name = "channelMembers",
       type = ChannelMembersConnection.type
-    ).arguments(
+    ).alias("otherMember").arguments(
       listOf(
         CompiledArgument.Builder("per", "1").build(),
         CompiledArgument.Builder("where", kotlin.collections.mapOf(
@@ -370,7 +370,7 @@ object GetDirectMessageThreadQuerySelections {
     CompiledField.Builder(
       name = "channelMembers",
       type = ChannelMembersConnection.type
-    ).arguments(
+    ).alias("viewerMember").arguments(
       listOf(
         CompiledArgument.Builder("per", "1").build(),
         CompiledArgument.Builder("where", kotlin.collections.mapOf(
