@@ -18,6 +18,16 @@ import zentalio.consumer.common.cookies.UrlType
 import zentalio.kajabiapp.misc.SelectedSiteSingleton
 import zentalio.kajabiapp.misc.SiteUtilities
 
+/** A tap on [link] in a page, as a WebView hands it to its client. */
+internal fun mainFrameRequest(link: String) = object : WebResourceRequest {
+    override fun getUrl(): Uri = Uri.parse(link)
+    override fun isForMainFrame() = true
+    override fun isRedirect() = false
+    override fun hasGesture() = true
+    override fun getMethod() = "GET"
+    override fun getRequestHeaders() = emptyMap<String, String>()
+}
+
 /**
  * The in-app web view loads the page it is opened with; opened without a URL it closes. The screen is not made
  * visible: its loading indicator turns until the page finishes, which a WebView under Robolectric never reports.
@@ -56,14 +66,7 @@ class MyWebViewActivityTest {
             SelectedSiteSingleton.create("11", "https://sample-academy.example", "ada@example.com", "Sample Academy", null, "stand-in-token-501", null, null, null)
             val activity = Robolectric.buildActivity(MyWebViewActivity::class.java, MyWebViewActivity.createIntent(RuntimeEnvironment.getApplication(),
                 MyWebViewParams("Contact us", "https://sample-academy.example/contact", UrlType.CommunityAccessUrl))).create().start().resume().get()
-            fun follow(link: String) = shadowOf(activity.webView).webViewClient.shouldOverrideUrlLoading(activity.webView, object : WebResourceRequest {
-                override fun getUrl(): Uri = Uri.parse(link)
-                override fun isForMainFrame() = true
-                override fun isRedirect() = false
-                override fun hasGesture() = true
-                override fun getMethod() = "GET"
-                override fun getRequestHeaders() = emptyMap<String, String>()
-            })
+            fun follow(link: String) = shadowOf(activity.webView).webViewClient.shouldOverrideUrlLoading(activity.webView, mainFrameRequest(link))
             shadowOf(activity).clearNextStartedActivities()
             assertFalse(follow("https://sample-academy.example/about")) // the site's own pages stay here
             assertTrue(follow("https://elsewhere.example/page"))

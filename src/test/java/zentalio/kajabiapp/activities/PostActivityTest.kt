@@ -35,16 +35,20 @@ class PostActivityTest {
         endPlayerService()
     }
 
-    @Test
-    fun theStoredPostShowsItsTitleAndBody() = withSite {
+    /** Opens the post screen on [postId] of the course stored in the preferences, as its own intent does. */
+    private fun openStoredPost(postId: Long): PostActivity {
         MyApplication.getSharedPrefs().putLong("first_product_id", 21)
         MyApplication.getSharedPrefs().putLong("first_url", 41)
         MyApplication.getSharedPrefs().putString("kproduct_type", KnowledgeProductType.Course.toString())
         bindPlayerService()
         ShadowChoreographer.setPaused(false) // the screen's first traversal, whose barrier holds the replies back, runs (withSite pauses frames)
         val starter = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val intent = PostActivity.newIntent(starter, 41L, FragmentTypes.PostFragment)
-        val screen = Robolectric.buildActivity(PostActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(PostActivity::class.java, PostActivity.newIntent(starter, postId, FragmentTypes.PostFragment)).setup().get()
+    }
+
+    @Test
+    fun theStoredPostShowsItsTitleAndBody() = withSite {
+        val screen = openStoredPost(41L)
 
         val post = screen.postFragment.requireView()
         val title = post.findViewById<TextView>(R.id.post_fragment_data_title)
@@ -56,14 +60,7 @@ class PostActivityTest {
 
     @Test
     fun theIntentsPostIsShown() = withSite {
-        MyApplication.getSharedPrefs().putLong("first_product_id", 21)
-        MyApplication.getSharedPrefs().putLong("first_url", 41) // another post of the product, stored earlier
-        MyApplication.getSharedPrefs().putString("kproduct_type", KnowledgeProductType.Course.toString())
-        bindPlayerService()
-        ShadowChoreographer.setPaused(false) // the screen's first traversal, whose barrier holds the replies back, runs (withSite pauses frames)
-        val starter = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val intent = PostActivity.newIntent(starter, 42L, FragmentTypes.PostFragment)
-        val screen = Robolectric.buildActivity(PostActivity::class.java, intent).setup().get()
+        val screen = openStoredPost(42L) // post 41 of the product was stored earlier
 
         val title = screen.postFragment.requireView().findViewById<TextView>(R.id.post_fragment_data_title)
         idleUntil { title.text.isNotEmpty() }
@@ -72,13 +69,7 @@ class PostActivityTest {
 
     @Test
     fun theSessionCookieGoesOnlyWithTheSitesLinks() = withSite {
-        MyApplication.getSharedPrefs().putLong("first_product_id", 21)
-        MyApplication.getSharedPrefs().putLong("first_url", 41)
-        MyApplication.getSharedPrefs().putString("kproduct_type", KnowledgeProductType.Course.toString())
-        bindPlayerService()
-        ShadowChoreographer.setPaused(false) // the screen's first traversal, whose barrier holds the replies back, runs (withSite pauses frames)
-        val starter = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val screen = Robolectric.buildActivity(PostActivity::class.java, PostActivity.newIntent(starter, 42L, FragmentTypes.PostFragment)).setup().get()
+        val screen = openStoredPost(42L)
         SelectedSiteSingleton.instance.cookie = "_session=stand-in-cookie" // kept in memory only; reset below
         try {
             shadowOf(screen).clearNextStartedActivities()

@@ -1,8 +1,6 @@
 package zentalio.consumer.backstage.compose
 
 import android.app.Application
-import android.net.Uri
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import zentalio.consumer.mywebview.mainFrameRequest
 
 // Backstage web view: only web links leave the page (off-site pages open in the browser),
 // and download anchors hand their ids to the native download resolver.
@@ -43,14 +42,7 @@ class MobileHandoffInterceptorTest {
         val opened = mutableListOf<String>()
         val client = BackstageWebViewClient(MobileHandoffInterceptor(openUrl = { _, url -> opened.add(url) }), "sample-academy.example")
         val view = WebView(RuntimeEnvironment.getApplication())
-        fun follow(link: String) = client.shouldOverrideUrlLoading(view, object : WebResourceRequest {
-            override fun getUrl(): Uri = Uri.parse(link)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
+        fun follow(link: String) = client.shouldOverrideUrlLoading(view, mainFrameRequest(link))
 
         assertFalse(follow("https://sample-academy.example/kj-backstage/courses"))
         assertTrue(follow("https://elsewhere.example/page"))
