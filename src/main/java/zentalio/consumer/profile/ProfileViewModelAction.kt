@@ -16,12 +16,12 @@ class ProfileViewModelAction(
       1 -> viewModel._viewCommand.value = ProfileViewModel.ViewCommand.NavigateToSubscriptions
       2 -> viewModel._viewCommand.value = ProfileViewModel.ViewCommand.NavigateToPrivacyPolicy
       3 -> viewModel._viewCommand.value = ProfileViewModel.ViewCommand.NavigateToTermsOfService
-      // When the user id is null or empty, nothing is emitted and no dialog appears.
+      // When the email is null or empty, nothing is emitted and no dialog appears.
       4 -> {
-        viewModel.userAuthInfo.userId()
+        viewModel.userAuthInfo.email
           ?.takeIf { it.isNotEmpty() }
-          ?.let { userId ->
-            viewModel._viewCommand.value = ProfileViewModel.ViewCommand.ShowDeleteAccountDialog(userId)
+          ?.let { email ->
+            viewModel._viewCommand.value = ProfileViewModel.ViewCommand.ShowDeleteAccountDialog(email)
           }
       }
       5 -> viewModel._viewCommand.value = ProfileViewModel.ViewCommand.NavigateToCommunityNotificationPreferences

@@ -19,17 +19,20 @@ public final class CategoryComposableLambda implements Function2 {
    public final int variant;
    public final String $text;
    public final int $$changed;
+   // Default-argument mask of the search result category call, passed through unchanged.
+   public final int $$default;
    public final Function0 $onClick;
    public final Modifier $modifier;
 
    /**
-    * The second int is never stored; this constructor alone selects the search result category
-    * path.
+    * The second int is the default-argument mask; this constructor alone selects the search result
+    * category path.
     */
-   public CategoryComposableLambda(int changed, int unusedFlags, Modifier modifier, String text, Function0 onClick) {
+   public CategoryComposableLambda(int changed, int defaultFlags, Modifier modifier, String text, Function0 onClick) {
       this.variant = 1;
       this.$text = text;
       this.$$changed = changed;
+      this.$$default = defaultFlags;
       this.$onClick = onClick;
       this.$modifier = modifier;
    }
@@ -40,6 +43,7 @@ public final class CategoryComposableLambda implements Function2 {
       this.$onClick = onClick;
       this.$modifier = modifier;
       this.$$changed = changed;
+      this.$$default = 0;
    }
 
    @Override
@@ -50,17 +54,16 @@ public final class CategoryComposableLambda implements Function2 {
             ((Number)changedArg).intValue();
             // Setting bit 1 forces the restarted call to be treated as changed; updateChangedFlags
             // then adjusts the remaining stability bits from the captured mask.
-            EmailGroupHeaderKt.EmailGroupHeader(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer, this.$modifier, this.$text, this.$onClick);
+            EmailGroupHeaderKt.EmailGroupHeader(this.$text, this.$onClick, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
             break;
          }
          default: {
             Composer composer = (Composer)composerArg;
             ((Number)changedArg).intValue();
-            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-            // The second int handed over here is the captured changed mask, while the trailing
-            // flags are freshly derived from 1, so the two masks sit in different slots than in
-            // the email header call.
-            SearchResultCategoryKt.SearchResultCategory(this.$text, this.$$changed, this.$onClick, this.$modifier, composer, changedFlags);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+            // As in the email header call, the changed flags come from the captured mask and follow
+            // the composer; the default mask comes last.
+            SearchResultCategoryKt.SearchResultCategory(this.$text, this.$onClick, this.$modifier, composer, changedFlags, this.$$default);
             break;
          }
       }

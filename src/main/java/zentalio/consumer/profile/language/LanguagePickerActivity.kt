@@ -41,7 +41,10 @@ class LanguagePickerActivity : Hilt_LanguagePickerActivity() {
                     LanguagePickerScreen(
                         viewModel = viewModel,
                         onBack = this::finish,
-                        onLanguageChanged = this::finish,
+                        onLanguageChanged = {
+                            setResult(RESULT_OK)
+                            finish()
+                        },
                     )
                 }
             }

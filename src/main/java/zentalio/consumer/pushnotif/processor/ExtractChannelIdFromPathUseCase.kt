@@ -41,8 +41,9 @@ class ExtractChannelIdFromPathUseCase @Inject constructor() {
                 decodeCount++
             }
 
-            // Strategy 1: Look for a segment following /channels/, /channel/, or /circle/
-            val segments = decodedPath.trim('/').split('/')
+            // Strategy 1: Look for a segment following /channels/, /channel/, or /circle/ in the
+            // URL's path, so a query string or fragment never becomes part of the channel ID
+            val segments = (android.net.Uri.parse(decodedPath).path ?: decodedPath).trim('/').split('/')
 
             val channelMarkerIndex = segments.indexOfFirst {
                 it.equals("channel", ignoreCase = true) ||

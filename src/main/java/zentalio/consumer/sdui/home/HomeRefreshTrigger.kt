@@ -1,11 +1,11 @@
 package zentalio.consumer.sdui.home
 
 /**
- * Every kind does the same full reload, which replaces the content with Empty on failure.
+ * Every kind is a pull-to-refresh reload, which keeps the shown content on failure.
  */
 internal fun HomeViewModel.HomeViewModelTrigger(kind: Int) = {
     when (kind) {
-        0 -> getHomeScreen(false)
-        else -> getHomeScreen(false)
+        0 -> getHomeScreen(true)
+        else -> getHomeScreen(true)
     }
 }

@@ -1,5 +1,6 @@
 package zentalio.consumer.profile.language
 
+import android.app.Activity
 import androidx.appcompat.app.AppCompatDelegate
 import com.google.gson.Gson
 import java.util.Base64
@@ -10,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
 import zentalio.consumer.appearance.forgetThemeAndLanguage
 import zentalio.consumer.appearance.restartApp
@@ -51,6 +53,17 @@ class LanguagePickerActivityTest {
             assertEquals(listOf("de"), stored.map { it.get("preferredLanguage").asString })
             restartApp()
             assertEquals("de", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        }
+    }
+
+    @Test
+    fun pickedLanguageReportsOkToTheCaller() {
+        BackendServer().start().pointAppHere().use {
+            SelectedSiteSingleton.create("11", "https://sample-academy.example", "ada@example.com", "Sample Academy", null, "stand-in-token-501", null, null, null)
+            val activity = Robolectric.buildActivity(LanguagePickerActivity::class.java).setup().get()
+            UserSteps.tap(activity, "Deutsch")
+            UserSteps.await { activity.isFinishing }
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         }
     }
 }

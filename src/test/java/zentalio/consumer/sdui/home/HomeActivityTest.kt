@@ -11,6 +11,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.coursedetails.CourseDetailsActivity
 import zentalio.consumer.customscreen.domain.CustomScreenWidget
 import zentalio.consumer.sdui.widget.products.ProductClickHandler
@@ -44,6 +47,34 @@ class HomeActivityTest {
 
             ProductClickHandler({ activity.screenNavigation }, ViewModelProvider(activity)[ProductsWidgetViewModel::class.java])(products.domain.products[0])
             assertEquals(CourseDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        }
+    }
+
+    @Test
+    fun failedPullToRefreshKeepsTheShownWidgets() {
+        BackendServer().start().pointAppHere().use { server ->
+            SelectedSiteSingleton.create("11", "https://sample-academy.example", "ada@example.com", "Sample Academy", null, "stand-in-token-501", null, null, null)
+            val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+            val deadline = System.currentTimeMillis() + 30_000
+            while (activity.homeViewModel.viewStates.value !is HomeViewModel.ViewState.Success && System.currentTimeMillis() < deadline) {
+                repeat(20) { if (!shadowOf(Looper.getMainLooper()).isIdle) shadowOf(Looper.getMainLooper()).runOneTask() }
+                Thread.sleep(20)
+            }
+            // From here the screens list fails (routes match in the order added, so this one is moved first).
+            server.route("GET", "/api/mobile/v3/sites/11/ui/screens") { BackendServer.Reply(500, "{}") }
+            @Suppress("UNCHECKED_CAST")
+            (BackendServer::class.java.getDeclaredField("routes").apply { isAccessible = true }.get(server) as MutableList<Any>).apply { add(0, removeAt(lastIndex)) }
+            // The failure is logged after its state (if any) is posted, so the posted state is queued once this counts down.
+            val failed = CountDownLatch(1)
+            Logger.logHook = { _, message, _ -> if (message.startsWith("Failed to get home screen")) failed.countDown() }
+            try {
+                activity.homeViewModel.HomeViewModelTrigger(0)() // as a pull on the shown widgets does
+                assertTrue(failed.await(30, TimeUnit.SECONDS))
+                repeat(20) { if (!shadowOf(Looper.getMainLooper()).isIdle) shadowOf(Looper.getMainLooper()).runOneTask() }
+            } finally {
+                Logger.logHook = { _, _, _ -> }
+            }
+            assertTrue(activity.homeViewModel.viewStates.value is HomeViewModel.ViewState.Success)
         }
     }
 }

@@ -14,9 +14,9 @@ class CatalogOfferSingleLazyContent(
     val buttonText: String,
     val onFooterClick: () -> Unit,
     val onItemClick: (Int) -> Unit,
-    val onRetryClick: () -> Unit,
-    val onRestoreClick: () -> Unit,
-    val isRestoring: Boolean,
+    val onPrivacyPolicyClick: () -> Unit,
+    val onTermsOfServiceClick: () -> Unit,
+    val showMembershipTerms: Boolean,
 ) : LazyListScope.() -> Unit {
     /**
      * The order of the calls below is the on-screen order: header, description, note, purchase
@@ -53,9 +53,9 @@ class CatalogOfferSingleLazyContent(
         // The terms item is always the last row, whether or not there are offers.
         item {
             CatalogOfferTermsItem(
-                onPrivacyPolicyClick = onRetryClick,
-                onTermsOfServiceClick = onRestoreClick,
-                showMembershipTerms = isRestoring,
+                onPrivacyPolicyClick = onPrivacyPolicyClick,
+                onTermsOfServiceClick = onTermsOfServiceClick,
+                showMembershipTerms = showMembershipTerms,
             )
         }
     }

@@ -40,8 +40,9 @@ internal fun CoursesProductsGrid(
     onLoadMore: () -> Unit = {},
 ) {
     val state = rememberLazyGridState()
-    // True once the last visible item is within 7 positions of the end of the list.
-    val shouldLoadMore by remember {
+    // True once the last visible item is within 7 positions of the end of the list. Keyed on the
+    // list size, so an appended page moves the end the check measures against.
+    val shouldLoadMore by remember(items.size) {
         derivedStateOf {
             // Null before the first layout or when nothing is visible, which blocks loading until
             // items are on screen.

@@ -161,8 +161,8 @@ fun CommunityProfileScreen(
                         hasMoreSavedPosts = state.savedPostsMeta.hasNextPage
                     )
 
-                    // The DM callback receives onProfileNavigate, so the view model decides when
-                    // to navigate and to which id.
+                    // The DM callback hands the viewed member's id to onProfileNavigate, which the
+                    // activity wires to open a direct message with that member.
                     val callbacks = ProfileSuccessCallbacks(
                         onTabSelected = viewModel::selectTab,
                         onTitleClicked = viewModel::showBadgeDetail,

@@ -13,8 +13,8 @@ class GalleryRowContent(
     val selectionState: MutableState<Int>
 ) : Function1<LazyListScope, Unit> {
   override operator fun invoke(`$this$LazyRow`: LazyListScope) {
-    `$this$LazyRow`.items(images.size) {
-      GalleryViewerItem(images, selectionState)
+    `$this$LazyRow`.items(images.size) { index ->
+      GalleryItemContent(images, selectionState, index)
     }
   }
 }
