@@ -1,5 +1,6 @@
 package mellemex.kajabiui.dialogsandutilities;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -15,8 +16,8 @@ import androidx.appcompat.app.AppCompatDialog;
 public class ZentalioSVGProgressDialog extends AppCompatDialog {
 
 
-    protected ZentalioSVGProgressDialog() {
-        super(null, 0);
+    protected ZentalioSVGProgressDialog(Context context) {
+        super(context, 0);
     }
 
     @Override

@@ -156,30 +156,30 @@ public class MainActivity extends ToolbarToParentActivityAppBar implements Activ
     public ViewModelFactory viewModelFactory;
 
     //Fragments
-    public PostsOutlineFragment postsOutlineFragment;
-    public PostFragment postFragment;
-    public FavoritesFragment favoritesFragment;
-    public FeedFragment feedFragment;
-    public PodcastFragment podcastFragment;
+    public PostsOutlineFragment postsOutlineFragment = new PostsOutlineFragment();
+    public PostFragment postFragment = new PostFragment();
+    public FavoritesFragment favoritesFragment = new FavoritesFragment();
+    public FeedFragment feedFragment = new FeedFragment();
+    public PodcastFragment podcastFragment = new PodcastFragment();
 
-    public TopicCommentsFragment topicCommentsFragment;
-    public CommunityTopicFragment communityTopicFragment;
-    public CommunityFragment communityFragment;
-    public PostListFragment postListFragment;
-    public MembersFragment membersFragment;
-    public SearchFragment searchFragment;
+    public TopicCommentsFragment topicCommentsFragment = new TopicCommentsFragment();
+    public CommunityTopicFragment communityTopicFragment = new CommunityTopicFragment();
+    public CommunityFragment communityFragment = new CommunityFragment();
+    public PostListFragment postListFragment = new PostListFragment();
+    public MembersFragment membersFragment = new MembersFragment();
+    public SearchFragment searchFragment = new SearchFragment();
 
-    public CommunitySearchFragment communitySearchFragment;
-    public CommunityTopicsFragment communityTopicsFragment;
-    public DrillDPostFragment drillDPostFragment;
+    public CommunitySearchFragment communitySearchFragment = new CommunitySearchFragment();
+    public CommunityTopicsFragment communityTopicsFragment = new CommunityTopicsFragment();
+    public DrillDPostFragment drillDPostFragment = new DrillDPostFragment();
 
-    public TopicsFragment topicsFragment;
-    public TopicFragment topicFragment;
-    public MemberProfileFragment memberProfileFragment;
-    public CommentFragment commentFragment;
+    public TopicsFragment topicsFragment = new TopicsFragment();
+    public TopicFragment topicFragment = new TopicFragment();
+    public MemberProfileFragment memberProfileFragment = new MemberProfileFragment();
+    public CommentFragment commentFragment = new CommentFragment();
 
-    public UpdateFragment updateFragment;
-    public UpdatesFragment updatesFragment;
+    public UpdateFragment updateFragment = new UpdateFragment();
+    public UpdatesFragment updatesFragment = new UpdatesFragment();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -38,10 +38,6 @@ public class ZentalioCommentSpeechBubble extends FrameLayout {
     @SuppressLint({"CustomViewStyleable", "ResourceAsColor"})
     public ZentalioCommentSpeechBubble(final Context context, AttributeSet attrs) {
         super(context, attrs);
-        // borderColor and fillColor are read here before they are assigned below, so both still
-        // hold the int default of 0 when this drawable is created. Giving them values later does
-        // not change this drawable.
-        background = PostUtils.createRoundedDrawable(40.0F, borderColor, fillColor);
         @SuppressLint("InflateParams") final View view = LayoutInflater.from(context).inflate( R.layout.zentalio_comment_speech_bubble, this, true);
 
         rootView = view.findViewById(R.id.rootview_zentalio_comment_speech_bubble);
@@ -55,6 +51,8 @@ public class ZentalioCommentSpeechBubble extends FrameLayout {
         borderColor = ContextCompat.getColor(context, R.color.zentalioLightGrey);
         final int white = ContextCompat.getColor(context, R.color.white);
         fillColor = ContextCompat.getColor(context, R.color.Transparent);
+        // Built once both colours are read: a transparent fill inside a light grey border.
+        background = PostUtils.createRoundedDrawable(40.0F, fillColor, borderColor);
 
         // The options area is hidden until setOptionsCallbackListener gets a listener that is not
         // null.

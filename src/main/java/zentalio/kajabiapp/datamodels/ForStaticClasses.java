@@ -17,8 +17,7 @@ import javax.annotation.Nullable;
 public class ForStaticClasses {
 
     /**
-     * Returns null for null input. Every put uses the key "authorName", so the map holds a single
-     * entry whatever the other fields hold.
+     * Returns null for null input. Each field is put under its JSON name.
      */
     public static Map<String, Object> convertMediaObjectToMap(MediaEmbed media) {
         if (media == null) {
@@ -26,14 +25,20 @@ public class ForStaticClasses {
         }
         Map<String, Object> map = new HashMap<>();
         map.put("authorName", media.getAuthorName());
-        map.put("authorName", media.getAuthorName());
-        map.put("authorName", media.getAuthorName());
-        map.put("authorName", media.getAuthorName());
-        map.put("authorName", media.getAuthorName());
-        map.put("authorName", media.getAuthorName());
-        map.put("authorName", media.getAuthorName());
-        map.put("authorName", media.getAuthorName());
-        map.put("authorName", media.getAuthorName());
+        map.put("authorUrl", media.getAuthorUrl());
+        map.put("description", media.getDescription());
+        map.put("height", media.getHeight());
+        map.put("html", media.getHtml());
+        map.put("providerName", media.getProviderName());
+        map.put("providerUrl", media.getProviderUrl());
+        map.put("thumbnailHeight", media.getThumbnailHeight());
+        map.put("thumbnailUrl", media.getThumbnailUrl());
+        map.put("thumbnailWidth", media.getThumbnailWidth());
+        map.put("title", media.getTitle());
+        map.put("type", media.getType());
+        map.put("url", media.getUrl());
+        map.put("version", media.getVersion());
+        map.put("width", media.getWidth());
         return map;
     }
 

@@ -1,5 +1,6 @@
 package zentalio.kajabiapp.activities
 
+import android.view.View
 import android.widget.TextView
 import com.google.gson.JsonParser
 import org.junit.After
@@ -13,6 +14,7 @@ import zentalio.consumer.library.withSite
 import zentalio.kajabiapp.R
 import zentalio.kajabiapp.datamodels.misc.DeepLinkingPojoSimple
 import zentalio.kajabiapp.datamodels.miscenums.KnowledgeProductType
+import zentalio.kajabiapp.fragments.row
 import zentalio.kajabiapp.fragments.settle
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import zentalio.kajabiapp.misc.ApiConfig
@@ -48,14 +50,18 @@ class HostPushTest {
         idleUntil { database.getProduct(productId) != null }
     }
 
-    /** The host on the site's community (product 23): a post with a comment. */
+    /** The host on the site's community (product 23): a post with two comments, and a second post. */
     private fun openCommunity(server: BackendServer): MyHostActivity {
         server.site(11).getAsJsonArray("products").add(JsonParser.parseString(
             """{"id": 23, "title": "Community", "product_type": "community", "categories": [],
                 "community_posts": [{"id": 24, "body": "Glad to be here.", "author": {"id": 502, "name": "Ben Coach"},
-                  "postedAt": "2026-01-05T10:00:00Z", "likesCount": 0, "commentsCount": 1, "liked": false, "followed": false, "isPinned": false,
+                  "postedAt": "2026-01-05T10:00:00Z", "likesCount": 0, "commentsCount": 2, "liked": false, "followed": false, "isPinned": false,
                   "comments": [{"id": 25, "body": "Welcome, Ben!", "parentCommunityPostId": 24, "author": {"id": 501, "name": "Ada Member"},
-                                "postedAt": "2026-01-05T11:00:00Z", "likesCount": 0, "repliesCount": 0, "liked": false}]}]}"""))
+                                "postedAt": "2026-01-05T11:00:00Z", "likesCount": 0, "repliesCount": 0, "liked": false},
+                               {"id": 27, "body": "Thanks, Ada!", "parentCommunityPostId": 24, "author": {"id": 502, "name": "Ben Coach"},
+                                "postedAt": "2026-01-05T12:00:00Z", "likesCount": 0, "repliesCount": 0, "liked": false}]},
+                 {"id": 26, "body": "Finished my first course today.", "author": {"id": 501, "name": "Ada Member"},
+                  "postedAt": "2026-01-06T10:00:00Z", "likesCount": 0, "commentsCount": 0, "liked": false, "followed": false, "isPinned": false}]}"""))
         val screen = openHost(23, "COMMUNITY")
         idleUntil { !screen.feedFragment.communityPostsAdapter.posts.isNullOrEmpty() }
         return screen
@@ -98,6 +104,19 @@ class HostPushTest {
     }
 
     @Test
+    fun aSecondCommunityPostPushShowsThatPost() = withSite { server ->
+        val screen = openCommunity(server)
+        screen.push(PushNotificationTypes.CommunityAdminPosts, KnowledgeProductType.Community, post = 24)
+        val shown = screen.pushPostFragment
+        idleUntil { shown.isResumed && shown.postBodyText.text.isNotEmpty() }
+
+        screen.push(PushNotificationTypes.CommunityAdminPosts, KnowledgeProductType.Community, post = 26) // while the first is shown
+        idleUntil { shown.postBodyText.text.toString() == "Finished my first course today." }
+        assertEquals("Finished my first course today.", shown.postBodyText.text.toString())
+        settle(server)
+    }
+
+    @Test
     fun aCommentPushOpensTheComment() = withSite { server ->
         val screen = openCommunity(server)
         screen.push(PushNotificationTypes.Comments, KnowledgeProductType.Community, post = 24, comment = 25)
@@ -106,6 +125,23 @@ class HostPushTest {
         idleUntil { shown.isResumed && shown.commentBubble.bodyText.text.isNotEmpty() }
         assertEquals(FragmentTypes.DrillDPushNotificationCommentFragment, screen.currentFragmentType)
         assertEquals("Welcome, Ben!", shown.commentBubble.bodyText.text.toString())
+        settle(server)
+    }
+
+    @Test
+    fun anotherCommentOpenedFromAPushedPostShowsThatComment() = withSite { server ->
+        val screen = openCommunity(server)
+        screen.push(PushNotificationTypes.Comments, KnowledgeProductType.Community, post = 24, comment = 25)
+        val shown = screen.pushCommentFragment
+        idleUntil { shown.isResumed && shown.commentBubble.bodyText.text.isNotEmpty() }
+        screen.push(PushNotificationTypes.CommunityAdminPosts, KnowledgeProductType.Community, post = 24) // over the comment screen, kept behind it
+        val post = screen.pushPostFragment
+        idleUntil { post.isResumed && post.commentsAdapter.itemCount == 2 }
+
+        post.commentsRecyclerView.row(post.commentsAdapter.comments.indexOfFirst { it.id == 27L }).findViewById<View>(R.id.rootview_community_comment_cell)!!.performClick()
+        idleUntil { shown.commentBubble.bodyText.text.toString() == "Thanks, Ada!" }
+        assertEquals(FragmentTypes.DrillDPushNotificationCommentFragment, screen.currentFragmentType)
+        assertEquals("Thanks, Ada!", shown.commentBubble.bodyText.text.toString())
         settle(server)
     }
 }

@@ -2,6 +2,7 @@ package zentalio.kajabiapp.fragments
 
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import com.google.gson.JsonParser
 import org.junit.After
@@ -21,6 +22,7 @@ import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.withSite
 import zentalio.kajabiapp.R
 import zentalio.kajabiapp.activities.MyHostActivity
+import zentalio.kajabiapp.customui.ZentalioCommentSpeechBubble
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost
 import zentalio.kajabiapp.exoplayer.PlayerMediaSessionService
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
@@ -99,6 +101,15 @@ class CommunityFragmentsTest {
 
         assertEquals("Glad to be here, I paint landscapes.", post.postBodyText.text.toString())
         assertEquals(listOf("Welcome, Ben!"), post.commentsAdapter.comments.map { it.body })
+        settle(server)
+    }
+
+    @Test
+    fun aPostsCommentIsShownInABubbleWithAGreyBorder() = withSite { server ->
+        val screen = openFeed(server)
+        val bubble = openPost(screen).commentsRecyclerView.row(0).findViewById<ZentalioCommentSpeechBubble>(R.id.community_comment_item_tv)!!
+
+        assertEquals(screen.getColor(R.color.zentalioLightGrey), shadowOf(bubble.rootview.background as GradientDrawable).strokeColor)
         settle(server)
     }
 

@@ -1,5 +1,6 @@
 package zentalio.kajabiapp.misc.viewmisc;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -19,6 +20,12 @@ import zentalio.kajabiapp.misc.MyApplication;
  * multi-attachment email intent built off the main thread.
  */
 public class ZentalioTelescopeFileLens extends Lens {
+
+    public final Context context;
+
+    public ZentalioTelescopeFileLens(final Context context) {
+        this.context = context;
+    }
 
     @Override
     public final void a(File file) {
@@ -40,7 +47,7 @@ public class ZentalioTelescopeFileLens extends Lens {
             // Capacity 2 matches the most attachments added: the capture and the report file.
             final ArrayList<Uri> attachments = new ArrayList<Uri>(2);
             if (file != null) {
-                final Uri uri = TelescopeFileProvider.d(null, file);
+                final Uri uri = TelescopeFileProvider.d(context, file);
                 attachments.add(uri);
             }
 
@@ -55,7 +62,7 @@ public class ZentalioTelescopeFileLens extends Lens {
             if (reportFile != null) {
                 Uri reportUri = null;
                 try {
-                    reportUri = FileProvider.d(null, reportFile, "zentalio.kajabiapp.provider");
+                    reportUri = FileProvider.d(context, reportFile, "zentalio.kajabiapp.provider");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -77,8 +84,7 @@ public class ZentalioTelescopeFileLens extends Lens {
 
         @Override
         public final void onPostExecute(final Intent intent) {
-            // No context is held here to start the intent with
-            throw new NullPointerException();
+            context.startActivity(intent);
         }
     }
 

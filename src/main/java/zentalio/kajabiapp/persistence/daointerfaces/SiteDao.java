@@ -57,25 +57,25 @@ public interface SiteDao {
     List<Site> getAvailableSitesViaEmailSync(String email);
 
     @Query("SELECT * FROM sites WHERE memberEmail = :email AND isAvailable = 0 ORDER BY siteUrl ASC ")
-    LiveData<Site> getUnavailableSitesViaEmail(String email);
+    LiveData<List<Site>> getUnavailableSitesViaEmail(String email);
 
     @Query("SELECT * FROM sites WHERE memberEmail = :email AND isAvailable = 0 ORDER BY siteUrl ASC ")
     List<Site> getUnavailableSitesViaEmailSync(String email);
 
     @Query("SELECT * FROM sites WHERE memberEmail = :email AND isUnselected = 1 ORDER BY siteUrl ASC ")
-    LiveData<Site> getUnselectedSitesViaEmail(String email);
+    LiveData<List<Site>> getUnselectedSitesViaEmail(String email);
 
     @Query("SELECT * FROM sites WHERE memberEmail = :email AND isUnselected = 1 ORDER BY siteUrl ASC ")
     List<Site> getUnselectedSitesViaEmailSync(String email);
 
     @Query("SELECT * FROM sites WHERE isAvailable = 1  ORDER BY siteUrl ASC ")
-    LiveData<Site> getAvailableSites();
+    LiveData<List<Site>> getAvailableSites();
 
     @Query("SELECT * FROM sites WHERE isAvailable = 1  ORDER BY siteUrl ASC ")
     List<Site> getAvailableSitesSync();
 
     @Query("SELECT * FROM sites WHERE memberEmail = :email AND isAvailable = 1 ORDER BY siteUrl ASC ")
-    LiveData<Site> getAvailableSitesViaEmail(String email);
+    LiveData<List<Site>> getAvailableSitesViaEmail(String email);
 
     /**
      * These title-ordered queries differ from the siteUrl ordering used elsewhere, so lists from
@@ -119,10 +119,10 @@ public interface SiteDao {
     int getSelectedCountSync();
 
     @Query("SELECT * FROM sites WHERE isSelected = 1 AND isUnselected = 0 AND isAvailable = 1 ORDER BY siteUrl ASC ")
-    LiveData<Site> getSelectedSites();
+    LiveData<List<Site>> getSelectedSites();
 
     @Query("SELECT * FROM sites WHERE memberEmail = :email AND isSelected = 1 ORDER BY siteUrl ASC ")
-    LiveData<Site> getSelectedSitesViaEmail(String email);
+    LiveData<List<Site>> getSelectedSitesViaEmail(String email);
 
     @Query("SELECT * FROM sites WHERE memberEmail = :email AND isSelected = 1 ORDER BY siteUrl ASC ")
     List<Site> getSelectedSitesViaEmailSync(String email);
@@ -138,7 +138,7 @@ public interface SiteDao {
     int getUnselectedCountSync();
 
     @Query("SELECT * FROM sites WHERE isUnselected = 1 AND isSelected = 0 AND isAvailable = 1 ORDER BY siteUrl ASC ")
-    LiveData<Site> getUnselectedSites();
+    LiveData<List<Site>> getUnselectedSites();
 
     //available
     @Query("UPDATE sites SET isSelected = 0, isUnselected = 0,  isAvailable = 1, dateUpdated = :timestamp WHERE id = :id")
