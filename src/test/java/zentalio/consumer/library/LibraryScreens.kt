@@ -65,6 +65,13 @@ private class Started : Application.ActivityLifecycleCallbacks {
     override fun onActivityDestroyed(activity: Activity) {}
 }
 
+/** From here the stand-in answers [method] [path] with a server error (routes match in the order added, so it goes first). */
+fun BackendServer.failFromNow(method: String, path: String) {
+    route(method, path) { BackendServer.Reply(500, "{}") }
+    @Suppress("UNCHECKED_CAST")
+    (BackendServer::class.java.getDeclaredField("routes").apply { isAccessible = true }.get(this) as MutableList<Any>).apply { add(0, removeAt(lastIndex)) }
+}
+
 /** Lets the main looper (clock included) and the IO threads take turns until [done] holds, for at most 20 s. */
 fun idleUntil(done: () -> Boolean): Boolean {
     val deadline = System.currentTimeMillis() + 20_000

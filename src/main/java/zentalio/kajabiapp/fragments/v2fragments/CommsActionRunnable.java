@@ -12,9 +12,9 @@ import zentalio.kajabiapp.misc.SiteUtilities;
  * runs outside the LiveData dispatch. The id says which screen received it:
  * 0 community search: a changed or removed community post or comment runs the search again, new
  * site colours redraw the results;
- * 1 search comment drill-down: an updated comment that is not the shown one becomes the shown
- * comment (its like state is loaded), then any reply it asks for starts;
- * 7 topic post drill-down: the same for an updated post;
+ * 1 comment drill-downs (search, topic, push): an updated comment that is not the shown one
+ * becomes the shown comment (its like state is loaded), then any reply it asks for starts;
+ * 7 post drill-downs (topic, feed, search, push): the same for an updated post;
  * 8 favorites: a reload of the product, a post or the colours reloads the list;
  * 11 one announcement: a reload of the product or the colours loads the announcement again.
  */
@@ -46,7 +46,7 @@ public class CommsActionRunnable implements Runnable {
                 break;
             }
             case 1: {
-                DrillDCommunitySearchCommentFragment drillDown = (DrillDCommunitySearchCommentFragment) fragment;
+                ParentCommunityDrillDownFragment drillDown = (ParentCommunityDrillDownFragment) fragment;
                 if (action == FragmentCommsActions.UpdateCommunityComment) {
                     CommunityComment comment = drillDown.communityUtilsListener.getSelectedComment();
                     if (comment != null && comment.getId() != drillDown.savedCommentId) {
@@ -60,7 +60,7 @@ public class CommsActionRunnable implements Runnable {
                 break;
             }
             case 7: {
-                DrillDTopicPostFragment drillDown = (DrillDTopicPostFragment) fragment;
+                ParentCommunityDrillDownFragment drillDown = (ParentCommunityDrillDownFragment) fragment;
                 if (action == FragmentCommsActions.UpdateCommunityPost) {
                     CommunityPost post = drillDown.communityUtilsListener.getCurrentPost();
                     if (post != null && post.getId() != drillDown.getSavedPostId()) {

@@ -7,7 +7,6 @@ import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
 
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
-import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.misc.Constants;
@@ -44,17 +43,9 @@ public class DrillDPushNotificationPostFragment extends Hilt_DrillDPushNotificat
                         commsObserver.onChanged(fco);
                     }
                 }, 5);
-            } else if (fco.action == FragmentCommsObject.FragmentCommsActions.UpdateCommunityPost) {
-                // As the topic post drill-down: the current post becomes the shown post when it is
-                // not the shown one (its comments are loaded), then any reply it asks for starts.
-                CommunityPost post = communityUtilsListener.getCurrentPost();
-                if (post != null && post.getId() != getSavedPostId()) {
-                    setSavedPostId(post.getId());
-                    currentPost = post;
-                    parentPostId = post.getId();
-                    bindPost(post, true);
-                }
-                handleCreatePostType(fco);
+            } else {
+                // Handled as in the other drill-downs; CommsActionRunnable ignores other actions.
+                TimerUtilities.postDelayed(new CommsActionRunnable(7, DrillDPushNotificationPostFragment.this, fco), 5L);
             }
         }
     };

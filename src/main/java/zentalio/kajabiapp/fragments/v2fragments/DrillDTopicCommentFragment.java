@@ -10,7 +10,6 @@ import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
 
 import zentalio.kajabiapp.R;
-import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.utilities.TimerUtilities;
@@ -43,18 +42,9 @@ public class DrillDTopicCommentFragment extends Hilt_DrillDTopicCommentFragment 
                         commsObserver.onChanged(fco);
                     }
                 }, 5);
-            } else if (fco.action == FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment) {
-                // As the search comment drill-down: the selected comment becomes the shown comment
-                // when it is not the shown one (its replies are loaded), then any reply it asks for
-                // starts.
-                CommunityComment comment = communityUtilsListener.getSelectedComment();
-                if (comment != null && comment.getId() != savedCommentId) {
-                    savedCommentId = comment.getId();
-                    currentComment = comment;
-                    parentPostId = comment.getParentCommunityPostId();
-                    bindComment(comment, true);
-                }
-                handleCreatePostType(fco);
+            } else {
+                // Handled as in the other drill-downs; CommsActionRunnable ignores other actions.
+                TimerUtilities.postDelayed(new CommsActionRunnable(1, DrillDTopicCommentFragment.this, fco), 5L);
             }
         }
     };

@@ -14,10 +14,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.BackendServer
 import zentalio.consumer.common.vm.Error
 import zentalio.consumer.coursedetails.CourseDetailsActivity
 import zentalio.consumer.library.courses.domain.CoursesItem
+import zentalio.consumer.library.failFromNow
 import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.withSite
 import zentalio.consumer.main.MainActivity
@@ -61,11 +61,8 @@ class CoursesListTest {
         viewModel.refreshData()
         idleUntil { (viewModel.viewState.value as? CoursesViewModel.ViewState.Success)?.coursesItems?.filterIsInstance<CoursesItem.Product>()?.size == 20 }
 
-        // From here the server answers the courses list with an error, so page 2's request fails (routes match in the
-        // order added, so this one is moved first).
-        server.route("GET", "/api/mobile/v3/sites/11/courses") { BackendServer.Reply(500, "{}") }
-        @Suppress("UNCHECKED_CAST")
-        (BackendServer::class.java.getDeclaredField("routes").apply { isAccessible = true }.get(server) as MutableList<Any>).apply { add(0, removeAt(lastIndex)) }
+        // From here the server answers the courses list with an error, so page 2's request fails.
+        server.failFromNow("GET", "/api/mobile/v3/sites/11/courses")
         viewModel.loadMoreCourses() // as the list does when scrolled near its end
         idleUntil { viewModel.viewState.value.let { it is Error || it == CoursesViewModel.ViewState.Empty } }
         // The failure ends in the error state (its message shown), not in the empty screen.

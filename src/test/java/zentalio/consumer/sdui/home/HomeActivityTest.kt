@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.coursedetails.CourseDetailsActivity
 import zentalio.consumer.customscreen.domain.CustomScreenWidget
+import zentalio.consumer.library.failFromNow
 import zentalio.consumer.sdui.widget.products.ProductClickHandler
 import zentalio.consumer.sdui.widget.products.ProductsWidgetViewModel
 import zentalio.kajabiapp.misc.SelectedSiteSingleton
@@ -60,10 +61,7 @@ class HomeActivityTest {
                 repeat(20) { if (!shadowOf(Looper.getMainLooper()).isIdle) shadowOf(Looper.getMainLooper()).runOneTask() }
                 Thread.sleep(20)
             }
-            // From here the screens list fails (routes match in the order added, so this one is moved first).
-            server.route("GET", "/api/mobile/v3/sites/11/ui/screens") { BackendServer.Reply(500, "{}") }
-            @Suppress("UNCHECKED_CAST")
-            (BackendServer::class.java.getDeclaredField("routes").apply { isAccessible = true }.get(server) as MutableList<Any>).apply { add(0, removeAt(lastIndex)) }
+            server.failFromNow("GET", "/api/mobile/v3/sites/11/ui/screens")
             // The failure is logged after its state (if any) is posted, so the posted state is queued once this counts down.
             val failed = CountDownLatch(1)
             Logger.logHook = { _, message, _ -> if (message.startsWith("Failed to get home screen")) failed.countDown() }
