@@ -696,10 +696,18 @@ public final class BackendServer implements AutoCloseable {
             if (!devices.contains(sent.get("device_token"))) {
                 devices.add(sent.get("device_token"));
             }
+            JsonArray onSite = siteDevices(sent);
+            if (onSite != null && !onSite.contains(sent.get("device_token"))) {
+                onSite.add(sent.get("device_token"));
+            }
             return success();
         });
         route("DELETE", "/api/mobile/v2/devices/(?<token>[^/]+)", call -> {
             stored(user(call), "devices").remove(new JsonPrimitive(call.param("token")));
+            JsonArray onSite = siteDevices(call.json());
+            if (onSite != null) {
+                onSite.remove(new JsonPrimitive(call.param("token")));
+            }
             return success();
         });
         route("POST", v3 + "/push_notifications/(?<push>[^/]+)/mark_as_opened", call -> {
@@ -1350,6 +1358,12 @@ public final class BackendServer implements AutoCloseable {
     }
 
     /** The list {@code name} kept on {@code owner}, made empty on first use. */
+    /** The devices registered for the site a device request names ("site_id"), or null when it names none here. */
+    private JsonArray siteDevices(JsonObject sent) {
+        JsonObject site = sent.has("site_id") ? site(sent.get("site_id").getAsLong()) : null;
+        return site == null ? null : stored(site, "devices");
+    }
+
     static JsonArray stored(JsonObject owner, String name) {
         if (!owner.has(name)) {
             owner.add(name, new JsonArray());

@@ -1,6 +1,7 @@
 package mellemex.kajabiui.dialogsandutilities;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -100,7 +101,7 @@ public class FloatingEditTextDialog extends Dialog {
         }
     }
 
-    protected FloatingEditTextDialog() {
-        super(null);
+    protected FloatingEditTextDialog(Context context) {
+        super(context);
     }
 }

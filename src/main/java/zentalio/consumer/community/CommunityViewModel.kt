@@ -103,8 +103,8 @@ class CommunityViewModel @Inject constructor(
     }
 
     /**
-     * Any failure while building cookies, or no token cookie, ends in ShowError instead of a
-     * Success state.
+     * Any failure while building cookies, no token cookie, or a link payload that does not
+     * decode ends in ShowError instead of a Success state.
      */
     fun onInit(urlType: UrlType) {
         viewModelScope.launch(dispatcher) {
@@ -126,8 +126,12 @@ class CommunityViewModel @Inject constructor(
                             }
                             is UrlType.CommunityUrl -> {
                                 // Decoding comes before the split, so an encoded '?' in the
-                                // payload also separates path from query.
-                                val decodedUrl = URLDecoder.decode(urlType.payload, "UTF-8")
+                                // payload also separates path from query. A payload that does not
+                                // decode shows the error.
+                                val decodedUrl = runCatching { URLDecoder.decode(urlType.payload, "UTF-8") }.getOrElse {
+                                    viewCommands.postValue(ViewCommand.ShowError())
+                                    return@launch
+                                }
                                 val split = decodedUrl.split('?')
                                 // "posts/1?tab=a" gives path "posts/1" and query "tab=a". With no
                                 // '?' the query is empty. With two or more, both are empty and the

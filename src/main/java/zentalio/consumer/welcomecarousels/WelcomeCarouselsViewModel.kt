@@ -53,7 +53,7 @@ class WelcomeCarouselsViewModel @Inject constructor(
                 responses.map { domainUseCase.toDomain(it) }
             }.onSuccess { carouselList ->
                 carousels.postValue(
-                    if (carouselList.isNotEmpty()) WelcomeCarouselsLoaded(carouselList) else CourseAnalytics
+                    if (carouselList.isNotEmpty()) WelcomeCarouselsLoaded(carouselList) else WelcomeCarouselsEmpty
                 )
             }.onFailure { t ->
                 AppLogger.instance.logError(t)

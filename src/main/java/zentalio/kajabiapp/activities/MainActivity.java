@@ -250,7 +250,7 @@ public class MainActivity extends ToolbarToParentActivityAppBar implements Activ
             // The starting tab follows the same product-versus-community split that picks
             // showProductTabs or showCommunityTabs further down.
             bottomNavState = KnowledgeProductType.Companion.isProduct(productTypeString)? ZentalioBottomNavBar.Tab.b_outline : ZentalioBottomNavBar.Tab.b_feed;
-            communityPostViewModel = new ViewModelProvider(this, viewModelFactory).get(CommunityPostViewModel.class);
+            communityPostViewModel = new ViewModelProvider(this).get(CommunityPostViewModel.class);
         }
 
         setScreenName("MainActivityV2");

@@ -1747,6 +1747,9 @@ public class MyHostActivity extends Hilt_MyHostActivity
         commentParentId = sessionManager.getLong("comment_parent_id", -1L);
         commentId = sessionManager.getLong("comment_id", -1L);
         announcementId = sessionManager.getLong("announcement_id", -1L);
+        // A push's type is read once, so a later start without a push routes no push.
+        pushNotificationType = sessionManager.getString("pn_type", null);
+        sessionManager.remove("pn_type");
 
         downloadManager = new ZentalioFileDownloaderV2(this, new HostActivityListener(this, 2));
 
@@ -2076,6 +2079,7 @@ public class MyHostActivity extends Hilt_MyHostActivity
         // destroyed.
         sitesViewModel.siteLiveData.removeObserver(siteInfoObserver);
         bindPlaybackService(false);
+        downloadManager.release(this);
         super.onDestroy();
     }
 

@@ -6,9 +6,14 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
+
+import javax.inject.Inject;
+
+import dagger.hilt.android.AndroidEntryPoint;
 
 
 import compat.ResourceCompat;
@@ -39,7 +44,8 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.MiscViewModel;
  * as the user's initial activity.
  * It determines that based on whether the user has already logged in, some sites have already been selected, etc
  **/
-public class PostLauncherActivity extends PostLauncherBaseActivity {
+@AndroidEntryPoint(AppCompatActivity.class)
+public class PostLauncherActivity extends Hilt_PostLauncherActivity {
     /**
      * Route code used when no other route fits; navigateTo sends 0 and any unknown code to
      * TutorialActivity.
@@ -50,16 +56,23 @@ public class PostLauncherActivity extends PostLauncherBaseActivity {
         return new Intent(activity, PostLauncherActivity.class);
     }
 
+    @Inject
     public CoreRepository coreRepository;
 
+    @Inject
     public SharedPrefs utilities;
+    @Inject
     public DatabaseUtilities databaseUtilities;
 
+    @Inject
     public SynchronousDBWrapper synchronousDBWrapper;
 
+    @Inject
     public SiteIdUseCase deviceIdHelper;
 
+    @Inject
     public SiteDao siteDao;
+    @Inject
     public TokenComboDao tokenComboDao;
     public MiscViewModel miscViewModel;
     public boolean routingInProgress;

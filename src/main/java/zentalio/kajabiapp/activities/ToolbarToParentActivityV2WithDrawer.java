@@ -355,6 +355,7 @@ public abstract class ToolbarToParentActivityV2WithDrawer extends Hilt_ToolbarTo
         preferences.putLong("comment_parent_id", deepLink.getCommentParentId());
         preferences.putLong("comment_id", deepLink.getCommentId());
         preferences.putLong("announcement_id", deepLink.getAnnouncementId());
+        preferences.putString("pn_type", deepLink.getType());
         startActivity(new Intent(this, MyHostActivity.class));
     }
 

@@ -1,5 +1,8 @@
 package zentalio.kajabiapp.customui;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import zentalio.kajabiapp.R;
@@ -8,17 +11,18 @@ import zentalio.kajabiapp.utilities.StringUtilities;
 
 public class MediaEmbedViewLink extends CoordinatorLayout {
 
-    protected MediaEmbedViewLink() {
-        super(null, null);
+    protected MediaEmbedViewLink(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     /**
-     * A null or empty URL skips loading. Otherwise null_image_large is the fallback resource.
+     * A null or empty URL skips loading. Otherwise the link's image view gets it, with
+     * null_image_large as the fallback resource.
      */
     public void setImage(String url) {
         if (StringUtilities.isNullOrEmpty(url)) {
             return;
         }
-        ImageUtilities.loadImageOrResource(url, null, R.mipmap.null_image_large);
+        ImageUtilities.loadImageOrResource(url, findViewById(R.id.media_embed_view_link_iv), R.mipmap.null_image_large);
     }
 }

@@ -328,6 +328,9 @@ public class SynchronousDBWrapper {
 			postDao.deleteAllPosts();
 			offlineImageDao.deleteAllOfflineImagesSeriously();
 			pushNotificationDao.deleteAllPushNotifications();
+			communityPostDao.deleteAllCommunityPosts();
+			podcastDao.deleteAllPodcasts();
+			postVideoResumeDao.deleteAllPostVideoResumes();
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			return false;

@@ -16,7 +16,7 @@ import zentalio.consumer.common.cookies.UrlType
 import zentalio.consumer.library.coaching.awaitMain
 import zentalio.consumer.library.coaching.onStandInSite
 
-/** Web community: the screen gets the member's community cookies and loads the community page with them; a link into the community opens at its path. */
+/** Web community: the screen gets the member's community cookies and loads the community page with them; a link into the community opens at its path, one that does not decode shows the error. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityActivityTest {
 
@@ -46,5 +46,9 @@ class CommunityActivityTest {
         viewModel.onInit(UrlType.CommunityUrl("posts/1"))
         val url = awaitMain { (viewModel.viewState.value as? CommunityViewModel.ViewState.Success)?.communityUrl?.takeIf { "posts" in it } }
         assertEquals(server.baseUrl().removeSuffix("/") + "/posts/1?referral=ZentalioMobileApp", url)
+        // A link whose '%' starts no escape does not decode: the screen shows its error.
+        viewModel.onInit(UrlType.CommunityUrl("posts?q=100%"))
+        val error = awaitMain { viewModel.viewCommands.value as? CommunityViewModel.ViewCommand.ShowError }
+        assertEquals(zentalio.kajabiapp.R.string.something_went_wrong, error.msg)
     }
 }

@@ -7,7 +7,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
 import zentalio.consumer.library.idleUntil
 import zentalio.consumer.library.withSite
@@ -26,7 +28,7 @@ import zentalio.kajabiapp.misc.SiteUtilities
  * built code hands a push to this host, so the test gives the host's own push entry (`onDeepLinkReceived`, as the older
  * host's `loadPushNotificationIntoActivity`) what a push names: its type and the product, post, comment and
  * announcement ids. The host opens that item, from its store or fetched from the stand-in: an announcement, the lesson
- * a reply is on, a community post, a comment.
+ * a reply is on, a community post, a comment. A push handed to the products landing opens the host on its item too.
  */
 @RunWith(RobolectricTestRunner::class)
 class HostPushTest {
@@ -71,6 +73,26 @@ class HostPushTest {
     fun anAnnouncementPushOpensTheAnnouncement() = withSite { server ->
         val screen = openHost(21, KnowledgeProductType.Course.toString())
         screen.push(PushNotificationTypes.ProductAnnouncements, KnowledgeProductType.Course, announcement = 35)
+
+        val title = { screen.updateFragment.view?.findViewById<TextView>(R.id.update_fragment_title_tv)?.text?.toString() }
+        idleUntil { screen.updateFragment.isResumed && !title().isNullOrEmpty() }
+        assertEquals(FragmentTypes.UpdateFragment, screen.currentFragmentType)
+        assertEquals("Welcome aboard", title())
+        settle(server)
+    }
+
+    @Test
+    fun aPushHandedToTheLandingOpensTheHostOnTheAnnouncement() = withSite { server ->
+        openHost(21, KnowledgeProductType.Course.toString()).finish() // the site's products stored
+        settle(server)
+        val landing = Robolectric.buildActivity(PreMainActivityV2::class.java).setup().get()
+        landing.loadPushNotificationIntoActivity(DeepLinkingPojoSimple(false).also {
+            it.type = PushNotificationTypes.ProductAnnouncements.id
+            it.knowledgeProductType = KnowledgeProductType.Course
+            it.productId = 21
+            it.announcementId = 35
+        })
+        val screen = Robolectric.buildActivity(MyHostActivity::class.java, shadowOf(landing).nextStartedActivity).setup().get()
 
         val title = { screen.updateFragment.view?.findViewById<TextView>(R.id.update_fragment_title_tv)?.text?.toString() }
         idleUntil { screen.updateFragment.isResumed && !title().isNullOrEmpty() }

@@ -1,5 +1,6 @@
 package zentalio.kajabiapp.activities
 
+import android.app.DownloadManager
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowChoreographer
 import zentalio.consumer.library.idleUntil
@@ -27,13 +29,15 @@ import zentalio.kajabiapp.adapters.CommunityPostsAdapter
 import zentalio.kajabiapp.adapters.PostsOutlineAdapter
 import zentalio.kajabiapp.datamodels.miscenums.KnowledgeProductType
 import zentalio.kajabiapp.exoplayer.PlayerMediaSessionService
+import zentalio.kajabiapp.fragments.settle
 import zentalio.kajabiapp.fragments.v2fragments.DialogUtils
 import zentalio.kajabiapp.misc.MyApplication
 
 /**
  * Legacy host screen: it opens the product its starters stored in the preferences ("first_product_id",
  * "kproduct_type") on the first page for the product's type, which shows that product's content from the stand-in.
- * Its loading dialog, shown twice, is one dialog that a single hide takes off the screen.
+ * Its loading dialog, shown twice, is one dialog that a single hide takes off the screen. Once closed it leaves no
+ * download receiver behind.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyHostActivityTest {
@@ -41,12 +45,14 @@ class MyHostActivityTest {
     @After
     fun clearProduct() = listOf("first_product_id", "kproduct_type", "usr_loaded_product").forEach { MyApplication.getSharedPrefs().remove(it) }
 
-    internal fun open(productId: Long, type: String): MyHostActivity {
+    internal fun open(productId: Long, type: String): MyHostActivity = openController(productId, type).get()
+
+    private fun openController(productId: Long, type: String): ActivityController<MyHostActivity> {
         MyApplication.getSharedPrefs().putLong("first_product_id", productId)
         MyApplication.getSharedPrefs().putString("kproduct_type", type)
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("zentalio.kajabiapp.action.PLAY") // no player, whose frame thread outlives the test
         ShadowChoreographer.setPaused(false) // the host's first traversal, whose barriers hold the replies back, runs (withSite pauses frames)
-        return Robolectric.buildActivity(MyHostActivity::class.java).setup().get()
+        return Robolectric.buildActivity(MyHostActivity::class.java).setup()
     }
 
     @Test
@@ -88,6 +94,17 @@ class MyHostActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse("the first loading dialog is left on screen", first.isShowing)
         assertSame(first, DialogUtils.loadingDialog)
+    }
+
+    @Test
+    fun aClosedHostLeavesNoDownloadReceiversRegistered() = withSite { server ->
+        val downloads = { shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers.count { it.intentFilter.hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE) } }
+        val before = downloads()
+        val host = openController(21, KnowledgeProductType.Course.toString())
+        assertEquals(before + 1, downloads())
+        settle(server)
+        host.pause().stop().destroy()
+        assertEquals(before, downloads())
     }
 }
 

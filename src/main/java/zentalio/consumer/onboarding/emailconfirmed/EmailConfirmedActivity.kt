@@ -54,7 +54,10 @@ class EmailConfirmedActivity : Hilt_EmailConfirmedActivity() {
         viewModel.viewCommands.observe(this, EmailConfirmedCommandHandler(this))
         // A recreated screen keeps the view model's submission, so the single-use token is sent
         // once.
-        if (savedInstanceState == null) viewModel.onAuthenticateConsumer(token)
+        // A branded build signs in to its one site; the consumer app picks the site afterwards.
+        if (savedInstanceState == null) {
+            if (isBrandedUseCase()) viewModel.onAuthenticateBranded(token) else viewModel.onAuthenticateConsumer(token)
+        }
     }
 
     companion object

@@ -44,8 +44,16 @@ class LogOutUseCase @Inject constructor(
         // The FCM registration is deleted before the site and token rows are removed.
         val fcmId = fcmIdUseCase.getFcmToken()
         deleteFCMID(fcmId)
-        // Sites for this email are removed before clearAll, which later wipes the databases
-        // anyway.
+        // clearAll reads every stored email's sites to delete their registrations, so it runs
+        // before this email's sites and token are removed. A failure in the full wipe is only
+        // printed, so the steps below still run.
+        try {
+
+            logoutClearAllUseCase.clearAll()
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
         synchronousDBWrapper.removeSitesViaEmail(email)
 
         synchronousDBWrapper.removeTokenEmail(email)
@@ -63,14 +71,6 @@ class LogOutUseCase @Inject constructor(
         // An empty locale list makes the app follow the system language again.
         AppCompatDelegate.setApplicationLocales(appLocale)
 
-        // A failure in the full wipe is only printed, so resetSiteData below still runs.
-        try {
-
-            logoutClearAllUseCase.clearAll()
-
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
         MyApplication.resetSiteData()
     }
 

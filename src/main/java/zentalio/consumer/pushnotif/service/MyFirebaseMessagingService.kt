@@ -35,20 +35,20 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
      * @param message The received remote message containing notification data
      */
     override fun onMessageReceived(message: RemoteMessage) {
-        try {
-            // Process message on IO dispatcher
-            CoroutineScope(Dispatchers.IO).launch {
+        // Process message on IO dispatcher; a failure there is caught and logged inside the coroutine.
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
                 pushNotificationDirector.onNotificationReceived(message)
-            }
-        } catch (e: Exception) {
-            // Only the visible title and body are logged with the error, not the data payload.
-            var keyValuePairs = mutableMapOf<String, String?>()
-            message.notification?.let { notification ->
-                keyValuePairs.put("notification_title", notification.title)
-                keyValuePairs.put("notification_body", notification.body)
-            }
+            } catch (e: Exception) {
+                // Only the visible title and body are logged with the error, not the data payload.
+                var keyValuePairs = mutableMapOf<String, String?>()
+                message.notification?.let { notification ->
+                    keyValuePairs.put("notification_title", notification.title)
+                    keyValuePairs.put("notification_body", notification.body)
+                }
 
-            Logger.error("Error processing FCM message", throwable = e, attributes = keyValuePairs)
+                Logger.error("Error processing FCM message", throwable = e, attributes = keyValuePairs)
+            }
         }
     }
 

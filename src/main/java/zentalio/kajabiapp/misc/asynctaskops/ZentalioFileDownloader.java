@@ -6,8 +6,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /**
- * AsyncTask whose callbacks all end by throwing; doInBackground swallows its own exception and
- * returns null.
+ * AsyncTask whose progress callback throws; the end and cancel callbacks only hand on to AsyncTask.
+ * doInBackground swallows its own exception and returns null.
  */
 public class ZentalioFileDownloader extends AsyncTask<Void, Integer, ZentalioFileDownloaderObj> {
 
@@ -44,16 +44,16 @@ public class ZentalioFileDownloader extends AsyncTask<Void, Integer, ZentalioFil
 
     @Override
     public final void onPostExecute(ZentalioFileDownloaderObj obj) {
-        throw null;
+        super.onPostExecute(obj);
     }
 
     @Override
     public final void onCancelled() {
-        throw null;
+        super.onCancelled();
     }
 
     @Override
     public final void onCancelled(ZentalioFileDownloaderObj obj) {
-        throw null;
+        super.onCancelled(obj);
     }
 }

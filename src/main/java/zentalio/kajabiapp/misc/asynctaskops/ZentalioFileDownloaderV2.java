@@ -15,7 +15,7 @@ import android.app.Activity;
 
 /**
  * Registers receivers for download completion and notification clicks on the given activity when
- * constructed.
+ * constructed; {@link #release} unregisters them when that activity is destroyed.
  */
 public class ZentalioFileDownloaderV2 {
 
@@ -23,6 +23,8 @@ public class ZentalioFileDownloaderV2 {
     public boolean completed;
     public final DownloadCompleteListener listener;
     private long downloadId = -1L;
+    private final BroadcastReceiver onComplete;
+    private final BroadcastReceiver onNotificationClick;
 
     public ZentalioFileDownloaderV2(Activity activity, DownloadCompleteListener listener) {
         this.listener = listener;
@@ -31,7 +33,7 @@ public class ZentalioFileDownloaderV2 {
 
         // The completion broadcast of the queued download is reported with the fixed code 7493, as a
         // success only when the download manager lists that download as successful.
-        BroadcastReceiver onComplete = new BroadcastReceiver(){
+        onComplete = new BroadcastReceiver(){
             @Override
             public void onReceive(Context ctxt, Intent intent)
             {
@@ -53,7 +55,7 @@ public class ZentalioFileDownloaderV2 {
             }
         };
 
-        BroadcastReceiver onNotificationClick = new BroadcastReceiver() {
+        onNotificationClick = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
 
@@ -70,6 +72,12 @@ public class ZentalioFileDownloaderV2 {
             activity.registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
             activity.registerReceiver(onNotificationClick, new IntentFilter(DownloadManager.ACTION_NOTIFICATION_CLICKED));
         }
+    }
+
+    /** Unregisters both receivers from the activity they were registered on. */
+    public void release(Activity activity) {
+        activity.unregisterReceiver(onComplete);
+        activity.unregisterReceiver(onNotificationClick);
     }
 
     /**

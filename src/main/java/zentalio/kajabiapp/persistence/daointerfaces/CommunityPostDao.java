@@ -22,6 +22,9 @@ public interface CommunityPostDao {
     @Query("DELETE FROM communityposts WHERE id = :id")
     void deleteCommunityPost(long id);
 
+    @Query("DELETE FROM communityposts")
+    void deleteAllCommunityPosts();
+
     @Query("SELECT * FROM communityposts WHERE id = :id limit 1")
     LiveData<CommunityPost> getCommunityPost(long id);
 

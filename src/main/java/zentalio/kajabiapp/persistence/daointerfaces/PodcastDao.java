@@ -14,6 +14,9 @@ public interface PodcastDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertPodcast(Podcast podcast);
 
+    @Query("DELETE FROM podcasts")
+    void deleteAllPodcasts();
+
     @Query("SELECT * FROM podcasts WHERE productId = :productId limit 1")
     LiveData<Podcast> getPodcastByProductId(long productId);
 

@@ -23,6 +23,9 @@ public interface PostVideoResumeDao {
     @Query("DELETE FROM postvideoresume WHERE postId = :postId")
     void deletePostVideoResume(long postId);
 
+    @Query("DELETE FROM postvideoresume")
+    void deleteAllPostVideoResumes();
+
     @Query("SELECT * FROM postvideoresume WHERE postId = :postId limit 1")
     LiveData<PostVideoResumeObj> getPostVideoResume(long postId);
 

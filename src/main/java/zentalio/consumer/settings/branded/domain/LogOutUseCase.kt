@@ -17,8 +17,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 /**
- * Signs out the active site email, removing its local sites and token, then clears every stored
- * registration and the local database.
+ * Signs out the active site email: clears every stored registration and the local database, then
+ * removes its local sites and token.
  */
 class LogOutUseCase @Inject constructor(
     private val siteEmailUseCase: SiteEmailUseCase,
@@ -59,19 +59,19 @@ class LogOutUseCase @Inject constructor(
         // Read before any local data is removed, while the ID is still available.
         val fcmid = fCMIDUseCase()
         deleteFCMID(fcmid)
-        synchronousDBWrapper.removeSitesViaEmail(activeEmail)
-        synchronousDBWrapper.removeTokenEmail(activeEmail)
-        // Forces the site list to reload on next launch.
-        sp.putBoolean(PREF_RELOAD_SITES, true)
-        SiteUtilities.emptyLocalDBFromStart()
         try {
-            // This also clears the local database, so it must follow the email-scoped removals
-            // above.
+            // This reads every stored email's sites to delete their registrations, and also
+            // clears the local database, so it comes before the email-scoped removals below.
             logoutClearAllUseCase.deleteAllFCMDeviceRegistrations()
             ZentalioDialogUtilities.dismiss()
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        synchronousDBWrapper.removeSitesViaEmail(activeEmail)
+        synchronousDBWrapper.removeTokenEmail(activeEmail)
+        // Forces the site list to reload on next launch.
+        sp.putBoolean(PREF_RELOAD_SITES, true)
+        SiteUtilities.emptyLocalDBFromStart()
         // Runs outside the try, so an exception here propagates and skips the guarded removal
         // below.
         MyApplication.getLocalInstance().removeNetworkConnectivitityListener()
