@@ -8,7 +8,7 @@ import javax.inject.Inject
 import zentalio.consumer.common.vm.CommandLiveData
 import navigation.ScreenNavigation
 import preferences.MySharedPreferences
-import siteid.SiteIdUseCase
+import zentalio.consumer.common.site.access.SiteIdUseCase
 
 @HiltViewModel
 class CourseActivityViewModel @Inject constructor(

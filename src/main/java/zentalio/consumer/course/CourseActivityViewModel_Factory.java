@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import preferences.MySharedPreferences;
 
-import site.SiteIdUseCase;
+import zentalio.consumer.common.site.access.SiteIdUseCase;
 
 /**
  * Builds a CourseActivityViewModel from two providers. Each get() asks both providers again, so

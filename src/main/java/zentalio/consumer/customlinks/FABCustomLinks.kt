@@ -39,13 +39,13 @@ class FABCustomLinks(
     }
 
     /*
-     * Link actions from the view model either open a web view or show the popup menu above the FAB;
+     * Commands from the view model either open a web view or show the popup menu above the FAB;
      * view states toggle the FAB's visibility or log a message.
      */
     init {
         activity.lifecycle.addObserver(this)
 
-        fabCustomLinksViewModel.linkActions.observe(activity) { actionLinks ->
+        fabCustomLinksViewModel.commands.observe(activity) { actionLinks ->
             when (actionLinks) {
                 is MyWebViewLink -> {
                     activity.startActivity(

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 reads the current sheet value from a ModalBottomSheetState target. Other variants fire
- * onActionClicked on a DownloadsClickActions target.
+ * onBottomSheetDismissed on a DownloadsClickActions target.
  */
 public final class BottomSheetStateAction implements Function0 {
     public final int variant;
@@ -27,7 +27,7 @@ public final class BottomSheetStateAction implements Function0 {
                 // Here the target must be a ModalBottomSheetState, otherwise the cast throws.
                 return DownloadsScreenKt$DownloadsFrame$1$1$1.currentSheetValue((ModalBottomSheetState) obj);
             default:
-                ((DownloadsClickActions) obj).onActionClicked.invoke();
+                ((DownloadsClickActions) obj).onBottomSheetDismissed.invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -9,14 +9,14 @@ import zentalio.consumer.home.repo.HomeRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import sections.CourseDomainUseCase
+import zentalio.consumer.home.domain.SectionDomainUseCase
 import site.SiteIdUseCase
 
 @HiltViewModel
 class HomeViewModel @Inject constructor(
     private val homeRepository: HomeRepository,
     val siteIdUseCase: SiteIdUseCase,
-    val sectionDomainUseCase: CourseDomainUseCase,
+    val sectionDomainUseCase: SectionDomainUseCase,
     val homeAnalytics: HomeAnalytics,
     private val dispatcher: CoroutineDispatcher
 ) :

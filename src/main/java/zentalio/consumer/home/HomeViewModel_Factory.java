@@ -2,7 +2,7 @@ package zentalio.consumer.home;
 
 import dagger.internal.Factory;
 
-import homedomain.SectionDomainUseCase;
+import zentalio.consumer.home.domain.SectionDomainUseCase;
 
 import javax.inject.Provider;
 

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import zentalio.kajabiapp.datamodels.dbmodels.Post
-import providers.ResourceProvider
-import providers.SharedPreferencesUseCase
+import zentalio.consumer.common.resource.ResourceProvider
+import zentalio.consumer.common.resource.SharedPreferencesUseCase
 
 @HiltViewModel
 class HostViewModel @Inject constructor(

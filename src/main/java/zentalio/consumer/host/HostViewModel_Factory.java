@@ -1,8 +1,8 @@
 package zentalio.consumer.host;
 
 import dagger.internal.Factory;
-import utilities.ResourceProvider;
-import utilities.SharedPreferencesUseCase;
+import zentalio.consumer.common.resource.ResourceProvider;
+import zentalio.consumer.common.resource.SharedPreferencesUseCase;
 
 /**
  * Builds HostViewModel from a resource provider and a shared-preferences use case. Each get()

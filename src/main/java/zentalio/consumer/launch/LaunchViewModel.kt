@@ -3,7 +3,7 @@ package zentalio.consumer.launch
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import loginstatus.LoginStatusUseCase
+import zentalio.consumer.common.site.LoginStatusUseCase
 
 @HiltViewModel
 class LaunchViewModel @Inject constructor(

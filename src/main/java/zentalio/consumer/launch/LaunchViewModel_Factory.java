@@ -1,7 +1,7 @@
 package zentalio.consumer.launch;
 
 import dagger.internal.Factory;
-import login.LoginStatusUseCase;
+import zentalio.consumer.common.site.LoginStatusUseCase;
 
 /**
  * Builds LaunchViewModel from a login status use case, with a new ViewModel on every get().

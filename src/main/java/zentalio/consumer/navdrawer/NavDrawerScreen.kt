@@ -59,9 +59,9 @@ fun NavDrawerScreen(
         }
   }
 
-  // In the Error state nothing is drawn, including the host content.
+  // In the Error state the host content is drawn without the drawer.
   when (viewState) {
-    is NavDrawerViewModel.ViewState.Error -> {}
+    is NavDrawerViewModel.ViewState.Error -> content()
     is NavDrawerViewModel.ViewState.Success -> {
       ModalDrawer(
           drawerContent = {
@@ -73,8 +73,10 @@ fun NavDrawerScreen(
                       when (item.type) {
                         // Closing runs on the view model's dispatcher inside the composition
                         // scope, so it is cancelled if the screen leaves composition.
-                        NavDrawerItemType.SITE ->
-                            scope.launch(viewModel.dispatcher) { closeDrawer(drawerState) }
+                        NavDrawerItemType.SITE -> {
+                          viewModel.onSiteSelected(item.id)
+                          scope.launch(viewModel.dispatcher) { closeDrawer(drawerState) }
+                        }
                         NavDrawerItemType.ADD_NEW ->
                             scope.launch(viewModel.dispatcher) {
                               closeDrawer(drawerState)

@@ -2,6 +2,7 @@ package zentalio.consumer.comments.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.unit.dp
 import zentalio.consumer.comments.domain.CommentBodyDomain
 import zentalio.consumer.comments.domain.CommentViewFooterDataDomain
 
@@ -9,17 +10,17 @@ import zentalio.consumer.comments.domain.CommentViewFooterDataDomain
 fun CommentViewFooterPreview() {
     val shouldRequestFocus = FocusRequester()
     // Top-level variant: the body has no parent id, its flags are true then false, and
-    // actualTopLevelComment agrees.
+    // isLocked is true.
     CommentViewFooter(
-        shouldRequestFocus = shouldRequestFocus,
+        focusRequester = shouldRequestFocus,
         null,
-        data = CommentViewFooterDataDomain(
-            footerComment = CommentBodyDomain("This is a comment", null, null, true, false),
-            relativePartialCreationTime = "Just now",
-            viewCommentId = 743583L,
+        commentViewFooterDataDomain = CommentViewFooterDataDomain(
+            commentBodyDomain = CommentBodyDomain("This is a comment", null, null, true, false),
+            currentCommentCreatedAt = "Just now",
+            currentCommentId = 743583L,
         ),
         commentsEvents = CommentsEvents(),
-        footerWidth = 50,
-        actualTopLevelComment = true
+        startPadding = 50.dp,
+        isLocked = true
     )
 }

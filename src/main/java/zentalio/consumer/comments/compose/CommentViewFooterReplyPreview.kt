@@ -2,6 +2,7 @@ package zentalio.consumer.comments.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.unit.dp
 import zentalio.consumer.comments.domain.CommentBodyDomain
 import zentalio.consumer.comments.domain.CommentViewFooterDataDomain
 
@@ -9,17 +10,17 @@ import zentalio.consumer.comments.domain.CommentViewFooterDataDomain
 fun CommentViewFooterReplyPreview() {
     val shouldRequestFocus = FocusRequester()
     // Reply variant: the body carries parent id 743583 and inverted flags, with a wider
-    // footerWidth of 150.
+    // start padding of 150.
     CommentViewFooter(
-        shouldRequestFocus = shouldRequestFocus,
+        focusRequester = shouldRequestFocus,
         null,
-        data = CommentViewFooterDataDomain(
-            footerComment = CommentBodyDomain("This is a reply", 743583L, null, false, true),
-            relativePartialCreationTime = "Just now",
-            viewCommentId = 6435743583L,
+        commentViewFooterDataDomain = CommentViewFooterDataDomain(
+            commentBodyDomain = CommentBodyDomain("This is a reply", 743583L, null, false, true),
+            currentCommentCreatedAt = "Just now",
+            currentCommentId = 6435743583L,
         ),
         commentsEvents = CommentsEvents(),
-        footerWidth = 150,
-        actualTopLevelComment = false
+        startPadding = 150.dp,
+        isLocked = false
     )
 }

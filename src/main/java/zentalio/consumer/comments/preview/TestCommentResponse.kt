@@ -19,63 +19,63 @@ object TestCommentResponse {
     private val id = 1L
     /**
      * Each author's avatar URL and name are distinct so previews show different rows. The
-     * commentDefault flag alternates true and false across the list.
+     * isAuthor flag alternates true and false across the list.
      */
     private val author = AuthorResponse(
         id = 1L,
         avatarUrl = "www.images.google.com/avatar_url/james_joyce",
-        commentDefault = true,
+        isAuthor = true,
         name = "James Joyce",
-        badge = emptyList(),
+        recentPosts = emptyList(),
     )
     private val author1 = AuthorResponse(
         id = 2L,
         avatarUrl = "www.images.google.com/avatar_url/ronald_reagan",
-        commentDefault = false,
+        isAuthor = false,
         name = "Ronald Reagan",
-        badge = emptyList(),
+        recentPosts = emptyList(),
     )
     private val author2 = AuthorResponse(
         id = 3L,
         avatarUrl = "www.images.google.com/avatar_url/max_miller",
-        commentDefault = true,
+        isAuthor = true,
         name = "Max Miller",
-        badge = emptyList(),
+        recentPosts = emptyList(),
     )
     private val author3 = AuthorResponse(
         id = 4L,
         avatarUrl = "www.images.google.com/avatar_url/larry_lowman",
-        commentDefault = false,
+        isAuthor = false,
         name = "Larry Lowman",
-        badge = emptyList(),
+        recentPosts = emptyList(),
     )
     private val author4 = AuthorResponse(
         id = 5L,
         avatarUrl = "www.images.google.com/avatar_url/barry_berkman",
-        commentDefault = true,
+        isAuthor = true,
         name = "Barry Berkman",
-        badge = emptyList(),
+        recentPosts = emptyList(),
     )
     private val author5 = AuthorResponse(
         id = 6L,
         avatarUrl = "www.images.google.com/avatar_url/craig_cristoff",
-        commentDefault = false,
+        isAuthor = false,
         name = "Craig Cristoff",
-        badge = emptyList(),
+        recentPosts = emptyList(),
     )
     private val author6 = AuthorResponse(
         id = 7L,
         avatarUrl = "www.images.google.com/avatar_url/denver_dale",
-        commentDefault = true,
+        isAuthor = true,
         name = "Denver Dale",
-        badge = emptyList(),
+        recentPosts = emptyList(),
     )
     private val author7 = AuthorResponse(
         id = 8L,
         avatarUrl = "www.images.google.com/avatar_url/humphrey_hampton",
-        commentDefault = false,
+        isAuthor = false,
         name = "Humphrey Hampton",
-        badge = emptyList(),
+        recentPosts = emptyList(),
     )
     /**
      * Comments reach authors by index here, so reordering this list changes which author each

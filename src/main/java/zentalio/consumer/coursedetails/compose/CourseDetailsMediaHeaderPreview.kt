@@ -6,9 +6,9 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 internal fun CourseDetailsMediaHeaderPreview() {
-    // The small measured width is used only to give the header a value in the preview.
+    // The aspect ratio of 2 is used only to give the header a value in the preview.
     mediaHeader(
-        featuredImageUrl = "www.images.google.com/image_url",
-        courseFollowedLastMeasuredWidth = 2F
+        imageUrl = "www.images.google.com/image_url",
+        aspectRatio = 2F
     )
 }

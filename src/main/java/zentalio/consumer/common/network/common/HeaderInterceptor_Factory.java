@@ -2,7 +2,7 @@ package zentalio.consumer.common.network.common;
 
 import dagger.internal.Factory;
 
-import usecase.BearerTokenUseCase;
+import zentalio.consumer.common.site.access.BearerTokenUseCase;
 
 import dagger.internal.Provider;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Deferred restart call for ButtonAccent. The field names differ from their types, so the
+ * Deferred restart call for AccentButton. The field names differ from their types, so the
  * constructor's argument order is what holds.
  */
 public final class ButtonAccentContent implements Function2 {
@@ -29,7 +29,7 @@ public final class ButtonAccentContent implements Function2 {
   public final int $default;
 
   /**
-   * The parameter order must match ButtonAccent's signature; the names here do not describe the
+   * The parameter order must match AccentButton's signature; the names here do not describe the
    * values.
    */
   public ButtonAccentContent(String text, Modifier modifier, boolean isEnabled, Integer badgeCount, float elevation,
@@ -58,7 +58,7 @@ public final class ButtonAccentContent implements Function2 {
     // normalized.
     int changed = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
     int changed1 = RecomposeScopeImplKt.updateChangedFlags($changed1);
-    ButtonAccentKt.ButtonAccent(text, modifier, isEnabled, badgeCount, elevation, topStartRadius, bottomEndRadius,
+    ButtonAccentKt.AccentButton(text, modifier, isEnabled, badgeCount, elevation, topStartRadius, bottomEndRadius,
         topEndRadius, bottomStartRadius, bottomEndRadius1, onClick, composer, changed, changed1, $default);
     return Unit.INSTANCE;
   }

@@ -1,9 +1,9 @@
 package zentalio.consumer.iap.catalog.single;
 
 import dagger.internal.Factory;
-import dialog.DialogUseCase;
+import zentalio.consumer.common.ui.dialog.DialogUseCase;
 import navigation.ScreenNavigation;
-import toast.ToastUseCase;
+import zentalio.consumer.common.ui.toast.ToastUseCase;
 
 /**
  * The fragment is built with a no-argument constructor, and its three collaborators are assigned

@@ -1,9 +1,11 @@
 package zentalio.consumer.library.coaching.pill;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import zentalio.consumer.common.network.coachingprograms.data.CoachingProgramType;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -36,8 +38,9 @@ public final class CoachingTypePillComposable implements Function2 {
                         (Composer)  obj, ((Integer)obj2).intValue());
                 break;
             default:
-                i = CoachingTypePillKt.coachingTypePillContent(type, changed,
-                        (Composer)  obj, ((Integer)obj2).intValue());
+                CoachingTypePillKt.CoachingTypePill(type,
+                        (Composer)  obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                i = Unit.INSTANCE;
                 break;
         }
 

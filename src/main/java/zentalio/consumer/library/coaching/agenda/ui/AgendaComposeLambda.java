@@ -52,8 +52,9 @@ public final class AgendaComposeLambda implements Function2 {
                     AgendaEmptyClickActions actions = (AgendaEmptyClickActions) _captured;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    return AgendaEmptyFrameKt.recomposeAgendaEmptyFrame(
-                        _apiAccess, actions, _bits, composer, changed);
+                    AgendaEmptyFrameKt.AgendaEmptyFrame(
+                        _apiAccess, actions, composer, RecomposeScopeImplKt.updateChangedFlags(_bits | 1));
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {

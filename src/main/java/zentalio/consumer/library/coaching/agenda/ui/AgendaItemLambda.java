@@ -4,11 +4,12 @@ import zentalio.consumer.library.coaching.agenda.AgendaViewModel;
 import zentalio.consumer.library.coaching.agenda.domain.AgendaItemDomain;
 import zentalio.consumer.library.coaching.common.domain.CoachingSession;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Lambda binding an {@link AgendaViewModel} and {@link CoachingSession} to an agenda item
- * action; {@code _variant} 0 opens the item, any other value deletes it.
+ * action; {@code _variant} 0 toggles the item's check mark, any other value deletes it.
  */
 public final class AgendaItemLambda implements Function1 {
 
@@ -28,7 +29,7 @@ public final class AgendaItemLambda implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
-        // Only 0 opens the item; every other value, not just 1, deletes it, so an unexpected
+        // Only 0 toggles the item; every other value, not just 1, deletes it, so an unexpected
         // variant deletes.
         switch (_variant) {
             case 0:
@@ -36,12 +37,14 @@ public final class AgendaItemLambda implements Function1 {
                     // The argument must be an AgendaItemDomain or the cast throws
                     // ClassCastException.
                     AgendaItemDomain add = (AgendaItemDomain) item;
-                    return AgendaScreenKt.openAgendaItem(_viewModel, _session, add);
+                    _viewModel.onAgendaItemClicked(_session, add);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     AgendaItemDomain add = (AgendaItemDomain) item;
-                    return AgendaScreenKt.deleteAgendaItem(_viewModel, _session, add);
+                    _viewModel.onAgendaItemDeleted(_session, add);
+                    return Unit.INSTANCE;
                 }
         }
     }
