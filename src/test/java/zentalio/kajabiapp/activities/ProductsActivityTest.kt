@@ -78,6 +78,7 @@ class ProductsActivityTest {
         server.site(12).getAsJsonArray("products").add(secondSiteCourse())
         val screen = open(server)
         idleUntil { screen.products() != null }
+        settle(server) // the screen's own refresh of the current site lands first (it selects that site again)
 
         screen.drawer()._recyclerView.row(1).performClick()
         idleUntil { screen.products() == listOf("Second Course") }

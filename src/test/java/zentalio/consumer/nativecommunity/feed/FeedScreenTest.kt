@@ -188,6 +188,8 @@ class FeedScreenTest {
         fun SemanticsNode.showsComment(): Boolean =
             config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.matches(Regex("Comment \\d+")) } || children.any { it.showsComment() }
         val comments = awaitMain {
+            // A feed load on its way as the sheet opened keeps the sheet it found as it began (none): it opens again.
+            if ((activity.feedViewModel.viewState.value as? FeedViewModel.ViewState.Success)?.bottomSheet == null) FeedViewModelHandler(activity.feedViewModel, 21)(post)
             val shown = (thread.uiState.value as? ThreadPanelViewModel.UiState.Success)?.commentsDomain?.comments.orEmpty()
             // The sheet's list, scrolled to its last row until the next page is in.
             if (shown.isNotEmpty()) activity.shownNodes().lastOrNull { SemanticsActions.ScrollToIndex in it.config && it.showsComment() }
