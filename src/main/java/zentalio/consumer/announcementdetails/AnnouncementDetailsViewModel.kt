@@ -69,12 +69,13 @@ class AnnouncementDetailsViewModel @Inject constructor(
         }
     }
 
-    // Notifies listeners of the change and stores the announcement as viewed.
+    // Stores the announcement as viewed and notifies listeners of the change.
     private fun announcementDetailsViewed(productId: Long, announcementId: Long) {
-        // Listeners are notified and the announcement is stored as viewed only after a successful
-        // fetch and mapping, so a failed load never marks it read.
-        detailsChangedUseCase.notifyDetailsChanged()
+        // The announcement is stored as viewed and listeners are notified only after a successful
+        // fetch and mapping, so a failed load never marks it read. It is stored first, so a list
+        // that reloads on the notice reads it viewed.
         persistenceUseCase.put(productId, announcementId, markAsViewed = true)
+        detailsChangedUseCase.notifyDetailsChanged()
     }
 
     companion object {
